@@ -1,0 +1,17 @@
+package com.rentalio.anime
+
+import unnamed.CoroutineContextOwner
+import unnamed.FlowCollector2
+import unnamed.LegacyThemeMigrator
+
+/** Runs the legacy theme migration whenever `true` is emitted; failures are ignored. */
+class AppActionCollector(
+  private val scope: CoroutineContextOwner,
+  private val app: LanercApp,
+) : FlowCollector2<Boolean> {
+  override suspend fun emit(value: Boolean) {
+    if (!value) return
+    // Exceptions from the migration are dropped, so collection continues for later emissions.
+    runCatching { LegacyThemeMigrator.migrateLegacyThemeMode(app) }
+  }
+}

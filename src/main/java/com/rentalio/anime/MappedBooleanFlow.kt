@@ -1,0 +1,16 @@
+package com.rentalio.anime
+
+import com.rentalio.anime.data.AuthStore
+import unnamed.FlowCollector2
+import unnamed.StateFlowWrapper
+import unnamed.ValueFlow
+
+/** Flow of the logged-in flag derived from the upstream auth state flow. */
+class MappedBooleanFlow(
+  private val upstream: StateFlowWrapper<AuthStore.AuthState>,
+) : ValueFlow<Boolean> {
+  override suspend fun collect(collector: FlowCollector2<Boolean>) {
+    // Each collect call wraps its own collector and starts a separate upstream collection.
+    upstream.collect(MappedBooleanCollector(collector))
+  }
+}

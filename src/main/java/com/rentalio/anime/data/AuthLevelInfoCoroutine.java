@@ -1,0 +1,161 @@
+package com.rentalio.anime.data;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import unnamed.ContinuationLambda;
+import unnamed.CoroutineContextOwner;
+import unnamed.CoroutineContinuation;
+import unnamed.DebugMetadata;
+import unnamed.KotlinUnit;
+import unnamed.Pair2;
+import unnamed.PersistedValueStore;
+import unnamed.Result;
+import unnamed.ResultKt;
+import unnamed.StringFogHolder;
+import unnamed.StringResources;
+import unnamed.StringUtils2;
+
+@DebugMetadata(c = "com.rentalio.anime.data.AuthClient$levelInfo$2", f = "AuthClient.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class AuthLevelInfoCoroutine extends ContinuationLambda implements Function2 {
+    public Object L$0;
+
+    // Never meant to be called directly; always throws.
+    public AuthLevelInfoCoroutine() {
+        super(0);
+        throw null;
+    }
+
+    @Override
+    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
+        AuthLevelInfoCoroutine levelinfocoroutine = new AuthLevelInfoCoroutine(2, continuation);
+        levelinfocoroutine.L$0 = obj;
+        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) levelinfocoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        return ((AuthLevelInfoCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj1)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    /**
+     * Loads the level info from the auth server; any failure is mapped to an error result.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineContextOwner coroutinescope = (CoroutineContextOwner) this.L$0;
+        ResultKt.throwOnFailure(obj);
+        ApiClient apiclient = ApiClient.instance;
+        String baseUrl = ApiClient.getBaseUrl(apiclient);
+        if (baseUrl == null) {
+            StringFogImpl strings = StringFogHolder.IMPL;
+            return new ApiClient.ApiResult.Failure(strings.decrypt(new byte[]{}, new byte[]{}), strings.decrypt(new byte[]{}, new byte[]{}));
+        }
+        String token = ((AuthStore.Session) AuthStore.sessionHolder.state.getValue()).token;
+        if (StringUtils2.isBlank(token)) {
+            StringFogImpl strings = StringFogHolder.IMPL;
+            return new ApiClient.ApiResult.Failure(strings.decrypt(new byte[]{}, new byte[]{}), strings.decrypt(new byte[]{}, new byte[]{}));
+        }
+        Object result;
+        try {
+            StringFogImpl strings = StringFogHolder.IMPL;
+            Request request = new Request.Builder().url(baseUrl.concat("/level/info"))
+                    .header(strings.decrypt(new byte[]{}, new byte[]{}), "Bearer ".concat(token))
+                    .header(strings.decrypt(new byte[]{}, new byte[]{}), strings.decrypt(new byte[]{}, new byte[]{}))
+                    .get()
+                    .build();
+            Response response = ApiClient.createHttpClient(apiclient).newCall(request).execute();
+            try {
+                JSONObject json = ApiClient.parseJsonResponse(apiclient, response);
+                if (!json.optBoolean(strings.decrypt(new byte[]{}, new byte[]{}), false)) {
+                    result = ApiClient.parseErrorResult(apiclient, json);
+                } else {
+                    ArrayList rules = new ArrayList<>();
+                    JSONArray json1 = json.optJSONArray(strings.decrypt(new byte[]{}, new byte[]{}));
+                    if (json1 != null) {
+                        int length = json1.length();
+                        for (int i = 0; i < length; i++) {
+                            JSONObject jSONObject = json1.optJSONObject(i);
+                            if (jSONObject != null) {
+                                rules.add(new ApiClient.LevelRule(
+                                        jSONObject.optString(strings.decrypt(new byte[]{}, new byte[]{}), ""),
+                                        jSONObject.optString(strings.decrypt(new byte[]{}, new byte[]{}), ""),
+                                        jSONObject.optString(strings.decrypt(new byte[]{}, new byte[]{}), ""),
+                                        jSONObject.optInt(strings.decrypt(new byte[]{}, new byte[]{}), 0),
+                                        jSONObject.optInt(strings.decrypt(new byte[]{}, new byte[]{}), 0),
+                                        jSONObject.optInt(strings.decrypt(new byte[]{}, new byte[]{}), 0)));
+                            }
+                        }
+                    }
+                    ArrayList logs = new ArrayList<>();
+                    JSONArray json2 = json.optJSONArray(strings.decrypt(new byte[]{}, new byte[]{}));
+                    if (json2 != null) {
+                        int length = json2.length();
+                        for (int i = 0; i < length; i++) {
+                            JSONObject json3 = json2.optJSONObject(i);
+                            if (json3 != null) {
+                                logs.add(new ApiClient.LevelLog(
+                                        json3.optString(strings.decrypt(new byte[]{}, new byte[]{}), ""),
+                                        json3.optInt(strings.decrypt(new byte[]{}, new byte[]{}), 0),
+                                        json3.optLong(strings.decrypt(new byte[]{}, new byte[]{}), 0L)));
+                            }
+                        }
+                    }
+                    ArrayList pairs = new ArrayList<>();
+                    JSONArray json4 = json.optJSONArray(strings.decrypt(new byte[]{}, new byte[]{}));
+                    if (json4 != null) {
+                        int length = json4.length();
+                        for (int i = 0; i < length; i++) {
+                            JSONObject jSONObject1 = json4.optJSONObject(i);
+                            if (jSONObject1 != null) {
+                                pairs.add(new Pair2(
+                                        Integer.valueOf(jSONObject1.optInt(strings.decrypt(new byte[]{}, new byte[]{}), 0)),
+                                        Long.valueOf(jSONObject1.optLong(strings.decrypt(new byte[]{}, new byte[]{}), 0L))));
+                            }
+                        }
+                    }
+                    ApiClient.LevelInfo info = new ApiClient.LevelInfo(
+                            json.optInt(strings.decrypt(new byte[]{}, new byte[]{}), 0),
+                            json.optLong(strings.decrypt(new byte[]{}, new byte[]{}), 0L),
+                            json.optLong(strings.decrypt(new byte[]{}, new byte[]{}), 0L),
+                            json.optLong(strings.decrypt(new byte[]{}, new byte[]{}), 0L),
+                            json.optInt(strings.decrypt(new byte[]{}, new byte[]{}), 100),
+                            json.optBoolean(strings.decrypt(new byte[]{}, new byte[]{}), true),
+                            rules, logs, pairs,
+                            json.optInt(strings.decrypt(new byte[]{}, new byte[]{}), 0),
+                            json.optInt(strings.decrypt(new byte[]{}, new byte[]{}), 0));
+                    AuthStore.saveQuota(info.quotaLimit, info.quotaUsed, info.quotaResetAt, info.level);
+                    JSONArray json5 = json.optJSONArray(strings.decrypt(new byte[]{}, new byte[]{}));
+                    if (json5 != null) {
+                        PersistedValueStore.INSTANCE.saveServerSegments(json5);
+                    }
+                    result = new ApiClient.ApiResult.Success<>(info);
+                }
+            } catch (Throwable throwable) {
+                StringResources.closeFinally(response, throwable);
+                throw throwable;
+            }
+            StringResources.closeFinally(response, null);
+        } catch (Throwable throwable) {
+            result = ResultKt.createFailure(throwable);
+        }
+        Throwable failure = Result.exceptionOrNull(result);
+        if (failure != null) {
+            result = ApiClient.mapError(failure);
+        }
+        return result;
+    }
+
+    public AuthLevelInfoCoroutine(int arity, CoroutineContinuation continuation) {
+        super(arity, continuation);
+    }
+}

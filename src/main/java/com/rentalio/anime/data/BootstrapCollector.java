@@ -1,0 +1,36 @@
+package com.rentalio.anime.data;
+
+import android.content.Context;
+
+import java.util.Set;
+
+import unnamed.Checks;
+import unnamed.SuspendCallback;
+import unnamed.SuspendMarker;
+import unnamed.UnitValue;
+import unnamed.ValueCollector;
+
+public final class BootstrapCollector<T> implements ValueCollector {
+    public final Context context;
+
+    public BootstrapCollector(final Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object emit(Object value, SuspendCallback continuation) {
+        final String key = (String) value;
+        RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
+        if (((Set) RemoteConfig.backupClient.getValue()).contains(key)) {
+            Context context = this.context;
+            Checks.requireNonNull(context);
+            Object result = RemoteConfig.fetchWithTimeout(remoteConfig, context, continuation);
+            if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                return result;
+            }
+            return UnitValue.INSTANCE;
+        } else {
+            return UnitValue.INSTANCE;
+        }
+    }
+}

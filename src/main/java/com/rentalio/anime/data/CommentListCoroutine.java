@@ -1,0 +1,105 @@
+package com.rentalio.anime.data;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+
+import kotlin.jvm.functions.Function2;
+
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+
+import unnamed.IlloIloOOOO;
+import unnamed.StringFogHolder;
+import unnamed.lIoOIOIOOOO;
+import unnamed.lIooIOIOOOO;
+import unnamed.llOOlIOOOOO;
+import unnamed.llloIloOOOO;
+import unnamed.loOllIOOOOO;
+import unnamed.oIolIIOOOOO;
+import unnamed.olOOlIOOOOO;
+import unnamed.olOoooIOOOO;
+import unnamed.ooIOIOIOOOO;
+
+@loOllIOOOOO(c = "com.rentalio.anime.data.CommentClient$list$2", f = "CommentClient.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class CommentListCoroutine extends lIooIOIOOOO implements Function2 {
+    public final String $key;
+    public final int $page;
+    public final String $sort;
+    public Object L$0;
+
+    public CommentListCoroutine(int i, oIolIIOOOOO coroutineContinuation, String str, String str2) {
+        super(2, coroutineContinuation);
+        this.$key = str;
+        this.$page = i;
+        this.$sort = str2;
+    }
+
+    @Override
+    public final oIolIIOOOOO<olOoooIOOOO> create(Object obj, oIolIIOOOOO<?> coroutineContinuation) {
+        int i = this.$page;
+        String str = this.$sort;
+        CommentListCoroutine coroutine = new CommentListCoroutine(i, coroutineContinuation, this.$key, str);
+        coroutine.L$0 = obj;
+        return (oIolIIOOOOO<olOoooIOOOO>) (oIolIIOOOOO) coroutine;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CommentListCoroutine) (Object) create((olOOlIOOOOO) obj, (oIolIIOOOOO) obj2)).invokeSuspend(olOoooIOOOO.OOOOOOOOOOO);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        olOOlIOOOOO scope = (olOOlIOOOOO) this.L$0;
+        llOOlIOOOOO coroutineSingletons = llOOlIOOOOO.COROUTINE_SUSPENDED;
+        llloIloOOOO.oOOOOOOOOOO(obj);
+        String baseUrl = CommentClient.baseUrl();
+        if (baseUrl == null) {
+            StringFogImpl impl = StringFogHolder.instance;
+            return new ApiClient2.ApiResult.Failure(impl.decrypt(new byte[]{}, new byte[]{}),
+                    impl.decrypt(new byte[]{}, new byte[]{}));
+        }
+        String key = this.$key;
+        int page = this.$page;
+        // A blank key needs no request.
+        if (ooIOIOIOOOO.loIOOOOOOOO(key)) {
+            return new ApiClient2.ApiResult.Success<>(new CommentClient.CommentPage(page, 8));
+        }
+        String token = ((AuthManager.AuthState) AuthManager.state.flow.getValue()).token;
+        String sort = this.$sort;
+        Object result;
+        // Any failure, including closing the response, ends up as a failed result.
+        try {
+            String url = ooIOIOIOOOO.oOOoOOOOOOO(new char[]{}, baseUrl);
+            StringFogImpl impl = StringFogHolder.instance;
+            Request.Builder builder = new Request.Builder()
+                    .url(url + "/comments?key=" + CommentClient.encode(key) + "&page=" + page
+                    + "&size=8&sort=" + CommentClient.encode(sort))
+                    .header(impl.decrypt(new byte[]{}, new byte[]{}), impl.decrypt(new byte[]{}, new byte[]{}));
+            if (!ooIOIOIOOOO.loIOOOOOOOO(token)) {
+                builder.header(impl.decrypt(new byte[]{}, new byte[]{}), "Bearer ".concat(token));
+            }
+            Response response = HttpClientProvider.client().newCall(builder.get().build()).execute();
+            try {
+                JSONObject json = ApiClient2.readJson(ApiClient2.INSTANCE, response);
+                if (json.optBoolean(impl.decrypt(new byte[]{}, new byte[]{}), false)) {
+                    result = new ApiClient2.ApiResult.Success<>(CommentClient.parsePage(json));
+                } else {
+                    result = CommentClient.parseFailure(json);
+                }
+            } catch (Throwable t) {
+                lIoOIOIOOOO.ooOOOOOOOOO(response, t);
+                throw t;
+            }
+            lIoOIOIOOOO.ooOOOOOOOOO(response, null);
+        } catch (Throwable t) {
+            result = llloIloOOOO.OOOOOOOOOOO(t);
+        }
+        Throwable error = IlloIloOOOO.OOOOOOOOOOO(result);
+        if (error != null) {
+            result = ApiClient2.failureOf(error);
+        }
+        return result;
+    }
+}

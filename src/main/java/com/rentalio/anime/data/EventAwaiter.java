@@ -1,0 +1,57 @@
+package com.rentalio.anime.data;
+
+import kotlin.jvm.functions.Function2;
+
+import unnamed.CoroutineContextOwner;
+import unnamed.CoroutineContinuation;
+import unnamed.ContinuationLambda;
+import unnamed.CoroutineSingletons;
+import unnamed.DebugMetadata;
+import unnamed.KotlinUnit;
+import unnamed.ResultKt;
+import unnamed.StringFogHolder;
+import unnamed.ValueFlow2;
+
+@DebugMetadata(c = "com.rentalio.anime.data.RoomManager$joinRoom$2$ev$1", f = "RoomManager.kt", l = {656}, m = "invokeSuspend", v = 1)
+public final class EventAwaiter extends ContinuationLambda implements Function2 {
+   public int label;
+   public final ValueFlow2<RoomManager.RoomEvent> $flow;
+
+   public EventAwaiter(ValueFlow2<RoomManager.RoomEvent> flow, CoroutineContinuation<? super EventAwaiter> continuation) {
+      super(2, (CoroutineContinuation)continuation);
+      this.$flow = flow;
+   }
+
+   @Override
+   public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> continuation) {
+      return (CoroutineContinuation)(new EventAwaiter(this.$flow, (CoroutineContinuation)continuation));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((EventAwaiter)this.create((CoroutineContextOwner)scope, (CoroutineContinuation)continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      int state = this.label;
+      if(state != 0) {
+         if(state != 1) {
+            throw new IllegalStateException(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]));
+         } else {
+            ResultKt.throwOnFailure(result);
+            return result;
+         }
+      } else {
+         ResultKt.throwOnFailure(result);
+         this.label = 1;
+         Object event = this.$flow.collect(this);
+         if(event == suspended) {
+            return suspended;
+         } else {
+            return event;
+         }
+      }
+   }
+}

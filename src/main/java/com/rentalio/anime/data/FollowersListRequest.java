@@ -1,0 +1,45 @@
+package com.rentalio.anime.data;
+
+import kotlin.jvm.functions.Function2;
+
+import unnamed.Continuation;
+import unnamed.CoroutineScope2;
+import unnamed.CoroutineSingletons;
+import unnamed.DebugMetadata;
+import unnamed.ResultKt;
+import unnamed.SuspendLambda;
+import unnamed.Transformer;
+import unnamed.Unit;
+
+@DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$followersList$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class FollowersListRequest extends SuspendLambda implements Function2 {
+    public final String $userId;
+    public final int $page;
+
+    public FollowersListRequest(int i, Continuation continuation, String str) {
+        super(2, continuation);
+        this.$userId = str;
+        this.$page = i;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new FollowersListRequest(this.$page, continuation, this.$userId);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FollowersListRequest) (Object) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        String transformer = AnimeJsonMapper.getToken(AnimeJsonMapper.INSTANCE);
+        if (transformer == null) {
+            return AnimeJsonMapper.defaultSource();
+        }
+        return AnimeJsonMapper.requestAndMap(AnimeJsonMapper.INSTANCE, transformer + "/community/user/" + AnimeJsonMapper.encodeSegment(this.$userId) + "/followers?page=" + this.$page + "&size=20", new Transformer(3));
+    }
+}

@@ -1,0 +1,49 @@
+package com.rentalio.anime.data;
+
+import kotlin.jvm.functions.Function2;
+
+import unnamed.ContinuationLambda;
+import unnamed.CoroutineContextOwner;
+import unnamed.CoroutineContinuation;
+import unnamed.CoroutineDebugInfo;
+import unnamed.DataParserFunction;
+import unnamed.KotlinUnit;
+import unnamed.ResultChecks;
+import unnamed.StringUtils2;
+import unnamed.SuspendMarkers;
+
+@CoroutineDebugInfo(c = "com.rentalio.anime.data.CommunityClient$followingFeed$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class FollowingFeedPageFetcher extends ContinuationLambda implements Function2 {
+    public final int page;
+
+    public FollowingFeedPageFetcher(int i, CoroutineContinuation coroutineContinuation) {
+        super(2, coroutineContinuation);
+        this.page = i;
+    }
+
+    @Override
+    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
+        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new FollowingFeedPageFetcher(this.page, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FollowingFeedPageFetcher) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        AnimeJsonMapper animeJsonMapper = AnimeJsonMapper.INSTANCE;
+        String token = AnimeJsonMapper.getToken(animeJsonMapper);
+        if (token == null) {
+            return AnimeJsonMapper.defaultSource();
+        }
+        AuthManager.instance.getClass();
+        if (StringUtils2.isBlank(((AuthManager.AuthState) AuthManager.stateFlow.flow.getValue()).token)) {
+            return AnimeJsonMapper.createDefault();
+        }
+        return AnimeJsonMapper.requestAndMap(animeJsonMapper, token + "/community/feed/following?page=" + this.page + "&size=20", new DataParserFunction(1));
+    }
+}

@@ -1,0 +1,80 @@
+package com.rentalio.anime.data;
+
+import kotlin.jvm.functions.Function2;
+
+import unnamed.CoroutineContextOwner;
+import unnamed.CoroutineContinuation;
+import unnamed.CoroutineSingletons;
+import unnamed.ContinuationLambda;
+import unnamed.DebugMetadata;
+import unnamed.Intrinsics;
+import unnamed.KotlinUnit;
+import unnamed.LimitFilter;
+import unnamed.ResultKt;
+import unnamed.StringFogHolder;
+import unnamed.StringUtils2;
+
+@DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$listPosts$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class ListPostsContinuation extends ContinuationLambda implements Function2 {
+
+    public final String tab;
+    public final int page;
+    public final int size;
+    public final String keyword;
+    public final String filter;
+
+    public ListPostsContinuation(String str, int i, int i2, String str2, String str3, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.tab = str;
+        this.page = i;
+        this.size = i2;
+        this.keyword = str2;
+        this.filter = str3;
+    }
+
+    @Override
+    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
+        String str = tab;
+        int i = page;
+        int i2 = size;
+        String str2 = keyword;
+        String str3 = filter;
+        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new ListPostsContinuation(str, i, i2, str2, str3, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ListPostsContinuation) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        AnimeJsonMapper animeJsonMapper = AnimeJsonMapper.INSTANCE;
+        String token = AnimeJsonMapper.getToken(animeJsonMapper);
+        if (token == null) {
+            return AnimeJsonMapper.defaultSource();
+        }
+        StringBuilder sb = new StringBuilder();
+        String str = token + "/community/posts?tab=" + AnimeJsonMapper.encodePath(tab);
+        sb.append(str + "&page=" + page + "&size=" + size);
+        if (!StringUtils2.isNullOrEmpty("")) {
+            sb.append(StringFogHolder.impl.decrypt(new byte[0], new byte[0]));
+            sb.append(AnimeJsonMapper.encodePath(""));
+        }
+        if (!StringUtils2.isNullOrEmpty(keyword)) {
+            sb.append(StringFogHolder.impl.decrypt(new byte[0], new byte[0]));
+            sb.append(AnimeJsonMapper.encodePath(keyword));
+        }
+        if (!StringUtils2.isNullOrEmpty(filter)) {
+            sb.append(StringFogHolder.impl.decrypt(new byte[0], new byte[0]));
+            sb.append(AnimeJsonMapper.encodePath(filter));
+        }
+        String string = sb.toString();
+        byte[] bArr7 = new byte[0];
+        byte[] bArr8 = new byte[0];
+        Intrinsics.checkNotNullParameter(string, StringFogHolder.impl.decrypt(bArr7, bArr8));
+        return AnimeJsonMapper.requestAndMap(animeJsonMapper, string, new LimitFilter(3));
+    }
+}

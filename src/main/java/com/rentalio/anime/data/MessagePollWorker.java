@@ -1,0 +1,202 @@
+package com.rentalio.anime.data;
+
+import android.content.Context;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.Constraints;
+import unnamed.CoroutineContinuation;
+import unnamed.CoroutineSingletons;
+import unnamed.DebugMetadata;
+import unnamed.EnqueuePolicy;
+import unnamed.ExistingPeriodicWorkPolicy;
+import unnamed.InterceptedContinuation;
+import unnamed.Intrinsics;
+import unnamed.KotlinUnit;
+import unnamed.ListUtils;
+import unnamed.NetworkRequestCompat;
+import unnamed.NetworkType;
+import unnamed.PageFlowSource;
+import unnamed.PeriodicWorkRequest;
+import unnamed.ResultKt;
+import unnamed.SerialExecutor;
+import unnamed.StringFogHolder;
+import unnamed.TracedTaskLauncher;
+import unnamed.Tracer;
+import unnamed.WorkContinuationImpl;
+import unnamed.WorkManagerImpl;
+import unnamed.WorkRequest;
+
+public final class MessagePollWorker extends CoroutineWorker {
+   public static final MessagePollWorker.Companion Companion;
+
+   static {
+      StringFogHolder.decrypt(new byte[]{}, new byte[]{});
+      Companion = new MessagePollWorker.Companion();
+   }
+
+   public MessagePollWorker(Context context, WorkerParameters parameters) {
+      super(context, parameters);
+      byte[] bs = {};
+      StringFogImpl impl = StringFogHolder.IMPL;
+      Intrinsics.checkNotNullParameter(context, impl.decrypt(bs, new byte[]{}));
+      Intrinsics.checkNotNullParameter(parameters, impl.decrypt(new byte[]{}, new byte[]{}));
+   }
+
+   @Override
+   public final Object doWork(CoroutineContinuation<? super androidx.work.ListenableWorker.Result> continuation) {
+      // Holds the suspended state of doWork between resumptions
+      @DebugMetadata(c = "com.rentalio.anime.data.MessagePollWorker", f = "MessagePollWorker.kt", l = 26, m = "doWork", v = 1)
+      final class DoWorkContinuation extends InterceptedContinuation {
+         public int label;
+         public Object result;
+
+         public DoWorkContinuation(InterceptedContinuation completion) {
+            super(completion);
+         }
+
+         @Override
+         public final Object invokeSuspend(Object result) {
+            this.result = result;
+            label |= 0x80000000;
+            return MessagePollWorker.this.doWork(this);
+         }
+      }
+
+      DoWorkContinuation state;
+      resume: {
+         if ((Object) continuation instanceof DoWorkContinuation) {
+            state = (DoWorkContinuation) (Object) continuation;
+            int flags = state.label;
+            if ((flags & 0x80000000) != 0) {
+               state.label = flags - Integer.MIN_VALUE;
+               break resume;
+            }
+         }
+
+         InterceptedContinuation completion = (InterceptedContinuation) continuation;
+         state = new DoWorkContinuation(completion);
+      }
+
+      Object result = state.result;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      int label = state.label;
+      done: {
+         Throwable error;
+         failed: {
+            if (label != 0) {
+               if (label != 1) {
+                  byte[] bs = {};
+                  String message = StringFogHolder.IMPL.decrypt(bs, new byte[]{});
+                  throw new IllegalStateException(message);
+               }
+
+               try {
+                  ResultKt.throwOnFailure(result);
+               } catch (Throwable t) {
+                  error = t;
+                  break failed;
+               }
+            } else {
+               ResultKt.throwOnFailure(result);
+
+               try {
+                  UpdateNotifier notifier = UpdateNotifier.INSTANCE;
+                  Context context = getApplicationContext();
+                  byte[] bs = {};
+                  Intrinsics.checkNotNullExpressionValue(context, StringFogHolder.IMPL.decrypt(bs, new byte[]{}));
+                  state.label = 1;
+                  if (notifier.check(context, state) == suspended) {
+                     return suspended;
+                  }
+               } catch (Throwable t) {
+                  error = t;
+                  break failed;
+               }
+            }
+
+            try {
+               KotlinUnit unit = KotlinUnit.INSTANCE;
+               break done;
+            } catch (Throwable t) {
+               error = t;
+            }
+         }
+
+         ResultKt.createFailure(error);
+      }
+
+      androidx.work.ListenableWorker.Result.IOOOOOOOOOO outcome = new androidx.work.ListenableWorker.Result.IOOOOOOOOOO();
+      byte[] bs = {};
+      StringFogHolder.IMPL.decrypt(bs, new byte[]{});
+      return outcome;
+   }
+
+   public static final class Companion {
+      public static void cancelPolling(Context context) {
+         byte[] bs = {};
+         StringFogImpl impl = StringFogHolder.IMPL;
+         Intrinsics.checkNotNullParameter(context, impl.decrypt(bs, new byte[]{}));
+
+         try {
+            Context applicationContext = context.getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(applicationContext, impl.decrypt(new byte[]{}, new byte[]{}));
+            WorkManagerImpl workManager = WorkManagerImpl.getInstance(applicationContext);
+            Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(...)");
+            String name = impl.decrypt(new byte[]{}, new byte[]{});
+            Intrinsics.checkNotNullParameter(name, "name");
+            Tracer tracer = workManager.configuration.tracer;
+            String operationName = "CancelWorkByName_".concat(name);
+            SerialExecutor executor = workManager.workTaskExecutor.getSerialTaskExecutor();
+            Intrinsics.checkNotNullExpressionValue(executor, "getSerialTaskExecutor(...)");
+            TracedTaskLauncher.launchOperation(tracer, operationName, executor, new PageFlowSource(0, name, workManager));
+            return;
+         } catch (Throwable e) {
+            ResultKt.createFailure(e);
+            return;
+         }
+      }
+
+      public static void schedulePolling(Context context) {
+         byte[] bs = {};
+         StringFogImpl impl = StringFogHolder.IMPL;
+         Intrinsics.checkNotNullParameter(context, impl.decrypt(bs, new byte[]{}));
+
+         try {
+            TimeUnit unit = TimeUnit.MINUTES;
+            WorkRequest.Builder builder = new PeriodicWorkRequest.Builder();
+            Object networkRequestTag = NetworkRequestCompat.TAG;
+            NetworkType notRequired = NetworkType.NOT_REQUIRED;
+            LinkedHashSet triggers = new LinkedHashSet<>();
+            NetworkType connected = NetworkType.CONNECTED;
+            NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
+            Set triggerSet = ListUtils.toSet(triggers);
+            Constraints constraints = new Constraints(networkRequest, connected, false, false, false, false, -1L, -1L, triggerSet);
+            builder.workSpec.constraints = constraints;
+            PeriodicWorkRequest request = (PeriodicWorkRequest) builder.build();
+            Context applicationContext = context.getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(applicationContext, impl.decrypt(new byte[]{}, new byte[]{}));
+            WorkManagerImpl workManager = WorkManagerImpl.getInstance(applicationContext);
+            Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(...)");
+            String name = impl.decrypt(new byte[]{}, new byte[]{});
+            EnqueuePolicy[] policies = EnqueuePolicy.$VALUES;
+            ExistingPeriodicWorkPolicy policy = ExistingPeriodicWorkPolicy.KEEP;
+            List requests = Collections.singletonList(request);
+            new WorkContinuationImpl(workManager, name, policy, requests).enqueue();
+            return;
+         } catch (Throwable e) {
+            ResultKt.createFailure(e);
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,70 @@
+package com.rentalio.anime.data;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+
+import kotlin.jvm.functions.Function2;
+
+import org.json.JSONObject;
+
+import unnamed.ArgumentFactory;
+import unnamed.ConcurrentSetFactory;
+import unnamed.OoOolOoOOOO;
+import unnamed.StringFogHolder;
+import unnamed.lIooIOIOOOO;
+import unnamed.llOOlIOOOOO;
+import unnamed.loOllIOOOOO;
+import unnamed.oIolIIOOOOO;
+import unnamed.olOOlIOOOOO;
+import unnamed.olOoooIOOOO;
+
+@loOllIOOOOO(c = "com.rentalio.anime.data.CommunityClient$muteUser$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class MuteUserCoroutine extends lIooIOIOOOO implements Function2 {
+    public final long $duration;
+    public final String $userId;
+    public final String $reason;
+
+    public MuteUserCoroutine(long duration, String reason, String userId, oIolIIOOOOO<? super MuteUserCoroutine> completion) {
+        super(2, (oIolIIOOOOO) completion);
+        this.$duration = duration;
+        this.$reason = reason;
+        this.$userId = userId;
+    }
+
+    @Override
+    public final oIolIIOOOOO<olOoooIOOOO> create(Object receiver, oIolIIOOOOO<?> completion) {
+        long duration = this.$duration;
+        String reason = this.$reason;
+        String userId = this.$userId;
+        return (oIolIIOOOOO) new MuteUserCoroutine(duration, reason, userId, (oIolIIOOOOO) completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MuteUserCoroutine) create((olOOlIOOOOO) scope, (oIolIIOOOOO) continuation)).invokeSuspend(olOoooIOOOO.OOOOOOOOOOO);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            llOOlIOOOOO suspended = llOOlIOOOOO.COROUTINE_SUSPENDED;
+            JSONObject created = ConcurrentSetFactory.createEmptyJson(result);
+            byte[] encoded = {};
+            StringFogImpl stringFog = StringFogHolder.IMPL;
+            JSONObject withDuration = created.put(stringFog.decrypt(encoded, new byte[0]), this.$duration);
+            JSONObject body = withDuration.put(stringFog.decrypt(new byte[0], new byte[0]), this.$reason);
+            AnimeJsonMapper animeJsonMapper = AnimeJsonMapper.INSTANCE;
+            animeJsonMapper.getClass();
+            String path = "/community/users/" + AnimeJsonMapper.encode(this.$userId) + "/mute";
+            OoOolOoOOOO.IOOOOOOOOOO(body);
+            return AnimeJsonMapper.requestAndMap(animeJsonMapper, path, body, new ArgumentFactory(2));
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them, as Kotlin code does.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

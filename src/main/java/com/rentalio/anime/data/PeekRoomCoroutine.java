@@ -1,0 +1,135 @@
+package com.rentalio.anime.data;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+
+import kotlin.jvm.functions.Function2;
+
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.json.JSONObject;
+
+import unnamed.ConfigFlows;
+import unnamed.IlloIloOOOO;
+import unnamed.OoOolOoOOOO;
+import unnamed.StringFogHolder;
+import unnamed.lIoOIOIOOOO;
+import unnamed.lIooIOIOOOO;
+import unnamed.llOOlIOOOOO;
+import unnamed.llloIloOOOO;
+import unnamed.loOllIOOOOO;
+import unnamed.oIolIIOOOOO;
+import unnamed.olOOlIOOOOO;
+import unnamed.olOoooIOOOO;
+import unnamed.ooIOIOIOOOO;
+
+@loOllIOOOOO(c = "com.rentalio.anime.data.RoomManager$peekRoom$2", f = "RoomManager.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class PeekRoomCoroutine extends lIooIOIOOOO implements Function2 {
+    public final String $roomId;
+    public Object scope;
+
+    public PeekRoomCoroutine(String roomId, oIolIIOOOOO<? super PeekRoomCoroutine> completion) {
+        super(2, (oIolIIOOOOO) completion);
+        this.$roomId = roomId;
+    }
+
+    @Override
+    public final oIolIIOOOOO<olOoooIOOOO> create(Object receiver, oIolIIOOOOO<?> completion) {
+        PeekRoomCoroutine peekRoomCoroutine = new PeekRoomCoroutine(this.$roomId, (oIolIIOOOOO) completion);
+        peekRoomCoroutine.scope = receiver;
+        return (oIolIIOOOOO) peekRoomCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PeekRoomCoroutine) create((olOOlIOOOOO) scope, (oIolIIOOOOO) continuation)).invokeSuspend(olOoooIOOOO.OOOOOOOOOOO);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object value;
+        olOOlIOOOOO owner = (olOOlIOOOOO) this.scope;
+        Object suspended = llOOlIOOOOO.COROUTINE_SUSPENDED;
+        llloIloOOOO.oOOOOOOOOOO(result);
+        String text = ConfigFlows.currentText();
+        if (text == null) {
+            byte[] encoded = {};
+            StringFogImpl stringFog = StringFogHolder.IMPL;
+            return new IlloIloOOOO<>(llloIloOOOO.OOOOOOOOOOO(new Exception(stringFog.decrypt(encoded, new byte[0]))));
+        }
+        String roomId = ooIOIOIOOOO.IllOOOOOOOO(this.$roomId).toString();
+        if (roomId.length() == 0) {
+            byte[] encoded = {};
+            StringFogImpl stringFog = StringFogHolder.IMPL;
+            return new IlloIloOOOO<>(llloIloOOOO.OOOOOOOOOOO(new Exception(stringFog.decrypt(encoded, new byte[0]))));
+        }
+        try {
+            Request request = new Request.Builder().url(text + "/room/" + roomId).header(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), StringFogHolder.IMPL.decrypt(new byte[0], new byte[0])).get().build();
+            RoomClient.INSTANCE.getClass();
+            ApiClient apiClient = ApiClient.INSTANCE;
+            apiClient.getClass();
+            Response response = ApiClient.getClient().newCall(request).execute();
+            try {
+                ResponseBody body = response.body();
+                String bodyText = body != null ? body.string() : null;
+                if (bodyText == null) {
+                    bodyText = "";
+                }
+                JSONObject root = new JSONObject(bodyText);
+                StringFogImpl fog = StringFogHolder.IMPL;
+                if (!root.optBoolean(fog.decrypt(new byte[0], new byte[0]), false)) {
+                    String message = root.optString(fog.decrypt(new byte[0], new byte[0]));
+                    if (ooIOIOIOOOO.loIOOOOOOOO(message)) {
+                        message = fog.decrypt(new byte[0], new byte[0]);
+                    }
+                    OoOolOoOOOO.OoOOOOOOOOO(message, fog.decrypt(new byte[0], new byte[0]));
+                    fog.decrypt(new byte[0], new byte[0]);
+                    throw new RoomClient.RoomCloseException(message);
+                }
+                JSONObject data = root.getJSONObject(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]));
+                StringFogImpl dataFog = StringFogHolder.IMPL;
+                String videoFirst = data.optString(dataFog.decrypt(new byte[0], new byte[0]));
+                OoOolOoOOOO.OoOOOOOOOOO(videoFirst, dataFog.decrypt(new byte[0], new byte[0]));
+                String videoSecond = data.optString(dataFog.decrypt(new byte[0], new byte[0]));
+                OoOolOoOOOO.OoOOOOOOOOO(videoSecond, dataFog.decrypt(new byte[0], new byte[0]));
+                String videoThird = data.optString(dataFog.decrypt(new byte[0], new byte[0]));
+                OoOolOoOOOO.OoOOOOOOOOO(videoThird, dataFog.decrypt(new byte[0], new byte[0]));
+                String videoFourth = data.optString(dataFog.decrypt(new byte[0], new byte[0]));
+                OoOolOoOOOO.OoOOOOOOOOO(videoFourth, dataFog.decrypt(new byte[0], new byte[0]));
+                String videoFifth = data.optString(dataFog.decrypt(new byte[0], new byte[0]));
+                OoOolOoOOOO.OoOOOOOOOOO(videoFifth, dataFog.decrypt(new byte[0], new byte[0]));
+                String videoSixth = data.optString(dataFog.decrypt(new byte[0], new byte[0]));
+                OoOolOoOOOO.OoOOOOOOOOO(videoSixth, dataFog.decrypt(new byte[0], new byte[0]));
+                RoomClient.RoomVideo roomVideo = new RoomClient.RoomVideo(videoFirst, videoSecond, videoThird, videoFourth, videoFifth, videoSixth);
+                boolean peekFlag = data.optBoolean(dataFog.decrypt(new byte[0], new byte[0]), false);
+                int peekNumber = data.optInt(dataFog.decrypt(new byte[0], new byte[0]), 0);
+                String peekText = data.optString(dataFog.decrypt(new byte[0], new byte[0]));
+                OoOolOoOOOO.OoOOOOOOOOO(peekText, dataFog.decrypt(new byte[0], new byte[0]));
+                int peekSecondNumber = data.optInt(dataFog.decrypt(new byte[0], new byte[0]), 0);
+                String peekSecondText = data.optString(dataFog.decrypt(new byte[0], new byte[0]));
+                OoOolOoOOOO.OoOOOOOOOOO(peekSecondText, dataFog.decrypt(new byte[0], new byte[0]));
+                value = new RoomClient.RoomPeek(roomVideo, peekFlag, peekNumber, peekText, peekSecondNumber, peekSecondText);
+                try {
+                    response.close();
+                } catch (Throwable closeError) {
+                    value = llloIloOOOO.OOOOOOOOOOO(closeError);
+                }
+            } catch (Throwable error) {
+                try {
+                    throw error;
+                } catch (Throwable rethrown) {
+                    try {
+                        lIoOIOIOOOO.ooOOOOOOOOO(response, error);
+                        throw rethrown;
+                    } catch (Throwable failure) {
+                        value = llloIloOOOO.OOOOOOOOOOO(failure);
+                    }
+                }
+            }
+        } catch (Throwable requestError) {
+            value = llloIloOOOO.OOOOOOOOOOO(requestError);
+        }
+        return new IlloIloOOOO<>(value);
+    }
+}

@@ -1,0 +1,139 @@
+package com.rentalio.anime.data;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+
+import kotlin.jvm.functions.Function2;
+
+import unnamed.CoroutineContextOwner;
+import unnamed.CoroutineContinuation;
+import unnamed.CoroutineSingletons;
+import unnamed.ContinuationLambda;
+import unnamed.DebugMetadata;
+import unnamed.FlagHolder;
+import unnamed.KotlinUnit;
+import unnamed.LongRef;
+import unnamed.Intrinsics;
+import unnamed.NoWhenBranchMatchedException;
+import unnamed.Pair2;
+import unnamed.ResultKt;
+import unnamed.StringFogHolder;
+
+@DebugMetadata(c = "com.rentalio.anime.data.SyncManager$sendBeat$2", f = "SyncManager.kt", l = 230, m = "invokeSuspend", v = 1)
+public final class SendBeatContinuation extends ContinuationLambda implements Function2 {
+    public final Context $context;
+    public final FlagHolder $flag;
+    public final LongRef $ttl;
+    public final String $userId;
+    public int label;
+
+    public SendBeatContinuation(final FlagHolder $flag, final LongRef $ttl, final Context $context, final String $userId, final CoroutineContinuation<? super SendBeatContinuation> completion) {
+        super(2, (CoroutineContinuation)completion);
+        this.$flag = $flag;
+        this.$ttl = $ttl;
+        this.$context = $context;
+        this.$userId = $userId;
+    }
+
+    @Override
+    public final CoroutineContinuation<KotlinUnit> create(final Object value, final CoroutineContinuation<?> coroutineContinuation) {
+        return (CoroutineContinuation<KotlinUnit>)(CoroutineContinuation)new SendBeatContinuation(this.$flag, this.$ttl, this.$context, this.$userId, (CoroutineContinuation)coroutineContinuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((SendBeatContinuation)(Object)this.create((CoroutineContextOwner)o, (CoroutineContinuation)o2)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        try {
+            final Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+            final LongRef ttl = this.$ttl;
+            final FlagHolder flag = this.$flag;
+            Object updateSettings;
+            if (this.label != 0) {
+                if (this.label != 1) {
+                    throw new IllegalStateException(StringFogHolder.IMPL.decrypt(new byte[] {}, new byte[] {}));
+                }
+                try {
+                    ResultKt.throwOnFailure(o);
+                    updateSettings = o;
+                }
+                catch (final Throwable t) {
+                    SyncManager.flushInProgress.set(false);
+                    throw t;
+                }
+            }
+            else {
+                ResultKt.throwOnFailure(o);
+                try {
+                    final SyncRepository instance = SyncRepository.INSTANCE;
+                    final boolean enabled = flag.enabled;
+                    final long snapshotMs = ttl.element;
+                    this.label = 1;
+                    updateSettings = instance.updateSettings(enabled, snapshotMs, this);
+                    if (updateSettings == coroutine_SUSPENDED) {
+                        return coroutine_SUSPENDED;
+                    }
+                }
+                catch (final Throwable t2) {
+                    SyncManager.flushInProgress.set(false);
+                    throw t2;
+                }
+            }
+            final ApiClient.ApiResult apiResult;
+            final boolean succeeded;
+            try {
+                apiResult = (ApiClient.ApiResult)updateSettings;
+                succeeded = apiResult instanceof ApiClient.ApiResult.Success;
+            }
+            catch (final Throwable t3) {
+                SyncManager.flushInProgress.set(false);
+                throw t3;
+            }
+            final Context context = this.$context;
+            try {
+                if (succeeded) {
+                    final Pair2 currentTotals = SyncManager.currentTotals();
+                    final long longValue = ((Number)currentTotals.first).longValue();
+                    final long longValue2 = ((Number)currentTotals.second).longValue();
+                    final String userId = this.$userId;
+                    final long downloadedBytes = ((PrefsWriter.ProgressSnapshot)((ApiClient.ApiResult.Success)apiResult).data).downloadedBytes;
+                    final long totalBytes = ((PrefsWriter.ProgressSnapshot)((ApiClient.ApiResult.Success)apiResult).data).totalBytes;
+                    PrefsWriter.saveProgress(context, userId, downloadedBytes, totalBytes, longValue, longValue2);
+                }
+                else {
+                    if (!(apiResult instanceof ApiClient.ApiResult.Failure)) {
+                        throw new NoWhenBranchMatchedException(0);
+                    }
+                    final StringFogImpl stringFog = StringFogHolder.IMPL;
+                    Log.w(stringFog.decrypt(new byte[] {}, new byte[] {}), "" + ((ApiClient.ApiResult.Failure)apiResult).code + "): " + ((ApiClient.ApiResult.Failure)apiResult).message);
+                    if (!Intrinsics.areEqual(((ApiClient.ApiResult.Failure)apiResult).code, stringFog.decrypt(new byte[] {}, new byte[] {}))) {
+                        final String userId2 = this.$userId;
+                        final long snapshotMs2 = ttl.element;
+                        final boolean enabled2 = flag.enabled;
+                        PrefsWriter.clearProgress(context, userId2, snapshotMs2, enabled2);
+                    }
+                }
+            }
+            catch (final Throwable t4) {
+                SyncManager.flushInProgress.set(false);
+                throw t4;
+            }
+            SyncManager.flushInProgress.set(false);
+            return KotlinUnit.INSTANCE;
+        }
+        catch (final Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T)thrown;
+    }
+}

@@ -1,0 +1,62 @@
+package com.rentalio.anime.data;
+
+import kotlin.jvm.functions.Function2;
+
+import unnamed.CoroutineContextOwner;
+import unnamed.CoroutineContinuation;
+import unnamed.ContinuationLambda;
+import unnamed.CoroutineSingletons;
+import unnamed.DebugMetadata;
+import unnamed.FlowKt;
+import unnamed.KotlinUnit;
+import unnamed.ResultKt;
+import unnamed.StateFlowWrapper;
+import unnamed.StringFogHolder;
+
+@DebugMetadata(c = "com.rentalio.anime.data.RoomManager$joinRoom$2$settled$1", f = "RoomManager.kt", l = 652, m = "invokeSuspend", v = 1)
+public final class SettledWaiter extends ContinuationLambda implements Function2 {
+   public int label;
+
+   public SettledWaiter(int arity, CoroutineContinuation continuation) {
+      super(arity, continuation);
+   }
+
+   @Override
+   public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> continuation) {
+      return (CoroutineContinuation)(new SettledWaiter(2, continuation));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((SettledWaiter)this.create((CoroutineContextOwner)scope, (CoroutineContinuation)continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      int state = this.label;
+      boolean settled = true;
+      if(state != 0) {
+         if(state != 1) {
+            throw new IllegalStateException(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]));
+         }
+
+         ResultKt.throwOnFailure(result);
+      } else {
+         ResultKt.throwOnFailure(result);
+         StateFlowWrapper roomState = RoomManager.roomStateFlow;
+         SettledRoomCheck check = new SettledRoomCheck(2, null);
+         this.label = 1;
+         result = FlowKt.firstMatching(roomState, check, this);
+         if(result == suspended) {
+            return suspended;
+         }
+      }
+
+      if(result == null) {
+         settled = false;
+      }
+
+      return settled;
+   }
+}

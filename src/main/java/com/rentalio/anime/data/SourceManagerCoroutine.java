@@ -1,0 +1,110 @@
+package com.rentalio.anime.data;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+
+import unnamed.CachedTitle;
+import unnamed.ChannelSource;
+import unnamed.CollectionSizes;
+import unnamed.ContinuationLambda;
+import unnamed.CoroutineContinuation;
+import unnamed.CoroutineHelpers;
+import unnamed.CoroutineSingletons;
+import unnamed.CoroutineUtilsKt;
+import unnamed.DebugMetadata;
+import unnamed.DispatcherHolder;
+import unnamed.IntDefaults;
+import unnamed.IntValueHolder;
+import unnamed.IoDispatcher;
+import unnamed.KotlinUnit;
+import unnamed.MainDispatcher;
+import unnamed.MathUtils3;
+import unnamed.Result;
+import unnamed.ResultKt;
+import unnamed.StringFogHolder;
+
+@DebugMetadata(c = "", f = "Repo.kt", l = {269}, m = "invokeSuspend", v = 1)
+public final class SourceManagerCoroutine extends ContinuationLambda implements Function2 {
+
+    public Object scope;
+    public int label;
+    public final Context context;
+    public final Boolean includeHidden;
+    public final String sourceKey;
+    public final int position;
+
+    public SourceManagerCoroutine(Context context, Boolean bool, String str, int i, CoroutineContinuation<? super SourceManagerCoroutine> coroutineContinuation) {
+        super(2, (CoroutineContinuation) coroutineContinuation);
+
+        this.context = context;
+        this.includeHidden = bool;
+        this.sourceKey = str;
+        this.position = i;
+    }
+
+    @Override
+    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+        String str = sourceKey;
+        int intValue = position;
+        SourceManagerCoroutine sourceManagerCoroutine = new SourceManagerCoroutine(context, includeHidden, str, intValue, (CoroutineContinuation) coroutineContinuation);
+        sourceManagerCoroutine.scope = obj;
+        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) sourceManagerCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SourceManagerCoroutine) (Object) create((ChannelSource) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object result;
+        ChannelSource channelSource = (ChannelSource) scope;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int intValue = label;
+        if (intValue != 0) {
+            if (intValue == 1) {
+                ResultKt.throwOnFailure(obj);
+            } else {
+                throw new IllegalStateException(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]));
+            }
+        } else {
+            ResultKt.throwOnFailure(obj);
+            SourceManager.instance.getClass();
+            Context context = this.context;
+            com.rentalio.anime.SourceRepository sourceRepository = SourceManager.getRepo(context);
+            ArrayList list = SourceManager.getVisibleSources(context, includeHidden);
+            if (list.isEmpty()) {
+                return KotlinUnit.INSTANCE;
+            }
+            try {
+                AppSettings.INSTANCE.getClass();
+                result = ((AppSettings.Snapshot) AppSettings.settingsFlow.delegate.getValue()).downloadConcurrent;
+            } catch (Throwable th) {
+                result = ResultKt.createFailure(th);
+            }
+            // Falls back to 5 when the setting can't be read, then clamps to 1..5.
+            Object defaults = result;
+            if (result instanceof Result.Failure) {
+                defaults = 5;
+            }
+            int defaultValue = IntDefaults.defaultValue;
+            IntValueHolder intValueHolder = new IntValueHolder(MathUtils3.clamp(((Number) defaults).intValue(), 1, 5));
+            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
+            for (Object obj2 : list) {
+                MainDispatcher mainDispatcher = DispatcherHolder.mainDispatcher;
+                IoDispatcher ioDispatcher = IoDispatcher.IO;
+                arrayList.add(CoroutineHelpers.launch(channelSource, ioDispatcher, null, new SourceManagerCoroutineBlock((CachedTitle) obj2, sourceKey, position, channelSource, intValueHolder, context, sourceRepository, null), 2));
+            }
+            scope = null;
+            label = 1;
+            if (CoroutineUtilsKt.forEachSuspend(arrayList, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

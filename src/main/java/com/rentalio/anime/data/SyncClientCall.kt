@@ -1,0 +1,48 @@
+package com.rentalio.anime.data
+
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import unnamed.AuthConfigFlows
+import unnamed.StringFogHolder
+
+internal suspend fun syncClientCall(path: String, method: String, body: JSONObject?): ApiClient.ApiResult {
+    val config = AuthConfigFlows.getAuthConfig()
+    val baseUrl = config.takeIf { it.isConfigured }?.apiBaseUrl
+        ?: return ApiClient.ApiResult.Failure(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()))
+    val auth = AuthStore.stateFlow.value
+    val token = auth.token
+    if (token.isBlank() || auth.isGuest) {
+        return ApiClient.ApiResult.Failure(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()))
+    }
+    return try {
+        val request = Request.Builder()
+            .url(baseUrl + path)
+            .header(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), "Bearer " + token)
+            .header(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()))
+            .apply {
+                when {
+                    method == StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()) -> post((body ?: JSONObject()).toString().toRequestBody(SyncClient.JSON_MEDIA_TYPE))
+                    method == StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()) -> delete()
+                    else -> get()
+                }
+            }
+            .build()
+        HttpClients.client.newCall(request).execute().use { response ->
+            val json = ApiClient.parseJsonResponse(response)
+            if (json.optBoolean(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), false)) {
+                ApiClient.ApiResult.Success(json)
+            } else {
+                if (response.code >= 500 ||
+                    response.code == 426 ||
+                    response.code == 429) {
+                    ApiClient.ApiResult.Failure(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), json.optString(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf())))
+                } else {
+                    ApiClient.ApiResult.Failure(json.optString(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf())), json.optString(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf())))
+                }
+            }
+        }
+    } catch (e: Throwable) {
+        ApiClient.ApiResult.Failure(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), ApiClient.mapError(e).message)
+    }
+}

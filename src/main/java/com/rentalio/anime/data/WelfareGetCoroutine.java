@@ -1,0 +1,121 @@
+package com.rentalio.anime.data;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+
+import kotlin.jvm.functions.Function2;
+
+import okhttp3.Request;
+import okhttp3.Response;
+
+import unnamed.Closeables;
+import unnamed.ContinuationLambda;
+import unnamed.CoroutineContextOwner;
+import unnamed.CoroutineContinuation;
+import unnamed.CoroutineSingletons;
+import unnamed.DebugMetadata;
+import unnamed.KotlinUnit;
+import unnamed.Result;
+import unnamed.ResultKt;
+import unnamed.StringFogHolder;
+import unnamed.StringUtils2;
+
+@DebugMetadata(c = "com.rentalio.anime.data.WelfareClient$get$2", f = "WelfareClient.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class WelfareGetCoroutine extends ContinuationLambda implements Function2 {
+    public Object L$0;
+    public final String $path;
+
+    public WelfareGetCoroutine(String path, CoroutineContinuation<? super WelfareGetCoroutine> completion) {
+        super(2, (CoroutineContinuation) completion);
+        $path = path;
+    }
+
+    @Override
+    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
+        WelfareGetCoroutine coroutine = new WelfareGetCoroutine($path, (CoroutineContinuation) completion);
+        coroutine.L$0 = value;
+        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((WelfareGetCoroutine) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineContextOwner scope = (CoroutineContextOwner) this.L$0;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        String baseUrl = WelfareApi.getBaseUrl();
+        if (baseUrl == null) {
+            byte[] bs = {};
+            StringFogImpl impl = StringFogHolder.stringFog;
+            String code = impl.decrypt(bs, new byte[]{});
+            String message = impl.decrypt(new byte[]{}, new byte[]{});
+            return new ApiClient2.ApiResult.Failure(code, message);
+        }
+        AuthStore.INSTANCE.getClass();
+        String token = ((AuthStore.AuthState) AuthStore.holder.state.getValue()).token;
+        if (StringUtils2.isBlank(token)) {
+            byte[] bs = {};
+            StringFogImpl impl = StringFogHolder.stringFog;
+            String code = impl.decrypt(bs, new byte[]{});
+            String message = impl.decrypt(new byte[]{},
+                    new byte[]{});
+            return new ApiClient2.ApiResult.Failure(code, message);
+        }
+        String path = $path;
+        Object outcome;
+        // Runs the request as a Result and closes the response as Kotlin's use {} does
+        done: {
+            Throwable failure;
+            failed: {
+                Response response;
+                try {
+                    Request.Builder builder = new Request.Builder().url(baseUrl + path);
+                    byte[] bs = {};
+                    StringFogImpl impl = StringFogHolder.stringFog;
+                    Request request = builder.header(impl.decrypt(bs,
+                            new byte[]{}), "Bearer ".concat(token))
+                            .header(impl.decrypt(new byte[]{},
+                            new byte[]{}),
+                            impl.decrypt(new byte[]{}, new byte[]{})).get()
+                            .build();
+                    HttpClientHolder.INSTANCE.getClass();
+                    response = HttpClientHolder.getClient().newCall(request).execute();
+                } catch (Throwable requestError) {
+                    failure = requestError;
+                    break failed;
+                }
+                try {
+                    outcome = WelfareApi.parseResponse(response);
+                } catch (Throwable bodyError) {
+                    try {
+                        throw bodyError;
+                    } catch (Throwable rethrown) {
+                        try {
+                            Closeables.closeFinally(response, bodyError);
+                            throw rethrown;
+                        } catch (Throwable closeError) {
+                            failure = closeError;
+                            break failed;
+                        }
+                    }
+                }
+                try {
+                    Closeables.closeFinally(response, null);
+                    break done;
+                } catch (Throwable closeError) {
+                    failure = closeError;
+                }
+            }
+            outcome = ResultKt.createFailure(failure);
+        }
+        Throwable error = Result.exceptionOrNull(outcome);
+        if (error != null) {
+            ApiClient2.INSTANCE.getClass();
+            outcome = ApiClient2.mapError(error);
+        }
+        return outcome;
+    }
+}

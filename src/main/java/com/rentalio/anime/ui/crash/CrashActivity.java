@@ -1,0 +1,126 @@
+package com.rentalio.anime.ui.crash;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Process;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+import com.rentalio.anime.SplashActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import unnamed.CrashHandler;
+import unnamed.CrashScreenContent;
+import unnamed.IlloIloOOOO;
+import unnamed.OOOIoIOOOOO;
+import unnamed.StringFogHolder;
+import unnamed.ThemePrefs;
+import unnamed.lIIIllOOOOO;
+import unnamed.lIoIoIOOOOO;
+import unnamed.lOIOIOIOOOO;
+import unnamed.lOIoIlOOOOO;
+import unnamed.lOOIoIOOOOO;
+import unnamed.llloIloOOOO;
+import unnamed.oOIIIoOOOOO;
+import unnamed.olOoooIOOOO;
+import unnamed.ooIOIOIOOOO;
+
+public final class CrashActivity extends OOOIoIOOOOO {
+    public static final int DEFAULT_FLAG;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    public final void restartApp() {
+        Intent launchIntent;
+        Object objCreateFailure;
+        try {
+            launchIntent = new Intent(this, (Class<?>) SplashActivity.class);
+            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+            launchIntent.addFlags(268468224);
+            startActivity(launchIntent);
+            objCreateFailure = olOoooIOOOO.OOOOOOOOOOO;
+        } catch (Throwable th) {
+            objCreateFailure = llloIloOOOO.OOOOOOOOOOO(th);
+        }
+        finishAndRemoveTask();
+        Process.killProcess(Process.myPid());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        String logContent;
+        lOIoIlOOOOO.OOOOOOOOOOO(this, null, 3);
+        super.onCreate(bundle);
+        Intent intent = getIntent();
+        if (intent != null && intent.getBooleanExtra("restart_only", false)) {
+            restartApp();
+            return;
+        }
+        ThemePrefs.loadThemeSettings(this);
+        Intent intent2 = getIntent();
+        boolean booleanExtra = intent2 != null && intent2.getBooleanExtra("from_crash", false);
+        byte[] bArr = new byte[0];
+        StringFogImpl stringFogImpl = StringFogHolder.INSTANCE;
+        stringFogImpl.decrypt(bArr, new byte[0]);
+        stringFogImpl.decrypt(new byte[0], new byte[0]);
+        File[] fileArrListFiles = CrashHandler.getCrashDir(this).listFiles();
+        File file = null;
+        if (fileArrListFiles != null) {
+            ArrayList arrayList = new ArrayList();
+            for (File file2 : fileArrListFiles) {
+                if (file2.isFile()) {
+                    String name = file2.getName();
+                    String str = CrashHandler.EXIT_INFO_KEY;
+                    if (!lOIOIOIOOOO.lIoOOOOOOOO(name, str, false)) {
+                        arrayList.add(file2);
+                    }
+                }
+            }
+            // Pick the most recently modified log file
+            Iterator it = arrayList.iterator();
+            if (it.hasNext()) {
+                Object next = it.next();
+                if (it.hasNext()) {
+                    long jLastModified = ((File) next).lastModified();
+                    do {
+                        Object next2 = it.next();
+                        long jLastModified2 = ((File) next2).lastModified();
+                        if (jLastModified < jLastModified2) {
+                            next = next2;
+                            jLastModified = jLastModified2;
+                        }
+                    } while (it.hasNext());
+                }
+                file = (File) next;
+            } else {
+                file = null;
+            }
+        }
+        if (file != null) {
+            Object objCreateFailure;
+            try {
+                objCreateFailure = lIIIllOOOOO.looOOOOOOOO(file, oOIIIoOOOOO.oOOOOOOOOOO);
+            } catch (Throwable th) {
+                objCreateFailure = llloIloOOOO.OOOOOOOOOOO(th);
+            }
+            if (objCreateFailure instanceof IlloIloOOOO.OOOOOOOOOOO) {
+                objCreateFailure = null;
+            }
+            String str2 = (String) objCreateFailure;
+            logContent = (str2 == null || ooIOIOIOOOO.loIOOOOOOOO(str2)) ? null : str2;
+        } else {
+            logContent = null;
+        }
+        if (logContent == null) {
+            Intent intent3 = getIntent();
+            if (intent3 == null || (logContent = intent3.getStringExtra("log_text")) == null) {
+                logContent = "";
+            }
+        }
+        lOOIoIOOOOO.OOOOOOOOOOO(this, new lIoIoIOOOOO(859680110, new CrashScreenContent(logContent, booleanExtra, this), true));
+    }
+}

@@ -1,0 +1,19 @@
+package com.rentalio.anime.ui.player
+
+import androidx.lifecycle.Lifecycle
+import unnamed.FlowCollector2
+import unnamed.StateValueFlow
+import unnamed.ValueFlow
+
+class LifecycleStartedFlow(
+    source: StateValueFlow<Lifecycle.State>
+) : ValueFlow<Boolean> {
+    private val source: ValueFlow<Lifecycle.State> = source
+
+    /**
+     * Emits true for STARTED or RESUMED, false for CREATED, INITIALIZED or DESTROYED.
+     */
+    override suspend fun collect(collector: FlowCollector2<Boolean>) {
+        source.collect(LifecycleStartedEmitter(collector))
+    }
+}

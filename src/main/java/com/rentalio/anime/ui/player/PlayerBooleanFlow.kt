@@ -1,0 +1,30 @@
+package com.rentalio.anime.ui.player
+
+import com.rentalio.anime.data.AppSettings
+import unnamed.FlowCollector2
+import unnamed.StateFlowWrapper
+import unnamed.ValueFlow
+
+class PlayerBooleanFlow(
+    delegate: StateFlowWrapper<AppSettings.Snapshot>
+) : ValueFlow<Boolean> {
+    val delegate: ValueFlow<AppSettings.Snapshot> = delegate
+
+    /**
+     * Every upstream snapshot becomes its isBackgroundPlay flag; repeated values are not filtered.
+     */
+    override suspend fun collect(collector: FlowCollector2<Boolean>) {
+        delegate.collect(PlayerFlowMapCollector(collector))
+    }
+
+    class PlayerFlowMapCollector<T>(
+        val collector: FlowCollector2<Boolean>
+    ) : FlowCollector2<T> {
+        override suspend fun emit(value: T) {
+            // Unchecked cast: a value that is not an AppSettings.Snapshot throws
+            // ClassCastException.
+            val b = (value as AppSettings.Snapshot).isBackgroundPlay
+            collector.emit(b)
+        }
+    }
+}

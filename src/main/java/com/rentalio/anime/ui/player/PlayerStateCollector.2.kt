@@ -1,0 +1,42 @@
+package com.rentalio.anime.ui.player
+
+import android.app.Activity
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.rentalio.anime.data.AppSettings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import unnamed.IlOOIloOOOO
+import unnamed.OOollIoOOOO
+import unnamed.lIIlooIOOOO
+import unnamed.olOOIloOOOO
+import unnamed.ooOllooOOOO
+
+suspend fun playerStateCollector(owner: LifecycleOwner, position: IlOOIloOOOO, viewModel: OOollIoOOOO, segmentByIndex: IntArray, activity: Activity, playerKeyEvent: ooOllooOOOO<*>, context: Context, player: lIIlooIOOOO, lastKeepaliveTime: IlOOIloOOOO, consecutiveKeepaliveFailures: olOOIloOOOO, scope: CoroutineScope, networkAvailable: ooOllooOOOO<Boolean>, isWarmed: ooOllooOOOO<Boolean>) {
+    // While the screen is below STARTED (and not destroyed), keep refreshing every 5 seconds;
+    // collectLatest cancels the loop as soon as the lifecycle state changes.
+    owner.lifecycle.currentStateFlow.collectLatest { state ->
+        while (!state.isAtLeast(Lifecycle.State.STARTED)) {
+            // DESTROYED ranks below STARTED, so without this check the loop would keep refreshing
+            // for a destroyed owner.
+            if (state == Lifecycle.State.DESTROYED) {
+                return@collectLatest
+            }
+            if (!AppSettings.settingsFlow.value.autoPlayOnEnter) {
+                return@collectLatest
+            }
+            // Written before the first wait, so the first refresh here comes 5 seconds after
+            // leaving STARTED.
+            position.oIOOOOOOOOO = -1L
+            delay(5000L)
+            // Never exits by itself and never rechecks the setting; only the next state change,
+            // through collectLatest, stops it.
+            while (true) {
+                requestRefresh(viewModel, segmentByIndex, position, activity, playerKeyEvent, context, player, lastKeepaliveTime, consecutiveKeepaliveFailures, networkAvailable, isWarmed)
+                delay(5000L)
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class AbsMaxDifferenceLambda implements Function0 {
+    public final Animatable4 first;
+    public final Animatable4 second;
+    public final float min;
+    public final float max;
+
+    public AbsMaxDifferenceLambda(Animatable4 first, Animatable4 second, float min, float max) {
+        this.first = first;
+        this.second = second;
+        this.min = min;
+        this.max = max;
+    }
+
+    @Override
+    public final Object invoke() {
+        float firstValue = ((Number) first.getValue()).floatValue();
+        float secondValue = ((Number) second.getValue()).floatValue();
+        // Only when second's magnitude strictly exceeds first's is negated second eased; otherwise
+        // the result is 0. For example, first -3 and second 5 eases -5.
+        return Math.abs(secondValue) > Math.abs(firstValue)
+            ? GuessCardKt.easeOutQuad(-secondValue, min, max)
+            : 0.0F;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class AbstractLoader<T> extends NavType<T> {
+    public abstract T load();
+
+    public AbstractLoader(boolean isNullableAllowed) {
+        super(isNullableAllowed);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and only serves as a common supertype.
+ */
+public abstract class AbstractMarker2 {
+}

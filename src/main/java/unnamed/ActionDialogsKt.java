@@ -1,0 +1,656 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.rentalio.anime.data.AnimeJsonMapper;
+import com.zhangcaixiong.benben.qq.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Dialog and bottom-sheet builders. Each one checks its required arguments, opens a restart group
+ * under a fixed key, packs per-argument bits into one int, either builds the content or calls
+ * oIIOOOOOOOO, then registers a restart object holding the same arguments. Argument slot n owns
+ * bits 3n+1 to 3n+3: 4<<3n when the check on the argument returns true, 2<<3n when it returns
+ * false. For example, slot 4 gets 16384 or 8192. Bit 0 comes from changed.
+ */
+public final class ActionDialogsKt {
+
+    public static final int[] COIN_PRESETS = {5, 10, 30};
+
+    public static final void confirmDialog(final String title, final String message,
+                                           String confirmText, String cancelText, boolean destructive,
+                                           final Function0<olOoooIOOOO> onConfirm,
+                                           final Function0<olOoooIOOOO> onDismiss,
+                                           OIOoIIOOOOO composer, final int changed, final int defaultsMask) {
+        String confirmText2;
+        String cancelText2;
+        boolean destructive2;
+        int modifier;
+        // title, message and both callbacks go through the argument check. The two texts and
+        // destructive do not, since they may be defaulted.
+        OoOolOoOOOO.ooOOOOOOOOO(title, "title");
+        OoOolOoOOOO.ooOOOOOOOOO(message, "message");
+        OoOolOoOOOO.ooOOOOOOOOO(onConfirm, "onConfirm");
+        OoOolOoOOOO.ooOOOOOOOOO(onDismiss, "onDismiss");
+        OIOoIIOOOOO startRestartGroup = composer.oIOOOOOOOOO(158347416);
+        // Each parameter adds two bits telling whether it changed since the last composition.
+        int modifier2 = changed;
+        if ((changed & 6) == 0) {
+            modifier2 |= startRestartGroup.oOlOOOOOOOO(title) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            modifier2 |= startRestartGroup.oOlOOOOOOOO(message) ? 32 : 16;
+        }
+        // defaultsMask uses bit 2 for confirmText, bit 3 for cancelText and bit 4 for destructive
+        // (values 4, 8, 16).
+        int modifier3 = defaultsMask & 4;
+        // confirmText is compared only when the caller left its slot (384 = 128 + 256) empty and
+        // did not default it. A defaulted value is marked 128 without any comparison.
+        if ((changed & 384) != 0) {
+            confirmText2 = confirmText;
+            modifier = modifier2;
+        } else if (modifier3 != 0) {
+            modifier = modifier2 | 128;
+            confirmText2 = confirmText;
+        } else {
+            confirmText2 = confirmText;
+            modifier = modifier2 | (startRestartGroup.oOlOOOOOOOO(confirmText2) ? 256 : 128);
+        }
+        int modifier4 = defaultsMask & 8;
+        if ((changed & 3072) != 0) {
+            cancelText2 = cancelText;
+        } else if (modifier4 != 0) {
+            modifier |= 1024;
+            cancelText2 = cancelText;
+        } else {
+            cancelText2 = cancelText;
+            modifier |= startRestartGroup.oOlOOOOOOOO(cancelText2) ? 2048 : 1024;
+        }
+        int modifier5 = defaultsMask & 16;
+        // A defaulted destructive sets both of its slot bits (24576 = 8192 + 16384) without
+        // comparing the argument.
+        if (modifier5 != 0) {
+            modifier |= 24576;
+            destructive2 = destructive;
+        } else if ((changed & 24576) == 0) {
+            destructive2 = destructive;
+            modifier |= startRestartGroup.IOOOOOOOOOO(destructive2) ? 16384 : 8192;
+        } else {
+            destructive2 = destructive;
+        }
+        int modifier6 = modifier | (startRestartGroup.oOIOOOOOOOO(onConfirm) ? 131072 : 65536);
+        if ((1572864 & changed) == 0) {
+            modifier6 |= startRestartGroup.oOIOOOOOOOO(onDismiss) ? 1048576 : 524288;
+        }
+        // The second argument is false only when bit 0 is clear and every slot in 599187 holds its
+        // low mark. 599186 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, one mark for each of
+        // the seven parameters.
+        if (startRestartGroup.OooOOOOOOOO(modifier6 & 1, (599187 & modifier6) != 599186)) {
+            startRestartGroup.OoIOOOOOOOO();
+            // When bit 0 of changed is set and lIIOOOOOOOO() is false, defaults are not evaluated
+            // again. The passed texts and destructive flag are used as given, and only the
+            // defaulted slots are cleared.
+            if ((changed & 1) != 0 && !startRestartGroup.lIIOOOOOOOO()) {
+                startRestartGroup.oIIOOOOOOOO();
+                if (modifier3 != 0) {
+                    // -897 is ~896. It clears bits 7 to 9, the confirmText slot, whenever
+                    // confirmText was a defaulted parameter.
+                    modifier6 &= -897;
+                }
+                if (modifier4 != 0) {
+                    // -7169 is ~7168. It clears bits 10 to 12, the cancelText slot, for the same
+                    // reason.
+                    modifier6 &= -7169;
+                }
+            } else {
+                // Unset optional parameters take their defaults.
+                if (modifier3 != 0) {
+                    confirmText2 = lIoOIOIOOOO.OlOOOOOOOOO(startRestartGroup, R.string.action_confirm);
+                    modifier6 &= -897;
+                }
+                if (modifier4 != 0) {
+                    cancelText2 = lIoOIOIOOOO.OlOOOOOOOOO(startRestartGroup, R.string.action_cancel);
+                    modifier6 &= -7169;
+                }
+                // A defaulted destructive is true, not false.
+                if (modifier5 != 0) {
+                    destructive2 = true;
+                }
+            }
+            startRestartGroup.oIoOOOOOOOO();
+            String sheetCancelText = cancelText2;
+            String sheetConfirmText = confirmText2;
+            lIloOOIOOOO modalSheetState = lIoOlooOOOO.ooOOOOOOOOO(6, 2, startRestartGroup, null);
+            long topLevelState = CardStyleUtils.defaultElevation(startRestartGroup);
+            lIoIoIOOOOO value = OloIoIOOOOO.oOOOOOOOOOO(-899827248,
+                    new ConfirmDialogContent(message, title, sheetCancelText,
+                            sheetConfirmText, onDismiss, onConfirm, destructive2), startRestartGroup);
+            // ((modifier6 >> 18) & 14) moves onDismiss's slot down from bits 19 to 21 (524288,
+            // 1048576) to bits 1 to 3, because onDismiss is the first argument of this call.
+            // 114819072 is ORed in unchanged.
+            OIloOOIOOOO.OOOOOOOOOOO(onDismiss, modalSheetState, null, topLevelState, null, null,
+                    ActionDialogsSingletons.confirmDialogSlot,
+                    value, startRestartGroup, ((modifier6 >> 18) & 14) | 114819072, 52);
+        } else {
+            startRestartGroup.oIIOOOOOOOO();
+        }
+        OIlloloOOOO endRestartGroup = startRestartGroup.OlOOOOOOOOO();
+        if (endRestartGroup != null) {
+            // The restart object receives the resolved texts together with the original changed
+            // and defaultsMask.
+            endRestartGroup.lOOOOOOOOOO = new SettingItem(
+                    title, message, confirmText2, cancelText2, destructive2, onConfirm, onDismiss, changed, defaultsMask
+            );
+        }
+    }
+
+    public static final void replyActionSheet(AnimeJsonMapper.Anime anime, final boolean canReply,
+                                              final boolean canDelete,
+                                              final Function0<olOoooIOOOO> onDelete,
+                                              final Function0<olOoooIOOOO> onReport,
+                                              final Function0<olOoooIOOOO> onDismiss,
+                                              OIOoIIOOOOO composer, final int changed) {
+        OoOolOoOOOO.ooOOOOOOOOO(onDelete, "onDelete");
+        OoOolOoOOOO.ooOOOOOOOOO(onReport, "onReport");
+        OoOolOoOOOO.ooOOOOOOOOO(onDismiss, "onDismiss");
+        OIOoIIOOOOO startRestartGroup = composer.oIOOOOOOOOO(1383258898);
+        int dirty = changed | (startRestartGroup.oOIOOOOOOOO(anime) ? 4 : 2)
+                | (startRestartGroup.IOOOOOOOOOO(canReply) ? 32 : 16)
+                | (startRestartGroup.IOOOOOOOOOO(canDelete) ? 256 : 128)
+                | (startRestartGroup.oOIOOOOOOOO(onDelete) ? 2048 : 1024)
+                | (startRestartGroup.oOIOOOOOOOO(onReport) ? 16384 : 8192);
+        // The mask 74899 covers slots 0 to 5. onDismiss, in slot 5 (65536, 131072), is not
+        // compared here, so those bits come only from changed.
+        if (startRestartGroup.OooOOOOOOOO(dirty & 1, (74899 & dirty) != 74898)) {
+            // anime must not be null, because its userId is read without a check. canAction is the
+            // negation of isMine and is handed to the sheet content.
+            boolean isMine = CommunityHelper.isMine(anime.userId);
+            boolean canAction = !isMine;
+            if (isMine && !canReply && !canDelete) {
+                // Nothing to offer: dismiss the sheet as soon as it is composed.
+                startRestartGroup.IOlOOOOOOOO(-1545099799);
+                String replyId = anime.id;
+                Object localVirtualThreadAllocator = startRestartGroup.lloOOOOOOOO();
+                // The slot is empty only on the first run. The lambda is created and stored then,
+                // and later runs reuse that same instance.
+                if (localVirtualThreadAllocator == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                    @loOllIOOOOO(c = "com.rentalio.anime.ui.community.CommunitySheetsKt$ReplyActionSheet$1$1", f = "CommunitySheets.kt", l = {}, m = "invokeSuspend", v = 1)
+                    final class ReplyActionSheetLambda extends lIooIOIOOOO implements Function2 {
+                        public ReplyActionSheetLambda(oIolIIOOOOO<? super ReplyActionSheetLambda> completion) {
+                            super(2, (oIolIIOOOOO) completion);
+                        }
+
+                        @Override
+                        public final oIolIIOOOOO<olOoooIOOOO> create(Object value, oIolIIOOOOO<?> completion) {
+                            return (oIolIIOOOOO<olOoooIOOOO>) (oIolIIOOOOO) new ReplyActionSheetLambda((oIolIIOOOOO) completion);
+                        }
+
+                        @Override
+                        public final Object invoke(Object scope, Object completion) {
+                            return ((ReplyActionSheetLambda) (Object) create((olOOlIOOOOO) scope, (oIolIIOOOOO) completion))
+                                    .invokeSuspend(olOoooIOOOO.OOOOOOOOOOO);
+                        }
+
+                        @Override
+                        public final Object invokeSuspend(Object result) {
+                            llOOlIOOOOO suspended = llOOlIOOOOO.COROUTINE_SUSPENDED;
+                            llloIloOOOO.oOOOOOOOOOO(result);
+                            onDismiss.invoke();
+                            return olOoooIOOOO.OOOOOOOOOOO;
+                        }
+                    }
+                    localVirtualThreadAllocator = new ReplyActionSheetLambda(null);
+                    startRestartGroup.oooOOOOOOOO(localVirtualThreadAllocator);
+                }
+                // anime.id is passed along with the stored lambda to this call.
+                OIloIlOOOOO.OoOOOOOOOOO(startRestartGroup, replyId, (Function2) localVirtualThreadAllocator);
+                startRestartGroup.OlIOOOOOOOO();
+                OIlloloOOOO effectRestartGroup = startRestartGroup.OlOOOOOOOOO();
+                if (effectRestartGroup != null) {
+                    effectRestartGroup.lOOOOOOOOOO = new ReplyActionSheetEffectRestart(
+                            anime, canReply, canDelete, onDelete, onReport, onDismiss, changed
+                    );
+                }
+                // This branch ends its own restart group and returns. The tail below therefore
+                // runs only for the sheet path and the skip path.
+                return;
+            } else {
+                startRestartGroup.IOlOOOOOOOO(-1553204656);
+                startRestartGroup.OlIOOOOOOOO();
+                Context context = (Context) startRestartGroup.IlOOOOOOOOO(OIOIoOOOOOO.oOOOOOOOOOO_3);
+                // copiedText is resolved while composing and passed to the content along with
+                // context.
+                String copiedText = lIoOIOIOOOO.OlOOOOOOOOO(startRestartGroup, R.string.community_copied);
+                lIloOOIOOOO modalSheetState = lIoOlooOOOO.ooOOOOOOOOO(6, 2, startRestartGroup, null);
+                long topLevelState = CardStyleUtils.defaultElevation(startRestartGroup);
+                lIoIoIOOOOO value = OloIoIOOOOO.oOOOOOOOOOO(325084234,
+                        new ReplyActionSheetContent(canAction, context, anime, copiedText, onDismiss, canReply,
+                                onDelete, canDelete, onReport), startRestartGroup);
+                // onDismiss has no slot in dirty here, so the first slot is passed as the fixed 6.
+                // 114819078 is 114819072 | 6.
+                OIloOOIOOOO.OOOOOOOOOOO(onDismiss, modalSheetState, null, topLevelState, null, null,
+                        ActionDialogsSingletons.replyActionSheetSlot,
+                        value, startRestartGroup, 114819078, 52);
+            }
+        } else {
+            startRestartGroup.oIIOOOOOOOO();
+        }
+        OIlloloOOOO endRestartGroup = startRestartGroup.OlOOOOOOOOO();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.lOOOOOOOOOO = new ReplyActionSheetDismissAdapter(
+                anime, canReply, canDelete, onDelete, onReport, onDismiss, changed
+        );
+    }
+
+    /**
+     * The slot order differs from the parameter order. text is slot 0, useAccent slot 2, modifier
+     * slot 3 and onClick slot 4. Bits 4 to 6 are never set here and come only from changed, since
+     * danger is never compared.
+     */
+    public static final void textButton(final int changed, OIOoIIOOOOO composer, final OoIOlooOOOO modifier, final String text,
+                                        final Function0 onClick, final boolean danger, final boolean useAccent) {
+        OoOolOoOOOO.ooOOOOOOOOO(text, "text");
+        OoOolOoOOOO.ooOOOOOOOOO(onClick, "onClick");
+        OIOoIIOOOOO startRestartGroup = composer.oIOOOOOOOOO(-1336118916);
+        int dirty = (startRestartGroup.oOlOOOOOOOO(text) ? 4 : 2) | changed;
+        int dirty2 = ((changed & 384) == 0 ? dirty | (startRestartGroup.IOOOOOOOOOO(useAccent) ? 256 : 128) : dirty)
+                | (startRestartGroup.oOlOOOOOOOO(modifier) ? 2048 : 1024)
+                | (startRestartGroup.oOIOOOOOOOO(onClick) ? 16384 : 8192);
+        if (startRestartGroup.OooOOOOOOOO(dirty2 & 1, (dirty2 & 9363) != 9362)) {
+            long disabledBackground;
+            // Not danger uses ColorHelper.colorOf. Danger with useAccent uses the accent as it is.
+            // Danger without useAccent passes the accent with 0.9F.
+            if (!danger) {
+                disabledBackground = ColorHelper.colorOf(startRestartGroup, 184949333, startRestartGroup);
+            } else if (useAccent) {
+                startRestartGroup.IOlOOOOOOOO(184950879);
+                disabledBackground = ((ThemePalette) startRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent;
+                startRestartGroup.OlIOOOOOOOO();
+            } else {
+                startRestartGroup.IOlOOOOOOOO(184951886);
+                disabledBackground = IOIOloOOOOO.IOOOOOOOOOO(((ThemePalette) startRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent, 0.9F);
+                startRestartGroup.OlIOOOOOOOO();
+            }
+            OoIOlooOOOO backgroundModifier = OOIlIoOOOOO.IOOOOOOOOOO(15, IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(modifier, lIOlIloOOOO.oOOOOOOOOOO(10)), disabledBackground, IIOOIloOOOO.OOOOOOOOOOO), null, onClick, false);
+            OoIOlooOOOO clickableModifier = oOOOoIoOOOO.lIOOOOOOOOO(backgroundModifier, 0.0F, 12, 1);
+            IlOoIooOOOO localHostLookup = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
+            int hashCode = Long.hashCode(startRestartGroup.llOOOOOOOOO());
+            oIlooIoOOOO common = startRestartGroup.IOoOOOOOOOO();
+            OoIOlooOOOO clickableModifier2 = loOoIIOOOOO.IOOOOOOOOOO(startRestartGroup, clickableModifier);
+            OIlOOooOOOO.OOOOOOOOOOO emptyNode = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            // When lIOOOOOOOOO() is null, the call above is made and then throw null raises a
+            // NullPointerException. Nothing below runs without that value.
+            if (startRestartGroup.lIOOOOOOOOO() == null) {
+                loIoOOOOOOO.IoOOOOOOOOO();
+                throw null;
+            }
+            startRestartGroup.IoIOOOOOOOO();
+            if (startRestartGroup.loOOOOOOOOO()) {
+                startRestartGroup.OIIOOOOOOOO(emptyNode);
+            } else {
+                startRestartGroup.lOoOOOOOOOO();
+            }
+            oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, localHostLookup, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+            oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, common, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+            oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, hashCode, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+            oIIOIlOOOOO.OoOOOOOOOOO(startRestartGroup, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+            oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, clickableModifier2, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            long activeState;
+            // danger switches the label colour to onDark, and otherwise it is textMain. Both come
+            // from selectedState.
+            if (danger) {
+                startRestartGroup.IOlOOOOOOOO(1139392540);
+                activeState = ((LanercColors) startRestartGroup.IlOOOOOOOOO(ColorPalette.selectedState)).onDark;
+            } else {
+                startRestartGroup.IOlOOOOOOOO(1139392926);
+                activeState = ((LanercColors) startRestartGroup.IlOOOOOOOOO(ColorPalette.selectedState)).textMain;
+            }
+            startRestartGroup.OlIOOOOOOOO();
+            // dirty2 & 14 forwards text's slot unchanged, because text is the first argument here
+            // too.
+            lOOllOIOOOO.oOOOOOOOOOO(text, null, activeState, IolOOoOOOOO.olOOOOOOOOO(14),
+                    ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    null, startRestartGroup, dirty2 & 14 | 1597440, 0, 262058);
+            startRestartGroup.OIoOOOOOOOO();
+        } else {
+            startRestartGroup.oIIOOOOOOOO();
+        }
+        OIlloloOOOO floatAnimationSpec = startRestartGroup.OlOOOOOOOOO();
+        if (floatAnimationSpec != null) {
+            floatAnimationSpec.lOOOOOOOOOO = new ActionLambda7(changed, modifier, text, onClick, danger, useAccent);
+        }
+    }
+
+    public static final void amountPickerDialog(Function2<? super Integer, ? super String, olOoooIOOOO> onConfirm, Function0<olOoooIOOOO> onDismiss, OIOoIIOOOOO composer, final int changed) {
+        OoOolOoOOOO.ooOOOOOOOOO(onConfirm, "onConfirm");
+        OoOolOoOOOO.ooOOOOOOOOO(onDismiss, "onDismiss");
+        OIOoIIOOOOO startRestartGroup = composer.oIOOOOOOOOO(-1024179217);
+        int i = (startRestartGroup.oOIOOOOOOOO(onConfirm) ? 4 : 2) | changed;
+        // onDismiss is not compared. Its slot bit, 16, comes only from changed.
+        if (startRestartGroup.OooOOOOOOOO(i & 1, (i & 19) != 18)) {
+            // The three remembered values are read in this order on every run: two texts starting
+            // at "" and a Boolean starting at FALSE. Each read takes the next stored value, so
+            // reordering the reads or making one conditional would give a state another's stored
+            // value.
+            Object rememberedValue = startRestartGroup.lloOOOOOOOO();
+            Object empty = OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
+            if (rememberedValue == empty) {
+                rememberedValue = IoIOoOOOOOO.lIOOOOOOOOO("");
+                startRestartGroup.oooOOOOOOOO(rememberedValue);
+            }
+            ooOllooOOOO inputState = (ooOllooOOOO) rememberedValue;
+            Object rememberedValue2 = startRestartGroup.lloOOOOOOOO();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = IoIOoOOOOOO.lIOOOOOOOOO("");
+                startRestartGroup.oooOOOOOOOO(rememberedValue2);
+            }
+            ooOllooOOOO secondInputState = (ooOllooOOOO) rememberedValue2;
+            Object rememberedValue3 = startRestartGroup.lloOOOOOOOO();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
+                startRestartGroup.oooOOOOOOOO(rememberedValue3);
+            }
+            ooOllooOOOO toggleState = (ooOllooOOOO) rememberedValue3;
+            lIloOOIOOOO modalSheetState = lIoOlooOOOO.ooOOOOOOOOO(6, 2, startRestartGroup, null);
+            long topLevelState = CardStyleUtils.defaultElevation(startRestartGroup);
+            // The content receives them as inputState, toggleState, secondInputState, which is not
+            // the order they were remembered in.
+            lIoIoIOOOOO value = OloIoIOOOOO.oOOOOOOOOOO(2092377527,
+                    new GiftCoinsSheetContent(inputState, toggleState, secondInputState, onDismiss, onConfirm), startRestartGroup);
+            // onDismiss is not compared in this function, so its slot is passed as the fixed 6
+            // here as well (114819078 = 114819072 | 6).
+            OIloOOIOOOO.OOOOOOOOOOO(onDismiss, modalSheetState, null, topLevelState, null, null,
+                    ActionDialogsSingletons.amountPickerSlot,
+                    value, startRestartGroup, 114819078, 52);
+        } else {
+            startRestartGroup.oIIOOOOOOOO();
+        }
+        OIlloloOOOO endRestartGroup = startRestartGroup.OlOOOOOOOOO();
+        if (endRestartGroup != null) {
+            endRestartGroup.lOOOOOOOOOO = new ContentSlotAdapter(onConfirm, onDismiss, changed);
+        }
+    }
+
+    public static final void reasonPhraseChip(final String text, final boolean selected,
+                                              final Function0<olOoooIOOOO> onClick, OIOoIIOOOOO composer, final int changed) {
+        OIOoIIOOOOO startRestartGroup = composer.oIOOOOOOOOO(1110508787);
+        int i = changed | (startRestartGroup.oOlOOOOOOOO(text) ? 4 : 2)
+                | (startRestartGroup.IOOOOOOOOOO(selected) ? 32 : 16)
+                | (startRestartGroup.oOIOOOOOOOO(onClick) ? 256 : 128);
+        if (startRestartGroup.OooOOOOOOOO(i & 1, (i & 147) != 146)) {
+            long accentSoft;
+            // Selected uses the accent with 0.12F as background, the accent as label colour and
+            // the olOOOOOOOOO weight. Unselected uses ColorHelper.colorOf with text2.
+            if (selected) {
+                startRestartGroup.IOlOOOOOOOO(2047059334);
+                accentSoft = IOIOloOOOOO.IOOOOOOOOOO(((ThemePalette) startRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent, 0.12F);
+                startRestartGroup.OlIOOOOOOOO();
+            } else {
+                accentSoft = ColorHelper.colorOf(startRestartGroup, 2047060140, startRestartGroup);
+            }
+            IlIloOIOOOO bgAnim = oOolOOIOOOO.OOOOOOOOOOO(accentSoft, olloIOOOOOO.IOOOOOOOOOO(160, 6, null), "reason-phrase-bg", startRestartGroup, 432, 8);
+            long labelColor;
+            if (selected) {
+                startRestartGroup.IOlOOOOOOOO(2047065302);
+                labelColor = ((ThemePalette) startRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent;
+            } else {
+                startRestartGroup.IOlOOOOOOOO(2047065592);
+                labelColor = ((LanercColors) startRestartGroup.IlOOOOOOOOO(ColorPalette.selectedState)).text2;
+            }
+            startRestartGroup.OlIOOOOOOOO();
+            IlIloOIOOOO textColorAnim = oOolOOIOOOO.OOOOOOOOOOO(labelColor, olloIOOOOOO.IOOOOOOOOOO(160, 6, null), "reason-phrase-fg", startRestartGroup, 432, 8);
+            // Drawing reads the current values of bgAnim and textColorAnim through getValue, not
+            // the targets computed above.
+            long labelTextColor = ((IOIOloOOOOO) textColorAnim.getValue()).OOOOOOOOOOO;
+            long chipFontSize = IolOOoOOOOO.OlOOOOOOOOO(12.5);
+            ooooOOoOOOO chipFontWeight = selected ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO;
+            OoIOlooOOOO chipModifier = OOlOIOOOOOO.oOOOOOOOOOO(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, lIOlIloOOOO.OOOOOOOOOOO());
+            lOOllOIOOOO.oOOOOOOOOOO(text, oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15, IolOOoOOOOO.IOOOOOOOOOO(chipModifier,
+                            ((IOIOloOOOOO) bgAnim.getValue()).OOOOOOOOOOO, IIOOIloOOOO.OOOOOOOOOOO), null, onClick, false), 12, 6),
+                    labelTextColor, chipFontSize, chipFontWeight, null, 0L, null, 0L, 0, false,
+                    1, 0, null, null, startRestartGroup, i & 14 | 24576, 27648, 237480);
+        } else {
+            startRestartGroup.oIIOOOOOOOO();
+        }
+        OIlloloOOOO endRestartGroup = startRestartGroup.OlOOOOOOOOO();
+        if (endRestartGroup != null) {
+            endRestartGroup.lOOOOOOOOOO = new LabelToggleInvoker(text, selected, onClick, changed);
+        }
+    }
+
+    public static final void confirmSheet(int changed, OIOoIIOOOOO composer, Function0 onDismiss, Function1 onConfirm) {
+        OoOolOoOOOO.ooOOOOOOOOO(onConfirm, "onConfirm");
+        OoOolOoOOOO.ooOOOOOOOOO(onDismiss, "onDismiss");
+        OIOoIIOOOOO startRestartGroup = composer.oIOOOOOOOOO(206432744);
+        int value = (startRestartGroup.oOIOOOOOOOO(onConfirm) ? 4 : 2) | changed;
+        // onDismiss is compared only when changed leaves its slot (48 = 16 + 32) empty.
+        if ((changed & 48) == 0) {
+            value |= startRestartGroup.oOIOOOOOOOO(onDismiss) ? 32 : 16;
+        }
+        if (startRestartGroup.OooOOOOOOOO(value & 1, (value & 19) != 18)) {
+            Object rememberedValue = startRestartGroup.lloOOOOOOOO();
+            // The toggle starts at FALSE and is created only once. Later runs pass the same
+            // instance to the content.
+            if (rememberedValue == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                rememberedValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
+                startRestartGroup.oooOOOOOOOO(rememberedValue);
+            }
+            ooOllooOOOO toggleState = (ooOllooOOOO) rememberedValue;
+            lIloOOIOOOO modalSheetState = lIoOlooOOOO.ooOOOOOOOOO(6, 2, startRestartGroup, null);
+            long sheetColor = CardStyleUtils.defaultElevation(startRestartGroup);
+            lIoIoIOOOOO content = OloIoIOOOOO.oOOOOOOOOOO(-247222496,
+                    new ConfirmSheetContent(toggleState, onDismiss, onConfirm), startRestartGroup);
+            OIloOOIOOOO.OOOOOOOOOOO(onDismiss, modalSheetState, null, sheetColor, null, null,
+                    ActionDialogsSingletons.confirmSheetSlot,
+                    content, startRestartGroup, ((value >> 3) & 14) | 114819072, 52);
+        } else {
+            startRestartGroup.oIIOOOOOOOO();
+        }
+        OIlloloOOOO endRestartGroup = startRestartGroup.OlOOOOOOOOO();
+        if (endRestartGroup != null) {
+            endRestartGroup.lOOOOOOOOOO = new ConfirmSheetAdapter(changed, 0, onConfirm, onDismiss);
+        }
+    }
+
+    public static final void labeledRow(
+            final OlloIOoOOOO vector,
+            final String text,
+            final long accent,
+            final Function0<olOoooIOOOO> onClick,
+            OIOoIIOOOOO composer,
+            final int changed) {
+        OoOolOoOOOO.ooOOOOOOOOO(text, "text");
+        OoOolOoOOOO.ooOOOOOOOOO(onClick, "onClick");
+        OIOoIIOOOOO startRestartGroup = composer.oIOOOOOOOOO(907799590);
+        int dirty = changed | (startRestartGroup.oOlOOOOOOOO(vector) ? 4 : 2);
+        // text is compared only when changed leaves its slot (48) empty.
+        int i = ((changed & 48) == 0 ? dirty | (startRestartGroup.oOlOOOOOOOO(text) ? 32 : 16) : dirty)
+                | (startRestartGroup.ooOOOOOOOOO(accent) ? 256 : 128)
+                | (startRestartGroup.oOIOOOOOOOO(onClick) ? 2048 : 1024);
+        // The mask 1171 = 1024 + 128 + 16 + 2 + 1 covers vector, text, accent and onClick.
+        if (startRestartGroup.OooOOOOOOOO(i & 1, (i & 1171) != 1170)) {
+            OoIOlooOOOO.OOOOOOOOOOO companion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+            OoIOlooOOOO interactiveModifier = OOIlIoOOOOO.IOOOOOOOOOO(15, IolOOoOOOOO.IOOOOOOOOOO(
+                            OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0F),
+                                    lIOlIloOOOO.oOOOOOOOOOO(10)),
+                            CardStyleUtils.localDarkTheme(startRestartGroup), IIOOIloOOOO.OOOOOOOOOOO),
+                    null, onClick, false);
+            OoIOlooOOOO paddedModifier = oOOOoIoOOOO.IIOOOOOOOOO(interactiveModifier, 14, 14);
+            ooolIloOOOO rowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, startRestartGroup, 48);
+            int changed2 = Long.hashCode(startRestartGroup.llOOOOOOOOO());
+            oIlooIoOOOO currentCompositionLocalScope = startRestartGroup.IOoOOOOOOOO();
+            OoIOlooOOOO resolvedModifier = loOoIIOOOOO.IOOOOOOOOOO(startRestartGroup, paddedModifier);
+            OIlOOooOOOO.OOOOOOOOOOO emptyNode = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            if (startRestartGroup.lIOOOOOOOOO() == null) {
+                loIoOOOOOOO.IoOOOOOOOOO();
+                throw null;
+            }
+            startRestartGroup.IoIOOOOOOOO();
+            if (startRestartGroup.loOOOOOOOOO()) {
+                startRestartGroup.OIIOOOOOOOO(emptyNode);
+            } else {
+                startRestartGroup.lOoOOOOOOOO();
+            }
+            oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, rowMeasurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+            oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, currentCompositionLocalScope, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+            oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, changed2, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+            oIIOIlOOOOO.OoOOOOOOOOO(startRestartGroup, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+            oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, resolvedModifier, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            llOoIOoOOOO.OOOOOOOOOOO(vector, null, OlolOOIOOOO.lIOOOOOOOOO(companion, 20), accent,
+                    startRestartGroup, ((i << 3) & 7168) | ((i & 14) | 432), 0);
+            oIoIOooOOOO.oOOOOOOOOOO(startRestartGroup, OlolOOIOOOO.IlOOOOOOOOO(companion, 12));
+            lOOllOIOOOO.oOOOOOOOOOO(text, null, accent, IolOOoOOOOO.olOOOOOOOOO(15), ooooOOoOOOO.OlOOOOOOOOO,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    startRestartGroup, (i >> 3 & 14) | 1597440 | (i & 896), 0, 262058);
+            startRestartGroup.OIoOOOOOOOO();
+        } else {
+            startRestartGroup.oIIOOOOOOOO();
+        }
+        OIlloloOOOO endRestartGroup = startRestartGroup.OlOOOOOOOOO();
+        if (endRestartGroup != null) {
+            endRestartGroup.lOOOOOOOOOO = new LabeledRowContent(vector, text, accent, onClick, changed);
+        }
+    }
+
+    public static final void coinPresetChip(final int changed, OIOoIIOOOOO composer, final OoIOlooOOOO modifier, final String label, final Function0 onClick, boolean selected) {
+        final boolean boolRes = selected;
+        OIOoIIOOOOO startRestartGroup = composer.oIOOOOOOOOO(-1479871397);
+        // The slots follow label 0, selected 1, onClick 2 and modifier 3, regardless of the
+        // parameter order.
+        int i2 = changed | (startRestartGroup.oOlOOOOOOOO(label) ? 4 : 2)
+                | (startRestartGroup.IOOOOOOOOOO(boolRes) ? 32 : 16)
+                | (startRestartGroup.oOIOOOOOOOO(onClick) ? 256 : 128)
+                | (startRestartGroup.oOlOOOOOOOO(modifier) ? 2048 : 1024);
+        if (startRestartGroup.OooOOOOOOOO(i2 & 1, (i2 & 1171) != 1170)) {
+            long colorOf;
+            if (boolRes) {
+                startRestartGroup.IOlOOOOOOOO(-522231570);
+                colorOf = IOIOloOOOOO.IOOOOOOOOOO(((ThemePalette) startRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent, 0.12F);
+                startRestartGroup.OlIOOOOOOOO();
+            } else {
+                colorOf = ColorHelper.colorOf(startRestartGroup, -522230764, startRestartGroup);
+            }
+            IlIloOIOOOO content = oOolOOIOOOO.OOOOOOOOOOO(colorOf, olloIOOOOOO.IOOOOOOOOOO(160, 6, null), "coin-preset-bg", startRestartGroup, 432, 8);
+            long colorOf2;
+            if (boolRes) {
+                startRestartGroup.IOlOOOOOOOO(-522225666);
+                colorOf2 = ((ThemePalette) startRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent;
+            } else {
+                startRestartGroup.IOlOOOOOOOO(-522225376);
+                colorOf2 = ((LanercColors) startRestartGroup.IlOOOOOOOOO(ColorPalette.selectedState)).text2;
+            }
+            startRestartGroup.OlIOOOOOOOO();
+            long foregroundColor = colorOf2;
+            IlIloOIOOOO foregroundAnim = oOolOOIOOOO.OOOOOOOOOOO(foregroundColor, olloIOOOOOO.IOOOOOOOOOO(160, 6, null), "coin-preset-fg", startRestartGroup, 432, 8);
+            // colorOf is reused as the border target. The background animation already received
+            // the earlier value above, so this reassignment does not change the background.
+            if (boolRes) {
+                startRestartGroup.IOlOOOOOOOO(-522220466);
+                // A selected border uses the accent with 0.55F. An unselected border uses
+                // IOIOloOOOOO.ooOOOOOOOOO.
+                colorOf = IOIOloOOOOO.IOOOOOOOOOO(((ThemePalette) startRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent, 0.55F);
+                startRestartGroup.OlIOOOOOOOO();
+            } else {
+                startRestartGroup.IOlOOOOOOOO(-522219482);
+                startRestartGroup.OlIOOOOOOOO();
+                colorOf = IOIOloOOOOO.ooOOOOOOOOO;
+            }
+            boolean chipSelected = boolRes;
+            long borderColor = colorOf;
+            IlIloOIOOOO borderBrush = oOolOOIOOOO.OOOOOOOOOOO(borderColor, olloIOOOOOO.IOOOOOOOOOO(160, 6, null), "coin-preset-border", startRestartGroup, 432, 8);
+            // One radius, 10, shapes both the background and the 1-wide border.
+            float cornerRadius = 10;
+            OoIOlooOOOO coinPresetChipModifier = oOOOoIoOOOO.lIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15,
+                    lIllOoOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(modifier, lIOlIloOOOO.oOOOOOOOOOO(cornerRadius)),
+                                    ((IOIOloOOOOO) content.getValue()).OOOOOOOOOOO, IIOOIloOOOO.OOOOOOOOOOO),
+                            1, ((IOIOloOOOOO) borderBrush.getValue()).OOOOOOOOOOO, lIOlIloOOOO.oOOOOOOOOOO(cornerRadius)),
+                    null, onClick, false), 0.0F, 9, 1);
+            IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
+            int hashCode = Long.hashCode(startRestartGroup.llOOOOOOOOO());
+            oIlooIoOOOO localMap = startRestartGroup.IOoOOOOOOOO();
+            OoIOlooOOOO modifier2 = loOoIIOOOOO.IOOOOOOOOOO(startRestartGroup, coinPresetChipModifier);
+            OIlOOooOOOO.OOOOOOOOOOO emptyNode = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            if (startRestartGroup.lIOOOOOOOOO() == null) {
+                loIoOOOOOOO.IoOOOOOOOOO();
+                throw null;
+            }
+            startRestartGroup.IoIOOOOOOOO();
+            if (startRestartGroup.loOOOOOOOOO()) {
+                startRestartGroup.OIIOOOOOOOO(emptyNode);
+            } else {
+                startRestartGroup.lOoOOOOOOOO();
+            }
+            oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, boxPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+            oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+            oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, hashCode, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+            oIIOIlOOOOO.OoOOOOOOOOO(startRestartGroup, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+            oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, modifier2, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            // i2 & 14 forwards label's slot unchanged, because label is the first argument here.
+            lOOllOIOOOO.oOOOOOOOOOO(label, null, ((IOIOloOOOOO) foregroundAnim.getValue()).OOOOOOOOOOO,
+                    IolOOoOOOOO.olOOOOOOOOO(13), chipSelected ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L,
+                    0, false, 1, 0, null, null, startRestartGroup, i2 & 14 | 24576, 24576, 245674);
+            startRestartGroup.OIoOOOOOOOO();
+        } else {
+            startRestartGroup.oIIOOOOOOOO();
+        }
+        OIlloloOOOO endRestartGroup = startRestartGroup.OlOOOOOOOOO();
+        if (endRestartGroup != null) {
+            endRestartGroup.lOOOOOOOOOO = new CoinPresetChipContent(changed, modifier, label, onClick, boolRes);
+        }
+    }
+
+    public static final void reasonPickerSheet(String title, String[] phrases, String reasonHint, String confirmText,
+                                               Function1<? super String, olOoooIOOOO> onConfirm,
+                                               Function0<olOoooIOOOO> onDismiss, OIOoIIOOOOO composer, int changed) {
+        OoOolOoOOOO.ooOOOOOOOOO(title, "title");
+        OoOolOoOOOO.ooOOOOOOOOO(phrases, "phrases");
+        OoOolOoOOOO.ooOOOOOOOOO(reasonHint, "reasonHint");
+        OoOolOoOOOO.ooOOOOOOOOO(confirmText, "confirmText");
+        OoOolOoOOOO.ooOOOOOOOOO(onConfirm, "onConfirm");
+        OoOolOoOOOO.ooOOOOOOOOO(onDismiss, "onDismiss");
+        OIOoIIOOOOO startRestartGroup = composer.oIOOOOOOOOO(-1056733973);
+        int dirty = changed | (startRestartGroup.oOlOOOOOOOO(title) ? 4 : 2)
+                | (startRestartGroup.oOIOOOOOOOO(phrases) ? 32 : 16)
+                | (startRestartGroup.oOlOOOOOOOO(reasonHint) ? 256 : 128)
+                | (startRestartGroup.oOlOOOOOOOO(confirmText) ? 2048 : 1024)
+                | (startRestartGroup.oOIOOOOOOOO(onConfirm) ? 16384 : 8192);
+        int dirty2 = (changed & 196608) == 0 ? dirty | (startRestartGroup.oOIOOOOOOOO(onDismiss) ? 131072 : 65536) : dirty;
+        // The mask 74899 covers all six slots. onDismiss is compared only when changed leaves
+        // 196608 empty.
+        if (startRestartGroup.OooOOOOOOOO(dirty2 & 1, (74899 & dirty2) != 74898)) {
+            Object rememberedValue = startRestartGroup.lloOOOOOOOO();
+            // reasonState is created once with "", and the same instance is handed to the content
+            // on every run.
+            if (rememberedValue == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                rememberedValue = IoIOoOOOOOO.lIOOOOOOOOO("");
+                startRestartGroup.oooOOOOOOOO(rememberedValue);
+            }
+            ooOllooOOOO reasonState = (ooOllooOOOO) rememberedValue;
+            lIloOOIOOOO modalSheetState = lIoOlooOOOO.ooOOOOOOOOO(6, 2, startRestartGroup, null);
+            long sheetColor = CardStyleUtils.defaultElevation(startRestartGroup);
+            lIoIoIOOOOO value = OloIoIOOOOO.oOOOOOOOOOO(-1722239965, new AppBottomSheetContent(
+                    title,
+                    phrases,
+                    reasonState,
+                    reasonHint,
+                    onDismiss,
+                    confirmText,
+                    onConfirm
+            ), startRestartGroup);
+            OIloOOIOOOO.OOOOOOOOOOO(onDismiss, modalSheetState, null, sheetColor, null, null,
+                    ActionDialogsSingletons.reasonPickerSlot, value, startRestartGroup,
+                    ((dirty2 >> 15) & 14) | 114819072, 52);
+        } else {
+            startRestartGroup.oIIOOOOOOOO();
+        }
+        OIlloloOOOO endRestartGroup = startRestartGroup.OlOOOOOOOOO();
+        if (endRestartGroup != null) {
+            endRestartGroup.lOOOOOOOOOO = new ReasonPickerSheetWrapper(title, phrases, reasonHint, confirmText, onConfirm, onDismiss, changed);
+        }
+    }
+}

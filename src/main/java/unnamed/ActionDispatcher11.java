@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.work.impl.WorkDatabase_Impl;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs one of several fixed actions chosen by kind. The target's type must match that kind, or the
+ * cast throws ClassCastException.
+ */
+public final class ActionDispatcher11 implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public ActionDispatcher11(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 to 4 are handled below. Any other kind falls through and builds a
+        // WorkNameDaoImpl from the target.
+        switch (this.kind) {
+            case 0: {
+                NavigationActions.shouldPopBackStack((AppNavController)this.target);
+                return KotlinUnit.INSTANCE;
+            }
+            case 1: {
+                ((ComicReaderViewModel)this.target).loadFeedNeighbor(true, true);
+                return KotlinUnit.INSTANCE;
+            }
+            case 2: {
+                SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel)this.target;
+                MutableFlowState mutableStateFlow = sourceDebugViewModel.probing;
+                RequestSpec requestSpec = (RequestSpec)sourceDebugViewModel.specState.getValue();
+                if (requestSpec != null) {
+                    RequestSpec requestSpec2 = requestSpec;
+                    String string = requestSpec2.url;
+                    // Probes only when the URL is non-blank and no probe is already flagged. The
+                    // flag is set before the launch, so invoking again while it is set does
+                    // nothing.
+                    if (!StringUtils2.isBlank(string) && !((Boolean)mutableStateFlow.getValue()).booleanValue()) {
+                        mutableStateFlow.setValue(Boolean.TRUE);
+                        sourceDebugViewModel.log("\u25b6 \u63a2\u6d4b\u5730\u5740\uff1a".concat(StringTruncator.truncate(120, string)), SourceDebugViewModel.LogLevel.TRACE);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(sourceDebugViewModel), null, null, new ProbePlayUrlSuspend(sourceDebugViewModel, string, requestSpec2, null), 3);
+                    }
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 3: {
+                SliderState2 sliderState2 = (SliderState2)this.target;
+                // onSettled is optional and fires only when no drag is in progress.
+                if (!((Boolean)sliderState2.dragState.getValue()).booleanValue() && sliderState2.onSettled != null) {
+                    sliderState2.onSettled.invoke();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 4: {
+                PackedOffset packedOffset;
+                TextMagnifierNode textMagnifierNode = (TextMagnifierNode)this.target;
+                // The offset is computed from the drag state only when clipping is enabled or the
+                // input source is touch.
+                if (!textMagnifierNode.clippingEnabled && (InputSources.Source)textMagnifierNode.textLayoutResult.source.getValue() != InputSources.Source.Touch) {
+                    // packed offset with both coordinates unspecified
+                    packedOffset = new PackedOffset(9205357640488583168L);
+                } else {
+                    long l = DragOffsets.computeDragOffset(textMagnifierNode.textState, textMagnifierNode.textLayoutResult, textMagnifierNode.offsetProvider, ((PackedSize2)textMagnifierNode.sizeState.getValue()).packed);
+                    packedOffset = new PackedOffset(l);
+                }
+                return packedOffset;
+            }
+        }
+        WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl)this.target;
+        int n = WorkDatabase_Impl.OIOOOOOOOOO;
+        return new WorkNameDaoImpl(workDatabase_Impl);
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves four callbacks; mode decides how items, callback and context are cast, so each
+ * field's type depends on mode.
+ */
+public final class ActionDispatcher17 implements Function2 {
+   public final int mode;
+   public final Object items;
+   public final Object callback;
+   public final Object context;
+
+   public ActionDispatcher17(int mode, Object items, Object callback, Object context) {
+      this.mode = mode;
+      this.items = items;
+      this.callback = callback;
+      this.context = context;
+   }
+
+   public ActionDispatcher17(List items, Function1 callback, ViewModelRef context, int defaultMask, int mode) {
+      this.mode = mode;
+      this.items = items;
+      this.callback = callback;
+      this.context = context;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      // Mode 0 draws route buttons, 1 a folder picker, 2 handles a drag step, and any other value
+      // draws color swatches.
+      switch (this.mode) {
+         case 0:
+            {
+               List routes = (List) items;
+               ComicItem comic = (ComicItem) this.callback;
+               ReadableState selectedRoute = (MutableState2) context;
+               ComposerOps composer = (ComposerOps) o;
+               int changedFlags = (Integer) o1;
+               if (composer.shouldRecompute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                  for (String route : (List<String>) routes) {
+                     Iterable<Episode> episodes = (Iterable) comic.episodes;
+                     // Number of episodes available on this route
+                     int count;
+                     // An empty collection gives 0 without iterating.
+                     if (episodes instanceof Collection && ((Collection) episodes).isEmpty()) {
+                        count = 0;
+                     } else {
+                        count = 0;
+                        for (Episode episode : episodes) {
+                           String episodeRoute = episode.route;
+                           // Blank or null episode routes are counted under the fixed fallback
+                           // label, so they match only a route with that exact name.
+                           if (StringsKt.isNullOrBlank(episodeRoute)) {
+                              episodeRoute = "(无线路)";
+                           }
+
+                           // The count is int; ++count turning negative means it passed
+                           // Integer.MAX_VALUE, and that is reported as overflow.
+                           if (episodeRoute.equals(route) && ++count < 0) {
+                              CollectionUtilsKt.throwCountOverflow();
+                              throw null;
+                           }
+                        }
+                     }
+
+                     String label = StringConcat.concat(count, route, " · ");
+                     boolean selected = Intrinsics.areEqual(route, (String) selectedRoute.getValue());
+                     // Bitwise | makes both changed checks run every time; the click handler is
+                     // rebuilt when either the route or the selected state changes.
+                     boolean changed = composer.changed(selectedRoute) | composer.changed(route);
+                     Object remembered = composer.rememberedValue();
+                     if (changed || remembered == ComposerOps.Companion.Empty) {
+                        remembered = new PageFlowSource(2, route, selectedRoute);
+                        composer.updateRememberedValue(remembered);
+                     }
+
+                     ErrorDisplay.ClickableTextButton(3072, 0, composer, label, (Function0) remembered, selected, false);
+                  }
+               } else {
+                  composer.skipToGroupEnd();
+               }
+
+               return Unit.INSTANCE;
+            }
+         case 1:
+            {
+               List folders = (List) items;
+               Function1 onSelect = (Function1) this.callback;
+               Function0 onDismiss = (Function0) context;
+               ComposerOps composer = (ComposerOps) o;
+               FavoritesScreenKt.FolderPicker(folders, onSelect, onDismiss, composer, CollectionUtilsKt.mixHash(385));
+               return Unit.INSTANCE;
+            }
+         case 2:
+            {
+               LongRef dragOffset = (LongRef) items;
+               Cell cell = (Cell) this.callback;
+               LongRef startOffset = (LongRef) context;
+               DragPointer pointer = (DragPointer) o;
+               PackedFloatPair delta = (PackedFloatPair) o1;
+               // dragOffset accumulates every delta; the cursor is set to startOffset plus that
+               // running total, not plus the single delta.
+               long offset = dragOffset.value = PackedFloatPair.plus(dragOffset.value, delta.packedValue);
+               cell.setAt(CursorKeys.Cursor, PackedFloatPair.plus(startOffset.value, offset));
+               // Once the cursor position is visible, the pointer is released and the listener is
+               // notified.
+               if (cell.isVisible(cell.cursorPosition())) {
+                  pointer.release();
+                  Listener listener = cell.listener;
+                  if (listener != null) {
+                     listener.onCursorMoved(9);
+                  }
+               }
+
+               return Unit.INSTANCE;
+            }
+         default:
+            {
+               List colors = (List) items;
+               Function1 onSelect = (Function1) this.callback;
+               Function1 onChange = (Function1) context;
+               ComposerOps composer = (ComposerOps) o;
+               ThemeCenterScreenKt.drawColorSwatches(colors, onSelect, onChange, composer, CollectionUtilsKt.mixHash(7));
+               return Unit.INSTANCE;
+            }
+      }
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ActionDispatcher19 implements Function2 {
+
+    public ActionDispatcher19(int laserRoot, int laserRoot1) {
+
+        this.locus = laserRoot1;
+    }
+
+    public final int locus;
+
+    @Override
+    public final Object invoke(Object thisObj, Object paramObj1) {
+        ComposerOps composerVar = (ComposerOps) thisObj;
+        switch (this.locus) {
+            case 0:
+                DownloadStatusKt.EmptyDownloads(composerVar, CollectionUtilsKt.mixHash(1));
+                return Unit.INSTANCE;
+            case 1:
+                ContentBuilder.BuildContent(composerVar, CollectionUtilsKt.mixHash(1));
+                return Unit.INSTANCE;
+            default:
+                UpdateDialogs.SoftUpdateDialog(composerVar, CollectionUtilsKt.mixHash(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

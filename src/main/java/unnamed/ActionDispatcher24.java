@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+
+import is.xyz.mpv.MPVLib;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ActionDispatcher24 implements Function2 {
+    public final int id;
+
+    public ActionDispatcher24(int i) {
+        this.id = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        boolean z;
+        switch (this.id) {
+            case 0:
+                OIOoIIOOOOO composer = (OIOoIIOOOOO) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if ((intValue3 & 3) != 2) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                if (composer.OooOOOOOOOO(intValue3 & 1, z)) {
+                    llOoIOoOOOO.OOOOOOOOOOO(SkipPreviousIcon.getSkipPrevious(), lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.player_action_prev), OlolOOIOOOO.lIOOOOOOOOO(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 26), IOIOloOOOOO.IOOOOOOOOOO, composer, 3456, 0);
+                } else {
+                    composer.oIIOOOOOOOO();
+                }
+                return olOoooIOOOO.OOOOOOOOOOO;
+            case 1:
+                OIOoIIOOOOO composer2 = (OIOoIIOOOOO) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if ((intValue4 & 3) != 2) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                if (composer2.OooOOOOOOOO(intValue4 & 1, z)) {
+                    BrandedLoaders.BrandedSpinner(null, 28, null, composer2, 48, 5);
+                } else {
+                    composer2.oIIOOOOOOOO();
+                }
+                return olOoooIOOOO.OOOOOOOOOOO;
+            default:
+                String str3 = (String) obj;
+                String str4 = (String) obj2;
+                StringFogImpl stringFogImpl = StringFogHolder.fogImpl;
+                OoOolOoOOOO.ooOOOOOOOOO(str3, stringFogImpl.decrypt(new byte[]{73}, new byte[]{}));
+                OoOolOoOOOO.ooOOOOOOOOO(str4, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
+                MpvPlayer.INSTANCE.getClass();
+                MPVLib.INSTANCE.setPropertyString(str3, str4);
+                return olOoooIOOOO.OOOOOOOOOOO;
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionDispatcher3 implements Function0 {
+
+    public final int kind;
+    public final Object target;
+
+    public ActionDispatcher3(Object target, int kind) {
+
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        int kind = this.kind;
+        boolean result = false;
+        Object obj = this.target;
+        switch (kind) {
+            case 0 -> {
+                return NavigationStateKt.shouldPopBackStack((ContextDerived) obj);
+            }
+            case 1 -> {
+                SkinActionHandler skinManager = (SkinActionHandler)obj;
+                result = false;
+                if (skinManager != null) {
+                    result = ((Boolean)(new SwitchThunk(skinManager, 12)).invoke()).booleanValue();
+                }
+
+                return result;
+            }
+            case 2 -> {
+
+                HandlerHost.Binding videoStabilizationTRS = (HandlerHost.Binding)obj;
+                videoStabilizationTRS.handler.post(new DispatchRunnable14(videoStabilizationTRS, 0));
+                return Unit.INSTANCE;
+            }
+            case 3 -> {
+
+                IntStateHolder intState = (IntStateHolder)obj;
+                intState.writeInt(12);
+                return Unit.INSTANCE;
+            }
+
+            case 4 -> {
+
+                return FrameworkSQLiteOpenHelper.OOOOOOOOOOO((FrameworkSQLiteOpenHelper) obj);
+            }
+
+            case 5 -> {
+
+                Context context = (Context)obj;
+                Bitmap.Config[] configs = BitmapConfigs.CONFIGS;
+                File cacheDir = context.getCacheDir();
+                if (cacheDir != null) {
+                    cacheDir.mkdirs();
+                    return cacheDir;
+                }
+
+                throw new IllegalStateException("cacheDir == null");
+            }
+            case 6 -> {
+
+                ((Releasable)obj).release();
+                return Unit.INSTANCE;
+            }
+
+            case 7 -> {
+
+                return (Float) ((DialogStateHolder) obj).selectedState.getValue();
+            }
+
+
+            default -> {
+                ViewModelState viewModelKit = (ViewModelState)obj;
+                return KeySizeCheck.check(viewModelKit, viewModelKit.value);
+            }
+
+        }
+
+    }
+
+
+}

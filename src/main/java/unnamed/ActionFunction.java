@@ -1,0 +1,103 @@
+package unnamed;
+
+import com.rentalio.anime.data.CommentApi;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * caseIndex fixes which captures and argument type invoke expects. If they don't match the index,
+ * the casts throw ClassCastException.
+ */
+public final class ActionFunction implements Function1 {
+    public final Object firstCapture;
+    public final int caseIndex;
+    public final Object secondCapture;
+
+    public ActionFunction(int i, Object obj, Object obj2) {
+        this.caseIndex = i;
+        this.firstCapture = obj;
+        this.secondCapture = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0: {
+                CoroutineContextOwner scope = (CoroutineContextOwner) this.firstCapture;
+                MutableIntState counter = (MutableIntState) this.secondCapture;
+                long longValue = ((Long) obj).longValue();
+                // The counter is bumped before the tick effect launches, once per Long received.
+                counter.writeInt(counter.readInt() + 1);
+                CoroutineHelpers.launch$default(scope, null, null, new TickEffect$OnTick(longValue, null), 3);
+                return KotlinUnit.INSTANCE;
+            }
+            case 1: {
+                MutableState2 textState = (MutableState2) this.firstCapture;
+                MutableState2 state = (MutableState2) this.secondCapture;
+                String str = (String) obj;
+                Intrinsics.ooOOOOOOOOO(str, "v");
+                // Accept only up to five characters, all of them digits
+                if (str.length() <= 5) {
+                    // An empty string passes and is stored. The first non-digit stops the loop
+                    // without touching either state.
+                    int i = 0;
+                    while (true) {
+                        if (i >= str.length()) {
+                            textState.setValue(str);
+                            state.setValue(Boolean.FALSE);
+                            break;
+                        }
+                        if (!Character.isDigit(str.charAt(i))) {
+                            break;
+                        }
+                        i++;
+                    }
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 2: {
+                CommentApi.Comment comment = (CommentApi.Comment) this.firstCapture;
+                MutableState2 state = (MutableState2) this.secondCapture;
+                Integer num = (Integer) obj;
+                // The unboxed value is discarded, but a null Integer throws here before the pair
+                // is stored.
+                num.intValue();
+                state.setValue(new Pair2<>(comment, num));
+                return KotlinUnit.INSTANCE;
+            }
+            case 3: {
+                Function1 function = (Function1) this.firstCapture;
+                MutableState2 state = (MutableState2) this.secondCapture;
+                String str = (String) obj;
+                Intrinsics.ooOOOOOOOOO(str, "id");
+                // The flag is cleared before the callback runs, so it is already false if the
+                // callback throws.
+                state.setValue(Boolean.FALSE);
+                function.invoke(str);
+                return KotlinUnit.INSTANCE;
+            }
+            case 4: {
+                BackEventDispatcher dispatcher = (BackEventDispatcher) this.firstCapture;
+                NavCallback callback = (NavCallback) this.secondCapture;
+                EffectScope scope = (EffectScope) obj;
+                dispatcher.addCallback(callback);
+                // DisposeCallback receives the same dispatcher and callback that were just
+                // registered.
+                return new DisposeCallback(dispatcher, callback);
+            }
+            default: {
+                SearchViewModel2 viewModel = (SearchViewModel2) this.firstCapture;
+                Disposable2 disposable = (Disposable2) this.secondCapture;
+                String str = (String) obj;
+                Intrinsics.ooOOOOOOOOO(str, "w");
+                // The search is submitted with an empty second argument. The disposable may be
+                // null, and it is disposed only after submitting.
+                viewModel.submitSearch0(str, "");
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

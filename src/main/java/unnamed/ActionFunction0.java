@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.rentalio.anime.data.AppSettings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shared Function0 in which kind selects both the action and the payload type. Passing a payload
+ * of another type fails with ClassCastException.
+ */
+public final class ActionFunction0 implements Function0 {
+    public final Object payload;
+    public final int kind;
+
+    public ActionFunction0(Object obj, int i) {
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                NavigationStateKt.shouldPopBackStack((ContextDerived) this.payload);
+                return KotlinUnit.INSTANCE;
+            case 1:
+                List<String> list = CategoryFilterKt.networkErrorKeywords;
+                return Boolean.valueOf(((Boolean) ((ValueSource) this.payload).getValue()).booleanValue());
+            case 2:
+                // Returns null when the link has no fragment. Otherwise it returns the parts
+                // collected by parseFragmentTo, paired with the text left in the builder.
+                String link = ((DeepLinkSpec) this.payload).uri;
+                String fragment = Uri.parse(link).getFragment();
+                Pair2 pair2 = null;
+                if (fragment != null) {
+                    ArrayList arrayList = new ArrayList();
+                    String fragment2 = Uri.parse(link).getFragment();
+                    StringBuilder builder = new StringBuilder();
+                    // The same link is parsed again, so the null check above guarantees a non-null
+                    // fragment here.
+                    RuntimeChecks.checkNotNull(fragment2);
+                    DeepLinkSpec.parseFragmentTo(fragment2, arrayList, builder);
+                    pair2 = new Pair2(arrayList, builder.toString());
+                }
+                return pair2;
+            case 3:
+                AppSettings.INSTANCE.setAutoRotate((Context) this.payload, false);
+                return KotlinUnit.INSTANCE;
+            case 4:
+                PlayerState playerState = (PlayerState) this.payload;
+                PlayerViewModel2 playerViewModel2 = playerState.vm;
+                String message = ((PlayerUi) playerViewModel2.uiState.getValue()).error;
+                // With no error in the UI state, the string resource for a missing play URL is
+                // used as the message.
+                if (message == null) {
+                    message = playerViewModel2.getApplication().getString(com.zhangcaixiong.benben.qq.R.string.player_error_no_play_url);
+                    RuntimeChecks.checkNotNullExpressionValue(message, "getString(...)");
+                }
+                playerViewModel2.playResolved(message, true);
+                return KotlinUnit.INSTANCE;
+            case 5:
+                SearchViewModel2 searchViewModel2 = (SearchViewModel2) this.payload;
+                UiStateFlow uiStateFlow = searchViewModel2.mutableUiState;
+                // Mask 1007 is 0b1111101111. Every bit except bit 4 is set, so only the fifth
+                // field is replaced, with NoItems, and the other arguments passed are ignored.
+                uiStateFlow.updateState(null, SearchUiState.copy$default((SearchUiState) uiStateFlow.getValue(), null, null, false, null, NoItems.INSTANCE, null, null, null, null, false, 1007));
+                // apply() writes the history removal asynchronously.
+                searchViewModel2.getApplication().getSharedPreferences("lanerc_search", 0).edit().remove("history").apply();
+                return KotlinUnit.INSTANCE;
+            case 6:
+                return ((PagerState2) this.payload).readCurrentPage();
+            case 7:
+                ((Function0) this.payload).invoke();
+                return KotlinUnit.INSTANCE;
+            default:
+                Function1 function1 = (Function1) this.payload;
+                byte[] fogDataBytes = {-27, -126, -29, 0, -127, -37, -72, -116, -107, -36, -8, 95, -11, -11, -20, -43, -76, -98};
+                // Obfuscated string decrypted with its XOR key (placeholder)
+                function1.invoke(StringFogHolder.INSTANCE.decrypt(fogDataBytes, new byte[]{0, 0, 0, 0, 0, 0, 0, 0}));
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+@ModifierMarker
+public interface ActionHandler2 extends Modifier.Element {
+    /**
+     * The single callback that an element in the modifier chain implements to receive events.
+     */
+    void onEvent(ActionEvent event);
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.app.Application;
+import android.util.Log;
+
+import is.xyz.mpv.MPVLib;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionInvoker12 implements Function0 {
+    public final Object target;
+    public final int kind;
+
+    public ActionInvoker12(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Object result;
+        switch (this.kind) {
+            case 0:
+                Dispatcher2.post((ContextDerived) this.target, "badges");
+                result = KotlinUnit.INSTANCE;
+                break;
+            case 1:
+                String str = (String) this.target;
+                HostTracker hostTracker = HostTracker.INSTANCE;
+                hostTracker.getClass();
+                HostTracker.recordFailure(str);
+                result = KotlinUnit.INSTANCE;
+                break;
+            case 2:
+                result = ((PagerState2) this.target).pageIndex();
+                break;
+            case 3:
+                result = ItemAction.perform((ItemAction) this.target);
+                break;
+            case 4:
+                SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) this.target;
+                sourceDebugViewModel.getClass();
+                sourceDebugViewModel.runTask("", new SourcePipelineRunner(sourceDebugViewModel, null));
+                result = KotlinUnit.INSTANCE;
+                break;
+            case 5:
+                result = ((olOlOooOOOO) this.target).oIOOOOOOOOO().ooOOOOOOOOO();
+                break;
+            case 6:
+                TextMath.increment(1, (OlIIlooOOOO) this.target);
+                result = KotlinUnit.INSTANCE;
+                break;
+            case 7:
+                MpvPlayer mpvPlayer = (MpvPlayer) this.target;
+                if (MpvPlayer.available && !mpvPlayer.destroyed) {
+                    try {
+                        MpvPlayer.Companion.getClass();
+                        MPVLib mPVLib = MPVLib.INSTANCE;
+                        mPVLib.setPropertyString(StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}), StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}));
+                        mPVLib.setPropertyString(StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}), StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}));
+                    } catch (Throwable th) {
+                        llloIloOOOO.OOOOOOOOOOO(th);
+                    }
+                    result = KotlinUnit.INSTANCE;
+                } else {
+                    result = KotlinUnit.INSTANCE;
+                }
+                break;
+            case 8:
+                PlayerViewModel2 playerViewModel2 = (PlayerViewModel2) this.target;
+                PlayerUi value2 = (PlayerUi) playerViewModel2.uiState.getValue();
+                boolean isLocal = value2.isLocal();
+                int i = value2.currentIndex;
+                String playUrl = null;
+                if (!isLocal && !value2.isDirect) {
+                    Episode episode = (Episode) ListUtils.getOrNull(i, value2.episodes);
+                    if (episode != null) {
+                        String str2 = episode.url;
+                        if (str2 == null) {
+                            str2 = "";
+                        }
+                        if (!StringUtils2.isBlank(str2)) {
+                            Application application = playerViewModel2.getApplication();
+                            Object outcome;
+                            try {
+                                outcome = (RequestSpec) CoroutineHelpers.blockOn(DefaultScope.io, new RefreshPlayUrlAction(playerViewModel2, application, str2, null));
+                            } catch (Throwable th) {
+                                outcome = llloIloOOOO.OOOOOOOOOOO(th);
+                            }
+                            RequestSpec requestSpec = (RequestSpec) (outcome instanceof IlloIloOOOO.OOOOOOOOOOO ? null : outcome);
+                            if (requestSpec != null) {
+                                String str3 = requestSpec.url;
+                                if (str3 != null && !StringUtils2.isBlank(str3) && !requestSpec.isTypeAuto() && !requestSpec.allowRedirect && !requestSpec.cacheEnabled && !requestSpec.verbose && !requestSpec.fromCache) {
+                                    MagnetPlayback magnetPlayback = MagnetPlayback.instance;
+                                    String str4 = requestSpec.url;
+                                    if (str4 == null) {
+                                        str4 = "";
+                                    }
+                                    magnetPlayback.getClass();
+                                    if (!MagnetPlayback.isMagnet(str4)) {
+                                        String str5 = PlayerViewModel2.withResolvedStream(requestSpec).url;
+                                        String str6 = str5 != null ? str5 : "";
+                                        Log.i("PlayerVm", "refreshed play url for ep " + i + " (stream resume): " + StringTruncator.truncate(80, str6));
+                                        playUrl = StringUtils2.isBlank(str6) ? null : str6;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                result = playUrl;
+                break;
+            case 9:
+                ((Function1) this.target).invoke("");
+                result = KotlinUnit.INSTANCE;
+                break;
+            case 10:
+                LifecycleHost lifecycleHost = (LifecycleHost) this.target;
+                lifecycleHost.getLifecycle().addObserver(new HostLifecycleObserver(lifecycleHost));
+                result = KotlinUnit.INSTANCE;
+                break;
+            case 11:
+                Function0 function0 = (Function0) this.target;
+                List<String> presets = SourceDebugViewModel.PRESETS;
+                result = function0.invoke();
+                break;
+            default:
+                ((FlagHolder) this.target).enabled = false;
+                result = KotlinUnit.INSTANCE;
+                break;
+        }
+        return result;
+    }
+}

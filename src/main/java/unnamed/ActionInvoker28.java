@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws one CommunitySortRow from the captured label, modifier, scope and block, and always
+ * returns Unit.
+ */
+public final class ActionInvoker28 implements Function2 {
+
+    public final String scope;
+    public final VectorImage label;
+    public final Function0 block;
+    public final OoIOlooOOOO modifier;
+
+    public ActionInvoker28(final int flags, final VectorImage label, final OoIOlooOOOO modifier, final String scope, final Function0 block) {
+        this.scope = scope;
+        this.label = label;
+        this.block = block;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        final OIOoIIOOOOO composer = (OIOoIIOOOOO)obj;
+        // Every call passes the same IIoOloOOOOO.IOoOOOOOOOO(1) value along with the composer
+        // taken from the first argument.
+        AttachRoomKt.CommunitySortRow(IIoOloOOOOO.IOoOOOOOOOO(1), composer, this.label, this.modifier, this.scope, this.block);
+        return KotlinUnit.INSTANCE;
+    }
+}

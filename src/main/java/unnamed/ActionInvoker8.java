@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ActionInvoker8 implements Function2 {
+
+    public final String label;
+
+    public final boolean enabled;
+
+    public final ComposableLambda4 callback;
+
+    public final int code;
+
+    public ActionInvoker8(String str, boolean z, ComposableLambda4 composableLambda4, int i) {
+        this.label = str;
+        this.enabled = z;
+        this.callback = composableLambda4;
+        this.code = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerOps composerOps = (ComposerOps) obj;
+        Integer num = (Integer) obj2;
+        num.getClass();
+        int mixHash = CollectionUtilsKt.mixHash(code | 1);
+        ChipKt.Chip(label, enabled, callback, composerOps, mixHash);
+        return KotlinUnit.INSTANCE;
+    }
+}

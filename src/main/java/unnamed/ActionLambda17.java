@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionLambda17 implements Function2 {
+    public final Function1 onChange;
+    public final boolean forward;
+
+    public ActionLambda17(Function1 onChange, boolean forward) {
+        this.forward = forward;
+        this.onChange = onChange;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int iIntValue = ((Integer) obj2).intValue();
+        // Same skip rule as other composable lambdas: when shouldExecute is false, the group is
+        // skipped.
+        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+            ObservableState observableState = ColorKeys.selectedState;
+            // Colors are read from the composition on each run, so theme changes reach the
+            // indicator.
+            SwitchColors switchColors = SwitchColorsDefaults.defaultColors(((ColorScheme) composer.read(observableState)).onDark, ((ColorHolder) composer.read(ColorKeys.colorState)).accent, 0L, ((ColorScheme) composer.read(observableState)).onDark, ((ColorScheme) composer.read(observableState)).sub2, 0L, composer, 65484);
+            Function1 function1 = this.onChange;
+            boolean z = this.forward;
+            // Passes forward as the state and onChange as the handler.
+            ProgressIndicatorKt.ProgressIndicator(z, function1, null, false, switchColors, composer, 0, 92);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

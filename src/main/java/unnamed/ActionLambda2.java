@@ -1,0 +1,57 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ActionLambda2 implements Function2 {
+    public final int variant;
+
+    // this constructor always selects variant 0
+    public ActionLambda2(int index) {
+        this.variant = 0;
+    }
+
+    public ActionLambda2(int variant, byte marker) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object target, Object argument) {
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) target;
+                ((Integer) argument).getClass();
+                ScreenContent.render(composer, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) target;
+                int intValue = (Integer) argument;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    IconPainter painter = DrawableResources.painter(composer,
+                            com.zhangcaixiong.benben.qq.R.drawable.ic_arrow_left);
+                    String description = ResourceStrings.get(composer, com.zhangcaixiong.benben.qq.R.string.action_back);
+                    long tint = TintColors.DEFAULT;
+                    IconContent.icon(painter, description,
+                            SizeModifiers.size(Modifier.Companion.INSTANCE, 20), tint, composer, 3456, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) target;
+                int intValue = (Integer) argument;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    DefaultContent.render(null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3:
+                return ((IndexedSource) target).valueAt((Integer) argument);
+            default:
+                return (Float) ((FloatHolder) argument).state.currentValue();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionLambda7 implements Function2 {
+    public final String title;
+    public final boolean enabled;
+    public final boolean selected;
+    public final OoIOlooOOOO modifier;
+    public final Function0 onClick;
+    public final int flags;
+    public ActionLambda7(int i, OoIOlooOOOO modifier, String str, Function0 onClick, boolean z, boolean z2) {
+        this.title = str;
+        this.enabled = z;
+        this.selected = z2;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.flags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        OIOoIIOOOOO composer = (OIOoIIOOOOO) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is always set on the stored flags before they are passed on.
+        int changedFlags = IIoOloOOOOO.IOoOOOOOOOO(this.flags | 1);
+        OoIOlooOOOO modifier = this.modifier;
+        String str = this.title;
+        Function0 function0 = this.onClick;
+        boolean z = this.enabled;
+        boolean z2 = this.selected;
+        // Arguments are forwarded in this exact order, so it must match the parameter order of
+        // textButton.
+        ActionDialogsKt.textButton(changedFlags, composer, modifier, str, function0, z, z2);
+        return olOoooIOOOO.OOOOOOOOOOO;
+    }
+}

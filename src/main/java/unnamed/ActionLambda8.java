@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionLambda8 implements Function2 {
+    public final int kind;
+    public final Object $firstPageContent;
+    public final Object $onCategorySelected;
+
+    /**
+     * The first argument is ignored. The field names fit only kind 0; other kinds store a Resource
+     * and ContextMenuData.
+     */
+    public ActionLambda8(int unused, int kind2, Object obj, Object obj2) {
+        this.kind = kind2;
+        this.$firstPageContent = obj;
+        this.$onCategorySelected = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) this.$firstPageContent;
+                Function1 function1 = (Function1) this.$onCategorySelected;
+                ComposerOps $composer = (ComposerOps) obj;
+                // The second invoke argument is ignored. The flags come from mixHash(1), not from
+                // the caller.
+                SourceDebugScreenKt.CategoryContent(sourceDebugViewModel, function1, $composer, CollectionUtilsKt.mixHash(1));
+                return KotlinUnit.INSTANCE;
+            }
+            // Any kind other than 0 renders the resource menu.
+            default: {
+                Resource resource = (Resource) this.$firstPageContent;
+                ContextMenuData contextMenuData = (ContextMenuData) this.$onCategorySelected;
+                ComposerOps $composer = (ComposerOps) obj;
+                ResourceMenuKt.ResourceMenu(resource, contextMenuData, $composer, CollectionUtilsKt.mixHash(1));
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+// Runs one of several small callbacks on the captured target, chosen by caseIndex.
+public final class ActionRouter implements Function1 {
+    public final int caseIndex;
+
+    public ActionRouter(Object obj, int i) {
+        this.caseIndex = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.caseIndex;
+        boolean z = false;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                PlaceableResult placeableResult = (PlaceableResult) obj2;
+                PlaceableResult.ScrollScope.placeAt((PlaceableResult.ScrollScope) obj, placeableResult, 0, 0);
+                return KotlinUnit.INSTANCE;
+            case 1:
+                RangeSelector rangeSelector = (RangeSelector) obj2;
+                List list = (List) obj;
+                if (rangeSelector.range.nextRange() != null) {
+                    FloatRangeMapper nextRange = rangeSelector.range.nextRange();
+                    Intrinsics.checkNotNull(nextRange);
+                    list.add(nextRange.bounds);
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            case 2:
+                ((MutableIntState) obj2).writeInt((int) (((PackedSize2) obj).packed & 4294967295L));
+                return KotlinUnit.INSTANCE;
+            case 3:
+                Context context = (Context) obj2;
+                int intValue = ((Integer) obj).intValue();
+                SettingsStore settingsStore = SettingsStore.INSTANCE;
+                settingsStore.getClass();
+                byte[] bArr = new byte[]{};
+                byte[] bArr2 = new byte[]{};
+                StringFogImpl stringFogImpl = StringFogHolder.INSTANCE;
+                Intrinsics.checkNotNullParameter(context, stringFogImpl.decrypt(bArr, bArr2));
+                settingsStore.initialize(context);
+                int clamp = MathUtils3.clamp(intValue, 0, 3);
+                SharedPreferences sharedPreferences = SettingsStore.prefs;
+                if (sharedPreferences != null) {
+                    sharedPreferences.edit().putInt(SettingsStore.sizeKey, clamp).apply();
+                    StateHolder stateHolder = SettingsStore.snapshotState;
+                    stateHolder.updateState(null, SettingsStore.Snapshot.copy((SettingsStore.Snapshot) stateHolder.getValue(), 0L, 0, 0, 0, clamp, 0, 0, false, null, 0L, 0, null, 4079));
+                    return KotlinUnit.INSTANCE;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException(stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
+                throw null;
+            case 4:
+                PlayerState playerState = (PlayerState) obj2;
+                Float fraction = (Float) obj;
+                float floatValue = fraction.floatValue();
+                playerState.onIsSeeking.invoke(Boolean.TRUE);
+                playerState.onSeekFraction.invoke(fraction);
+                playerState.onInteraction.invoke();
+                SeekMatrixUtils.onSeekDrag(playerState, floatValue);
+                return KotlinUnit.INSTANCE;
+            case 5:
+                SearchViewModel2 searchViewModel2 = (SearchViewModel2) obj2;
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "");
+                StateHolder stateHolder2 = searchViewModel2.mutableUiState;
+                Iterable iterable = ((SearchUiState) stateHolder2.getValue()).history;
+                ArrayList arrayList = new ArrayList();
+                for (Object obj3 : iterable) {
+                    if (!Intrinsics.areEqual((String) obj3, str)) {
+                        arrayList.add(obj3);
+                    }
+                }
+                stateHolder2.updateState(null, SearchUiState.copy((SearchUiState) stateHolder2.getValue(), null, null, false, null, arrayList, null, null, null, null, false, 1007));
+                searchViewModel2.saveStringList("history", arrayList);
+                return KotlinUnit.INSTANCE;
+            case 6:
+                SliderState2 sliderState2 = (SliderState2) obj2;
+                PackedOffset offset = (PackedOffset) obj;
+                sliderState2.applyDelta(0.0F);
+                sliderState2.dragHandler.invoke();
+                return KotlinUnit.INSTANCE;
+            case 7:
+                TextMagnifierNode textMagnifierNode = (TextMagnifierNode) obj2;
+                long j = ((PackedSize) obj).packedValue;
+                Density density = (Density) CompositionLocalConsumerModifierNodeKt.currentValueOf(textMagnifierNode, CompositionLocalsKt.LocalDensity);
+                int roundToPx = density.roundToPx(PackedSize.getWidth(j));
+                int roundToPx2 = density.roundToPx(PackedSize.getHeight(j));
+                long j2 = 4294967295L & roundToPx2;
+                textMagnifierNode.sizeState.setValue(new PackedSize2((((long) roundToPx) << 32) | j2));
+                return KotlinUnit.INSTANCE;
+            default:
+                Function1 function12 = (Function1) obj2;
+                int intValue2 = ((Integer) obj).intValue();
+                function12.invoke(new TrackFilterLambda(intValue2));
+                return KotlinUnit.INSTANCE;
+        }
+    }
+
+    public final Object target;
+}

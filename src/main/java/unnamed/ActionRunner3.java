@@ -1,0 +1,101 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase_Impl;
+
+import is.xyz.mpv.MPVLib;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one action chosen by kind; the payload type depends on kind and is cast unchecked, so a
+ * mismatch throws ClassCastException.
+ */
+public final class ActionRunner3 implements Function0 {
+
+    public final int kind;
+
+    public final Object payload;
+
+    /**
+     * Always kind 5: value is the string written to the mpv property; player is not stored.
+     */
+    public ActionRunner3(MpvPlayer player, String value) {
+        this.kind = 5;
+        this.payload = value;
+    }
+
+    public ActionRunner3(Object obj, int i) {
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        // Only cases 7 and 8 return this flag; each clears it to false when its condition holds.
+        boolean result = true;
+        Object obj = this.payload;
+        switch (kind) {
+            case 0:
+                Navigation.navigate((NavController) obj, "login");
+                return KotlinUnit.INSTANCE;
+            case 1:
+                ((CalendarViewModel) obj).refresh();
+                return KotlinUnit.INSTANCE;
+            case 2:
+                ((CommunityViewModel) obj).refreshPendingCounts();
+                return KotlinUnit.INSTANCE;
+
+            case 3:
+                ((ServiceHolder) obj).service.start();
+                // Returns Boolean.TRUE rather than Unit.
+                return Boolean.TRUE;
+
+            case 4:
+                ((Function1) obj).invoke(ActionScope.LEVEL_ROAD);
+                return KotlinUnit.INSTANCE;
+            case 5:
+                String str = (String) obj;
+
+                // Any throw from the mpv call is caught and dropped, so a failed set never reaches
+                // the caller.
+                try {
+                    MpvPlayer.cacheLock.getClass();
+                    MPVLib mPVLib = MPVLib.INSTANCE;
+                    byte[] encrypted = {92, 18, -56};
+                    mPVLib.setPropertyString(StringFogHolder.INSTANCE.decrypt(encrypted,
+                            new byte[]{61, 123, -84, -56, -114, 125, -16, 74}), str);
+                } catch (Throwable e) {
+                    ResultKt.createFailure(e);
+                }
+                return KotlinUnit.INSTANCE;
+
+            case 6:
+                ((PlayerState) obj).onRoomPaneOpen.invoke(Boolean.TRUE);
+                return KotlinUnit.INSTANCE;
+
+            case 7:
+                DragState2 state = (DragState2) obj;
+                // False once offset reaches limit, true while it is below.
+                if (state.offset.readInt() >= state.limit.readInt()) {
+                    result = false;
+                }
+                return result;
+            case 8:
+                ViewModelHolder viewModelHolder = (ViewModelHolder) obj;
+                // False only when loaded and work is still pending.
+                if (viewModelHolder.loaded && viewModelHolder.hasPendingWork()) {
+                    result = false;
+                }
+                return result;
+            case 9:
+                return DragTargetLookup.find((SkinSource) obj) != null ? ActionSets.secondarySet : ActionSets.primarySet;
+            default:
+                // Every kind outside 0 to 9 lands here and expects a WorkDatabase_Impl payload.
+                WorkDatabase_Impl database = (WorkDatabase_Impl) obj;
+                int ignored = WorkDatabase_Impl.OIOOOOOOOOO;
+                return new WorkTagDao2(database);
+        }
+    }
+}

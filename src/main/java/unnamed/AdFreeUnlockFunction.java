@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+
+public final class AdFreeUnlockFunction implements Function0 {
+    public final int kind;
+    public final Context context;
+    public final MutableState2 unlockingState;
+    public final CoroutineContextOwner scope;
+
+    public AdFreeUnlockFunction(CoroutineContextOwner scope, MutableState2 unlockingState, Context context) {
+        this.kind = 1;
+        this.scope = scope;
+        this.unlockingState = unlockingState;
+        this.context = context;
+    }
+
+    public AdFreeUnlockFunction(Context context, MutableState2 unlockingState, CoroutineContextOwner scope) {
+        this.kind = 0;
+        this.context = context;
+        this.unlockingState = unlockingState;
+        this.scope = scope;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                MutableState2 mutableState2 = this.unlockingState;
+                if (!((Boolean) mutableState2.getValue()).booleanValue()) {
+                    Context context = this.context;
+                    Activity activity = ComicDetailScreensKt.findActivity(context);
+                    if (activity == null) {
+                        ViewUtils4.showToast(context, "", false);
+                    } else {
+                        mutableState2.setValue(Boolean.TRUE);
+                        AdManager.startUnlockFlowWithDefaults(AdManager.instance, activity,
+                                new AdRewardAction(0, context, this.scope, mutableState2),
+                                new MultiActionRunner(1, context, mutableState2),
+                                new AdStateAction(context, mutableState2, 0),
+                                "adfree", 16);
+                    }
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                Boolean bool = Boolean.FALSE;
+                this.unlockingState.setValue(bool);
+                AdFreeLaunchBlock block = new AdFreeLaunchBlock(this.context, null);
+                CoroutineHelpers.launch(this.scope, null, null, block, 3);
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.sigmob.sdk.base.common.ad;
+import com.sigmob.sdk.splash.f;
+
+public final class AdListenerAdapter implements ad.a {
+    /**
+     * Logs at warn level, with the prefix placed before the message.
+     */
+    public static final void logWarning(String prefix, String message, String tag) {
+        Log.w(tag, prefix + message);
+    }
+
+    public static final String replaceAndAppend(StringBuilder builder, int start, int end, String s, char c) {
+        // For example, "abc" with 1..2 replaced by "X" and c '!' gives "aXc!".
+        return builder.replace(start, end, s).append(c).toString();
+    }
+
+    public static final void applyFloatChange(float f, int slotIndex, ComposerOps $this$set, ComposerOps composer, Modifier.ModifierCompanion companion) {
+        // The slot index is recorded before the modifier is set.
+        $this$set.recordIndex(slotIndex);
+        Spacer2.setModifier(composer, ModifierFactory.fromFloat(companion, f));
+    }
+
+    @Override // com.sigmob.sdk.base.common.ad.a
+    public void onAddExtra(Object obj) {
+        f.IoOOOOOOOOO(obj);
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content for a dimmed full-screen loading overlay. delayMillis is passed straight to
+ * the progress indicator.
+ */
+public final class AdLoadingAction implements Function2 {
+    public final long delayMillis;
+
+    public AdLoadingAction(long delayMillis) {
+        this.delayMillis = delayMillis;
+    }
+
+    // Dimmed full-size overlay with a centered card showing a progress indicator and a label.
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object changed) {
+        ComposerOps composerOps = (ComposerOps) composer;
+        int i = (Integer) changed;
+        // Runs the body unless the low two bits of the change flags equal 2 and the composer
+        // allows skipping. In that case it skips to the group end.
+        if (composerOps.shouldExecute(i & 1, (i & 3) != 2)) {
+            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.$$INSTANCE;
+            Modifier modifierFillMaxSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
+            // The scrim is the base color at 55% alpha over the whole screen.
+            long scrimColor = ColorValue.withAlpha(ColorValue.baseColor, 0.55f);
+            RectangleShapeHolder.RectangleShapeFactory rectangleShape = RectangleShapeHolder.rectangleShape;
+            Modifier background = ColorFactory.background(modifierFillMaxSize, scrimColor, rectangleShape);
+            IntrinsicMeasurePolicy2 intrinsicMeasurePolicy2RememberBox = LayoutFactory.rememberBox(Alignments.Companion.center, false);
+            int iMixHash = Long.hashCode(composerOps.currentCompoundKeyHash());
+            ClientFactory3 clientFactory3CurrentKey = composerOps.currentKey();
+            Modifier modifierRememberValue = ValueCacheKt.rememberValue(composerOps, background);
+            NodeTree.Companion.getClass();
+            NodeConstructors.EmptyNodeFactory emptyNode = NodeTree.Companion.emptyNode;
+            // Nodes may only be emitted inside a recompose scope. Without one, this throws.
+            if (composerOps.currentRecomposeScope() == null) {
+                ComposerErrors.throwIllegalState();
+                throw null;
+            }
+            composerOps.startReusableNode();
+            // On first composition a node is created. Otherwise the existing node is reused so its
+            // state stays attached.
+            if (composerOps.getInserting()) {
+                composerOps.createNode(emptyNode);
+            } else {
+                composerOps.useNode();
+            }
+            NodeTree.Companion.ApplyChangeAction applyChangeAction = NodeTree.Companion.applyChangeAction;
+            ComposerWriter.apply(composerOps, intrinsicMeasurePolicy2RememberBox, applyChangeAction);
+            NodeTree.Companion.SetDepthAction setDepthAction = NodeTree.Companion.setDepthAction;
+            ComposerWriter.apply(composerOps, clientFactory3CurrentKey, setDepthAction);
+            Integer keyHash = iMixHash;
+            NodeTree.Companion.SetKeyHashAction setKeyHashAction = NodeTree.Companion.setKeyHashAction;
+            ComposerWriter.apply(composerOps, keyHash, setKeyHashAction);
+            NodeTree.Companion.DetachChildAction detachChildAction = NodeTree.Companion.detachChildAction;
+            ComposerWriter.applyCheck(composerOps, detachChildAction);
+            NodeTree.Companion.SetModifierAction setModifierAction = NodeTree.Companion.setModifierAction;
+            ComposerWriter.apply(composerOps, modifierRememberValue, setModifierAction);
+            // Clipping comes before the background, so the card color follows the 18 rounded
+            // corners. Padding is applied last, inside the colored area.
+            Modifier clipped = ClipModifiers.clip(modifierCompanion, RoundedShapes.rounded(18));
+            CompositionLocalKey localColors = ThemeLocals.localColors;
+            Modifier card = PaddingModifiers.padding(ColorFactory.background(clipped,
+                    ((ThemeColors) composerOps.consume(localColors)).cardColor, rectangleShape), 30, 26);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, Alignments.Companion.centerHorizontally,
+                    composerOps, 48);
+            int iMixHash2 = Long.hashCode(composerOps.currentCompoundKeyHash());
+            ClientFactory3 currentKey2 = composerOps.currentKey();
+            Modifier cardRememberValue = ValueCacheKt.rememberValue(composerOps, card);
+            if (composerOps.currentRecomposeScope() == null) {
+                ComposerErrors.throwIllegalState();
+                throw null;
+            }
+            composerOps.startReusableNode();
+            if (composerOps.getInserting()) {
+                composerOps.createNode(emptyNode);
+            } else {
+                composerOps.useNode();
+            }
+            ComposerWriter.apply(composerOps, columnPolicy, applyChangeAction);
+            ComposerWriter.apply(composerOps, currentKey2, setDepthAction);
+            KeyHashWriter.apply(iMixHash2, composerOps, setKeyHashAction, composerOps, detachChildAction);
+            ComposerWriter.apply(composerOps, cardRememberValue, setModifierAction);
+            // The indicator is 34 in size.
+            ProgressIndicator.show(SizeModifiers.size(modifierCompanion, 34), this.delayMillis, 3, 0L, 0, 0.0f, composerOps,
+                    390, 56);
+            // A 16 spacer sits between indicator and label. The label uses the theme text color.
+            TextLabel.show("\u5e7f\u544a\u52a0\u8f7d\u4e2d\u2026", null,
+                    ((ThemeColors) SpacerHelper.spaceThenConsume(modifierCompanion, 16, composerOps, localColors)).textColor,
+                    ColorFactory.sp(14), FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    null, composerOps, 1597446, 0, 262058);
+            // The first call closes the card column and the second closes the outer box, matching
+            // the two startReusableNode calls.
+            composerOps.endReusableNode();
+            composerOps.endReusableNode();
+        } else {
+            composerOps.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

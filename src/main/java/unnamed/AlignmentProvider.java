@@ -1,0 +1,31 @@
+package unnamed;
+
+public interface AlignmentProvider {
+    long computeOffset(long size, long space, OIIOOooOOOO layoutDirection);
+
+    final class Alignments {
+        public static final ComposeColors BOTTOM_LEFT = new ComposeColors(-1.0f, -1.0f);
+        public static final ComposeColors BOTTOM_CENTER = new ComposeColors(0.0f, -1.0f);
+        public static final ComposeColors BOTTOM_RIGHT = new ComposeColors(1.0f, -1.0f);
+        public static final ComposeColors CENTER_LEFT = new ComposeColors(-1.0f, 0.0f);
+        public static final ComposeColors CENTER = new ComposeColors(0.0f, 0.0f);
+        public static final ComposeColors CENTER_RIGHT = new ComposeColors(1.0f, 0.0f);
+        public static final ComposeColors TOP_LEFT = new ComposeColors(-1.0f, 1.0f);
+        public static final ComposeColors TOP_CENTER = new ComposeColors(0.0f, 1.0f);
+        public static final ComposeColors TOP_RIGHT = new ComposeColors(1.0f, 1.0f);
+        public static final ComposeColors.VerticalAlignmentSpec VERTICAL_TOP = new ComposeColors.VerticalAlignmentSpec(-1.0f);
+        public static final ComposeColors.VerticalAlignmentSpec VERTICAL_CENTER = new ComposeColors.VerticalAlignmentSpec(0.0f);
+        public static final ComposeColors.VerticalAlignmentSpec VERTICAL_BOTTOM = new ComposeColors.VerticalAlignmentSpec(1.0f);
+        public static final ComposeColors.HorizontalAlignmentSpec HORIZONTAL_START = new ComposeColors.HorizontalAlignmentSpec(-1.0f);
+        public static final ComposeColors.HorizontalAlignmentSpec HORIZONTAL_CENTER = new ComposeColors.HorizontalAlignmentSpec(0.0f);
+        public static final ComposeColors.HorizontalAlignmentSpec HORIZONTAL_END = new ComposeColors.HorizontalAlignmentSpec(1.0f);
+    }
+
+    interface IntMapper2 {
+        int combine(int first, int second);
+    }
+
+    interface IntMapper3 {
+        int mapValue(int size, int space, OIIOOooOOOO layoutDirection);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * lastValue adds only the consumed distance, so leftovers retry next frame.
+ */
+internal suspend fun ScrollScope.animateScrollBy(
+    delta: Float,
+    animationSpec: FiniteAnimationSpec<Float>,
+    lastValue: Ref
+){ animate(0f, delta, animationSpec = animationSpec) { currentValue, _ ->
+    // Scroll by the increment since the previous frame
+    lastValue.element += scrollBy(currentValue - lastValue.element)
+}}

@@ -1,0 +1,24 @@
+package unnamed;
+
+@DebugMetadata(c = "androidx.compose.foundation.pager.PagerState", f = "PagerState.kt", l = {663, 670}, m = "animateScrollToPage", v = 1)
+public final class AnimateScrollToPageContinuation extends InterceptedContinuation {
+    public Transformer2 pagerState;
+    public Object result;
+    public int label;
+    public int flags;
+    public final PagerState2 owner;
+
+    public AnimateScrollToPageContinuation(PagerState2 owner, CoroutineContinuation<? super AnimateScrollToPageContinuation> completion) {
+        super((CoroutineContinuation) completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call, so animateScrollToPage goes on from label
+        // instead of starting over.
+        this.flags |= Integer.MIN_VALUE;
+        return owner.animateScrollToPage(0, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+@CoroutineMetadata(c = "androidx.compose.material3.pulltorefresh.PullToRefreshModifierNode", f = "PullToRefresh.kt", l = 371, m = "animateToThreshold")
+public final class AnimateToThresholdContinuation extends InterceptedContinuation {
+    public final ThresholdNode owner;
+    public Object result;
+    public int label;
+
+    public AnimateToThresholdContinuation(ThresholdNode owner, InterceptedContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // sign bit marks the continuation as resumed
+        this.label |= 0x80000000;
+        return ThresholdNode.animateToThreshold(this.owner, this);
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import com.zhangcaixiong.benben.qq.R;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class AnimatedVisibilityContent3 implements Function3 {
+    public final int kind;
+    public final ooOllooOOOO state;
+
+    public AnimatedVisibilityContent3(int kind, ooOllooOOOO state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            default: {
+                Function2 inner = (Function2) obj;
+                OIOoIIOOOOO composer = (OIOoIIOOOOO) obj2;
+                int flags = (Integer) obj3;
+                OoOolOoOOOO.ooOOOOOOOOO(inner, "inner");
+                if ((flags & 6) == 0) {
+                    if (composer.oOIOOOOOOOO(inner)) {
+                        flags |= 4;
+                    } else {
+                        flags |= 2;
+                    }
+                }
+                if (composer.OooOOOOOOOO(flags & 1, (19 & flags) != 18)) {
+                    // Placeholder hint while the name is still empty
+                    if (((String) this.state.getValue()).length() == 0) {
+                        composer.IOlOOOOOOOO(-891851944);
+                        lOOllOIOOOO.oOOOOOOOOOO(
+                                lIoOIOIOOOO.OlOOOOOOOOO(composer, R.string.theme_center_skin_name_hint),
+                                null,
+                                ((LanercColors) composer.IlOOOOOOOOO(ColorPalette.selectedState)).sub2,
+                                IolOOoOOOOO.olOOOOOOOOO(14),
+                                null,
+                                null,
+                                0L,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                0,
+                                0,
+                                null,
+                                null,
+                                composer,
+                                24576,
+                                0,
+                                262122
+                        );
+                    } else {
+                        composer.IOlOOOOOOOO(-1000288983);
+                    }
+                    composer.OlIOOOOOOOO();
+                    inner.invoke(composer, flags & 14);
+                } else {
+                    composer.oIIOOOOOOOO();
+                }
+                return olOoooIOOOO.OOOOOOOOOOO;
+            }
+            case 0: {
+                olIoIOOOOOO animatedVisibilityScope = (olIoIOOOOOO) obj;
+                OIOoIIOOOOO composer = (OIOoIIOOOOO) obj2;
+                ((Integer) obj3).intValue();
+                OoOolOoOOOO.ooOOOOOOOOO(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Object remembered = composer.lloOOOOOOOO();
+                if (remembered == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                    remembered = new StateSetterLambda2(1, this.state);
+                    composer.oooOOOOOOOO(remembered);
+                }
+                Function1 callback = (Function1) remembered;
+                CommentEmojiPanelKt.EmojiPicker(
+                        54,
+                        composer,
+                        OlolOOIOOOO.IoOOOOOOOOO(
+                                oOOOoIoOOOO.olOOOOOOOOO(
+                                        OlolOOIOOOO.OoOOOOOOOOO(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 1.0f),
+                                        0.0f,
+                                        8,
+                                        0.0f,
+                                        0.0f,
+                                        13
+                                ),
+                                180
+                        ),
+                        callback
+                );
+                return olOoooIOOOO.OOOOOOOOOOO;
+            }
+        }
+    }
+}

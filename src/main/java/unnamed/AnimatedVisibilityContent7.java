@@ -1,0 +1,137 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Content of an AnimatedVisibility block. It draws a translucent badge, centred at the bottom,
+ * showing the current realtime value followed by "×", with a fixed label on each side.
+ */
+public final class AnimatedVisibilityContent7 implements Function3 {
+    public final PlayerState animationState;
+    public final float padding;
+    public final float width;
+    public final float height;
+    public final long durationMillis;
+    public final long delayMillis;
+
+    public AnimatedVisibilityContent7(PlayerState playerState, float f, float f2, float f3, long j, long j2) {
+        this.animationState = playerState;
+        this.padding = f;
+        this.width = f2;
+        this.height = f3;
+        this.durationMillis = j;
+        this.delayMillis = j2;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ValueProvider6 valueProvider6 = (ValueProvider6) obj;
+        ComposerOps composerOps = (ComposerOps) obj2;
+        ((Integer) obj3).intValue();
+        ParameterChecks.checkParameterNotNull(valueProvider6, "$this$AnimatedVisibility");
+        // The one-slot array is remembered across recompositions, so the last non-null value
+        // survives. It is created only on first composition, while the slot still holds the empty
+        // marker.
+        Object rememberedValue = composerOps.rememberedValue();
+        if (rememberedValue == ComposerOps.Companion.EmptyValue) {
+            rememberedValue = new Float[1];
+            composerOps.updateRememberedValue(rememberedValue);
+        }
+        Float[] fArr = (Float[]) rememberedValue;
+        // The state may be null. Reading it here makes this block recompose when it changes.
+        Number number = (Float) this.animationState.realtime.state.getValue();
+        float floatValue;
+        if (number != null) {
+            // remember the last known value for when the state is cleared
+            fArr[0] = number.floatValue();
+            floatValue = number.floatValue();
+        } else {
+            Float lastValue = fArr[0];
+            // With neither a current nor a remembered value, the badge shows 1.0.
+            floatValue = lastValue != null ? lastValue.floatValue() : 1.0f;
+        }
+        UiModifier.ModifierCompanion modifierCompanion = UiModifier.ModifierCompanion.INSTANCE;
+        // Mask 13 (bits 0, 2 and 3) marks the first, third and fourth padding arguments as
+        // defaulted, so only the second one, this.padding, is applied.
+        UiModifier paddedModifier = LayoutPaddingKt.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, this.padding, 0.0f, 0.0f, 13);
+        IntrinsicMeasurePolicy2 boxPolicy = LayoutFactory.createBoxPolicy(AlignmentProvider.Alignments.BOTTOM_CENTER, false);
+        int hashCode = Long.hashCode(composerOps.currentCompositeKeyHash());
+        ComposerKey currentCompositeKey = composerOps.currentCompositeKey();
+        UiModifier rememberValue = ValueCacheKt.rememberValue(composerOps, paddedModifier);
+        NodeTree.companionInstance.getClass();
+        NodeFactory.Creator nodeConstructor = NodeTree.Companion.nodeConstructor;
+        Object currentNode = composerOps.currentNode();
+        // invalidNode is expected not to return, so the following throw is never reached.
+        if (currentNode == null) {
+            ComposerErrors.invalidNode();
+            throw null;
+        }
+        // This node sequence repeats for each layout below. It creates the node on first insertion
+        // and reuses it on recomposition, then applies the policy, key, hash and modifier in this
+        // order.
+        composerOps.startNode();
+        if (composerOps.isInserting()) {
+            composerOps.createNode(nodeConstructor);
+        } else {
+            composerOps.useNode();
+        }
+        ComposerWriter.apply(composerOps, boxPolicy, NodeTree.Companion.attachChildAction);
+        ComposerWriter.apply(composerOps, currentCompositeKey, NodeTree.Companion.applyChangeAction);
+        ComposerWriter.apply(composerOps, Integer.valueOf(hashCode), NodeTree.Companion.setDepthAction);
+        ComposerWriter.set(composerOps, NodeTree.Companion.checkActiveAction);
+        ComposerWriter.apply(composerOps, rememberValue, NodeTree.Companion.detachChildAction);
+        // Inner box: zero-corner clip, backdrop fill at 55% alpha, a 1-unit border in the base
+        // colour at 14% alpha, then padding of width and height.
+        UiModifier symmetricPadding = LayoutPaddingKt.symmetricPadding(BorderModifiers.border(ColorBrushFactory.background(ClipModifiers.clip(modifierCompanion, CornerShapes.createZero()), ColorValue.withAlpha(ColorValue.backdrop, 0.55f), RectangleShapeHolder.RectangleShapeFactory), 1, ColorValue.withAlpha(ColorValue.base, 0.14f), CornerShapes.createZero()), this.width, this.height);
+        IntrinsicMeasurePolicy2 boxPolicy2 = LayoutFactory.createBoxPolicy(AlignmentProvider.Alignments.CENTER, false);
+        int hashCode2 = Long.hashCode(composerOps.currentCompositeKeyHash());
+        ComposerKey currentCompositeKey2 = composerOps.currentCompositeKey();
+        UiModifier rememberValue2 = ValueCacheKt.rememberValue(composerOps, symmetricPadding);
+        Object currentNode2 = composerOps.currentNode();
+        if (currentNode2 == null) {
+            ComposerErrors.invalidNode();
+            throw null;
+        }
+        composerOps.startNode();
+        if (composerOps.isInserting()) {
+            composerOps.createNode(nodeConstructor);
+        } else {
+            composerOps.useNode();
+        }
+        ComposerWriter.apply(composerOps, boxPolicy2, NodeTree.Companion.attachChildAction);
+        ComposerWriter.apply(composerOps, currentCompositeKey2, NodeTree.Companion.applyChangeAction);
+        ComposerWriterHelper.applyKeyHash(hashCode2, composerOps, NodeTree.Companion.setDepthAction, composerOps, NodeTree.Companion.checkActiveAction);
+        ComposerWriter.apply(composerOps, rememberValue2, NodeTree.Companion.detachChildAction);
+        // show whole values without a decimal part
+        long wholeValue = (long) floatValue;
+        String speedText = floatValue == wholeValue ? String.valueOf(wholeValue) : String.valueOf(floatValue);
+        RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(ArrangementProvider.START, AlignmentProvider.Alignments.CENTER_VERTICALLY, composerOps, 0);
+        int hashCode3 = Long.hashCode(composerOps.currentCompositeKeyHash());
+        ComposerKey currentCompositeKey3 = composerOps.currentCompositeKey();
+        UiModifier rememberValue3 = ValueCacheKt.rememberValue(composerOps, modifierCompanion);
+        Object currentNode3 = composerOps.currentNode();
+        if (currentNode3 == null) {
+            ComposerErrors.invalidNode();
+            throw null;
+        }
+        composerOps.startNode();
+        if (composerOps.isInserting()) {
+            composerOps.createNode(nodeConstructor);
+        } else {
+            composerOps.useNode();
+        }
+        ComposerWriter.apply(composerOps, rowPolicy, NodeTree.Companion.attachChildAction);
+        ComposerWriter.apply(composerOps, currentCompositeKey3, NodeTree.Companion.applyChangeAction);
+        ComposerWriterHelper.applyKeyHash(hashCode3, composerOps, NodeTree.Companion.setDepthAction, composerOps, NodeTree.Companion.checkActiveAction);
+        ComposerWriter.apply(composerOps, rememberValue3, NodeTree.Companion.detachChildAction);
+        // Both side labels use the base colour at 65% alpha and durationMillis. The middle value
+        // uses full base colour and delayMillis.
+        TextComposables.Text("已切换", new FontStyleSpec(FontDefaults.family), ColorValue.withAlpha(ColorValue.base, 0.65f), this.durationMillis, Color3.secondary, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1573254, 0, 262056);
+        Spacer2.Spacer(composerOps, SizeModifiers.width(modifierCompanion, 4));
+        TextComposables.Text(speedText + "×", new FontStyleSpec(FontDefaults.family), ColorValue.base, this.delayMillis, Color3.primary, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1573248, 0, 262056);
+        Spacer2.Spacer(composerOps, SizeModifiers.width(modifierCompanion, 3));
+        TextComposables.Text("倍速", new FontStyleSpec(FontDefaults.family), ColorValue.withAlpha(ColorValue.base, 0.65f), this.durationMillis, Color3.secondary, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1573254, 0, 262056);
+        FadeHelper.repeatFlush(composerOps);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Content lambda that emits one layout node: full width, clipped to a 12-radius rounded shape with
+ * a 1-wide themed border, holding a ContinueWatchingRow.
+ */
+public final class AnimatedVisibilityContent8 implements Function3 {
+    public final Function0 exitContent;
+    public final Function0 content;
+    public final WatchHistory.WatchEntry scope;
+
+    public AnimatedVisibilityContent8(WatchHistory.WatchEntry scope, Function0 exitContent, Function0 content) {
+        this.scope = scope;
+        this.exitContent = exitContent;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ComposerOps composer = (ComposerOps) p2;
+        UiModifier modifier = ModifierFactory.sizeFraction(UiModifier.Companion.INSTANCE, 1.0f);
+        float f = 12;
+        // The clip comes before the border and both use the same corner shape, so the border
+        // follows the rounded outline.
+        UiModifier modifier2 = ColorBrushFactory.clip(modifier, CornerShapes.uniform(f));
+        UiModifier modifier3 = BorderModifiers.border(modifier2, 1, ThemeColors.borderColor(composer), CornerShapes.uniform(f));
+        LayoutPolicy measurePolicy = LayoutFactory.measurePolicy(AlignmentProvider.Alignments.DEFAULT, false);
+        int hash = Long.hashCode(composer.getRevision());
+        ComposerKey currentCompositeKeyHash = composer.getCompositionKey();
+        UiModifier materialized = ValueCacheKt.rememberValue(composer, modifier3);
+        NodeConstructor emptyNode = NodeTree.Companion.emptyNode;
+        // Emitting a node without an applier is an error, so this path never reaches startNode.
+        if (composer.getApplier() == null) {
+            ComposerErrors.throwMissingApplier();
+            throw null;
+        }
+        composer.startNode();
+        // A new node is created only while inserting. On recomposition the existing node is
+        // reused.
+        if (composer.getInserting()) {
+            composer.createNode(emptyNode);
+        } else {
+            composer.useNode();
+        }
+
+        // Node properties are written before the children are emitted, and endNode must close the
+        // node that startNode opened.
+        ComposerWriter.set(composer, measurePolicy, NodeTree.Companion.attachChildAction);
+        ComposerWriter.set(composer, currentCompositeKeyHash, NodeTree.Companion.applyChangeAction);
+        ComposerWriter.set(composer, hash, NodeTree.Companion.setDepthAction);
+        ComposerWriter.init(composer, NodeTree.Companion.checkActiveAction);
+        ComposerWriter.set(composer, materialized, NodeTree.Companion.detachChildAction);
+        ContinueWatchingKt.ContinueWatchingRow(
+            scope,
+            exitContent,
+            null,
+            content,
+            composer,
+            0
+        );
+        composer.endNode();
+        return KotlinUnit.INSTANCE;
+    }
+}

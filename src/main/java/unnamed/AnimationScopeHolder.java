@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AnimationScopeHolder {
+    public static VectorImage scope;
+}

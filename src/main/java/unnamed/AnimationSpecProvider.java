@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface AnimationSpecProvider {
+    static Modifier createDefaultSpec(AnimationSpecProvider animationSpecProvider) {
+        long l = 1;
+        // Packs 1 into both 32-bit halves: (1 << 32) | 1.
+        SpringAnimationSpec springSpec = FactoriesKt.createSpringSpec(0.0f, 400.0f, 1, new PackedIntPair(l & 0xffffffffL | l << 32));
+        return animationSpecProvider.resolveSpec(null, springSpec, null);
+    }
+
+    Modifier getSpec();
+
+    /**
+     * By default every spec is ignored and the empty Modifier is returned.
+     */
+    default Modifier resolveSpec(TweenSpec enterSpec, SpringAnimationSpec placementSpec, TweenSpec exitSpec) {
+        return Modifier.ModifierCompanion.INSTANCE;
+    }
+}

@@ -1,0 +1,433 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zhangcaixiong.benben.qq.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content of the Anime4K chooser: a title, a row of mode choices, a row of quality
+ * choices and a "done" button.
+ */
+public final class Anime4kChooserPanel implements Function2 {
+    public final boolean enabled;
+    public final String selectedMode;
+    public final Context context;
+    public final PlayerListener settings;
+    public final ModeSelectListener onSelect;
+    public final String selectedQuality;
+    public final MutableState2 onDone;
+
+    /**
+     * All inputs are captured here and only read during invoke. enabled decides which mode is
+     * highlighted and how strongly the selected quality is drawn.
+     */
+    public Anime4kChooserPanel(boolean enabled, String selectedMode, Context context, PlayerListener settings,
+            ModeSelectListener onSelect, String selectedQuality, MutableState2 onDone) {
+        this.enabled = enabled;
+        this.selectedMode = selectedMode;
+        this.context = context;
+        this.settings = settings;
+        this.onSelect = onSelect;
+        this.selectedQuality = selectedQuality;
+        this.onDone = onDone;
+    }
+
+    /**
+     * Called by the composer with itself and a change bitmask. It either emits the whole panel or
+     * skips it, and always returns KotlinUnit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ComposerOps composer = (ComposerOps) p1;
+        int changed = (Integer) p2;
+        // The second argument is false only when the low two bits of changed equal 2. When the
+        // composer then declines to run the body, the else branch skips to the end of the group
+        // and the previous output is kept.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
+            UiModifier heightModifier = ModifierFactory.height(modifier, 300);
+            float size16 = 16;
+            UiModifier cardModifier = ColorBrushFactory.withCorner(heightModifier, CornerShapes.uniform(size16));
+            long panelBackground = ThemeColors.panelBackground(composer);
+            RectangleShapeHolder.RectShape rectShape = RectangleShapeHolder.Factory;
+            UiModifier backgroundModifier = ColorFactory.background(cardModifier, panelBackground, rectShape);
+            float size20 = 20;
+            UiModifier paddedModifier = LayoutPaddingKt.padding(backgroundModifier, size20);
+            ComposeNode columnNode = Memo.column(ScrollDirections.Vertical, AlignmentProvider.Alignments.START,
+                    composer, 0);
+            // The composite key is a long, and Long.hashCode folds it into the int the node writer
+            // takes by XORing its high and low halves.
+            int key = Long.hashCode(composer.getKey());
+            ClientFactory3 currentKey = composer.getCurrentCompositeKey();
+            UiModifier columnModifier = ValueCacheKt.rememberValue(composer, paddedModifier);
+            NodeTree.INSTANCE.getClass();
+            NodeFactories.Constructor emptyNode = NodeTree.Companion.emptyNode;
+            // A node can only be emitted while an applier is present; otherwise throwApplierError
+            // is called, and throw null marks the branch as ending for Java's flow analysis.
+            if (composer.getApplier() == null) {
+                ComposerErrors.throwApplierError();
+                throw null;
+            }
+            // Every startNode is paired with a later endRestartGroup: the column's at 369, the
+            // mode row's at 220, each mode item's at 217, the quality row's at 328, each quality
+            // item's at 325 and the button's at 368. Moving or dropping one shifts every node that
+            // follows.
+            composer.startNode();
+            // On first composition a fresh node is created. On recomposition the existing node is
+            // reused and the setters below update it.
+            if (composer.getInserting()) {
+                composer.createNode(emptyNode);
+            } else {
+                composer.useNode();
+            }
+            NodeTree.Companion.AttachChild attachChild = NodeTree.Companion.attachChildAction;
+            // The node is configured in this order: layout value, composition locals, key, the
+            // check-active update, then the modifier. The rows, items and button repeat the same
+            // sequence.
+            ComposerWriter.setValue(composer, columnNode, attachChild);
+            NodeTree.Companion.ApplyChange applyChange = NodeTree.Companion.applyChangeAction;
+            ComposerWriter.setValue(composer, currentKey, applyChange);
+            Integer keyValue = key;
+            NodeTree.Companion.SetDepth setDepth = NodeTree.Companion.setDepthAction;
+            ComposerWriter.setValue(composer, keyValue, setDepth);
+            NodeTree.Companion.CheckActive checkActive = NodeTree.Companion.checkActiveAction;
+            ComposerWriter.updateSetter(composer, checkActive);
+            NodeTree.Companion.DetachChild detachChild = NodeTree.Companion.detachChildAction;
+            ComposerWriter.setValue(composer, columnModifier, detachChild);
+            String title = StringResources.stringResource(composer, R.string.player_anime4k_chooser_title);
+            ThemeLocal textPaletteLocal = ColorPalette.selectedState;
+            TextComposables.text(title, null, ((TextPalette) composer.consume(textPaletteLocal)).textMain,
+                    ColorFactory.fontSize(16), TextWeights.Medium, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 1597440, 0, 262058);
+            TextComposables.text(Formats.formatMeasure(4,
+                    R.string.player_anime4k_chooser_hint, composer, composer, modifier),
+                    null, ((TextPalette) composer.consume(textPaletteLocal)).subText, ColorFactory.fontSize(12), null,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            TextComposables.text(Formats.formatMeasure(size16,
+                    R.string.player_anime4k_mode_label, composer, composer, modifier),
+                    null, ((TextPalette) composer.consume(textPaletteLocal)).subText, ColorFactory.fontSize(13), null,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+
+            // Row of mode choices.
+            float size8 = 8;
+            ScrollDirections.Spaced rowSpacing = ViewUtils2.buildTransform(modifier, size8, composer, size8);
+            LayoutAlignment.Vertical rowAlignment = AlignmentProvider.Alignments.BOTTOM_CENTER;
+            RowMeasurePolicy modeRowPolicy = ComposableLambdaCache.rememberLambda(rowSpacing, rowAlignment, composer, 6);
+            int modeRowKey = Long.hashCode(composer.getKey());
+            ClientFactory3 modeRowLocals = composer.getCurrentCompositeKey();
+            UiModifier modeRowModifier = ValueCacheKt.rememberValue(composer, modifier);
+            if (composer.getApplier() == null) {
+                ComposerErrors.throwApplierError();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(emptyNode);
+            } else {
+                composer.useNode();
+            }
+            ComposerWriter.setValue(composer, modeRowPolicy, attachChild);
+            ComposerWriter.setValue(composer, modeRowLocals, applyChange);
+            // Writes the key and runs the check-active update in one call, in the same place as
+            // the separate setValue and updateSetter steps used for the column.
+            NodeKeyWriter.writeKey(modeRowKey, composer, setDepth, composer, checkActive);
+            ComposerWriter.setValue(composer, modeRowModifier, detachChild);
+            // The codes "OFF", "A", "B" and "C" are what the click action receives. Only the
+            // labels come from resources, and the array order is the on-screen order.
+            ExtraFormatItem[] modes = new ExtraFormatItem[4];
+            String offLabel = StringResources.stringResource(composer, R.string.player_anime4k_mode_off);
+            modes[0] = new ExtraFormatItem<>("OFF", offLabel);
+            String modeALabel = StringResources.stringResource(composer, R.string.player_anime4k_mode_a);
+            modes[1] = new ExtraFormatItem<>("A", modeALabel);
+            String modeBLabel = StringResources.stringResource(composer, R.string.player_anime4k_mode_b);
+            modes[2] = new ExtraFormatItem<>("B", modeBLabel);
+            String modeCLabel = StringResources.stringResource(composer, R.string.player_anime4k_mode_c);
+            modes[3] = new ExtraFormatItem<>("C", modeCLabel);
+            List modeList = CollectionUtilsKt.listOfVarargs(modes);
+            // Holds all mode items in one replaceable group. It is closed by the endGroup after
+            // the loop, before the row's node ends.
+            composer.startReplaceGroup(1123777122);
+            Iterator iterator = ((Iterable) modeList).iterator();
+            boolean isEnabled;
+            Context ctx;
+            PlayerListener playerSettings;
+            ComposerOps.Companion.EmptyMarker empty;
+            LayoutAlignment centerAlignment;
+            // The loop-invariant values are assigned before the exit test on every pass, so they
+            // are definitely assigned after the break. The quality row and the done button read
+            // isEnabled, ctx, playerSettings, centerAlignment and empty from here.
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                isEnabled = this.enabled;
+                ctx = context;
+                playerSettings = settings;
+                centerAlignment = AlignmentProvider.Alignments.CENTER;
+                empty = ComposerOps.Companion.Empty;
+                if (!hasNext) {
+                    break;
+                }
+                ExtraFormatItem modeItem = (ExtraFormatItem) iterator.next();
+                String mode = (String) modeItem.first;
+                String modeLabel = (String) modeItem.second;
+                // "OFF" is selected while Anime4K is disabled, other modes only while it is enabled.
+                int selected;
+                // "OFF" is compared exactly, while the other codes ignore case, so a selectedMode
+                // of "b" highlights B. If enabled is true and selectedMode matches no code, no
+                // mode is highlighted. If enabled is false, only OFF is highlighted, whatever
+                // selectedMode holds.
+                if (Checks.areEqual(mode, "OFF")) {
+                    if (!isEnabled) {
+                        selected = 1;
+                    } else {
+                        selected = 0;
+                    }
+                } else if (isEnabled && StringCompare.equals(selectedMode, mode, true)) {
+                    selected = 1;
+                } else {
+                    selected = 0;
+                }
+                if (!(1.0F > 0.0)) {
+                    InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                }
+                // Each item gets the same weight of 1.0, so the row's width is shared evenly: a
+                // quarter per mode here and a third per quality below.
+                UiModifier itemModifier = ColorBrushFactory.withCorner(new WeightedFlagElement(1.0F, true),
+                        CornerShapes.uniform(size8));
+                long itemBackground;
+                // A selected mode gets the accent colour at 18% alpha whatever enabled is. The
+                // group key here differs from the one the unselected branch passes, so the two
+                // branches keep separate groups.
+                if (selected != 0) {
+                    composer.startReplaceGroup(14549684);
+                    itemBackground = ColorValue.withAlpha(
+                            ((ThemePalette) composer.consume(ColorPalette.colorState)).accent, 0.18F);
+                    composer.endGroup();
+                } else {
+                    itemBackground = SurfaceColors.itemBackground(composer, 14550490, composer);
+                }
+                UiModifier itemBackgroundModifier = ColorFactory.background(itemModifier, itemBackground, rectShape);
+                // The click action is rebuilt when the mode, context, settings or enabled flag
+                // changes, since it captures all four. Otherwise the instance remembered from the
+                // previous composition is reused. onSelect is passed to the action but is not part
+                // of this check.
+                boolean invalid = composer.changedString(mode) | composer.changedObject(ctx)
+                        | composer.changedObject(playerSettings) | composer.changedBoolean(isEnabled);
+                Object onClick = composer.rememberedValue();
+                // The Empty marker means nothing has been remembered at this slot yet, as on first
+                // composition.
+                if (invalid || onClick == empty) {
+                    ModeClickAction action = new ModeClickAction(mode, ctx, playerSettings, isEnabled, onSelect);
+                    composer.updateRememberedValue(action);
+                    onClick = action;
+                }
+                UiModifier clickableModifier = LayoutPaddingKt.withPadding(PlayerNavigationKt.openSheetDefault(15,
+                        itemBackgroundModifier, null, (Function0) onClick, false), 0.0F, 10, 1);
+                BoxMeasurePolicy boxPolicy = LayoutFactory.createPolicy(centerAlignment, false);
+                int itemKey = Long.hashCode(composer.getKey());
+                ClientFactory3 itemLocals = composer.getCurrentCompositeKey();
+                UiModifier itemNodeModifier = ValueCacheKt.rememberValue(composer, clickableModifier);
+                NodeTree.INSTANCE.getClass();
+                NodeFactories.Constructor itemNode = NodeTree.Companion.emptyNode;
+                if (composer.getApplier() == null) {
+                    ComposerErrors.throwApplierError();
+                    throw null;
+                }
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(itemNode);
+                } else {
+                    composer.useNode();
+                }
+                ComposerWriter.setValue(composer, boxPolicy, NodeTree.Companion.attachChildAction);
+                ComposerWriter.setValue(composer, itemLocals, NodeTree.Companion.applyChangeAction);
+                ComposerWriter.setValue(composer, itemKey, NodeTree.Companion.setDepthAction);
+                ComposerWriter.updateSetter(composer, NodeTree.Companion.checkActiveAction);
+                ComposerWriter.setValue(composer, itemNodeModifier, NodeTree.Companion.detachChildAction);
+                long textColor;
+                // Both branches open a group with their own key, and the endGroup after the if
+                // closes whichever one was opened.
+                if (selected != 0) {
+                    composer.startReplaceGroup(-1762377238);
+                    textColor = ((ThemePalette) composer.consume(ColorPalette.colorState)).accent;
+                } else {
+                    composer.startReplaceGroup(-1762376945);
+                    textColor = ((TextPalette) composer.consume(ColorPalette.selectedState)).textMain;
+                }
+                composer.endGroup();
+                TextComposables.text(modeLabel, null, textColor, ColorFactory.fontSize(13),
+                        selected != 0 ? TextWeights.SemiBoldAlias : TextWeights.Normal, null, 0L, null, 0L, 0, false,
+                        1, 0, null, null, composer, 24576, 24576, 245674);
+                composer.endRestartGroup();
+            }
+            composer.endGroup();
+            composer.endRestartGroup();
+            SpacerView.spacer(composer, ModifierFactory.width(modifier, size16));
+
+            // Row of quality choices.
+            TextComposables.text(StringResources.stringResource(composer,
+                    R.string.player_anime4k_quality_label), null,
+                    ((TextPalette) composer.consume(ColorPalette.selectedState)).subText,
+                    ColorFactory.fontSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
+                    0, 262122);
+            RowMeasurePolicy qualityRowPolicy = ComposableLambdaCache.rememberLambda(
+                    ViewUtils2.buildTransform(modifier, size8, composer, size8), rowAlignment, composer, 6);
+            int qualityRowKey = Long.hashCode(composer.getKey());
+            ClientFactory3 qualityRowLocals = composer.getCurrentCompositeKey();
+            UiModifier qualityRowModifier = ValueCacheKt.rememberValue(composer, modifier);
+            NodeTree.INSTANCE.getClass();
+            NodeFactories.Constructor qualityRowNode = NodeTree.Companion.emptyNode;
+            if (composer.getApplier() == null) {
+                ComposerErrors.throwApplierError();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(qualityRowNode);
+            } else {
+                composer.useNode();
+            }
+            ComposerWriter.setValue(composer, qualityRowPolicy, NodeTree.Companion.attachChildAction);
+            ComposerWriter.setValue(composer, qualityRowLocals, NodeTree.Companion.applyChangeAction);
+            ComposerWriter.setValue(composer, qualityRowKey, NodeTree.Companion.setDepthAction);
+            ComposerWriter.updateSetter(composer, NodeTree.Companion.checkActiveAction);
+            ComposerWriter.setValue(composer, qualityRowModifier, NodeTree.Companion.detachChildAction);
+            ExtraFormatItem[] qualities = new ExtraFormatItem[3];
+            String qualitySLabel = StringResources.stringResource(composer, R.string.player_anime4k_quality_s);
+            qualities[0] = new ExtraFormatItem<>("S", qualitySLabel);
+            String qualityMLabel = StringResources.stringResource(composer, R.string.player_anime4k_quality_m);
+            qualities[1] = new ExtraFormatItem<>("M", qualityMLabel);
+            String qualityLLabel = StringResources.stringResource(composer, R.string.player_anime4k_quality_l);
+            qualities[2] = new ExtraFormatItem<>("L", qualityLLabel);
+            List qualityList = CollectionUtilsKt.listOfVarargs(qualities);
+            composer.startReplaceGroup(-863053800);
+            for (ExtraFormatItem qualityItem : (List<ExtraFormatItem>) qualityList) {
+                String quality = (String) qualityItem.first;
+                String qualityLabel = (String) qualityItem.second;
+                // The quality highlight ignores case and does not depend on enabled, so the chosen
+                // quality stays marked while Anime4K is off.
+                boolean isSelected = StringCompare.equals(selectedQuality, quality, true);
+                if (!(1.0F > 0.0)) {
+                    InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                }
+                UiModifier qualityModifier = ColorBrushFactory.withCorner(new WeightedFlagElement(1.0F, true),
+                        CornerShapes.uniform(size8));
+                long qualityBackground;
+                if (isSelected) {
+                    composer.startReplaceGroup(-1678553800);
+                    // With Anime4K off, the selected quality is dimmed: background alpha drops
+                    // from 0.18 to 0.1, and text alpha drops from 1.0 to 0.5 at 314.
+                    qualityBackground = ColorValue.withAlpha(
+                            ((ThemePalette) composer.consume(ColorPalette.colorState)).accent,
+                            isEnabled ? 0.18F : 0.1F);
+                    composer.endGroup();
+                } else {
+                    qualityBackground = SurfaceColors.itemBackground(composer, -1678551005, composer);
+                }
+                UiModifier qualityBackgroundModifier = ColorFactory.background(qualityModifier, qualityBackground,
+                        rectShape);
+                // Unlike the mode action, this one is not rebuilt when enabled changes, because
+                // PrefsWriter does not receive it.
+                boolean invalid = composer.changedObject(ctx) | composer.changedString(quality)
+                        | composer.changedObject(playerSettings);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == empty) {
+                    onClick = new PrefsWriter(1, ctx, quality, playerSettings);
+                    composer.updateRememberedValue(onClick);
+                }
+                UiModifier clickableModifier = LayoutPaddingKt.withPadding(PlayerNavigationKt.openSheetDefault(15,
+                        qualityBackgroundModifier, null, (Function0) onClick, false), 0.0F, 10, 1);
+                BoxMeasurePolicy boxPolicy = LayoutFactory.createPolicy(centerAlignment, false);
+                int itemKey = Long.hashCode(composer.getKey());
+                ClientFactory3 itemLocals = composer.getCurrentCompositeKey();
+                UiModifier itemNodeModifier = ValueCacheKt.rememberValue(composer, clickableModifier);
+                NodeTree.INSTANCE.getClass();
+                NodeFactories.Constructor itemNode = NodeTree.Companion.emptyNode;
+                if (composer.getApplier() == null) {
+                    ComposerErrors.throwApplierError();
+                    throw null;
+                }
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(itemNode);
+                } else {
+                    composer.useNode();
+                }
+                ComposerWriter.setValue(composer, boxPolicy, NodeTree.Companion.attachChildAction);
+                ComposerWriter.setValue(composer, itemLocals, NodeTree.Companion.applyChangeAction);
+                ComposerWriter.setValue(composer, itemKey, NodeTree.Companion.setDepthAction);
+                ComposerWriter.updateSetter(composer, NodeTree.Companion.checkActiveAction);
+                ComposerWriter.setValue(composer, itemNodeModifier, NodeTree.Companion.detachChildAction);
+                long textColor;
+                if (isSelected) {
+                    composer.startReplaceGroup(106974906);
+                    textColor = ColorValue.withAlpha(
+                            ((ThemePalette) composer.consume(ColorPalette.colorState)).accent,
+                            isEnabled ? 1.0F : 0.5F);
+                } else {
+                    composer.startReplaceGroup(106976408);
+                    textColor = ((TextPalette) composer.consume(ColorPalette.selectedState)).textMain;
+                }
+                composer.endGroup();
+                TextComposables.text(qualityLabel, null, textColor, ColorFactory.fontSize(12),
+                        isSelected ? TextWeights.SemiBoldAlias : TextWeights.Normal, null, 0L, null, 0L, 0, false,
+                        1, 0, null, null, composer, 24576, 24576, 245674);
+                composer.endRestartGroup();
+            }
+            composer.endGroup();
+            composer.endRestartGroup();
+            SpacerView.spacer(composer, ModifierFactory.width(modifier, size20));
+
+            // "Done" button.
+            UiModifier buttonModifier = ColorFactory.background(ColorBrushFactory.withCorner(
+                    ModifierFactory.fillMaxWidth(modifier, 1.0F), CornerShapes.uniform(10)),
+                    ThemeColors.buttonBackground(composer), rectShape);
+            Object onDoneClick = composer.rememberedValue();
+            // Built only when the slot is empty, so the first action created here is kept across
+            // recompositions.
+            if (onDoneClick == empty) {
+                onDoneClick = new StateSetterAction3(2, onDone);
+                composer.updateRememberedValue(onDoneClick);
+            }
+            UiModifier clickableButton = LayoutPaddingKt.withPadding(PlayerNavigationKt.openSheetDefault(15,
+                    buttonModifier, null, (Function0) onDoneClick, false), 0.0F, 12, 1);
+            BoxMeasurePolicy buttonPolicy = LayoutFactory.createPolicy(centerAlignment, false);
+            int buttonKey = Long.hashCode(composer.getKey());
+            ClientFactory3 buttonLocals = composer.getCurrentCompositeKey();
+            UiModifier buttonNodeModifier = ValueCacheKt.rememberValue(composer, clickableButton);
+            NodeTree.INSTANCE.getClass();
+            NodeFactories.Constructor buttonNode = NodeTree.Companion.emptyNode;
+            if (composer.getApplier() == null) {
+                ComposerErrors.throwApplierError();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(buttonNode);
+            } else {
+                composer.useNode();
+            }
+            ComposerWriter.setValue(composer, buttonPolicy, NodeTree.Companion.attachChildAction);
+            ComposerWriter.setValue(composer, buttonLocals, NodeTree.Companion.applyChangeAction);
+            ComposerWriter.setValue(composer, buttonKey, NodeTree.Companion.setDepthAction);
+            ComposerWriter.updateSetter(composer, NodeTree.Companion.checkActiveAction);
+            ComposerWriter.setValue(composer, buttonNodeModifier, NodeTree.Companion.detachChildAction);
+            TextComposables.text(StringResources.stringResource(composer,
+                    R.string.player_anime4k_chooser_done), null,
+                    ((TextPalette) composer.consume(ColorPalette.selectedState)).textMain,
+                    ColorFactory.fontSize(14), TextWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 1597440, 0, 262058);
+            composer.endRestartGroup();
+            composer.endRestartGroup();
+        } else {
+            // Skipping leaves the previously emitted panel in place.
+            composer.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

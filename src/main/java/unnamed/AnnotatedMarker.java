@@ -1,0 +1,5 @@
+package unnamed;
+
+@Tagged
+public final class AnnotatedMarker implements Markers.Marker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class AppStateHolder {
+
+    public static VectorImage store;
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class ApplyLayoutLambda(
+    private val placeable: PlaceableResult
+) : LambdaBase(1), (Any?) -> Any? {
+
+    override fun invoke(p1: Any?): Any? {
+        val scope = p1 as PlaceableResult.ScrollScope
+
+        // Places the captured placeable at the scope's origin, offset zero.
+        PlaceableResult.ScrollScope.place(scope, this.placeable, 0, 0)
+
+        return Unit
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ArcOffsetCalculator implements Function1 {
+    public final long color;
+    public final float progress;
+
+    public ArcOffsetCalculator(long color, float progress) {
+        this.progress = progress;
+        this.color = color;
+    }
+
+    /**
+     * Draws a line across the full width at y equal to half the stroke, so the stroke's top edge
+     * sits at y 0. Offsets pack x in the high 32 bits and y in the low 32 bits.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        DrawScope draw = (DrawScope) o;
+        float progress = this.progress;
+        float strokeWidth = draw.toPx(progress);
+        float thickness = draw.toPx(progress);
+        float divisor = 2;
+        long start = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(thickness / divisor) & 0xFFFFFFFFL;
+        float width = Float.intBitsToFloat((int) (draw.getSize() >> 32));
+        float endY = draw.toPx(progress) / divisor;
+        long widthBits = Float.floatToRawIntBits(width);
+        long end = Float.floatToRawIntBits(endY) & 0xFFFFFFFFL | widthBits << 32;
+        DrawScope.drawLine$default(draw, color, start, end, strokeWidth, 0, null, 496);
+        return KotlinUnit.INSTANCE;
+    }
+}

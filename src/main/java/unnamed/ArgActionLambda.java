@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * caseId picks the branch. captured and the argument are cast per branch, so each caseId must be
+ * paired with the matching captured type.
+ */
+public final class ArgActionLambda implements Function1 {
+
+    public final int caseId;
+    public final Object captured;
+
+    public ArgActionLambda(Object obj, int i) {
+        this.caseId = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.caseId;
+        Object obj2 = this.captured;
+        switch (i) {
+            case 0:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "q");
+                Dispatcher2.navigate((ContextDerived) obj2, RouteHelper.buildSearchUrl(2, str, null, "video"));
+                return KotlinUnit.INSTANCE;
+            case 1:
+                AnimeCache animeCache = (AnimeCache) obj2;
+                String str2 = (String) obj;
+                byte[] bArr = {56, -8};
+                Intrinsics.checkNotNullParameter(str2, StringFogHolder.INSTANCE.decrypt(bArr, new byte[]{81, -116, -124, 61, 65, 8, 23, 64}));
+                // True only when the normalized form is absent from the cache. Raw strings are
+                // never checked directly.
+                return !animeCache.contains(StringUtils2.normalize(str2).toString());
+            case 2:
+                PlaceableResult placeableResult = (PlaceableResult) obj2;
+                PlaceableResult.ScrollScope.place$default((PlaceableResult.ScrollScope) obj, placeableResult, 0, 0);
+                return KotlinUnit.INSTANCE;
+            case 3:
+                PlayerState playerState = (PlayerState) obj2;
+                Integer integer = (Integer) obj;
+                // Unboxing throws on a null index before the callback can run.
+                integer.intValue();
+                playerState.onPlayEpisode.invoke(integer);
+                return KotlinUnit.INSTANCE;
+            case 4:
+                FlagHolder flagHolder = (FlagHolder) obj2;
+                // Any typed text turns the flag off. An empty field leaves the flag as it was and
+                // never turns it back on.
+                if (((TextFieldState) obj).state.value.value.text.length() > 0) {
+                    flagHolder.enabled = false;
+                }
+                return KotlinUnit.INSTANCE;
+            case 5:
+                Context context = (Context) obj2;
+                boolean zBooleanValue = ((Boolean) obj).booleanValue();
+                ThemePrefs.saveFlag(context, zBooleanValue);
+                return KotlinUnit.INSTANCE;
+            case 6:
+                ValueSource valueSource = (ValueSource) obj2;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                // The same source value drives both the X rotation and the plain rotation, and it
+                // is read once for each.
+                graphicsLayerScope.setRotationX(((Number) valueSource.getValue()).floatValue());
+                graphicsLayerScope.setRotation(((Number) valueSource.getValue()).floatValue());
+                return KotlinUnit.INSTANCE;
+            default:
+                String str3 = (String) obj2;
+                Emitter emitter = (Emitter) obj;
+                Intrinsics.checkNotNullParameter(emitter, "$this$semantics");
+                SchemaTables.setLabel(emitter, str3);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

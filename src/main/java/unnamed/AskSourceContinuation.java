@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds the locals of the suspending function across its suspension points. label tracks which
+ * point to resume from.
+ */
+@loOllIOOOOO(c = "com.rentalio.anime.ui.components.SourceInputGateKt", f = "SourceInputGate.kt", l = {589, 169}, m = "SourceInputSheet$askSource", v = 1)
+public final class AskSourceContinuation extends ContinuationImpl2 {
+    public boolean allowCancel;
+    public Context context;
+    public int label;
+    public Function0 onDismiss;
+    public Object resumeValue;
+    public MutableState2 sourceOwner;
+    public MutableState2 anchor;
+    public SourceInputMode result;
+    public MutableState2 dialog;
+    public GuestBindState host;
+    public Mutex2 scrim;
+    public StringMap sheetState;
+    public int stateBits;
+    public boolean isDismissed;
+
+    public AskSourceContinuation(oIolIIOOOOO continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.resumeValue = obj;
+        // Setting the sign bit marks this call as a resumption, so the callee continues from the
+        // stored label instead of starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are placeholders, because on resumption the callee reads its state
+        // from this continuation.
+        return AnimeScreensKt.loadPageData(null, false, null, null, null, null, false, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.rentalio.anime.data.PlayerPreferences;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two composable lambdas share this class, chosen by kind: 0 provides a size spec around
+ * ProvidedContent, and 1 draws the audio decoder choice row and its hint.
+ */
+public final class AudioDecoderSettings implements Function2 {
+    /**
+     * Set only by the constructors: 0 or 1. The default branch handles 1.
+     */
+    public final int kind;
+    public final Object context;
+    public final long duration;
+    public final boolean enabled;
+    public final Object option;
+    public final Object state;
+
+    public AudioDecoderSettings(SizeSpec sizeSpec, long j, boolean z, Modifier modifier, PackedOffset packedOffset) {
+        this.kind = 0;
+        this.context = sizeSpec;
+        this.duration = j;
+        this.enabled = z;
+        this.option = modifier;
+        this.state = packedOffset;
+    }
+
+    public AudioDecoderSettings(long j, boolean z, Context context, PlayerState playerState, ValueSource valueSource) {
+        this.kind = 1;
+        this.duration = j;
+        this.enabled = z;
+        this.context = context;
+        this.option = playerState;
+        this.state = valueSource;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                SizeSpec sizeSpec = (SizeSpec) this.context;
+                Modifier modifier = (Modifier) this.option;
+                PackedOffset packedOffset = (PackedOffset) this.state;
+                ComposerOps composerOps = (ComposerOps) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // The body is skipped only when the changed bits show no change and the composer
+                // allows skipping.
+                if (!composerOps.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composerOps.skipToGroupEnd();
+                    break;
+                }
+                // The lambda key must stay the same across recompositions so the provided content
+                // keeps its slot. The sizeSpec reaches that content through localSizeSpec.
+                ComposableHelpers.provide(ComposeLocalHolder.localSizeSpec.provides(sizeSpec),
+                        NodeCacheUtil.composableLambda(1260045569,
+                                new ProvidedContent(this.duration, this.enabled, modifier, packedOffset), composerOps),
+                        composerOps, 56);
+                break;
+            }
+            default: {
+                Context context = (Context) this.context;
+                long j2 = this.duration;
+                PlayerState playerState = (PlayerState) this.option;
+                ValueSource valueSource = (ValueSource) this.state;
+                ComposerOps composerOps = (ComposerOps) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (!composerOps.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    composerOps.skipToGroupEnd();
+                    break;
+                }
+                Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+                Modifier fullWidth = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
+                float f = 6;
+                // Mask 13 marks start, end and bottom as defaulted, so only the top padding of 6
+                // applies. The hint below uses the same padding.
+                Modifier padded = LayoutPaddingKt.padding(fullWidth, 0.0f, f, 0.0f, 0.0f, 13);
+                Measurement horizontalArrangement = ComposableLambdaCache.rowPolicy(ScrollDirections.spaced(8),
+                        AlignmentProvider.Alignments.ROW_DEFAULT, composerOps, 6);
+                int hashCode = Long.hashCode(composerOps.currentCompositeKeyHash());
+                ClientMetricsProvider localMap = composerOps.currentLocals();
+                Modifier materialized = ValueCacheKt.materialize(composerOps, padded);
+                NodeTree.emptyNode.getClass();
+                NodeCoordinator.NodeFactory nodeFactory = NodeTree.Updaters.CONSTRUCTOR;
+                // Emitting a node needs an applier; reportInvalidApplier throws, so the throw
+                // after it is never reached.
+                if (composerOps.applier() == null) {
+                    ComposerErrors.reportInvalidApplier();
+                    throw null;
+                }
+                composerOps.startReusableNode();
+                // A new node is created on first insertion; on recomposition the existing node is
+                // reused.
+                if (composerOps.inserting()) {
+                    composerOps.createNode(nodeFactory);
+                } else {
+                    composerOps.useNode();
+                }
+                // These updaters write the row's measure policy, locals, key hash and modifier
+                // onto the node before its children are emitted.
+                ComposerWriter.set(composerOps, horizontalArrangement, NodeTree.Updaters.SET_MEASURE_POLICY);
+                ComposerWriter.set(composerOps, localMap, NodeTree.Updaters.SET_LOCALS);
+                ComposerWriter.set(composerOps, hashCode, NodeTree.Updaters.SET_KEY_HASH);
+                ComposerWriter.apply(composerOps, NodeTree.Updaters.DEFERRED_UPDATE);
+                ComposerWriter.set(composerOps, materialized, NodeTree.Updaters.SET_MODIFIER);
+                String autoLabel = StringResources.getString(composerOps, com.zhangcaixiong.benben.qq.R.string.player_exo_audio_decode_auto);
+                // The two buttons are mutually exclusive: "auto" is selected exactly when
+                // useSoftwareAudioDecoder is false, and "software" when it is true.
+                boolean z = !((PlayerPreferences.Snapshot) valueSource.getValue()).useSoftwareAudioDecoder;
+                Modifier autoWeight = WeightedScope.weighted(1.0f);
+                // Each click action is rebuilt only when the context or the playerState instance
+                // changes.
+                boolean autoChanged = composerOps.changedInstance(context) | composerOps.changedInstance(playerState);
+                Object autoAction = composerOps.rememberedValue();
+                if (autoChanged || autoAction == ComposerOps.Empty.EMPTY) {
+                    autoAction = new DispatchFunction0(context, playerState);
+                    composerOps.updateRememberedValue(autoAction);
+                }
+                OptionButtons.optionButton(autoLabel, z, autoWeight, this.enabled, 0.0f, (Function0) autoAction, composerOps, 0, 16);
+                String softwareLabel = StringResources.getString(composerOps, com.zhangcaixiong.benben.qq.R.string.player_exo_audio_decode_sw);
+                boolean z2 = ((PlayerPreferences.Snapshot) valueSource.getValue()).useSoftwareAudioDecoder;
+                Modifier softwareWeight = WeightedScope.weighted(1.0f);
+                boolean softwareChanged = composerOps.changedInstance(context) | composerOps.changedInstance(playerState);
+                Object softwareAction = composerOps.rememberedValue();
+                if (softwareChanged || softwareAction == ComposerOps.Empty.EMPTY) {
+                    softwareAction = new PlayerSettingAction(4, context, playerState);
+                    composerOps.updateRememberedValue(softwareAction);
+                }
+                OptionButtons.optionButton(softwareLabel, z2, softwareWeight, this.enabled, 0.0f, (Function0) softwareAction, composerOps, 0, 16);
+                // Closes the row, so the hint text is emitted after it rather than as a row child.
+                composerOps.endNode();
+                String hint = StringResources.getString(composerOps, com.zhangcaixiong.benben.qq.R.string.player_exo_audio_decode_hint);
+                long textSize = ColorFactory.ofValue(11);
+                TextComposables.text(hint, LayoutPaddingKt.padding(modifierCompanion, 0.0f, f, 0.0f, 0.0f, 13), j2, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24624, 0, 262120);
+                break;
+            }
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import com.rentalio.anime.data.RemoteConfigModel;
+
+public final class AuthConfigMapCollector<T> implements FlowCollector2 {
+
+    public final FlowCollector2 $this_unsafeFlow;
+
+    public AuthConfigMapCollector(FlowCollector2 $receiver) {
+        super();
+        this.$this_unsafeFlow = $receiver;
+    }
+
+    @Override
+    public final Object emit(Object value, CoroutineContinuation continuation) {
+        EmitContinuation emitContinuation;
+        label28:
+        {
+            // A set sign bit marks a continuation resuming this call.
+            if (continuation instanceof AuthConfigMapCollector.EmitContinuation) {
+                emitContinuation = (EmitContinuation) continuation;
+                int flags = emitContinuation.label;
+                if ((flags & Integer.MIN_VALUE) != 0) {
+                    emitContinuation.label = flags + Integer.MIN_VALUE;
+                    break label28;
+                }
+            }
+
+            emitContinuation = new EmitContinuation(continuation);
+        }
+
+        Object result = emitContinuation.result;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (emitContinuation.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                FlowCollector2 downstream = this.$this_unsafeFlow;
+                RemoteConfigModel it = (RemoteConfigModel) value;
+                AuthConfig auth = it.auth;
+                emitContinuation.label = 1;
+                if (downstream.emit(auth, emitContinuation) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                byte[] data = {};
+                String error = StringFogHolder.INSTANCE.decrypt(data, new byte[]{});
+
+                throw new IllegalStateException(error);
+        }
+
+        return KotlinUnit.INSTANCE;
+    }
+
+    @DebugMetadata(
+            c = "com.rentalio.anime.data.AuthConfig$special$$inlined$map$1$2",
+            f = "AuthConfig.kt",
+            l = 217,
+            m = "emit",
+            v = 1
+    )
+    public final class EmitContinuation extends InterceptedContinuation {
+        public int label;
+        public Object result;
+
+        public EmitContinuation(CoroutineContinuation $completion) {
+            super($completion);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object $result) {
+            this.result = $result;
+            this.label |= Integer.MIN_VALUE;
+            return AuthConfigMapCollector.this.emit(null, this);
+        }
+    }
+}

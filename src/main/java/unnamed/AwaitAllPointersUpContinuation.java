@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Holds the state of awaitAllPointersUp across a suspension.
+ */
+@ContinuationMetadata(
+   c = "androidx.compose.foundation.gestures.ForEachGestureKt",
+   f = "ForEachGesture.kt",
+   l = 84,
+   m = "awaitAllPointersUp",
+   v = 1
+)
+public final class AwaitAllPointersUpContinuation extends InterceptedContinuation {
+   public PointerScope scope;
+   public int label;
+   public Object result;
+   public PointerPass pass;
+
+   public AwaitAllPointersUpContinuation(CoroutineContinuation coroutineContinuation) {
+      super(coroutineContinuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // marks the call as a resumption for the suspend function
+      this.label |= Integer.MIN_VALUE;
+      // The null arguments are passed because the state lives in this continuation.
+      return ForEachGestureKt.awaitAllPointersUp(null, null, this);
+   }
+}

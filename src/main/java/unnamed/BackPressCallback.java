@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class BackPressCallback extends loIIOIoOOOO {
+    public final Function1<loIIOIoOOOO, olOoooIOOOO> handler;
+
+    public BackPressCallback(Function1 handler) {
+        super(true);
+        this.handler = handler;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        // Passes this callback itself, so the handler can act on it.
+        this.handler.invoke(this);
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function4;
+
+@DialogNavigatorBase.Name("composable")
+public final class BackStackNavigator2 extends DialogNavigatorBase {
+    public final StateHolder visible;
+
+    public BackStackNavigator2() {
+        super(0);
+        this.visible = StateFactory.mutableStateOf(Boolean.FALSE);
+    }
+
+    @Override
+    public final DialogDestinationBase createDestination() {
+        return new ComposableDestination(this, ConfigHolder4.DEFAULT_SPEC);
+    }
+
+    @Override
+    public final void push(BackStackEntry backStackEntry, boolean popUpTo) {
+        this.getState().popBackStack(backStackEntry, popUpTo);
+        this.visible.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public final void pop(List backStackEntries, NavigationOptions navOptions) {
+        entries:
+        for (BackStackEntry entry : (List<BackStackEntry>) backStackEntries) {
+            BackStackNavigator state = this.getState();
+            StateFlowWrapper backStack = state.backStack;
+            MutableFlow transitionsInProgress = state.transitionsInProgress;
+            Iterable inProgress = (Iterable) transitionsInProgress.getValue();
+            check: {
+                if (!(inProgress instanceof Collection) || !((Collection) inProgress).isEmpty()) {
+                    Iterator iterator = inProgress.iterator();
+                    do {
+                        if (!iterator.hasNext()) {
+                            break check;
+                        }
+                    } while (iterator.next() != entry);
+                    // entry is already transitioning; skip it if it is also on the back stack
+                    Iterable stack = (Iterable) backStack.delegate.getValue();
+                    if (!(stack instanceof Collection) || !((Collection) stack).isEmpty()) {
+                        for (Object other : stack) {
+                            if (other == entry) {
+                                continue entries;
+                            }
+                        }
+                    }
+                }
+            }
+
+            // The current top entry is read before the removal below changes the stack.
+            BackStackEntry last = (BackStackEntry) OffsetsTree.lastOrNull((List) backStack.delegate.getValue());
+            if (last != null) {
+                transitionsInProgress.compareAndSet(null, SetOps.plus((Set) transitionsInProgress.getValue(), last));
+            }
+            transitionsInProgress.compareAndSet(null, SetOps.plus((Set) transitionsInProgress.getValue(), entry));
+            state.removeFromBackStack(entry);
+        }
+
+        // Hidden after the loop even when every entry was skipped.
+        this.visible.setValue(Boolean.FALSE);
+    }
+
+    public static final class ComposableDestination extends DialogDestinationBase {
+        public final Function4<ContentScope, BackStackEntry, ComposerOps, Integer, KotlinUnit> content;
+
+        public ComposableDestination(BackStackNavigator2 navigator, ComposableLambda4 content) {
+            super(navigator);
+            this.content = content;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
+
+public final class BackToTopRocketLambda implements Function3 {
+
+   public final boolean visible;
+   public final CommunitySearchViewModel viewModel;
+   public final Function1 onSelect;
+   public final List items;
+   public final Function2 onChange;
+   public final boolean enabled;
+   public final Context context;
+   public final Function0 onDismiss;
+   public final Function5 onAction;
+   public final Function1 onValue;
+
+   public BackToTopRocketLambda(CommunitySearchViewModel viewModel, Context context, List items, Function0 onDismiss, Function1 onSelect, Function1 onValue, Function2 onChange, Function5 onAction, boolean visible, boolean enabled) {
+      this.visible = visible;
+      this.viewModel = viewModel;
+      this.onSelect = onSelect;
+      this.items = items;
+      this.onChange = onChange;
+      this.enabled = enabled;
+      this.context = context;
+      this.onDismiss = onDismiss;
+      this.onAction = onAction;
+      this.onValue = onValue;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2, Object p3) {
+      BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
+      ComposerOps composer = (ComposerOps) p2;
+      int changed = (Integer) p3;
+      Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+      if ((changed & 6) == 0) {
+         changed |= composer.changed(scope) ? 4 : 2;
+      }
+
+      if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+         float basePadding = MappersKt.isNotCompact(composer) ? 24 : 12;
+         // Extra side padding keeps the content at most 700 wide
+         float centeringPadding = (scope.getMaxWidth() - 700) / 2;
+         float horizontalPadding = basePadding + ((Dp) MathUtils3.maxOf(new Dp(centeringPadding), new Dp(0))).value;
+         ScrollState scrollState = RememberHelper.rememberScrollState(0, composer, 3);
+         Modifier.Companion companion = Modifier.Companion.INSTANCE;
+         Modifier modifier = ModifierFactory.fillWidthFraction(companion, 1.0F);
+         float verticalPadding = 8;
+         PaddingValues contentPadding = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+         ScrollDirections.CornerShape shape = ScrollDirections.rounded(10);
+         boolean invalid = composer.changedBoolean(this.visible) | composer.changedInstance(this.viewModel) | composer.changed(this.onSelect) | composer.changed(this.items) | composer.changed(this.onChange) | composer.changedBoolean(this.enabled) | composer.changedInstance(this.context) | composer.changed(this.onDismiss) | composer.changed(this.onAction) | composer.changed(this.onValue);
+         Object action = composer.rememberedValue();
+         if (invalid || action == ComposerOps.Companion.EMPTY) {
+            RocketAction rocketAction = new RocketAction(this.viewModel, this.context, this.items, this.onDismiss, this.onSelect, this.onValue, this.onChange, this.onAction, this.visible, this.enabled);
+            composer.updateRememberedValue(rocketAction);
+            action = rocketAction;
+         }
+
+         SurfaceKt.Panel(modifier, scrollState, contentPadding, shape, null, null, false, null, (Function1) action, composer, 24582, 488);
+         BackToTopRocketKt.BackToTopRocketContainer(scrollState, scope.align(companion, AlignmentProvider.Alignments.TOP_RIGHT), 0, 0.0F, false, composer, 0, 28);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return KotlinUnit.INSTANCE;
+   }
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * 底部弹窗使用的主页背景操作区块。
+ */
+public final class BackgroundSheetContent implements Function3 {
+    public final MutableState2 homeBackground;
+    public final MutableState2 defaultBackground;
+    public final boolean canRestore;
+    public final UserProfileViewModel backgroundStore;
+
+    public BackgroundSheetContent(
+            MutableState2 homeBackground,
+            MutableState2 defaultBackground,
+            boolean canRestore,
+            UserProfileViewModel backgroundStore
+    ) {
+        this.homeBackground = homeBackground;
+        this.defaultBackground = defaultBackground;
+        this.canRestore = canRestore;
+        this.backgroundStore = backgroundStore;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object changedBits) {
+        WeightedFunction scope = (WeightedFunction) receiver;
+        ComposerOps composer1 = (ComposerOps) composer;
+        int changed = ((Integer) changedBits).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$AppBottomSheet");
+        // The second argument is false only when (changed & 17) == 16. For example, 16 gives
+        // false, while 17 or 0 gives true. On skip, the whole sheet body is bypassed.
+        if (!composer1.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            composer1.skipToGroupEnd();
+        } else {
+            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier ComposeNodeSetter = LayoutPaddingKt.paddingFromEdges(LayoutPaddingKt.symmetricPadding(modifier, 16, 0.0f, 2), 0.0f, 6, 0.0f, 16, 5);
+            ScrollDirections.Direction rowArrangement = ScrollDirections.Horizontal;
+            ComposeColors.HorizontalAlignmentSpec alignmentSpec = AlignmentProvider.Alignments.CENTER_START;
+            RowLayoutPolicy Helper = ComposeNodeHelper.ComposeNodeSetter(rowArrangement, alignmentSpec, composer1, 0);
+            // Key hash and composite key are read before the node starts because they are written
+            // into it after creation.
+            int hashCode = Long.hashCode(composer1.getCompoundKeyHash());
+            ClientFactory3 compositeKey = composer1.getCompositeKey();
+            Modifier nodeModifier = ValueCacheKt.rememberValue(composer1, ComposeNodeSetter);
+            NodeTree.companion.getClass();
+            NodeConstructors.LayoutFactory Factory = NodeTree.Companion.emptyNode;
+            // A node cannot be emitted without an applier. The throw null keeps this branch from
+            // falling through.
+            if (composer1.getApplier() == null) {
+                ComposerErrors.invalidApplier();
+                throw null;
+            }
+            composer1.startReusableNode();
+            // Creates the node on first insertion and reuses the existing one on recomposition.
+            if (composer1.getInserting()) {
+                composer1.createNode(Factory);
+            } else {
+                composer1.useNode();
+            }
+            NodeTree.Companion.AttachChildAction AttachAction = NodeTree.Companion.attachChildAction;
+            // Policy, composite key, hash, init and modifier are written in this order. The box
+            // and the action row repeat the same sequence.
+            ComposerWriter.set(composer1, Helper, AttachAction);
+            NodeTree.Companion.SetDepthAction DepthAction = NodeTree.Companion.setDepthAction;
+            ComposerWriter.set(composer1, compositeKey, DepthAction);
+            Integer hash = Integer.valueOf(hashCode);
+            NodeTree.Companion.CheckActiveAction checkActiveAction = NodeTree.Companion.checkActiveAction;
+            ComposerWriter.set(composer1, hash, checkActiveAction);
+            NodeTree.Companion.InitAction initAction = NodeTree.Companion.initAction;
+            ComposerWriter.initialize(composer1, initAction);
+            NodeTree.Companion.SetModifierAction setModifierAction = NodeTree.Companion.setModifierAction;
+            ComposerWriter.set(composer1, nodeModifier, setModifierAction);
+            // The box is nested inside the outer row and holds the title text.
+            BoxLayoutPolicy boxPolicy = BoxPolicyFactory.create(AlignmentProvider.Alignments.BOX_ALIGNMENT, false);
+            int hashCode1 = Long.hashCode(composer1.getCompoundKeyHash());
+            ClientFactory3 compositeKey1 = composer1.getCompositeKey();
+            Modifier boxModifier = ValueCacheKt.rememberValue(composer1, modifierCompanion);
+            if (composer1.getApplier() == null) {
+                ComposerErrors.invalidApplier();
+                throw null;
+            }
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(Factory);
+            } else {
+                composer1.useNode();
+            }
+            ComposerWriter.set(composer1, boxPolicy, AttachAction);
+            ComposerWriter.set(composer1, compositeKey1, DepthAction);
+            MapConstructorHelper.bindPair(hashCode1, composer1, checkActiveAction, composer1, initAction);
+            ComposerWriter.set(composer1, boxModifier, setModifierAction);
+            ComposeAnimator.registerFloat(null, 22, 18, 0L, 0.36f, composer1, 25008, 9);
+            ObservableState localColors = ColorPalette.selectedState;
+            long textColor = ((AppColors) composer1.consume(localColors)).textMain;
+            long of = ColorFactory.ofArgb(16);
+            FontWeight bold = FontWeight.Bold;
+            Modifier modifier2 = LayoutPaddingKt.paddingFromEdges(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14);
+            String notesText2 = "主页背景";
+            TextComposables.Text(notesText2, modifier2, textColor, of, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer1, 1597494, 0, 262056);
+            // Closes the box, so the action row below is a sibling inside the outer row.
+            composer1.endGroup();
+            RowLayoutPolicy actionsPolicy = ComposeNodeHelper.ComposeNodeSetter(ViewUtils2.buildTransform(modifierCompanion, 12, composer1, 8), alignmentSpec, composer1, 6);
+            int hashCode2 = Long.hashCode(composer1.getCompoundKeyHash());
+            ClientFactory3 compositeKey2 = composer1.getCompositeKey();
+            Modifier actionsModifier = ValueCacheKt.rememberValue(composer1, modifierCompanion);
+            if (composer1.getApplier() == null) {
+                ComposerErrors.invalidApplier();
+                throw null;
+            }
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(Factory);
+            } else {
+                composer1.useNode();
+            }
+            ComposerWriter.set(composer1, actionsPolicy, AttachAction);
+            ComposerWriter.set(composer1, compositeKey2, DepthAction);
+            MapConstructorHelper.bindPair(hashCode2, composer1, checkActiveAction, composer1, initAction);
+            ComposerWriter.set(composer1, actionsModifier, setModifierAction);
+            ImageVector create = ImageVectorFactory.create();
+            long textColor2 = ((AppColors) composer1.consume(localColors)).textMain;
+            MutableState2 home = homeBackground;
+            // The pick callback is rebuilt only on first composition or when either state object
+            // changes. Otherwise the same instance is passed again.
+            boolean changed2 = composer1.changed(home);
+            MutableState2 value = defaultBackground;
+            boolean changed3 = changed2 | composer1.changed(value);
+            Object rememberedValue = composer1.rememberedValue();
+            ComposerOps.Empty.EmptyMarker emptyValue = ComposerOps.Empty.EmptyValue;
+            if (changed3 || rememberedValue == emptyValue) {
+                rememberedValue = new LinkActionFunction(5, home, value);
+                composer1.updateRememberedValue(rememberedValue);
+            }
+            ActionDialogsKt.labeledRow(create, "\u4ece\u76f8\u518c\u9009\u62e9", textColor2, (Function0) rememberedValue, composer1, 48);
+            String notesText4 = "恢复默认背景";
+            // The two branches use distinct group keys so the composer tells them apart. Both are
+            // closed by the shared endReplaceableGroup below.
+            if (canRestore) {
+                composer1.startReplaceableGroup(1277950520);
+                ImageVector create2 = ImageVectorFactory2.create();
+                // The restore row uses the theme accent instead of textMain.
+                long accent = ((ThemePalette) composer1.consume(ColorPalette.themePaletteState)).accent;
+                boolean changed4 = composer1.changed(home);
+                UserProfileViewModel store = backgroundStore;
+                // The view model is compared by instance, and the state with changed. Either
+                // change rebuilds the restore callback.
+                boolean changed5 = changed4 | composer1.changedInstance(store);
+                Object rememberedValue2 = composer1.rememberedValue();
+                if (changed5 || rememberedValue2 == emptyValue) {
+                    rememberedValue2 = new RestoreBackgroundFunction(6, store, home);
+                    composer1.updateRememberedValue(rememberedValue2);
+                }
+                ActionDialogsKt.labeledRow(create2, notesText4, accent, (Function0) rememberedValue2, composer1, 48);
+            } else {
+                composer1.startReplaceableGroup(1216584346);
+            }
+            composer1.endReplaceableGroup();
+            // Closes the action row and then the outer row, matching the two remaining
+            // startReusableNode calls.
+            composer1.endGroup();
+            composer1.endGroup();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+import com.rentalio.anime.data.AppSettings;
+
+import kotlin.jvm.functions.Function2;
+
+@loOllIOOOOO(c = "com.example.anime.player.magnet.MagnetPlayback$ensureBackgroundWatcher$1$1", f = "MagnetPlayback.kt", l = 228, m = "invokeSuspend", v = 1)
+public final class BackgroundStateCollector extends lIooIOIOOOO implements Function2 {
+    public boolean backgrounded;
+    public long delayMillis;
+    public int label;
+
+    public BackgroundStateCollector(int arity, oIolIIOOOOO continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final oIolIIOOOOO<olOoooIOOOO> create(Object obj, oIolIIOOOOO<?> continuation) {
+        BackgroundStateCollector backgroundStateCollector = new BackgroundStateCollector(2, continuation);
+        backgroundStateCollector.backgrounded = ((Boolean) obj).booleanValue();
+        return (oIolIIOOOOO<olOoooIOOOO>) (oIolIIOOOOO) backgroundStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object bool, Object continuation) {
+        return ((BackgroundStateCollector) (Object) create(bool, (oIolIIOOOOO) continuation)).invokeSuspend(olOoooIOOOO.OOOOOOOOOOO);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        long j;
+        boolean z = this.backgrounded;
+        Object coroutine_suspended = llOOlIOOOOO.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{}));
+            }
+            j = this.delayMillis;
+            llloIloOOOO.oOOOOOOOOOO(obj);
+        } else {
+            llloIloOOOO.oOOOOOOOOOO(obj);
+            if (z || !MagnetPlayback.isActive) {
+                return olOoooIOOOO.OOOOOOOOOOO;
+            }
+            // One hour when the setting is on, ten minutes otherwise.
+            long j2 = ((AppSettings.Settings) AppSettings.Store.settingsFlow.getValue()).extendedBackgroundDelay ? 3600000L : 600000L;
+            this.backgrounded = z;
+            this.delayMillis = j2;
+            this.label = 1;
+            if (oIlIOlOOOOO.oOOOOOOOOOO(j2, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+            j = j2;
+        }
+        if (!MagnetPlayback.isActive || (Boolean) FeatureFlagHolder.stoppedFlow.getValue()) {
+            return olOoooIOOOO.OOOOOOOOOOO;
+        }
+        Context context = MagnetPlayback.appContext;
+        if (context == null) {
+            return olOoooIOOOO.OOOOOOOOOOO;
+        }
+        OOlloOIOOOO mutableStateFlow = MagnetPlayback.state;
+        String str = ((MagnetPlayback.MagnetState) mutableStateFlow.getValue()).link;
+        StringFogImpl stringFogImpl = StringFogHolder.INSTANCE;
+        Log.i(stringFogImpl.decrypt(new byte[]{}, new byte[]{}),
+                "app backgrounded for " + (j / 60000) + "min, stop magnet playback");
+        MagnetPlayback.stop(context, false);
+        if (!ooIOIOIOOOO.loIOOOOOOOO(str)) {
+            MagnetPlayback.MagnetState magnetState = new MagnetPlayback.MagnetState(str, null, 0, stringFogImpl.decrypt(new byte[]{}, new byte[]{}), 30);
+            mutableStateFlow.IIOOOOOOOOO(null, magnetState);
+        }
+        return olOoooIOOOO.OOOOOOOOOOO;
+    }
+}

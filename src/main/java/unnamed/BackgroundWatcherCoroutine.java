@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+@loOllIOOOOO(c = "com.example.anime.player.magnet.MagnetPlayback$ensureBackgroundWatcher$1", f = "MagnetPlayback.kt", l = 314, m = "invokeSuspend", v = 1)
+public final class BackgroundWatcherCoroutine extends lIooIOIOOOO implements Function2 {
+    public int label;
+
+    public BackgroundWatcherCoroutine(int arity, oIolIIOOOOO continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final oIolIIOOOOO<olOoooIOOOO> create(Object obj, oIolIIOOOOO<?> continuation) {
+        return (oIolIIOOOOO<olOoooIOOOO>) (oIolIIOOOOO) new BackgroundWatcherCoroutine(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((BackgroundWatcherCoroutine) (Object) create((olOOlIOOOOO) coroutineScope, (oIolIIOOOOO) continuation)).invokeSuspend(olOoooIOOOO.OOOOOOOOOOO);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = llOOlIOOOOO.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            llloIloOOOO.oOOOOOOOOOO(obj);
+            OOlloOIOOOO flow = FeatureFlagHolder.stoppedFlow;
+            BackgroundStateCollector backgroundStateCollector = new BackgroundStateCollector(2, null);
+            this.label = 1;
+            if (llolllOOOOO.loOOOOOOOOO(flow, backgroundStateCollector, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{}));
+            }
+            llloIloOOOO.oOOOOOOOOOO(obj);
+        }
+        // Collecting the flow is never expected to complete normally.
+        throw new IllegalStateException(StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{}));
+    }
+}

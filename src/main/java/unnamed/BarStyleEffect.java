@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.ActionMode;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import com.rentalio.anime.data.AnimeJsonMapper;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shared single-argument lambda whose behaviour is selected by {@code kind}.
+ */
+public final class BarStyleEffect implements Function1 {
+    public final int kind;
+
+    public final Object target;
+
+    public BarStyleEffect(Object target, int i) {
+        kind = i;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object itemInfo) {
+        // Each kind expects its own target and argument types; a mismatch throws
+        // ClassCastException.
+        switch (this.kind) {
+            case 0:
+                // The action mode is null when none is active, and then nothing is invalidated.
+                ActionMode actionMode = ((TextActionModeCallback) target).actionMode;
+                if (actionMode != null) {
+                    actionMode.invalidate();
+                }
+                return KotlinUnit.INSTANCE;
+            case 1:
+                Activity activity = (Activity) target;
+                EffectScope DisposableEffect = (EffectScope) itemInfo;
+                Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
+                Window window;
+                WindowInsetsControllerCompat insetsController;
+                if (activity != null && (window = activity.getWindow()) != null) {
+                    insetsController = WindowCompat.getInsetsController(window, window.getDecorView());
+                } else {
+                    insetsController = null;
+                }
+                // Without a window or insets controller, both flags fall back to true and
+                // brightness falls back to -1.
+                boolean lightStatusBars = insetsController == null ? true : insetsController.isAppearanceLightStatusBars();
+                boolean lightNavigationBars = insetsController == null ? true : insetsController.isAppearanceLightNavigationBars();
+                Window window1;
+                WindowManager.LayoutParams attributes;
+                // -1 equals WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE.
+                float screenBrightness = (activity == null || (window1 = activity.getWindow()) == null || (attributes = window1.getAttributes()) == null) ? -1.0F : attributes.screenBrightness;
+                // The flags and brightness are read before the bars are forced to
+                // dark-content-off, so WindowStyleDisposable receives the values from before this
+                // change.
+                if (insetsController != null) {
+                    insetsController.setAppearanceLightStatusBars(false);
+                }
+                if (insetsController != null) {
+                    insetsController.setAppearanceLightNavigationBars(false);
+                }
+                return new WindowStyleDisposable(activity, screenBrightness, lightStatusBars, lightNavigationBars);
+            case 2:
+                ContextDerived contextDerived = (ContextDerived) target;
+                AnimeJsonMapper.AnimeInfo animeInfo = (AnimeJsonMapper.AnimeInfo) itemInfo;
+                Intrinsics.checkNotNullParameter(animeInfo, "it");
+                AttachRoomKt.openReportSheet(contextDerived, animeInfo, false);
+                return KotlinUnit.INSTANCE;
+            case 3:
+                Bundle bundle = (Bundle) target;
+                String argName = (String) itemInfo;
+                Intrinsics.checkNotNullParameter(argName, "argName");
+                Intrinsics.checkNotNullParameter(bundle, "source");
+                // Returns true when argName is absent from the bundle.
+                return !bundle.containsKey(argName);
+            case 4:
+                Function1 function1 = (Function1) target;
+                VisibilityState visibilityState = (VisibilityState) itemInfo;
+                Intrinsics.checkNotNullParameter(visibilityState, "it");
+                // Only the visibility boolean is forwarded, not the state object.
+                function1.invoke(visibilityState.isVisible());
+                return KotlinUnit.INSTANCE;
+            case 5:
+                List list2 = (List) target;
+                int intValue = ((Number) itemInfo).intValue();
+                // intValue must be a valid index into list2, otherwise get throws
+                // IndexOutOfBoundsException.
+                return ((Pair2) list2.get(intValue)).first;
+            case 6:
+                ValueSource valueSource = (ValueSource) target;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) itemInfo;
+                // The source value must be a Number; it becomes the layer alpha.
+                graphicsLayer.setAlpha(((Number) valueSource.getValue()).floatValue());
+                return KotlinUnit.INSTANCE;
+            case 7:
+                ChatSource chatSource = (ChatSource) target;
+                List list3 = (List) itemInfo;
+                ChatSnapshot snapshot = chatSource.snapshot();
+                ChatStyle withDefaults = ChatStyle.withDefaults(chatSource.background, ColorValue.DEFAULT, 0L, null, null, 0L, 0, 0L, 16777214);
+                ChatItem created = null;
+                LayoutDirection layoutDirection = snapshot.layoutDirection;
+                // An item is created only when layoutDirection, density, fontFamily and fontWeight
+                // are all non-null. Otherwise nothing is added and false is returned.
+                if (layoutDirection != null) {
+                    DensityInfo density = snapshot.density;
+                    if (density != null) {
+                        AnnotatedText text = new AnnotatedText(snapshot.text);
+                        if (snapshot.fontFamily != null && snapshot.fontWeight != null) {
+                            // Clears bits 2 through 32 and keeps bits 0, 1 and 33 upward. For
+                            // example, flags 0x7 becomes 0x3.
+                            long j = snapshot.flags & ~0x1fffffffcL;
+                            EmptyList emptyList = EmptyList.INSTANCE;
+                            ChatRun run = new ChatRun(text, withDefaults, emptyList, snapshot.size, snapshot.bold, snapshot.maxLines, density, layoutDirection, snapshot.resolver, j);
+                            ChatLine plainLine = new ChatLine(text, withDefaults, emptyList, density, snapshot.resolver);
+                            ChatSpan span = new ChatSpan(plainLine, j, snapshot.size, snapshot.maxLines);
+                            created = new ChatItem(run, span, snapshot.offset);
+                        }
+                    }
+                }
+                if (created != null) {
+                    list3.add(created);
+                }
+                return created != null;
+            default:
+                DecorStitch decorStitch = (DecorStitch) target;
+                DecorSpec decorSpec = (DecorSpec) itemInfo;
+                Intrinsics.checkNotNullParameter(decorSpec, "s");
+                DecorTitleLine titleLine = decorSpec.titleLine;
+                // A null titleLine stays null; otherwise it is copied with decorStitch applied.
+                DecorTitleLine it = titleLine == null ? null : DecorTitleLine.copy(titleLine, decorStitch, null, 62);
+                return DecorSpec.copy(decorSpec, null, null, null, it, null, null, null, null, 991);
+        }
+    }
+}

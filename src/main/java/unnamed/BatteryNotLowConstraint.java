@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class BatteryNotLowConstraint extends BaseConstraintController {
+    public final int trackerId;
+
+    public BatteryNotLowConstraint(BaseConstraintTracker tracker) {
+        super(tracker);
+        NullChecks.checkNotNullParameter(tracker, "tracker");
+        trackerId = 9;
+    }
+
+    @Override
+    public final int getTrackerId() {
+        return trackerId;
+    }
+
+    @Override
+    public final boolean isConstrained(Object value) {
+        return !(Boolean) value;
+    }
+
+    @Override
+    public final boolean hasConstraint(Entity2 workSpec) {
+        NullChecks.checkNotNullParameter(workSpec, "workSpec");
+        return workSpec.constraints.requiresBatteryNotLow;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class BlockWrapper implements Function4 {
+    public final Function3 block;
+
+    public BlockWrapper(Function3 function3) {
+        this.block = function3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimationSpecProvider AnimatedContent = (AnimationSpecProvider) obj;
+        ((Integer) obj2).intValue();
+        ComposerOps composerOps = (ComposerOps) obj3;
+        int intValue = ((Integer) obj4).intValue();
+        if ((intValue & 6) == 0) {
+            intValue |= composerOps.changed(AnimatedContent) ? 4 : 2;
+        }
+        if (composerOps.shouldExecute(intValue & 1, (intValue & 131) != 130)) {
+            Integer num = intValue & 14;
+            this.block.invoke(AnimatedContent, composerOps, num);
+        } else {
+            composerOps.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class BooleanSetterFunction implements Function2 {
+    public final boolean flag;
+
+    public BooleanSetterFunction(boolean z, int i) {
+        this.flag = z;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerOps composerOps = (ComposerOps) obj;
+        ((Integer) obj2).intValue();
+        FavoritesScreenKt.SourceKindLabel(this.flag, composerOps, CollectionUtilsKt.mixHash(1));
+        return KotlinUnit.INSTANCE;
+    }
+}

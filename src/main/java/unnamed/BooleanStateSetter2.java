@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Sets the state to true for index 0, 2, 4 and 5, and to false for 1, 3 and any other index,
+ * including negative ones.
+ */
+public final class BooleanStateSetter2 implements Function0 {
+    public final int index;
+    public final MutableState2 state;
+
+    public BooleanStateSetter2(int index, MutableState2 state) {
+        this.index = index;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState2 stateLocal = this.state;
+        switch (this.index) {
+            case 0:
+                stateLocal.setValue(true);
+                break;
+            case 1:
+                stateLocal.setValue(false);
+                break;
+            case 2:
+                stateLocal.setValue(true);
+                break;
+            case 3:
+                stateLocal.setValue(false);
+                break;
+            case 4:
+                stateLocal.setValue(true);
+                break;
+            case 5:
+                stateLocal.setValue(true);
+                break;
+            default:
+                stateLocal.setValue(false);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+// Dismisses the sheet after a long or fast drag, otherwise springs it back to rest.
+suspend fun BottomSheetAnimation(
+    offsetAnimatable: Animatable4<Float, FloatAnimationVector>,
+    velocity: Float,
+    canDismiss: () -> Boolean,
+    sheetState: ModalSheetState,
+    onDismiss: () -> Unit
+) {
+    if (
+        (offsetAnimatable.value > 140.0f || velocity > 1000.0f) &&
+        canDismiss()
+    ) {
+        sheetState.hide()
+        onDismiss()
+    } else {
+        offsetAnimatable.animateTo(0.0f, createSpringSpec(stiffness = 400.0f))
+    }
+}

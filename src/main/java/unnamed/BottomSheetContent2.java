@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class BottomSheetContent2 implements Function3 {
+    public final olOlOooOOOO sheetScope;
+    public final ArrayList items;
+    public final int index;
+    public final Function1 onSelect;
+    public final Set selected;
+    public final Context context;
+    public final ooOllooOOOO state;
+
+    public BottomSheetContent2(olOlOooOOOO sheetScope, ArrayList items, int index, Function1 onSelect, Set selected,
+            Context context, ooOllooOOOO state) {
+        this.sheetScope = sheetScope;
+        this.items = items;
+        this.index = index;
+        this.onSelect = onSelect;
+        this.selected = selected;
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        OOOoloOOOOO scope = (OOOoloOOOOO) scopeArg;
+        OIOoIIOOOOO composer = (OIOoIIOOOOO) composerArg;
+        int changed = (Integer) changedArg;
+        OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$AppBottomSheet");
+        if (composer.OooOOOOOOOO(changed & 1, (changed & 0x11) != 16)) {
+            OoIOlooOOOO.OOOOOOOOOOO modifier = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+            // Outer column: full width, 62% of the height, padded
+            OoIOlooOOOO columnModifier = oOOOoIoOOOO.olOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.oOOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifier,
+                    1.0F), 0.62F), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12, 7);
+            IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO,
+                    composer, 0);
+            int columnHash = Long.hashCode(composer.llOOOOOOOOO());
+            oIlooIoOOOO columnLocals = composer.IOoOOOOOOOO();
+            OoIOlooOOOO columnNodeModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, columnModifier);
+            lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
+            OIlOOooOOOO$OOOOOOOOOOO nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            if (composer.lIOOOOOOOOO() == null) {
+                loIoOOOOOOO.IoOOOOOOOOO();
+                throw null;
+            }
+            composer.IoIOOOOOOOO();
+            if (composer.loOOOOOOOOO()) {
+                composer.OIIOOOOOOOO(nodeFactory);
+            } else {
+                composer.lOoOOOOOOOO();
+            }
+            lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setPolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
+            oIIOIlOOOOO.ooOOOOOOOOO(composer, columnPolicy, setPolicy);
+            lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO setLocals = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
+            oIIOIlOOOOO.ooOOOOOOOOO(composer, columnLocals, setLocals);
+            Integer columnHashBoxed = columnHash;
+            lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setKeyHash = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
+            oIIOIlOOOOO.ooOOOOOOOOO(composer, columnHashBoxed, setKeyHash);
+            lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO keyHashUpdate = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
+            oIIOIlOOOOO.OoOOOOOOOOO(composer, keyHashUpdate);
+            lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
+            oIIOIlOOOOO.ooOOOOOOOOO(composer, columnNodeModifier, setModifier);
+            // Header row
+            loOIlOOOOOO$IIOOOOOOOOO rowArrangement = loOIlOOOOOO.OOOOOOOOOOO;
+            oOolOoOOOOO.oOOOOOOOOOO rowAlignment = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
+            ooolIloOOOO headerPolicy = lOolIloOOOO.OOOOOOOOOOO(rowArrangement, rowAlignment, composer, 48);
+            int headerHash = Long.hashCode(composer.llOOOOOOOOO());
+            oIlooIoOOOO headerLocals = composer.IOoOOOOOOOO();
+            OoIOlooOOOO headerNodeModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, modifier);
+            if (composer.lIOOOOOOOOO() == null) {
+                loIoOOOOOOO.IoOOOOOOOOO();
+                throw null;
+            }
+            composer.IoIOOOOOOOO();
+            if (composer.loOOOOOOOOO()) {
+                composer.OIIOOOOOOOO(nodeFactory);
+            } else {
+                composer.lOoOOOOOOOO();
+            }
+            oIIOIlOOOOO.ooOOOOOOOOO(composer, headerPolicy, setPolicy);
+            oIIOIlOOOOO.ooOOOOOOOOO(composer, headerLocals, setLocals);
+            olOIIIOOOOO.IOOOOOOOOOO(headerHash, composer, setKeyHash, composer, keyHashUpdate);
+            oIIOIlOOOOO.ooOOOOOOOOO(composer, headerNodeModifier, setModifier);
+            double weight = 1.0F;
+            if (!(weight > 0.0)) {
+                ooolIOoOOOO.OOOOOOOOOOO("invalid weight; must be greater than zero");
+            }
+            OlloOOIOOOO.OOOOOOOOOOO("", new ooOoOooOOOO(1.0F, true), null, false, composer, 6, 12);
+            OoIOlooOOOO clipped = OOlOIOOOOOO.oOOOOOOOOOO(modifier, lIOlIloOOOO.oOOOOOOOOOO(14));
+            OIooIlOOOOO colorsLocal = ColorPalette.localColors;
+            OoIOlooOOOO background = IolOOoOOOOO.IOOOOOOOOOO(clipped,
+                    IOIOloOOOOO.IOOOOOOOOOO(((AppColors) composer.IlOOOOOOOOO(colorsLocal)).sub2, 0.12F),
+                    IIOOIloOOOO.OOOOOOOOOOO);
+            Context context = this.context;
+            boolean contextChanged = composer.oOIOOOOOOOO(context);
+            Object onClick = composer.lloOOOOOOOO();
+            ooOllooOOOO state = this.state;
+            OIOoIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO empty = OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
+            // Remembered click handler, recreated when the context changes
+            if (contextChanged || onClick == empty) {
+                onClick = new ClickAction(1, context, state);
+                composer.oooOOOOOOOO(onClick);
+            }
+            OoIOlooOOOO buttonModifier = oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15, background, null, (Function0) onClick, false),
+                    10, 6);
+            ooolIloOOOO buttonPolicy = lOolIloOOOO.OOOOOOOOOOO(rowArrangement, rowAlignment, composer, 48);
+            int buttonHash = Long.hashCode(composer.llOOOOOOOOO());
+            oIlooIoOOOO buttonLocals = composer.IOoOOOOOOOO();
+            OoIOlooOOOO buttonNodeModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, buttonModifier);
+            if (composer.lIOOOOOOOOO() == null) {
+                loIoOOOOOOO.IoOOOOOOOOO();
+                throw null;
+            }
+            composer.IoIOOOOOOOO();
+            if (composer.loOOOOOOOOO()) {
+                composer.OIIOOOOOOOO(nodeFactory);
+            } else {
+                composer.lOoOOOOOOOO();
+            }
+            oIIOIlOOOOO.ooOOOOOOOOO(composer, buttonPolicy, setPolicy);
+            oIIOIlOOOOO.ooOOOOOOOOO(composer, buttonLocals, setLocals);
+            olOIIIOOOOO.IOOOOOOOOOO(buttonHash, composer, setKeyHash, composer, keyHashUpdate);
+            oIIOIlOOOOO.ooOOOOOOOOO(composer, buttonNodeModifier, setModifier);
+            OlloIOoOOOO icon = SortIcon.getIcon();
+            long iconTint = ((AppColors) composer.IlOOOOOOOOO(colorsLocal)).textMain;
+            llOoIOoOOOO.OOOOOOOOOOO(icon, null, OlolOOIOOOO.lIOOOOOOOOO(modifier, 15), iconTint, composer, 432,
+                    0);
+            oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IlOOOOOOOOO(modifier, 4));
+            lOOllOIOOOO.oOOOOOOOOOO(((Boolean) state.getValue()).booleanValue() ? "" : "",
+                    null, ((AppColors) composer.IlOOOOOOOOO(colorsLocal)).textMain, IolOOoOOOOO.olOOOOOOOOO(12),
+                    ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
+                    262058);
+            composer.OIoOOOOOOOO();
+            composer.OIoOOOOOOOO();
+            // Grid of items filling the remaining height
+            OoIOlooOOOO gridBase = StringBuilderUtil.buildModifier(modifier, 8, composer, modifier, 1.0F);
+            if (!(weight > 0.0)) {
+                ooolIOoOOOO.OOOOOOOOOOO("invalid weight; must be greater than zero");
+            }
+            OoIOlooOOOO gridModifier = lllOloOOOOO.OOOOOOOOOOO(1.0F, true, gridBase);
+            ArrayList items = this.items;
+            boolean itemsChanged = composer.oOlOOOOOOOO(items);
+            int index = this.index;
+            boolean indexChanged = itemsChanged | composer.OoOOOOOOOOO(index);
+            Function1 onSelect = this.onSelect;
+            boolean onSelectChanged = indexChanged | composer.oOlOOOOOOOO(onSelect);
+            Set selected = this.selected;
+            boolean anyChanged = onSelectChanged | composer.oOlOOOOOOOO(selected);
+            Object content = composer.lloOOOOOOOO();
+            if (anyChanged || content == empty) {
+                content = new GridItemsContent(items, index, onSelect, state, selected);
+                composer.oooOOOOOOOO(content);
+            }
+            Function1 gridContent = (Function1) content;
+            olOlOooOOOO gridState = this.sheetScope;
+            IIOoOooOOOO.OOOOOOOOOOO(gridModifier, gridState, null, null, null, null, false, null, gridContent, composer, 0,
+                    508);
+            composer.OIoOOOOOOOO();
+        } else {
+            composer.oIIOOOOOOOO();
+        }
+        return olOoooIOOOO.OOOOOOOOOOO;
+    }
+}

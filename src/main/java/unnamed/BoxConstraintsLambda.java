@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class BoxConstraintsLambda implements Function3 {
+    public final int switchId;
+    public final AndroidViewModel viewModel;
+    public final Object argument;
+
+    public BoxConstraintsLambda(AndroidViewModel viewModel, Object argument, int i) {
+        this.switchId = i;
+        this.viewModel = viewModel;
+        this.argument = argument;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.switchId) {
+            case 0:
+                CommunitySearchViewModel communitySearchViewModel = (CommunitySearchViewModel) this.viewModel;
+                Disposable2 disposable2 = (Disposable2) this.argument;
+                TimedRange timedRange = (TimedRange) obj;
+                ComposerOps composerOps = (ComposerOps) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                OoOolOoOOOO.ooOOOOOOOOO(timedRange, "$this$BoxWithConstraints");
+                if ((intValue & 6) == 0) {
+                    intValue |= composerOps.changed(timedRange) ? 4 : 2;
+                }
+                if (composerOps.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    float f = timedRange.getEndFraction() - 700;
+                    float horizontalPadding = WindowSizeKt.isNotCompact(composerOps) ? 24 : 12;
+                    float f2 = 2;
+                    float value = ((OIIlolOOOOO) MathUtils3.max(new OIIlolOOOOO(f / f2), new OIIlolOOOOO(0))).oIOOOOOOOOO + horizontalPadding;
+                    화면 화면 = new 화면(value, 12, value, 24);
+                    boolean changed = composerOps.changedInstance(communitySearchViewModel) | composerOps.changed(disposable2);
+                    Object rememberedValue = composerOps.rememberedValue();
+                    if (changed || rememberedValue == ComposerOps.Companion.Empty) {
+                        rememberedValue = new SwitchLambda(0, communitySearchViewModel, disposable2);
+                        composerOps.updateRememberedValue(rememberedValue);
+                    }
+                    BoxedImageView3.Surface(OlolOOIOOOO.IOOOOOOOOOO(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 1.0f), null, 화면, null, null, null, false, null, (Function1) rememberedValue, composerOps, 6, 506);
+                } else {
+                    composerOps.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            default:
+                UserProfileViewModel userProfileViewModel = (UserProfileViewModel) this.viewModel;
+                MutableState2 mutableState2 = (MutableState2) this.argument;
+                String email = (String) obj;
+                String nickname = (String) obj2;
+                String reason = (String) obj3;
+                OoOolOoOOOO.ooOOOOOOOOO(reason, "reason");
+                StateUpdateLambda onDone = new StateUpdateLambda(5, mutableState2);
+                ObservableValue inProgress = userProfileViewModel.inProgress;
+                // Only start a new request while none is running
+                if (!((Boolean) inProgress.getValue()).booleanValue()) {
+                    inProgress.setValue(Boolean.TRUE);
+                    CoroutineHelpers.launch$default(ViewModelKt.getViewModelScope(userProfileViewModel), null, null, new AdminEditProfileContinuation(userProfileViewModel, email, nickname, reason, onDone, null), 3);
+                }
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Body of a BoxWithConstraints that lays out a centered scrolling list with a back-to-top button
+ * over it.
+ */
+public final class BoxWithConstraintsContent10 implements Function3 {
+
+    public final MutableState2 headerSpec;
+    public final MutableState2 footerSpec;
+    public final MutableState2 sideSpec;
+    public final MutableState2 overlaySpec;
+    public final Context context;
+    public final List items;
+    public final Function2 content;
+
+    public BoxWithConstraintsContent10(MutableState2 headerSpec,
+                                       MutableState2 footerSpec, MutableState2 sideSpec,
+                                       MutableState2 overlaySpec, Context context, List items, Function2 content) {
+        this.items = items;
+        this.context = context;
+        this.content = content;
+
+        this.headerSpec = headerSpec;
+        this.footerSpec = footerSpec;
+        this.sideSpec = sideSpec;
+        this.overlaySpec = overlaySpec;
+    }
+
+    @Override
+    public final Object invoke(Object boxScope, Object composerOps, Object number) {
+        TimedRange tr = (TimedRange) boxScope;
+        ComposerOps comp = (ComposerOps) composerOps;
+        int i = (Integer) number;
+        Intrinsics.checkNotNullParameter(tr, "$this$BoxWithConstraints");
+        // Bits 0x6 are unset when the caller passed no change info for the scope, so the scope is
+        // compared here.
+        if ((i & 0x6) == 0) {
+            i |= comp.changed(tr) ? 4 : 2;
+        }
+        if (comp.shouldSkip(i & 0x1, (i & 0x13) != 0x12)) {
+            boolean b = ScreenSizeKt.isNotCompact(comp);
+            float cc;
+            if (b) {
+                cc = 24;
+            }
+            else {
+                cc = 12;
+            }
+            float cm = tr.getEndFraction();
+            cm = cm - 700;
+            cm = cm / 2;
+            // Horizontal inset that centers content at most 700 wide, never negative
+            cm = ((Dp) Math3.max(new Dp(cm), new Dp(0))).value;
+            // Example: a width of 1000 with the non-compact base of 24 gives 24 + 150 = 174 on
+            // each side.
+            cc = cc + cm;
+            ListScrollState state = RememberHelper.rememberScrollState(0, comp, 3);
+            Modifier.ModifierCompanion mc = Modifier.ModifierCompanion.companion;
+            Modifier mfl = ModifierFactory.fillFraction(mc, (float)1);
+            float h = 8;
+            ContentPadding pv = new ContentPadding(cc, h, cc, h);
+            ScrollDirections.CornerShape cs = ScrollDirections.cornerShape(10);
+            boolean b2 = comp.changed(this.items);
+            // Uses | rather than ||, so all three change checks always run.
+            b = comp.changedInstance(this.context) | b2;
+            b = comp.changed(this.content) | b;
+            Object ob = comp.rememberedValue();
+            // The item lambda is rebuilt only on first composition or when items, context or
+            // content change. Otherwise the remembered instance is reused.
+            if (b || ob == ComposerOps.Empty.EmptyValue) {
+                ob = new LazyColumnContent5(this.headerSpec, this.footerSpec,
+                        this.sideSpec, this.overlaySpec, this.context,
+                        this.items, this.content);
+                comp.updateRememberedValue(ob);
+            }
+            Function1 fn = (Function1)ob;
+            ScrollingListKt.ScrollingList(mfl, state, pv, cs, null, null, false, null, fn, comp, 0x6006, 488);
+            // Gets the same scroll state as the list, so the button follows that list's position.
+            BackToTopRocketKt.BackToTopRocketContainer(state,
+                    tr.align(mc, AlignmentProvider.Alignments.TOP_RIGHT), 0, (float)0,
+                    false, comp, 0, 28);
+        }
+        else {
+            comp.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

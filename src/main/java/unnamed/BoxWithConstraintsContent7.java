@@ -1,0 +1,292 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable body run with a box scope, a composer and a changed bitmask. It lays out the detail
+ * header, action bar, catalog and intro in a scrolling column, with a back-to-top control aligned
+ * inside the box.
+ */
+public final class BoxWithConstraintsContent7 implements Function3 {
+   public final olOOlIOOOOO adListener;
+   public final int detailColorIndex;
+   public final Context context;
+   public final String detailTitle;
+   public final String detailSubtitle;
+   public final boolean hideAds;
+   public final ooOllooOOOO detailEnabled;
+   public final ooOllooOOOO detailExtra;
+   public final ooOllooOOOO detailPurchased;
+   public final ooOllooOOOO detailDownloaded;
+   public final IlIloOIOOOO detailContent;
+   public final ooOllooOOOO detailFavorite;
+
+   public BoxWithConstraintsContent7(
+      int detailColorIndex, IlIloOIOOOO detailContent, String detailTitle, String detailSubtitle, boolean hideAds, Context context, olOOlIOOOOO adListener, ooOllooOOOO detailEnabled, ooOllooOOOO detailExtra, ooOllooOOOO detailPurchased, ooOllooOOOO detailDownloaded, ooOllooOOOO detailFavorite
+   ) {
+      this.detailColorIndex = detailColorIndex;
+      this.detailContent = detailContent;
+      this.detailTitle = detailTitle;
+      this.detailSubtitle = detailSubtitle;
+      this.hideAds = hideAds;
+      this.context = context;
+      this.adListener = adListener;
+      this.detailEnabled = detailEnabled;
+      this.detailExtra = detailExtra;
+      this.detailPurchased = detailPurchased;
+      this.detailDownloaded = detailDownloaded;
+      this.detailFavorite = detailFavorite;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      IIIOooOOOOO scope = (IIIOooOOOOO)scopeArg;
+      OIOoIIOOOOO composer = (OIOoIIOOOOO)composerArg;
+      int changed = (Integer)changedArg;
+      // When bits 6 carry no known state for scope, the composer is asked and 4 (changed) or 2
+      // (same) is merged in, so the skip test below has an answer.
+      if ((changed & 6) == 0) {
+         changed |= composer.oOlOOOOOOOO(scope) ? 4 : 2;
+      }
+
+      // If the composer declines to run with these bits, the group is skipped and nothing below is
+      // emitted.
+      if (!composer.OooOOOOOOOO(changed & 1, (changed & 19) != 18)) {
+         composer.oIIOOOOOOOO();
+         return olOoooIOOOO.OOOOOOOOOOO;
+      } else {
+         float maxWidth = scope.OoOOOOOOOOO();
+         OlOlOlOOOOO density = (OlOlOlOOOOO)composer.IlOOOOOOOOO(llooIIOOOOO.loOOOOOOOOO_2);
+         // Remembered slot pattern: a value is built only when the slot still holds the sentinel
+         // kept in backdropOffset, and is then stored. Slots are read in call order, so
+         // reordering, adding or conditionally skipping any of these reads shifts every later one.
+         Object headerWidthState = composer.lloOOOOOOOO();
+         Object backdropOffset = OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
+         if (headerWidthState == backdropOffset) {
+            // headerWidth starts at 0 and is written later through sizeCallback, so the first pass
+            // lays out as if the header had no width.
+            headerWidthState = IoIOoOOOOOO.lIOOOOOOOOO(new OIIlolOOOOO(0));
+            composer.oooOOOOOOOO(headerWidthState);
+         }
+
+         IlIloOIOOOO headerWidth = (ooOllooOOOO)headerWidthState;
+         lIIOlloOOOO roomState = loIOloOOOOO.IOoOOOOOOOO(composer);
+         OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+         OoIOlooOOOO heroModifier = OlolOOIOOOO.IOOOOOOOOOO(modifierCompanion, 1.0F);
+         heroModifier = loIOloOOOOO.lOoOOOOOOOO(heroModifier, roomState, true);
+         loOIlOOOOOO.lIOOOOOOOOO verticalArrangement = loOIlOOOOOO.IOOOOOOOOOO;
+         oOolOoOOOOO.OOOOOOOOOOO horizontalAlignment = lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO;
+         IllOloOOOOO measurePolicy = OllOloOOOOO.OOOOOOOOOOO(verticalArrangement, horizontalAlignment, composer, 0);
+         int keyHash = Long.hashCode(composer.llOOOOOOOOO());
+         oIlooIoOOOO localMap = composer.IOoOOOOOOOO();
+         OoIOlooOOOO materializedModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, heroModifier);
+         OIlOOooOOOO.OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+         // The composer must return a value here; otherwise this throws before any node is
+         // started.
+         if (composer.lIOOOOOOOOO() == null) {
+            loIoOOOOOOO.IoOOOOOOOOO();
+            throw null;
+         } else {
+            // Each node started here is closed by one of the two calls near the end, so the outer
+            // and nested columns must stay balanced.
+            composer.IoIOOOOOOOO();
+            // A new node is built with constructor only while inserting; otherwise the existing
+            // node is reused and only the setters below update it.
+            if (composer.loOOOOOOOOO()) {
+               composer.OIIOOOOOOOO(constructor);
+            } else {
+               composer.lOoOOOOOOOO();
+            }
+
+            lllOIIOOOOO.OOOOOOOOOOO.IOOOOOOOOOO attachChildAction = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
+            oIIOIlOOOOO.ooOOOOOOOOO(composer, measurePolicy, attachChildAction);
+            lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO applyChangeAction = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
+            oIIOIlOOOOO.ooOOOOOOOOO(composer, localMap, applyChangeAction);
+            Integer keyHashValue = keyHash;
+            lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO setDepthAction = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
+            oIIOIlOOOOO.ooOOOOOOOOO(composer, keyHashValue, setDepthAction);
+            lllOIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO checkActiveAction = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
+            oIIOIlOOOOO.OoOOOOOOOOO(composer, checkActiveAction);
+            lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO detachChildAction = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
+            oIIOIlOOOOO.ooOOOOOOOOO(composer, materializedModifier, detachChildAction);
+            // When the check on the loaded title passes, detailTitle from the constructor is shown
+            // instead; pic falls back to detailSubtitle the same way.
+            String title = ((ComicDetailUi)this.detailContent.getValue()).title;
+            if (ooIOIOIOOOO.loIOOOOOOOO(title)) {
+               title = this.detailTitle;
+            }
+
+            String pic = ((ComicDetailUi)this.detailContent.getValue()).pic;
+            if (ooIOIOIOOOO.loIOOOOOOOO(pic)) {
+               pic = this.detailSubtitle;
+            }
+
+            String remarks = ((ComicDetailUi)this.detailContent.getValue()).remarks;
+            String sourceTitle = ((ComicDetailUi)this.detailContent.getValue()).sourceTitle;
+            Integer resumeIndex = ((ComicDetailUi)this.detailContent.getValue()).resumeIndex;
+            boolean densityChanged = composer.oOlOOOOOOOO(density);
+            Object sizeCallback = composer.lloOOOOOOOO();
+            // The callback captures density and headerWidth, so it is rebuilt when density changes
+            // and would otherwise keep the old one.
+            if (densityChanged || sizeCallback == backdropOffset) {
+               sizeCallback = new DispatchingFunction12(0, density, headerWidth);
+               composer.oooOOOOOOOO(sizeCallback);
+            }
+
+            OoIOlooOOOO headerModifier = oOlloIOOOOO.lIOOOOOOOOO(modifierCompanion, (Function1)sizeCallback);
+            int colorIndex = this.detailColorIndex;
+            OoIOooOOOOO boxScope = scope;
+            ComposeScreensKt.DetailHeader(title, pic, remarks, sourceTitle, colorIndex, resumeIndex, headerModifier, composer, 0);
+            OoIOlooOOOO leftEdgeModifier = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F);
+            Object composedFactory = composer.lloOOOOOOOO();
+            if (composedFactory == backdropOffset) {
+               composedFactory = new MeasureOrItemLambda(0);
+               composer.oooOOOOOOOO(composedFactory);
+            }
+
+            leftEdgeModifier = oOlloIOOOOO.IIOOOOOOOOO(leftEdgeModifier, (Function3)composedFactory);
+            float cornerRadius = 24;
+            leftEdgeModifier = OOlOIOOOOOO.oOOOOOOOOOO(
+               leftEdgeModifier, lIOlIloOOOO.lOOOOOOOOOO(cornerRadius, cornerRadius, 0.0F, 0.0F, 12)
+            );
+            // Example: maxWidth 360 and a measured header width of 300 give remainingWidth 60.
+            // Adding largeSpacing makes 80, which is passed with 0 to llIIoloOOOO.OIOOOOOOOOO.
+            float remainingWidth = maxWidth - ((OIIlolOOOOO)headerWidth.getValue()).oIOOOOOOOOO;
+            float largeSpacing = 20;
+            OoIOlooOOOO heroLeftPadding = oOOOoIoOOOO.olOOOOOOOOO(
+               OlolOOIOOOO.OIOOOOOOOOO(
+                  leftEdgeModifier,
+                  ((OIIlolOOOOO)llIIoloOOOO.OIOOOOOOOOO(new OIIlolOOOOO(remainingWidth + largeSpacing), new OIIlolOOOOO(0))).oIOOOOOOOOO,
+                  0.0F,
+                  2
+               ),
+               0.0F,
+               18,
+               0.0F,
+               0.0F,
+               13
+            );
+            IllOloOOOOO backdropModifier = OllOloOOOOO.OOOOOOOOOOO(verticalArrangement, horizontalAlignment, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.llOOOOOOOOO());
+            oIlooIoOOOO heroInsets = composer.IOoOOOOOOOO();
+            OoIOlooOOOO heroPaddingModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, heroLeftPadding);
+            if (composer.lIOOOOOOOOO() == null) {
+               loIoOOOOOOO.IoOOOOOOOOO();
+               throw null;
+            } else {
+               composer.IoIOOOOOOOO();
+               if (composer.loOOOOOOOOO()) {
+                  composer.OIIOOOOOOOO(constructor);
+               } else {
+                  composer.lOoOOOOOOOO();
+               }
+
+               oIIOIlOOOOO.ooOOOOOOOOO(composer, backdropModifier, attachChildAction);
+               oIIOIlOOOOO.ooOOOOOOOOO(composer, heroInsets, applyChangeAction);
+               olOIIIOOOOO.IOOOOOOOOOO(columnKeyHash, composer, setDepthAction, composer, checkActiveAction);
+               oIIOIlOOOOO.ooOOOOOOOOO(composer, heroPaddingModifier, detachChildAction);
+               float smallSpacing = 12;
+               oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, smallSpacing));
+               boolean contentChanged = composer.oOlOOOOOOOO(this.detailContent);
+               Object enabledAction = composer.lloOOOOOOOO();
+               // Rebuilt when detailContent changes. The extra, purchased and chapter actions
+               // below are built only once, so they keep the state objects captured on first
+               // composition even if later instances differ.
+               if (contentChanged || enabledAction == backdropOffset) {
+                  enabledAction = new ActionInvoker26(0, this.detailContent, this.detailEnabled);
+                  composer.oooOOOOOOOO(enabledAction);
+               }
+
+               Function0 onEnabled = (Function0)enabledAction;
+               Object extraAction = composer.lloOOOOOOOO();
+               if (extraAction == backdropOffset) {
+                  extraAction = new ExtraStateAction(0, this.detailExtra);
+                  composer.oooOOOOOOOO(extraAction);
+               }
+
+               Function0 onExtra = (Function0)extraAction;
+               Object purchasedAction = composer.lloOOOOOOOO();
+               if (purchasedAction == backdropOffset) {
+                  purchasedAction = new StateSetterAction4(0, this.detailPurchased);
+                  composer.oooOOOOOOOO(purchasedAction);
+               }
+
+               Function0 onPurchased = (Function0)purchasedAction;
+               boolean downloaded = (Boolean)this.detailDownloaded.getValue();
+               // unlockAction captures context and adListener, so a change in either rebuilds it.
+               boolean contextChanged = composer.oOIOOOOOOOO(this.context);
+               boolean unlockChanged = contextChanged | composer.oOIOOOOOOOO(this.adListener);
+               Object unlockAction = composer.lloOOOOOOOO();
+               if (unlockChanged || unlockAction == backdropOffset) {
+                  unlockAction = new AdFreeUnlockFunction(this.context, this.detailDownloaded, this.adListener);
+                  composer.oooOOOOOOOO(unlockAction);
+               }
+
+               Function0 onUnlock = (Function0)unlockAction;
+               ComposeScreensKt.ActionBar(onEnabled, onExtra, onPurchased, this.hideAds, downloaded, onUnlock, composer, 432);
+               oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, smallSpacing));
+               // Names are collected by walking the wrapped list backwards with previous(), so
+               // chapterNames comes out in the reverse order of recentChapters.
+               List recentChapters = oOIOloOOOOO.lIlOOOOOOOO(3, ((ComicDetailUi)this.detailContent.getValue()).chapters);
+               IlOIIloOOOO reversedChapters = new IlOIIloOOOO<>(recentChapters);
+               ArrayList chapterNames = new ArrayList<>(lIoOloOOOOO.lOoOOOOOOOO(reversedChapters, 10));
+               Iterator iterator = reversedChapters.iterator();
+
+               while (true) {
+                  ListIterator listIterator = ((IlOIIloOOOO.OOOOOOOOOOO)iterator).oIOOOOOOOOO;
+                  if (!listIterator.hasPrevious()) {
+                     break;
+                  }
+
+                  chapterNames.add(((ConfigHolder)listIterator.previous()).name);
+               }
+
+               Object chapterClick = composer.lloOOOOOOOO();
+               if (chapterClick == backdropOffset) {
+                  chapterClick = new ChapterClickAction(0, this.detailFavorite);
+                  composer.oooOOOOOOOO(chapterClick);
+               }
+
+               ComposeScreensKt.CatalogSection(colorIndex, chapterNames, (Function0)chapterClick, composer, 384);
+               oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, smallSpacing));
+               Episode item = ((ComicDetailUi)this.detailContent.getValue()).item;
+               String intro;
+               // A missing item passes a null intro to IntroSection.
+               if (item != null) {
+                  intro = item.intro;
+               } else {
+                  intro = null;
+               }
+
+               ComposeScreensKt.IntroSection(intro, composer, 0);
+               oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, largeSpacing));
+               // Closes the nested column, then the outer one, matching the two starts above.
+               composer.OIoOOOOOOOO();
+               composer.OIoOOOOOOOO();
+               // Placed through boxScope so it aligns inside the box rather than in the column. It
+               // takes roomState, the same state given to heroModifier.
+               BackToTopRocketKt.BackToTopRocketSlide(
+                  roomState,
+                  boxScope.OOOOOOOOOOO(modifierCompanion, lOOOoOOOOOO.OOOOOOOOOOO.OIOOOOOOOOO),
+                  0.0F,
+                  0.0F,
+                  false,
+                  composer,
+                  24576,
+                  12
+               );
+               return olOoooIOOOO.OOOOOOOOOOO;
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.rentalio.anime.data.RewardQuotaManager;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Lays out the membership plans as a grid: a column of rows, each row holding up to `columns`
+ * equally weighted cells.
+ */
+public final class BoxWithConstraintsListContent implements Function3 {
+    public final float itemWidthDp;
+    public final boolean showHeader;
+    public final boolean showFooter;
+    public final ValueSource listState;
+    public final MutableState2 content;
+
+    public BoxWithConstraintsListContent(float f, boolean z, boolean z2, ValueSource valueSource, MutableState2 mutableState2) {
+        this.itemWidthDp = f;
+        this.showHeader = z;
+        this.showFooter = z2;
+        this.listState = valueSource;
+        this.content = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        TimedRange $this$BoxWithConstraints = (TimedRange) obj;
+        ComposerOps $composer = (ComposerOps) obj2;
+        int $changed = ((Integer) obj3).intValue();
+        OoOolOoOOOO.ooOOOOOOOOO($this$BoxWithConstraints, "$this$BoxWithConstraints");
+        // When the caller passed no change bits for the scope, compare it here and record 4
+        // (changed) or 2 (unchanged).
+        if (($changed & 6) == 0) {
+            $changed |= $composer.changed($this$BoxWithConstraints) ? 4 : 2;
+        }
+        // Skips the body when the inputs are unchanged and the caller allows skipping; otherwise
+        // composes.
+        if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+            boolean notCompactWidth = WindowSizeKt.isNotCompact($composer);
+            // Each column takes 160 plus a gap of f, and n columns have only n - 1 gaps, so f is
+            // added once to the width. Example: width 700, f 16 gives 716 / 176 = 4.07, so 4
+            // columns; width 400 gives 2.36, so 2.
+            float f = this.itemWidthDp;
+            // Two columns on compact screens, otherwise as many as fit (between 2 and 4)
+            int columns = notCompactWidth
+                    ? MathUtils3.clamp(
+                            (int) (($this$BoxWithConstraints.getEndFraction() + f) / (160 + f)), 2, 4)
+                    : 2;
+            ColumnMeasurePolicy measurePolicy$iv = ComposableLambdaCache.rememberLambda(
+                    ScrollDirections.fromWeight(f),
+                    AlignmentProvider.Alignments.CENTER_LEFT,
+                    $composer,
+                    0);
+            int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHash());
+            LocalValues localMap$iv = $composer.getCurrentCompositionLocalMap();
+            OoIOlooOOOO.OOOOOOOOOOO modifier$iv = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+            OoIOlooOOOO modifier$iv$iv = ValueCacheKt.rememberValue($composer, modifier$iv);
+            lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
+            Function0 factory$iv$iv = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            // A missing applier throws here, before any node is started.
+            if ($composer.getApplier() == null) {
+                ComposerErrors.throwInvalidApplier();
+                throw null;
+            }
+            // The node is created on first composition and reused on recomposition, so its
+            // properties are set again on every pass.
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv$iv);
+            } else {
+                $composer.useNode();
+            }
+            ComposerWriter.set($composer, measurePolicy$iv, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+            ComposerWriter.set($composer, localMap$iv, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+            ComposerWriter.set($composer, compositeKeyHash$iv, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+            ComposerWriter.init($composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+            ComposerWriter.set($composer, modifier$iv$iv, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            // Group keys are fixed constants. They must stay distinct from each other so the
+            // varying number of rows and cells is matched correctly across recompositions.
+            $composer.startReplaceableGroup(447836568);
+            // The last row may be short. Example: 5 plans in 2 columns give rows of 2, 2 and 1.
+            ArrayList rows = ListChunks.chunked((Iterable) CoinLogRow.membershipPlans, columns);
+            int size = rows.size();
+            int index = 0;
+            while (index < size) {
+                Object row = rows.get(index);
+                index++;
+                List rowItems = (List) row;
+                RowMeasurePolicy measurePolicy$iv2 = RowMeasurePolicies.rememberRowMeasurePolicy(
+                        ScrollDirections.fromWeight(f),
+                        AlignmentProvider.Alignments.BOTTOM_CENTER,
+                        $composer,
+                        0);
+                int compositeKeyHash$iv2 = Long.hashCode($composer.getCompositeKeyHash());
+                LocalValues localMap$iv2 = $composer.getCurrentCompositionLocalMap();
+                OoIOlooOOOO modifier$iv$iv2 = ValueCacheKt.rememberValue($composer, modifier$iv);
+                lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
+                Function0 factory$iv$iv2 = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                if ($composer.getApplier() == null) {
+                    ComposerErrors.throwInvalidApplier();
+                    throw null;
+                }
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory$iv$iv2);
+                } else {
+                    $composer.useNode();
+                }
+                ComposerWriter.set($composer, measurePolicy$iv2, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+                ComposerWriter.set($composer, localMap$iv2, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+                ComposerWriter.set($composer, compositeKeyHash$iv2, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+                ComposerWriter.init($composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+                ComposerWriter.set($composer, modifier$iv$iv2, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                $composer.startReplaceableGroup(-1836692381);
+                for (MembershipPlan card : (List<MembershipPlan>) rowItems) {
+                    // Coins are read during composition, so a change to the snapshot recomposes
+                    // the cards.
+                    int currentCoins = ((RewardQuotaManager.Snapshot) listState.getValue()).coins;
+                    // The click handler is remembered and rebuilt only when the card changes.
+                    boolean invalid$iv = $composer.changed(card);
+                    Object it = $composer.rememberedValue();
+                    if (invalid$iv || it == ComposerOps.Empty.EmptyValue) {
+                        it = new ActionInvoker19(6, card, this.content);
+                        $composer.updateRememberedValue(it);
+                    }
+                    Function0 onClick = (Function0) it;
+                    // Weight 1 on every cell gives equal widths within a row.
+                    OoIOlooOOOO modifier$iv3 = WeightedScope.ofWeight(1.0f);
+                    CoinLogRow.showRedeemContent(
+                            card, currentCoins, this.showHeader, this.showFooter, onClick, modifier$iv3, $composer, 0);
+                }
+                $composer.endReplaceableGroup();
+                $composer.startReplaceableGroup(-1836675035);
+                // Fill the rest of a short row with empty cells
+                int emptySlots = columns - rowItems.size();
+                // Example: a last row with 1 plan in 3 columns gets 2 spacers, so its card keeps
+                // the same width as the cards in full rows.
+                for (int i = 0; i < emptySlots; i++) {
+                    Spacer2.Spacer($composer, WeightedScope.ofWeight(1.0f));
+                }
+                $composer.endReplaceableGroup();
+                // Closes the row node; the column node is closed after the loop.
+                $composer.endNode();
+            }
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return olOoooIOOOO.OOOOOOOOOOO;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Static slot for one ImageVector; it stays null until something assigns it.
+ */
+public final class BrushHolder {
+    public static ImageVector instance;
+}

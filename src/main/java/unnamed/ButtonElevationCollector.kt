@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+
+@Composable
+private fun ButtonElevationCollector(
+    elevation: PointerInputSource,
+    interactions: SelectionSet<InteractionEvent>
+) {
+    // Keyed on elevation, so collection restarts when the source changes and stops when this
+    // leaves composition.
+    LaunchedEffect(elevation) {
+        elevation.createHandle().collect(InteractionStateCollector(interactions))
+    }
+}
+
+private class InteractionStateCollector(
+    private val interactions: SelectionSet<InteractionEvent>
+) : FlowCollector2 {
+    override suspend fun emit(value: Any) {
+        // Start events add themselves and end events remove the start they carry, so the set holds
+        // only ongoing interactions. Other values are ignored.
+        when (value) {
+            is HoverableNodeState -> interactions.add(value)
+            is DelegatingWrapper -> interactions.remove(value.source)
+            is PlaceholderCallback -> interactions.add(value)
+            is StateHolder5 -> interactions.remove(value.state)
+            is ResultState.Pending -> interactions.add(value)
+            is ResultState.Success -> interactions.remove(value.pending)
+            is ResultState.Failure -> interactions.remove(value.pending)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@FunctionalHint
+public interface Callback5 {
+    void onResult(Listener.Event event);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackHolder {
+
+    /**
+     * Starts null and can be replaced at any time, with no synchronization here.
+     */
+    public Function1<? super ResettableState, KotlinUnit> callback;
+
+}

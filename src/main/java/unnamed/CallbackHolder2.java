@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+final class CallbackHolder2 extends ModifierNodeElement {
+    public final Function0<KotlinUnit> function;
+
+    public CallbackHolder2(Function0<KotlinUnit> function0) {
+        this.function = function0;
+    }
+
+    @Override // unnamed.ModifierNodeElement
+    public final Modifier.InlineNode create() {
+        return new CallbackNode(this.function);
+    }
+
+    /**
+     * Equality is reference identity of the function, which keeps it consistent with hashCode.
+     * Separately created but identical lambdas compare unequal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CallbackHolder2)) {
+            return false;
+        }
+        Function0<KotlinUnit> function0 = ((CallbackHolder2) other).function;
+        return this.function == function0;
+    }
+
+    @Override // unnamed.ModifierNodeElement
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+
+    @Override // unnamed.ModifierNodeElement
+    public final void update(Modifier.InlineNode node) {
+        ((CallbackNode) node).callback = this.function;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CancellableJob implements Cancellable {
+   public final ViewModelTask2 job;
+   public final IntFlag cancelled;
+
+   public CancellableJob(ViewModelTask2 job) {
+      this.job = job;
+      this.cancelled = new IntFlag(0);
+   }
+
+   @Override
+   public final void cancel() {
+      // The flag starts at 0; the job runs whenever it does not hold 1.
+      if (!this.cancelled.compareAndSet(1, 1)) {
+         this.job.invoke();
+      }
+   }
+}

@@ -1,0 +1,327 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.AlignmentSpan;
+import android.text.style.BackgroundColorSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.StrikethroughSpan;
+import android.text.style.StyleSpan;
+import android.text.style.SubscriptSpan;
+import android.text.style.SuperscriptSpan;
+import android.text.style.TypefaceSpan;
+import android.text.style.URLSpan;
+import android.text.style.UnderlineSpan;
+
+import androidx.core.text.HtmlCompat;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Payload and argument types depend on classId. Cases 0, 1 and 2 are explicit, and every other
+ * value falls to the default case.
+ */
+public final class CardDialogLambda implements Function3 {
+    public final int classId;
+    public final Object payload;
+
+    public CardDialogLambda(Object obj, int i) {
+        this.classId = i;
+        this.payload = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+        Composer.Companion.EmptyMarker emptyValue = Composer.Companion.Empty;
+        Object obj4 = this.payload;
+        switch (this.classId) {
+            case 0:
+                AnnouncementCfg announcementCfg = (AnnouncementCfg) obj4;
+                WeightedFunction weightedFunction = (WeightedFunction) obj;
+                Composer composer2 = (Composer) obj2;
+                final int changed = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(weightedFunction, "$this$CardDialogScaffold");
+                // Runs the body unless the changed flags allow skipping. A skipped call goes to
+                // skipToGroupEnd and keeps the output from the previous composition.
+                if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // A blank body still opens and closes a group, with its own key. This keeps
+                    // the group structure matched between the two branches.
+                    if (!StringUtils2.isBlank(announcementCfg.body)) {
+                        composer2.startReplaceableGroup(288644553);
+                        Spacer2.Spacer(composer2, ModifierFactory.height(modifierCompanion, 14));
+                        long j = ((ThemePalette) composer2.consume(ColorPalette.colorState)).accent;
+                        boolean changed2 = composer2.changed(announcementCfg.body) | composer2.changed(j);
+                        Object rememberedValue = composer2.rememberedValue();
+                        // Parsing the HTML and walking its spans only reruns when the body or the
+                        // accent color changes, or on first composition. Every other pass reuses
+                        // the cached AnnotatedText. The accent color is a key because the link
+                        // style below is built from it.
+                        if (changed2 || rememberedValue == emptyValue) {
+                            int initToken = AnnotatedText.initToken;
+                            // HTML parsing treats raw newlines as whitespace. Converting them to
+                            // <br> keeps the body's line breaks.
+                            final String replace = MentionMatcher.replace(announcementCfg.body, "\n", "<br>");
+                            TextDecoration underline = TextDecoration.underline;
+                            EdgeInsets linkStyles = new EdgeInsets(new SpanStyle(j, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438), 14);
+                            Spanned spanned = HtmlCompat.fromHtml("<ContentHandlerReplacementTag />".concat(replace), 63, null, SlowRunLoop.TAG_HANDLER);
+                            AnnotatedText.Builder builder = new AnnotatedText.Builder(spanned.length());
+                            if ((Object) spanned instanceof AnnotatedText) {
+                                builder.append((AnnotatedText) (Object) spanned);
+                            } else {
+                                // Plain Spanned text contributes only its characters here. Its
+                                // spans are converted one by one in the loop below.
+                                builder.text.append(spanned);
+                            }
+                            // The builder was filled from spanned, so its length matches the
+                            // spanned text.
+                            Object[] spans = spanned.getSpans(0, builder.text.length(), Object.class);
+                            int length = spans.length;
+                            int i2 = 0;
+                            while (i2 < length) {
+                                Object obj5 = spans[i2];
+                                // Start sits in the high 32 bits and end in the low 32. For
+                                // example, start 3 and end 10 pack to (3 << 32) | 10, and the next
+                                // two lines recover 3 and 10.
+                                long packedRange = TextRanges.pack(spanned.getSpanStart(obj5), spanned.getSpanEnd(obj5));
+                                int rangeZero = TextRange2.Zero;
+                                int spanStart = (int) (packedRange >> 32);
+                                int spanEnd = (int) (packedRange & 0xffffffffL);
+                                ArrayList annotations = builder.annotations;
+                                if (obj5 instanceof AbsoluteSizeSpan) {
+                                    // Absolute sizes are not carried over.
+                                } else if (obj5 instanceof AlignmentSpan) {
+                                    Layout.Alignment alignment = ((AlignmentSpan) obj5).getAlignment();
+                                    // A null alignment maps to -1. Like any mapped value other
+                                    // than 1, 2 or 3, it leaves textAlign at 0.
+                                    int mapped = alignment == null ? -1 : SlowRunLoop.WhenMappings.$SwitchMap$android$text$Layout$Alignment[alignment.ordinal()];
+                                    int textAlign = 0;
+                                    if (mapped == 1) {
+                                        textAlign = 5;
+                                    } else if (mapped == 2) {
+                                        textAlign = 3;
+                                    } else if (mapped == 3) {
+                                        textAlign = 6;
+                                    }
+                                    ParagraphStyle paragraphStyle = new ParagraphStyle(textAlign, null, 510);
+                                    annotations.add(new AnnotatedText.Builder.MutableRange(null, spanStart, spanEnd, 8, paragraphStyle));
+                                } else if (obj5 instanceof StringPair) {
+                                    StringPair stringPair = (StringPair) obj5;
+                                    annotations.add(new AnnotatedText.Builder.MutableRange(spanStart, stringPair.key, spanEnd, new StringAnnotation(stringPair.value)));
+                                } else if (obj5 instanceof BackgroundColorSpan) {
+                                    BackgroundColorSpan backgroundColorSpan = (BackgroundColorSpan) obj5;
+                                    builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, ColorUtils2.fromArgb(backgroundColorSpan.getBackgroundColor()), null, null, 63487), spanStart, spanEnd);
+                                } else if (obj5 instanceof PendingSpan) {
+                                    long defaultIndent = PendingSpanKind.defaultIndent;
+                                    PendingSpan pendingSpan = (PendingSpan) obj5;
+                                    int size = pendingSpan.size;
+                                    // Checked before the size is unpacked from the packed default
+                                    // indent.
+                                    ColorFactory.requireSpecified(defaultIndent);
+                                    // Keeps the unit bits and scales the value by the span's size.
+                                    long indent = ColorFactory.withSizeScale(defaultIndent & 0xff00000000L, BitsUtil.unpackSize(defaultIndent) * size);
+                                    PendingSpanKind kind = pendingSpan.kind;
+                                    ParagraphStyle paragraphStyle = new ParagraphStyle(0, new LinkStyleHolder(indent, indent), 503);
+                                    annotations.add(new AnnotatedText.Builder.MutableRange(null, spanStart, spanEnd, 8, paragraphStyle));
+                                    annotations.add(new AnnotatedText.Builder.MutableRange(null, spanStart, spanEnd, 8, kind));
+                                } else if (obj5 instanceof ForegroundColorSpan) {
+                                    builder.pushStyle(new SpanStyle(ColorUtils2.fromArgb(((ForegroundColorSpan) obj5).getForegroundColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), spanStart, spanEnd);
+                                } else if (obj5 instanceof RelativeSizeSpan) {
+                                    builder.pushStyle(new SpanStyle(0L, ColorFactory.withSizeScale(8589934592L, ((RelativeSizeSpan) obj5).getSizeChange()), null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533), spanStart, spanEnd);
+                                } else if (!(obj5 instanceof StrikethroughSpan)) {
+                                    if (obj5 instanceof StyleSpan) {
+                                        int style = ((StyleSpan) obj5).getStyle();
+                                        SpanStyle spanStyle2;
+                                        // Styles 1, 2 and 3 are the Typeface BOLD, ITALIC and
+                                        // BOLD_ITALIC constants. Any other style, including
+                                        // normal, pushes no style.
+                                        if (style == 1) {
+                                            spanStyle2 = new SpanStyle(0L, 0L, FontWeight.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                                        } else if (style != 2) {
+                                            if (style != 3) {
+                                                spanStyle2 = null;
+                                            } else {
+                                                spanStyle2 = new SpanStyle(0L, 0L, FontWeight.Bold, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523);
+                                            }
+                                        } else {
+                                            spanStyle2 = new SpanStyle(0L, 0L, null, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
+                                        }
+                                        if (spanStyle2 != null) {
+                                            builder.pushStyle(spanStyle2, spanStart, spanEnd);
+                                        }
+                                    } else if (obj5 instanceof SubscriptSpan) {
+                                        // Subscript shifts the baseline down by half and
+                                        // superscript shifts it up by half. Both are otherwise
+                                        // identical.
+                                        builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, new BaselineShift(-0.5f), null, null, 0L, null, null, 65279), spanStart, spanEnd);
+                                    } else if (!(obj5 instanceof SuperscriptSpan)) {
+                                        if (obj5 instanceof TypefaceSpan) {
+                                            TypefaceSpan typefaceSpan = (TypefaceSpan) obj5;
+                                            String family = typefaceSpan.getFamily();
+                                            GenericFontFamilyKey genericFamily = FontFamilyKey.Cursive;
+                                            FontFamilyKey fontFamily;
+                                            // Family names that equal one of the four generic
+                                            // family names map to that generic family. Any other
+                                            // name is loaded as a typeface.
+                                            if(Intrinsics.areEqual(family, genericFamily.name)) {
+                                                fontFamily = genericFamily;
+                                            }
+                                            else {
+                                                genericFamily = FontFamilyKey.Monospace;
+                                                if(Intrinsics.areEqual(family, genericFamily.name)) {
+                                                    fontFamily = genericFamily;
+                                                }
+                                                else {
+                                                    genericFamily = FontFamilyKey.SansSerif;
+                                                    if(Intrinsics.areEqual(family, genericFamily.name)) {
+                                                        fontFamily = genericFamily;
+                                                    }
+                                                    else {
+                                                        genericFamily = FontFamilyKey.Serif;
+                                                        if(Intrinsics.areEqual(family, genericFamily.name)) {
+                                                            fontFamily = genericFamily;
+                                                        }
+                                                        else {
+                                                            String family2 = typefaceSpan.getFamily();
+                                                            // A null or empty family name gives a null family,
+                                                            // so the pushed style leaves the font family unset.
+                                                            if(family2 != null && family2.length() != 0) {
+                                                                Typeface create = Typeface.create(family2, 0);
+                                                                Typeface typeface = Typeface.DEFAULT;
+                                                                // Typeface.create falls back to the default typeface
+                                                                // for a family it cannot find. Such a result is
+                                                                // treated as no family rather than as a loaded one.
+                                                                if(Intrinsics.areEqual(create, typeface) || Intrinsics.areEqual(create, Typeface.create(typeface, 0))) {
+                                                                    create = null;
+                                                                }
+                                                                if(create != null) {
+                                                                    fontFamily = new LoadedFontFamily(new TypefaceHolder(create));
+                                                                }
+                                                                else {
+                                                                    fontFamily = null;
+                                                                }
+                                                            }
+                                                            else {
+                                                                fontFamily = null;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                            builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65503), spanStart, spanEnd);
+                                        } else if (obj5 instanceof UnderlineSpan) {
+                                            builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439), spanStart, spanEnd);
+                                        } else {
+                                            String url;
+                                            // Only URLSpans with a non-null URL become link
+                                            // annotations, styled in the accent color with an
+                                            // underline. Any other span type reaching this point
+                                            // is dropped.
+                                            if ((obj5 instanceof URLSpan) && (url = ((URLSpan) obj5).getURL()) != null) {
+                                                annotations.add(new AnnotatedText.Builder.MutableRange(null, spanStart, spanEnd, 8, new LinkAnnotation.LinkUrl(url, linkStyles)));
+                                            }
+                                        }
+                                    } else {
+                                        builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, new BaselineShift(0.5f), null, null, 0L, null, null, 65279), spanStart, spanEnd);
+                                    }
+                                } else {
+                                    TextDecoration textDecoration3 = TextDecoration.lineThrough;
+                                    builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, textDecoration3, null, 61439), spanStart, spanEnd);
+                                }
+                                i2++;
+                            }
+                            rememberedValue = builder.toAnnotatedString();
+                            composer2.updateRememberedValue(rememberedValue);
+                        }
+                        AnnotatedText annotatedText = (AnnotatedText) rememberedValue;
+                        // Text is drawn in the page background color at 85% alpha.
+                        long textColor = ColorKeys.fromAlpha(((PageColors) composer2.consume(ColorPalette.selectedState)).bgPage, 0.85f);
+                        long fontSize = ColorFactory.sp(13);
+                        long lineHeight = ColorFactory.sp(21);
+                        TextComposables.Text(annotatedText, PaddingModifiers.padding(ModifierFactory.fillWidth(modifierCompanion, 1.0f), 24, 0.0f, 2), textColor, fontSize, null, 0L, lineHeight, 0, false, 0, 0, null, null, null, composer2, 24624, 48, 522216);
+                        // Must pair with the startReplaceableGroup above on this branch.
+                        composer2.endReplaceableGroup();
+                    } else {
+                        composer2.startReplaceableGroup(282870214);
+                        composer2.endReplaceableGroup();
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ViewportState viewportState = (ViewportState) obj4;
+                SizedLayoutFactory measureScope = (SizedLayoutFactory) obj;
+                // The incoming constraints are narrowed by a range built from the limit resolved
+                // from the viewport's global Dp state. The layout then takes exactly the child's
+                // measured width and height.
+                PlaceableResult placeable = ((TimerScheduler) obj2).measure(SizeConstraints.constrain(((Constraints) obj3).value, SizeConstraints.minMax(0, Integer.MAX_VALUE, measureScope.resolveLimit(((Dp) viewportState.globalState.getValue()).value), Integer.MAX_VALUE)));
+                int width = placeable.width;
+                int height = placeable.height;
+                PlacementLambda onPlaced = new PlacementLambda(placeable, 1);
+                return measureScope.createLayoutSimple(width, height, EmptyValue.INSTANCE, onPlaced);
+            case 2:
+                SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) obj4;
+                AnimationSpecProvider LazyColumn = (AnimationSpecProvider) obj;
+                Composer composer4 = (Composer) obj2;
+                final int changed3 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$item");
+                if (composer4.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
+                    // Each list item is the debug card followed by a 10-unit spacer.
+                    GestureCancelDelay.InternalSizeCard(null, NodeCacheUtil.rememberValue(-1278291167, new DebugCardContent3(sourceDebugViewModel), composer4), composer4, 48, 1);
+                    Spacer2.Spacer(composer4, ModifierFactory.height(modifierCompanion, 10));
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                ViewModelHolder viewModelHolder = (ViewModelHolder) obj4;
+                Modifier composed = (Modifier) obj;
+                Composer composer5 = (Composer) obj2;
+                composer5.startReplaceableGroup(-1914520728);
+                Density density2 = (Density) composer5.consume(ComposeLocalHolder.density);
+                // Remembered slots are read back in call order. These three reads must keep their
+                // order and must not become conditional, or a cached value will land in the wrong
+                // slot.
+                Object rememberedValue2 = composer5.rememberedValue();
+                if (rememberedValue2 == emptyValue) {
+                    // The size state starts at IntSize(0L) and is created once per call site. It
+                    // then survives recompositions.
+                    rememberedValue2 = StateFactory.mutableStateOf(new IntSize(0L));
+                    composer5.updateRememberedValue(rememberedValue2);
+                }
+                MutableState2 mutableState2 = (MutableState2) rememberedValue2;
+                boolean changed4 = composer5.changedInstance(viewModelHolder);
+                Object rememberedValue3 = composer5.rememberedValue();
+                // The thunk is rebuilt only when a different viewModelHolder instance arrives. It
+                // shares the same size state as the density callback below.
+                if (changed4 || rememberedValue3 == emptyValue) {
+                    rememberedValue3 = new ActionThunk(3, viewModelHolder, mutableState2);
+                    composer5.updateRememberedValue(rememberedValue3);
+                }
+                Function0 function0 = (Function0) rememberedValue3;
+                boolean changed5 = composer5.changed(density2);
+                Object rememberedValue4 = composer5.rememberedValue();
+                // The callback is rebuilt when the density changes, so it always uses the current
+                // density with the shared size state.
+                if (changed5 || rememberedValue4 == emptyValue) {
+                    rememberedValue4 = new StateDelegate(density2, mutableState2, 2);
+                    composer5.updateRememberedValue(rememberedValue4);
+                }
+                Function1 function1 = (Function1) rememberedValue4;
+                ModifierToken defaultToken = ModifierTokens.DEFAULT;
+                Modifier wrapBlock = ValueCacheKt.wrapBlock(composed, new CallbackPair(function0, function1, 1));
+                // The group is closed before returning, so every path through this case leaves it
+                // balanced.
+                composer5.endReplaceableGroup();
+                return wrapBlock;
+        }
+    }
+}

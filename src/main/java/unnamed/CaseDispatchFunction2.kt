@@ -1,0 +1,106 @@
+package unnamed
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavType
+import com.rentalio.anime.data.AnimeJsonMapper
+import com.rentalio.anime.data.ApiResponseParser
+import com.rentalio.anime.data.ShopRepository
+import org.json.JSONObject
+
+// Selects one of several small lambdas by the id given at construction
+class CaseDispatchFunction2(val aiAssistantScreen: Int) : Function1<Any?, Any?> {
+
+    override fun invoke(arg: Any?): Any? {
+        var invoke: Any?
+        when (this.aiAssistantScreen) {
+            0 -> {
+                val obj = arg as NavArgumentBuilder
+                obj.type = NavType.IntType
+                obj.defaultValue = 0
+                invoke = Unit
+            }
+            1 -> {
+                invoke = (arg as CategoryTab).categoryLabel
+            }
+            2 -> {
+                invoke = (arg as AnimeJsonMapper.AnimeInfo).animeId
+            }
+            3 -> {
+                invoke = true
+            }
+            4 -> {
+                val obj2 = arg as Int
+                val sb = StringBuilder()
+                sb.append(obj2)
+                sb.append("")
+                invoke = sb.toString()
+            }
+            5 -> {
+                val byteValue = (arg as Byte).toInt()
+                invoke = String.format("", byteValue and 255)
+            }
+            6 -> {
+                (arg as NavOptionsBuilder).launchSingleTop = true
+                invoke = Unit
+            }
+            7 -> {
+                invoke = (arg as DownloadTask).episodeUrl
+            }
+            8 -> {
+                invoke = AnimeJsonMapper.buildImageUrl(arg as String)
+            }
+            9 -> {
+                val obj3 = arg as JSONObject
+                val impl = StringDecryptor.impl
+                invoke = ApiResponseParser.Status(
+                    obj3.optBoolean(impl.decrypt(byteArrayOf(), byteArrayOf()), false),
+                    obj3.optBoolean(impl.decrypt(byteArrayOf(), byteArrayOf()), false),
+                    obj3.optBoolean(impl.decrypt(byteArrayOf(), byteArrayOf()), false),
+                    obj3.optLong(impl.decrypt(byteArrayOf(), byteArrayOf()), 0L),
+                    obj3.optInt(impl.decrypt(byteArrayOf(), byteArrayOf()), 0),
+                    obj3.optInt(impl.decrypt(byteArrayOf(), byteArrayOf()), 60),
+                    obj3.optInt(impl.decrypt(byteArrayOf(), byteArrayOf()), 0),
+                    obj3.optLong(impl.decrypt(byteArrayOf(), byteArrayOf()), 0L)
+                )
+            }
+            10 -> {
+                val list = arg as List<*>
+                val obj4 = list.get(1)
+                val list2 = if (obj4 == false || obj4 == null) {
+                    null
+                } else {
+                    ValueConverters.spanStyleListCodec.transform.invoke(obj4) as List<*>
+                }
+                val obj5 = list.get(0) as String?
+                invoke = AnnotatedText(list2, obj5!!)
+            }
+            11 -> {
+                val list3 = arg as List<*>
+                val obj6 = list3.get(0) as Boolean?
+                val enabled = obj6!!
+                val obj7 = list3.get(1)
+                val wrapper = if (obj7 == false || obj7 == null) {
+                    null
+                } else {
+                    IntValueCodecs.intValueCodec.transform.invoke(obj7) as IntWrapper
+                }
+                invoke = IntFlagPair(wrapper!!.value, enabled)
+            }
+            12 -> {
+                invoke = (arg as ShopRepository.ShopItem).id
+            }
+            13 -> {
+                (arg as Emitter).onNext(EmitterKeys.signalKey, Unit)
+                invoke = Unit
+            }
+            14 -> {
+                invoke = (arg as MascotPose).name
+            }
+            else -> {
+                invoke = (arg as ValueHolder).value
+            }
+        }
+        return invoke
+    }
+}

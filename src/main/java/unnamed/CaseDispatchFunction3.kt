@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+import com.rentalio.anime.data.ApiClient
+import org.json.JSONObject
+
+class CaseDispatchFunction3(val caseIndex: Int) : (Any?) -> Any? {
+    // Ignores the given index and always selects case 5.
+    constructor(index: Int, marker: ConstructorMarker?) : this(5)
+
+    override fun invoke(arg: Any?): Any? {
+        return when (caseIndex) {
+            0 -> { val builder = arg as NavArgumentBuilder; builder.type = NavType.StringType; builder.defaultValue = ""; Unit }
+            1 -> { val node = arg as ParentSemanticsNodeImpl; node.enabled = false; NodeChainHelper.forNode(node).invalidate(); false }
+            2 -> { val json = arg as JSONObject; ApiClient.ApiResult.Success(json.optBoolean(Obfuscator.decryptor.decrypt(byteArrayOf(), byteArrayOf()), false)) }
+            3 -> { val scope = arg as PlaceableResult.ScrollScope; Unit }
+            4 -> { val entry = arg as WatchHistory.WatchEntry; (entry.id ?: "") + "|" + (entry.episodeUrl ?: "") + "|" + entry.timestamp }
+            5 -> { val progress = arg as PrefetchScheduler.PrefetchProgress; Unit }
+            6 -> { val task = arg as DownloadTask; NameFormatter.parseSize(task.episodeUrl) }
+            else -> {
+                val list = arg as List<*>
+                val url = (list[0] as String?)!!
+                val saved = list[1]
+                val stylesSaver = Savers.linkStyles
+                LinkTarget.Url(url, if (saved != false && saved != null) stylesSaver.restore.invoke(saved) as LinkStyles? else null)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+// Remembers the latest position and counts each change to a new valid position while enabled.
+fun castPositionUpdate(enabled: Boolean, lastValue: MutableIntState2, position: ValueSource<Int>, trigger: MutableState2<Boolean>, count: MutableIntState2) {
+                val last = lastValue.readInt()
+                // Stored before the checks, so changes while disabled still move the baseline.
+                lastValue.writeInt(position.value)
+                // Negative means no position.
+                if (last < 0 || position.value < 0 || position.value == last) return
+                if (!enabled) return
+                trigger.value = true
+                count.writeInt(count.readInt() + 1)
+}

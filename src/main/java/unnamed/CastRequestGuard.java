@@ -1,0 +1,164 @@
+package unnamed;
+
+public final class CastRequestGuard {
+
+    public static final CastRequestGuard INSTANCE = new CastRequestGuard();
+
+    public static final MutableStateFlow dispatcher = MutableStateFactory.create(null);
+
+    public static final MutableStateFlow flagState = dispatcher;
+
+    public static final Object lock = new Object();
+
+    public static DeferredImpl pendingRequest;
+
+    public final Object requestOnce(String url, String threadId, String seconds, InterceptedContinuation continuation) {
+        RequestVerifyContinuation obt;
+        // Reuse the frame only when it is re-entered with the resume flag set; otherwise start a new one
+        if (continuation instanceof RequestVerifyContinuation
+                && (((RequestVerifyContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            obt = (RequestVerifyContinuation) continuation;
+            obt.label -= Integer.MIN_VALUE;
+        } else {
+            obt = new RequestVerifyContinuation(this, continuation);
+        }
+
+        Object val = obt.result;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        DeferredImpl res;
+        switch (obt.label) {
+            case 0:
+                ResultKt.throwOnFailure(val);
+                res = new DeferredImpl();
+
+                synchronized (lock) {
+                    if (pendingRequest != null) {
+                        return Boolean.FALSE;
+                    } else {
+                        pendingRequest = res;
+                        dispatcher.IIOOOOOOOOO(null, new CastRequest(url, threadId, seconds));
+                        KotlinUnit unit = KotlinUnit.INSTANCE;
+                    }
+                }
+
+                try {
+                    obt.verifyState = res;
+                    obt.label = 1;
+                    val = res.await(obt);
+                    if (val == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                } catch (Throwable e) {
+                    synchronized (lock) {
+                        if (pendingRequest == res) {
+                            pendingRequest = null;
+                            dispatcher.setValue(null);
+                        }
+
+                        KotlinUnit unit = KotlinUnit.INSTANCE;
+                    }
+                    throw e;
+                }
+                break;
+            case 1:
+                res = obt.verifyState;
+                try {
+                    ResultKt.throwOnFailure(val);
+                } catch (Throwable e) {
+                    synchronized (lock) {
+                        if (pendingRequest == res) {
+                            pendingRequest = null;
+                            dispatcher.setValue(null);
+                        }
+
+                        KotlinUnit unit = KotlinUnit.INSTANCE;
+                    }
+                    throw e;
+                }
+                break;
+            default:
+                throw new IllegalStateException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+        }
+
+        Boolean result;
+        try {
+            result = (Boolean) val;
+        } catch (Throwable e) {
+            synchronized (lock) {
+                if (pendingRequest == res) {
+                    pendingRequest = null;
+                    dispatcher.setValue(null);
+                }
+
+                KotlinUnit unit = KotlinUnit.INSTANCE;
+            }
+            throw e;
+        }
+        synchronized (lock) {
+            if (pendingRequest == res) {
+                pendingRequest = null;
+                dispatcher.setValue(null);
+            }
+
+            KotlinUnit unit = KotlinUnit.INSTANCE;
+            return result;
+        }
+    }
+
+    public static void releasePending(boolean accept) {
+        DeferredHandle pending;
+        synchronized (lock) {
+            pending = pendingRequest;
+            pendingRequest = null;
+            dispatcher.setValue(null);
+            KotlinUnit unit = KotlinUnit.INSTANCE;
+        }
+
+        if (pending != null) {
+            pending.release(accept);
+        }
+    }
+
+    public static final class CastRequest {
+
+        public final String url;
+
+        public final String doneUrl;
+
+        public final String msg;
+
+        public CastRequest(String url, String doneUrl, String msg) {
+            this.url = url;
+            this.doneUrl = doneUrl;
+            this.msg = msg;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            } else if (!(other instanceof CastRequest)) {
+                return false;
+            } else {
+                CastRequest that = (CastRequest) other;
+                if (!Intrinsics.areEqual(url, that.url)) {
+                    return false;
+                } else if (!Intrinsics.areEqual(doneUrl, that.doneUrl)) {
+                    return false;
+                } else {
+                    return Intrinsics.areEqual(msg, that.msg);
+                }
+            }
+        }
+
+        @Override
+        public final int hashCode() {
+            return msg.hashCode() + (doneUrl.hashCode() + url.hashCode() * 31) * 31;
+        }
+
+        @Override
+        public final String toString() {
+            return "Req(url=" + url + ", doneUrl=" + doneUrl + ", msg=" + msg + ")";
+        }
+    }
+}

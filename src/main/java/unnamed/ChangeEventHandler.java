@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ChangeEventHandler implements Function2 {
+    public final CoroutineContextOwner scope;
+    public final MutableState2 flow;
+    public final Animatable4 primary;
+    public final Animatable4 secondary;
+
+    public ChangeEventHandler(Animatable4 primary, Animatable4 secondary, CoroutineContextOwner scope, MutableState2 flow) {
+        this.scope = scope;
+        this.flow = flow;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ChildItem change = (ChildItem) p1;
+        PackedOffset offset = (PackedOffset) p2;
+        // Cleared before the check, so the change is consumed even when no animation starts.
+        change.clear();
+        // Starts the drag offset animation only while the flag in flow is unset; UNDISPATCHED
+        // begins it immediately.
+        if (!GuessCardKt.isFlagSet(this.flow)) {
+            LaunchMode mode = LaunchMode.UNDISPATCHED;
+            GuessCardKt.GuessDeckDragOffsetAnimation animation = new GuessCardKt.GuessDeckDragOffsetAnimation(this.primary, offset, this.secondary, null);
+            CoroutineHelpers.launch$default(this.scope, null, mode, animation, 1);
+        }
+
+        return KotlinUnit.INSTANCE;
+    }
+}

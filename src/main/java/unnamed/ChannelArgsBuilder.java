@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ChannelArgsBuilder implements Function2 {
+    public final int variant;
+
+    public ChannelArgsBuilder(int i3) {
+        this.variant = i3;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int iIntValue;
+        switch (this.variant) {
+            case 0:
+                ComposerOps composerOps = (ComposerOps) obj;
+                iIntValue = ((Integer) obj2).intValue();
+                // With mask 3, the body runs unless the flags read exactly 2. In that case the
+                // group is skipped.
+                if (composerOps.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    BrandedLoaders.BrandedLoading(28, 432, 1, composerOps, null, null);
+                } else {
+                    composerOps.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            default:
+                Saveable saveable = (Saveable) obj;
+                ShadowStyle shadow = (ShadowStyle) obj2;
+                // A shadow is saved as a three-element list: color and offset each through its
+                // codec, and the blur radius as is. Readers rely on this order.
+                return CollectionUtilsKt.newArrayListOf(new Object[] {
+                        ValueConverters.applyOrFalse(new ColorValue(shadow.color), ValueConverters.nullableCodec, saveable),
+                        ValueConverters.applyOrFalse(new PackedOffset(shadow.offset), ValueConverters.rangeCodec, saveable),
+                        shadow.blurRadius});
+        }
+    }
+}

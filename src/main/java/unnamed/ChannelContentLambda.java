@@ -1,0 +1,68 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ChannelContentLambda implements Function2 {
+    public final OoIOlooOOOO host;
+    public final ooOllooOOOO itemState;
+    public final lIoIoIOOOOO navigator;
+    public final EffectRunner listState;
+    public final Function0 onLoaded;
+
+    public ChannelContentLambda(OoIOlooOOOO modifier, ooOllooOOOO mutableState, lIoIoIOOOOO composableLambda, EffectRunner effectRunner, Function0 function0) {
+        this.host = modifier;
+        this.itemState = mutableState;
+        this.navigator = composableLambda;
+        this.listState = effectRunner;
+        this.onLoaded = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        OIOoIIOOOOO composer = (OIOoIIOOOOO) obj;
+        int changed = ((Integer) obj2).intValue();
+        if (composer.OooOOOOOOOO(changed & 1, (changed & 3) != 2)) {
+            Object value = composer.lloOOOOOOOO();
+            // A new StateCallback is created only when the stored slot holds the sentinel.
+            // Otherwise the stored one is reused, so the modifier keeps the same callback across
+            // recompositions.
+            if (value == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                value = new StateCallback(1, this.itemState);
+                composer.oooOOOOOOOO(value);
+            }
+            Function1 callback = (Function1) value;
+            OoIOlooOOOO modifier = OlIloIOOOOO.IOOOOOOOOOO(this.host, callback);
+            IlOoIooOOOO policy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, true);
+            int hash = Long.hashCode(composer.llOOOOOOOOO());
+            oIlooIoOOOO current = composer.IOoOOOOOOOO();
+            OoIOlooOOOO modifierMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, modifier);
+            OIlOOooOOOO$OOOOOOOOOOO node = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            if (composer.lIOOOOOOOOO() == null) {
+                loIoOOOOOOO.IoOOOOOOOOO();
+                throw null;
+            }
+            composer.IoIOOOOOOOO();
+            if (composer.loOOOOOOOOO()) {
+                composer.OIIOOOOOOOO(node);
+            } else {
+                composer.lOoOOOOOOOO();
+            }
+            oIIOIlOOOOO.ooOOOOOOOOO(composer, policy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+            oIIOIlOOOOO.ooOOOOOOOOO(composer, current, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+            oIIOIlOOOOO.ooOOOOOOOOO(composer, hash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+            oIIOIlOOOOO.OoOOOOOOOOO(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+            oIIOIlOOOOO.ooOOOOOOOOO(composer, modifierMaterialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            Integer value2 = 0;
+            // Child content is emitted inside the node before the effect is registered and the
+            // node is closed.
+            this.navigator.invoke(composer, value2);
+            this.listState.showEffect(this.onLoaded, composer, 6);
+            composer.OIoOOOOOOOO();
+        } else {
+            composer.oIIOOOOOOOO();
+        }
+        return olOoooIOOOO.OOOOOOOOOOO;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.rentalio.anime.data.RoomRepository
+
+/** Reads the item at the given index and yields null. */
+internal class ChatListIndexer(private val chats: List<RoomRepository.RoomChat>) :
+    Function1<Int, Any?> {
+    override fun invoke(index: Int): Any? {
+        // An out-of-range index still throws.
+        chats[index]
+        return null
+    }
+}

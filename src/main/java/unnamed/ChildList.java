@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.os.Looper;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.rentalio.anime.SniffResultReporter;
+import com.rentalio.anime.migrate.MigrationExportProvider;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves several callbacks chosen by kind. The types expected in captured and p1 depend
+ * on kind, and a mismatch throws ClassCastException.
+ */
+public final class ChildList implements Function1 {
+
+    public final int kind;
+    public final Object captured;
+
+    public ChildList(Object captured, int kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (kind) {
+            case 6: {
+                ArrayList content = (ArrayList) captured;
+                oolIoIoOOOO.OOOOOOOOOOO layout = (oolIoIoOOOO.OOOOOOOOOOO) p1;
+                int count = content.size();
+                int index = 0;
+                // Each element of content is passed in list order with 0, 0 as the last two
+                // arguments.
+                while (index < count) {
+                    oolIoIoOOOO.OOOOOOOOOOO.lIOOOOOOOOO(
+                            layout, (oolIoIoOOOO) content.get(index), 0, 0);
+                    index++;
+                }
+                return olOoooIOOOO.OOOOOOOOOOO;
+            }
+            case 5: {
+                RoomDatabase database = (RoomDatabase) captured;
+                SupportSQLiteDatabase connection = (SupportSQLiteDatabase) p1;
+                return RoomDatabase.OOOOOOOOOOO(database, connection);
+            }
+            case 3: {
+                ChatMessage message = (ChatMessage) captured;
+                OlOlOlOOOOO scope = (OlOlOlOOOOO) p1;
+                OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$offset");
+                // x in the high 32 bits, y in the low 32 bits
+                long offset = (long) OoOoIooOOOO.oOOOOOOOOOO(message.position.getX()) << 32
+                        | OoOoIooOOOO.oOOOOOOOOOO(message.y) & 4294967295L;
+                // Masking y with 4294967295L keeps a negative y from sign-extending over the x
+                // half of the packed value.
+                return new IIOOlOoOOOO(offset);
+            }
+            case 0: {
+                DisposableOwner content = (DisposableOwner) captured;
+                OIlOolOOOOO effect = (OIlOolOOOOO) p1;
+                // The effect argument is unused; the result depends only on captured.
+                return new FlagOnDispose(content);
+            }
+            case 4: {
+                PlayerState content = (PlayerState) captured;
+                IOoIOIoOOOO layout = (IOoIOIoOOOO) p1;
+                content.onToggleAnime4k.invoke();
+                content.onInteraction.invoke();
+                return olOoooIOOOO.OOOOOOOOOOO;
+            }
+            case 1: {
+                PlayerViewModel content = (PlayerViewModel) captured;
+                TrackRequest setSelectedSource = (TrackRequest) p1;
+                return content.sourceStore.select(setSelectedSource.track);
+            }
+            case 2: {
+                File anchor = (File) captured;
+                File f = (File) p1;
+                // Reading the static field makes sure MigrationExportProvider is initialized.
+                int classInitMarker = MigrationExportProvider.classInitMarker;
+                OoOolOoOOOO.ooOOOOOOOOO(f, "f");
+                // The entry is derived from f and anchor. When isSafeRelativePath rejects it, null
+                // is returned instead of a pair of entry and file length.
+                String entry = lIIIllOOOOO.lOoOOOOOOOO(lIIIllOOOOO.OIoOOOOOOOO(f, anchor));
+                lllOoIoOOOO safePath = (AppSignatureChecker.isSafeRelativePath(entry))
+                        ? new lllOoIoOOOO<>(entry, (Long) f.length()) : null;
+                return safePath;
+            }
+            case 7: {
+                SourceDebugViewModel content = (SourceDebugViewModel) captured;
+                SniffResultReporter.SniffResult result = (SniffResultReporter.SniffResult) p1;
+                List<String> LOG_TAGS_VERBOSE = SourceDebugViewModel.tags;
+                OoOolOoOOOO.ooOOOOOOOOO(result, "t");
+                TaskRunnable11 r = new TaskRunnable11(2, content, result);
+                // On the main thread r runs before invoke returns; from any other thread it is
+                // posted to mainHandler and runs later.
+                if (OoOolOoOOOO.oOOOOOOOOOO(Looper.myLooper(), Looper.getMainLooper())) {
+                    r.run();
+                } else {
+                    content.mainHandler.post(r);
+                }
+                return olOoooIOOOO.OOOOOOOOOOO;
+            }
+            // Every kind not matched above, including negative values, lands here.
+            default: {
+                String id = (String) captured;
+                SQLiteConnection setId = (SQLiteConnection) p1;
+                OoOolOoOOOO.ooOOOOOOOOO(setId, "_connection");
+                SQLiteStatement statement = setId.prepare(
+                        "DELETE from WorkProgress where work_spec_id=?");
+                // The finally block closes the statement even when bindText or step throws.
+                try {
+                    statement.bindText(1, id);
+                    statement.step();
+                    return olOoooIOOOO.OOOOOOOOOOO;
+                } finally {
+                    statement.close();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ChildPlacer extends LambdaBase implements Function1 {
+    public final ArrayList placeables;
+
+    public ChildPlacer(ArrayList arrayList) {
+        super(1);
+        this.placeables = arrayList;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PlaceableResult.ScrollScope scrollScope = (PlaceableResult.ScrollScope) obj;
+        ArrayList arrayList = this.placeables;
+        int lastIndex = CollectionUtilsKt.getLastIndex(arrayList);
+        if (lastIndex >= 0) {
+            int i = 0;
+            while (true) {
+                PlaceableResult.ScrollScope.place(scrollScope, (PlaceableResult) arrayList.get(i), 0, 0);
+                if (i == lastIndex) {
+                    break;
+                }
+                i++;
+            }
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Card content: a title, a subtitle and a row of two weighted buttons. */
+public final class ChipRowContent implements Function2 {
+    public final String title;
+    public final String subtitle;
+    public final String label;
+    public final Function0 onClick;
+    public final String tag;
+    public final Function0 onLongClick;
+    public final boolean enabled;
+
+    /**
+     * The parameter order differs from the field order: tag comes before onClick. Check call sites
+     * when changing it.
+     */
+    public ChipRowContent(String title, String subtitle, String label, String tag, Function0 onClick, Function0 onLongClick, boolean enabled) {
+        this.enabled = enabled;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.label = label;
+        this.onClick = onClick;
+        this.tag = tag;
+        this.onLongClick = onLongClick;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposerOps composer2 = (ComposerOps) composer;
+        int changed2 = (Integer) changed;
+        // Skips the whole card unless shouldExecute accepts bit 0 of changed and whether its low
+        // two bits differ from 2.
+        if (!((composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2) ? 1 : 0) != 0)) {
+            composer2.skipToGroupEnd();
+        } else {
+            // The card has 16 rounded corners. The surface takes this shape and the resolved
+            // border color.
+            ChipSpacing roundedCornerShape = CornerShapes.uniform((int) 16);
+            ModifierChain.ModifierCompanion modifierCompanion = ModifierChain.ModifierCompanion.INSTANCE;
+            ModifierChain surfaceModifier = ColorFactory.createSurface(ColorBrushFactory.shapeOf(modifierCompanion, roundedCornerShape), CardStyleUtils.resolveBorderColor(composer2), RectangleShapeHolder.SHAPE);
+            ModifierChain modifierSymmetricPadding = LayoutPaddingKt.symmetricPadding(surfaceModifier, (int) 20, (int) 18);
+            IntrinsicMeasurePolicy2 columnMeasurePolicy = LayoutFactory.createBoxPolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
+            // The key hash, the scope and the materialized modifier are read before the node group
+            // opens, because the setters below consume them.
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHash());
+            ClientFactory3 currentCompositeKeyHash = composer2.getCurrentRecomposeScope();
+            ModifierChain modifierMaterializeModifier = ValueCacheKt.rememberValue(composer2, modifierSymmetricPadding);
+            NodeTree.emptyNode.getClass();
+            NodeFactories.NodeCreator factory = NodeTree.Companion.emptyNode;
+            // A node can only be emitted with an applier. The throw null keeps this branch from
+            // ever continuing.
+            if (composer2.getApplier() == null) {
+                ComposerErrors.throwInvalidApplier();
+                throw null;
+            }
+            composer2.startReplaceableGroup();
+            // Creates the node on first composition and reuses the existing node on recomposition.
+            if (composer2.isInserting()) {
+                composer2.createNode(factory);
+            } else {
+                composer2.useNode();
+            }
+            // All three nodes set these values in the same order: measure policy, scope, key hash,
+            // checkActiveAction, then modifier.
+            NodeUpdater.set(composer2, columnMeasurePolicy, NodeTree.Companion.attachChildAction);
+            NodeUpdater.set(composer2, currentCompositeKeyHash, NodeTree.Companion.applyChangeAction);
+            Integer valueOf = compositeKeyHash;
+            NodeUpdater.set(composer2, valueOf, NodeTree.Companion.setDepthAction);
+
+            NodeTree.Companion.CheckActiveAction checkActiveAction = NodeTree.Companion.checkActiveAction;
+            NodeUpdater.update(composer2, checkActiveAction);
+            NodeTree.Companion.DetachChildAction detachChildAction = NodeTree.Companion.detachChildAction;
+            NodeUpdater.set(composer2, modifierMaterializeModifier, detachChildAction);
+            ModifierChain modifierFillFraction1F = ModifierFactory.fillFraction(modifierCompanion, 1.0f);
+            ComposeNode columnMeasurePolicy2 = Memo.Column(ScrollDirections.Top, AlignmentProvider.Alignments.CENTER_HORIZONTAL, composer2, 0);
+            int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHash());
+            ClientFactory3 currentCompositeKeyHash2 = composer2.getCurrentRecomposeScope();
+            ModifierChain modifierMaterializeModifier2 = ValueCacheKt.rememberValue(composer2, modifierFillFraction1F);
+            if (composer2.getApplier() == null) {
+                ComposerErrors.throwInvalidApplier();
+                throw null;
+            }
+            composer2.startReplaceableGroup();
+            if (composer2.isInserting()) {
+                composer2.createNode(factory);
+            } else {
+                composer2.useNode();
+            }
+            NodeUpdater.set(composer2, columnMeasurePolicy2, NodeTree.Companion.attachChildAction);
+            NodeUpdater.set(composer2, currentCompositeKeyHash2, NodeTree.Companion.applyChangeAction);
+            // Sets the key hash and runs checkActiveAction in one call, matching the order used
+            // for the outer node.
+            CompositeHashHelper.setHashAndUpdate(compositeKeyHash2, composer2, NodeTree.Companion.setDepthAction, composer2, checkActiveAction);
+            NodeUpdater.set(composer2, modifierMaterializeModifier2, detachChildAction);
+            long titleColor;
+            // Each branch has its own group key, so flipping enabled keeps each branch's slots
+            // apart.
+            if (this.enabled) {
+                composer2.startReplaceableGroup(2044472535);
+                titleColor = ((HighlightPalette) composer2.consume(ColorPalette.colorState)).highlight;
+            } else {
+                composer2.startReplaceableGroup(2044472828);
+                titleColor = ((TextPalette) composer2.consume(ColorPalette.selectedState)).primary;
+            }
+            // Closes whichever branch group was opened. Both branches must reach this line exactly
+            // once.
+            composer2.endReplaceableGroup();
+            long titleSize = ColorFactory.textUnitOf(16);
+            TextWeight fontWeight = TextWeight.Bold;
+            ModifierChain modifierFillFraction = ModifierFactory.fillFraction(modifierCompanion, 1.0f);
+            TextFieldOptions textFieldOptions = new TextFieldOptions(3);
+            // The title fills the width in bold size 16. Its color depends on enabled.
+            TextComposables.Text(this.title, modifierFillFraction, titleColor, titleSize, fontWeight, null, 0L, textFieldOptions, 0L, 0, false, 0, 0, null, null, composer2, 1597488, 0, 261032);
+            // Gaps of 12 and 18 separate the title, the subtitle and the button row.
+            Spacer2.Spacer(composer2, ModifierFactory.height(modifierCompanion, 12));
+            long subtitleColor = ((TextPalette) composer2.consume(ColorPalette.selectedState)).secondary;
+            long subtitleSize = ColorFactory.textUnitOf(13);
+            ModifierChain modifierFillFraction2 = ModifierFactory.fillFraction(modifierCompanion, 1.0f);
+            TextFieldOptions textFieldOptions2 = new TextFieldOptions(3);
+            TextComposables.Text(this.subtitle, modifierFillFraction2, subtitleColor, subtitleSize, null, null, 0L, textFieldOptions2, 0L, 0, false, 4, 0, null, null, composer2, 24624, 24576, 244712);
+            Spacer2.Spacer(composer2, ModifierFactory.height(modifierCompanion, 18));
+            // Row items are separated by a spacing of 10 and centered vertically.
+            ScrollDirections.CornerShape shape = ScrollDirections.cornerShape(10);
+            ModifierChain modifierFillFraction12F = ModifierFactory.fillFraction(modifierCompanion, 1.0f);
+            RowPolicy rowMeasurePolicy = ComposableLambdaCache.rememberLambda(shape, AlignmentProvider.Alignments.CENTER_VERTICAL, composer2, 6);
+            int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHash());
+            ClientFactory3 currentCompositeKeyHash3 = composer2.getCurrentRecomposeScope();
+            ModifierChain modifierMaterializeModifier3 = ValueCacheKt.rememberValue(composer2, modifierFillFraction12F);
+            if (composer2.getApplier() == null) {
+                ComposerErrors.throwInvalidApplier();
+                throw null;
+            }
+            composer2.startReplaceableGroup();
+            if (composer2.isInserting()) {
+                composer2.createNode(factory);
+            } else {
+                composer2.useNode();
+            }
+            NodeUpdater.set(composer2, rowMeasurePolicy, NodeTree.Companion.attachChildAction);
+            NodeUpdater.set(composer2, currentCompositeKeyHash3, NodeTree.Companion.applyChangeAction);
+            CompositeHashHelper.setHashAndUpdate(compositeKeyHash3, composer2, NodeTree.Companion.setDepthAction, composer2, checkActiveAction);
+            NodeUpdater.set(composer2, modifierMaterializeModifier3, detachChildAction);
+            // Each button has weight 1, so the two split the row width evenly.
+            Weighter4 weightScopeImpl = WeightedScope.ofWeight(1.0f);
+
+            // The first button pairs label with onClick, and both flags are fixed at false.
+            ConfirmDialogKt.ConfirmButton(432, composer2, weightScopeImpl, this.label, this.onClick, false, false);
+
+            Weighter4 weightScopeImpl2 = WeightedScope.ofWeight(1.0f);
+            // The second button pairs tag with onLongClick. Only this button receives the enabled
+            // flag.
+            ConfirmDialogKt.ConfirmButton(48, composer2, weightScopeImpl2, this.tag, this.onLongClick, true, this.enabled);
+            FadeHelper.repeatFlush(composer2);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

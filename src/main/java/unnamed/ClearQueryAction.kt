@@ -1,0 +1,19 @@
+package unnamed
+
+import android.content.Context
+
+class ClearQueryAction(
+    private val key: String,
+    private val scope: CoroutineScope2,
+    private val query: MutableState2<String?>,
+    private val context: Context,
+    private val id: String,
+    private val counter: Counter
+) : () -> Unit {
+    operator override fun invoke() {
+        // Only this row's own pending query is cleared, so another row's query survives.
+        if (query.getValue() == key) query.setValue(null)
+        // Launched whether or not the query matched.
+        CoroutineLauncher.launch(scope, block = ClearHistoryBlock(context, id, counter, null))
+    }
+}

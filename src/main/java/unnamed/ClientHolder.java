@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ClientHolder {
+    public static VectorImage instance;
+}

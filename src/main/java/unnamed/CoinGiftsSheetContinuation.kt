@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+
+/**
+ * Collects a flow built from the scroll state and lets CoinGiftCollector call onDismiss when the
+ * end of the list is reached.
+ */
+internal class CoinGiftsSheetContinuation(
+    private val scrollState: LazyListState2,
+    private val onDismiss: () -> Unit,
+    continuation: Continuation<Any?>?
+) : SuspendLambda(2, continuation), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
+    private var label = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = CoinGiftsSheetContinuation(scrollState, onDismiss, completion as Continuation<Any?>?)
+
+    override fun invoke(p1: CoroutineScope2, p2: Continuation<Any?>?): Any? = (create(p1, p2) as CoinGiftsSheetContinuation).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                val flow = StateFactory.wrapLambda(SwitchLambda8(scrollState, 2))
+                val tempObj = CoinGiftCollector<Any?>(scrollState, onDismiss)
+                val flow1 = flow
+                val collector = tempObj.also { label = 1 }
+                // collect returns only when the flow completes or the coroutine is cancelled, so
+                // this body normally stays suspended here.
+                if (flow1.collect(collector, this) === coroutineSuspended) {
+                    return coroutineSuspended
+                }
+            }
+            1 -> {}
+            else -> {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+
+        return Unit
+    }
+}

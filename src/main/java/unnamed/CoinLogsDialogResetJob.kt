@@ -1,0 +1,43 @@
+package unnamed
+
+import android.content.Context
+import com.rentalio.anime.data.WelfareApi
+
+class CoinLogsDialogResetJob(
+    private val scope: TaskScope,
+    private val loadToken: IntStateHolder,
+    private val nextPage: IntStateHolder,
+    private val logs: StateHolder<List<WelfareApi.CoinLog>>,
+    private val hasMore: StateHolder<Boolean>,
+    private val isLoading: StateHolder<Boolean>,
+    private val errorMessage: StateHolder<String>,
+    private val showLoadMoreError: StateHolder<Boolean>,
+    private val query: StateHolder<CoinLogsQuery>,
+    private val context: Context
+) : suspend (TaskScope) -> Unit {
+
+    override suspend fun invoke(effectScope: TaskScope) {
+        val plans = membershipPlans
+        // Bumping the token makes any load still in flight discard its result, because that load
+        // compares its captured token with this value.
+        IntStateHelpers.add(1, loadToken)
+        // Cleared before reloading, so older entries do not linger while the reload runs.
+        logs.value = emptyList()
+        nextPage.writeInt(0)
+        hasMore.value = false
+
+        launchRedeem(
+            scope,
+            loadToken,
+            isLoading,
+            errorMessage,
+            showLoadMoreError,
+            context,
+            query,
+            logs,
+            nextPage,
+            hasMore,
+            1
+        )
+    }
+}

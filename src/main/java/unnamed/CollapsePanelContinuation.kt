@@ -1,0 +1,41 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+
+/**
+ * Waits through waitBriefly and then resets panelState to null.
+ */
+internal class CollapsePanelContinuation(
+    private val handler: ActionHandler,
+    private val density: ScreenDensity,
+    private val panelState: MutableState2<EmojiSet?>,
+    continuation: Continuation<Any?>?
+) : SuspendLambda(2, continuation), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
+    private var label = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = CollapsePanelContinuation(handler, density, panelState, completion as Continuation<Any?>?)
+
+    override fun invoke(p1: CoroutineScope2, p2: Continuation<Any?>?): Any? = (create(p1, p2) as CollapsePanelContinuation).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                label = 1
+                if (waitBriefly(handler, density, this) === coroutineSuspended) {
+                    return coroutineSuspended
+                }
+            }
+            1 -> {}
+            else -> {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+
+        // Reached only after the wait finishes; if the coroutine is cancelled during the wait,
+        // panelState keeps its value.
+        panelState.value = null
+        return Unit
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class CollectionItemContent implements Function3 {
+    public final String title;
+    public final com.rentalio.anime.data.AnimeJsonMapper.FavlistAttach repository;
+
+    public CollectionItemContent(String title, com.rentalio.anime.data.AnimeJsonMapper.FavlistAttach repository) {
+        this.title = title;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimationSpecProvider item = (AnimationSpecProvider) obj;
+        ComposerOps composer = (ComposerOps) obj2;
+        int changedBits = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // Skips only when bit 0 is clear and bits 0 and 4 equal exactly 16. For example,
+        // changedBits 16 skips, while 17 or 0 runs the content.
+        if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
+            FavlistViewerScreenKt.FavlistContent(this.title, this.repository, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies a modifier that combines another modifier with an alignment, and an empty modifier.
+ */
+public interface Combinable {
+    Modifier combine(Modifier modifier, AlignmentProvider alignment);
+
+    Modifier empty();
+}

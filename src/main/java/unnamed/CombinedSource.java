@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * 同时具备 BaseSource 与 CoroutineContextOwner 的接口。
+ */
+public interface CombinedSource
+    extends BaseSource, CoroutineContextOwner {
+}

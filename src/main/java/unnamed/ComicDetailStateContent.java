@@ -1,0 +1,354 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body for the comic detail screen, called with a composer and its changed flags. It
+ * draws a loading box, an error column with retry and search actions, or the chapter content with
+ * a bottom action bar, and then the top bar in every case. All inputs are captured once, in the
+ * constructor.
+ */
+public final class ComicDetailStateContent implements Function2 {
+    public final AppNavController scope;
+
+    public final StateHolder stateHolder;
+
+    public final ComicDetailViewModel onRetry;
+
+    public final String sourceId;
+
+    public final String title;
+
+    public final boolean showTopBar;
+
+    public final String url;
+
+    public final String sourceName;
+
+    public final String comicName;
+
+    public final Context context;
+
+    public final boolean isLandscape;
+
+    public final CoroutineScope2 navigator;
+
+    public final MutableState2 onChapterClick;
+
+    public final MutableState2 onItemClick;
+
+    public final MutableState2 onShareClick;
+
+    public final MutableState2 onFavoriteClick;
+
+    public final MutableState2 onDownloadClick;
+
+    public final MutableState2 onRefreshClick;
+
+    /**
+     * Only stores the captured values; nothing is checked or copied here.
+     */
+    public ComicDetailStateContent(final AppNavController navController2, final StateHolder state2, final ComicDetailViewModel comicDetailViewModelNewInstance2, final String string, final String string2, final boolean z2, final String string3, final String string4, final String string5, final Context context2, final boolean z3, final CoroutineScope2 navigator2, final MutableState2 mutableState2, final MutableState2 mutableState22, final MutableState2 mutableState23, final MutableState2 mutableState24, final MutableState2 mutableState25, final MutableState2 mutableState26) {
+        this.scope = navController2;
+        this.stateHolder = state2;
+        this.onRetry = comicDetailViewModelNewInstance2;
+        this.sourceId = string;
+        this.title = string2;
+        this.showTopBar = z2;
+        this.url = string3;
+        this.sourceName = string4;
+        this.comicName = string5;
+        this.context = context2;
+        this.isLandscape = z3;
+        this.navigator = navigator2;
+        this.onChapterClick = mutableState2;
+        this.onItemClick = mutableState22;
+        this.onShareClick = mutableState23;
+        this.onFavoriteClick = mutableState24;
+        this.onDownloadClick = mutableState25;
+        this.onRefreshClick = mutableState26;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object object, Object object2) {
+        UiComposer composer = (UiComposer) object;
+        int changedFlags = (Integer) object2;
+        // The body runs unless the low two flag bits equal 2. A value of 3 passes true as the
+        // second argument and 2 passes false; when shouldExecute declines, the previous output is
+        // kept by skipToGroupEnd.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
+            UiModifier rootModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+            Alignment3 alignment3 = ThemeTokens.CompositionKeyHolderCompanion.BOTTOM_LEFT;
+            IntrinsicMeasurePolicy2 rootPolicy = LayoutFactory.measurePolicy(alignment3, false);
+            // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)), so 0x1_00000002 becomes
+            // 3.
+            int rootKeyHash = Long.hashCode(composer.compositeKeyHash());
+            ComposerKey rootLocalMap = composer.currentKey();
+            UiModifier rootMaterialized = ValueCacheKt.rememberValue(composer, rootModifier);
+            NodeTree.Companion.getClass();
+            LayoutNodes.ColorKey nodeFactory = NodeTree.Companion.emptyNode;
+            // A node cannot be emitted without an applier, so composition stops here instead of
+            // building a detached node.
+            if (composer.applier() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // While inserting, a fresh node comes from nodeFactory; otherwise the node already in
+            // this slot is reused, which keeps its state.
+            if (composer.isInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeTree.Companion.AttachChildAction attachChildAction = NodeTree.Companion.attachChildAction;
+            // Every node in this method sets policy, local map, key hash, update check and
+            // modifier in the same order; new nodes should follow that sequence.
+            ComposeNodeSetter.set(composer, rootPolicy, attachChildAction);
+            NodeTree.Companion.ApplyChangeAction applyChangeAction = NodeTree.Companion.applyChangeAction;
+            ComposeNodeSetter.set(composer, rootLocalMap, applyChangeAction);
+            Integer rootKeyHashValue = rootKeyHash;
+            NodeTree.Companion.SetDepthAction setDepthAction = NodeTree.Companion.setDepthAction;
+            ComposeNodeSetter.set(composer, rootKeyHashValue, setDepthAction);
+            NodeTree.Companion.CheckActiveAction checkActiveAction = NodeTree.Companion.checkActiveAction;
+            ComposeNodeSetter.setUpdate(composer, checkActiveAction);
+            NodeTree.Companion.DetachChildAction detachChildAction = NodeTree.Companion.detachChildAction;
+            ComposeNodeSetter.set(composer, rootMaterialized, detachChildAction);
+            StateHolder stateHolder = this.stateHolder;
+            boolean loading = ((ComicDetailUiState) stateHolder.getValue()).loading;
+            AppNavController scope = this.scope;
+            Alignment3 centerAlignment = ThemeTokens.CompositionKeyHolderCompanion.CENTER;
+            UiComposer.Empty.Marker emptyValue = UiComposer.Empty.EmptyValue;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            // The loader replaces content only when nothing has loaded yet; a reload with an item
+            // already present falls through to the content branch.
+            if (loading && ((ComicDetailUiState) stateHolder.getValue()).item == null) {
+                // Each branch opens its own group with a distinct key (here, 138 and 224). This
+                // keeps their slots from being matched against one another when the state switches
+                // branches, so the keys must stay different.
+                composer.startReplaceableGroup(-1758401165);
+                UiModifier loadingModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+                IntrinsicMeasurePolicy2 loadingPolicy = LayoutFactory.measurePolicy(alignment3, false);
+                int loadingKeyHash = Long.hashCode(composer.compositeKeyHash());
+                ComposerKey loadingLocalMap = composer.currentKey();
+                UiModifier loadingMaterialized = ValueCacheKt.rememberValue(composer, loadingModifier);
+                if (composer.applier() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeSetter.set(composer, loadingPolicy, attachChildAction);
+                ComposeNodeSetter.set(composer, loadingLocalMap, applyChangeAction);
+                NodeUpdaterHelpers.setHashAndUpdate(loadingKeyHash, composer, setDepthAction, composer, checkActiveAction);
+                ComposeNodeSetter.set(composer, loadingMaterialized, detachChildAction);
+                BrandedLoaders.BrandedLoading(0.0F, 384, 2, composer, boxScope.align(companion, centerAlignment),
+                        "\u52a0\u8f7d\u4e2d");
+                // Closes the loading node, then the branch group opened above.
+                composer.endGroup();
+                composer.endRestartGroup();
+            } else {
+                String error = ((ComicDetailUiState) stateHolder.getValue()).error;
+                String sourceId = this.sourceId;
+                String title = this.title;
+                // An error is shown on its own only when no item exists. An error that arrives
+                // after content has loaded still shows the content.
+                if (error != null && ((ComicDetailUiState) stateHolder.getValue()).item == null) {
+                    composer.startReplaceableGroup(-1758048571);
+                    UiModifier modifierUniformPadding = PaddingModifiers.uniformPadding(boxScope.align(companion, centerAlignment), 32);
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignment2.VerticalArrangement,
+                            ThemeTokens.CompositionKeyHolderCompanion.CENTER_HORIZONTALLY, composer, 48);
+                    int columnKeyHash = Long.hashCode(composer.compositeKeyHash());
+                    ComposerKey columnLocalMap = composer.currentKey();
+                    UiModifier columnMaterialized = ValueCacheKt.rememberValue(composer, modifierUniformPadding);
+                    if (composer.applier() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.isInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetter.set(composer, columnPolicy, attachChildAction);
+                    ComposeNodeSetter.set(composer, columnLocalMap, applyChangeAction);
+                    NodeUpdaterHelpers.setHashAndUpdate(columnKeyHash, composer, setDepthAction, composer, checkActiveAction);
+                    ComposeNodeSetter.set(composer, columnMaterialized, detachChildAction);
+                    String str = ((ComicDetailUiState) stateHolder.getValue()).error;
+                    // The error is read from the holder again; null maps to an empty string, so
+                    // Text always gets a non-null value.
+                    String errorText = str == null ? "" : str;
+                    LocalKey colorsLocal = ColorKeys.localColors;
+                    TextComposable.Text(errorText, null, ((AppColors) composer.consume(colorsLocal)).subText,
+                            ColorUtils2.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                            24576, 0, 262122);
+                    ComposerSpacer.Spacer(composer, SizeModifiers.height(companion, 12));
+                    Alignment3.Vertical centerVertically = ThemeTokens.CompositionKeyHolderCompanion.CENTER_VERTICALLY;
+                    RowPolicy rowPolicy = ComposableLambdaCache.rememberLambda(Alignment2.HorizontalArrangement,
+                            centerVertically, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.compositeKeyHash());
+                    ComposerKey rowLocalMap = composer.currentKey();
+                    UiModifier rowMaterialized = ValueCacheKt.rememberValue(composer, companion);
+                    if (composer.applier() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.isInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetter.set(composer, rowPolicy, attachChildAction);
+                    ComposeNodeSetter.set(composer, rowLocalMap, applyChangeAction);
+                    NodeUpdaterHelpers.setHashAndUpdate(rowKeyHash, composer, setDepthAction, composer, checkActiveAction);
+                    ComposeNodeSetter.set(composer, rowMaterialized, detachChildAction);
+                    String string = StringResources.getString(composer, com.zhangcaixiong.benben.qq.R.string.action_retry);
+                    long j = ((ThemePalette) composer.consume(ColorKeys.localPalette)).accent;
+                    long jSp = ColorUtils2.sp(14);
+                    TextWeight fontWeight = TextWeight.SemiBoldAlias;
+                    // One corner radius is shared by the retry and search buttons, so both clip to
+                    // the same shape.
+                    float cornerRadius = 10;
+                    UiModifier retryClip = ClipModifiers.clip(companion, CornerShapes.rounded(cornerRadius));
+                    ComicDetailViewModel comicDetailViewModelNewInstance2 = this.onRetry;
+                    // The retry callback is rebuilt only when the onRetry instance changes or the
+                    // slot is still empty. Otherwise the same Function0 object is reused across
+                    // recompositions.
+                    boolean zChanged = composer.changedInstance(comicDetailViewModelNewInstance2);
+                    // rememberedValue reads the next slot in order, so these remember blocks must
+                    // run in the same sequence on every pass through a branch.
+                    Object objRememberedValue = composer.rememberedValue();
+                    if (zChanged || objRememberedValue == emptyValue) {
+                        objRememberedValue = new ComicDetailViewModelRetry(comicDetailViewModelNewInstance2, 0);
+                        composer.updateRememberedValue(objRememberedValue);
+                    }
+                    UiModifier modifierOpenSheetDefault = PlayerNavigationKt.openSheetDefault(15, retryClip, null, (Function0) objRememberedValue, false);
+                    float horizontalPadding = 16;
+                    float verticalPadding = 8;
+                    TextComposable.Text(string, PaddingModifiers.symmetricPadding(modifierOpenSheetDefault, horizontalPadding, verticalPadding),
+                            j, jSp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
+                    String string2 = ImportLabelHelper.buildLabel(verticalPadding, com.zhangcaixiong.benben.qq.R.string.comic_detail_go_search,
+                            composer, composer, companion);
+                    long j2 = ((AppColors) composer.consume(colorsLocal)).subText;
+                    long jSp2 = ColorUtils2.sp(14);
+                    UiModifier searchClip = ClipModifiers.clip(companion, CornerShapes.rounded(cornerRadius));
+                    // Non-short-circuit | makes every changed() call run and record its value on
+                    // each pass. With || a later call could be skipped and the recorded values
+                    // would drift out of step.
+                    boolean zChanged2 = composer.changedInstance(scope) | composer.changed(stateHolder)
+                            | composer.changed(sourceId) | composer.changed(title);
+                    Object objRememberedValue2 = composer.rememberedValue();
+                    if (zChanged2 || objRememberedValue2 == emptyValue) {
+                        objRememberedValue2 = new SearchUrlFunction(scope, title, stateHolder, sourceId);
+                        composer.updateRememberedValue(objRememberedValue2);
+                    }
+                    TextComposable.Text(string2,
+                            PaddingModifiers.symmetricPadding(PlayerNavigationKt.openSheetDefault(15, searchClip, null, (Function0) objRememberedValue2, false),
+                            horizontalPadding, verticalPadding), j2, jSp2, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 1597440, 0, 262056);
+                    // The first endGroup closes the row, the second closes the column, and
+                    // endRestartGroup closes the branch group.
+                    composer.endGroup();
+                    composer.endGroup();
+                    composer.endRestartGroup();
+                } else {
+                    composer.startReplaceableGroup(-1755888832);
+                    // The chapter count is taken at this recomposition and handed to
+                    // BoxWithConstraintsContent7 as a plain int.
+                    int size = ((ComicDetailUiState) stateHolder.getValue()).chapters.size();
+                    UiModifier contentModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+                    ColumnPolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(Alignment2.VerticalArrangement,
+                            ThemeTokens.CompositionKeyHolderCompanion.START, composer, 0);
+                    int contentKeyHash = Long.hashCode(composer.compositeKeyHash());
+                    ComposerKey contentLocalMap = composer.currentKey();
+                    UiModifier contentMaterialized = ValueCacheKt.rememberValue(composer, contentModifier);
+                    if (composer.applier() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.isInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetter.set(composer, contentPolicy, attachChildAction);
+                    ComposeNodeSetter.set(composer, contentLocalMap, applyChangeAction);
+                    NodeUpdaterHelpers.setHashAndUpdate(contentKeyHash, composer, setDepthAction, composer, checkActiveAction);
+                    ComposeNodeSetter.set(composer, contentMaterialized, detachChildAction);
+                    UiModifier listModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                    // The list weight must be above zero or an IllegalArgumentException-style
+                    // failure is raised; the constant 1.0 passed on at 255 satisfies this.
+                    if (!(1.0F > 0.0)) {
+                        ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    String sourceName = this.sourceName;
+                    Context context = this.context;
+                    BoxWithConstraintsContent7 boxWithConstraintsContent7 = new BoxWithConstraintsContent7(size, stateHolder, sourceId,
+                            sourceName, this.isLandscape, context, this.navigator, this.onChapterClick, this.onItemClick,
+                            this.onShareClick, this.onFavoriteClick, this.onDownloadClick);
+                    ComposeStateHelper.updateWithState(MediaFrameWriterInfo.withFloatAndFlag(1.0F, true, listModifier), null,
+                            NodeCacheUtil.rememberValue(16866501, boxWithConstraintsContent7, composer), composer, 3072, 6);
+                    // The bottom bar learns from this flag whether a saved resume page exists.
+                    boolean hasResume = ((ComicDetailUiState) stateHolder.getValue()).resumePage != null;
+                    String url = this.url;
+                    String comicName = this.comicName;
+                    boolean showTopBar = this.showTopBar;
+                    // The primary action is rebuilt when any of these captured values change. Each
+                    // one feeds the ComicDetailPrimaryAction constructor below.
+                    boolean zChanged3 = composer.changed(stateHolder) | composer.changed(url) | composer.changed(sourceId)
+                            | composer.changed(sourceName) | composer.changed(comicName)
+                            | composer.changedBoolean(showTopBar) | composer.changedInstance(context);
+                    Object objRememberedValue3 = composer.rememberedValue();
+                    if (zChanged3 || objRememberedValue3 == emptyValue) {
+                        ComicDetailPrimaryAction primaryAction = new ComicDetailPrimaryAction(comicName, showTopBar, context,
+                                stateHolder, url, sourceId, sourceName, this.onRefreshClick);
+                        composer.updateRememberedValue(primaryAction);
+                        objRememberedValue3 = primaryAction;
+                    }
+                    Function0 function0 = (Function0) objRememberedValue3;
+                    // The secondary action has its own dependency set, which also includes title
+                    // and the scope instance.
+                    boolean zChanged4 = composer.changed(stateHolder) | composer.changed(sourceId) | composer.changed(sourceName)
+                            | composer.changed(comicName) | composer.changed(title)
+                            | composer.changedInstance(scope) | composer.changed(url);
+                    Object objRememberedValue4 = composer.rememberedValue();
+                    if (zChanged4 || objRememberedValue4 == emptyValue) {
+                        ComicDetailSecondaryAction secondaryAction = new ComicDetailSecondaryAction(stateHolder, comicName,
+                                scope, url, sourceId, sourceName, title);
+                        composer.updateRememberedValue(secondaryAction);
+                        objRememberedValue4 = secondaryAction;
+                    }
+                    ComicDetailScreensKt.BottomActionBar(showTopBar, hasResume, function0, (Function0) objRememberedValue4, composer, 0);
+                    // Closes the content column, then the branch group.
+                    composer.endGroup();
+                    composer.endRestartGroup();
+                }
+            }
+            // Runs after whichever branch drew, so the top bar is emitted in the loading, error
+            // and content states alike and follows them in the root box.
+            boolean zChanged5 = composer.changedInstance(scope);
+            Object objRememberedValue5 = composer.rememberedValue();
+            if (zChanged5 || objRememberedValue5 == emptyValue) {
+                objRememberedValue5 = new NavControllerAction(scope, 1);
+                composer.updateRememberedValue(objRememberedValue5);
+            }
+            ComicDetailScreensKt.TopBar((Function0) objRememberedValue5, composer, 0);
+            // Closes the root box node opened at the start of the body.
+            composer.endGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

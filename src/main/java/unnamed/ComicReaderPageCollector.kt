@@ -1,0 +1,15 @@
+package unnamed
+
+class ComicReaderPageCollector<T>(
+    private val pages: List<PageItem>,
+    private val viewModel: ComicReaderViewModel
+) : FlowCollector2<T> {
+    override suspend fun emit(value: T) {
+        // Each value must be a Number; only PagedPage items report a page change.
+        val item = absResolved((value as Number).toInt(), pages)
+        when (item) {
+            is PagedPage -> viewModel.onPageChanged(item.page)
+            else -> {}
+        }
+    }
+}

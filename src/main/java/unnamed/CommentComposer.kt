@@ -1,0 +1,61 @@
+package unnamed
+
+import android.content.Context
+import com.rentalio.anime.data.ApiClient
+import com.rentalio.anime.data.ApiResponse
+import com.rentalio.anime.data.CommentListCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+object CommentComposer {
+
+    suspend fun loadComments(
+        context: Context,
+        animeId: String,
+        enabled: Boolean,
+        sort: () -> String,
+        onLoadingChange: (Boolean) -> Unit,
+        onCommentsLoaded: (List<ApiClient.CommentEntity>) -> Unit,
+        onTotalChange: (Long) -> Unit,
+        onPageChange: (Int) -> Unit
+    ) {
+        // Nothing is reported, not even a loading state, when disabled or the id is blank.
+        if (!enabled || animeId.isBlank()) return
+        onLoadingChange(true)
+        var retryCount = 0
+        // At most 11 requests run: the first plus up to 10 retries 2 s apart, about 20 s of
+        // waiting.
+        while (true) {
+            // The sort order is read again on every attempt
+            val result = withContext(Dispatchers.IO, CommentListCoroutine(1, null, animeId, sort()))
+            when (result) {
+                is ApiResponse.ApiResult.Success -> {
+                    // Every attempt is passed on at once, including an empty page that is about to
+                    // be retried.
+                    onCommentsLoaded(result.data.items)
+                    onTotalChange(result.data.total)
+                    onPageChange(1)
+                    // An empty first page with the flag set is fetched again, at most 10 times
+                    if (result.data.seeding && result.data.items.isEmpty() && retryCount < 10) {
+                        retryCount++
+                        delay(2000)
+                        continue
+                    }
+                    break
+                }
+
+                is ApiResponse.ApiResult.Failure -> {
+                    // A failure is shown once and never retried.
+                    ViewUtils.showToast(context, result.message, false)
+                    break
+                }
+            }
+        }
+        onLoadingChange(false)
+    }
+
+    /** Maps a list index to the value [selector] gives for the item at that index. */
+    fun <T> keyByIndex(items: List<T>, selector: (T) -> Any): (Int) -> Any =
+        { index -> selector(items[index]) }
+}

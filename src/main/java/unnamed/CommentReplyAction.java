@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.rentalio.anime.data.AuthData.AuthState;
+import com.rentalio.anime.data.CommentData.Comment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Action that starts a reply to account. It returns KotlinUnit.INSTANCE on both paths.
+ */
+public final class CommentReplyAction implements Function0<Object> {
+    public final Comment account;
+    public final ValueSource loginState;
+    public final MutableState2 replyDraft;
+    public final MutableState2 replyText;
+    public final CoroutineContextOwner commentRepository;
+    public final IntrinsicMeasurable commentList;
+    public final Density scope;
+    public final ToggleState pageState;
+    public final Disposable2 sendAction;
+    public final ClipboardStateHolder refreshAction;
+    public final MutableState2 errorText;
+    public final Context context;
+    public final PlayerState toaster;
+
+    public CommentReplyAction(Comment account, ValueSource loginState, MutableState2 replyDraft, MutableState2 replyText, CoroutineContextOwner commentRepository, IntrinsicMeasurable commentList, Density scope, ToggleState pageState, Disposable2 sendAction, ClipboardStateHolder refreshAction, MutableState2 errorText, Context context, PlayerState toaster) {
+        this.account = account;
+        this.loginState = loginState;
+        this.replyDraft = replyDraft;
+        this.replyText = replyText;
+        this.commentRepository = commentRepository;
+        this.commentList = commentList;
+        this.scope = scope;
+        this.pageState = pageState;
+        this.sendAction = sendAction;
+        this.refreshAction = refreshAction;
+        this.errorText = errorText;
+        this.context = context;
+        this.toaster = toaster;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Users who are not logged in only get a message, and replyDraft, replyText and the
+        // composer are left as they were.
+        if (((AuthState) this.loginState.getValue()).isLoggedIn()) {
+            // Both reply states point at this comment and its id before SectionContent is called.
+            this.replyDraft.setValue(this.account);
+            this.replyText.setValue(this.account.id);
+            CommentComposer.SectionContent(this.commentRepository, this.scope, this.pageState, this.refreshAction, this.errorText, this.sendAction, this.commentList);
+        } else {
+            // The message says that login is required to reply to comments.
+            CommentComposer.showMessageThenInvoke(this.context, this.toaster, "登录后才能回复评论");
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.rentalio.anime.data.AnimeJsonMapper;
+import com.rentalio.anime.data.AuthStore;
+import com.rentalio.anime.data.CommentApi;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Callback with two behaviours chosen by kind: 0 handles a reply comment and depends on login
+ * state, 1 handles a submitted reason and starts a background job.
+ */
+public final class CommentReplyCallback implements Function1 {
+    public final Context context;
+    public final MutableState2 primaryState;
+    public final MutableState2 secondaryState;
+    public final Object receiver;   // State 或 CoroutineScope2
+    public final Object payload;   // EventSink 或 AnimeJsonMapper.AnimeInfo
+    /**
+     * Fixed by the constructor used; every other field is cast according to this value, so the two
+     * must stay paired.
+     */
+    public final int kind;
+
+    public CommentReplyCallback(State state, MutableState2 mutableState2, MutableState2 mutableState22, Context context, EventSink eventSink) {
+        this.kind = 0;
+        this.receiver = state;
+        this.primaryState = mutableState2;
+        this.secondaryState = mutableState22;
+        this.context = context;
+        this.payload = eventSink;
+    }
+
+    public CommentReplyCallback(CoroutineScope2 coroutineScope2, MutableState2 mutableState2, AnimeJsonMapper.AnimeInfo animeInfo, Context context, MutableState2 mutableState22) {
+        this.kind = 1;
+        this.receiver = coroutineScope2;
+        this.primaryState = mutableState2;
+        this.payload = animeInfo;
+        this.context = context;
+        this.secondaryState = mutableState22;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                State state = (State) this.receiver;
+                EventSink eventSink = (EventSink) this.payload;
+                CommentApi.Comment reply = (CommentApi.Comment) obj;
+                Intrinsics.checkNotNullParameter(reply, "reply");
+                // Logged-in users get the comment stored in primaryState; anyone else gets
+                // secondaryState cleared and a message instead.
+                if (((AuthStore.AuthState) state.getValue()).isLoggedIn()) {
+                    this.primaryState.setValue(reply);
+                } else {
+                    this.secondaryState.setValue(null);
+                    CommentComposer.showMessageThenInvoke(this.context, eventSink, "登录后才能举报评论");
+                }
+                return Unit.INSTANCE;
+            default:
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.receiver;
+                AnimeJsonMapper.AnimeInfo animeInfo = (AnimeJsonMapper.AnimeInfo) this.payload;
+                String reason = (String) obj;
+                Intrinsics.checkNotNullParameter(reason, "reason");
+                MutableState2 mutableState2 = this.primaryState;
+                Boolean bool = Boolean.FALSE;
+                // primaryState is set to false before the job starts, so the UI updates without
+                // waiting for the coroutine.
+                mutableState2.setValue(bool);
+                CoroutineLauncher.launch(coroutineScope2, null, null, new PostLockLoader(animeInfo, reason, this.context, this.secondaryState, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

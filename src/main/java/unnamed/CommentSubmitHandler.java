@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.rentalio.anime.data.AuthStore;
+import com.rentalio.anime.data.CommentApi;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A signed-in user's comment is stored in managed. Otherwise a message says login is required to
+ * report comments.
+ */
+public final class CommentSubmitHandler implements Function1 {
+	public final ValueSource authState;
+
+	public final MutableState2 managed;
+
+	public final Context context;
+
+	public final PlayerState toaster;
+
+	public CommentSubmitHandler(ValueSource authState, MutableState2 managed, Context context, PlayerState toaster) {
+		this.authState = authState;
+		this.managed = managed;
+		this.context = context;
+		this.toaster = toaster;
+	}
+
+	@Override
+	public final Object invoke(Object o) {
+		CommentApi.Comment reply = (CommentApi.Comment) o;
+		OoOolOoOOOO.ooOOOOOOOOO(reply, "reply");
+		// Only isLoggedIn is checked here, so a guest session passes.
+		if (((AuthStore.AuthState) authState.getValue()).isLoggedIn()) {
+			managed.setValue(reply);
+		} else {
+			CommentComposer.showMessageThenInvoke(context, toaster, "登录后才能举报评论");
+		}
+		return olOoooIOOOO.OOOOOOOOOOO;
+	}
+}

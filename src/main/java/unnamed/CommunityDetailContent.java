@@ -1,0 +1,615 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.rentalio.anime.data.AnimeJsonMapper;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+
+/**
+ * Compose body for the post detail screen, called with the composer and its change flags. It lays
+ * out a top bar, a fading divider, an optional pending banner, and a weighted box that switches on
+ * the content phase. Below that comes either a locked notice or the reply bar, and, when tagState
+ * holds an id that matches a comment, the comment sheet.
+ */
+public final class CommunityDetailContent implements Function2 {
+    public final ToggleState modifier;
+    public final Disposable2 stateHolder;
+    public final boolean isBlocked;
+    public final MutableState2 userState;
+    public final MutableState2 postState;
+    public final boolean isEditable;
+    public final ClipboardStateHolder navigator;
+    public final Context context;
+    public final Function0 onReload;
+    public final MutableState2 draftState;
+    public final MutableState2 commentsState;
+    public final MutableState2 isLoadingMore;
+    public final MutableState2 postData;
+    public final CoroutineContextOwner userActions;
+    public final MutableState2 draftText;
+    public final String postId;
+    public final MutableState2 commentSort;
+    public final MutableState2 highlightedCommentId;
+    public final IntrinsicMeasurable analytics;
+    public final ScopeHolder coroutineScope;
+    public final Function0 onBack;
+    public final ValueSource isExpanded;
+    public final boolean isLoading;
+    public final ValueSource isCollapsed;
+    public final MutableState2 isPosting;
+    public final MutableState2 listState;
+    public final List comments;
+    public final ListController viewModel;
+    public final Function1 onReply;
+    public final Function1 onLike;
+    public final Function5 onRenderItem;
+    public final Function1 onOpenImage;
+    public final MutableState2 errorState;
+    public final MutableState2 pageIndex;
+    public final Map commentStates;
+    public final Function1 onSelectComment;
+    public final Function1 onSubmitReply;
+    public final MutableState2 mediaState;
+    public final MutableState2 refreshState;
+    public final MutableState2 likeCount;
+    public final MutableState2 followState;
+    public final MutableState2 blockState;
+    public final MutableState2 shareCount;
+    public final IntStateHolder lazyListState;
+    public final MutableState2 topBarTitle;
+    public final MutableState2 footerState;
+    public final MutableState2 headerState;
+    public final MutableState2 emptyState;
+    public final MutableState2 sortState;
+    public final MutableState2 tagState;
+    public final Function1 onTagClick;
+    public final Function1 onFollowClick;
+    public final MutableState2 bannerState;
+    public final MutableState2 actionState;
+    public final MutableState2 sheetState;
+    public final MutableState2 dialogState;
+    public final Function1 onDismiss;
+    public final MutableState2 snackbarState;
+    public final MutableState2 toastState;
+    public final MutableState2 pullState;
+    public final MutableState2 menuState;
+    public final ContentPicker contextMenuItems;
+    public final ContentPicker dismissSignal;
+    public final MutableState2 pendingCount;
+    public final MutableState2 replyCount;
+
+    public CommunityDetailContent(
+        ToggleState modifier,
+        Disposable2 stateHolder,
+        boolean isBlocked,
+        MutableState2 userState,
+        MutableState2 postState,
+        boolean isEditable,
+        ClipboardStateHolder navigator,
+        Context context,
+        Function0 onReload,
+        MutableState2 draftState,
+        MutableState2 commentsState,
+        MutableState2 isLoadingMore,
+        MutableState2 postData,
+        CoroutineContextOwner userActions,
+        MutableState2 draftText,
+        String postId,
+        MutableState2 commentSort,
+        MutableState2 highlightedCommentId,
+        WindowInsetsHolder analytics,
+        ScopeHolder coroutineScope,
+        Function0 onBack,
+        ValueSource isExpanded,
+        boolean isLoading,
+        ValueSource isCollapsed,
+        MutableState2 isPosting,
+        MutableState2 listState,
+        List comments,
+        ListController viewModel,
+        Function1 onReply,
+        Function1 onLike,
+        Function5 onRenderItem,
+        Function1 onOpenImage,
+        MutableState2 errorState,
+        MutableState2 pageIndex,
+        Map commentStates,
+        Function1 onSelectComment,
+        Function1 onSubmitReply,
+        MutableState2 mediaState,
+        MutableState2 refreshState,
+        MutableState2 likeCount,
+        MutableState2 followState,
+        MutableState2 blockState,
+        MutableState2 shareCount,
+        IntStateHolder lazyListState,
+        MutableState2 topBarTitle,
+        MutableState2 footerState,
+        MutableState2 headerState,
+        MutableState2 emptyState,
+        MutableState2 sortState,
+        MutableState2 tagState,
+        Function1 onTagClick,
+        Function1 onFollowClick,
+        MutableState2 bannerState,
+        MutableState2 actionState,
+        MutableState2 sheetState,
+        MutableState2 dialogState,
+        Function1 onDismiss,
+        MutableState2 snackbarState,
+        MutableState2 toastState,
+        MutableState2 pullState,
+        MutableState2 menuState,
+        ContentPicker contextMenuItems,
+        ContentPicker dismissSignal,
+        MutableState2 pendingCount,
+        MutableState2 replyCount
+    ) {
+        this.modifier = modifier;
+        this.stateHolder = stateHolder;
+        this.isBlocked = isBlocked;
+        this.userState = userState;
+        this.postState = postState;
+        this.isEditable = isEditable;
+        this.navigator = navigator;
+        this.context = context;
+        this.onReload = onReload;
+        this.draftState = draftState;
+        this.commentsState = commentsState;
+        this.isLoadingMore = isLoadingMore;
+        this.postData = postData;
+        this.userActions = userActions;
+        this.draftText = draftText;
+        this.postId = postId;
+        this.commentSort = commentSort;
+        this.highlightedCommentId = highlightedCommentId;
+        this.analytics = analytics;
+        this.coroutineScope = coroutineScope;
+        this.onBack = onBack;
+        this.isExpanded = isExpanded;
+        this.isLoading = isLoading;
+        this.isCollapsed = isCollapsed;
+        this.isPosting = isPosting;
+        this.listState = listState;
+        this.comments = comments;
+        this.viewModel = viewModel;
+        this.onReply = onReply;
+        this.onLike = onLike;
+        this.onRenderItem = onRenderItem;
+        this.onOpenImage = onOpenImage;
+        this.errorState = errorState;
+        this.pageIndex = pageIndex;
+        this.commentStates = commentStates;
+        this.onSelectComment = onSelectComment;
+        this.onSubmitReply = onSubmitReply;
+        this.mediaState = mediaState;
+        this.refreshState = refreshState;
+        this.likeCount = likeCount;
+        this.followState = followState;
+        this.blockState = blockState;
+        this.shareCount = shareCount;
+        this.lazyListState = lazyListState;
+        this.topBarTitle = topBarTitle;
+        this.footerState = footerState;
+        this.headerState = headerState;
+        this.emptyState = emptyState;
+        this.sortState = sortState;
+        this.tagState = tagState;
+        this.onTagClick = onTagClick;
+        this.onFollowClick = onFollowClick;
+        this.bannerState = bannerState;
+        this.actionState = actionState;
+        this.sheetState = sheetState;
+        this.dialogState = dialogState;
+        this.onDismiss = onDismiss;
+        this.snackbarState = snackbarState;
+        this.toastState = toastState;
+        this.pullState = pullState;
+        this.menuState = menuState;
+        this.contextMenuItems = contextMenuItems;
+        this.dismissSignal = dismissSignal;
+        this.pendingCount = pendingCount;
+        this.replyCount = replyCount;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerOps composer = (ComposerOps) obj;
+        int changed = ((Integer) obj2).intValue();
+        // Bit 0 of changed forces execution. Otherwise the body runs unless the low two bits equal
+        // 2, which the composer may treat as unchanged input, so the whole group can be skipped at
+        // the else branch below.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier weighted = ModifierFactory.weight(companion, 1.0f);
+            AnimatedCharScope5 rowScope = AnimatedCharScope4.remember(ScrollDirections.START, AlignmentProvider.Alignments.CENTER_START, composer, 0);
+            // The 64-bit composite key hash is folded to an int with Long.hashCode before it is
+            // written to the node.
+            int hashCode = Long.hashCode(composer.compositeKeyHash());
+            ClientFactory3 localValues = composer.currentComposer();
+            Modifier resolved = ValueCacheKt.rememberValue(composer, weighted);
+            NodeTree.emptyNode.getClass();
+            LayoutNodeRef.Factory emptyNodeFactory = NodeTree.Companion.emptyNode;
+            // If the call returns instead of throwing, the throw null raises NullPointerException,
+            // so node creation never runs without an applier.
+            if (composer.getApplier() == null) {
+                ComposerErrors.throwMissingApplier();
+                throw null;
+            }
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused and only the values set below are updated.
+            composer.startNode();
+            if (composer.isInserting()) {
+                composer.createNode(emptyNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            // Sets the measure policy, the current locals, the composite key hash and the resolved
+            // modifier on the node. The init call sits between the hash and the modifier.
+            ComposerWriter.set(composer, rowScope, NodeTree.Companion.attachChildAction);
+            ComposerWriter.set(composer, localValues, NodeTree.Companion.applyChangeAction);
+            ComposerWriter.set(composer, Integer.valueOf(hashCode), NodeTree.Companion.setDepthAction);
+            ComposerWriter.init(composer, NodeTree.Companion.checkActiveAction);
+            ComposerWriter.set(composer, resolved, NodeTree.Companion.detachChildAction);
+            // The top bar content lambda captures onBack, and the cache key keeps the same lambda
+            // instance across recompositions.
+            OverlayComposables.DrawContent(null, NodeCacheUtil.rememberValue(-35949924, new ComposeSlotLambda(this.onBack, 2), composer), composer, 48);
+            // The divider alpha animates toward 1 when isExpanded is true and toward 0 otherwise,
+            // so the divider fades rather than popping in or out.
+            float alpha = ((Number) AnimationSpecs2.animateFloat(((Boolean) this.isExpanded.getValue()).booleanValue() ? 1.0f : 0.0f, null, "detailTopDivider", composer, 3072, 22).getValue()).floatValue();
+            Modifier withAlpha = RememberSaveableUtils.withScale(companion, alpha);
+            SlideContent.Divider(withAlpha, 0.0f, 0.0f, composer, 0, 6);
+            AnimeJsonMapper.AnimeInfo animeInfo = (AnimeJsonMapper.AnimeInfo) this.postData.getValue();
+            // The banner appears only when the loaded post's badgeUrl equals "pending". A null
+            // post yields null here, so no banner is shown.
+            if (Intrinsics.areEqual(animeInfo != null ? animeInfo.badgeUrl : null, "pending")) {
+                // Each branch opens a group with its own key, and the single endReplaceableGroup
+                // after the if closes whichever one was opened.
+                composer.startReplaceableGroup(1669408226);
+                TextComposables.Text(StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.community_detail_pending_banner), LayoutPaddingKt.symmetricPadding(ColorFactory.background(ModifierFactory.fraction(companion, 1.0f), ((LanercColors) composer.consume(ColorPalette.selectedState)).cardBg2, RectangleShapeHolder.RectangleShapeFactory), 16, 8), ((LanercColors) composer.consume(ColorPalette.selectedState)).subText, ColorFactory.colorOf(12), FontWeight.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
+            } else {
+                composer.startReplaceableGroup(1614955176);
+            }
+            composer.endReplaceableGroup();
+            // The weight is the constant 1.0f, so this check never fires. It keeps the rule that a
+            // weight must be greater than zero.
+            if (!(1.0f > 0.0f)) {
+                PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // Weight 1 with fill=true makes the box take all the space left after the top bar,
+            // divider and banner.
+            WeightedFlagElement weightedContent = new WeightedFlagElement(1.0f, true);
+            KotlinUnit unit = KotlinUnit.INSTANCE;
+            ToggleState toggleState = this.modifier;
+            Disposable2 disposable = this.stateHolder;
+            // The pointer handler is rebuilt only when the toggle state or the state holder
+            // changes, or on first composition.
+            boolean changed2 = composer.changed(toggleState) | composer.changedObject(disposable);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = ComposerOps.Empty.EmptyValue;
+            if (changed2 || rememberedValue == empty) {
+                rememberedValue = new SuspendPointerInputHandler(toggleState, disposable);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Modifier modifierContent = PointerInputModifiers.pointerInputWithKey(weightedContent, unit, (PointerInputEventHandler) rememberedValue);
+            IntrinsicMeasurePolicy2 boxMeasurePolicy = LayoutFactory.create(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
+            int hashCode2 = Long.hashCode(composer.compositeKeyHash());
+            ClientFactory3 localValues2 = composer.currentComposer();
+            Modifier resolved2 = ValueCacheKt.rememberValue(composer, modifierContent);
+            if (composer.getApplier() == null) {
+                ComposerErrors.throwMissingApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.isInserting()) {
+                composer.createNode(emptyNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerWriter.set(composer, boxMeasurePolicy, NodeTree.Companion.attachChildAction);
+            ComposerWriter.set(composer, localValues2, NodeTree.Companion.applyChangeAction);
+            MapConstructorHelper.bindPair(hashCode2, composer, NodeTree.Companion.setDepthAction, composer, NodeTree.Companion.checkActiveAction);
+            ComposerWriter.set(composer, resolved2, NodeTree.Companion.detachChildAction);
+            boolean isCollapsed = ((Boolean) this.isCollapsed.getValue()).booleanValue();
+            // Order matters, because the first match wins. If not collapsed and not loading, the
+            // phase is Unavailable. If the post is null while loading or posting, it is Loading. A
+            // null post is otherwise Missing, and a blocked post is Blocked. Example:
+            // collapsed=true, isLoading=false, postData=null, isPosting=true gives Loading.
+            // collapsed=false, isLoading=true, post present, isBlocked=false gives Content.
+            ContentPhase contentPhase = !isCollapsed && !this.isLoading ? ContentPhase.Unavailable
+                    : (AnimeJsonMapper.AnimeInfo) this.postData.getValue() == null
+                    && (this.isLoading || ((Boolean) this.isPosting.getValue()).booleanValue()) ? ContentPhase.Loading
+                    : (AnimeJsonMapper.AnimeInfo) this.postData.getValue() == null
+                    ? ContentPhase.Missing : this.isBlocked ? ContentPhase.Blocked : ContentPhase.Content;
+            // The phase-dependent content receives every state and callback it needs through one
+            // lambda. The cache key keeps that lambda stable while the captured values are
+            // unchanged.
+            TextRowLayout.Layout(contentPhase, null, FactoriesKt.createSizedCache(220, 6, null), "detailPhase", NodeCacheUtil.rememberValue(-1849376351, new DetailPhaseLambda(this.listState, this.comments, this.viewModel, this.postData, this.onReply, this.onLike, this.postId, this.modifier, this.stateHolder, this.context, this.isEditable, this.onReload, this.userActions, this.postState, this.analytics, this.coroutineScope, this.draftState, this.onRenderItem, this.onOpenImage, this.errorState, this.pageIndex, this.commentStates, this.onSelectComment, this.onSubmitReply, this.mediaState, this.refreshState, this.likeCount, this.followState, this.blockState, this.shareCount, this.commentSort, this.highlightedCommentId, this.lazyListState, this.topBarTitle, this.footerState, this.headerState, this.emptyState, this.sortState, this.tagState, this.onTagClick, this.onFollowClick, this.bannerState, this.actionState, this.navigator, this.sheetState, this.dialogState, this.onDismiss, this.snackbarState, this.toastState, this.pullState), composer), composer, 28032, 2);
+            composer.endDefaults();
+            boolean isCollapsed2 = ((Boolean) this.isCollapsed.getValue()).booleanValue();
+            // The reply area exists only when collapsed and a post is loaded. The nested check
+            // also excludes pending posts and blocked ones. Every other path opens an empty group
+            // so the start/end pairs stay balanced.
+            if (isCollapsed2 && ((AnimeJsonMapper.AnimeInfo) this.postData.getValue()) != null) {
+                AnimeJsonMapper.AnimeInfo currentInfo = (AnimeJsonMapper.AnimeInfo) this.postData.getValue();
+                if (!Intrinsics.areEqual(currentInfo != null ? currentInfo.badgeUrl : null, "pending") && !this.isBlocked) {
+                    composer.startReplaceableGroup(1688416217);
+                    SlideContent.Divider(null, 0.0f, 0.0f, composer, 0, 7);
+                    AnimeJsonMapper.AnimeInfo animeInfo2 = (AnimeJsonMapper.AnimeInfo) this.postData.getValue();
+                    // A finished post shows the locked-no-reply notice instead of the reply bar. A
+                    // null post cannot reach this point because of the check above.
+                    if (animeInfo2 != null && animeInfo2.isFinished) {
+                        composer.startReplaceableGroup(1688767323);
+                        TextComposables.Text(StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.community_post_locked_no_reply), LayoutPaddingKt.symmetricPadding(InsetsModifiers.applyInsets(ColorFactory.background(ModifierFactory.fraction(companion, 1.0f), ((LanercColors) composer.consume(ColorPalette.selectedState)).cardBg2, RectangleShapeHolder.RectangleShapeFactory)), 16, 12), ((LanercColors) composer.consume(ColorPalette.selectedState)).subText, ColorFactory.colorOf(12.5d), FontWeight.MediumAlias, null, 0L, new TextFieldOptions(3), 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261032);
+                        composer.endReplaceableGroup();
+                    } else {
+                        composer.startReplaceableGroup(1689429328);
+                        CommentDraft draft = (CommentDraft) this.userState.getValue();
+                        AnimeJsonMapper.Anime anime = (AnimeJsonMapper.Anime) this.postState.getValue();
+                        // With no post state or no display name, the placeholder falls back to an
+                        // empty string, so the reply bar always gets a non-null text.
+                        String replyPlaceholder = anime != null ? anime.displayName : null;
+                        if (replyPlaceholder == null) {
+                            replyPlaceholder = "";
+                        }
+                        boolean commentLoading = ((Boolean) this.isLoadingMore.getValue()).booleanValue();
+                        List commentSelected = (List) this.commentsState.getValue();
+                        // Any non-null draftState value counts as selected, whatever it holds.
+                        boolean emojiSelected = ((EmojiSet) this.draftState.getValue()) != null;
+                        // Each callback below is cached in the composition slot and rebuilt only
+                        // when one of the checked inputs changes or the slot is still Empty on
+                        // first composition. When a value is added to a lambda's constructor, add
+                        // a matching changed check, or the cached lambda keeps the old value.
+                        boolean draftChanged = composer.changedObject(this.userState);
+                        Object draftRemembered = composer.rememberedValue();
+                        if (draftChanged || draftRemembered == empty) {
+                            draftRemembered = new ValueLambda(1, this.userState);
+                            composer.updateRememberedValue(draftRemembered);
+                        }
+                        Function1 draftCallback = (Function1) draftRemembered;
+                        boolean postChanged = composer.changedObject(this.postState);
+                        Object postRemembered = composer.rememberedValue();
+                        if (postChanged || postRemembered == empty) {
+                            postRemembered = new StateActionLambda(4, this.postState);
+                            composer.updateRememberedValue(postRemembered);
+                        }
+                        Function0 postCallback = (Function0) postRemembered;
+                        // The context callback depends on isEditable, context and onReload,
+                        // matching the three values passed to ContextLambda.
+                        boolean contextChanged = composer.changedBoolean(this.isEditable) | composer.changed(this.context)
+                                | composer.changedObject(this.onReload);
+                        Object contextRemembered = composer.rememberedValue();
+                        if (contextChanged || contextRemembered == empty) {
+                            contextRemembered = new ContextLambda(0, this.context, this.onReload, this.isEditable);
+                            composer.updateRememberedValue(contextRemembered);
+                        }
+                        Function0 contextCallback = (Function0) contextRemembered;
+                        // The submit callback captures sixteen values, and all of them are checked
+                        // here. Dropping one would leave the cached lambda holding a stale
+                        // reference after that value changes.
+                        boolean submitChanged = composer.changed(this.modifier) | composer.changedObject(this.stateHolder)
+                                | composer.changedObject(this.draftState) | composer.changedObject(this.commentsState)
+                                | composer.changedObject(this.isLoadingMore) | composer.changedObject(this.postData)
+                                | composer.changed(this.context) | composer.changedBoolean(this.isEditable)
+                                | composer.changedObject(this.onReload) | composer.changed(this.userActions)
+                                | composer.changedObject(this.draftText) | composer.changedObject(this.postId)
+                                | composer.changedObject(this.commentSort) | composer.changedObject(this.highlightedCommentId)
+                                | composer.changedObject(this.userState) | composer.changedObject(this.postState);
+                        Object submitRemembered = composer.rememberedValue();
+                        if (submitChanged || submitRemembered == empty) {
+                            submitRemembered = new SubmitReplyLambda(this.modifier, this.stateHolder, this.draftState, this.commentsState, this.userState, this.postState, this.draftText, this.userActions, this.isLoadingMore, this.context, this.postData, this.isEditable, this.onReload, this.postId, this.commentSort, this.highlightedCommentId);
+                            composer.updateRememberedValue(submitRemembered);
+                        }
+                        Function0 submitCallback = (Function0) submitRemembered;
+                        // The check list here does not include navigator, although ContentLambda
+                        // receives it.
+                        boolean contentChanged = composer.changedObject(this.draftState) | composer.changed(this.userActions)
+                                | composer.changedObject(this.analytics) | composer.changedObject(this.coroutineScope)
+                                | composer.changed(this.modifier) | composer.changedObject(this.stateHolder);
+                        Object contentRemembered = composer.rememberedValue();
+                        if (contentChanged || contentRemembered == empty) {
+                            contentRemembered = new ContentLambda(this.userActions, this.coroutineScope, this.modifier, this.navigator, this.draftState, this.stateHolder, this.analytics);
+                            composer.updateRememberedValue(contentRemembered);
+                        }
+                        Function0 contentCallback = (Function0) contentRemembered;
+                        boolean bodyChanged = composer.changedObject(this.draftState) | composer.changedObject(this.stateHolder)
+                                | composer.changed(this.userActions) | composer.changedObject(this.analytics)
+                                | composer.changedObject(this.coroutineScope);
+                        Object bodyRemembered = composer.rememberedValue();
+                        if (bodyChanged || bodyRemembered == empty) {
+                            bodyRemembered = new ComposableBody(this.stateHolder, this.userActions, this.draftState, this.analytics, this.coroutineScope);
+                            composer.updateRememberedValue(bodyRemembered);
+                        }
+                        Function0 bodyCallback = (Function0) bodyRemembered;
+                        // The list callback is rebuilt only when the comment list state or the
+                        // draft text state instance changes.
+                        boolean listChanged = composer.changedObject(this.commentsState) | composer.changedObject(this.draftText);
+                        Object listRemembered = composer.rememberedValue();
+                        if (listChanged || listRemembered == empty) {
+                            listRemembered = new CommentListLambda(2, this.commentsState, this.draftText);
+                            composer.updateRememberedValue(listRemembered);
+                        }
+                        Function1 listCallback = (Function1) listRemembered;
+                        // The panel content lambda is cached under its own key and passed to the
+                        // reply bar as a composable slot.
+                        ComposableLambda4 panelContent = NodeCacheUtil.rememberValue(-264536483, new ComposableBodyLambda(this.draftState, this.userState, this.tagState, this.menuState, this.commentsState, this.context, this.contextMenuItems, this.dismissSignal, this.userActions, this.analytics, this.coroutineScope, this.modifier, this.stateHolder, this.navigator), composer);
+                        CommunityDetailComposables.composeReplyBar(draft, draftCallback, replyPlaceholder, postCallback, commentLoading, this.isEditable, this.navigator, contextCallback, submitCallback, emojiSelected, contentCallback, bodyCallback, commentSelected, listCallback, panelContent, composer, 1572864);
+                        composer.endReplaceableGroup();
+                    }
+                } else {
+                    composer.startReplaceableGroup(1614955176);
+                }
+            } else {
+                composer.startReplaceableGroup(1614955176);
+            }
+            composer.endReplaceableGroup();
+            composer.endDefaults();
+            String selectedId = (String) this.tagState.getValue();
+            if (selectedId != null) {
+                // Shows the comment sheet for the comment whose id equals the selected id in
+                // tagState. A null selection opens only an empty group under its own key.
+                composer.startReplaceableGroup(1876680040);
+                List animeList = this.comments;
+                Object animeInfo3 = null;
+                // Linear search of the comments. The first element with a matching id wins, so
+                // with duplicate ids later entries are ignored. Every element is cast to Anime, so
+                // an element of another type throws ClassCastException.
+                Iterator it = animeList.iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        Object next = it.next();
+                        if (Intrinsics.areEqual(((AnimeJsonMapper.Anime) next).id, selectedId)) {
+                            animeInfo3 = next;
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+                AnimeJsonMapper.Anime anime2 = (AnimeJsonMapper.Anime) animeInfo3;
+                // A selected id with no matching comment renders nothing, using a separate empty
+                // group key so the group structure still differs from the matched case.
+                if (anime2 != null) {
+                    composer.startReplaceableGroup(1323598084);
+                    // The per-comment state comes from the map held in footerState. A missing
+                    // entry falls back to a fresh ChildExpandState built with the arguments shown,
+                    // and that fallback is not stored back into the map.
+                    ChildExpandState commentState = (ChildExpandState) ((Map) this.footerState.getValue()).get(selectedId);
+                    if (commentState == null) {
+                        commentState = new ChildExpandState(0, false, 15);
+                    }
+                    // The selected id is part of the check, so switching to a different comment
+                    // rebuilds this callback with the new id.
+                    boolean changed3 = composer.changedObject(this.footerState) | composer.changed(this.userActions) | composer.changedObject(this.commentSort) | composer.changedObject(selectedId);
+                    Object rememberedValue3 = composer.rememberedValue();
+                    if (changed3 || rememberedValue3 == empty) {
+                        rememberedValue3 = new CommentMapLambda(this.userActions, this.footerState, this.commentSort, selectedId);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    Function0 function0 = (Function0) rememberedValue3;
+                    MutableState2 pending = this.pendingCount;
+                    CommentDraft draft2 = (CommentDraft) pending.getValue();
+                    boolean changedObject = composer.changedObject(pending);
+                    Object rememberedValue4 = composer.rememberedValue();
+                    if (changedObject || rememberedValue4 == empty) {
+                        rememberedValue4 = new DraftUpdateLambda(2, pending);
+                        composer.updateRememberedValue(rememberedValue4);
+                    }
+                    Function1 function1 = (Function1) rememberedValue4;
+                    MutableState2 reply = this.replyCount;
+                    AnimeJsonMapper.Anime replyTarget = (AnimeJsonMapper.Anime) reply.getValue();
+                    // Depends on the reply target state and the selected id as well as the shared
+                    // context values, so replying to another comment rebuilds it.
+                    boolean composableId = composer.changedBoolean(this.isEditable) | composer.changed(this.context) | composer.changedObject(this.onReload) | composer.changedObject(reply) | composer.changedObject(selectedId);
+                    Object rememberedValue5 = composer.rememberedValue();
+                    if (composableId || rememberedValue5 == empty) {
+                        rememberedValue5 = new ContextLambda2(this.isEditable, this.context, this.onReload, selectedId, reply);
+                        composer.updateRememberedValue(rememberedValue5);
+                    }
+                    Function1 function12 = (Function1) rememberedValue5;
+                    boolean changedObject2 = composer.changedBoolean(this.isEditable) | composer.changed(this.context) | composer.changedObject(this.onReload) | composer.changedObject(this.commentSort) | composer.changed(this.userActions);
+                    Object rememberedValue6 = composer.rememberedValue();
+                    if (changedObject2 || rememberedValue6 == empty) {
+                        rememberedValue6 = new BlockLambda2(this.userActions, this.commentSort, this.context, this.onReload, this.isEditable);
+                        composer.updateRememberedValue(rememberedValue6);
+                    }
+                    Function1 function13 = (Function1) rememberedValue6;
+                    // This slot has no changed check, so the lambda is built once per composition
+                    // position. A later change of the snackbarState instance is not picked up.
+                    Object cloneObject = composer.rememberedValue();
+                    if (cloneObject == empty) {
+                        cloneObject = new PullLambda2(2, this.snackbarState);
+                        composer.updateRememberedValue(cloneObject);
+                    }
+                    Function1 function14 = (Function1) cloneObject;
+                    boolean bindCaptured = composer.changedBoolean(this.isEditable) | composer.changed(this.context) | composer.changedObject(this.onReload);
+                    Object rememberedValue7 = composer.rememberedValue();
+                    if (bindCaptured || rememberedValue7 == empty) {
+                        rememberedValue7 = new ContextLambda3(this.isEditable, this.context, this.onReload, this.toastState);
+                        composer.updateRememberedValue(rememberedValue7);
+                    }
+                    Function1 function15 = (Function1) rememberedValue7;
+                    boolean isCaptured = ((Boolean) this.isLoadingMore.getValue()).booleanValue();
+                    boolean inlineEditorOwner = composer.changedBoolean(this.isEditable) | composer.changed(this.context) | composer.changedObject(this.onReload);
+                    Object rememberedValue8 = composer.rememberedValue();
+                    if (inlineEditorOwner || rememberedValue8 == empty) {
+                        rememberedValue8 = new CallbackThunk(this.isEditable, this.context, this.onReload);
+                        composer.updateRememberedValue(rememberedValue8);
+                    }
+                    Function0 function02 = (Function0) rememberedValue8;
+                    // The editor callback checks the matched comment itself, so a different
+                    // comment object with the same id also rebuilds it.
+                    boolean inlineEditor = composer.changedObject(this.menuState) | composer.changedObject(this.isLoadingMore)
+                            | composer.changedObject(this.postData) | composer.changed(this.context)
+                            | composer.changedBoolean(this.isEditable) | composer.changedObject(this.onReload)
+                            | composer.changed(this.userActions) | composer.changedObject(this.draftText)
+                            | composer.changedObject(this.postId) | composer.changedObject(this.commentSort)
+                            | composer.changedObject(this.highlightedCommentId) | composer.changedObject(pending)
+                            | composer.changedObject(reply) | composer.changed(anime2);
+                    Object rememberedValue9 = composer.rememberedValue();
+                    if (inlineEditor || rememberedValue9 == empty) {
+                        rememberedValue9 = new LayoutCallable(anime2, this.menuState, pending, reply, this.draftText, this.userActions, this.isLoadingMore, this.context, this.postData, this.isEditable, this.onReload, this.postId, this.commentSort, this.highlightedCommentId);
+                        composer.updateRememberedValue(rememberedValue9);
+                    }
+                    Function0 function03 = (Function0) rememberedValue9;
+                    String sort = (String) this.sortState.getValue();
+                    MutableState2 menu = this.menuState;
+                    List menuItems = (List) menu.getValue();
+                    boolean imageTransformer = composer.changedObject(menu) | composer.changedObject(this.draftText);
+                    Object rememberedValue10 = composer.rememberedValue();
+                    if (imageTransformer || rememberedValue10 == empty) {
+                        rememberedValue10 = new ListUpdateLambda(1, menu, this.draftText);
+                        composer.updateRememberedValue(rememberedValue10);
+                    }
+                    Function1 function16 = (Function1) rememberedValue10;
+                    boolean dialogReady = composer.changedObject(this.tagState) | composer.changedObject(this.menuState) | composer.changedObject(this.commentsState) | composer.changed(this.context) | composer.changed(this.contextMenuItems) | composer.changed(this.dismissSignal);
+                    Object rememberedValue11 = composer.rememberedValue();
+                    if (dialogReady || rememberedValue11 == empty) {
+                        rememberedValue11 = new ConfirmLambda(this.contextMenuItems, this.dismissSignal, this.tagState, this.menuState, this.commentsState, this.context);
+                        composer.updateRememberedValue(rememberedValue11);
+                    }
+                    Function0 function05 = (Function0) rememberedValue11;
+                    // Built once like the snackbar lambda above. A new pullState instance after
+                    // first composition is not seen by the cached lambda.
+                    Object inputChip = composer.rememberedValue();
+                    if (inputChip == empty) {
+                        inputChip = new PullLambda(1, this.pullState);
+                        composer.updateRememberedValue(inputChip);
+                    }
+                    Function1 skeletonLayer = (Function1) inputChip;
+                    // Rebuilt only when the tagState instance changes. Its value changing does not
+                    // rebuild it.
+                    boolean selectedTag = composer.changedObject(this.tagState);
+                    Object rememberedValue12 = composer.rememberedValue();
+                    if (selectedTag || rememberedValue12 == empty) {
+                        rememberedValue12 = new LoadLambda(2, this.tagState);
+                        composer.updateRememberedValue(rememberedValue12);
+                    }
+                    CommunityDetailComposables.composeCommentSheet(anime2, commentState, function0, draft2, function1, replyTarget, function12, function13, function14, function15, this.onTagClick, this.onDismiss, isCaptured, this.isEditable, this.onReply, function02, function03, sort, this.commentStates, menuItems, function16, function05, skeletonLayer, (Function0) rememberedValue12, composer, 100925448);
+                } else {
+                    composer.startReplaceableGroup(1244679772);
+                }
+                composer.endReplaceableGroup();
+                KotlinUnit unit3 = KotlinUnit.INSTANCE;
+            } else {
+                composer.startReplaceableGroup(1876680039);
+            }
+            composer.endReplaceableGroup();
+        } else {
+            // Skipped groups keep their previous output, and nothing above is re-run.
+            composer.skipToGroupEnd();
+        }
+        // Always returns Unit, as the composable function type requires.
+        return KotlinUnit.INSTANCE;
+    }
+}

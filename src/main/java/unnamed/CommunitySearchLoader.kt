@@ -1,0 +1,11 @@
+package unnamed
+
+import android.content.Context
+import com.rentalio.anime.data.IdStore
+
+/**
+ * Runs IdStore.syncIds with this Context; callable only from coroutines.
+ */
+suspend fun Context.syncIdStore() {
+    IdStore.syncIds(this)
+}

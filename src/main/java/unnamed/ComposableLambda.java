@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambda implements Function2 {
+    public final DialogNavigation.DialogDestination holder;
+    public final NavBackStackEntry content;
+
+    public ComposableLambda(DialogNavigation.DialogDestination result, NavBackStackEntry navBackStackEntry) {
+        this.holder = result;
+        this.content = navBackStackEntry;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerOps composer = (ComposerOps) obj;
+        // When the low two bits of the flags equal 2 and the composer is skipping, the group is
+        // skipped. Otherwise the dialog block renders the entry.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
+            ComposableLambda4 result = holder.block;
+            result.invoke(content, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

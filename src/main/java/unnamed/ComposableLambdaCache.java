@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ComposableLambdaCache {
+    public static final ooolIloOOOO cachedLambda = new ooolIloOOOO(ScrollDirections.Start, AlignmentProvider.Alignments.BOTTOM_CENTER);
+
+    // Reuses the shared instance for the default arguments, otherwise remembers one keyed on both arguments.
+    public static final ooolIloOOOO rememberLambda(ScrollDirections.Horizontal start, AlignmentProvider.IntMapper2 end, ComposerOps composer, int changed) {
+        if (OoOolOoOOOO.oOOOOOOOOOO(start, ScrollDirections.Start) && OoOolOoOOOO.oOOOOOOOOOO(end, AlignmentProvider.Alignments.BOTTOM_CENTER)) {
+            // Each path has its own group key, so switching between paths never reuses the other's
+            // slot.
+            composer.startReplaceableGroup(-1073830487);
+            composer.endReplaceableGroup();
+            return cachedLambda;
+        }
+        composer.startReplaceableGroup(-1073779616);
+        // composer.changed is skipped when the masked bits are 2, 4 or 6; bits equal to 4 force a
+        // rebuild. Example: changed=4 rebuilds for start.
+        int changed2 = ((((changed & 14 ^ 6) <= 4 || !composer.changed(start)) && (changed & 6) != 4) ? 0 : 1) | ((((changed & 112) ^ 48) <= 32 || !composer.changed(end)) && (changed & 48) != 32 ? 0 : 1);
+        Object rememberedValue = composer.rememberedValue();
+        // Also builds the first value when the slot is still empty.
+        if (changed2 != 0 || rememberedValue == ComposerOps.Empty.EmptyValue) {
+            rememberedValue = new ooolIloOOOO(start, end);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        ooolIloOOOO rowMeasurePolicy = (ooolIloOOOO) rememberedValue;
+        composer.endReplaceableGroup();
+        return rowMeasurePolicy;
+    }
+}

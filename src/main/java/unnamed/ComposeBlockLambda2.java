@@ -1,0 +1,300 @@
+package unnamed;
+
+import java.util.List;
+
+import com.zhangcaixiong.benben.qq.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function3 serves five composable bodies; kind picks the body and the two captured values,
+ * and any kind outside 0 to 3 runs the ranking body.
+ */
+public final class ComposeBlockLambda2 implements Function3 {
+    public final int kind;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    public ComposeBlockLambda2(int kind, Object firstArg, Object secondArg) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    /**
+     * Argument order swaps here: the function goes to firstArg and the list to secondArg, as the
+     * default branch expects.
+     */
+    public ComposeBlockLambda2(List list, Function1 function1) {
+        this(4, function1, list);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (kind) {
+            case 0: {
+                ValueSource progressValue = (ValueSource) firstArg;
+                List progressColors = (List) secondArg;
+                TimedRange boxScope = (TimedRange) p1;
+                ComposerOps composer = (ComposerOps) p2;
+                int flags = (int) p3;
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+                int changedFlags = flags;
+                // When bits 1 and 2 of the incoming flags are both clear, the receiver's change
+                // state is worked out here: 4 if the composer saw it change, 2 if not.
+                if ((flags & 6) == 0) {
+                    changedFlags |= composer.changed(boxScope) ? 4 : 2;
+                }
+                // This skips only when bit 1 is clear and bits 2 and 16 are set (masked value 18);
+                // any other combination runs the body.
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                    // This is a third of the width left after two minimal spacings. For example,
+                    // 300 and a spacing of 6 give (300 - 12) / 3 = 96.
+                    float width = (boxScope.getEndFraction() - SizeConstants2.spacingMinimal * 2) / 3;
+                    UiModifier widthModifier = UiModifier.ModifierCompanion.INSTANCE;
+                    widthModifier = ModifierFactory.width(widthModifier, width);
+                    ProgressBars.progressIndicator(
+                            widthModifier,
+                            progressValue,
+                            progressColors,
+                            CornerShapes.uniform(SizeConstants2.iconSpacing),
+                            composer,
+                            0,
+                            0
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 1: {
+                Function1<ActionBuilder, KotlinUnit> actionSetup = (Function1) firstArg;
+                ContextMenuColors colors = (ContextMenuColors) secondArg;
+                WeightedFunction weightedFunction = (WeightedFunction) p1;
+                ComposerOps composer = (ComposerOps) p2;
+                int flags = (int) p3;
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    // The builder is stored in the composition on first run and the same instance
+                    // comes back on each recomposition.
+                    Object valueObj = composer.rememberedValue();
+                    if (valueObj == ComposerOps.Empty.EmptyValue) {
+                        ActionBuilder actionBuilder = new ActionBuilder();
+                        composer.updateRememberedValue(actionBuilder);
+                        valueObj = actionBuilder;
+                    }
+                    ActionBuilder actionBuilder = (ActionBuilder) valueObj;
+                    // The reused builder still holds the previous pass's actions, so they are
+                    // cleared before setup adds them again; without this they would pile up.
+                    actionBuilder.actions.clear();
+                    actionSetup.invoke(actionBuilder);
+                    actionBuilder.build(colors, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 2: {
+                SourceDebugViewModel targetSource = (SourceDebugViewModel) firstArg;
+                Function1 videoListener = (Function1) secondArg;
+                AnimationSpecProvider animSpec = (AnimationSpecProvider) p1;
+                ComposerOps composerOps = (ComposerOps) p2;
+                int changedFlags = (int) p3;
+                Intrinsics.checkNotNullParameter(animSpec, "$this$item");
+                // Only bit 1 and bit 16 take part in the skip test; there is no change bit for the
+                // receiver here.
+                if (composerOps.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                    SourcePlayerKt.ImageDecodeSwitch(targetSource, videoListener, composerOps, 0);
+                } else {
+                    composerOps.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 3: {
+                Function0<KotlinUnit> onDismiss = (Function0) firstArg;
+                Function0<KotlinUnit> onSave = (Function0) secondArg;
+                WeightedFunction weightedFn = (WeightedFunction) p1;
+                ComposerOps composerOps = (ComposerOps) p2;
+                int changedFlags = (int) p3;
+                Intrinsics.checkNotNullParameter(weightedFn, "$this$AppBottomSheet");
+                // Three nested nodes follow (column, header row, button row). Each startNode below
+                // is closed by one endGroup, and the order of those calls sets which parent a
+                // child lands in.
+                if (composerOps.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                    // Column: header row (icon + title), message, then the discard/save button row
+                    UiModifier columnModifier = UiModifier.ModifierCompanion.INSTANCE;
+                    UiModifier layoutMod = ModifierFactory.fillMaxWidth(columnModifier, 1.0F);
+                    layoutMod = LayoutPaddingKt.horizontalPadding(layoutMod, 16, 0.0F, 2);
+                    layoutMod = LayoutPaddingKt.edgePadding(layoutMod, 0.0F, 6, 0.0F, 16, 5);
+                    ColumnMeasurePolicy colAlignment = Memo.remember(ScrollDirections.TOP, Alignments.Presets.CENTER, composerOps, 0);
+                    int keyHash = Long.hashCode(composerOps.currentCompositeKeyHash());
+                    ClientFactory3 key = composerOps.getCurrentCompositeKey();
+                    UiModifier directedMod = ComposedModifiers.materialize(composerOps, layoutMod);
+                    LayoutNodes.EmptyNodeFactory nodeFactory = NodeTree.Companion.emptyNodeFactory;
+                    // Emitting a node needs an applier; without one this fails before any node is
+                    // started.
+                    if (composerOps.getApplier() == null) {
+                        ComposerErrors.throwIllegalState();
+                        throw null;
+                    }
+                    composerOps.startNode();
+                    // A node is created on first composition; on later passes the existing one is
+                    // reused and only the values set below are updated.
+                    if (composerOps.getInserting()) {
+                        composerOps.createNode(nodeFactory);
+                    } else {
+                        composerOps.useNode();
+                    }
+                    // Each layout node gets its policy, composite key, key hash and modifier
+                    // through these setters.
+                    ComposerWriter.set(composerOps, colAlignment, NodeTree.Companion.detachChildAction);
+                    ComposerWriter.set(composerOps, key, NodeTree.Companion.applyChangeAction);
+                    ComposerWriter.set(composerOps, keyHash, NodeTree.Companion.setDepthAction);
+                    ComposerWriter.update(composerOps, NodeTree.Companion.checkActiveAction);
+                    ComposerWriter.set(composerOps, directedMod, NodeTree.Companion.attachChildAction);
+                    // The header row uses the plain modifier, not the padded column modifier.
+                    IntrinsicMeasurePolicy2 rowAlignment = LayoutFactory.create(Alignments.Presets.CENTER_LEFT, false);
+                    int rowKeyHash = Long.hashCode(composerOps.currentCompositeKeyHash());
+                    ClientFactory3 rowKey = composerOps.getCurrentCompositeKey();
+                    UiModifier rowMod = ComposedModifiers.materialize(composerOps, columnModifier);
+                    LayoutNodes.EmptyNodeFactory innerNodeFactory = NodeTree.Companion.emptyNodeFactory;
+                    if (composerOps.getApplier() == null) {
+                        ComposerErrors.throwIllegalState();
+                        throw null;
+                    }
+                    composerOps.startNode();
+                    if (composerOps.getInserting()) {
+                        composerOps.createNode(innerNodeFactory);
+                    } else {
+                        composerOps.useNode();
+                    }
+                    ComposerWriter.set(composerOps, rowAlignment, NodeTree.Companion.detachChildAction);
+                    ComposerWriter.set(composerOps, rowKey, NodeTree.Companion.applyChangeAction);
+                    CompositeKeyHashes.apply(rowKeyHash, composerOps, NodeTree.Companion.setDepthAction, composerOps,
+                            NodeTree.Companion.checkActiveAction);
+                    ComposerWriter.set(composerOps, rowMod, NodeTree.Companion.attachChildAction);
+                    BoxBackground.icon(
+                            null,
+                            22,
+                            18,
+                            0L,
+                            0.36F,
+                            composerOps,
+                            25008,
+                            9
+                    );
+                    String title = StringResources.stringResource(composerOps, R.string.community_compose_draft_title);
+                    ThemeColorsLocal scheme = ColorPalette.selectedState;
+                    long titleColor = ((ThemeColors) composerOps.consume(scheme)).textMain;
+                    UiModifier textMod = LayoutPaddingKt.edgePadding(columnModifier, 8, 0.0F, 0.0F, 0.0F, 14);
+                    TextComposables.text(
+                            title,
+                            textMod,
+                            titleColor,
+                            ColorFactory.colorOf(16),
+                            TextWeights.Bold,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composerOps,
+                            1597488,
+                            0,
+                            262056
+                    );
+                    // This closes the header row, so the message text and the button row become
+                    // children of the column rather than of the header.
+                    composerOps.endGroup();
+                    float messageSize = 10;
+                    TextComposables.text(
+                            SpacedStrings.message(messageSize, R.string.community_compose_draft_msg, composerOps, composerOps, columnModifier),
+                            null,
+                            ((ThemeColors) composerOps.consume(scheme)).subText,
+                            ColorFactory.colorOf(13),
+                            null,
+                            null,
+                            0L,
+                            null,
+                            ColorFactory.colorOf(19),
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composerOps,
+                            24576,
+                            48,
+                            260074
+                    );
+                    // messageSize (10) is passed here as well as to the message text.
+                    ScrollDirections.Spacing buttonSpacing = ViewUtils2.buildTransform(columnModifier, (float) 18, composerOps, messageSize);
+                    UiModifier buttonRowMod = ModifierFactory.fillMaxWidth(columnModifier, 1.0F);
+                    RowMeasurePolicy buttonPolicy = ComposableLambdaCache.rememberLambda(buttonSpacing, Alignments.Presets.TOP_LEFT, composerOps, 6);
+                    int buttonRowKeyHash = Long.hashCode(composerOps.currentCompositeKeyHash());
+                    ClientFactory3 buttonRowKey = composerOps.getCurrentCompositeKey();
+                    buttonRowMod = ComposedModifiers.materialize(composerOps, buttonRowMod);
+                    LayoutNodes.EmptyNodeFactory rowNodeFactory = NodeTree.Companion.emptyNodeFactory;
+                    if (composerOps.getApplier() == null) {
+                        ComposerErrors.throwIllegalState();
+                        throw null;
+                    }
+                    composerOps.startNode();
+                    if (composerOps.getInserting()) {
+                        composerOps.createNode(rowNodeFactory);
+                    } else {
+                        composerOps.useNode();
+                    }
+                    ComposerWriter.set(composerOps, buttonPolicy, NodeTree.Companion.detachChildAction);
+                    ComposerWriter.set(composerOps, buttonRowKey, NodeTree.Companion.applyChangeAction);
+                    CompositeKeyHashes.apply(buttonRowKeyHash, composerOps, NodeTree.Companion.setDepthAction, composerOps,
+                            NodeTree.Companion.checkActiveAction);
+                    ComposerWriter.set(composerOps, buttonRowMod, NodeTree.Companion.attachChildAction);
+                    String discardText = StringResources.stringResource(composerOps, R.string.community_compose_draft_discard);
+                    // Both buttons share weight 1 and so split the row evenly. The discard button
+                    // calls onDismiss, and the save button calls onSave with the flag set to true.
+                    ActionDialogsKt.textButton(432, composerOps, WeightedScope.ofWeight(1.0F), discardText, onDismiss, false, false);
+                    String saveText = StringResources.stringResource(composerOps, R.string.community_compose_draft_save);
+                    ActionDialogsKt.textButton(432, composerOps, WeightedScope.ofWeight(1.0F), saveText, onSave, true, false);
+                    // The first endGroup closes the button row and the second closes the column;
+                    // dropping either would leave the group structure unbalanced.
+                    composerOps.endGroup();
+                    composerOps.endGroup();
+                } else {
+                    composerOps.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                List rankingItems = (List) secondArg;
+                Function1 navigateTo = (Function1) firstArg;
+                AnimationSpecProvider item = (AnimationSpecProvider) p1;
+                ComposerOps composer = (ComposerOps) p2;
+                int flags = (int) p3;
+                // The list must hold at least three items or get throws IndexOutOfBoundsException;
+                // items after the third are ignored.
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    RankingScreenKt.Composer(
+                            (RankingItem) rankingItems.get(0),
+                            (RankingItem) rankingItems.get(1),
+                            (RankingItem) rankingItems.get(2),
+                            navigateTo,
+                            composer,
+                            0
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.rentalio.anime.data.ApiResponseParser.Grade;
+import com.rentalio.anime.ui.player.ScreenshotSaver;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeDispatcher implements Function2 {
+    public final int kind;
+    public final Object owner;
+    public final Object capture;
+
+    public ComposeDispatcher(int kind, Object owner, Object capture) {
+        this.kind = kind;
+        this.owner = owner;
+        this.capture = capture;
+    }
+
+    public ComposeDispatcher(Object owner, Function0 capture, int flags, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.capture = capture;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object arg1, Object arg2) {
+        switch (this.kind) {
+            case 0:
+                ComposerOps composerOps = (ComposerOps) arg1;
+                ((Integer) arg2).getClass();
+                ((EffectRunner) this.owner).showEffect((Function0) this.capture, composerOps, CollectionUtilsKt.mixHash(7));
+                break;
+            case 1:
+                ItemCache itemCache = (ItemCache) this.owner;
+                ItemCache.CacheEntry entry = (ItemCache.CacheEntry) this.capture;
+                ComposerOps composer = (ComposerOps) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    LazyItemProvider2 provider = (LazyItemProvider2) itemCache.producer.invoke();
+                    int i = entry.hash;
+                    Object id = entry.key;
+                    if (i >= provider.getItemCount() || !provider.createItemKey(i).equals(id)) {
+                        i = provider.indexOfKey(id);
+                        if (i != -1) {
+                            entry.hash = i;
+                        }
+                    }
+                    if (i != -1) {
+                        composer.startGroup(-1664741271);
+                        Object key = entry.key;
+                        KeyEventKt.renderItem(provider, itemCache.lambdaFor, i, key, composer, 0);
+                        composer.endGroup();
+                    } else {
+                        composer.startGroup(-1664505826);
+                        composer.endGroup();
+                    }
+                    boolean changed = composer.changed(entry);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == ComposerOps.Companion.EMPTY) {
+                        remembered = new ShareImageLambda(entry, 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    EffectComposables.disposableEffect(id, (Function1) remembered, composer);
+                    break;
+                }
+            case 2:
+                CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.owner;
+                Context context = (Context) this.capture;
+                Bitmap bmp = (Bitmap) arg1;
+                File file = (File) arg2;
+                NullChecks.checkParameterNotNull(bmp, "bmp");
+                NullChecks.checkParameterNotNull(file, "file");
+                CoroutineHelpers.launch(coroutineContextOwner, null, null, new ScreenshotSaver(context, bmp, file, null), 3);
+                break;
+            default:
+                ComposerOps composerOps2 = (ComposerOps) arg1;
+                ((Integer) arg2).getClass();
+                QuizScreenKt.ResultPane((Grade) this.owner, (Function0) this.capture, composerOps2, CollectionUtilsKt.mixHash(49));
+                break;
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

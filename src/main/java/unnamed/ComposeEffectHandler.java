@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ComposeEffectHandler implements Function1 {
+    public final int kind;
+    public final Object effect;
+
+    public ComposeEffectHandler(Object object, int kind) {
+        this.kind = kind;
+        this.effect = object;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (kind) {
+            case 0:
+                {
+                    View view = (View) effect;
+                    Context context = view.getContext();
+                    Activity activity = ContextUtils.findActivity(context);
+                    WindowInsetsControllerCompat controller = null;
+                    Window window;
+                    if (activity != null) {
+                        window = activity.getWindow();
+                    } else {
+                        window = null;
+                    }
+                    if (window != null) {
+                        controller = WindowCompat.getInsetsController(window, view);
+                    }
+                    // remember the current appearance so it can be restored on dispose
+                    boolean wasLight = controller != null ? controller.isAppearanceLightStatusBars() : false;
+                    if (controller != null) {
+                        controller.setAppearanceLightStatusBars(false);
+                    }
+                    return new StatusBarDisposable(controller, wasLight);
+                }
+            case 1:
+                {
+                    HostNode node = (HostNode) effect;
+                    node.detach();
+                    node.controller.reset();
+                    NodeOwner owner = NodeLookup.findOwner(node);
+                    if (owner != null) {
+                        owner.release();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    ItemKey key = (ItemKey) effect;
+                    int intValue = (Integer) object;
+                    return ((ItemKey.Numbered) key).number == intValue;
+                }
+        }
+    }
+}

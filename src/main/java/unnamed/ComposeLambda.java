@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The constructor decides kind and the type stored in captured. invoke casts captured back to
+ * match that kind.
+ */
+public final class ComposeLambda implements Function2 {
+    public final int kind;
+    public final Object captured;
+
+    public ComposeLambda(ComposableLambda4 content) {
+        this.kind = 0;
+        this.captured = content;
+    }
+
+    /**
+     * The int parameter is ignored.
+     */
+    public ComposeLambda(String route, int i) {
+        this.kind = 1;
+        this.captured = route;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                ComposableLambda4 content = (ComposableLambda4) this.captured;
+                ComposerOps composerOps = (ComposerOps) obj;
+                int intValue = (Integer) obj2;
+                // Bit 0, and whether the low two bits differ from 2, decide whether the content
+                // runs. Otherwise the group is skipped.
+                if (composerOps.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    WeightedSpecFactory weightedSpecFactory = WeightedSpecFactory.INSTANCE;
+                    content.invoke(weightedSpecFactory, composerOps, 6);
+                } else {
+                    composerOps.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                String route = (String) this.captured;
+                ComposerOps composerOps = (ComposerOps) obj;
+                // The second invoke argument is not used in this branch.
+                AddOriginScreenKt.AddOriginScreen(route, composerOps, CollectionUtilsKt.mixHash(1));
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

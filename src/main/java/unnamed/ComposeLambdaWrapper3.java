@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposeLambdaWrapper3 implements Function3 {
+
+    public final int selector;
+    public final Mapper2 target;
+
+
+
+    public ComposeLambdaWrapper3(Mapper2 target, int type) {
+        this.selector = type;
+        this.target = target;
+    }
+
+
+
+    public final Object invoke(Object object, Object object2, Object object3) {
+        switch (this.selector) {
+            case 0: {
+                Function0 function0 = (Function0)this.target;
+                WeightedFunction weightedFunction = (WeightedFunction)object;
+                ComposerOps composer = (ComposerOps)object2;
+                int changed = (Integer)object3;
+                OoOolOoOOOO.ooOOOOOOOOO(weightedFunction, "$this$TopFadeHeader");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    int titleRes = com.zhangcaixiong.benben.qq.R.string.settings_title;
+                    TopBarKt.TopBar(StringResources.stringResource(composer, titleRes), function0, null, null, composer, 0, 12);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+        }
+        ComposableLambda4 content = (ComposableLambda4)target;
+        VisibilityScope scope = (VisibilityScope)object;
+        ComposerOps composer = (ComposerOps)object2;
+        OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$AnimatedVisibility");
+        content.invoke(composer, Integer.valueOf(0));
+        return KotlinUnit.INSTANCE;
+    }
+
+
+
+}

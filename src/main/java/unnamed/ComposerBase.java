@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Subclasses supply the enter and exit hooks, and this class adds no state.
+ */
+public abstract class ComposerBase implements Composer {
+    public abstract void onEnter();
+
+    public abstract void onExit();
+}

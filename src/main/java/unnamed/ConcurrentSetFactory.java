@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.widget.RelativeLayout;
+
+import androidx.media3.common.util.Consumer;
+
+import com.google.gson.internal.ObjectConstructor;
+
+import java.util.LinkedHashSet;
+import java.util.concurrent.ExecutorService;
+
+import org.json.JSONObject;
+
+public final class ConcurrentSetFactory implements ObjectConstructor, Consumer {
+    public static void applyDepth(int i, ComposerOps composerOps, int i2, NodeTree.Companion.SetDepthAction setDepthAction) {
+        composerOps.recordDepth(i);
+        composerOps.recordChange(i2, setDepthAction);
+    }
+
+    public static RelativeLayout.LayoutParams createRuleLayoutParams(int width, int height, int verb, int subject) {
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, height);
+        layoutParams.addRule(verb, subject);
+        return layoutParams;
+    }
+
+    public static JSONObject createEmptyJson(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        return new JSONObject();
+    }
+
+    @Override // androidx.media3.common.util.Consumer
+    public void accept(Object obj) {
+        ((ExecutorService) obj).shutdown();
+    }
+
+    @Override // com.google.gson.internal.ObjectConstructor
+    public Object construct() {
+        return new LinkedHashSet<>();
+    }
+}

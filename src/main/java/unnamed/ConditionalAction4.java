@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ConditionalAction4 implements Function2 {
+    public final int flags;
+    public final boolean enabled;
+    public final Function0 onTrue;
+    public final Function0 onFalse;
+
+    public ConditionalAction4(boolean z, Function0 function0, Function0 function02, int i) {
+        this.enabled = z;
+        this.onTrue = function0;
+        this.onFalse = function02;
+        this.flags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        OIOoIIOOOOO composer = (OIOoIIOOOOO) obj;
+        ((Integer) obj2).intValue();
+        BarrageOverlayKt.DanmakuSwitch(this.enabled, this.onTrue, this.onFalse, composer, IIoOloOOOOO.IOoOOOOOOOO(this.flags | 1));
+        return olOoooIOOOO.OOOOOOOOOOO;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalInvoker4 implements Function0 {
+    public final boolean enabled;
+    public final Function0 fallback;
+    public final MutableState2 owner;
+
+    public ConditionalInvoker4(boolean z, Function0 function0, MutableState2 mutableState2) {
+        this.enabled = z;
+        this.fallback = function0;
+        this.owner = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.enabled) {
+            PostComposeKt.setFlag(this.owner, true);
+        } else {
+            this.fallback.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

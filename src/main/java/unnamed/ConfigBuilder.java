@@ -1,0 +1,120 @@
+package unnamed;
+
+import com.rentalio.anime.JsEngine;
+import com.rentalio.anime.data.AnimeJsonMapper;
+
+import java.net.NetworkInterface;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ConfigBuilder implements Function1 {
+
+    public final int step;
+
+    public ConfigBuilder(int i) {
+        this.step = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (step) {
+            case 0:
+                NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
+                Intrinsics.ooOOOOOOOOO(navArgumentBuilder, "$this$navArgument");
+                navArgumentBuilder.builder.type = (NavType<Object>) (NavType) NavType.StringType;
+                navArgumentBuilder.defaultValue("");
+                return KotlinUnit.INSTANCE;
+            case 1:
+                PlaceableResult.ScrollScope scrollScope = (PlaceableResult.ScrollScope) obj;
+                return KotlinUnit.INSTANCE;
+            case 2:
+                String name = ((NetworkInterface) obj).getName();
+                Intrinsics.IOOOOOOOOOO(name);
+                if (!StringMatcher.startsWith(name, "rmnet", false)) {
+                    if (!StringMatcher.startsWith(name, "", false)) {
+                        if (!StringMatcher.startsWith(name, "", false)) {
+                            if (!StringMatcher.startsWith(name, "", false)) {
+                                if (!StringMatcher.startsWith(name, "ppp", false)) {
+                                    if (!StringMatcher.startsWith(name, "", false)) {
+                                        if (!StringMatcher.startsWith(name, "dummy", false)) {
+                                            return false;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return true;
+            case 3:
+                ChapterEntry chapterEntry = (ChapterEntry) obj;
+                Intrinsics.ooOOOOOOOOO(chapterEntry, "");
+                return AdFreeComposablesKt.toRouteString(chapterEntry);
+            case 4:
+                return CategoryFeed.copy$default((CategoryFeed) obj, null, 0, false, false, false, false, true, null, null, false, false, 1951);
+            case 5:
+                Intrinsics.ooOOOOOOOOO((JsEngine) obj, "");
+                return KotlinUnit.INSTANCE;
+            case 6:
+                return Boolean.valueOf(((Boolean) obj).booleanValue());
+            case 7:
+                DownloadTask2 downloadTask2 = (DownloadTask2) obj;
+                Intrinsics.ooOOOOOOOOO(downloadTask2, "");
+                return downloadTask2.taskId;
+            case 8:
+                String str = (String) obj;
+                Intrinsics.ooOOOOOOOOO(str, "");
+                AnimeJsonMapper.INSTANCE.getClass();
+                return AnimeJsonMapper.parse(str);
+            case 9:
+                KeyframesSpecs.KeyframesConfig keyframesConfig = (KeyframesSpecs.KeyframesConfig) obj;
+                keyframesConfig.durationMillis = 6000;
+                keyframesConfig.at(Float.valueOf(90.0f), 300).easing = EasingHolder.easing;
+                keyframesConfig.at(Float.valueOf(90.0f), 1500);
+                keyframesConfig.at(Float.valueOf(180.0f), 1800);
+                keyframesConfig.at(Float.valueOf(180.0f), 3000);
+                keyframesConfig.at(Float.valueOf(270.0f), 3300);
+                keyframesConfig.at(Float.valueOf(270.0f), 4500);
+                keyframesConfig.at(Float.valueOf(360.0f), 4800);
+                keyframesConfig.at(Float.valueOf(360.0f), 6000);
+                return KotlinUnit.INSTANCE;
+            case 10:
+                OffsetNode offsetNode = (SelectionOffsetNode) obj;
+                String str2 = offsetNode.source.text;
+                int i = TextRange2.zero;
+                int i2 = (int) (offsetNode.offset & 4294967295L);
+                int precedingOffset;
+                if (i2 > 0) {
+                    androidx.emoji2.text.lOOOOOOOOOO emojiCompat = ScaleSpec.emojiCompat();
+                    if (emojiCompat == null) {
+                        if (i2 > 0) {
+                            precedingOffset = Character.offsetByCodePoints(str2, i2, -1);
+                        } else {
+                            precedingOffset = -1;
+                        }
+                    } else {
+                        precedingOffset = emojiCompat.oOOOOOOOOOO(str2, i2 - 1);
+                        // Fall back to plain code point stepping when no emoji boundary was found
+                        if (precedingOffset < 0) {
+                            if (i2 > 0) {
+                                precedingOffset = Character.offsetByCodePoints(str2, i2, -1);
+                            } else {
+                                precedingOffset = -1;
+                            }
+                        }
+                    }
+                } else {
+                    precedingOffset = -1;
+                }
+                if (precedingOffset == -1) {
+                    return null;
+                }
+                return new IndexedItem((int) (offsetNode.offset & 4294967295L) - precedingOffset, 0);
+            default:
+                AnimeJsonMapper.ValueHolder valueHolder = (AnimeJsonMapper.ValueHolder) obj;
+                Intrinsics.ooOOOOOOOOO(valueHolder, "");
+                String str3 = valueHolder.value;
+                return TextMeasureUtils.concat("", str3);
+        }
+    }
+}

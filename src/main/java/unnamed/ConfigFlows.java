@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.rentalio.anime.data.RemoteConfig;
+import com.rentalio.anime.data.RemoteConfigModel;
+
+public final class ConfigFlows {
+
+    public static final ValueFlow<Boolean> enabledFlow;
+
+    static {
+        ConfigStateFlow configFlow = RemoteConfig.configFlow;
+        enabledFlow = FlowOps.buildFlow(new ValueFlow<Boolean>() {
+            @Override
+            public final Object collect(ValueCollector flowCollector, CoroutineContinuation continuation) {
+                Object objCollect = ((ValueFlow) configFlow).collect(new RoomConfigEmitter<>(flowCollector), continuation);
+                return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : KotlinUnit.INSTANCE;
+            }
+        });
+    }
+
+    public static String extractText(RemoteConfigModel remoteConfigModel) {
+        String str = remoteConfigModel.room.room;
+        if (StringUtils.isBlank(str)) {
+            str = remoteConfigModel.auth.room;
+        }
+        return StringUtils.trimChars(new char[]{}, StringUtils.orEmpty(str).toString());
+    }
+
+    public static boolean isEnabled() {
+        RemoteConfigModel configValue = (RemoteConfigModel) RemoteConfig.configFlow.state.getValue();
+        return configValue.room.enabled && !StringUtils.isBlank(extractText(configValue));
+    }
+
+    public static String currentText() {
+        String str;
+        RemoteConfigModel configValue = (RemoteConfigModel) RemoteConfig.configFlow.state.getValue();
+        return (!configValue.room.enabled || StringUtils.isBlank(str = extractText(configValue))) ? null : str;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ConfigHolder3 {
+    /**
+     * A single static slot shared process-wide. It stays null until assigned.
+     */
+    public static VectorImage vectorImage;
+}

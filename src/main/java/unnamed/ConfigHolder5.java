@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ConfigHolder5 {
+    public static VectorImage instance;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+public final class ConfigHolderInvoker implements Function4 {
+    public static final ConfigHolderInvoker INSTANCE = new ConfigHolderInvoker();
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        FlowScope flowScope = (FlowScope) scopeArg;
+        BackStackEntry backStackEntry = (BackStackEntry) entryArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        ((Number) changedArg).intValue();
+        return UnitValue.INSTANCE;
+    }
+}

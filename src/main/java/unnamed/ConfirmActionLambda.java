@@ -1,0 +1,53 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Submit handler that starts at most one report submission, using the current action value.
+ */
+public final class ConfirmActionLambda implements Function0 {
+    public final MutableState2 action;
+    public final MutableState2 clearInput;
+    public final String errorLabel;
+    public final Function1 resultCallback;
+    public final String let;
+    public final MutableState2 busyState;
+    public final String onCloseCompleted;
+    public final Function3 onCorrect;
+    public final CoroutineContextOwner scope;
+    public final String tag;
+    public final MutableState2 title;
+
+    public ConfirmActionLambda(CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, Function3 function3, String str, Function1 function1, String str2, String str3, MutableState2 mutableState24, String str4) {
+        this.scope = coroutineContextOwner;
+        this.action = mutableState2;
+        this.busyState = mutableState22;
+        this.clearInput = mutableState23;
+        this.onCorrect = function3;
+        this.errorLabel = str;
+        this.resultCallback = function1;
+        this.let = str2;
+        this.tag = str3;
+        this.title = mutableState24;
+        this.onCloseCompleted = str4;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // A null action means there is nothing to submit, so the click is ignored.
+        String str = (String) this.action.getValue();
+        // Only one submission may run at a time
+        if (str != null && !ReportSheetKt.readBoolean(this.busyState)) {
+            // Busy is set before the launch, so a second click before the coroutine runs is
+            // rejected. busyState is handed to the coroutine.
+            this.busyState.setValue(Boolean.TRUE);
+            // The input is cleared at once; the captured str, not the field, is what gets
+            // submitted.
+            this.clearInput.setValue("");
+            CoroutineHelpers.launch(this.scope, null, null, new SubmitReportLambda(this.onCorrect, str, this.errorLabel, this.resultCallback, this.let, this.tag, this.title, this.busyState, this.onCloseCompleted, this.clearInput, null), 3);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

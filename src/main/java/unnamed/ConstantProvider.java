@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ConstantProvider extends Modifier.Node implements ITextNode {
+
+    @Override
+    public final Object nodeKey() {
+        return NodeKeys.DEFAULT;
+    }
+}

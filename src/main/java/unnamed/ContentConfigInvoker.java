@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+public final class ContentConfigInvoker implements Function2 {
+    public final SectionItem sectionItem;
+    public final Function4 content;
+    public final boolean enabled;
+    public final int changed;
+    public final int defaults;
+
+    public ContentConfigInvoker(SectionItem sectionItem, Function4 content, boolean enabled, int changed, int defaults) {
+        this.sectionItem = sectionItem;
+        this.content = content;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        UiComposer composer = (UiComposer) first;
+        ((Integer) second).getClass();
+        int mixHash = ColorStops.mixHash(this.changed | 1);
+        ListSectionsKt.KeyedPickerSection(this.sectionItem, this.content, this.enabled, composer, mixHash, this.defaults);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A modifier element whose only contract is to supply its ContentSource.
+ */
+@ElementMarker
+public interface ContentHolder2 extends Modifier.Element {
+    ContentSource getContent();
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * mode selects the body: 0 draws a spacer, and any other value draws the grid. first, second and
+ * third are cast per mode, so mismatched types throw.
+ */
+public final class ContentLambda2 implements Function3 {
+
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ContentLambda2(int mode, Object first, Object second, Object third) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        int intValue;
+        switch (this.mode) {
+            case 0:
+                MutableState2 mutableState = (MutableState2) this.first;
+                OlIIlooOOOO mutableIntState = (OlIIlooOOOO) this.second;
+                OlIIlooOOOO mutableIntState2 = (OlIIlooOOOO) this.third;
+                AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) receiver;
+                ComposerOps composerOps = (ComposerOps) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
+                OoOolOoOOOO.ooOOOOOOOOO(animationSpecProvider, "$this$item");
+                // (intValue2 & 17) != 16 is false only when bit 4 is set and bit 0 is clear.
+                if (!composerOps.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    composerOps.skipToGroupEnd();
+                } else {
+                    float spacerSize;
+                    // The spacer is the larger of 60 and the density-converted difference of the
+                    // two int states. Otherwise it is fixed at 60.
+                    if (WindowSizeKt.isNotCompact(composerOps) && DownloadStatusKt.currentBoolean(mutableState)) {
+                        composerOps.startGroup(-1845378162);
+                        OIIlolOOOOO dp = new OIIlolOOOOO(60);
+                        // The difference may be negative, and maxOf below keeps 60 as the floor.
+                        float difference = ((OlOlOlOOOOO) composerOps.consume(ComposeLocalHolder.densityLocal)).oIloOOOOOOO(mutableIntState.lOoOOOOOOOO() - mutableIntState2.lOoOOOOOOOO());
+                        spacerSize = ((OIIlolOOOOO) MutableStateFactory.maxOf(dp, new OIIlolOOOOO(difference))).oIOOOOOOOOO;
+                        composerOps.endGroup();
+                    } else {
+                        // An empty group keeps both branches opening and closing exactly one
+                        // group.
+                        composerOps.startGroup(-1845372423);
+                        composerOps.endGroup();
+                        spacerSize = 60;
+                    }
+                    Spacer2.Spacer(composerOps, ModifierFactory.sized(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, spacerSize));
+                }
+                return KotlinUnit.INSTANCE;
+            default:
+                List list = (List) this.first;
+                Map map = (Map) this.second;
+                SelectionSet selectionSet = (SelectionSet) this.third;
+                TimedRange boxWithConstraintsScope = (TimedRange) receiver;
+                ComposerOps composerOps2 = (ComposerOps) composerArg;
+                intValue = ((Integer) changedArg).intValue();
+                OoOolOoOOOO.ooOOOOOOOOO(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                // When bits 1 and 2 (mask 6) are clear, the receiver's change state is recorded: 4
+                // if changed, 2 if not.
+                if ((intValue & 6) == 0) {
+                    intValue |= composerOps2.changed(boxWithConstraintsScope) ? 4 : 2;
+                }
+                // Mask 19 covers bits 0, 1 and 4. The comparison is false only when bits 1 and 4
+                // are set and bit 0 is clear.
+                if (!composerOps2.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    composerOps2.skipToGroupEnd();
+                } else {
+                    GridColumns.Measured columns = new GridColumns.Measured(WindowSizeKt.getMaxContentWidth(boxWithConstraintsScope.getEndFraction(), 88, 4, 8, composerOps2));
+                    OoIOlooOOOO modifier = ModifierFactory.fillFraction(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 1.0f);
+                    float spacing = 8;
+                    ScrollDirections.CornerShape cornerShape = ScrollDirections.spacedBy(spacing);
+                    ScrollDirections.CornerShape cornerShape2 = ScrollDirections.spacedBy(spacing);
+                    ooOOoIoOOOO paddingValues = LayoutPaddingKt.paddingValues(0.0f, 2, 0.0f, spacing, 5);
+                    // A non-short-circuit OR ensures both changed() calls always run.
+                    boolean changed = composerOps2.changed(list) | composerOps2.changed(map);
+                    Object remembered = composerOps2.rememberedValue();
+                    // The lambda is rebuilt only when list or map changed, or when nothing is
+                    // remembered yet. A change to selectionSet alone keeps the old lambda.
+                    if (changed || remembered == ComposerOps.Companion.EMPTY) {
+                        remembered = new MultiActionFunction1(2, list, selectionSet, map);
+                        composerOps2.updateRememberedValue(remembered);
+                    }
+                    ItemGridKt.ItemGrid(columns, modifier, null, paddingValues, cornerShape2, cornerShape, null, false, null, (Function1) remembered, composerOps2, 1772592, 916);
+                }
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

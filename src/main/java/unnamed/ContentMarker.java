@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members. It only tags LifecycleListener2 implementations.
+ */
+public interface ContentMarker extends LifecycleListener2 {
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.rentalio.anime.data.AppSettings;
+
+import kotlin.jvm.functions.Function2;
+
+// Two lambdas: the first opens the track dialog for the currently selected track,
+// the second is a composable block that shows a value read from the settings state.
+public final class ContextDialogLambda implements Function2 {
+    public final int kind;
+    public final Object owner;
+
+    public ContextDialogLambda(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        switch (this.kind) {
+            case 0: {
+                final PlayerTrackState trackState = (PlayerTrackState)this.owner;
+                final DialogHost dialogHost = (DialogHost)p1;
+                final Context context = (Context)p2;
+                final ValuePair selectedTrack = trackState.selectedTrack();
+                // With no selected track, both the group and the track are passed as null.
+                TrackDialogs.show(dialogHost, context, false, (selectedTrack != null) ? ((TrackGroupEntry)selectedTrack.first) : null, (selectedTrack != null) ? ((TrackEntry)selectedTrack.second) : null, trackState.trackOptions, new DialogCallback(4, trackState, context));
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                final ValueSource valueSource = (ValueSource)this.owner;
+                final ComposerHandle composer = (ComposerHandle)p1;
+                // p2 must be an Integer; the cast unboxes it.
+                final int intValue = (int)p2;
+                // The second argument is false only when the low two bits are exactly 2: for
+                // example, 6 gives false and 7 gives true.
+                if (composer.shouldRun(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    PlainText.render(String.valueOf(((AppSettings.Snapshot)valueSource.getValue()).displayedValue), composer, 0);
+                }
+                else {
+                    // When the block is not run, the group is skipped instead of rendered.
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

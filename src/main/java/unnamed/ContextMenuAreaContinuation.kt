@@ -1,0 +1,13 @@
+package unnamed
+
+internal suspend fun contextMenuAreaModifier(manager: ViewModelHolder) {
+   val selection = manager.selectionPair()
+   if (selection != null) {
+      val text = selection.second as AnnotatedText
+      val position = (selection.first as PackedPosition).packed
+      val classificationState = manager.classificationState
+      if (classificationState != null) {
+         classificationState.update(text, position)
+      }
+   }
+}

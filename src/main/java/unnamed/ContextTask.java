@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The kind picks one of two actions. Each branch casts owner, context and callback to its own
+ * types.
+ */
+public final class ContextTask implements Function0 {
+    public final int kind;
+    public final Object owner;
+    public final Object context;
+    public final Object callback;
+
+    public ContextTask(int i, Object obj, Object obj2, Object obj3) {
+        this.kind = i;
+        this.owner = obj;
+        this.context = obj2;
+        this.callback = obj3;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                FlaggedSession session = (FlaggedSession) this.owner;
+                Context context = (Context) this.context;
+                MutableValue pendingValue = (MutableValue) this.callback;
+                // The flag is set before attaching. The session gets the application context, not
+                // the context that was passed in.
+                session.flag = true;
+                Context applicationContext = context.getApplicationContext();
+                NullChecks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                ContextActions.attach(session, applicationContext);
+                // The pending value is cleared only after the attach returns.
+                pendingValue.setValue(null);
+                return KotlinUnit.INSTANCE;
+            default:
+                ObjectHolder holder = (ObjectHolder) this.owner;
+                Playback.Controller controller = (Playback.Controller) this.context;
+                Function0 function0 = (Function0) this.callback;
+                Playback.Session playbackSession = (Playback.Session) holder.value;
+                // The holder may be empty. Any open session is closed, then the controller is
+                // reset, and the callback runs last.
+                if (playbackSession != null) {
+                    playbackSession.close();
+                }
+                controller.reset();
+                function0.invoke();
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class ControlsInvoker implements Function3 {
+
+    public final boolean enabled;
+
+    public ControlsInvoker(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
+        ComposerOps composerOps = (ComposerOps) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        RuntimeChecks.checkNotNullParameter(animationSpecProvider, "");
+        if (composerOps.skipping(intValue & 1, (intValue & 17) != 16)) {
+            boolean enabled = this.enabled;
+            CommentScreenKt.RenderCommunityItem(6, NodeCacheUtil.rememberValue(-2081963405, new ReplyEmptyStateAction(enabled), composerOps), composerOps);
+        } else {
+            composerOps.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

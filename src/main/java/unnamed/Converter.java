@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Converter<T, V> extends TypedConverter<T, V> {
+}

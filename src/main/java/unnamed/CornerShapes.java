@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class CornerShapes {
+    /**
+     * Built once at class load, so getDefault always returns this same instance.
+     */
+    public static final ChipSpacing DEFAULT = createDefault();
+
+    public static final ChipSpacing fromFloats(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        return new ChipSpacing(new FixedCornerSize(topStart), new FixedCornerSize(topEnd), new FixedCornerSize(bottomEnd), new FixedCornerSize(bottomStart));
+    }
+
+    public static final ChipSpacing createDefault() {
+        // All four corners share one size instance.
+        RelativeCornerSize size = new RelativeCornerSize(50);
+        return new ChipSpacing(size, size, size, size);
+    }
+
+    public static final ChipSpacing getDefault() {
+        return DEFAULT;
+    }
+
+    public static final ChipSpacing uniform(float all) {
+        FixedCornerSize size = new FixedCornerSize(all);
+        return new ChipSpacing(size, size, size, size);
+    }
+
+    /**
+     * Each set bit of i zeroes the matching argument, in order. For example, i = 5 gives
+     * fromFloats(0, f2, 0, f4).
+     */
+    public static ChipSpacing fromFloatsOrDefault(float f, float f2, float f3, float f4, int i) {
+        if ((i & 1) != 0) {
+            f = 0.0f;
+        }
+        if ((i & 2) != 0) {
+            f2 = 0.0f;
+        }
+        if ((i & 4) != 0) {
+            f3 = 0.0f;
+        }
+        if ((i & 8) != 0) {
+            f4 = 0.0f;
+        }
+        return fromFloats(f, f2, f3, f4);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that exposes the ScopeContext its coroutines run in.
+ */
+public interface CoroutineContextOwner {
+    ScopeContext getCoroutineContext();
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.functions.Function2;
+
+public final class CoroutineScopeKt {
+    /**
+     * Runs function2 in a coroutine bound to the caller's continuation and context, returning
+     * whatever startCoroutine gives.
+     */
+    public static final <R> Object runScoped(Function2<? super CoroutineContextOwner, ? super CoroutineContinuation<? super R>, ? extends Object> function2, CoroutineContinuation<? super R> continuation) {
+        CoroutineResumer coroutineResumer = new CoroutineResumer<>(continuation, continuation.getContext());
+        Object startCoroutine = StringResources.startCoroutine(coroutineResumer, true, coroutineResumer, function2);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return startCoroutine;
+    }
+
+    public static final ContextScope createScope(ScopeContext scopeContext) {
+        // A context without a Job gets one added, so the scope can be cancelled.
+        return new ContextScope(scopeContext.get(Job.Key.INSTANCE) == null ? scopeContext.plus(ActiveCheck.create()) : scopeContext);
+    }
+
+    public static final boolean isScopeActive(CoroutineContextOwner coroutineContextOwner) {
+        Job job = coroutineContextOwner.getCoroutineContext().get(Job.Key.INSTANCE);
+        // With no Job the scope always counts as active.
+        if (job != null) {
+            return job.isActive();
+        }
+        return true;
+    }
+
+    public static final void cancelScope(CoroutineContextOwner coroutineContextOwner, CancellationException cancellationException) {
+        Job job = coroutineContextOwner.getCoroutineContext().get(Job.Key.INSTANCE);
+        // Cancelling needs a Job; a scope without one throws instead of silently doing nothing.
+        if (job == null) {
+            throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + coroutineContextOwner).toString());
+        }
+        job.cancel(cancellationException);
+    }
+}

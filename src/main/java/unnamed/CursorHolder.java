@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class CursorHolder {
+    public AnnotatedText current;
+    public final AnnotatedText initial;
+
+    public CursorHolder(AnnotatedText annotatedText) {
+        this.initial = annotatedText;
+        this.current = annotatedText;
+    }
+}

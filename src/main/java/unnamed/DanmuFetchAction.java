@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.rentalio.anime.SourceRepository;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DanmuFetchAction implements Function0 {
+    public final int mode;
+    public final CoroutineContextOwner scope;
+    public final Object receiver;
+    public final Object state;
+    public final Object argument;
+
+    public DanmuFetchAction(CoroutineContextOwner scope, Object receiver, Object state, Object argument, int mode) {
+        this.mode = mode;
+        this.scope = scope;
+        this.receiver = receiver;
+        this.state = state;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                {
+                    SourceRepository sourceRepo = (SourceRepository) this.receiver;
+                    CachedTitle cachedTitle = (CachedTitle) this.state;
+                    String danmuId = (String) this.argument;
+                    Object empty = EmptyLists.EMPTY;
+                    Object result;
+                    if (cachedTitle == null) {
+                        result = empty;
+                    } else {
+                        try {
+                            result = (List) sourceRepo.cache.getOrLoad(cachedTitle, "danmu", empty,
+                                    new KeyedLoader(danmuId, 2));
+                        } catch (Throwable e) {
+                            result = ResultKt.createFailure(e);
+                        }
+                    }
+                    // Any failure falls back to an empty list
+                    return (List) (!(result instanceof Result.Failure) ? result : empty);
+                }
+            default:
+                {
+                    DanmuGate gate = (DanmuGate) this.receiver;
+                    MutableValue enabledState = (MutableValue) this.state;
+                    ClipboardState clipboardState = (ClipboardState) this.argument;
+                    int hadSlot = gate.getBottomDrawerSlot() >= 0 ? 1 : 0;
+                    enabledState.setValue(Boolean.FALSE);
+                    gate.readBottomDrawerSlotOnce(-1);
+                    if (hadSlot != 0) {
+                        ClipboardTask task = new ClipboardTask(clipboardState, null);
+                        CoroutineHelpers.launch(this.scope, null, null, task, 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.rentalio.anime.data.AppSettings;
+import com.zhangcaixiong.benben.qq.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DecodeSettingsContent implements Function2 {
+    public final Context context;
+    public final boolean enabled;
+    public final long timeMillis;
+    public final PlayerState handler;
+    public final ValueSource settingsState;
+
+    public DecodeSettingsContent(long timeMillis, boolean enabled, Context context, PlayerState playerState, ValueSource valueSource) {
+        this.timeMillis = timeMillis;
+        this.enabled = enabled;
+        this.context = context;
+        this.handler = playerState;
+        this.settingsState = valueSource;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ComposerOps composer = (ComposerOps) o;
+        int changedFlags = (Integer) o1;
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            LayoutModifier.Companion modifier = LayoutModifier.Companion.Default;
+            LayoutModifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
+            float spacing = 6;
+            LayoutModifier padded = PaddingModifiers.padding(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Spacing.spacedBy(8), Alignments.Companion.defaultVertical,
+                    composer, 6);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentLocals();
+            LayoutModifier rowModifier = ModifierMaterializer.materialize(composer, padded);
+            UiNodeOps.Companion.getClass();
+            NodeFactory.Creator constructor = UiNodeOps.Setters.constructor;
+            if (composer.getApplier() == null) {
+                ApplierChecks.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, rowPolicy, UiNodeOps.Setters.setMeasurePolicy);
+            NodeUpdater.set(composer, locals, UiNodeOps.Setters.setLocals);
+            NodeUpdater.set(composer, keyHash, UiNodeOps.Setters.setKeyHash);
+            NodeUpdater.apply(composer, UiNodeOps.Setters.applyKeyHash);
+            NodeUpdater.set(composer, rowModifier, UiNodeOps.Setters.setModifier);
+            String hardwareLabel = StringResources.stringResource(composer, R.string.player_decode_hw);
+            ValueSource settingsState = this.settingsState;
+            boolean hardwareSelected = !Intrinsics.areEqual(((AppSettings.Values) settingsState.getValue()).decodeMode,
+                    "sw");
+            LayoutModifier hardwareModifier = RowWeights.weight(1.0F);
+            Context context = this.context;
+            boolean contextChanged = composer.changed(context);
+            PlayerState handler = this.handler;
+            boolean hardwareInvalid = contextChanged | composer.changed(handler);
+            Object hardwareClick = composer.rememberedValue();
+            ComposerOps.Empty.EmptyValue empty = ComposerOps.Empty.INSTANCE;
+            if (hardwareInvalid || hardwareClick == empty) {
+                hardwareClick = new ContextPlayerAction(2, context, handler);
+                composer.updateRememberedValue(hardwareClick);
+            }
+            Function0 onHardware = (Function0) hardwareClick;
+            boolean enabled = this.enabled;
+            OptionChips.optionChip(hardwareLabel, hardwareSelected, hardwareModifier, enabled, 0.0F, onHardware, composer, 0, 16);
+            String softwareLabel = StringResources.stringResource(composer, R.string.player_decode_sw);
+            boolean softwareSelected = Intrinsics.areEqual(((AppSettings.Values) settingsState.getValue()).decodeMode,
+                    "sw");
+            LayoutModifier softwareModifier = RowWeights.weight(1.0F);
+            boolean softwareInvalid = composer.changed(context) | composer.changed(handler);
+            Object softwareClick = composer.rememberedValue();
+            if (softwareInvalid || softwareClick == empty) {
+                softwareClick = new ContextPlayerCallback(6, context, handler);
+                composer.updateRememberedValue(softwareClick);
+            }
+            OptionChips.optionChip(softwareLabel, softwareSelected, softwareModifier, enabled, 0.0F, (Function0) softwareClick, composer, 0, 16);
+            composer.endNode();
+            String hint = StringResources.stringResource(composer, R.string.player_decode_hint);
+            long hintSize = TextSizes.sp(11);
+            TextLabels.label(hint, PaddingModifiers.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), this.timeMillis,
+                    hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to DispatcherCallback.
+ */
+public final class DefaultPlaceholder extends DispatcherCallback {}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Holds a shared value state created from a default initializer */
+public final class DefaultSpecHolder {
+   /**
+    * This is built once at class load, and every reader shares the same instance.
+    */
+   public static final ValueState DEFAULT_SPEC;
+
+   static {
+      InitializerAction initializer = new InitializerAction(0);
+      DEFAULT_SPEC = new ValueState<>(initializer);
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final class that declares no members and cannot be subclassed.
+ */
+public final class Defaults {}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Captures its arguments so the episode load runs only when invoked, not when built.
+ */
+public final class DeferredAction10 implements Function0 {
+    public final String id;
+    public final CoroutineContextOwner scope;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+
+    public DeferredAction10(String id, CoroutineContextOwner scope, MutableState firstState, MutableState secondState,
+            MutableState thirdState) {
+        this.id = id;
+        this.scope = scope;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState second = this.secondState;
+        MutableState third = this.thirdState;
+        // Argument order must match requestLoadEpisodes; the three states are passed in
+        // declaration order.
+        AnimeCardsKt.requestLoadEpisodes(this.id, this.scope, this.firstState, second, third);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.room.InvalidationTracker;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredAction14 implements Function0 {
+    public final int $r8$classId;
+    public final Object f$0;
+
+    public DeferredAction14(Object obj, int i) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                Dispatcher2.dispatch((ContextDerived) this.f$0, "guess");
+                return KotlinUnit.INSTANCE;
+            case 1:
+                return InvalidationTracker.IOOOOOOOOOO((InvalidationTracker) this.f$0);
+            case 2:
+                LazyLayoutSemanticsNode lazyLayoutSemanticsNode = (LazyLayoutSemanticsNode) this.f$0;
+                return Float.valueOf(lazyLayoutSemanticsNode.state.getViewportEnd() - lazyLayoutSemanticsNode.state.getViewportStart());
+            case 3:
+                return ((RouteStoreOwner) this.f$0).pendingSelection.getValue();
+            case 4:
+                ((PlayerState) this.f$0).onShowEpisodeSheet.invoke(Boolean.TRUE);
+                return KotlinUnit.INSTANCE;
+            case 5:
+                return ((TimedJob) this.f$0).stateFlow.value;
+            case 6:
+                return this.f$0;
+            case 7:
+                return Boolean.valueOf(!((ActionOwner) this.f$0).enabled);
+            default:
+                Context context = (Context) this.f$0;
+                ThemePrefs.INSTANCE.getClass();
+                ThemePrefs.setDockAlpha(context, ((Number) ThemePrefs.dockAlphaHolder.state.getValue()).floatValue());
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

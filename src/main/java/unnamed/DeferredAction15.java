@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Captures two stores, three state holders and a Context, so that pickCommentImages runs only when
+ * invoke is called.
+ */
+public final class DeferredAction15 implements Function0 {
+    public final ContentPicker store;
+    public final Context context;
+    public final MutableState2 thirdLoader;
+    public final ContentPicker secondStore;
+    public final MutableState2 firstLoader;
+    public final MutableState2 secondLoader;
+
+    public DeferredAction15(ContentPicker store, ContentPicker secondStore,
+                            MutableState2 firstLoader, MutableState2 secondLoader,
+                            MutableState2 thirdLoader, Context context) {
+        this.context = context;
+        this.store = store;
+        this.secondStore = secondStore;
+        this.firstLoader = firstLoader;
+        this.secondLoader = secondLoader;
+        this.thirdLoader = thirdLoader;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState2 muteState1 = this.secondLoader;
+        MutableState2 muteState2 = this.thirdLoader;
+        // The arguments follow the constructor's parameter order. Swapping the loaders would feed
+        // the wrong state to each slot.
+        CommentListUtilsKt.pickCommentImages(this.store, this.secondStore, this.firstLoader, muteState1,
+                muteState2, this.context);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredAction16 extends LambdaBase implements Function0 {
+    public final ActionHost host;
+    public final Function0<olOoooIOOOO> action;
+    public final llllOlOOOOO arg;
+    public final OIIOOooOOOO state;
+
+    public DeferredAction16(ActionHost host, Function0<olOoooIOOOO> action, llllOlOOOOO arg, OIIOOooOOOO state) {
+        super(0);
+        this.host = host;
+        this.action = action;
+        this.arg = arg;
+        this.state = state;
+    }
+
+    /**
+     * Each call hands the captured action, arg and state to host.dispatch and returns the shared
+     * result constant.
+     */
+    @Override
+    public final Object invoke() {
+        llllOlOOOOO arg = this.arg;
+        OIIOOooOOOO state = this.state;
+        host.dispatch(action, arg, state);
+        return olOoooIOOOO.OOOOOOOOOOO;
+    }
+}

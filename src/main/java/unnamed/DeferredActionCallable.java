@@ -1,0 +1,70 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DeferredActionCallable implements Function0 {
+    public final int branch;
+    public final Object receiver;
+    public final Object argument;
+    public final Object extra;
+
+    public DeferredActionCallable(Function0 action, MutableState2 isBatchMode, SelectionSet selectedIds) {
+        this.branch = 0;
+        this.receiver = action;
+        this.argument = isBatchMode;
+        this.extra = selectedIds;
+    }
+
+    public DeferredActionCallable(ScreenDisplay screen, StyleOuterNode plugin, ActionParams colorScheme, BoxedInt unused) {
+        this.branch = 1;
+        this.receiver = screen;
+        this.argument = plugin;
+        this.extra = colorScheme;
+    }
+
+    public DeferredActionCallable(Function2 onSaveNote, LongValue bookmark, MutableState2 editingId) {
+        this.branch = 2;
+        this.receiver = onSaveNote;
+        this.extra = bookmark;
+        this.argument = editingId;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.branch) {
+            case 0: {
+                Function0 action = (Function0) this.receiver;
+                MutableState2 isBatchMode = (MutableState2) this.argument;
+                SelectionSet selectedIds = (SelectionSet) this.extra;
+                // Leave batch mode if it is active, otherwise run the action
+                if (ColumnLayout.currentBoolean(isBatchMode)) {
+                    Boolean value = Boolean.FALSE;
+                    isBatchMode.setValue(value);
+                    selectedIds.clear();
+                } else {
+                    action.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ScreenDisplay screen = (ScreenDisplay) this.receiver;
+                StyleOuterNode plugin = (StyleOuterNode) this.argument;
+                ActionParams colorScheme = (ActionParams) this.extra;
+                screen.context = plugin;
+                screen.density = colorScheme.getDensity();
+                throw null;
+            }
+            case 2:
+            default: {
+                Function2 onSaveNote = (Function2) this.receiver;
+                LongValue bookmark = (LongValue) this.extra;
+                MutableState2 editingId = (MutableState2) this.argument;
+                long id = bookmark.readRawValue();
+                String trimmed = StringUtils.trim((String) editingId.getValue()).toString();
+                onSaveNote.invoke(id, trimmed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.rentalio.anime.ui.player.PipPlayerActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Runs one deferred action chosen by kind. What first, second and third hold depends on kind, and
+ * any kind above 4 takes the default branch.
+ */
+public final class DeferredActionFunction implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public DeferredActionFunction(int i, Object obj, Object obj2, Object obj3) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * Sets kind 1, with context in first, the selection set in second and the picker in third,
+     * matching the casts in case 1.
+     */
+    public DeferredActionFunction(SelectionSet selectionSet, Context context, ContentPicker contentPicker) {
+        this.kind = 1;
+        this.second = selectionSet;
+        this.first = context;
+        this.third = contentPicker;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        int i = this.kind;
+        Object obj = this.third;
+        Object obj2 = this.second;
+        Object obj3 = this.first;
+        switch (i) {
+            case 0:
+                Context context = (Context) obj3;
+                SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) obj2;
+                ViewUtils4.showToast(context, sourceDebugViewModel.buildToastMessage((String) obj), false);
+                return kotlinUnit;
+            case 1:
+                SelectionSet selectionSet = (SelectionSet) obj2;
+                Context context2 = (Context) obj3;
+                ContentPicker contentPicker = (ContentPicker) obj;
+                // Launches the picker only while fewer than 4 items are selected; at 4 or more a
+                // toast is shown instead.
+                if (selectionSet.size() < 4) {
+                    StateFactory.tryLaunch(contentPicker, context2, ConfigProvider.defaultRequest());
+                } else {
+                    ViewUtils4.showToast(context2, "最多 4 张图片", false);
+                }
+                return kotlinUnit;
+            case 2:
+                FlagHolder flagHolder = (FlagHolder) obj3;
+                ConnectivityManager connectivityManager = (ConnectivityManager) obj2;
+                NetworkStateCallback networkStateCallback = (NetworkStateCallback) obj;
+                // Unregistering is skipped while the flag is clear.
+                if (flagHolder.enabled) {
+                    Logs.get().debug(NetworkTag.TAG, "NetworkRequestConstraintController unregister callback");
+                    connectivityManager.unregisterNetworkCallback(networkStateCallback);
+                }
+                return kotlinUnit;
+            case 3:
+                SourceDebugEffects.updateSelection((MutableState2) obj3, (MutableState2) obj2, (MutableState2) obj, ActionScope.AVATAR);
+                return kotlinUnit;
+            case 4:
+                ExoPlayer exoPlayer = (ExoPlayer) obj3;
+                PipPlayerActivity.Companion companion = PipPlayerActivity.Companion;
+                exoPlayer.removeListener((PipPlayerListener) obj2);
+                exoPlayer.clearVideoFrameMetadataListener((FrameTimestampListener) obj);
+                return kotlinUnit;
+            default:
+                PlayerState playerState = (PlayerState) obj3;
+                ComicItem comicItem = (ComicItem) obj2;
+                String str = (String) obj;
+                Function3<String, String, String, KotlinUnit> function3 = playerState.onOpenRelated;
+                String str2 = comicItem.id;
+                // A null id, url or name becomes an empty string. A blank url falls back to the
+                // string in third.
+                if (str2 == null) {
+                    str2 = "";
+                }
+                String str3 = comicItem.url;
+                if (str3 == null) {
+                    str3 = "";
+                }
+                if (StringUtils2.isBlank(str3)) {
+                    str3 = str;
+                }
+                String str4 = comicItem.name;
+                function3.invoke(str2, str3, str4 != null ? str4 : "");
+                return kotlinUnit;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Two behaviours chosen by mode, which the constructor fixes. In each mode owner and context hold
+ * different types and are cast back in invoke().
+ */
+public final class DeferredStatusAction implements Function0 {
+    public final int mode;
+    public final Object owner;
+    public final Object context;
+    public final MutableState2 loadingState;
+
+    public DeferredStatusAction(ContentPicker contentPicker, Context context, MutableState2 mutableState2) {
+        this.mode = 1;
+        this.owner = contentPicker;
+        this.context = context;
+        this.loadingState = mutableState2;
+    }
+
+    public DeferredStatusAction(MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+        this.mode = 0;
+        this.loadingState = mutableState2;
+        this.owner = mutableState22;
+        this.context = mutableState23;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                MutableState2 mutableState2 = (MutableState2) this.owner;
+                MutableState2 mutableState22 = (MutableState2) this.context;
+                ActionScope actionScope = ActionScope.EMAIL;
+                // Mode 0 passes the three states on unchanged, always with the EMAIL scope.
+                ContentBuilder.build(this.loadingState, mutableState2, mutableState22, actionScope);
+                return KotlinUnit.INSTANCE;
+            default:
+                ContentPicker contentPicker = (ContentPicker) this.owner;
+                Context context = (Context) this.context;
+                MutableState2 mutableState23 = this.loadingState;
+                // The loading flag is cleared before the launch, so it is already false even if
+                // tryLaunch throws.
+                mutableState23.setValue(Boolean.FALSE);
+                StateFactory.tryLaunch(contentPicker, context, null);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

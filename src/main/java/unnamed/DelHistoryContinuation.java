@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.rentalio.anime.data.SyncClient;
+
+@DebugInfo(c = "com.example.anime.data.SyncClient", f = "SyncClient.kt", l = 73, m = "delHistory", v = 1)
+public final class DelHistoryContinuation extends InterceptedContinuation {
+    public final SyncClient client;
+    public Object result;
+    public int label;
+
+    public DelHistoryContinuation(SyncClient syncClient, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.client = syncClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.client.delHistory(null, this);
+    }
+}

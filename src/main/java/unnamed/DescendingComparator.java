@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.rentalio.anime.data.FavoriteStore;
+
+import java.util.Comparator;
+
+public final class DescendingComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        // The arguments are swapped, so folders with the larger time sort first.
+        return loloIOoOOOO.ooOOOOOOOOO(((FavoriteStore.Folder) obj2).time, ((FavoriteStore.Folder) obj).time);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+public final class DialogMessageAction implements Function2 {
+    public final boolean useLines;
+    public final List lines;
+    public final boolean useResource;
+    public final String text;
+    public final MutableIntState source;
+
+    public DialogMessageAction(boolean useLines, List lines, boolean useResource, String text, MutableIntState source) {
+        this.useLines = useLines;
+        this.lines = lines;
+        this.useResource = useResource;
+        this.text = text;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerOps composerOps = (ComposerOps) obj;
+        int changed = (Integer) obj2;
+        if (composerOps.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            String string = this.useLines ? ListUtils.joinToString(ListUtils.take(this.lines, 3), "\n", null, null, null, 62) : this.useResource ? StringTruncator.truncate(this.source.readInt(), this.text).concat("") : this.text;
+            TextComposables.Text(string, null, ((ThemePalette) composerOps.consume(ColorPalette.colorState)).accent, TextUnitUtils.sp(10.5), null, FontFamilyKey.defaultFamily, 0L, null, TextUnitUtils.sp(15), 0, false, 0, 0, null, null, composerOps, 24576, 48, 259946);
+        } else {
+            composerOps.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

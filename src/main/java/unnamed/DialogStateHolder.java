@@ -1,0 +1,53 @@
+/*
+ * Groups the observable state of a dialog in one holder: boolean expanded and visible flags,
+ * nullable selection, content, title, subtitle and error slots, and an overlay alignment starting
+ * at OverlayType.None. It also holds long-valued progress, duration, offset and size, an index
+ * counter, an alpha animatable and a cached picture. Callers read the two flags through isVisible
+ * and isExpanded.
+ */
+package unnamed;
+
+public final class DialogStateHolder {
+   public final ObservableState expandedState;
+   public final ObservableState visibleState;
+   public final ObservableState selectedState;
+   public final ObservableState contentState;
+   public final ObservableState alignmentState;
+   public final ObservableState titleState;
+   public final ObservableState subtitleState;
+   public final LongValueState progressState;
+   public final ParcelableCounter indexState;
+   public final ObservableState errorState;
+   public final LongValueState durationState = new LongValueState(0L);
+   public final LongValueState offsetState = new LongValueState(0L);
+   public final LongValueState sizeState = new LongValueState(0L);
+   public final AnimatableFloat alphaState = new AnimatableFloat(0.0F);
+   /**
+    * Not final, and the constructor leaves it null.
+    */
+   public PictureData cachedDialog;
+
+   public DialogStateHolder() {
+      // One boxed false seeds both flag states, so the holder starts hidden and collapsed.
+      Boolean value = false;
+      this.expandedState = StateFactory.observableOf(value);
+      this.visibleState = StateFactory.observableOf(value);
+      this.selectedState = StateFactory.observableOf(null);
+      this.contentState = StateFactory.observableOf(null);
+      this.alignmentState = StateFactory.observableOf(OverlayType.None);
+      this.titleState = StateFactory.observableOf(null);
+      this.subtitleState = StateFactory.observableOf(null);
+      this.progressState = new LongValueState(0L);
+      this.indexState = new ParcelableCounter(0);
+      this.errorState = StateFactory.observableOf(null);
+   }
+
+   public final boolean isVisible() {
+      // Casts and unboxes, so visibleState must always hold a non-null Boolean.
+      return (Boolean) this.visibleState.getValue();
+   }
+
+   public final boolean isExpanded() {
+      return (Boolean) this.expandedState.getValue();
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DislikeDialogController {
+    void setDislikeCallback(SelectionListener selectionListener);
+
+    void showDislikeDialog();
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Deferred composable call in which kind picks one of three screens. The second invoke argument is
+ * ignored and the flags are always updateChangedFlags(1).
+ */
+public final class DispatchAction7 implements Function2 {
+    public final Function0 action;
+    public final int kind;
+    public final Object payload;
+
+    /**
+     * The third argument is ignored.
+     */
+    public DispatchAction7(Object payload, Function0 action, int unused, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.action = action;
+    }
+
+    /**
+     * Always kind 2, the debug button with payload as its modifier.
+     */
+    public DispatchAction7(Function0 action, UiModifier payload, int unused) {
+        this.kind = 2;
+        this.action = action;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object intValue) {
+        // The payload type must match the kind: Function1 for 0, String for 1, UiModifier
+        // otherwise. A mismatch throws ClassCastException.
+        switch (this.kind) {
+            case 0: {
+                Function1 content = (Function1) this.payload;
+                ComposerOps composer1 = (ComposerOps) composer;
+                ActionHostKt.ActionHost(CollectionUtilsKt.updateChangedFlags(1), composer1, this.action, content);
+                return KotlinUnit.INSTANCE;
+            }
+            case 1: {
+                String content = (String) this.payload;
+                ComposerOps composer1 = (ComposerOps) composer;
+                RankingScreenKt.RankingScreen(content, this.action, composer1, CollectionUtilsKt.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                UiModifier modifier = (UiModifier) this.payload;
+                ComposerOps composer1 = (ComposerOps) composer;
+                AddOriginScreenKt.DebugButton(CollectionUtilsKt.updateChangedFlags(1), composer1, modifier, this.action);
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+// Function object whose behaviour is selected by an opcode.
+public final class DispatchAction9 implements Function2 {
+    public final Object payload;
+    public final int opcode;
+
+    public DispatchAction9(Object payload, int opcode) {
+        this.opcode = opcode;
+        this.payload = payload;
+    }
+    
+    // The first argument is unused.
+    public DispatchAction9(int params, int opcode, Object payload) {
+        this.opcode = opcode;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object firstParam, Object secondParam) {
+        switch (this.opcode) {
+            case 0: {
+                OlOOIloOOOO floatRef = (OlOOIloOOOO) this.payload;
+                lOIllIoOOOO childItem = (lOIllIoOOOO) firstParam;
+                float newValue = (Float) secondParam;
+
+                childItem.OOOOOOOOOOO();
+                floatRef.oIOOOOOOOOO = newValue;
+                return olOoooIOOOO.OOOOOOOOOOO;
+            }
+            case 1: {
+                HomeViewModel homeViewModel = (HomeViewModel) this.payload;
+                String newKey = (String) firstParam;
+                String oldKey = (String) secondParam;
+
+                OoOolOoOOOO.ooOOOOOOOOO(newKey, "key");
+                OoOolOoOOOO.ooOOOOOOOOO(oldKey, "<unused var>");
+                homeViewModel.loadTab2(newKey, false);
+                return olOoooIOOOO.OOOOOOOOOOO;
+            }
+            case 2: {
+                String errorMessage = (String) this.payload;
+                OIOoIIOOOOO composer = (OIOoIIOOOOO) firstParam;
+                ((Integer) secondParam).intValue();
+                int identity = IIoOloOOOOO.IOoOOOOOOOO(1);
+
+                SearchHistoryKt.SearchErrorMessage(errorMessage, composer, identity);
+                return olOoooIOOOO.OOOOOOOOOOO;
+            }
+            default: {
+                MessageContent messageContent = (MessageContent) this.payload;
+                OIOoIIOOOOO composer = (OIOoIIOOOOO) firstParam;
+                ((Integer) secondParam).intValue();
+                int identity = IIoOloOOOOO.IOoOOOOOOOO(7);
+
+                ThemePalette.Render(identity, messageContent, composer);
+                return olOoooIOOOO.OOOOOOOOOOO;
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.rentalio.anime.data.AppSettings;
+import com.zhangcaixiong.benben.qq.R;
+
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchFunction16 implements Function2 {
+    public final int tag;
+    public final Object target;
+
+    public DispatchFunction16(int i, int i2, Object obj) {
+        this.tag = i2;
+        this.target = obj;
+    }
+
+    public DispatchFunction16(Object obj, int i) {
+        this.tag = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        switch (this.tag) {
+            case 0:
+                String subtitle = (String) this.target;
+                ComposerOps composerOps = (ComposerOps) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                if (composerOps.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    TextComposables.Text(subtitle, null, ColorValue.fade(((ThemeColors) composerOps.getLocal(ColorPalette.selectedState)).textMain, 0.85f), ColorFactory.colorOf(11), null, FontFamilyKey.fontFamily, 0L, null, ColorFactory.colorOf(16), 0, false, 0, 0, null, null, composerOps, 24576, 48, 259946);
+                } else {
+                    composerOps.skipToGroupEnd();
+                }
+                break;
+            case 1:
+                ActionHolder action = (ActionHolder) this.target;
+                ComposerOps composerOps2 = (ComposerOps) obj;
+                ((Integer) obj2).intValue();
+                action.apply(composerOps2, CollectionUtilsKt.mixHash(1));
+                break;
+            case 2:
+                PlayerState state = (PlayerState) this.target;
+                ComposerOps composerOps3 = (ComposerOps) obj;
+                ((Integer) obj2).intValue();
+                CommentComposer.EpisodeSection(state, composerOps3, CollectionUtilsKt.mixHash(9));
+                break;
+            case 3:
+                ValueSource settingsSnapshot = (ValueSource) this.target;
+                ComposerOps composerOps4 = (ComposerOps) obj;
+                int iIntValue2 = ((Integer) obj2).intValue();
+                if (composerOps4.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    int group = ((AppSettings.Snapshot) settingsSnapshot.getValue()).mpvProfile.ordinal();
+                    int i;
+                    if (group == 0) {
+                        group = 1044887462;
+                        i = R.string.settings_player_engine_exo_short;
+                    } else {
+                        if (group != 1) {
+                            throw ComposeErrorFactory.create(composerOps4, 1044886248);
+                        }
+                        group = 1044890214;
+                        i = R.string.settings_player_engine_mpv_short;
+                    }
+                    SettingsItemsKt.LinkItem(PlaybackHelper.readStringAt(composerOps4, group, i, composerOps4), composerOps4, 0);
+                } else {
+                    composerOps4.skipToGroupEnd();
+                }
+                break;
+            case 4:
+                ContextDerived owned = (ContextDerived) this.target;
+                ComposerOps composerOps5 = (ComposerOps) obj;
+                ((Integer) obj2).intValue();
+                ShopPanelsKt.ownedItemIds(owned, composerOps5, CollectionUtilsKt.mixHash(1));
+                break;
+            default:
+                Modifier modifier = (Modifier) this.target;
+                ComposerOps composerOps6 = (ComposerOps) obj;
+                ((Integer) obj2).intValue();
+                ProgressIndicatorKt.shimmer(modifier, composerOps6, CollectionUtilsKt.mixHash(1));
+                break;
+        }
+        return unit;
+    }
+}

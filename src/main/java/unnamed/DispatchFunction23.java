@@ -1,0 +1,69 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs one of five bodies chosen by selector. The argument types must match the chosen case, or
+ * the casts throw.
+ */
+public final class DispatchFunction23 implements Function2 {
+   public final int selector;
+
+   /**
+    * The argument is ignored and the TopBarClock case is always selected.
+    */
+   public DispatchFunction23(int unused) {
+      this.selector = 4;
+   }
+
+   public DispatchFunction23(int selector, byte marker) {
+      this.selector = selector;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      ComposerOps composer;
+      int flags;
+      switch (this.selector) {
+         case 0:
+            composer = (ComposerOps)first;
+            flags = (Integer)second;
+            // When shouldExecute is false, the group's content is skipped. Case 0 has no content,
+            // and cases 1 and 2 run the same body.
+            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               composer.skipToGroupEnd();
+            }
+
+            return KotlinUnit.INSTANCE;
+         case 1:
+            composer = (ComposerOps)first;
+            flags = (Integer)second;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               DragHandleKt.DragHandle(null, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return KotlinUnit.INSTANCE;
+         case 2:
+            composer = (ComposerOps)first;
+            flags = (Integer)second;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               DragHandleKt.DragHandle(null, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return KotlinUnit.INSTANCE;
+         case 3:
+            ScopeContext context = (ScopeContext)first;
+            ScopeContext.ElementKey element = (ScopeContext.ElementKey)second;
+            // ValueHolder3 elements are added as copies; all other elements are added as they are.
+            return element instanceof ValueHolder3 ? context.plus(((ValueHolder3)element).copy()) : context.plus(element);
+         default:
+            composer = (ComposerOps)first;
+            PlayerVideoLayerKt.TopBarClock(composer, ChangedFlags.update(1));
+            return KotlinUnit.INSTANCE;
+      }
+   }
+}

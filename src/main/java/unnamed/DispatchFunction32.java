@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class DispatchFunction32 implements Function3 {
+    public final int index;
+    public final Object target;
+
+    public DispatchFunction32(Object target, int index) {
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.index) {
+            case 0: {
+                ReplyHost host = (ReplyHost) this.target;
+                String text = (String) p1;
+                String anchorReplyId = (String) p2;
+                boolean flag = (Boolean) p3;
+                Checks.checkParameterNotNull(text, "");
+                Checks.checkParameterNotNull(anchorReplyId, "anchorReplyId");
+                ReplyDispatcher.dispatch(host, ReplyRequest.withDefaults(text, anchorReplyId, null, flag, 4));
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ItemStateHost host = (ItemStateHost) this.target;
+                String key = (String) p1;
+                boolean flag = (Boolean) p2;
+                long time = (Long) p3;
+                Checks.checkParameterNotNull(key, "");
+                ItemStateUpdater.update(host, key, flag, time);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

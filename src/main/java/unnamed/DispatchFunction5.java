@@ -1,0 +1,100 @@
+package unnamed;
+
+import com.rentalio.anime.ui.player.InAppMiniPlayerKt;
+
+import kotlin.jvm.functions.Function2;
+
+/** Two-argument lambdas of several screens, chosen by {@code functionId}. */
+public final class DispatchFunction5 implements Function2 {
+    public final int functionId;
+
+    public DispatchFunction5(int i) {
+        this.functionId = i;
+    }
+
+    public DispatchFunction5(int i, int i2) {
+        this.functionId = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.functionId) {
+            case 0:
+                ComposerOps composerOps = (ComposerOps) obj;
+                ((Integer) obj2).intValue();
+                ActionButtonsKt.ObserveAndShowDialog(composerOps, CollectionUtilsKt.mixHash(1));
+                return KotlinUnit.INSTANCE;
+            case 1:
+                ComposerOps composerOps2 = (ComposerOps) obj;
+                ((Integer) obj2).intValue();
+                BadgeWallScreenKt.EmptyBadgeState(composerOps2, CollectionUtilsKt.mixHash(1));
+                return KotlinUnit.INSTANCE;
+            case 2:
+                ComposerOps composerOps3 = (ComposerOps) obj;
+                ((Integer) obj2).intValue();
+                CdnChallengeGateKt.CdnChallengeGate(composerOps3, CollectionUtilsKt.mixHash(1));
+                return KotlinUnit.INSTANCE;
+            case 3:
+                String Accumulates = (String) obj;
+                ContextChain.ContextElement Element = (ContextChain.ContextElement) obj2;
+                NullChecks.checkNotNullParameter(Accumulates, "");
+                NullChecks.checkNotNullParameter(Element, "element");
+                if (Accumulates.length() != 0) {
+                    return Accumulates + ", " + Element;
+                }
+                return Element.toString();
+            case 4:
+                ComposerOps composerOps4 = (ComposerOps) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                if (composerOps4.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    BottomSheetComposables.DragHandle(null, composerOps4, 0);
+                } else {
+                    composerOps4.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            case 5:
+                ComposerOps composerOps5 = (ComposerOps) obj;
+                int iIntValue2 = ((Integer) obj2).intValue();
+                if (composerOps5.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    ComposeNode Layout = Memo.columnPolicy(ScrollDirections.TOP, AlignmentProvider.Alignments.START, composerOps5, 48);
+                    int iHashCode = Long.hashCode(composerOps5.getCompositeKeyHash());
+                    ClientFactory3 Element2 = composerOps5.getCurrentLocalMap();
+                    Modifier.ModifierCompanion Element3 = Modifier.ModifierCompanion.INSTANCE;
+                    Modifier Modifier2 = ValueCacheKt.rememberValue(composerOps5, Element3);
+                    NodeTree.COMPANION.getClass();
+                    LayoutNodeHost.LayoutFactory LayoutNode = NodeTree.Companion.emptyNode;
+                    if (composerOps5.getApplier() == null) {
+                        ComposerErrors.invalidApplier();
+                        throw null;
+                    }
+                    composerOps5.startReusableNode();
+                    if (composerOps5.isInserting()) {
+                        composerOps5.createNode(LayoutNode);
+                    } else {
+                        composerOps5.useNode();
+                    }
+                    ComposerWriter.setValue(composerOps5, Layout, NodeTree.Companion.attachChildAction);
+                    ComposerWriter.setValue(composerOps5, Element2, NodeTree.Companion.applyChangeAction);
+                    ComposerWriter.setValue(composerOps5, iHashCode, NodeTree.Companion.setDepthAction);
+                    ComposerWriter.applyAction(composerOps5, NodeTree.Companion.checkActiveAction);
+                    ComposerWriter.setValue(composerOps5, Modifier2, NodeTree.Companion.detachChildAction);
+                    String title = StringResources.stringResource(composerOps5, com.zhangcaixiong.benben.qq.R.string.community_blocked_author_title);
+                    ObservableState colorsLocal = ColorPalette.selectedState;
+                    TextComposables.Text(title, null, ((LanercColors) composerOps5.consume(colorsLocal)).textMain, ColorFactory.sp(14), FontWeight.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps5, 1597440, 0, 262058);
+                    TextComposables.Text(IoUtils.formatMeasure(6, com.zhangcaixiong.benben.qq.R.string.community_blocked_author_hint, composerOps5, composerOps5, Element3), null, ((LanercColors) composerOps5.consume(colorsLocal)).subText, ColorFactory.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps5, 24576, 0, 262122);
+                    composerOps5.endNode();
+                } else {
+                    composerOps5.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            case 6:
+                ComposerOps composerOps6 = (ComposerOps) obj;
+                ((Integer) obj2).intValue();
+                InAppMiniPlayerKt.InAppMiniPlayer(composerOps6, CollectionUtilsKt.mixHash(1));
+                return KotlinUnit.INSTANCE;
+            default:
+                Saveable saveable = (Saveable) obj;
+                return ((ValueState.Record) obj2).value;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchLambda18 implements Function2 {
+    public final int mode;
+
+    /**
+     * The int argument is ignored. This constructor always selects mode 2.
+     */
+    public DispatchLambda18(int i) {
+        this.mode = 2;
+    }
+
+    /**
+     * The byte only tells this signature apart from the other constructor. i selects the case.
+     */
+    public DispatchLambda18(int i, byte b) {
+        this.mode = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object i) {
+        switch (this.mode) {
+            case 0:
+                OIOoIIOOOOO composer2 = (OIOoIIOOOOO) composer;
+                int flags = (Integer) i;
+                // The body runs when bit 0 forces it or when the changed bits are not the
+                // "unchanged" pattern 2. Otherwise the group is skipped to its end.
+                if (composer2.OooOOOOOOOO(flags & 1, (flags & 3) != 2)) {
+                    BottomSheetComposables.DragHandle(null, composer2, 0);
+                } else {
+                    composer2.oIIOOOOOOOO();
+                }
+                return olOoooIOOOO.OOOOOOOOOOO;
+            case 1:
+                OIOoIIOOOOO composer3 = (OIOoIIOOOOO) composer;
+                int flags2 = (Integer) i;
+                if (composer3.OooOOOOOOOO(flags2 & 1, (flags2 & 3) != 2)) {
+                    BadgeUiKt.ArrowIcon(composer3, 0);
+                } else {
+                    composer3.oIIOOOOOOOO();
+                }
+                return olOoooIOOOO.OOOOOOOOOOO;
+            case 2:
+                OIOoIIOOOOO composer4 = (OIOoIIOOOOO) composer;
+                // Unlike modes 0 and 1, this case has no skip check and always calls EssenceBadge.
+                EssenceBadgeKt.EssenceBadge(composer4, CollectionUtilsKt.mixHash(1));
+                return olOoooIOOOO.OOOOOOOOOOO;
+            default:
+                // Saves the link as a two-element list. The first field is stored as is, and the
+                // second is stored through booleanCodec.
+                Object[] values = new Object[2];
+                Saveable saveable = (Saveable) composer;
+                looOoooOOOO.oOOOOOOOOOO linkUrl = (looOoooOOOO.oOOOOOOOOOO) i;
+                values[0] = linkUrl.OOOOOOOOOOO;
+                values[1] = ValueConverters.applyOrFalse(linkUrl.oOOOOOOOOOO, ValueConverters.booleanCodec, saveable);
+                return CollectionUtilsKt.newArrayListOf(values);
+        }
+    }
+}

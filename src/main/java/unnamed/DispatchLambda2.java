@@ -1,0 +1,60 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves three bodies, chosen by $r8$classId: 0 writes a CellSpec, 1 updates a
+ * ValueHolder2, and any other value renders a ToggleOption. $receiver must have the type its id
+ * expects, or the cast throws ClassCastException.
+ */
+public final class DispatchLambda2 implements Function2 {
+    public final int $r8$classId;
+    public final Object $receiver;
+
+    // The first argument is not used.
+    public DispatchLambda2(int i, int i2, Object obj) {
+        this.$r8$classId = i2;
+        this.$receiver = obj;
+    }
+
+    /**
+     * This constructor always selects the ValueHolder2 body.
+     */
+    public DispatchLambda2(ValueHolder2 valueHolder2) {
+        this.$r8$classId = 1;
+        this.$receiver = valueHolder2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int iMixHash;
+        switch (this.$r8$classId) {
+            case 0:
+                CellSpec cell = (CellSpec) this.$receiver;
+                ComposerOps composerOps = (ComposerOps) obj;
+                ((Integer) obj2).getClass();
+                iMixHash = CollectionUtilsKt.mixHash(1);
+                CellWriter.writeCell(cell, composerOps, iMixHash);
+                return KotlinUnit.INSTANCE;
+            case 1:
+                ValueHolder2 valueHolder2 = (ValueHolder2) this.$receiver;
+                ComposerOps composerOps2 = (ComposerOps) obj;
+                int iIntValue = (Integer) obj2;
+                int i = iIntValue & 1;
+                // The update is skipped only when bit 0 is clear and bit 1 is set.
+                if (composerOps2.shouldExecute(i, (iIntValue & 3) != 2)) {
+                    composerOps2.updateState(valueHolder2, null);
+                } else {
+                    composerOps2.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            default:
+                ToggleOption toggleOption = (ToggleOption) this.$receiver;
+                ComposerOps composerOps3 = (ComposerOps) obj;
+                ((Integer) obj2).getClass();
+                iMixHash = CollectionUtilsKt.mixHash(1);
+                PlayerSettingsPanel.EnableRow(toggleOption, composerOps3, iMixHash);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

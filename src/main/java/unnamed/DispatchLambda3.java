@@ -1,0 +1,58 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchLambda3 implements Function0 {
+    public final int selector;
+    public final Object receiver;
+
+    public DispatchLambda3(Object obj, int i) {
+        this.selector = i;
+        this.receiver = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.selector;
+        LazyHandle lazyHandle = null;
+        Object obj = this.receiver;
+        switch (i) {
+            case 0:
+                Navigation.navigateTo((NavigationTarget) obj, "login");
+                return Unit.INSTANCE;
+            case 1:
+                ScrollRequest scrollRequest = (ScrollRequest) obj;
+                DispatchFunction2 dispatchFunction2 = scrollRequest.owner.function;
+                int position = scrollRequest.position.value;
+                ((PlayerViewModel) dispatchFunction2.target).scrollState.scrollTo(position);
+                Unit unit = Unit.INSTANCE;
+                return Boolean.TRUE;
+            case 2:
+                CacheHolder cacheHolder = (CacheHolder) obj;
+                cacheHolder.runTask("search", new RunSearchCoroutine(cacheHolder, null));
+                return Unit.INSTANCE;
+            case 3:
+                Alignment4 alignment4 = (Alignment4) obj;
+                LazyListLayoutInfo lazyListLayoutInfo = alignment4.getLayoutInfo();
+                int iVisibleItemCount = lazyListLayoutInfo.getVisibleItemCount();
+                LazyItemInfo lazyItemInfo = (LazyItemInfo) ListUtils.findFirst(lazyListLayoutInfo.getItems());
+                int iIndex = lazyItemInfo != null ? lazyItemInfo.getIndex() : -1;
+                return Boolean.valueOf(iVisibleItemCount > 0 ? iIndex >= iVisibleItemCount - 3 : false);
+            case 4:
+                return (MouseWheelScrollingLogic.Config) ObjectHelper.unwrap(((ScrollStateHolder) obj).getState());
+            case 5:
+                DirectionalLayoutNode directionalLayoutNode = (DirectionalLayoutNode) obj;
+                Provider provider = (Provider) ModifierLocalKt.readLocal(directionalLayoutNode, ComposableUtilsKt.REMEMBER_KEY);
+                directionalLayoutNode.lastDirection = provider;
+                if (provider != null) {
+                    lazyHandle = provider.getPager();
+                }
+                directionalLayoutNode.endAlign = lazyHandle;
+                return Unit.INSTANCE;
+            default:
+                ((Function1) obj).invoke(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

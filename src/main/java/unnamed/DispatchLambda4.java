@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchLambda4 implements Function1 {
+    public final int caseIndex;
+    public final Object captured;
+
+    public DispatchLambda4(Object captured, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object selection) {
+        // caseIndex fixes both the meaning of captured and the expected type of selection. A
+        // mismatch throws ClassCastException.
+        switch (this.caseIndex) {
+            case 0:
+                return new ValueDisposer((EffectRunner) this.captured);
+            case 1:
+                PlaceableResult.ScrollScope.place((PlaceableResult.ScrollScope) selection, (PlaceableResult) this.captured, 0, 0);
+                return KotlinUnit.INSTANCE;
+            case 2:
+                // selection must be an in-range Integer index into the captured list.
+                return ((DownloadTask2) ((List) this.captured).get((Integer) selection)).taskId;
+            case 3:
+                ResultHandler registry = (ResultHandler) this.captured;
+                // With no registry, every value counts as saveable.
+                return registry != null ? registry.canBeSaved(selection) : true;
+            case 4:
+                ValueSource source = (ValueSource) this.captured;
+                Density offset = (Density) selection;
+                Intrinsics.checkNotNullParameter(offset, "$this$offset");
+                // x in the high 32 bits, y = 0 in the low 32 bits
+                long packed = (long) offset.roundToPx(((DpValue) source.getValue()).value) << 32
+                        | 0 & 0xffffffffL;
+                // Example: 10 px packs to 10L << 32 = 42949672960. A negative x is sign-extended
+                // before the shift.
+                return new PackedIntPair(packed);
+            case 5:
+                ((DialogStateHolder) this.captured).titleState.setValue((Boolean) selection);
+                return KotlinUnit.INSTANCE;
+            // Every caseIndex other than 0 to 5 lands here.
+            default:
+                ((ItemReceiver) this.captured).receive((ReceivedItem) selection);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

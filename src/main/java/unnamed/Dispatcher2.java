@@ -1,0 +1,242 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+
+public final class Dispatcher2 {
+
+    // Lazily computed factor that the system font scale is multiplied by.
+    public static final LazyValue lazyValue = HttpClientFactory.create(new IndexedSupplier(4));
+
+    /**
+     * Each channel fraction is multiplied by 255 and truncated, so 0.5 gives 127, not 128.
+     */
+    public static final int toArgbInt(long color) {
+        int aInt = (int) (ColorValue.alpha(color) * 255);
+        int r = (int) (ColorValue.red(color) * 255);
+        int g = (int) (ColorValue.green(color) * 255);
+        int b = (int) (ColorValue.blue(color) * 255);
+        return Color.argb(aInt, r, g, b);
+    }
+
+    /**
+     * Reads the theme preferences as lifecycle-aware state, animates the palette and scheme
+     * colors, publishes them as composition locals, then runs content inside the resulting color
+     * scheme.
+     */
+    public static final void AppTheme(int $changed, ComposableLambda4 content, ComposerOps $composer) {
+        ComposerOps $composer2 = $composer.start(260546064);
+        // The body runs unless the low two bits of $changed equal 2; otherwise the whole group is
+        // skipped at the else branch.
+        if ($composer2.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            View view = (View) $composer2.consume(AndroidLocals.localView);
+            ThemePrefs.INSTANCE.getClass();
+            ValueSource colorIdState = FlowExtKt.collectAsStateWithLifecycle((ValueProvider4) ThemePrefs.colorIdFlow,
+                    (LifecycleOwner) null, (Lifecycle.State) null, null, $composer2, 0, 7);
+            ValueSource darkSettingState = FlowExtKt.collectAsStateWithLifecycle((ValueProvider4) ThemePrefs.darkSettingFlow,
+                    (LifecycleOwner) null, (Lifecycle.State) null, null, $composer2, 0, 7);
+            ValueSource customIconState = FlowExtKt.collectAsStateWithLifecycle((ValueProvider4) ThemePrefs.themeIdFlow,
+                    (LifecycleOwner) null, (Lifecycle.State) null, null, $composer2, 0, 7);
+            CustomIconStore.INSTANCE.getClass();
+            ValueSource customIconsState = FlowExtKt.collectAsStateWithLifecycle((ValueProvider4) CustomIconStore.iconPrefsFlow,
+                    (LifecycleOwner) null, (Lifecycle.State) null, null, $composer2, 0, 7);
+            ValueSource dockListState = FlowExtKt.collectAsStateWithLifecycle((ValueProvider4) ThemePrefs.dockListFlow,
+                    (LifecycleOwner) null, (Lifecycle.State) null, null, $composer2, 0, 7);
+            String themeId = (String) customIconState.getValue();
+            Map customIcons = (Map) customIconsState.getValue();
+            List dockList = (List) dockListState.getValue();
+            // Non-short-circuit | makes every changed() call run on each pass, so the composer
+            // sees the same sequence of comparisons every time.
+            boolean iconInputsChanged = $composer2.changed(themeId) | $composer2.changed(customIcons);
+            boolean iconsChanged = $composer2.changed(dockList) | iconInputsChanged;
+            Object rememberedValue = $composer2.rememberedValue();
+            ComposerOps.Companion.EmptyMarker empty = ComposerOps.Companion.Empty;
+            // The icon set is rebuilt when the theme id, custom icons or dock list change, though
+            // only the theme id is passed to findTheme.
+            if (iconsChanged || rememberedValue == empty) {
+                rememberedValue = BuiltinIcons.findTheme((String) customIconState.getValue());
+                $composer2.updateRememberedValue(rememberedValue);
+            }
+            DockIconSet dockIconSet = (DockIconSet) rememberedValue;
+            ValueSource backgroundState = FlowExtKt.collectAsStateWithLifecycle((ValueProvider4) ThemePrefs.backgroundFlow,
+                    (LifecycleOwner) null, (Lifecycle.State) null, null, $composer2, 0, 7);
+            // Image backgrounds are replaced by the default background here.
+            Background currentBg = (Background) backgroundState.getValue() instanceof Background.ImageBackground
+                    ? Background.DefaultBackground.INSTANCE : (Background) backgroundState.getValue();
+            ValueSource cardGlassState = FlowExtKt.collectAsStateWithLifecycle((ValueProvider4) ThemePrefs.cardGlassEnabledFlow,
+                    (LifecycleOwner) null, (Lifecycle.State) null, null, $composer2, 0, 7);
+            PersistedValueStore.INSTANCE.getClass();
+            ValueSource levelTierTableState = FlowExtKt.collectAsStateWithLifecycle((ValueProvider4) PersistedValueStore.levelTiersFlow,
+                    (LifecycleOwner) null, (Lifecycle.State) null, null, $composer2, 0, 7);
+            // Masking uiMode with UI_MODE_NIGHT_MASK (48) and comparing with UI_MODE_NIGHT_YES
+            // (32) gives the system dark flag.
+            int currentNightMode = ((Configuration) $composer2.consume(AndroidLocals.localConfiguration)).uiMode & 48;
+            boolean systemDark = currentNightMode == 32;
+            boolean isDark = systemDark;
+            // 0 follows the system, 1 forces light, 2 forces dark
+            int ordinal = ((DarkModeSetting) darkSettingState.getValue()).ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        // Any other ordinal stops composition with LoadException.
+                        throw new LoadException(0);
+                    }
+                    isDark = true;
+                } else {
+                    isDark = false;
+                }
+            }
+            ThemePalette pal = ColorPalette.findColorById((String) colorIdState.getValue());
+            Object rememberedValue2 = $composer2.rememberedValue();
+            // The animation spec is built only on the first composition and reused afterwards, so
+            // the running accent animations keep one spec object.
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = FactoriesKt.createSizedCache(400, 2, ColorPalette2.primaryColor);
+                $composer2.updateRememberedValue(rememberedValue2);
+            }
+            ColorAnimSpec colorAnim = (ColorAnimSpec) rememberedValue2;
+            // These animate calls must keep their order and count on every pass, because each one
+            // holds its own remembered state.
+            ValueSource aAccent = ColorAnimator.animate(pal.accent, colorAnim, "accent", $composer2, 432, 8);
+            ValueSource aAccentDark = ColorAnimator.animate(pal.accentDark, colorAnim, "accentDark", $composer2, 432, 8);
+            ValueSource aAccentSoft = ColorAnimator.animate(pal.accentSoft, colorAnim, "accentSoft", $composer2, 432, 8);
+            ValueSource aAccentBg = ColorAnimator.animate(pal.accentBg, colorAnim, "accentBg", $composer2, 432, 8);
+            long accent = ((ColorValue) aAccent.getValue()).value;
+            long accentDark = ((ColorValue) aAccentDark.getValue()).value;
+            long accentSoft = ((ColorValue) aAccentSoft.getValue()).value;
+            long accentBg = ((ColorValue) aAccentBg.getValue()).value;
+            // The id and display name come from the target palette while the four colors may still
+            // be mid-transition.
+            ThemePalette animatedPal = new ThemePalette(pal.id, pal.displayName, accent, accentDark, accentSoft, accentBg);
+            AppColors pal2 = isDark ? ColorPalette.darkScheme : ColorPalette.lightScheme;
+            Object rememberedValue3 = $composer2.rememberedValue();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = FactoriesKt.createSizedCache(400, 2, ColorPalette2.primaryColor);
+                $composer2.updateRememberedValue(rememberedValue3);
+            }
+            ColorAnimSpec colorAnim2 = (ColorAnimSpec) rememberedValue3;
+            ValueSource aBg = ColorAnimator.animate(pal2.bg, colorAnim2, "bg", $composer2, 432, 8);
+            ValueSource aBgPage = ColorAnimator.animate(pal2.bgPage, colorAnim2, "bgPage", $composer2, 432, 8);
+            ValueSource aCardBg = ColorAnimator.animate(pal2.cardBg, colorAnim2, "cardBg", $composer2, 432, 8);
+            ValueSource aCardBg2 = ColorAnimator.animate(pal2.cardBg2, colorAnim2, "cardBg2", $composer2, 432, 8);
+            ValueSource aDivider = ColorAnimator.animate(pal2.divider, colorAnim2, "divider", $composer2, 432, 8);
+            ValueSource aTextMain = ColorAnimator.animate(pal2.textMain, colorAnim2, "textMain", $composer2, 432, 8);
+            ValueSource aText2 = ColorAnimator.animate(pal2.text2, colorAnim2, "text2", $composer2, 432, 8);
+            ValueSource aSubText = ColorAnimator.animate(pal2.subText, colorAnim2, "subText", $composer2, 432, 8);
+            ValueSource aSub2 = ColorAnimator.animate(pal2.sub2, colorAnim2, "sub2", $composer2, 432, 8);
+            ValueSource aHint = ColorAnimator.animate(pal2.hint, colorAnim2, "hint", $composer2, 432, 8);
+            ValueSource aOnDark = ColorAnimator.animate(pal2.onDark, colorAnim2, "onDark", $composer2, 432, 8);
+            ValueSource aOnDarkSub = ColorAnimator.animate(pal2.onDarkSub, colorAnim2, "onDarkSub", $composer2, 432, 8);
+            long bg = ((ColorValue) aBg.getValue()).value;
+            long bgPage = ((ColorValue) aBgPage.getValue()).value;
+            long cardBg = ((ColorValue) aCardBg.getValue()).value;
+            long divider = ((ColorValue) aDivider.getValue()).value;
+            long textMain = ((ColorValue) aTextMain.getValue()).value;
+            long subText = ((ColorValue) aSubText.getValue()).value;
+            long onDark = ((ColorValue) aOnDark.getValue()).value;
+            // Only the colors are animated; isDark is copied directly from the target scheme, so
+            // it switches at once.
+            AppColors animatedColors = new AppColors(bg, bgPage, cardBg, ((ColorValue) aCardBg2.getValue()).value,
+                    divider, textMain, ((ColorValue) aText2.getValue()).value, subText,
+                    ((ColorValue) aSub2.getValue()).value, ((ColorValue) aHint.getValue()).value, onDark,
+                    ((ColorValue) aOnDarkSub.getValue()).value, pal2.isDark);
+            ColorSchemeData colorScheme;
+            // Dark mode builds the full scheme directly; light mode goes through colorData. Both
+            // reuse onDark for the on-colors.
+            if (isDark) {
+                long red = ColorPalette.errorRed;
+                long yellow = ColorPalette.warningYellow;
+                long blue = ColorPalette.infoBlue;
+                ValueState colorSchemeLocal = ColorProvider.localColorScheme;
+                colorScheme = new ColorSchemeData(accent, onDark, accentDark, accentSoft,
+                        DarkColorTokens.inversePrimary, red, onDark, yellow, red, blue, onDark,
+                        DarkColorTokens.tertiaryContainer, DarkColorTokens.onTertiaryContainer, bgPage, textMain, bg,
+                        textMain, cardBg, subText, accent, DarkColorTokens.inverseSurface,
+                        DarkColorTokens.inverseOnSurface, accent, onDark, DarkColorTokens.errorContainer,
+                        DarkColorTokens.onErrorContainer, divider, DarkColorTokens.outlineVariant,
+                        DarkColorTokens.scrim, DarkColorTokens.surfaceBright, DarkColorTokens.surfaceContainer,
+                        DarkColorTokens.surfaceContainerHigh, DarkColorTokens.surfaceContainerHighest,
+                        DarkColorTokens.surfaceContainerLow, DarkColorTokens.surfaceContainerLowest,
+                        DarkColorTokens.surfaceDim, DarkColorTokens.primaryFixed, DarkColorTokens.primaryFixedDim,
+                        DarkColorTokens.onPrimaryFixed, DarkColorTokens.onPrimaryFixedVariant,
+                        DarkColorTokens.secondaryFixed, DarkColorTokens.secondaryFixedDim,
+                        DarkColorTokens.onSecondaryFixed, DarkColorTokens.onSecondaryFixedVariant,
+                        DarkColorTokens.tertiaryFixed, DarkColorTokens.tertiaryFixedDim,
+                        DarkColorTokens.onTertiaryFixed, DarkColorTokens.onTertiaryFixedVariant);
+            } else {
+                long red = ColorPalette.errorRed;
+                long yellow = ColorPalette.warningYellow;
+                long blue = ColorPalette.infoBlue;
+                colorScheme = ColorProvider.colorData(accent, onDark, accentBg, accent, red, onDark, yellow, red, blue,
+                        onDark, bgPage, textMain, bg, textMain, cardBg, subText, accent, onDark, divider, -80209904);
+            }
+            // Status bar styling is skipped in the layout editor; the two branches use different
+            // group keys so their remembered values stay apart.
+            if (!view.isInEditMode()) {
+                $composer2.startReplaceableGroup(926347701);
+                // A page background with luminance above 0.5 counts as light, and the status bar
+                // style follows that.
+                boolean lightBackground = ColorMath.luminance(bgPage) > 0.5f;
+                boolean changed = $composer2.changedInstance(view) | $composer2.changed(animatedColors)
+                        | $composer2.changed(lightBackground);
+                Object rememberedValue4 = $composer2.rememberedValue();
+                // The styler is rebuilt when the view, the animated colors or the light flag
+                // change; recordSideEffect runs it after the composition is applied.
+                if (changed || rememberedValue4 == empty) {
+                    rememberedValue4 = new StatusBarStyler(view, lightBackground, animatedColors);
+                    $composer2.updateRememberedValue(rememberedValue4);
+                }
+                $composer2.recordSideEffect((Function0) rememberedValue4);
+            } else {
+                $composer2.startReplaceableGroup(916179794);
+            }
+            $composer2.endReplaceableGroup();
+            // Seven locals are provided together, and each index below must be filled before
+            // provideValues runs.
+            ProvidedLocal[] valueArr = new ProvidedLocal[7];
+            ValueState densityLocal = ComposeLocalHolder.localDensity;
+            ScreenDensity density = (ScreenDensity) $composer2.consume(densityLocal);
+            valueArr[0] = ColorPalette.colorState.createState(animatedPal);
+            valueArr[1] = ColorPalette.selectedState.createState(animatedColors);
+            valueArr[2] = ActionIcons.iconListHolder.createState(dockIconSet);
+            valueArr[3] = CardStyleUtils.localCardStyle.createState(currentBg);
+            StaticValueState cardGlassLocal = CardStyleUtils.localIsDark;
+            Boolean cardGlassEnabled = (Boolean) cardGlassState.getValue();
+            // Calling getClass() on the Boolean throws NullPointerException if the card-glass flow
+            // holds null, before the value reaches the local.
+            cardGlassEnabled.getClass();
+            valueArr[4] = cardGlassLocal.createState(cardGlassEnabled);
+            valueArr[5] = AnimeScreen.DefaultProvider.createState((LevelTierTable) levelTierTableState.getValue());
+            float density2 = density.getDensity();
+            float fontScale = density.getFontScale();
+            // The system font scale is multiplied by the lazy factor while density stays
+            // unchanged; a factor of 1.1 with a system scale of 1.3 gives 1.43.
+            float scaledFontScale = ((Number) lazyValue.getValue()).floatValue() * fontScale;
+            // Replacing the density local makes every descendant see the scaled font scale in
+            // place of the system one.
+            valueArr[6] = densityLocal.createState(new ScaledDensity(density2, scaledFontScale));
+            // Content is wrapped with the computed scheme and remembered under a fixed key.
+            CompositionProviders.provideValues(valueArr,
+                    NodeCacheUtil.rememberValue(-1188699824, new ThemedContent(colorScheme, content), $composer2),
+                    $composer2, 56);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        RestartScope scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
+        // When this scope is invalidated, the stored action calls AppTheme again with the same
+        // $changed and content.
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new DispatchAction9($changed, 3, content);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.rentalio.anime.data.AppSettings;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchingFunction12 implements Function1 {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+
+    public DispatchingFunction12(int i, Object obj, Object obj2) {
+        this.caseIndex = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                ScreenDensity density = (ScreenDensity) this.first;
+                MutableState2 mutableState = (MutableState2) this.second;
+                // Low 32 bits of the packed size
+                int i = (int) (((PackedSize2) obj).packedValue & 4294967295L);
+                mutableState.setValue(new DpValue(density.toDp(i)));
+                return KotlinUnit.INSTANCE;
+            case 1:
+                ComicReaderViewModel comicReaderViewModel = (ComicReaderViewModel) this.first;
+                Context context = (Context) this.second;
+                RuntimeChecks.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
+                return new ComicReaderEffects$DisposeHandle(comicReaderViewModel, context);
+            case 2:
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
+                MutableState2 mutableState2 = (MutableState2) this.second;
+                RuntimeChecks.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
+                final StateLifecycleObserver observer = new StateLifecycleObserver(mutableState2);
+                lifecycleOwner.getLifecycle().addObserver(observer);
+                return new LifecycleEffects$ObserverDisposeHandle(lifecycleOwner, observer);
+            case 3:
+                SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) this.first;
+                Context context2 = (Context) this.second;
+                String str = (String) obj;
+                RuntimeChecks.checkNotNullParameter(str, "flag");
+                sourceDebugViewModel.flag.setValue(str);
+                sourceDebugViewModel.applyRequest(sourceDebugViewModel.currentRequest());
+                ViewUtils4.showMessage(context2, "", false);
+                return KotlinUnit.INSTANCE;
+            case 4:
+                final LongValue longValue = (LongValue) this.first;
+                MutableState2 mutableState3 = (MutableState2) this.second;
+                final long longValue2 = ((Long) obj).longValue();
+                longValue.setDeadline(longValue2 > 0 ? SystemClock.uptimeMillis() + longValue2 : 0L);
+                mutableState3.setValue(Boolean.FALSE);
+                return KotlinUnit.INSTANCE;
+            default:
+                String str2 = (String) this.first;
+                final Context context3 = (Context) this.second;
+                Integer integer = (Integer) obj;
+                final int intValue = integer;
+                if (str2.length() == 0) {
+                    AppSettings.INSTANCE.setSkipIntroSec(context3, intValue);
+                } else {
+                    ShowSkipStore.INSTANCE.getClass();
+                    ShowSkipStore.setIntroSec(context3, str2, integer);
+                }
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.core.view.DragAndDropPermissionsCompat;
+
+import com.rentalio.anime.ui.player.PipParamsDisposable;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one of several lambdas chosen by kind. The argument's type and the cast applied to target
+ * both depend on kind, so the wrong pairing throws ClassCastException.
+ */
+public final class DispatchingFunction13 implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public DispatchingFunction13(Object captured, int ordinal) {
+        this.kind = ordinal;
+        this.target = captured;
+    }
+
+    @Override
+    public final Object invoke(Object memoCache) {
+        switch (this.kind) {
+            case 0: {
+                ContextDerived contextDerived = ((ContextDerived) this.target);
+                String name = (String) memoCache;
+                Intrinsics.checkNotNullParameter(name, "name");
+                Dispatcher2.navigate(
+                        contextDerived,
+                        RouteHelper.buildSearchUrl(6, name, null, null));
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                ClipboardHolder clipboardHolder = ((ClipboardHolder) this.target);
+                AnnotatedText text = (AnnotatedText) memoCache;
+                ClipboardHolder.copyToClipboard(clipboardHolder.clipboardManager, text.text, clipboardHolder.label);
+                return Boolean.TRUE;
+            }
+
+            case 2: {
+                Holder2 holder = (Holder2) this.target;
+                String key = (String) memoCache;
+                Intrinsics.checkNotNullParameter(key, "key");
+                Object bundle = holder.bundle;
+                // True when there is no bundle or the bundle lacks the key, so a missing bundle
+                // counts as every key being absent.
+                return bundle == null || !((Bundle) bundle).containsKey(key);
+            }
+
+            case 3: {
+                Activity activity = ((Activity) this.target);
+                EffectScope restartableEffectImpl = (EffectScope) memoCache;
+                Intrinsics.checkNotNullParameter(restartableEffectImpl, "$this$DisposableEffect");
+                return new PipParamsDisposable(activity, restartableEffectImpl);
+            }
+
+            case 4: {
+                PlayerState playerState = (PlayerState) this.target;
+                float side = ((Float) memoCache).floatValue();
+                // The fraction callback is notified before the drag handler runs, with the same
+                // value.
+                playerState.onSeekFraction.invoke(Float.valueOf(side));
+                SeekMatrixUtils.onSeekDrag(playerState, side);
+                return Unit.INSTANCE;
+            }
+
+            case 5: {
+                // The argument is ignored; the captured Function0 supplies the result.
+                return (PackedOffset) ((Function0) this.target).invoke();
+            }
+
+            case 6: {
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) memoCache;
+                Animatable4 animatable4 = (Animatable4) this.target;
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                graphicsLayerScope.setTranslationX(((Number) animatable4.getValue()).floatValue());
+                return Unit.INSTANCE;
+            }
+
+            case 7: {
+                DropEvent dropEvent = (DropEvent) memoCache;
+                SkinSource skinSource = (SkinSource) this.target;
+                // Drops are ignored unless a drag target is found for this skin source.
+                if (DragTargetLookup.find(skinSource) != null) {
+                    ClipData clipData = dropEvent.dragEvent.getClipData();
+                    int itemCount = clipData.getItemCount();
+                    for (int index = 0; index < itemCount; index++) {
+                        Uri uri = clipData.getItemAt(index).getUri();
+                        // Only the first content URI matters: request read permission once from the hosting activity.
+                        if (uri != null && Intrinsics.areEqual(uri.getScheme(), "content")) {
+                            if (skinSource.kind.enabled) {
+                                Activity activity2 = null;
+                                // Walks the ContextWrapper chain to the first Activity; a chain
+                                // with none leaves activity2 null and no permission is requested.
+                                for (Context context = ViewResolver.resolveView(skinSource).getContext(); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+                                    if (context instanceof Activity) {
+                                        activity2 = (Activity) context;
+                                        break;
+                                    }
+                                }
+                                if (activity2 != null) {
+                                    DragAndDropPermissionsCompat.request(activity2, dropEvent.dragEvent);
+                                }
+                            }
+
+                            // The loop stops at the first content URI even if the source is
+                            // disabled or no activity was found.
+                            break;
+                        }
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+            // Every kind other than 0 to 7 lands here, including negative values.
+            default: {
+                FloatState floatState = (FloatState) this.target;
+                floatState.applyFloat((Float) memoCache);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

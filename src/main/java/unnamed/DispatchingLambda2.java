@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.rentalio.anime.SortKeyProvider;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs one of several unrelated bodies chosen by classId; any id outside 0 to 5 falls to the
+ * default branch.
+ */
+public final class DispatchingLambda2 implements Function2 {
+    public final int classId;
+
+    // This constructor always selects case 4; the argument is not used.
+    public DispatchingLambda2(int i) {
+        this.classId = 4;
+    }
+
+    /**
+     * The byte parameter only tells this constructor apart from the one above, and i becomes
+     * classId as given.
+     */
+    public DispatchingLambda2(int i, byte b) {
+        this.classId = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                ComposerOps composerOps = (ComposerOps) obj;
+                int changed = (Integer) obj2;
+                // The low two bits of the changed flags decide whether the drag handle is emitted
+                // or the group is skipped.
+                if (composerOps.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    BottomSheetComposables.DragHandle(null, composerOps, 0);
+                } else {
+                    composerOps.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            case 1:
+                ComposerOps composerOps2 = (ComposerOps) obj;
+                int changed2 = (Integer) obj2;
+                if (composerOps2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                    BottomSheetComposables.DragHandle(null, composerOps2, 0);
+                } else {
+                    composerOps2.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            case 2:
+                SortKeyProvider.AnimeItem animeItem = (SortKeyProvider.AnimeItem) obj;
+                SortKeyProvider.AnimeItem animeItem2 = (SortKeyProvider.AnimeItem) obj2;
+                SortKeyProvider sortKeyProvider = SortKeyProvider.INSTANCE;
+                String str = animeItem2.name;
+                sortKeyProvider.getClass();
+                // The second item's key comes first, so higher sort keys order earlier. For
+                // example, keys 1 and 5 give compare(5, 1) = 1, which puts the first item after
+                // the second.
+                return Integer.compare(SortKeyProvider.sortKey(str), SortKeyProvider.sortKey(animeItem.name));
+            case 3:
+                Pair2 pair2 = (Pair2) obj;
+                Pair2 pair22 = (Pair2) obj2;
+                PlayerUi playerUi = (PlayerUi) pair2.first;
+                // Episodes are compared by reference with ==, not equals. The current index and
+                // the paired boolean must match as well.
+                return playerUi.episodes == ((PlayerUi) pair22.first).episodes && playerUi.currentIndex == ((PlayerUi) pair22.first).currentIndex && ((Boolean) pair2.second).booleanValue() == ((Boolean) pair22.second).booleanValue();
+            case 4:
+                ComposerOps composerOps3 = (ComposerOps) obj;
+                ((Integer) obj2).intValue();
+                BadgeUiKt.ArrowIcon(composerOps3, CollectionUtilsKt.mixHash(1));
+                return KotlinUnit.INSTANCE;
+            case 5:
+                return CollectionUtilsKt.listOfVarargs(ValueConverters.applyOrFalse(new TextStyleDefaults(((TextIndent) obj2).firstLine), ValueConverters.tripleCodec, (Saveable) obj), ValueConverters.applyOrFalse(new TextStyleDefaults(((TextIndent) obj2).restLine), ValueConverters.tripleCodec, (Saveable) obj));
+            default:
+                // Every classId other than 0 to 5 lands here.
+                return CollectionUtilsKt.listOfVarargs(ValueConverters.applyOrFalse(new FontSynthesis.Index2(((FontSynthesis) obj2).index), PresetHolder.converter, (Saveable) obj), ((FontSynthesis) obj2).value);
+        }
+    }
+}

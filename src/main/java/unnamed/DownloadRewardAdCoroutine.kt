@@ -1,0 +1,51 @@
+package unnamed
+
+import android.content.Context
+import com.rentalio.anime.data.ApiClient2.ApiResult.Failure
+import com.rentalio.anime.data.ApiClient2.ApiResult.Success
+import com.rentalio.anime.data.RecordStore
+import com.rentalio.anime.data.RewardQuotaManager
+import com.rentalio.anime.data.WelfareApi
+import java.util.UUID
+
+private suspend fun downloadRewardAdCoroutine(
+    context: Context,
+    fallbackCount: Int,
+    counter: MutableIntState,
+) {
+    try {
+        val requestId = UUID.randomUUID().toString()
+        when (val result = WelfareApi.toneOption(requestId)) {
+            is Success -> {
+                val g = result.data
+                RewardQuotaManager.grantReward(
+                    context,
+                    g.coins,
+                    g.adFreeUntil,
+                    g.dailyLimit,
+                    g.todayWatched,
+                    g.checkinCoins,
+                    g.replayCount
+                )
+                if (g.downloads > 0) {
+                    CoinLogRow.postDelayedToast(context, g.downloads.toString(), false)
+                } else if (g.capped) {
+                    CoinLogRow.postDelayedToast(context, "下载次数发放中，稍后自动到账", false)
+                } else {
+                    CoinLogRow.postDelayedToast(context, fallbackCount.toString(), false)
+                }
+            }
+            is Failure -> {
+                if (RecordStore.isAllowed(result.code)) {
+                    // Remember the request so the reward can be granted later.
+                    RecordStore.addPending(context, "dl_reward", requestId = requestId)
+                    CoinLogRow.postDelayedToast(context, "下载次数暂时没能到账，已记下 · 稍后自动补发", false)
+                } else {
+                    CoinLogRow.postDelayedToast(context, result.message, false)
+                }
+            }
+        }
+    } finally {
+        TextMath.increment(-1, counter)
+    }
+}

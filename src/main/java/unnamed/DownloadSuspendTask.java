@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+
+@loOllIOOOOO(c = "", f = "DownloadManager.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class DownloadSuspendTask extends ContinuationLambda implements Function2 {
+    public final Context context;
+    public final boolean removeOrphans;
+    public final boolean retryFailed;
+
+    public DownloadSuspendTask(Context context, boolean z, boolean z2, CoroutineContinuation<? super DownloadSuspendTask> coroutineContinuation) {
+        super(2, (CoroutineContinuation) coroutineContinuation);
+        this.context = context;
+        this.removeOrphans = z;
+        this.retryFailed = z2;
+    }
+
+    @Override
+    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new DownloadSuspendTask(this.context, this.removeOrphans, this.retryFailed, (CoroutineContinuation) coroutineContinuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DownloadSuspendTask) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        llOOlIOOOOO coroutineSingletons = llOOlIOOOOO.COROUTINE_SUSPENDED;
+        llloIloOOOO.oOOOOOOOOOO(obj);
+        DownloadManager2 downloadManager = DownloadManager2.INSTANCE;
+        Context context = this.context;
+        OoOolOoOOOO.IOOOOOOOOOO(context);
+        DownloadManager2.ensureInitialized(context);
+        if (this.removeOrphans) {
+            DownloadManager2.sweepLocalCopies(downloadManager, context);
+        }
+        if (this.retryFailed) {
+            byte[] StringFog = {};
+            DownloadManager2.retryPendingExports(context, StringFogHolder.instance.decrypt(StringFog, new byte[]{}));
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

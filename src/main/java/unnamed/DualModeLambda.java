@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class DualModeLambda implements Function2 {
+    public final int switching_field;
+
+    public DualModeLambda(int i) {
+        this.switching_field = i;
+    }
+
+    @Override
+    public final Object invoke(Object second, Object interactiveModifier) {
+        switch (this.switching_field) {
+            case 0:
+                ComposerOps composerOps = (ComposerOps) second;
+                int iIntValue = ((Integer) interactiveModifier).intValue();
+                if (!composerOps.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    composerOps.skipToGroupEnd();
+                } else {
+                    VectorImage checkIcon = CheckIcons.getCheckIcon();
+                    long surfaceColor = ((ThemeColors) composerOps.consume(ThemeLocals.colors)).surface;
+                    ComposeStateKt.drawElement(checkIcon, null, ModifierFactory.squareSize(Modifier.Companion.INSTANCE, 20), surfaceColor, composerOps, 432, 0);
+                }
+                return KotlinUnit.INSTANCE;
+            default:
+                Saveable Saver = (Saveable) second;
+                Offset offset = (Offset) interactiveModifier;
+                // both coordinates NaN means the offset is unspecified
+                return (offset == null ? false : Offset.packedEquals(offset.packedValue, 9205357640488583168L))
+                        ? Boolean.FALSE
+                        : CollectionUtilsKt.newArrayListOf(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (offset.packedValue >> 32))), Float.valueOf(Float.intBitsToFloat((int) (offset.packedValue & 0xffffffffL)))});
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Two behaviours, chosen by scope.
+ */
+public final class EffectLambda2 implements Function1 {
+
+    public final int scope;
+
+    public final Context state;
+
+    public final Object context;
+
+    public final Object note;
+
+    /**
+     * The context argument is stored in state, and element is stored in context. What note holds
+     * depends on the branch.
+     */
+    public EffectLambda2(int scope, Context context, Object note, Object element) {
+        this.scope = scope;
+        this.note = note;
+        this.state = context;
+        this.context = element;
+    }
+
+    @Override
+    public final Object invoke(Object $this$DisposableEffect) {
+        switch (this.scope) {
+            // DisposableEffect body: it adds a ResumeObserver3 to the owner's lifecycle and
+            // returns a DisposableAction holding both as the disposal handle.
+            case 0:
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.note;
+                CoroutineContextOwner coroutineOwner = (CoroutineContextOwner) this.context;
+                OoOolOoOOOO.ooOOOOOOOOO((EffectScope) $this$DisposableEffect, "$this$DisposableEffect");
+                ResumeObserver3 observer = new ResumeObserver3(coroutineOwner, state);
+                lifecycleOwner.getLifecycle().addObserver(observer);
+                return new DisposableAction(1, lifecycleOwner, observer);
+            default:
+                ContentPicker picker = (ContentPicker) this.note;
+                MutableState2 state2 = (MutableState2) this.context;
+                // In this branch the argument is an Integer badge number, not an effect scope.
+                int n = (Integer) $this$DisposableEffect;
+                BadgeType.HeroBadge badge = new BadgeType.HeroBadge(n);
+                ThemeCenterDecorKt.pickImage(picker, state, state2, badge);
+                return olOoooIOOOO.OOOOOOOOOOO;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * GenericList typed to TimedRunnable. It adds no members of its own.
+ */
+public final class ElementList extends GenericList<TimedRunnable> {
+}

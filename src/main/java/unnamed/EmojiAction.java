@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class EmojiAction implements Function0 {
+    public final int action;
+    public final Function1 scope;
+
+    public EmojiAction(int action, Function1 scope) {
+        this.action = action;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        int action = this.action;
+        Function1 scope = this.scope;
+        // Action 0 switches the panel to Emoji mode. Any other value instead passes scope the
+        // string decrypted from the two byte arrays.
+        switch (action) {
+            case 0:
+                scope.invoke(PanelMode.Emoji);
+                return KotlinUnit.INSTANCE;
+            default:
+                byte[] bs = {-122, 53, -37, 51, -114, 61, 93, -2, -10, 107, -64, 108, -6, 19, 9, -89, -41, 41};
+                scope.invoke(StringFogHolder.INSTANCE.decrypt(bs, new byte[]{99, -116, 100, -42, 31, -73, -72, 79}));
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

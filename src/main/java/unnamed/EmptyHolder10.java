@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods and cannot be subclassed.
+ */
+public final class EmptyHolder10 {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods; only the default constructor exists.
+ */
+public final class EmptyHolder17 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * This class has no members and carries no state or behaviour.
+ */
+public final class EmptyHolder18
+{
+}

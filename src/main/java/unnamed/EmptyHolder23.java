@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no fields or methods beyond those inherited from Object.
+ */
+public final class EmptyHolder23 {
+}

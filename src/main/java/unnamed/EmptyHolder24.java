@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyHolder24
+{
+
+   public EmptyHolder24() {
+   }
+}

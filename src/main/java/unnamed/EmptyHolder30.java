@@ -1,0 +1,6 @@
+/*
+ * Declares an empty final class with no fields or methods.
+ */
+package unnamed;
+
+public final class EmptyHolder30 {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods beyond those inherited from Object.
+ */
+public final class EmptyHolder6 {}

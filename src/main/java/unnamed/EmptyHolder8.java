@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods beyond the default constructor.
+ */
+public final class EmptyHolder8 {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no fields or methods; instances carry only their type.
+ */
+public final class EmptyMarker {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods and cannot be subclassed.
+ */
+public final class EmptyMarker12 {
+}

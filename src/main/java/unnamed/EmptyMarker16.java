@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; only the implicit public constructor exists.
+ */
+public final class EmptyMarker16 {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface EmptyMarker20 {
+    /**
+     * One shared instance with no behaviour of its own.
+     */
+    EmptyMarker20$Marker EMPTY = new EmptyMarker20() {};
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members. Only its type carries meaning.
+ */
+public final class EmptyMarker7 implements Marker {
+}

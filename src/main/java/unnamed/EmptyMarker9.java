@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no fields or methods and carries no behaviour.
+ */
+public final class EmptyMarker9 {}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EmptyPayload extends UiModifier.InlineNode implements KeyedNode {
+    public static final Marker MARKER = new Marker();
+    public final ComposeNodeBase delegate;
+
+    public EmptyPayload(InputEventListener listener) {
+        // Throws ClassCastException if the listener is not a ComposeNodeBase.
+        this.delegate = (ComposeNodeBase) listener;
+    }
+
+    @Override
+    public final Object getTraverseKey() {
+        return MARKER;
+    }
+
+    public static final class Marker {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members. Only the default constructor exists.
+ */
+public final class EmptyPlaceholder13 {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No fields or methods, so instances carry no state.
+ */
+public final class EmptyPlaceholder7 {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implements TypedContract for any T without adding members.
+ */
+public final class EmptyTypedContract<T> implements TypedContract<T> {
+}

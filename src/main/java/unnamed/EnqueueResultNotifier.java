@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zhangcaixiong.benben.qq.R;
+
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.rentalio.anime.download.DownloadManager$enqueueComicChapters$1$1", f = "DownloadManager.kt", l = {}, m = "invokeSuspend", v = 1)
+/* compiled from: DownloadManager.kt */
+public final class EnqueueResultNotifier extends ContinuationLambda implements Function2 {
+    public final BoxedInt counter;
+    public final Context context;
+
+    public EnqueueResultNotifier(BoxedInt boxedInt, Context context, CoroutineContinuation<? super EnqueueResultNotifier> coroutineContinuation) {
+        super(2, (CoroutineContinuation) coroutineContinuation);
+        this.counter = boxedInt;
+        this.context = context;
+    }
+
+    @Override
+    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new EnqueueResultNotifier(this.counter, this.context, (CoroutineContinuation) coroutineContinuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EnqueueResultNotifier) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        int i = this.counter.value;
+        Context context = this.context;
+        String string = i > 0 ? context.getString(R.string.comic_cache_enqueued, new Integer(i)) : context.getString(R.string.comic_cache_enqueue_none);
+        Intrinsics.checkNotNull(string);
+        Intrinsics.checkNotNull(context);
+        ViewUtils4.showToast(context, string, false);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+
+@CoroutineDebugInfo(c = "com.rentalio.anime.data.TypeEnricher$ensureForSource$3", f = "TypeEnricher.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class EnsureSourceJob extends ContinuationLambda implements Function2 {
+    public Object scope;
+    public final Context context;
+    public final ArrayList items;
+    public final String source;
+
+    public EnsureSourceJob(Context context, ArrayList list, String str, CoroutineContinuation completion) {
+        super(2, completion);
+        this.context = context;
+        this.items = list;
+        this.source = str;
+    }
+
+    @Override
+    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
+        EnsureSourceJob job = new EnsureSourceJob(this.context, this.items, this.source, completion);
+        job.scope = value;
+        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) job;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EnsureSourceJob) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineContextOwner launchScope = (CoroutineContextOwner) this.scope;
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultSupport.throwOnFailure(obj);
+        Context context = this.context;
+        TypeEnrichmentCache.loadPersisted(TypeEnrichmentCache.INSTANCE, context);
+        ArrayList jobs = new ArrayList<>();
+        for (Object element : this.items) {
+            String key = ((ComicItem) element).key;
+            if (key != null && !StringUtils.isBlank(key)) {
+                jobs.add(CoroutineHelpers.launch(launchScope, null, null,
+                        new FetchTypeJob(null, context, this.source, key), 3));
+            }
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

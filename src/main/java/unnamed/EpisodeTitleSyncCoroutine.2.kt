@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class EpisodeTitleSyncCoroutine(
+    private val episodes: List<Episode>,
+    private val index: Int,
+    private val title: EpisodeRemovalState<String>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // An out-of-range index or a null route leaves the title unchanged.
+        val value = episodes.getOrNull(index)?.route
+        // The state is written only when the route differs.
+        if (value != null && value != title.value) {
+            title.value = value
+        }
+    }
+}

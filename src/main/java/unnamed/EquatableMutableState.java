@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface EquatableMutableState<T> extends ValueProvider4<T>, MutableValue<T> {
+    /**
+     * Compares two values of T under this state's own equivalence.
+     */
+    boolean equivalent(T a, T b);
+
+    @Override
+    T getValue();
+
+    void setValue(T t);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public class ExecutorDispatcher extends ExecutorHolder2 {
+    public CoroutineExecutor executor;
+
+    @Override
+    public final Executor getExecutor() {
+        return this.executor;
+    }
+
+    @Override
+    public final void dispatch(ScopeContext context, Runnable command) {
+        // Normal and yield dispatch use the same executor. They differ only in the mode value
+        // passed, 6 or 2.
+        CoroutineExecutor.dispatchTask(this.executor, command, 6);
+    }
+
+    @Override
+    public final void dispatchYield(ScopeContext context, Runnable command) {
+        CoroutineExecutor.dispatchTask(this.executor, command, 2);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.media3.extractor.DefaultExtractorsFactory;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.util.List;
+
+public final class ExtensionConstructorSupplier implements DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier {
+    /**
+     * The seed is added to the list's hash before multiplying. An empty list hashes to 1, so seed
+     * 0 and multiplier 31 give 31.
+     */
+    public static int combineHash(int seed, int multiplier, List list) {
+        return (list.hashCode() + seed) * multiplier;
+    }
+
+    /**
+     * The number goes last: (3, "a", "b") gives "ab3".
+     */
+    public static String joinWithNumber(int number, String first, String second) {
+        return first + second + number;
+    }
+
+    @Override // androidx.media3.extractor.DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier
+    public Constructor getConstructor() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        return DefaultExtractorsFactory.oOOOOOOOOOO();
+    }
+}

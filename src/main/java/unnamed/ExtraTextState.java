@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ExtraTextState extends StateBase {
+    public String text;
+}

@@ -1,0 +1,175 @@
+package unnamed;
+
+import com.rentalio.anime.data.FavoriteStore;
+import com.zhangcaixiong.benben.qq.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Content lambda for the folder's bottom sheet: a full-width column holding a header box with the
+ * folder name and a column of action rows.
+ */
+public final class FavFolderMenu implements Function3 {
+    public final FavoriteStore.Folder folder;
+    public final Function0 onDelete;
+    public final Function0 onRename;
+    public final Function0 onReorder;
+    public final boolean showReorder;
+    public final Function0 onShare;
+
+    /**
+     * Arguments do not follow the field order: rename, share, the reorder flag, reorder, then
+     * delete. All callbacks share one type, so swapped arguments still compile and wire the wrong
+     * action.
+     */
+    public FavFolderMenu(FavoriteStore.Folder folder, Function0 function0, Function0 function02, boolean z, Function0 function03, Function0 function04) {
+        this.folder = folder;
+        this.onRename = function0;
+        this.onShare = function02;
+        this.showReorder = z;
+        this.onReorder = function03;
+        this.onDelete = function04;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        WeightedFunction AppBottomSheet = (WeightedFunction) obj;
+        ComposerOps composerOps = (ComposerOps) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        Intrinsics.checkNotNullParameter(AppBottomSheet, "$this$AppBottomSheet");
+        // The body runs unless bit 0 is clear and bit 4 is set (intValue & 17 == 16). In that case
+        // the composer may skip and keep the previous output.
+        if (composerOps.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            LayoutModifier.Companion companion = LayoutModifier.Companion.INSTANCE;
+            LayoutModifier fullWidth = SizeModifiers.fillFraction(companion, 1.0F);
+            float f = 16;
+            // The trailing 2 and 5 are default-argument masks. Set bits mean the matching argument
+            // is ignored and its default is used.
+            LayoutModifier columnModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(fullWidth, f, 0.0F, 2), 0.0F, 6, 0.0F, f, 5);
+            Arrangements.Vertical arrangement = Arrangements.VERTICAL;
+            AlignmentSpec.Horizontal alignment = Alignments.Presets.COLUMN_ALIGNMENT;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composerOps, 0);
+            int keyHash = Long.hashCode(composerOps.compositeKeyHash());
+            LocalMap localMap = composerOps.currentLocalMap();
+            LayoutModifier materialized = ModifierMaterializer.materialize(composerOps, columnModifier);
+            LayoutNodes.Factory constructor = UiNode.Companion.CONSTRUCTOR;
+            // A node can only be emitted while an applier is present. The throw ends this path
+            // even if the error call were to return.
+            if (composerOps.applier() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            // Every node started here needs a matching endNode. The three endNode calls below
+            // close the header box, the menu column and this outer column, in that order.
+            composerOps.startReusableNode();
+            // On first composition a new node is created. On recomposition the existing one is
+            // reused, and the setters below only push changed values.
+            if (composerOps.isInserting()) {
+                composerOps.createNode(constructor);
+            } else {
+                composerOps.useNode();
+            }
+            // Each node gets its setters in the same order: measure policy, locals, key hash,
+            // init, then modifier. The box and menu nodes below repeat that order.
+            UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            NodeUpdater.set(composerOps, columnPolicy, setMeasurePolicy);
+            UiNode.Companion.SetLocalMap setLocalMap = UiNode.Companion.SET_LOCAL_MAP;
+            NodeUpdater.set(composerOps, localMap, setLocalMap);
+            Integer keyHashValue = keyHash;
+            UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.SET_KEY_HASH;
+            NodeUpdater.set(composerOps, keyHashValue, setKeyHash);
+            UiNode.Companion.InitNode initNode = UiNode.Companion.INIT_NODE;
+            NodeUpdater.run(composerOps, initNode);
+            UiNode.Companion.SetModifier setModifier = UiNode.Companion.SET_MODIFIER;
+            NodeUpdater.set(composerOps, materialized, setModifier);
+
+            // Header box: sheet handle and folder title
+            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Presets.BOX_ALIGNMENT, false);
+            // Key hash, locals and modifier are read before the node starts, so they reflect this
+            // node's position in the parent.
+            int boxKeyHash = Long.hashCode(composerOps.compositeKeyHash());
+            LocalMap boxLocalMap = composerOps.currentLocalMap();
+            LayoutModifier boxModifier = ModifierMaterializer.materialize(composerOps, companion);
+            if (composerOps.applier() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerOps.startReusableNode();
+            if (composerOps.isInserting()) {
+                composerOps.createNode(constructor);
+            } else {
+                composerOps.useNode();
+            }
+            NodeUpdater.set(composerOps, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerOps, boxLocalMap, setLocalMap);
+            NodeSetup.applyKeyHash(boxKeyHash, composerOps, setKeyHash, composerOps, initNode);
+            NodeUpdater.set(composerOps, boxModifier, setModifier);
+            BoxBackground.drawSpacer(null, 22, 18, 0L, 0.36F, composerOps, 25008, 9);
+            FavoriteStore.Folder folder = this.folder;
+            String name = folder.name;
+            ThemeLocal paletteLocal = ThemeLocals.PALETTE;
+            // The title is drawn in the palette accent. Only the delete row shares this colour;
+            // the other rows use the content colour.
+            long titleColor = ((ColorPalette) composerOps.consume(paletteLocal)).accent;
+            long fontSize = TextUnits.fromSp(16);
+            TextWeight weight = TextWeight.TITLE;
+            float f1 = 8;
+            TextComposables.Text(name,
+                    StringUtils.offset(PaddingModifiers.paddingSides(companion, f1, 0.0F, 0.0F, 0.0F, 14),
+                    folder.name, composerOps, 6, 2), titleColor, fontSize, weight, null, 0L, null, 0L, 2, false, 1, 0,
+                    null, null, composerOps, 1597440, 24960, 241576);
+            composerOps.endNode();
+
+            // Menu items column
+            ColumnMeasurePolicy menuPolicy = ColumnPolicies.columnMeasurePolicy(MenuSpacing.spacedBy(companion, 12, composerOps, f1),
+                    alignment, composerOps, 6);
+            int menuKeyHash = Long.hashCode(composerOps.compositeKeyHash());
+            LocalMap menuLocalMap = composerOps.currentLocalMap();
+            LayoutModifier menuModifier = ModifierMaterializer.materialize(composerOps, companion);
+            if (composerOps.applier() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerOps.startReusableNode();
+            if (composerOps.isInserting()) {
+                composerOps.createNode(constructor);
+            } else {
+                composerOps.useNode();
+            }
+            NodeUpdater.set(composerOps, menuPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerOps, menuLocalMap, setLocalMap);
+            NodeSetup.applyKeyHash(menuKeyHash, composerOps, setKeyHash, composerOps, initNode);
+            NodeUpdater.set(composerOps, menuModifier, setModifier);
+            IconVector renameIcon = getCheckColor.drawCheckColor();
+            String renameLabel = ActionButtons.stringResource(composerOps, R.string.fav_folder_menu_rename);
+            ThemeLocal contentLocal = ThemeLocals.CONTENT;
+            FavoritesScreenKt.FolderItemRow(renameIcon, renameLabel, ((ContentColors) composerOps.consume(contentLocal)).content, this.onRename,
+                    composerOps, 0);
+            FavoritesScreenKt.FolderItemRow(getShareIcon.getShareIcon(),
+                    ActionButtons.stringResource(composerOps, R.string.fav_folder_menu_share),
+                    ((ContentColors) composerOps.consume(contentLocal)).content, this.onShare, composerOps, 0);
+            // Each branch opens a replace group with its own key, so toggling showReorder replaces
+            // the reorder row's slots instead of shifting the delete row into them. The else group
+            // is empty.
+            if (this.showReorder) {
+                composerOps.startReplaceGroup(474156783);
+                FavoritesScreenKt.FolderItemRow(getSortIcon.getSortIcon(),
+                        ActionButtons.stringResource(composerOps, R.string.fav_folder_menu_reorder),
+                        ((ContentColors) composerOps.consume(contentLocal)).content, this.onReorder, composerOps, 0);
+            } else {
+                composerOps.startReplaceGroup(436813315);
+            }
+            // Closes whichever replace group was opened above.
+            composerOps.endReplaceGroup();
+            FavoritesScreenKt.FolderItemRow(DeleteIconHolder.getRoundedDeleteIcon(),
+                    ActionButtons.stringResource(composerOps, R.string.fav_folder_menu_delete),
+                    ((ColorPalette) composerOps.consume(paletteLocal)).accent, this.onDelete, composerOps, 0);
+            composerOps.endNode();
+            composerOps.endNode();
+        } else {
+            // Skipping leaves the previously emitted sheet content in place.
+            composerOps.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.rentalio.anime.data.FavoriteStore;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FavFolderPickedAction implements Function1 {
+    public final Context context;
+    public final ValueSource items;
+    public final MutableState2 selectedIds;
+    public final MutableState2 pickerVisible;
+    public final MutableState2 sheetState;
+
+    public FavFolderPickedAction(Context context, ValueSource items, MutableState2 selectedIds, MutableState2 pickerVisible, MutableState2 sheetState) {
+        this.context = context;
+        this.items = items;
+        this.selectedIds = selectedIds;
+        this.pickerVisible = pickerVisible;
+        this.sheetState = sheetState;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Set picked = (Set) o;
+        NullChecks.checkParameterNotNull(picked, "picked");
+        FavoriteStore store = FavoriteStore.instance;
+        Iterable value = (Iterable) (List) items.getValue();
+        // Only the items whose keys are currently selected are added.
+        ArrayList selected = new ArrayList<>();
+        Iterator iterator = value.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            FavoriteStore.Item item = (FavoriteStore.Item) next;
+            if (((Set) selectedIds.getValue()).contains(FavoritesScreenHelpers.itemKey(item))) {
+                selected.add(next);
+            }
+        }
+        Context context = this.context;
+        store.addSourceKeys(context, selected, picked);
+        Toast.makeText(context, context.getString(
+                com.zhangcaixiong.benben.qq.R.string.fav_folder_added_toast,
+                Integer.valueOf(picked.size())), 0).show();
+        pickerVisible.setValue(Boolean.FALSE);
+        FavoritesScreenHelpers.setFlag(sheetState, false);
+        selectedIds.setValue(EmptyItemSet.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.rentalio.anime.data.RemoteConfig;
+import com.rentalio.anime.data.RemoteConfigModel;
+
+public final class FeedbackConfig2 {
+
+    /**
+     * Whether the feedback entry should be shown, mapped from each value of
+     * the remote config flow.
+     */
+    public static final Flow<Boolean> feedbackEnabled;
+
+    static {
+        ConfigFlowWrapper configFlow = RemoteConfig.configFlow;
+        feedbackEnabled = FlowOps.wrap(new Flow<Boolean>() {
+
+            @Override
+            public final Object collect(FlowCollector collector, Continuation continuation) {
+
+                FeedbackMapCollector mapCollector = new FeedbackMapCollector<>(collector);
+                Object result = ((Flow) configFlow).collect(mapCollector, continuation);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    public static boolean isFeedbackShown(RemoteConfigModel remoteConfigModel) {
+
+        if (!remoteConfigModel.feedback.enabled) return false;
+        return !StringUtils2.isBlank(resolveFeedbackText(remoteConfigModel));
+    }
+
+    /**
+     * Resolves the displayed text: the feedback text wins, the auth text is
+     * the fallback, then the result is trimmed.
+     */
+    public static String resolveFeedbackText(RemoteConfigModel remoteConfigModel) {
+
+        String text = remoteConfigModel.feedback.text;
+        if (StringUtils2.isBlank(text)) {
+            text = remoteConfigModel.auth.text;
+        }
+        return StringUtils2.stripChars(new char[0], StringUtils2.trim(text).toString());
+    }
+
+    /**
+     * Synchronous read used by UI callers — returns the currently resolved
+     * feedback text, or null when it shouldn't show.
+     */
+    public static String findFeedbackText() {
+        RemoteConfigModel remoteConfigModel = (RemoteConfigModel) RemoteConfig.configFlow.state.getValue();
+        if (!remoteConfigModel.feedback.enabled) return null;
+        String text = resolveFeedbackText(remoteConfigModel);
+        return StringUtils2.isBlank(text) ? null : text;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Keeps every argument of FilterRow so the same call can be replayed with identical values.
+ */
+public final class FilterRowContent implements Function2 {
+    public final String label;
+    public final OoIOlooOOOO modifier;
+    public final IlollOIOOOO style;
+    public final Function1 onSelect;
+    public final int count;
+    public final boolean selected;
+    public final int itemIndex;
+    public final int spacing;
+    public final int changedFlags;
+    public final int flags;
+
+    public FilterRowContent(String label, OoIOlooOOOO modifier, IlollOIOOOO style,
+                     Function1 onSelect, int count, boolean selected,
+                     int itemIndex, int spacing, int changedFlags, int flags) {
+        this.label = label; this.modifier = modifier; this.style = style;
+        this.onSelect = onSelect; this.count = count; this.selected = selected;
+        this.itemIndex = itemIndex; this.spacing = spacing;
+        this.changedFlags = changedFlags; this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedBits) {
+        OIOoIIOOOOO c = (OIOoIIOOOOO) composer;
+        ((Integer) changedBits).getClass();
+        // The lowest bit of changedFlags is always set before passing it on. The incoming
+        // changedBits is only cast to Integer, and its value is never used.
+        int changed = IIoOloOOOOO.IOoOOOOOOOO(changedFlags | 1);
+        FilterRowKt.FilterRow(label, modifier, style, onSelect, count, selected,
+                itemIndex, spacing, c, changed, flags);
+        return olOoooIOOOO.OOOOOOOOOOO;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FlagGatedAction implements Function0 {
+     public final boolean enabled;
+     public final Function0 action;
+     public final MutableState2 state;
+
+     public FlagGatedAction(boolean enabled, Function0 action, MutableState2 state) {
+          this.enabled = enabled;
+          this.action = action;
+          this.state = state;
+     }
+
+     @Override // kotlin.jvm.functions.Function0
+     public final Object invoke() {
+          // When enabled, only the flag in state is set and the action does not run. Otherwise the
+          // action runs directly.
+          if (this.enabled) {
+               PostComposeKt.setFlag(this.state, true);
+          } else {
+               this.action.invoke();
+          }
+          return KotlinUnit.INSTANCE;
+     }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FlagResetCollector<T> implements FlowCollector2 {
+    public final SkinSource holder;
+
+    public FlagResetCollector(SkinSource skinStatusHolder) {
+        this.holder = skinStatusHolder;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        this.holder.flag.setValue(Boolean.FALSE);
+        return KotlinUnit.INSTANCE;
+    }
+}

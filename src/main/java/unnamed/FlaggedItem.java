@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Specs of this kind are finite unless an implementation overrides isInfinite.
+ */
+public interface FlaggedItem<V extends LayoutState2> extends AnimationSpec<V> {
+    @Override
+    default boolean isInfinite() {
+        return false;
+    }
+}

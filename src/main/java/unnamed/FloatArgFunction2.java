@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+// Calls one of two float-taking composables, picked by variant.
+public final class FloatArgFunction2 implements Function2 {
+
+    public final int variant;
+    public final float value;
+
+    public FloatArgFunction2(float value, int mask, int variant) {
+        this.variant = variant;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int selected = this.variant;
+        // The second argument must be an Integer, or the cast throws.
+        UiComposer composer = (UiComposer) p1;
+        ((Integer) p2).intValue();
+        // Variant 0 renders SpacingContent; any other value renders DividerContent. Both get flags
+        // from ChangedFlags.update(1).
+        switch (selected) {
+            case 0: {
+                int flags = ChangedFlags.update(1);
+                SpacingContent.render(value, composer, flags);
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                int flags = ChangedFlags.update(1);
+                DividerContent.render(value, composer, flags);
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FloatCallback {
+    void onFloat(float v);
+}

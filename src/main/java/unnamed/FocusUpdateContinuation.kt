@@ -1,0 +1,5 @@
+package unnamed
+
+private suspend fun onIsFocusedUpdated(node: SkinSource) {
+    node.cell.onFocusChanged()
+}

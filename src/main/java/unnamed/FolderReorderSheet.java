@@ -1,0 +1,325 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.rentalio.anime.data.FavoriteStore;
+
+import java.util.ListIterator;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Renders the folder reorder sheet body: a title, a hint, a height-capped scrolling list of
+ * folders with drag handles, and a done button.
+ */
+public final class FolderReorderSheet implements Function3 {
+	public final float sheetFraction;
+	public final StateList items;
+	public final Function1 onSelect;
+	public final ValueState selectedIndex;
+	public final ReorderState reorderState;
+	public final float itemHeight;
+
+	public FolderReorderSheet(float sheetFraction, StateList items, Function1 onSelect, ValueState selectedIndex, ReorderState reorderState, float itemHeight) {
+		this.sheetFraction = sheetFraction;
+		this.items = items;
+		this.onSelect = onSelect;
+		this.selectedIndex = selectedIndex;
+		this.reorderState = reorderState;
+		this.itemHeight = itemHeight;
+	}
+
+	@Override
+	public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+		ColumnContentScope appBottomSheet = (ColumnContentScope) scopeArg;
+		UiComposer composer = (UiComposer) composerArg;
+		int flags = (Integer) flagsArg;
+		NullChecks.checkNotNullParameter(appBottomSheet, "$this$AppBottomSheet");
+		// The body runs only when the flags require it; otherwise the whole group is skipped and
+		// the previous output is kept.
+		if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+			UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
+			UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+			float edgePadding = 16;
+			UiModifier padded = PaddingModifiers.paddingSymmetric(fullWidth, edgePadding, 0.0f, 2);
+			float smallPadding = 6;
+			UiModifier columnModifier = PaddingModifiers.paddingEach(padded, 0.0f, smallPadding, 0.0f, edgePadding, 5);
+			Arrangements.VerticalArrangement top = Arrangements.TOP;
+			BiasAlign.Horizontal start = Alignments.Companion.START;
+			ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+			int keyHash = Long.hashCode(composer.currentKeyHash());
+			LocalValueMap localMap = composer.localMap();
+			UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+			UiNode.COMPANION.getClass();
+			TreeNode.Factory constructor = UiNode.Companion.CONSTRUCTOR;
+			// The node cannot be emitted without an applier. invalidApplier throws, so the throw
+			// after it is never reached.
+			if (composer.applier() == null) {
+				ComposeErrors.invalidApplier();
+				throw null;
+			}
+			// Reuse the existing node when recomposing and create one only on first insertion. The
+			// measure policy, locals, key hash and modifier are then written in that order.
+			composer.startReusableNode();
+			if (composer.isInserting()) {
+				composer.createNode(constructor);
+			} else {
+				composer.useNode();
+			}
+			UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+			NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+			UiNode.Companion.LocalsSetter setLocals = UiNode.Companion.SET_LOCALS;
+			NodeUpdater.set(composer, localMap, setLocals);
+			Integer keyHashValue = keyHash;
+			UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SET_KEY_HASH;
+			NodeUpdater.set(composer, keyHashValue, setKeyHash);
+			UiNode.Companion.NodeCheck checkNode = UiNode.Companion.CHECK_NODE;
+			NodeUpdater.runOnNode(composer, checkNode);
+			UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
+			NodeUpdater.set(composer, materialized, setModifier);
+			BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
+			int boxKeyHash = Long.hashCode(composer.currentKeyHash());
+			LocalValueMap boxLocalMap = composer.localMap();
+			UiModifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
+			if (composer.applier() == null) {
+				ComposeErrors.invalidApplier();
+				throw null;
+			}
+			composer.startReusableNode();
+			if (composer.isInserting()) {
+				composer.createNode(constructor);
+			} else {
+				composer.useNode();
+			}
+			NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+			NodeUpdater.set(composer, boxLocalMap, setLocals);
+			NodeUpdateHelper.setKeyHash(boxKeyHash, composer, setKeyHash, composer, checkNode);
+			NodeUpdater.set(composer, boxModifier, setModifier);
+			SheetDecorations.dragHandleBar(null, 22, 18, 0L, 0.36f, composer, 25008, 9);
+			String title = StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.fav_folder_reorder_title);
+			long titleColor = ((AppPalette) composer.consumeLocal(ThemeLocals.APP_PALETTE)).primaryText;
+			long titleSize = StyleUtils.sp(16);
+			TextWeight titleWeight = TextWeight.SEMI_BOLD;
+			TextViews.text(title,
+					SemanticsHelpers.describedAs(PaddingModifiers.paddingEach(modifier, 8, 0.0f, 0.0f, 0.0f, 14),
+							StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.fav_folder_reorder_title),
+							composer, 6, 2), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+					1597440, 0, 262056);
+			// This closes the title box. The outer column stays open until the last endNode, and
+			// every startReusableNode needs exactly one endNode.
+			composer.endNode();
+			TextViews.text(LayoutOutlines.spacerThenString(4,
+					com.zhangcaixiong.benben.qq.R.string.fav_folder_reorder_hint, composer, composer, modifier), null,
+					((ColorPalette) composer.consumeLocal(ThemeLocals.COLOR_PALETTE)).secondaryText,
+					StyleUtils.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
+					0, 262122);
+			Spacers.spacer(composer, SizeModifiers.height(modifier, 12));
+			StateList folders = items;
+			// This is converted to float so it can be multiplied directly by the row height in dp.
+			float itemCount = folders.size();
+			float rowHeight = this.sheetFraction;
+			// Natural list height is the folder count times the row height. For example, 8 × 56 dp
+			// = 448 dp fits under the 480 dp cap on an 800 dp screen, while 10 × 56 dp = 560 dp is
+			// cut to 480 dp and scrolls.
+			DpValue contentHeight = new DpValue(itemCount * rowHeight);
+			// The list is capped at 60% of the screen height and scrolls beyond that.
+			float maxHeight = ((Configuration) composer.consumeLocal(PlatformLocals.CONFIGURATION)).screenHeightDp * 0.6f;
+			DpValue maxContentHeight = new DpValue(maxHeight);
+			UiModifier listModifier = Scrolling.verticalScroll(SizeModifiers.heightIn(modifier, 0.0f,
+					(contentHeight.compareTo(maxContentHeight) > 0 ? maxContentHeight : contentHeight).value, 1), Scrolling.rememberScrollState(composer),
+					true);
+			ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+			int listKeyHash = Long.hashCode(composer.currentKeyHash());
+			LocalValueMap listLocalMap = composer.localMap();
+			UiModifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
+			if (composer.applier() == null) {
+				ComposeErrors.invalidApplier();
+				throw null;
+			}
+			composer.startReusableNode();
+			if (composer.isInserting()) {
+				composer.createNode(constructor);
+			} else {
+				composer.useNode();
+			}
+			NodeUpdater.set(composer, listPolicy, setMeasurePolicy);
+			NodeUpdater.set(composer, listLocalMap, setLocals);
+			NodeUpdateHelper.setKeyHash(listKeyHash, composer, setKeyHash, composer, checkNode);
+			NodeUpdater.set(composer, listMaterialized, setModifier);
+			// This replace group surrounds the row loop and is closed after the loop, before the
+			// list node ends.
+			composer.startReplaceGroup(-885645271);
+			ListIterator iterator = folders.listIterator();
+			int index = 0;
+			UiComposer.Companion.EmptyMarker empty;
+			while (true) {
+				StateListIterator folderIterator = (StateListIterator) iterator;
+				boolean hasNext = folderIterator.hasNext();
+				empty = UiComposer.Companion.EMPTY;
+				if (!hasNext) {
+					break;
+				}
+				Object next = folderIterator.next();
+				int nextIndex = index + 1;
+				// A negative index means the counter overflowed int, so iteration stops with an
+				// error.
+				if (index < 0) {
+					CollectionErrors.throwIndexOverflow();
+					throw null;
+				}
+				FavoriteStore.Folder folder = (FavoriteStore.Folder) next;
+				// Each row is keyed by folder id, so a row's remembered layer block and drag
+				// handler follow the folder when the list is reordered, not its position.
+				composer.startMovableGroup(20498104, folder.id);
+				ValueState selected = selectedIndex;
+				Integer value = (Integer) selected.getValue();
+				// A null selection means no row is being dragged; otherwise only the row at that
+				// position counts as dragged.
+				boolean isDragged = value != null && index == value.intValue();
+				UiModifier rowBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), rowHeight);
+				// Raising the dragged row's z-index draws it above its neighbours while it moves
+				// over them.
+				float zIndex = isDragged ? 1.0f : 0.0f;
+				UiModifier rowLayered = rowBase.then(new ZIndexModifier(zIndex));
+				boolean draggedChanged = composer.changedBoolean(isDragged);
+				Object layerBlock = composer.rememberedValue();
+				ReorderState dragState = this.reorderState;
+				// The layer block is rebuilt only when this row's dragged state flips, or on the
+				// first composition.
+				if (draggedChanged || layerBlock == empty) {
+					layerBlock = new DraggedItemLayer(isDragged, dragState);
+					composer.updateRememberedValue(layerBlock);
+				}
+				UiModifier withLayer = GraphicsLayers.graphicsLayer(rowLayered, (Function1) layerBlock);
+				float cornerRadius = 10;
+				UiModifier clipped = Clipping.clip(withLayer, CornerShapes.rounded(cornerRadius));
+				long rowColor;
+				if (isDragged) {
+					rowColor = RowColors.selectedRowColor(composer, 20521554, composer);
+				} else {
+					// This empty group keeps the group structure of the not-dragged branch
+					// parallel to the dragged branch.
+					composer.startReplaceGroup(20522724);
+					composer.endReplaceGroup();
+					rowColor = Colors.TRANSPARENT;
+				}
+				UiModifier rowModifier = PaddingModifiers.paddingSymmetric(StyleUtils.background(clipped, rowColor,
+						Shapes.RECTANGLE), smallPadding, 0.0f, 2);
+				RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START,
+						Alignments.Companion.CENTER_VERTICALLY, composer, 48);
+				int rowKeyHash = Long.hashCode(composer.currentKeyHash());
+				LocalValueMap rowLocalMap = composer.localMap();
+				UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+				UiNode.COMPANION.getClass();
+				TreeNode.Factory rowConstructor = UiNode.Companion.CONSTRUCTOR;
+				if (composer.applier() == null) {
+					ComposeErrors.invalidApplier();
+					throw null;
+				}
+				composer.startReusableNode();
+				if (composer.isInserting()) {
+					composer.createNode(rowConstructor);
+				} else {
+					composer.useNode();
+				}
+				NodeUpdater.set(composer, rowPolicy, UiNode.Companion.SET_MEASURE_POLICY);
+				NodeUpdater.set(composer, rowLocalMap, UiNode.Companion.SET_LOCALS);
+				NodeUpdater.set(composer, rowKeyHash, UiNode.Companion.SET_KEY_HASH);
+				NodeUpdater.runOnNode(composer, UiNode.Companion.CHECK_NODE);
+				NodeUpdater.set(composer, rowMaterialized, UiNode.Companion.SET_MODIFIER);
+				String folderName = folder.name;
+				CompositionLocalKey paletteLocal = ThemeLocals.COLOR_PALETTE;
+				long nameColor = ((ColorPalette) composer.consumeLocal(paletteLocal)).primaryText;
+				long nameSize = StyleUtils.sp(15);
+				TextWeight nameWeight = TextWeight.MEDIUM;
+				// The weight is the constant 1.0, so this check always passes.
+				if (!(1.0f > 0.0)) {
+					ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+				}
+				TextViews.text(folderName, new WeightModifier(1.0f, true), nameColor, nameSize, nameWeight,
+						null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241576);
+				// The drag-handle icon is built once and cached.
+				VectorIcon dragIcon = IconCache.dragHandle;
+				// The icon is cached statically, so it is built once and then shared by every row
+				// and every sheet.
+				if (dragIcon == null) {
+					VectorIcon.Builder builder = new VectorIcon.Builder("Rounded.DragHandle", 24.0f,
+							24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+					int fillType = PathFillTypes.NON_ZERO;
+					SolidFill fill = new SolidFill(Colors.BLACK);
+					PathSteps path = new PathSteps();
+					path.moveTo(19.0f, 9.0f);
+					path.horizontalLineTo(5.0f);
+					path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+					path.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f);
+					path.horizontalLineToRelative(14.0f);
+					path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+					path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+					path.close();
+					path.moveTo(5.0f, 15.0f);
+					path.horizontalLineToRelative(14.0f);
+					path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+					path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+					path.horizontalLineTo(5.0f);
+					path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+					path.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f);
+					path.close();
+					VectorIcon.Builder.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f);
+					dragIcon = builder.build();
+					IconCache.dragHandle = dragIcon;
+				}
+				String description = StringResources.stringResource(composer,
+						com.zhangcaixiong.benben.qq.R.string.fav_folder_reorder_title);
+				long iconTint = ((ColorPalette) composer.consumeLocal(paletteLocal)).iconTint;
+				UiModifier handleSize = SizeModifiers.size(modifier, 44);
+				// The pointer input is keyed on a constant. Gesture handling is refreshed only
+				// through a new handler instance, which is created when the folder or the item
+				// height changes.
+				KotlinUnit unitKey = KotlinUnit.INSTANCE;
+				boolean folderChanged = composer.changedInstance(folder);
+				float dragItemHeight = itemHeight;
+				boolean handlerChanged = folderChanged | composer.changedFloat(dragItemHeight);
+				Object dragHandler = composer.rememberedValue();
+				if (handlerChanged || dragHandler == empty) {
+					// The handler gets the live folder list, the selection state and the reorder
+					// state, so a drag can change the order and the highlighted row.
+					FavoriteFolderUi.DragHandler newHandler = new FavoriteFolderUi.DragHandler(folders, folder, selected,
+							dragState, dragItemHeight);
+					composer.updateRememberedValue(newHandler);
+					dragHandler = newHandler;
+				}
+				IconViews.icon(dragIcon, description,
+						PaddingModifiers.paddingAll(PointerInputs.pointerInput(handleSize, unitKey, (PointerInputEventHandler) dragHandler),
+								cornerRadius), iconTint, composer, 0, 0);
+				composer.endNode();
+				composer.endMovableGroup();
+				index = nextIndex;
+			}
+			composer.endReplaceGroup();
+			// This closes the scrolling list column opened before the loop.
+			composer.endNode();
+			Spacers.spacer(composer, SizeModifiers.height(modifier, edgePadding));
+			String doneLabel = StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.fav_folder_reorder_done);
+			UiModifier buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+			Function1 onDone = onSelect;
+			boolean callbackChanged = composer.changedInstance(onDone);
+			Object doneAction = composer.rememberedValue();
+			// The done callback is rebuilt only when onSelect changes. It is bound to the same
+			// folder list the rows are shown from.
+			if (callbackChanged || doneAction == empty) {
+				doneAction = new BoundCallback(2, onDone, folders);
+				composer.updateRememberedValue(doneAction);
+			}
+			FavoriteFolderUi.primaryButton(doneLabel, true, buttonModifier, false, null, (Function0) doneAction, composer, 432, 24);
+			// This closes the outer column opened first.
+			composer.endNode();
+		} else {
+			composer.skipToGroupEnd();
+		}
+		return KotlinUnit.INSTANCE;
+	}
+}

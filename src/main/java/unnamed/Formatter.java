@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Formatter<T> {
+    /**
+     * Turns a value into text using the given image options.
+     */
+    public String format(T obj, ImageOptions2 imageOptions2);
+}

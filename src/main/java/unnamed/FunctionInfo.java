@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Exposes function modifier flags. isSuspend is redeclared from a supertype.
+ */
+public interface FunctionInfo<R> extends FunctionBase<R>, Mapper2<R> {
+
+    boolean isExternal();
+
+    boolean isInfix();
+
+    boolean isInline();
+
+    boolean isOperator();
+
+    @Override
+    boolean isSuspend();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public class FunctionReferenceAdapter extends FunctionReferenceBase {
+    public FunctionReferenceAdapter(int i, DeclarationContainer container, String str, String str2) {
+        // The last argument is 1 when the container is not Keyed and 0 otherwise; the cast
+        // requires a class-based container.
+        this(i, CallableReferenceBase.NO_RECEIVER, ((ClassBasedContainer) container).getJavaClass(), str, str2, !(container instanceof Keyed) ? 1 : 0);
+    }
+
+    public FunctionReferenceAdapter(int i, Class<?> owner, String name, String signature, int i2) {
+        super(i, CallableReferenceBase.NO_RECEIVER, owner, name, signature, i2);
+    }
+
+    public FunctionReferenceAdapter(int i, Object receiver, Class<?> owner, String name, String signature, int i2) {
+        super(i, receiver, owner, name, signature, i2);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Globals {
+    public static VectorImage shared;
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class GraphicsLayerBlock implements Function1 {
+    public final Animatable4 alpha;
+    public final boolean animate;
+    public final ValueSource progress;
+    public final float offsetScale;
+
+    public GraphicsLayerBlock(Animatable4 alpha, boolean z, ValueSource progress, float f) {
+        this.alpha = alpha;
+        this.animate = z;
+        this.progress = progress;
+        this.offsetScale = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+        Intrinsics.ooOOOOOOOOO(graphicsLayer, "$this$graphicsLayer");
+        // Alpha is applied whether or not animate is set.
+        graphicsLayer.setAlpha(((Number) this.alpha.currentValue()).floatValue());
+        if (this.animate) {
+            // The offset is one sine period per unit of progress: progress 0.25 gives
+            // +offsetScale, 0.75 gives -offsetScale, and 0.5 gives about 0.
+            graphicsLayer.setTranslationX(
+                    ((float) Math.sin(((Number) this.progress.getValue()).floatValue() * 2.0f * 3.1415927f))
+                            * this.offsetScale);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

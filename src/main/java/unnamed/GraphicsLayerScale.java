@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class GraphicsLayerScale implements Function1 {
+    public final boolean selected;
+    public final FloatState translationState;
+
+    public GraphicsLayerScale(boolean z, FloatState floatState) {
+        this.selected = z;
+        this.translationState = floatState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+        if (this.selected) {
+            graphicsLayerScope.setTranslationX(this.translationState.getFloat());
+            graphicsLayerScope.setRotationX(1.02f);
+            graphicsLayerScope.setRotation(1.02f);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

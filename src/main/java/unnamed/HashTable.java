@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class HashTable<T> {
+    public WeakRef<T>[] buckets;
+    public int size;
+    public int[] hashes;
+}

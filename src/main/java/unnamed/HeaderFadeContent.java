@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class HeaderFadeContent implements Function3 {
+    public final Function0 onBack;
+
+    public HeaderFadeContent(Function0 function0) {
+        this.onBack = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        WeightedFunction weightedFunction = (WeightedFunction) obj;
+        ComposerOps composerOps = (ComposerOps) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        OoOolOoOOOO.ooOOOOOOOOO(weightedFunction, "$this$TopFadeHeader");
+        if (composerOps.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            TopBarKt.TopBar("", this.onBack, null, null, composerOps, 6, 12);
+        } else {
+            composerOps.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

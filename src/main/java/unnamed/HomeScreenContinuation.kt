@@ -1,0 +1,9 @@
+package unnamed
+
+class HomeScreenContinuation(
+    val owner: ModalSheetState,
+) {
+    suspend fun invokeSuspend() {
+        owner.hide()
+    }
+}

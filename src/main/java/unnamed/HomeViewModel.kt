@@ -1,0 +1,163 @@
+package unnamed
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.AndroidViewModel
+import com.rentalio.anime.data.SourceManager
+import com.zhangcaixiong.benben.qq.R
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+class HomeViewModel(application: Application) : AndroidViewModel(application) {
+
+    private suspend fun loadTab2(s: String, force: Boolean) {
+        val application: Application = getApplication()
+        coroutineScope {
+            var firstJob = launch { WatchdogTask(this@HomeViewModel, s).run() }
+            var secondJob = launch { HintTickerTask(this@HomeViewModel, s).run() }
+            try {
+                val probeDeferred = async(IoDispatcher.IO) { LoadTabFetch(s, this@HomeViewModel, force).run() }
+                // A null result means the 8000 ms budget ran out. The fetch is then cancelled so
+                // it can't finish later, and the tab is treated as empty.
+                val probeResult = withTimeoutOrNull(8000L) { FetchTabSuspendLambda(probeDeferred).run() }
+                if (probeResult == null) {
+                    probeDeferred.cancel()
+                    Log.w("HomeVm", "loadTab('" + s + "') first-load budget exceeded (slow-dead source?), treat as empty")
+                }
+                var sections: List<Any?> = probeResult?.first ?: emptyList()
+                var items: List<Any?> = probeResult?.second ?: emptyList()
+
+                // The user switched tabs while loading, so this result is stale and is dropped
+                // without touching state.
+                if (uiState.value.tabKey != s) return@coroutineScope
+
+                // Nothing loaded and no active source yet: poll up to 10s for the bootstrap to finish
+                if (sections.isEmpty() && items.isEmpty() && activeKey.isEmpty()) {
+                    delay(500L)
+                    // Checks run at 500, 1000 … 10000 ms of elapsed time, about 20 in all, unless
+                    // the tab changes, a key appears or a title is set.
+                    var elapsed = 0L
+                    while (true) {
+                        elapsed += 500L
+                        if (uiState.value.tabKey != s) return@coroutineScope
+                        val key = SourceManager.instance.getCurrentSourceKey(application) ?: ""
+                        if (key.length > 0) {
+                            Log.i("HomeVm", "loadTab('" + s + "') bootstrap ready (activeKey=" + key + ") -> reload")
+                            activeKey = key
+                            // Reloads with force off now that a source key exists, and this call
+                            // ends.
+                            loadTab(s, false)
+                            return@coroutineScope
+                        }
+                        val lastError = SourceManager.instance.getCurrentSourceTitle(application)
+                        // Here the source title serves as the last bootstrap error. A non-blank
+                        // title ends the wait early.
+                        if (lastError != null && !lastError.isBlank()) {
+                            Log.i("HomeVm", "loadTab('" + s + "') bootstrap failed (lastError set) -> stop waiting, try probe")
+                            break
+                        }
+                        if (elapsed >= 10000L) break
+                        delay(500L)
+                    }
+                }
+
+                var timedOut = false
+                var unusable = false
+                val hasKey = if (activeKey.length > 0) {
+                    true
+                } else {
+                    val title = SourceManager.instance.getCurrentSourceTitle(application)
+                    !(title == null || title.isBlank() ||
+                            SourceManager.instance.getAvailableSources(application).isEmpty())
+                }
+
+                // Only the home tab (empty key) with nothing loaded and a usable source tries an
+                // automatic source fallback.
+                if (s.isEmpty() && sections.isEmpty() && items.isEmpty() && hasKey) {
+                    if (!SourceManager.instance.isNetworkAvailable(application)) {
+                        timedOut = true
+                    } else {
+                        // Swaps the watchdog for a timeout task so that the slower fallback gets
+                        // its own limit.
+                        firstJob.cancel()
+                        firstJob = launch { LoadTimeoutTask(this@HomeViewModel, s).run() }
+                        if (uiState.value.needsProbe && uiState.value.tabKey == s) {
+                            uiState.value = uiState.value.copy(phase = LoadPhase.PROBING)
+                        }
+                        Log.i("HomeVm", "loadTab('') empty on '" + activeKey + "' -> try autoFallbackHome")
+                        val fallback: String? =
+                            withContext(IoDispatcher.IO) { AutoFallbackHomeSuspend(application).run() }
+                        Log.i("HomeVm", "autoFallbackHome -> " + (fallback ?: "null (no switch)"))
+                        if (uiState.value.tabKey != s) return@coroutineScope
+                        // A source switch happened, so this call leaves the UI state unchanged.
+                        if (fallback != null && !fallback.isBlank()) return@coroutineScope
+                        unusable = true
+                    }
+                }
+
+                // The registry is reset only when new content arrived, so an empty load keeps
+                // earlier entries.
+                if (sections.isNotEmpty() || items.isNotEmpty()) {
+                    synchronized(UniqueStringRegistry.instance) {
+                        UniqueStringRegistry.uniqueValues.clear()
+                    }
+                }
+
+                // Error precedence: offline-before-fallback timeout, then all sources unusable,
+                // then no network, then the source title.
+                val string: String? = when {
+                    timedOut -> application.getString(R.string.home_load_timeout)
+                    unusable -> application.getString(R.string.home_all_sources_unusable)
+                    sections.isEmpty() && items.isEmpty() &&
+                            !SourceManager.instance.isNetworkAvailable(application) ->
+                        application.getString(R.string.error_network_unavailable)
+                    sections.isEmpty() && items.isEmpty() -> {
+                        val s1 = SourceManager.instance.getCurrentSourceTitle(application)
+                        if (s1 != null && s1.contains("无法读取数据源", false)) {
+                            application.getString(R.string.home_source_js_unreachable, s1)
+                        } else {
+                            s1
+                        }
+                    }
+                    else -> null
+                }
+
+                homeSections = items
+                tabSections = sections
+                val map = TypeEnrichmentCache.typeMapState.typeMapFlow.value[activeKey]
+                    ?: EmptyExtras.instance
+                Log.i("HomeVm",
+                    "loadTab('" + s + "') done: items=" + items.size + " sections=" + sections.size +
+                            " err=" + (string ?: "-"))
+                val value = uiState.value
+                val list1 = applySectionOverrides(items, map)
+                val list2 = applyTabOverrides(sections, map)
+                uiState.value = value.copy(
+                    needsProbe = false,
+                    phase = LoadPhase.NONE,
+                    isEmptyTab = sections.isEmpty() && items.isNotEmpty(),
+                    page = 1,
+                    items = list1,
+                    error = string,
+                    tabs = list2,
+                )
+                // Type enrichment is limited to the first 12 entries.
+                val list3 = if (sections.isNotEmpty()) {
+                    sections.asSequence().map(NavArgDispatchLambda(4)).take(12).toList()
+                } else {
+                    items.take(12)
+                }
+                TypeEnrichmentCache.start(application, list3)
+            } finally {
+                // Both helper jobs stop on every exit path, including early returns and
+                // cancellation.
+                firstJob.cancel()
+                secondJob.cancel()
+            }
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Content for one pager page, called once per page index. It renders an empty placeholder, grouped
+ * finished tasks, or a flat task list, depending on the tab.
+ */
+public final class HorizontalPagerContent implements Function4 {
+    public final List pages;
+    public final ValueSource pagesState;
+    public final Context context;
+    public final int initialPage;
+    public final ValueSource selectedState;
+    public final boolean enabled;
+    public final ValueSource scrollState;
+    public final ValueSource fallbackState;
+    public final boolean reverseLayout;
+    public final Function1 onPageChange;
+    public final CoroutineContextOwner pagerConfig;
+    public final Function3 pageContent;
+    public final MutableState2 leadingItem;
+    public final MutableState2 trailingItem;
+    public final SelectionSet arrangement;
+    public final MutableState2 hostModifier;
+    public final IntStateHolder contentPadding;
+    public final IntStateHolder indicatorPadding;
+    public final ValueSource overscrollState;
+    public final Function4 pageWrapper;
+    public final MutableState2 pageSpacing;
+    public final MutableState2 pageAlignment;
+
+    public HorizontalPagerContent(List pages, ValueSource pagesState, Context context, int initialPage, ValueSource selectedState, boolean enabled, ValueSource scrollState, ValueSource fallbackState, boolean reverseLayout, Function1 onPageChange, CoroutineContextOwner pagerConfig, Function3 pageContent, MutableState2 leadingItem, MutableState2 trailingItem, SelectionSet arrangement, MutableState2 hostModifier, IntStateHolder contentPadding, IntStateHolder indicatorPadding, ValueSource overscrollState, Function4 pageWrapper, MutableState2 pageSpacing, MutableState2 pageAlignment) {
+        this.pages = pages;
+        this.pagesState = pagesState;
+        this.context = context;
+        this.initialPage = initialPage;
+        this.selectedState = selectedState;
+        this.enabled = enabled;
+        this.scrollState = scrollState;
+        this.fallbackState = fallbackState;
+        this.reverseLayout = reverseLayout;
+        this.onPageChange = onPageChange;
+        this.pagerConfig = pagerConfig;
+        this.pageContent = pageContent;
+        this.leadingItem = leadingItem;
+        this.trailingItem = trailingItem;
+        this.arrangement = arrangement;
+        this.hostModifier = hostModifier;
+        this.contentPadding = contentPadding;
+        this.indicatorPadding = indicatorPadding;
+        this.overscrollState = overscrollState;
+        this.pageWrapper = pageWrapper;
+        this.pageSpacing = pageSpacing;
+        this.pageAlignment = pageAlignment;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        PageScope pagerScope = (PageScope) o;
+        int pageIndex = ((Integer) o1).intValue();
+        ComposerOps composer = (ComposerOps) o2;
+        ((Integer) o3).getClass();
+        NullChecks.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
+        // pageIndex must be a valid index into pages.
+        DownloadTab tab = (DownloadTab) this.pages.get(pageIndex);
+        ValueSource pagesStateValue = this.pagesState;
+        // Non-short-circuit | makes both changed() calls always run, which keeps the composer's
+        // slot sequence identical between recompositions. The filtered list is rebuilt only when
+        // the task list or tab changes.
+        boolean z = composer.changed((List) pagesStateValue.getValue()) | composer.changed(tab.ordinal());
+        Object nextSlot = composer.nextSlot();
+        ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.EMPTY_VALUE;
+        if (z || nextSlot == emptyValue) {
+            Iterable value = (Iterable) (List) pagesStateValue.getValue();
+            ArrayList filtered = new ArrayList();
+            nextSlot = filtered;
+            for (Object element : value) {
+                Object elementRef;
+                Object elementCopy = elementRef = element;
+                DownloadTask2 task = (DownloadTask2) elementRef;
+                if (((Boolean) tab.filter.invoke(task)).booleanValue()) {
+                    filtered.add(elementCopy);
+                }
+            }
+            // For ACTIVE with at least two tasks, each display name is ranked by its newest
+            // createdAt. For example, tasks A at 5, A at 9 and B at 7 give A=9 and B=7. A single
+            // task needs no sorting.
+            if (tab == DownloadTab.ACTIVE && filtered.size() >= 2) {
+                HashMap rankMap = new HashMap();
+                int size = filtered.size(); int index = 0;
+                while (index < size) {
+                    Object element = filtered.get(index);
+                    index++;
+                    DownloadTask2 task = (DownloadTask2) element;
+                    String name = NameFormatter.displayName(task);
+                    Long previous = (Long) rankMap.get(name);
+                    // Missing ranks start at 0, so a name whose createdAt values are all negative
+                    // ranks as 0.
+                    rankMap.put(name, Math.max(previous != null ? previous.longValue() : 0L, task.createdAt));
+                }
+                ListComparatorX ranks = new ListComparatorX((Map)rankMap);
+                ListComparatorY wrapA = new ListComparatorY(ranks);
+                ListComparatorZ wrapB = new ListComparatorZ(wrapA);
+                ComparatorWrapperB chained2 = new ComparatorWrapperB(wrapB);
+                ComparatorWrapperA chained = new ComparatorWrapperA(chained2);
+                nextSlot = CollectionUtils.sortedWith(filtered, new ListComparatorW(chained));
+            }
+            composer.updateValue(nextSlot);
+        }
+        List list = (List) nextSlot;
+        if (list.isEmpty()) {
+            // Distinct constant group keys per branch stop the composer from reusing slots across
+            // the empty, DONE and other layouts.
+            composer.startGroup(1440246672);
+            DownloadStatusKt.EmptyDownloads(composer, 0);
+            composer.endGroup();
+        } else {
+            DownloadTab done = DownloadTab.DONE;
+            UiModifier.ModifierCompanion companion = UiModifier.ModifierCompanion.INSTANCE;
+            Context ctx = this.context;
+            CoroutineContextOwner config = this.pagerConfig;
+            Function3 contentFn = this.pageContent;
+            MutableState2 leading = this.leadingItem;
+            SelectionSet arrangement = this.arrangement;
+            IntStateHolder contentPadding = this.contentPadding;
+            IntStateHolder indicatorPadding = this.indicatorPadding;
+            // DONE tab. The source map is re-read only when the task list changes, and grouping is
+            // redone when the list or map changes.
+            if (tab == done) {
+                composer.startGroup(1440593996);
+                boolean changedPages = composer.changed((List) pagesStateValue.getValue());
+                Object slot = composer.nextSlot();
+                if (changedPages || slot == emptyValue) {
+                    com.rentalio.anime.data.SourceManager.instance.getClass();
+                    slot = com.rentalio.anime.data.SourceManager.getSourceMap(ctx);
+                    composer.updateValue(slot);
+                }
+                Map sourceMap = (Map) slot;
+                boolean changedList = composer.changed(list) | composer.changed(sourceMap);
+                Object grouped = composer.nextSlot();
+                if (changedList || grouped == emptyValue) {
+                    Iterable tasks = (Iterable) list;
+                    // LinkedHashMap keeps groups in first-seen order before the final sort. Each
+                    // bucket is created on first use, so no group is ever empty.
+                    LinkedHashMap groups = new LinkedHashMap();
+                    for (Object item : tasks) {
+                        Object taskRef;
+                        Object taskCopy = taskRef = item;
+                        String groupName = NameFormatter.displayName((DownloadTask2) taskRef);
+                        Object bucket = groups.get(groupName);
+                        if (bucket == null) {
+                            ArrayList bucketList = new ArrayList();
+                            groups.put(groupName, bucketList);
+                            bucket = bucketList;
+                        }
+                        ((List) bucket).add(taskCopy);
+                    }
+                    Iterable groupEntries = (Iterable) groups.entrySet();
+                    ArrayList groupedList = new ArrayList(CollectionSizes.initialCapacity(groupEntries, 10));
+                    for (Map.Entry entry : (Iterable<Map.Entry>) groupEntries) {
+                        String key = (String) entry.getKey();
+                        List value2 = (List) entry.getValue();
+                        DownloadTask2 first = (DownloadTask2) CollectionUtils.firstOrNull(value2);
+                        List list2;
+                        // Only the first task decides whether a whole group is treated as HLS.
+                        // Other groups are ordered using labels built from the source map.
+                        if (first != null && first.isHls()) {
+                            list2 = CollectionUtils.sortedWith((Iterable) value2, new ListComparatorV());
+                        } else {
+                            LinkedHashMap map2 = NameFormatter.buildLabels(value2, sourceMap);
+                            list2 = CollectionUtils.sortedWith((Iterable) value2, MutableStateFactory.chain(new MapFunction(map2, 1), new SwitchFunction(3), new MultiTaskFunction2(4)));
+                        }
+                        groupedList.add(new Pair2(key, list2));
+                    }
+                    // Groups are ordered as a whole by MaxValueComparator after each group's own
+                    // tasks are sorted.
+                    grouped = CollectionUtils.sortedWith(groupedList, new MaxValueComparator());
+                    composer.updateValue(grouped);
+                }
+                List sections = (List) grouped;
+                ComposeStateHelper.updateWithState(ModifierFactory.fillFraction(companion, 1.0F), null, NodeCacheUtil.rememberValue(1987736236, new BoxWithConstraintsBody(initialPage, this.selectedState, enabled, ctx, this.scrollState, sections, fallbackState, reverseLayout, onPageChange, config, contentFn, leading, this.trailingItem, arrangement, this.hostModifier, contentPadding, indicatorPadding), composer), composer, 3078, 6);
+                composer.endGroup();
+            } else {
+                composer.startGroup(1449011581);
+                Iterable tasks = (Iterable) list;
+                boolean isCollection = tasks instanceof Collection;
+                boolean hasActive;
+                activeCheck: {
+                    // The Collection check lets an empty list skip iteration, and both flags then
+                    // stay false. hasActive means at least one task is DOWNLOADING or WAITING.
+                    // hasPaused means at least one is PAUSED or STOPPED. Each scan stops at the
+                    // first match.
+                    if (!isCollection || !((Collection) tasks).isEmpty()) {
+                        for (DownloadTask2 task : (Iterable<DownloadTask2>) tasks) {
+                            DownloadStatus status = task.status;
+                            if (status == DownloadStatus.DOWNLOADING || status == DownloadStatus.WAITING) { hasActive = true; break activeCheck; }
+                        }
+                    }
+                    hasActive = false;
+                }
+                boolean hasPaused;
+                pausedCheck: {
+                    if (!isCollection || !((Collection) tasks).isEmpty()) {
+                        for (DownloadTask2 task : (Iterable<DownloadTask2>) tasks) {
+                            DownloadStatus status = task.status;
+                            if (status == DownloadStatus.PAUSED || status == DownloadStatus.STOPPED) { hasPaused = true; break pausedCheck; }
+                        }
+                    }
+                    hasPaused = false;
+                }
+                ComposeStateHelper.updateWithState(ModifierFactory.fillFraction(companion, 1.0F), null, NodeCacheUtil.rememberValue(551190668, new BoxWithConstraintsContent4(config, contentPadding, indicatorPadding, leading, this.pageSpacing, this.pageAlignment, arrangement, this.overscrollState, ctx, list, contentFn, this.pageWrapper, hasActive, hasPaused), composer), composer, 3078, 6);
+                composer.endGroup();
+            }
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

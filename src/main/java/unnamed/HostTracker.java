@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.net.URI;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Objects;
+
+public final class HostTracker {
+    public static final HostTracker INSTANCE = new HostTracker();
+    public static final HashSet<String> blockedHosts;
+    public static final OOlloOIOOOO hostState;
+    public static final OOlloOIOOOO hostStateRef;
+    public static final Object lock;
+    public static final HashMap<String, Long> lastSuccessTimes = new HashMap<>();
+    public static final LinkedHashMap<String, String> pendingUrls = new LinkedHashMap<>();
+    public static final IlooOOIOOOO evictor = loIIoIOOOOO.oOOOOOOOOOO(0, 8, null, 5);
+    public static final lOololoOOOO evictorRef = new lOololoOOOO<>(evictor);
+
+    public static void recordSuccess(String targetUrl) {
+        String host = extractHost(targetUrl);
+        if (host == null) {
+            return;
+        }
+        synchronized (lock) {
+            if (!Objects.equals(hostState.getValue(), targetUrl)) {
+                return;
+            }
+            lastSuccessTimes.put(host, System.currentTimeMillis());
+            blockedHosts.remove(host);
+            pendingUrls.remove(host);
+            publishState();
+        }
+        evictor.OOOOOOOOOOO(host);
+    }
+
+    public static String extractHost(String targetUrl) {
+        Object value;
+        try {
+            value = new URI(targetUrl).getHost();
+        } catch (Throwable th) {
+            value = llloIloOOOO.OOOOOOOOOOO(th);
+        }
+        String str = (String) (value instanceof IlloIloOOOO.OOOOOOOOOOO ? null : value);
+        String str2 = null;
+        if (str != null) {
+            String lowerCase = str.toLowerCase(Locale.ROOT);
+            if (!ooIOIOIOOOO.loIOOOOOOOO(lowerCase)) {
+                str2 = lowerCase;
+            }
+        }
+        return str2;
+    }
+
+    // Publishes the first pending URL; callers hold lock.
+    public static void publishState() {
+        Collection<String> pending = pendingUrls.values();
+        Object first = oOIOloOOOOO.loIOOOOOOOO((Iterable) pending);
+        hostState.setValue(first);
+    }
+
+    static {
+        OOlloOIOOOO it = loloIOoOOOO.oOOOOOOOOOO(null);
+        hostState = it;
+        hostStateRef = it;
+        lock = new Object();
+        blockedHosts = new HashSet<>();
+    }
+
+    public static void recordFailure(String targetUrl) {
+        String host = extractHost(targetUrl);
+        if (host == null) {
+            return;
+        }
+        synchronized (lock) {
+            if (!Objects.equals(hostState.getValue(), targetUrl)) {
+                return;
+            }
+            blockedHosts.add(host);
+            pendingUrls.remove(host);
+            publishState();
+        }
+    }
+}

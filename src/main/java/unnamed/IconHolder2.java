@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declares no members of its own. V is used by nothing shown here.
+ */
+public interface IconHolder2<V> extends FunctionInfo<KotlinUnit> {
+
+
+}

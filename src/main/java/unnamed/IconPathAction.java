@@ -1,0 +1,29 @@
+/*
+ * Replays a RenderIcon call with a stored modifier and ComposableLambda4 content, using the
+ * composer passed to invoke.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class IconPathAction implements Function2 {
+    public final Modifier duration;
+    public final ComposableLambda4 key;
+    public final int entry;
+
+    public IconPathAction(Modifier duration, ComposableLambda4 key, int entry) {
+        this.duration = duration;
+        this.key = key;
+        this.entry = entry;
+    }
+
+    @Override
+    public Object invoke(Object $composer, Object $changed) {
+        ComposerOps p0 = (ComposerOps) $composer;
+        ((Integer) $changed).intValue();
+        // The flags come from entry with its lowest bit forced on: for example, 6 becomes 7.
+        int $dirty = CollectionUtilsKt.mixHash(this.entry | 1);
+        IconRenderer.RenderIcon(this.duration, this.key, p0, $dirty);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,447 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zhangcaixiong.benben.qq.R;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Sheet content for AppBottomSheet, called with the sheet scope, the composer and change flags. It
+ * builds one column holding a title, a hint, one row per IconDefinition and, when any custom icon
+ * is set, a reset row.
+ */
+public final class IconPickerSheetContent implements Function3 {
+    public final Context context;
+    public final long tag;
+    public final MutableState2 iconState;
+    public final Repository iconChoice;
+    public final ThemeCache iconStates;
+    public final IconMapState visibleIcons;
+
+    public IconPickerSheetContent(Context context, long tag, MutableState2 iconState, Repository iconChoice, ThemeCache iconStates, IconMapState visibleIcons) {
+        this.context = context;
+        this.tag = tag;
+        this.iconState = iconState;
+        this.iconChoice = iconChoice;
+        this.iconStates = iconStates;
+        this.visibleIcons = visibleIcons;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AppBottomSheetScope appBottomSheetScope = (AppBottomSheetScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        NullChecks.checkParameterNotNull(appBottomSheetScope, "$this$AppBottomSheet");
+
+        // The body runs when the flags require it. For example, flags 0x10 give (0x10 & 0x11) ==
+        // 16, so the second argument is false, while 0x11 makes it true. When the body does not
+        // run, skipToGroupEnd keeps the earlier output.
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            UiModifier.ModifierCompanion base = UiModifier.ModifierCompanion.INSTANCE;
+            UiModifier parentModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            float large = 16;
+            float small = 6;
+            // Padding is 16 on the left and right, 6 above and 16 below.
+            UiModifier modifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(parentModifier, large, 0.0F, 2), 0.0F, small, 0.0F, large, 5);
+            ComposeSlot slot = ColumnPolicies.columnMeasurePolicy(Alignment2.TOP, ThemeTokens.Defaults.START, composer, 0);
+            // The key hash and locals are read before startNode so they describe this node's
+            // position.
+            int snapshot = Long.hashCode(composer.currentKeyHash());
+            ComposerEmpty scope2 = composer.currentLocals();
+            UiModifier materialized = ComposeNode.materialize(composer, modifier);
+
+            Alignments.INSTANCE.getClass();
+            ColorKey applier = Alignments.Setters.CONSTRUCTOR;
+            // Nodes can only be emitted with an applier present, so this fails before startNode
+            // leaves a half-open node.
+            if (composer.getApplier() == null) {
+                ComposerError.invalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused and the setters below update it.
+            if (composer.isInserting()) {
+                composer.createNode(applier);
+            } else {
+                composer.useNode();
+            }
+
+            // The other node blocks use this same setter order: measure policy, locals, key hash,
+            // update, modifier.
+            ComposeNodeSetter.set(composer, slot, Alignments.Setters.SET_MEASURE_POLICY);
+            ComposeNodeSetter.set(composer, scope2, Alignments.Setters.SET_LOCALS);
+            ComposeNodeSetter.set(composer, snapshot, Alignments.Setters.SET_KEY_HASH);
+            ComposeNodeSetter.update(composer, Alignments.Setters.UPDATE);
+            ComposeNodeSetter.set(composer, materialized, Alignments.Setters.SET_MODIFIER);
+
+            String clearLabel = StringResources.stringResource(composer, R.string.theme_center_icon_custom_title);
+            CompositionKey color = ColorKeys.LOCAL_PALETTE;
+
+            TextComposable.text(
+                    clearLabel,
+                    null,
+                    ((ColorPalette) composer.consume(color)).textPrimary,
+                    ColorUtils2.sp(16),
+                    TextWeight.TITLE,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    1597440,
+                    0,
+                    262058
+            );
+
+            String hint = HintStrings.stringAfterGap(4, R.string.theme_center_icon_custom_hint, composer, composer, base);
+            TextComposable.text(
+                    hint,
+                    null,
+                    ((ColorPalette) composer.consume(color)).textSecondary,
+                    ColorUtils2.spFraction(11.5),
+                    null,
+                    null,
+                    0L,
+                    null,
+                    ColorUtils2.sp(16),
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    24576,
+                    48,
+                    260074
+            );
+
+            float dp = 8;
+
+            UiModifier spacer = SizeModifiers.height(base, dp);
+            SpacerHelper.spacer(composer, spacer);
+
+            // Every row sits inside one replace group, so the row count follows
+            // IconDefinition.values().length, in declaration order.
+            composer.startReplaceGroup(-325158447);
+            IconDefinition[] icons = IconDefinition.values();
+            int idx = 0;
+            int len = icons.length;
+            RectShape rectangle = Shapes.RECTANGLE;
+            AlignmentBias.Vertical centerVertically = ThemeTokens.Defaults.CENTER_VERTICALLY;
+            EmptySlot empty = UiComposer.Companion.EMPTY;
+
+            while (idx < len) {
+                IconDefinition definition = icons[idx];
+                UiModifier row = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 7, 1);
+                RowPolicy rowBuiltIn = ColumnModifierFactory.rowMeasurePolicy(Alignment2.START, centerVertically, composer, 48);
+                int someInt = Long.hashCode(composer.currentKeyHash());
+                ComposerEmpty scopeErased2 = composer.currentLocals();
+                UiModifier rowTag = ComposeNode.materialize(composer, row);
+                Alignments.INSTANCE.getClass();
+                ColorKey applierSpec2 = Alignments.Setters.CONSTRUCTOR;
+                if (composer.getApplier() == null) {
+                    ComposerError.invalidApplier();
+                    throw null;
+                }
+                composer.startNode();
+                if (composer.isInserting()) {
+                    composer.createNode(applierSpec2);
+                } else {
+                    composer.useNode();
+                }
+                MeasurePolicySetter setMeasurePolicy = Alignments.Setters.SET_MEASURE_POLICY;
+                ComposeNodeSetter.set(composer, rowBuiltIn, setMeasurePolicy);
+                LocalMapSetter setLocals = Alignments.Setters.SET_LOCALS;
+                ComposeNodeSetter.set(composer, scopeErased2, setLocals);
+                Integer boxedHash = someInt;
+                KeyHashSetter setKeyHash = Alignments.Setters.SET_KEY_HASH;
+                ComposeNodeSetter.set(composer, boxedHash, setKeyHash);
+                NodeUpdater update = Alignments.Setters.UPDATE;
+                ComposeNodeSetter.update(composer, update);
+                ModifierSetter setModifier = Alignments.Setters.SET_MODIFIER;
+                ComposeNodeSetter.set(composer, rowTag, setModifier);
+
+                // The icon tile is 36 square with corners rounded by 10, filled with the card
+                // colour.
+                UiModifier iconWrap = ColorUtils2.background(
+                        ClipModifiers.clip(SizeModifiers.size(base, 36), RoundedShapes.rounded(10)),
+                        SurfaceColors.cardColor(composer),
+                        rectangle
+                );
+
+                BoxPolicy iconAlign2 = BoxPolicies.boxMeasurePolicy(ThemeTokens.Defaults.CENTER, false);
+
+                int someInt2 = Long.hashCode(composer.currentKeyHash());
+                ComposerEmpty scopeErased3 = composer.currentLocals();
+                UiModifier iconTag = ComposeNode.materialize(composer, iconWrap);
+
+                if (composer.getApplier() == null) {
+                    ComposerError.invalidApplier();
+                    throw null;
+                }
+                composer.startNode();
+                if (composer.isInserting()) {
+                    composer.createNode(applierSpec2);
+                } else {
+                    composer.useNode();
+                }
+
+                ComposeNodeSetter.set(composer, iconAlign2, setMeasurePolicy);
+                ComposeNodeSetter.set(composer, scopeErased3, setLocals);
+                NodeSetupSteps.setKeyHashAndUpdate(someInt2, composer, setKeyHash, composer, update);
+                ComposeNodeSetter.set(composer, iconTag, setModifier);
+
+                // Bundled icons are drawn at 20 and other assets at 30, both inside the same 36
+                // tile.
+                IconAssets builtinIcons = this.iconStates.iconFor(definition);
+                long brush = ((ColorPalette) composer.consume(color)).textSecondary;
+                float iconSize = 20;
+
+                BuiltinIcons.icon(
+                        builtinIcons,
+                        null,
+                        brush,
+                        iconSize,
+                        SizeModifiers.size(
+                                base,
+                                builtinIcons instanceof IconAssets.Bundled ? iconSize : 30
+                        ),
+                        null,
+                        composer,
+                        3120,
+                        32
+                );
+
+                // This closes the tile box. The row itself closes further down, after its buttons.
+                composer.endNode();
+                SpacerHelper.spacer(composer, SizeModifiers.width(base, 12));
+
+                String text = StringResources.stringResource(composer, definition.labelRes);
+                long labelColor = ((ColorPalette) composer.consume(color)).textPrimary;
+                long labelSize = ColorUtils2.sp(14);
+                TextWeight labelWeight = TextWeight.LABEL;
+                if (!(1.0F > 0.0)) {
+                    InlineChecks.fail("invalid weight; must be greater than zero");
+                }
+
+                // Weight 1 gives the label whatever width the tile, the 12 spacer and the buttons
+                // leave, which pushes the buttons to the row's end.
+                TextComposable.text(
+                        text,
+                        new WeightedFlagElement(1.0F, true),
+                        labelColor,
+                        labelSize,
+                        labelWeight,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        1597440,
+                        0,
+                        262056
+                );
+
+                // A definition that appears as a key in visibleIcons gets a clear button.
+                // Otherwise its row shows only the pick button.
+                boolean hasCustom = ((Map) this.visibleIcons.getValue()).containsKey(definition);
+
+                if (hasCustom) {
+                    // Each branch opens a group with its own key, so the composer can tell which
+                    // branch ran before.
+                    composer.startReplaceGroup(-1695065538);
+
+                    String resetLabel = StringResources.stringResource(composer, R.string.theme_center_icon_clear);
+                    long red = ((ColorPalette) composer.consume(color)).textSecondary;
+
+                    // The click action is rebuilt only when its inputs changed.
+                    boolean clearChanged = composer.changedInstance(this.context) | composer.changedInt(definition.ordinal());
+                    Object ctxClick = composer.rememberedValue();
+                    // EMPTY means nothing has been remembered at this slot yet, which happens on
+                    // first composition.
+                    if (clearChanged || ctxClick == empty) {
+                        ctxClick = new EnterAction(4, this.context, definition);
+                        composer.updateRememberedValue(ctxClick);
+                    }
+
+                    ColoredLabel.textButton(resetLabel, red, (Function0) ctxClick, composer, 0);
+
+                    SegmentChip.horizontalGap(base, dp, composer);
+                } else {
+                    // This empty group keeps the branch structure even when no clear button is
+                    // shown.
+                    composer.startReplaceGroup(-1783015514);
+                    composer.endReplaceGroup();
+                }
+
+                String pickLabel = StringResources.stringResource(composer, R.string.theme_center_icon_pick);
+
+                MutableState2 state = this.iconState;
+                // The non-short-circuit | makes every changed call run on every pass. With || a
+                // skipped call would leave the remembered slots misaligned.
+                boolean pickChanged = composer.changed(state) | composer.changedInt(definition.ordinal());
+                Repository choice = this.iconChoice;
+                boolean anyChanged = pickChanged | composer.changedInstance(choice) | composer.changedInstance(this.context);
+                Object boundLabel = composer.rememberedValue();
+                // A new PickIconAction is built only when the state, definition, repository or
+                // context changed. Otherwise the remembered instance is passed along unchanged.
+                if (anyChanged || boundLabel == empty) {
+                    boundLabel = new PickIconAction(definition, choice, this.context, state);
+                    composer.updateRememberedValue(boundLabel);
+                }
+
+                ColoredLabel.textButton(
+                        pickLabel,
+                        tag,
+                        (Function0) boundLabel,
+                        composer,
+                        0
+                );
+
+                composer.endNode();
+                ++idx;
+            }
+            composer.endReplaceGroup();
+
+            // The reset row only appears when at least one custom icon is set. The else branch
+            // opens an empty group instead.
+            if (!((Map) this.visibleIcons.getValue()).isEmpty()) {
+                composer.startReplaceGroup(-1487810983);
+
+                UiModifier box = GapModifiers.fillWidthAfterGap(base, 10, composer, base, 1.0F);
+                UiModifier boxNd = ClipModifiers.clip(box, RoundedShapes.rounded(12));
+
+                UiModifier boxEmpty = ColorUtils2.background(
+                        boxNd,
+                        SurfaceColors.cardColor(composer),
+                        rectangle
+                );
+
+                boolean inComp = composer.changedInstance(this.context);
+                Object remember2 = composer.rememberedValue();
+
+                // The reset action is rebuilt only when the context instance changes.
+                if (inComp || remember2 == empty) {
+                    remember2 = new ResetIconsAction(this.context, 6);
+                    composer.updateRememberedValue(remember2);
+                }
+
+                UiModifier clickTag = ClickModifiers.clickable(
+                        15,
+                        boxEmpty,
+                        null,
+                        (Function0) remember2,
+                        false
+                );
+
+                // 11 above and below the clickable card.
+                UiModifier padBoxed = PaddingModifiers.paddingSymmetric(clickTag, 0.0F, 11, 1);
+
+                // The refresh icon and label are centred as a group inside the row.
+                RowPolicy columnList = ColumnModifierFactory.rowMeasurePolicy(
+                        Alignment2.CENTER,
+                        centerVertically,
+                        composer,
+                        54
+                );
+
+                int someInt3 = Long.hashCode(composer.currentKeyHash());
+                ComposerEmpty scopeErased4 = composer.currentLocals();
+                UiModifier materialized3 = ComposeNode.materialize(composer, padBoxed);
+
+                Alignments.INSTANCE.getClass();
+                ColorKey applier3 = Alignments.Setters.CONSTRUCTOR;
+                if (composer.getApplier() == null) {
+                    ComposerError.invalidApplier();
+                    throw null;
+                }
+                composer.startNode();
+                if (composer.isInserting()) {
+                    composer.createNode(applier3);
+                } else {
+                    composer.useNode();
+                }
+
+                ComposeNodeSetter.set(composer, columnList, Alignments.Setters.SET_MEASURE_POLICY);
+                ComposeNodeSetter.set(composer, scopeErased4, Alignments.Setters.SET_LOCALS);
+                ComposeNodeSetter.set(composer, someInt3, Alignments.Setters.SET_KEY_HASH);
+                ComposeNodeSetter.update(composer, Alignments.Setters.UPDATE);
+                ComposeNodeSetter.set(composer, materialized3, Alignments.Setters.SET_MODIFIER);
+
+                VectorIcon refresh = RefreshIcon.get();
+                long contentColor = ((ColorPalette) composer.consume(color)).textSecondary;
+
+                // The icon is 16 square, the same value as the sheet's side padding.
+                VectorIcons.icon(
+                        refresh,
+                        null,
+                        SizeModifiers.size(base, large),
+                        contentColor,
+                        composer,
+                        432,
+                        0
+                );
+
+                // A gap of 6 separates the refresh icon from the label.
+                String resetLabelText = LabelStrings.stringAfterGap(small, R.string.theme_center_icon_reset, composer, composer, base);
+
+                long mostlyBlue = ((ColorPalette) composer.consume(color)).textSecondary;
+
+                TextComposable.text(
+                        resetLabelText,
+                        null,
+                        mostlyBlue,
+                        ColorUtils2.sp(13),
+                        TextWeight.LABEL,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        1597440,
+                        0,
+                        262058
+                );
+
+                composer.endNode();
+            } else {
+                composer.startReplaceGroup(-1576625673);
+            }
+
+            // This closes whichever group was opened by the reset-row branch or the empty branch.
+            // The endNode below closes the column opened at the top.
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        // The composable lambda's result is always NoValue.INSTANCE.
+        return NoValue.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Holds two ComposableLambda4 instances built once at class load. Each wraps a lambda created with
+ * argument 1 under its own fixed key.
+ */
+package unnamed;
+
+public final class IconSpecs {
+    public static final ComposableLambda4 primarySpec = new ComposableLambda4(-292654758,
+            new ContentLambda11(1), false);
+    public static final ComposableLambda4 secondarySpec = new ComposableLambda4(-340618603,
+            new DispatchFunction11(1), false);
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Sheet body: takes the sheet scope, composer and change flags, and lays out a column holding a
+ * header box, a 12 dp spacer and one save row.
+ */
+public final class ImageSaveSheetContent implements Function3 {
+    public final boolean isSaving;
+    public final Function0 onSave;
+
+    public ImageSaveSheetContent(Function0 function, boolean isSaving) {
+        this.isSaving = isSaving;
+        this.onSave = function;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) flagsArg;
+        NullChecks.checkNotNullParameter(((AppBottomSheetScope) receiver), "$this$AppBottomSheet");
+        // Bit 0 is passed as the force flag; the body runs unless the 0x11 bits equal exactly 16,
+        // otherwise the earlier output is kept.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            UiModifier fillWidth = SizeModifiers.fillMaxWidth(UiModifier.Companion.INSTANCE, 1.0f);
+            UiModifier paddedModifier = PaddingModifiers.paddingFromEdges(PaddingModifiers.symmetricPadding(fillWidth, 16, 0.0f, 2), 0.0f, 6, 0.0f, 16, 5);
+            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.Top, Alignments.Companion.Start, composer, 0);
+            int hash = Long.hashCode(composer.getCompositeKeyHash());
+            LocalValueMap localMap = composer.getCompositionLocalMap();
+            UiModifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            // Emit the column node
+            if (composer.getApplier() == null) {
+                ComposerErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // First composition creates the node; later passes reuse it, and the setters below
+            // update only values that changed.
+            if (composer.getInserting()) {
+                composer.createNode(UiNodeOps.ComposeNode.Constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(composer, columnPolicy, UiNodeOps.ComposeNode.SetMeasurePolicy);
+            ComposeNodeSetter.set(composer, localMap, UiNodeOps.ComposeNode.SetResolvedCompositionLocals);
+            ComposeNodeSetter.set(composer, hash, UiNodeOps.ComposeNode.SetCompositeKeyHashValue);
+            ComposeNodeSetter.reconcile(composer, UiNodeOps.ComposeNode.NodeCheck);
+            ComposeNodeSetter.set(composer, columnModifier, UiNodeOps.ComposeNode.SetModifier);
+            BoxLayoutPolicy boxPolicy = LayoutFactory.createMeasurePolicy(Alignments.Companion.TopStart, false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHash());
+            LocalValueMap boxLocalMap = composer.getCompositionLocalMap();
+            UiModifier boxModifier = ModifierMaterializer.materialize(composer, UiModifier.Companion.INSTANCE);
+            // Emit the header box node
+            if (composer.getApplier() == null) {
+                ComposerErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(UiNodeOps.ComposeNode.Constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(composer, boxPolicy, UiNodeOps.ComposeNode.SetMeasurePolicy);
+            ComposeNodeSetter.set(composer, boxLocalMap, UiNodeOps.ComposeNode.SetResolvedCompositionLocals);
+            NodeKeyHashUpdater.update(boxHash, composer, UiNodeOps.ComposeNode.SetCompositeKeyHashValue, composer, UiNodeOps.ComposeNode.NodeCheck);
+            ComposeNodeSetter.set(composer, boxModifier, UiNodeOps.ComposeNode.SetModifier);
+            BoxBackground.apply(null, 22, 18, 0L, 0.36f, composer, 25008, 9);
+            long titleColor = ((ColorPalette) composer.consume(ColorLocals.selectedState)).bg;
+            TextComposable.text("\u56FE\u7247\u64CD\u4F5C", PaddingModifiers.paddingFromEdges(UiModifier.Companion.INSTANCE, 8, 0.0f, 0.0f, 0.0f, 14), titleColor, TextUnits.sp(16), TextWeights.Normal, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597494, 0, 262056);
+            // Closes the header box. The later endReusableNode closes the column, so both ends
+            // must stay paired with the two startReusableNode calls.
+            composer.endReusableNode();
+            Spacers.spacer(composer, SizeModifiers.height(UiModifier.Companion.INSTANCE, 12));
+            VectorImage downloadIcon = DownloadIcons.getDownloadIcon();
+            // The row label follows isSaving on every pass.
+            String label = this.isSaving ? "\u6B63\u5728\u4FDD\u5B58\u2026" : "\u4FDD\u5B58\u56FE\u7247";
+            long labelColor = ((ColorPalette) composer.consume(ColorLocals.selectedState)).bg;
+            // The click action is rebuilt only when isSaving or onSave changed, or on first
+            // composition; otherwise the remembered instance keeps the row's argument stable
+            // across passes.
+            boolean savingChanged = composer.changed(this.isSaving);
+            boolean onSaveChanged = composer.changedInstance(this.onSave);
+            boolean saving = this.isSaving;
+            Function0 function = this.onSave;
+            Object rememberedValue = composer.rememberedValue();
+            if ((savingChanged | onSaveChanged) || rememberedValue == UiComposer.Companion.Empty) {
+                rememberedValue = new SaveImageClickAction(function, saving);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ActionDialogsKt.labeledRow(downloadIcon, label, labelColor, (Function0) rememberedValue, composer, 0);
+            composer.endReusableNode();
+        }
+        else {
+            // Nothing is emitted here; the previous output stays.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

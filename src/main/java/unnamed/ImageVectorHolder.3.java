@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ImageVectorHolder {
+
+    /**
+     * Mutable static field, shared by all callers and null until assigned.
+     */
+    public static ImageVector instance;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IncompleteCheck {
+    public abstract boolean isIncomplete();
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.rentalio.anime.data.DanmuApiClient$fetchStreaming$1$1$1", f = "DanmuApiClient.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class IndexPairCoroutine extends ContinuationLambda implements Function2 {
+    public Object L$0;
+    public final int $index;
+
+    public IndexPairCoroutine(int i, CoroutineContinuation<? super IndexPairCoroutine> continuation) {
+        super(2, (CoroutineContinuation) continuation);
+        this.$index = i;
+    }
+
+    @Override
+    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+        IndexPairCoroutine indexPairCoroutine = new IndexPairCoroutine(this.$index, (CoroutineContinuation) coroutineContinuation);
+        indexPairCoroutine.L$0 = obj;
+        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) indexPairCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object list, Object coroutineContinuation) {
+        return ((IndexPairCoroutine) (Object) create((List) list, (CoroutineContinuation) coroutineContinuation)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        List list = (List) this.L$0;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        return new Pair2<>(new Integer(this.$index), list);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class IndexedInvoker implements Function2 {
+    public final int mode;
+    public final OoIOlooOOOO target;
+
+    public IndexedInvoker(int mode, int methodIndex, OoIOlooOOOO target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    /**
+     * The first argument must be a ComposerOps and the second an Integer, or a cast throws.
+     */
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        ComposerOps composer = (ComposerOps) o1;
+        ((Integer) o2).intValue();
+        // The change value always comes from the fixed 49.
+        int changed = CollectionUtilsKt.mixHash(49);
+        CategoryFilterKt.GradientNumberLabel(this.mode, changed, composer, this.target);
+        return olOoooIOOOO.OOOOOOOOOOO;
+    }
+}

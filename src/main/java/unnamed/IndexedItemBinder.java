@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface IndexedItemBinder {
+    /**
+     * Implementations receive the item and its index through separate calls.
+     */
+    void bindItem(ItemSource.Item item);
+
+    void setIndex(int i);
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Returns mapper applied to items[index]; an index outside items throws.
+ */
+internal class IndexedItemMapper(
+    private val mapper: ArgumentMapper,
+    private val items: List<Any?>,
+) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? {
+        return mapper(items[index])
+    }
+}

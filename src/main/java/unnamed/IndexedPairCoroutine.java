@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.rentalio.anime.data.DanmuProviderClient$fetchStreaming$1$2$1", f = "DanmuProviderClient.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class IndexedPairCoroutine extends ContinuationLambda implements Function2 {
+    public Object items;
+    public final int index;
+
+    public IndexedPairCoroutine(final int index, final CoroutineContinuation<? super IndexedPairCoroutine> coroutineContinuation) {
+        this.index = index;
+        super(2, (CoroutineContinuation)coroutineContinuation);
+    }
+
+    @Override
+    public final CoroutineContinuation<KotlinUnit> create(final Object items, final CoroutineContinuation<?> coroutineContinuation) {
+        final IndexedPairCoroutine indexedPairCoroutine = new IndexedPairCoroutine(this.index, (CoroutineContinuation)coroutineContinuation);
+        indexedPairCoroutine.items = items;
+        return (CoroutineContinuation<KotlinUnit>)(CoroutineContinuation)indexedPairCoroutine;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((IndexedPairCoroutine)(Object)this.create((List)o, (CoroutineContinuation)o2)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final List list = (List)this.items;
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
+        final Integer integer = new Integer(this.index);
+        return new Pair2<>(integer, list);
+    }
+}

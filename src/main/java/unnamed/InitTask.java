@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+
+import is.xyz.mpv.MPVLib;
+
+import kotlin.jvm.functions.Function0;
+
+public final class InitTask implements Function0 {
+
+    public final int taskId;
+
+    public InitTask(int taskId) {
+        this.taskId = taskId;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (taskId) {
+            case 0:
+                KotlinUnit unit = KotlinUnit.INSTANCE;
+                try {
+                    // Reading the field loads the player class before the property is set.
+                    MpvPlayer.cacheLock.getClass();
+                    MPVLib.INSTANCE.setPropertyDouble(StringFogHolder.decryptor.decrypt(new byte[]{}, new byte[]{}), 0.5d);
+                    return unit;
+                } catch (Throwable th) {
+                    StreamBroadcaster.createFailure(th);
+                    return unit;
+                }
+            case 1:
+                InitializerViewModelFactoryBuilder initializerViewModelFactoryBuilder = new InitializerViewModelFactoryBuilder();
+                SwitchingLambda2 switchingLambda2 = new SwitchingLambda2(4);
+                initializerViewModelFactoryBuilder.addInitializer(ReflectionHelper.createKotlinClass(BackStackEntryHolder.SavedStateHolder.class), switchingLambda2);
+                return initializerViewModelFactoryBuilder.build();
+            default:
+                return StateFactory.mutableStateOf(Boolean.FALSE);
+        }
+    }
+}

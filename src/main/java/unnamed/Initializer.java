@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method factory for a GraphicsLayerAnimatedBlock.
+ */
+public interface Initializer {
+    GraphicsLayerAnimatedBlock init();
+}

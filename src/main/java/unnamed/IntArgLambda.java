@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class IntArgLambda extends LambdaBase implements Function1 {
+    public static final IntArgLambda INSTANCE;
+
+    static {
+        INSTANCE = new IntArgLambda(1);
+    }
+
+    public IntArgLambda(int arity) {
+        super(arity);
+    }
+
+    @Override  // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p1) {
+        int value = ((ImeAction)p1).value;
+        return Unit.INSTANCE;
+    }
+}

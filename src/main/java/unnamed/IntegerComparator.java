@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+
+import java.util.Comparator;
+
+/**
+ * Compares two Integer arguments; any other type fails with ClassCastException at the cast.
+ */
+public final class IntegerComparator implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        Integer num = (Integer) obj;
+        Integer num2 = (Integer) obj2;
+        return DefaultTrackSelector.ooOOOOOOOOO(num, num2);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws a DragHandle around content; the flags argument is not kept.
+ */
+public final class ItemActionInvoker implements Function2 {
+   public final ComposableLambda content;
+
+   public ItemActionInvoker(ComposableLambda content, int flags) {
+      this.content = content;
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object changed) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changed).intValue();
+      DragHandleComposable.DragHandle(ColorStops.mixHash(55), this.content, composer);
+      return Unit.INSTANCE;
+   }
+}

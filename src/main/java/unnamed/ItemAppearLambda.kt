@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class ItemAppearLambda(
+    val delayMillis: Int,
+    val fadeAnimation: Animatable<Float, Vector1D>,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A zero or negative delay starts the fade immediately.
+        if (this.delayMillis > 0) {
+            delay(this.delayMillis.toLong())
+        }
+        val tweenSpec = tween(280, 2, SpinAnimations.DARK_BLUE)
+        this.fadeAnimation.animateTo(1.0f, tweenSpec)
+    }
+}

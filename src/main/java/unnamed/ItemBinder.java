@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemBinder {
+   void bindItem(RefCountedSegment<?> item, int index);
+}

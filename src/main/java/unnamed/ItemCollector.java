@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.rentalio.anime.data.AnimeJsonMapper;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Action that captures one anime item and the state around it. When invoked, it hands all of them
+ * to handleReplyResult.
+ */
+public final class ItemCollector implements Function0 {
+    public final AnimeJsonMapper.Anime item;
+    public final Function1<AnimeJsonMapper.Anime, KotlinUnit> onItem;
+    public final boolean enabled;
+    public final WeightedFunction scope;
+    public final Disposable2 host;
+    public final ClipboardStateHolder sink;
+    public final MutableState2<EmojiSet> queue;
+    public final CoroutineContextOwner policy;
+    public final IntrinsicMeasurable handler;
+    public final Density token;
+
+    public ItemCollector(AnimeJsonMapper.Anime anime, Function1<? super AnimeJsonMapper.Anime, KotlinUnit> onItem, boolean enabled, WeightedFunction scope, Disposable2 viewModel, ClipboardStateHolder clipboardStateHolder, MutableState2<EmojiSet> mutableState2, CoroutineContextOwner coroutineContextOwner, IntrinsicMeasurable intrinsicMeasurable, Density density) {
+        this.item = anime;
+        // This cast is unchecked because of erasure, so no type check happens at runtime.
+        this.onItem = (Function1<AnimeJsonMapper.Anime, KotlinUnit>) onItem;
+        this.enabled = enabled;
+        this.scope = scope;
+        this.host = viewModel;
+        this.sink = clipboardStateHolder;
+        this.queue = mutableState2;
+        this.policy = coroutineContextOwner;
+        this.handler = intrinsicMeasurable;
+        this.token = density;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        AnimeJsonMapper.Anime anime = this.item;
+        boolean enabled = this.enabled;
+        // The argument order differs from the field order, and anime is passed last.
+        CommentListUtilsKt.handleReplyResult(this.onItem, enabled, this.host, this.sink, this.queue, this.policy, this.handler, this.token, anime);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import java.util.Map;
+
+import com.rentalio.anime.data.AnimeJsonMapper.Anime;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Item body for a lazy list: it lays out a centered vertical column holding CommentBody, a spacer
+ * padded by 10 and a default SlideContent.
+ */
+public final class ItemContentLambda implements Function3 {
+    public final Anime $schedule;
+    public final Function1 $viewModel;
+    public final boolean $enabled;
+    public final WeightedFunction $colors;
+    public final Disposable2 $elevation;
+    public final MutableState2 $focusedItem$delegate;
+    public final CoroutineContextOwner $modifier;
+    public final IntrinsicMeasurable2 $contentPadding;
+    public final Density2 $shape;
+    public final Function1 $onUpdateProgress;
+    public final Function1 $onDuplicate;
+    public final Function1 $onDelete;
+    public final Function1 $onHistoryClear;
+    public final Function1 $onBookmarkToggle;
+    public final Map $stateMap;
+    public final Function1 $onBatchError;
+    public final Function1 $onVideoCountChanged;
+    public final ClipboardStateHolder $scrollState;
+
+    public ItemContentLambda(Anime anime, Function1 viewModel, boolean enabled, WeightedFunction colors, Disposable2 elevation, MutableState2 focusedItem, CoroutineContextOwner modifier, IntrinsicMeasurable2 contentPadding, Density2 shape, Function1 onUpdateProgress, Function1 onDuplicate, Function1 onDelete, Function1 onHistoryClear, Function1 onBookmarkToggle, Map stateMap, Function1 onBatchError, Function1 onVideoCountChanged, ClipboardStateHolder scrollState) {
+        this.$schedule = anime;
+        this.$viewModel = viewModel;
+        this.$enabled = enabled;
+        this.$colors = colors;
+        this.$elevation = elevation;
+        this.$focusedItem$delegate = focusedItem;
+        this.$modifier = modifier;
+        this.$contentPadding = contentPadding;
+        this.$shape = shape;
+        this.$onUpdateProgress = onUpdateProgress;
+        this.$onDuplicate = onDuplicate;
+        this.$onDelete = onDelete;
+        this.$onHistoryClear = onHistoryClear;
+        this.$onBookmarkToggle = onBookmarkToggle;
+        this.$stateMap = stateMap;
+        this.$onBatchError = onBatchError;
+        this.$onVideoCountChanged = onVideoCountChanged;
+        this.$scrollState = scrollState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
+        ComposerOps composerOps = (ComposerOps) obj2;
+        int intValue = (Integer) obj3;
+        NullChecks.checkNotNullParameter(animationSpecProvider, "$this$item");
+        // Work runs unless the flags have bit 4 set and bit 0 clear. In that case the whole group
+        // is skipped.
+        if (composerOps.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            ComposeNode composeNode = ColumnSlots.createSlot(ScrollDirections.VERTICAL, AlignmentProvider.Alignments.CENTER, composerOps, 0);
+            int iMixHash = Long.hashCode(composerOps.getCompoundKeyHash());
+            ClientFactory3 factory = composerOps.getFactory();
+            UiModifier.ModifierCompanion companion = UiModifier.ModifierCompanion.companion;
+            UiModifier rememberedModifier = ValueCacheKt.rememberValue(composerOps, companion);
+            NodeTree.Companion.getClass();
+            LayoutFactory layoutFactoryConstructor = NodeTree.Companion.emptyNode;
+            SlotAnchor anchor = composerOps.getAnchor();
+            Function0 function0 = null;
+            // A null anchor goes to throwMissingAnchor. The throw null after it ends that branch,
+            // so the method never falls through.
+            if (anchor != null) {
+                composerOps.startRestartGroup();
+                // A new node is created only while inserting. Otherwise the existing one is
+                // reused.
+                if (composerOps.isInserting()) {
+                    composerOps.createNode(layoutFactoryConstructor);
+                } else {
+                    composerOps.useNode();
+                }
+                ComposerWriter.recordAction(composerOps, composeNode, NodeTree.Companion.attachChildAction);
+                ComposerWriter.recordAction(composerOps, factory, NodeTree.Companion.applyChangeAction);
+                ComposerWriter.recordAction(composerOps, iMixHash, NodeTree.Companion.setDepthAction);
+                ComposerWriter.recordCheck(composerOps, NodeTree.Companion.checkActiveAction);
+                ComposerWriter.recordAction(composerOps, rememberedModifier, NodeTree.Companion.detachChildAction);
+                Function1 function1 = this.$viewModel;
+                // The click handler is rebuilt only when one of these eight inputs changed or
+                // nothing is remembered yet. $scrollState is captured but not checked, so a new
+                // scrollState alone keeps the old handler.
+                boolean zChanged2 = composerOps.changed(function1) | composerOps.changed(this.$enabled) | composerOps.changed(this.$colors) | composerOps.changed(this.$elevation) | composerOps.changed(this.$focusedItem$delegate) | composerOps.changedInstance(this.$modifier) | composerOps.changed(this.$contentPadding) | composerOps.changed(this.$shape);
+                Object objRememberedValue = composerOps.rememberedValue();
+                if (zChanged2 || objRememberedValue == ComposerOps.Empty.EmptyValue) {
+                    objRememberedValue = new ItemInvokeFunction1(function1, this.$enabled, this.$colors, this.$elevation, this.$scrollState, this.$focusedItem$delegate, this.$modifier, this.$contentPadding, this.$shape);
+                    composerOps.updateRememberedValue(objRememberedValue);
+                }
+                Function1 function12 = (Function1) objRememberedValue;
+                Anime anime = this.$schedule;
+                String coverUrl = anime.coverUrl;
+                // A blank cover URL is treated as absent.
+                if (StringChecks.isBlank(coverUrl)) {
+                    coverUrl = null;
+                }
+                Function1 function13 = this.$onBatchError;
+                // The two replace-group keys differ, so the with-cover and without-cover paths
+                // occupy separate groups. The single endReplaceGroup below closes whichever one
+                // was opened. Without a cover, function0 stays null.
+                if (coverUrl == null) {
+                    composerOps.startReplaceGroup(444173739);
+                } else {
+                    composerOps.startReplaceGroup(444173740);
+                    // The cover callback is rebuilt when either the error handler or the URL
+                    // changed.
+                    boolean zChanged3 = composerOps.changed(function13) | composerOps.changed(coverUrl);
+                    Object objRememberedValue2 = composerOps.rememberedValue();
+                    if (zChanged3 || objRememberedValue2 == ComposerOps.Empty.EmptyValue) {
+                        objRememberedValue2 = new Label2(function13, coverUrl, 0);
+                        composerOps.updateRememberedValue(objRememberedValue2);
+                    }
+                    function0 = (Function0) objRememberedValue2;
+                }
+                composerOps.endReplaceGroup();
+                // The same onBatchError is passed both as a separate argument and inside
+                // function0.
+                CommentListUtilsKt.CommentBody(anime, function12, this.$onUpdateProgress, this.$onDuplicate, this.$onDelete, this.$onHistoryClear, this.$onBookmarkToggle, false, function0, this.$stateMap, function13, null, null, this.$onVideoCountChanged, composerOps, 12582920, 6144);
+                Spacer2.spacer(composerOps, ModifierFactory.padding(companion, 10));
+                SlideContent.render(null, 0.0f, 0.0f, composerOps, 0, 7);
+                // This closes the group opened by startRestartGroup. Both must stay on the same
+                // path.
+                composerOps.endRestartGroup();
+            } else {
+                ComposerErrors.throwMissingAnchor();
+                throw null;
+            }
+        } else {
+            composerOps.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

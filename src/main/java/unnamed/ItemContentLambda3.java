@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * List item content that adds a 16-high spacer.
+ */
+public final class ItemContentLambda3 implements Function3 {
+	@Override
+	public final Object invoke(Object item, Object composer, Object changed) {
+		AnimationSpecProvider $this$item = (AnimationSpecProvider) item;
+		ComposerOps $composer = (ComposerOps) composer;
+		int $changed = (Integer) changed;
+		OoOolOoOOOO.ooOOOOOOOOO($this$item, "$this$item");
+		// Skipped when $changed reports the inputs unchanged and bit 0 is clear.
+		if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+			Spacer2.Spacer($composer, ModifierFactory.height(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 16));
+		} else {
+			$composer.skipToGroupEnd();
+		}
+		return olOoooIOOOO.OOOOOOOOOOO;
+	}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class ItemContentLambda4 implements Function3 {
+    public ItemContentLambda4() {
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // The item scope is used only for the null check.
+        ItemScope items = (ItemScope) p1;
+        ComposerOps composer = (ComposerOps) p2;
+        int flags = (Integer) p3;
+        KotlinChecks.requireParamNotNull(items, "$this$item");
+        // Bit 0 forces execution, and (flags & 17) == 16 means unchanged. A 0.5 height in outline
+        // colour at 15% alpha keeps the divider faint.
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            // Thin full-width divider line.
+            LayoutFactory.box(
+                    ColorFactory.background(
+                            ModifierFactory.height(
+                                    LayoutPaddingKt.padding(
+                                            ModifierFactory.fillMaxWidth(UiModifier.Companion.INSTANCE, 1.0f), 2, 4),
+                                    (float) 0.5),
+                            ColorValue.withAlpha(
+                                    ((ThemeColors) composer.consume(ColorPalette.localColors)).outline, 0.15f),
+                            RectangleShapeHolder.SHAPE),
+                    composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.rentalio.anime.data.AnimeJsonMapper;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Captures everything a list item action needs, so each call with an Anime item passes all of it
+ * unchanged to handleItemAction.
+ */
+public final class ItemInvokeFunction1 implements Function1 {
+    public final Function1 callback;
+    public final boolean replyEnabled;
+    public final WeightedFunction weighted;
+    public final Disposable2 handler;
+    public final ClipboardStateHolder clipboard;
+    public final MutableState2 state;
+    public final CoroutineContextOwner coroutineOwner;
+    public final IOOIIoIOOOO measurable;
+    public final OlOlOlOOOOO density;
+
+    public ItemInvokeFunction1(Function1 function1, boolean z, WeightedFunction weightedFunction, Disposable2 disposable2, ClipboardStateHolder clipboardStateHolder, MutableState2 mutableState2, CoroutineContextOwner coroutineContextOwner, IOOIIoIOOOO intrinsicMeasurable, OlOlOlOOOOO density) {
+        this.callback = function1;
+        this.replyEnabled = z;
+        this.weighted = weightedFunction;
+        this.handler = disposable2;
+        this.clipboard = clipboardStateHolder;
+        this.state = mutableState2;
+        this.coroutineOwner = coroutineContextOwner;
+        this.measurable = intrinsicMeasurable;
+        this.density = density;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any argument that is not an AnimeJsonMapper.Anime fails here with ClassCastException.
+        final AnimeJsonMapper.Anime item = (AnimeJsonMapper.Anime) obj;
+        OoOolOoOOOO.ooOOOOOOOOO(item, "it");
+        final ClipboardStateHolder clipboardStateHolder = this.clipboard;
+        final Function1 function1 = this.callback;
+        final MutableState2 mutableState2 = this.state;
+        final Disposable2 disposable2 = this.handler;
+        final boolean z = this.replyEnabled;
+        final CoroutineContextOwner owner = this.coroutineOwner;
+        final IOOIIoIOOOO intrinsicMeasurable = this.measurable;
+        final OlOlOlOOOOO density = this.density;
+        CommentListUtilsKt.handleItemAction(function1, z, disposable2, clipboardStateHolder, mutableState2, owner, intrinsicMeasurable, density, item);
+        // Returns Unit, so the result carries no information; only the side effects of
+        // handleItemAction matter.
+        return KotlinUnit.INSTANCE;
+    }
+}

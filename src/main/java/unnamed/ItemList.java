@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restartable call to ProgressChart with the captured arguments.
+ */
+public final class ItemList implements Function2 {
+    public final ValueSource valueSource;
+    public final List items;
+    public final boolean enabled;
+    public final int changedFlags;
+
+    public ItemList(ValueSource valueSource, List list, boolean z, int i) {
+        this.valueSource = valueSource;
+        this.items = list;
+        this.enabled = z;
+        this.changedFlags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerOps composerOps = (ComposerOps) obj;
+        ((Integer) obj2).intValue();
+        // The incoming int is ignored. Bit 1 is forced on the stored flags before mixing.
+        AttachRoomKt.ProgressChart(this.valueSource, this.items, this.enabled, composerOps, CollectionUtilsKt.mixHash(this.changedFlags | 1));
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Draws a 56-unit tile with rounded corners that calls onClick and holds a 22-unit icon. itemId is
+ * used as a colour value, not as a key.
+ */
+public final class ItemRenderer implements Function3 {
+    public final long itemId;
+    public final Function0 onClick;
+
+    public ItemRenderer(long itemId, Function0 onClick) {
+        this.itemId = itemId;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        AnimationSpecProvider objectRef = (AnimationSpecProvider) scopeArg;
+        ComposerOps composer = (ComposerOps) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(objectRef, "$this$item");
+        // Standard Compose skipping: recompose unless the changed flags (bits 0 and 4) mark the
+        // inputs unchanged and the composer allows skipping.
+        if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier sizeModifier = ModifierFactory.size(companion, 56);
+            // The same radius is used for the clip and the border, so the border follows the
+            // clipped corners.
+            float cornerRadius = 12;
+            Modifier backgroundModifier = ColorFactory.background(ColorBrushFactory.clip(sizeModifier, CornerShapes.uniform(cornerRadius)), CardStyleUtils.resolveShadowColor(composer), RectangleShapeHolder.RectangleShape);
+            long itemId = this.itemId;
+            // The border is 1.5 wide and uses the itemId colour at 55% alpha.
+            Modifier clickModifier = ClickableModifiers.clickable(15, BorderModifiers.border(backgroundModifier, (float) 1.5, ColorValue.alpha(itemId, 0.55F), CornerShapes.uniform(cornerRadius)), null, onClick, false);
+            IntrinsicMeasurePolicy2 measurePolicy = AlignmentProvider.rowMeasure(Alignments.Companion.CENTER, false);
+            int keyHash = Long.hashCode(composer.getRealtime());
+            ComposerPending localMap = composer.getUi();
+            Modifier itemModifier = ComposeStateKt.rememberValue(composer, clickModifier);
+            NodeTree.INSTANCE.getClass();
+            LayoutFactory.NodeConstructor nodeConstructor = NodeTree.Companion.emptyNode;
+            if (composer.getEmptyNode() == null) {
+                ComposerErrors.ensureNotNull();
+                throw null;
+            }
+            // Emit the layout node that holds the icon
+            composer.startNode();
+            // On first composition a node is created; on recomposition the existing node is reused
+            // and only the setters below run.
+            if (composer.inserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            // These setters write the measure policy, locals, key and modifier into the node and
+            // must stay between startNode and endNode.
+            ComposerWriter.set(composer, measurePolicy, NodeTree.Companion.attachChildAction);
+            ComposerWriter.set(composer, localMap, NodeTree.Companion.applyChangeAction);
+            ComposerWriter.set(composer, keyHash, NodeTree.Companion.setDepthAction);
+            ComposerWriter.update(composer, NodeTree.Companion.checkActiveAction);
+            ComposerWriter.set(composer, itemModifier, NodeTree.Companion.detachChildAction);
+            IconComposables.icon(ScaleIcons.getDefaultSpec(), null, ModifierFactory.size(companion, 22), itemId, composer, 432, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Drag callback that moves the dragged item through items one slot at a time and keeps the index
+ * it now occupies in indexState.
+ */
+public final class ItemReorderFunction implements Function2 {
+    public final MutableState2 indexState;
+    public final SelectionSet items;
+    public final float itemSize;
+    public final FloatHolder dragOffset;
+
+    public ItemReorderFunction(float f, SelectionSet selectionSet, MutableState2 mutableState2, FloatHolder floatHolder) {
+        this.itemSize = f;
+        this.items = selectionSet;
+        this.indexState = mutableState2;
+        this.dragOffset = floatHolder;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ChildItem change = (ChildItem) obj;
+        PackedOffset offset = (PackedOffset) obj2;
+        NullChecks.checkNotNullParameter(change, "change");
+        change.consume();
+        MutableState2 mutableState2 = this.indexState;
+        Integer num = (Integer) mutableState2.getValue();
+        // A null index means no item is being dragged. The change is still consumed.
+        if (num != null) {
+            float current = this.dragOffset.getFloat();
+            // The low 32 bits of the packed offset hold the vertical delta.
+            this.dragOffset.applyFloat(Float.intBitsToFloat((int) (offset.packedValue & 4294967295L)) + current);
+            SelectionSet selectionSet = this.items;
+            int intValue = num.intValue();
+            // Each step moves the item one slot and takes itemSize off the offset. With itemSize
+            // 100 and offset 160 it moves twice, leaving -40.
+            while (this.dragOffset.getFloat() > this.itemSize / 2 && intValue < CollectionUtilsKt.lastIndex(selectionSet)) {
+                selectionSet.add(intValue + 1, selectionSet.remove(intValue));
+                this.dragOffset.applyFloat(this.dragOffset.getFloat() - this.itemSize);
+                intValue++;
+            }
+            // Mirror of the loop above, stopping at index 0.
+            while (this.dragOffset.getFloat() < (-this.itemSize) / 2 && intValue > 0) {
+                selectionSet.add(intValue - 1, selectionSet.remove(intValue));
+                this.dragOffset.applyFloat(this.dragOffset.getFloat() + this.itemSize);
+                intValue--;
+            }
+            mutableState2.setValue(Integer.valueOf(intValue));
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class ItemWithFlagContent implements Function3 {
+    public final boolean $airDate;
+    public final long $hasReleaseFlag;
+    public final int $rating;
+
+    /**
+     * The constructor takes the int first. WatchStats receives it first, then 0, the long, the
+     * composer and the boolean.
+     */
+    public ItemWithFlagContent(int i, long j, boolean z) {
+        this.$hasReleaseFlag = j;
+        this.$rating = i;
+        this.$airDate = z;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimationSpecProvider item = (AnimationSpecProvider) obj;
+        ComposerOps composerOps = (ComposerOps) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // Skips only when the bits under mask 17 equal exactly 16, meaning 16 set and 1 clear.
+        if (composerOps.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            HistoryScreenKt.WatchStats(this.$rating, 0, this.$hasReleaseFlag, composerOps, this.$airDate);
+        } else {
+            composerOps.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

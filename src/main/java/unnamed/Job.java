@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.functions.Function1;
+
+public interface Job extends ScopeContext.ContextElement {
+
+    /**
+     * Singleton key under which a Job is stored in and looked up from a ScopeContext.
+     */
+    final class Key implements ScopeContext.ContextKey<Job> {
+        public static final Key INSTANCE = new Key();
+    }
+
+    FailureListener attachChild(Job2 child);
+
+    void cancel(CancellationException cancellationException);
+
+    /**
+     * Cancels with a null cause.
+     */
+    static void cancelJob(Job job) {
+        job.cancel(null);
+    }
+
+    CancellationException getCancellationException();
+
+    boolean isActive();
+
+    boolean isCancelled();
+
+    boolean isCompleted();
+
+    Object join(InterceptedContinuation interceptedContinuation);
+
+    Disposable2 registerOnCancellation(Function1<? super Throwable, KotlinUnit> handler);
+
+    Disposable2 registerOnCompletion(boolean onCancelling, boolean invokeImmediately, ErrorReporter handler);
+
+    boolean start();
+}

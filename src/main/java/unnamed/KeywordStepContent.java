@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Step card: a row with the keyword and page fields, then the episode list below it.
+ */
+public final class KeywordStepContent implements Function3 {
+    public final CacheHolder $model;
+    public final Context $context;
+
+    public KeywordStepContent(CacheHolder $model2, Context $context2) {
+        this.$model = $model2;
+        this.$context = $context2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AppBottomSheetScope $this$StepCard = (AppBottomSheetScope) obj;
+        UiComposer $composer = (UiComposer) obj2;
+        int $changed = (Integer) obj3;
+        NullChecks.checkNotNullParameter($this$StepCard, "$this$StepCard");
+        // Skipped when $changed reports no change, keeping the previous output.
+        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+            ColumnModifier rowPolicy = BorderStyle.rowMeasurePolicy(Alignment2.START, ThemeTokens.CompositionKeyHolderCompanion.CENTER_VERTICALLY,
+                    $composer, 48);
+            int compoundKeyHash = Long.hashCode($composer.getCurrentCompositeKeyHash());
+            ClientFactory3 density$iv = $composer.getApplier();
+            ElementModifier.Companion companion = ElementModifier.Companion.INSTANCE;
+            ElementModifier composed$iv$iv = ValueCacheKt.rememberValue($composer, companion);
+            NodeTree.emptyNode.getClass();
+            NodeFactory.Constructor emptyNode$iv$iv = NodeTree.Companion.emptyNode;
+            if ($composer.getCurrentApplier() == null) {
+                ComposerErrors.invalidApplier();
+                throw null;
+            }
+            $composer.startNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(emptyNode$iv$iv);
+            } else {
+                $composer.useNode();
+            }
+            // Set up the emitted row: policy, locals, key hash, then its modifier
+            ComposeNodeSetter.set($composer, rowPolicy, NodeTree.Companion.setPolicyAction);
+            ComposeNodeSetter.set($composer, density$iv, NodeTree.Companion.applyChangeAction);
+            ComposeNodeSetter.set($composer, compoundKeyHash, NodeTree.Companion.setDepthAction);
+            ComposeNodeSetter.init($composer, NodeTree.Companion.checkActiveAction);
+            ComposeNodeSetter.set($composer, composed$iv$iv, NodeTree.Companion.attachChildAction);
+            CacheHolder model = this.$model;
+            String value$iv = (String) model.keywordState.getValue();
+            // Each callback below is remembered and rebuilt only when the model or context
+            // instance changes.
+            boolean changedModel = $composer.changedInstance(model);
+            Object value$iv$iv$iv = $composer.rememberedValue();
+            UiComposer.Empty.Marker empty = UiComposer.Empty.EmptyValue;
+            if (changedModel || value$iv$iv$iv == empty) {
+                value$iv$iv$iv = new KeywordChangeLambda(model, 0);
+                $composer.updateRememberedValue(value$iv$iv$iv);
+            }
+            Function1 onKeywordChange = (Function1) value$iv$iv$iv;
+            // The constant weight 1.0 always passes; a weight of zero or less would throw here.
+            if (!(1.0F > 0.0)) {
+                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // The weight lets the keyword field fill the row width left over by the page field.
+            ErrorDisplay.EditableTextField(0, 384, 16, $composer, new LayoutWeight(1.0F, true), value$iv,
+                    "关键词（留空 = 首页/全部）", onKeywordChange);
+            ComposerSpacer.Spacer($composer, SizeModifiers.height(companion, 8));
+            String page = (String) model.pageState.getValue();
+            ElementModifier pageModifier = SizeModifiers.height(companion, 56);
+            boolean changedModel1 = $composer.changedInstance(model);
+            Object onPageChange = $composer.rememberedValue();
+            if (changedModel1 || onPageChange == empty) {
+                onPageChange = new DispatchingFunction1(model, 3);
+                $composer.updateRememberedValue(onPageChange);
+            }
+            ErrorDisplay.EditableTextField(3, 28032, 0, $composer, pageModifier, page, "页", (Function1) onPageChange);
+            // The row ends here, so the episode list is laid out below it, not inside it.
+            $composer.endNode();
+            List episodes = (List) model.listState.getValue();
+            String label = model.getLabel();
+            boolean changedModel2 = $composer.changedInstance(model);
+            Context context = this.$context;
+            // A plain | keeps both changedInstance calls running on every pass; || would skip the
+            // second one whenever the first returns true.
+            boolean changedAny = changedModel2 | $composer.changedInstance(context);
+            Object onSelect = $composer.rememberedValue();
+            if (changedAny || onSelect == empty) {
+                onSelect = new SearchActions(0, model, context);
+                $composer.updateRememberedValue(onSelect);
+            }
+            CalendarUiKt.EpisodeList(episodes, label, (Function1) onSelect, $composer, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

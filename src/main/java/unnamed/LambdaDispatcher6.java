@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class LambdaDispatcher6 implements Function2 {
+   public final int $classId;
+
+   // Always selects case 2; the argument is ignored.
+   public LambdaDispatcher6(int ignored) {
+      this.$classId = 2;
+   }
+
+   public LambdaDispatcher6(int classId, byte marker) {
+      this.$classId = classId;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object arg2) {
+      switch (this.$classId) {
+         case 0: {
+            Composer composer = (Composer) value;
+            int changed = (Integer) arg2;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               ArrowIconKt.ArrowIcon(composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return KotlinUnit.INSTANCE;
+         }
+         case 1: {
+            Object[] values = new Object[3];
+            LazyIntSpec spec = (LazyIntSpec) arg2;
+            values[0] = spec.getStart();
+            values[1] = RangeUtils.coerceIn(spec.getFraction(), -0.5F, 0.5F);
+            values[2] = spec.getCount();
+            return SharedUtils.listOfVarargs(values);
+         }
+         case 2: {
+            Composer composer = (Composer) value;
+            GuestBindGateKt.GuestBindGate(composer, SharedUtils.keyedAnchor(1));
+            return KotlinUnit.INSTANCE;
+         }
+         default:
+            return ((ValueHolder) arg2).value;
+      }
+   }
+}

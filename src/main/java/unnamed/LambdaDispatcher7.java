@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 whose behaviour is chosen by tag; first and second hold the captured values, and
+ * each branch casts them to its own types.
+ */
+public final class LambdaDispatcher7 implements Function1 {
+    public final int tag;
+    public final Object first;
+    public final Object second;
+
+    public LambdaDispatcher7(int i, Object obj, Object obj2) {
+        this.tag = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        switch (this.tag) {
+            case 0:
+                ChildItem childItem = (ChildItem) this.first;
+                FlagHolder flagHolder = (FlagHolder) this.second;
+                boolean onPointerEvent = ((InputEventListener) obj).onPointerEvent(childItem);
+                // The flag is sticky: once a listener consumes the event, it stays true. The
+                // result is true only while no listener has handled it.
+                boolean z = onPointerEvent || flagHolder.enabled;
+                flagHolder.enabled = z;
+                return Boolean.valueOf(!z);
+            case 1:
+                final String name = (String) this.first;
+                final String password = (String) this.second;
+                final com.rentalio.anime.SourceScriptEngine engine = (com.rentalio.anime.SourceScriptEngine) obj;
+                Intrinsics.checkNotNullParameter(engine, "e");
+                // If the engine's "login" check returns false, the login function is never called
+                // and a fixed unsupported-login result is returned.
+                return !engine.callBooleanFunction("login") ? new SourceAccountResult("该源不支持账号登录", null, 13) : JsSourceParser.parsePlay(engine.callFunction("login", name, password), "登录失败");
+            case 2:
+                final List rawItems = (List) this.first;
+                FilterSpec filterSpec = (FilterSpec) this.second;
+                PlaceableResult.ScrollScope gridState = (PlaceableResult.ScrollScope) obj;
+                ArrayList filteredItems = FilterDispatcher.filterItems(rawItems, filterSpec.filterKey);
+                // filterItems may return null, in which case nothing is scrolled.
+                if (filteredItems != null) {
+                    int size = filteredItems.size();
+                    for (int i = 0; i < size; i++) {
+                        Pair2 pair2 = (Pair2) filteredItems.get(i);
+                        Function0 offsetProvider = (Function0) pair2.second;
+                        // Items without an offset provider are placed at offset 0.
+                        PlaceableResult.ScrollScope.applyScroll(gridState, (PlaceableResult) pair2.first, offsetProvider != null ? ((PackedOffset) offsetProvider.invoke()).value : 0L);
+                    }
+                }
+                return kotlinUnit;
+            case 3:
+                CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.first;
+                final Animatable4 animatable4 = (Animatable4) this.second;
+                float floatValue = ((Float) obj).floatValue();
+                // The drag value is handed to a coroutine, so invoke returns before the animation
+                // runs.
+                BuildersKt.launch(coroutineContextOwner, null, null, new SheetHandleDragLambda(animatable4, floatValue, null), 3);
+                return kotlinUnit;
+            default:
+                // Every tag other than 0 to 3 falls through to here.
+                MediatorLiveData mediatorLiveData = (MediatorLiveData) this.first;
+                FlagHolder flagHolder2 = (FlagHolder) this.second;
+                return Transformations.lOOOOOOOOOO(mediatorLiveData, flagHolder2, obj);
+        }
+    }
+}

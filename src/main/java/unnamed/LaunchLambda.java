@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One callback class for two actions. stage picks which action runs and sets the real types of
+ * payload and repository.
+ */
+public final class LaunchLambda implements Function0 {
+    public final int stage;
+    public final CoroutineContextOwner scope;
+    public final MutableState2 errorState;
+    public final Object payload;
+    public final Context context;
+    public final MutableState2 dataState;
+    public final ValueSource repository;
+
+    /**
+     * Stage 1: payload is a String and repository a LongValue.
+     */
+    public LaunchLambda(CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState2, String str, Context context, MutableState2 mutableState22, LongValue longValue) {
+        this.stage = 1;
+        this.scope = coroutineContextOwner;
+        this.errorState = mutableState2;
+        this.payload = str;
+        this.context = context;
+        this.dataState = mutableState22;
+        this.repository = longValue;
+    }
+
+    /**
+     * Stage 0: payload is a MutableIntState. The casts in invoke depend on this pairing.
+     */
+    public LaunchLambda(CoroutineContextOwner scope, MutableState2 errorState, MutableState2 dataState, MutableIntState payload, Context context, ValueSource repository) {
+        this.stage = 0;
+        this.scope = scope;
+        this.errorState = errorState;
+        this.dataState = dataState;
+        this.payload = payload;
+        this.context = context;
+        this.repository = repository;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.stage) {
+            case 0:
+                MutableIntState mutableIntState = (MutableIntState) this.payload;
+                // Both states are cleared and 60 is written before the launch, so the UI updates
+                // at once, before the coroutine starts.
+                this.errorState.setValue(null);
+                this.dataState.setValue(null);
+                mutableIntState.writeInt(60);
+                ValueSource val = this.repository;
+                Context context = this.context;
+                CoroutineHelpers.launch(this.scope, null, null, new SendVerifyCodeCoroutine(context, val, this.errorState, mutableIntState, null), 3);
+                return KotlinUnit.INSTANCE;
+            default:
+                String str = (String) this.payload;
+                LongValue val2 = (LongValue) this.repository;
+                // Only the error state is cleared here. dataState is handed to the coroutine
+                // untouched.
+                this.errorState.setValue(null);
+                CoroutineHelpers.launch(this.scope, null, null, new DeleteCommentCoroutine(str, this.context, this.dataState, val2, null), 3);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

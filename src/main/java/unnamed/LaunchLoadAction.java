@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.rentalio.anime.data.JSONMapper;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A single no-argument callback whose behavior depends on actionId. The types of target and
+ * context change with the id.
+ */
+public final class LaunchLoadAction implements Function0 {
+
+    public final int actionId;
+    public final Object target;
+    public final Object context;
+    public final MutableState2 stateLiveData;
+
+    public LaunchLoadAction(Object target, Object context, MutableState2 stateLiveData, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
+        this.context = context;
+        this.stateLiveData = stateLiveData;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Ids 0 and 1 open the image picker for different badge types. Any other id launches
+        // SetProfilePinCoroutine in the view model's scope.
+        switch (this.actionId) {
+            case 0:
+                ThemeCenterDecorKt.pickImage((ContentPicker) this.target, (Context) this.context, this.stateLiveData, BadgeType.NewCardBadge.instance);
+                return Unit.INSTANCE;
+            case 1:
+                ThemeCenterDecorKt.pickImage((ContentPicker) this.target, (Context) this.context, this.stateLiveData, BadgeType.PosterOrnament.instance);
+                return Unit.INSTANCE;
+            default:
+                UserProfileViewModel userProfileViewModel = (UserProfileViewModel) this.target;
+                JSONMapper.AnimeInfo animeInfo = (JSONMapper.AnimeInfo) this.context;
+                // The state is cleared before the coroutine is launched, not after it finishes.
+                this.stateLiveData.setValue(null);
+                String id = animeInfo.animeId;
+                // The flag passed on is the inverse of hasNewFan.
+                boolean z = !animeInfo.hasNewFan;
+                ParameterChecks.checkNotNull(id, "id");
+                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(userProfileViewModel), null, null, new SetProfilePinCoroutine(null, userProfileViewModel, id, z), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

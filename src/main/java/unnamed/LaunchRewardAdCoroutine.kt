@@ -1,0 +1,72 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import com.rentalio.anime.data.ApiClient2
+import com.rentalio.anime.data.RecordStore
+import com.rentalio.anime.data.RewardQuotaManager
+import com.rentalio.anime.data.WelfareApi
+import java.util.UUID
+
+internal suspend fun launchRewardAdCoroutine(context: Context, isFetching: Counter) {
+    try {
+        // Created before the request so that, on a recordable failure, the same id is stored for
+        // reissue.
+        val callbackId = UUID.randomUUID().toString()
+        when (val response = WelfareApi.instance.adReward(callbackId)) {
+            is ApiClient2.ApiResult.Success -> {
+                val reward = response.data
+                // Quota state is updated from the server's figures before any toast is posted.
+                RewardQuotaManager.instance.grantReward(
+                    context = context,
+                    serverCoins = reward.coins,
+                    serverDailyMax = reward.dailyMax,
+                    serverDailyUsed = reward.dailyUsed,
+                    serverNextIndex = reward.nextIndex,
+                    serverRequestId = reward.requestId,
+                    serverProductId = reward.productId
+                )
+                val awardedCoins = reward.awardedCoins
+                AccentColor.postDelayedToast(
+                    context = context,
+                    message = when {
+                        // Checked in order: any positive award wins, then pending. Zero coins with
+                        // nothing pending is shown as the daily limit being reached.
+                        awardedCoins > 0 -> "恭喜获得 ${awardedCoins} 金币"
+                        reward.pending -> "奖励发放中，稍后自动到账"
+                        else -> "今日领取次数已用完，明天再来"
+                    },
+                    isError = false
+                )
+            }
+            is ApiClient2.ApiResult.Failure -> {
+                Log.w("TakuAds", "Welfare adReward err ${response.code}: ${response.message}")
+                val code = response.code
+                // Failures that may still be settled later are recorded so the reward can be reissued
+                if (RecordStore.isAllowed(code)) {
+                    RecordStore.addRecord(
+                        context = context,
+                        type = "ad_reward",
+                        requestId = callbackId
+                    )
+                    AccentColor.postDelayedToast(
+                        context = context,
+                        message = "奖励暂时没能到账，已记下 · 稍后自动补发",
+                        isError = false
+                    )
+                } else {
+                    // Failures that are not recorded show the server's message unchanged.
+                    AccentColor.postDelayedToast(
+                        context = context,
+                        message = response.message,
+                        isError = false
+                    )
+                }
+            }
+        }
+    } finally {
+        // Runs on every exit, including a thrown error or cancellation, so isFetching is always
+        // decremented once per call.
+        CounterUpdates.add(-1, isFetching)
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Passes its stored arguments on to ringProgress when invoked with the composer.
+ */
+public final class LayoutPlacer implements Function2 {
+    public final OoIOlooOOOO scope;
+    public final float spacing;
+    public final int maxSize;
+    public final float padding;
+    public final float crossSpacing;
+    public final ValueSource arrangement;
+    public final List measurables;
+
+    public LayoutPlacer(OoIOlooOOOO modifier, float spacing, float padding, float crossSpacing, ValueSource valueSource, List list, int tick) {
+        this.scope = modifier;
+        this.spacing = spacing;
+        this.padding = padding;
+        this.crossSpacing = crossSpacing;
+        this.arrangement = valueSource;
+        this.measurables = list;
+        this.maxSize = tick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        OIOoIIOOOOO composer = (OIOoIIOOOOO) obj;
+        ((Integer) obj2).intValue();
+        // The stored maxSize is ORed with 1 before being passed to mixHash.
+        int tick = CollectionUtilsKt.mixHash(this.maxSize | 1);
+        ProgressIndicatorKt.ringProgress(this.scope, this.spacing, this.padding, this.crossSpacing, this.arrangement, this.measurables, composer, tick);
+        return olOoooIOOOO.OOOOOOOOOOO;
+    }
+}

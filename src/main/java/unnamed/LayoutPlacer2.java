@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutPlacer2 implements Function1 {
+    public final int kind;
+    public final PlaceableResult placeable;
+
+    public LayoutPlacer2(PlaceableResult placeableResult, int i) {
+        this.kind = i;
+        this.placeable = placeableResult;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 uses place, which ignores layout direction. Any other kind uses placeRelative,
+        // which mirrors x in right-to-left layouts. Both put the placeable at offset 0,0.
+        switch (this.kind) {
+            case 0:
+                PlaceableResult.ScrollScope scrollScope = (PlaceableResult.ScrollScope) obj;
+                Intrinsics.checkNotNullParameter(scrollScope, "$this$layout");
+                PlaceableResult.ScrollScope.place$default(scrollScope, this.placeable, 0, 0);
+                return KotlinUnit.INSTANCE;
+            default:
+                PlaceableResult.ScrollScope layout = (PlaceableResult.ScrollScope) obj;
+                PlaceableResult.ScrollScope.placeRelative$default(layout, this.placeable, 0, 0);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

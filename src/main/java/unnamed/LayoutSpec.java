@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+public interface LayoutSpec {
+    void invalidate();
+
+    Map<LayoutKey, Integer> getColorMap();
+
+    /**
+     * By default there is no transform, signalled by null.
+     */
+    default Function1<DensityListener, Unit> getTransform() {
+        return null;
+    }
+
+    int getHeight();
+
+    int getWidth();
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LazyColumnContent2 implements Function1 {
+    public final ooOllooOOOO $errorFlow;
+    public final ooOllooOOOO $flowState;
+    public final ooOllooOOOO $hasMoreFlow;
+    public final ooOllooOOOO $isLoadingFlow;
+    public final Function1 $itemContent;
+    public final ooOllooOOOO $loadingFlow;
+    public final olOOlIOOOOO $scope;
+    public final Counter $retryAction;
+    public final ooOllooOOOO $onRetry;
+    public final ooOllooOOOO $onBack;
+    public final Context $context;
+
+    public LazyColumnContent2(ooOllooOOOO flowState, Function1 itemContent, olOOlIOOOOO scope, Context context, ooOllooOOOO loadingFlow, ooOllooOOOO hasMoreFlow, ooOllooOOOO isLoadingFlow, ooOllooOOOO errorFlow, Counter retryAction, ooOllooOOOO onRetry, ooOllooOOOO onBack) {
+        this.$flowState = flowState;
+        this.$itemContent = itemContent;
+        this.$scope = scope;
+        this.$context = context;
+        this.$loadingFlow = loadingFlow;
+        this.$hasMoreFlow = hasMoreFlow;
+        this.$isLoadingFlow = isLoadingFlow;
+        this.$errorFlow = errorFlow;
+        this.$retryAction = retryAction;
+        this.$onRetry = onRetry;
+        this.$onBack = onBack;
+    }
+
+    public final Object invoke(Object obj) {
+        oIOlOooOOOO LazyColumn = (oIOlOooOOOO) obj;
+        OoOolOoOOOO.ooOOOOOOOOO(LazyColumn, "$this$LazyColumn");
+        // The list is read once, and the size, key, content type and item lambdas all capture this
+        // same list. This keeps indices 0..size-1 valid inside them.
+        List blockedUsers = (List) this.$flowState.getValue();
+        IndexedTransform keySelector = new IndexedTransform(0);
+        int size = blockedUsers.size();
+        ItemKeyLambda itemKey = new ItemKeyLambda(keySelector, blockedUsers);
+        ItemContentTypeLambda contentType = new ItemContentTypeLambda(blockedUsers);
+        IndexedItemLambda itemContent = new IndexedItemLambda(blockedUsers, this.$itemContent, this.$scope, this.$context, this.$loadingFlow, this.$flowState);
+        // Items are registered before the trailing footer, so the footer always comes last.
+        LazyColumn.IOOOOOOOOOO(size, itemKey, contentType, new lIoIoIOOOOO(802480018, itemContent, true));
+        // The footer key must stay distinct from every per-item key. Its count comes from a fresh
+        // read of the flow, which can differ from size if the list changed between reads.
+        CommentScreenKt.addOptionalItem(LazyColumn, "__blocked_more__", (Boolean) this.$hasMoreFlow.getValue(), (Boolean) this.$isLoadingFlow.getValue(), (Boolean) this.$errorFlow.getValue(), ((List) this.$flowState.getValue()).size(), new DelayedUpdate(this.$scope, this.$retryAction, this.$isLoadingFlow, this.$flowState, this.$hasMoreFlow, this.$onRetry, this.$errorFlow, this.$onBack));
+        return olOoooIOOOO.OOOOOOOOOOO;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class LazyItemContent implements Function3 {
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object changed) {
+        LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+        ComposerOps composerOps = (ComposerOps) composer;
+        int intValue = (Integer) changed;
+        ParamChecks.checkNotNullParameter(lazyItemScope, "$this$item");
+        // The body runs or is skipped as shouldExecute decides; the second argument is false only
+        // when bits 1 and 16 of changed are exactly 16.
+        if (composerOps.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            Spacer2.spacer(composerOps, SizeMod.height(UiModifier.Companion.Default, 20));
+        } else {
+            composerOps.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

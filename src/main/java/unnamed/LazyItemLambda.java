@@ -1,0 +1,145 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * kind picks the body. With kind 0, captured0 is a state holding a Set of selected indices and
+ * captured1 is the list of row labels. With any other kind, they are a PlayerState and a
+ * Function0.
+ */
+public final class LazyItemLambda implements Function4 {
+    public final int kind;
+    public final Object captured0;
+    public final Object captured1;
+
+    public LazyItemLambda(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.captured0 = obj;
+        this.captured1 = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i = this.kind;
+        Object obj5 = this.captured1;
+        Object obj6 = this.captured0;
+        olOoooIOOOO unit2 = olOoooIOOOO.OOOOOOOOOOO;
+        // Every kind other than 0 takes the pager branch.
+        switch (i) {
+            case 0:
+                ooOllooOOOO mutableState2 = (ooOllooOOOO) obj6;
+                ArrayList list = (ArrayList) obj5;
+                lOloOooOOOO lazyItemScope = (lOloOooOOOO) obj;
+                int intValue = ((Integer) obj2).intValue();
+                OIOoIIOOOOO composer = (OIOoIIOOOOO) obj3;
+                int intValue2 = ((Integer) obj4).intValue();
+                OoOolOoOOOO.ooOOOOOOOOO(lazyItemScope, "$this$items");
+                // If neither bit of 48 is set, the index's flag is filled in: 32 when OoOOOOOOOOO
+                // reports true for it, otherwise 16.
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= composer.OoOOOOOOOOO(intValue) ? 32 : 16;
+                }
+                // Masking with 145 keeps bits 1, 16 and 128. If OooOOOOOOOO returns false, the row
+                // is skipped and nothing is emitted.
+                int i2 = intValue2 & 145;
+                if (!composer.OooOOOOOOOO(i2 & 1, i2 != 144)) {
+                    composer.oIIOOOOOOOO();
+                } else {
+                    // Selection is tracked by row index, not by label.
+                    boolean contains = ((Set) mutableState2.getValue()).contains(Integer.valueOf(intValue));
+                    OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+                    OoIOlooOOOO rowModifier = OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f), lIOlIloOOOO.oOOOOOOOOOO(8));
+                    // The click handler captures both contains and the index. It is rebuilt when
+                    // either changes, because a stale handler would toggle from the old selection
+                    // state.
+                    boolean invalid = (intValue2 & 112) == 32 | composer.IOOOOOOOOOO(contains);
+                    // Remembered click handler that toggles this row's selection
+                    Object onClick = composer.lloOOOOOOOO();
+                    // It is also built when the slot still holds the empty marker.
+                    if (invalid || onClick == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                        onClick = new ColorHolder(contains, intValue, mutableState2);
+                        composer.oooOOOOOOOO(onClick);
+                    }
+                    OoIOlooOOOO clickableModifier = OOIlIoOOOOO.IOOOOOOOOOO(15, rowModifier, null, (Function0) onClick, false);
+                    // The same 10 is used for the row padding and for the gap between icon and
+                    // text.
+                    float spacing = 10;
+                    OoIOlooOOOO paddedModifier = oOOOoIoOOOO.IIOOOOOOOOO(clickableModifier, spacing, spacing);
+                    oOolOoOOOOO.oOOOOOOOOOO verticalAlignment = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
+                    ooolIloOOOO measurePolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, verticalAlignment, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.llOOOOOOOOO());
+                    oIlooIoOOOO localMap = composer.IOoOOOOOOOO();
+                    OoIOlooOOOO materializedModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, paddedModifier);
+                    lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
+                    OIlOOooOOOO$OOOOOOOOOOO nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                    if (composer.lIOOOOOOOOO() == null) {
+                        loIoOOOOOOO.IoOOOOOOOOO();
+                        throw null;
+                    }
+                    // Emit the row layout node and set its properties
+                    composer.IoIOOOOOOOO();
+                    // A new node is created only while inserting. Otherwise the existing node is
+                    // reused and only its properties are updated.
+                    if (composer.loOOOOOOOOO()) {
+                        composer.OIIOOOOOOOO(nodeFactory);
+                    } else {
+                        composer.lOoOOOOOOOO();
+                    }
+                    oIIOIlOOOOO.ooOOOOOOOOO(composer, measurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+                    oIIOIlOOOOO.ooOOOOOOOOO(composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+                    oIIOIlOOOOO.ooOOOOOOOOO(composer, compositeKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+                    oIIOIlOOOOO.OoOOOOOOOOO(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+                    oIIOIlOOOOO.ooOOOOOOOOO(composer, materializedModifier, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                    // Checked or unchecked icon, tinted by selection state
+                    OlloIOoOOOO icon = contains ? loIIIoOOOOO.OOOOOOOOOOO() : OIIIIoOOOOO.OOOOOOOOOOO();
+                    long tint;
+                    if (contains) {
+                        // Each branch has its own group key, so their slots stay separate when
+                        // contains flips.
+                        composer.IOlOOOOOOOO(2143782574);
+                        tint = ((lIooOoIOOOO) composer.IlOOOOOOOOO(IoIOloOOOOO.lOOOOOOOOOO)).IOOOOOOOOOO;
+                    } else {
+                        composer.IOlOOOOOOOO(2143782863);
+                        tint = ((IOoOOooOOOO) composer.IlOOOOOOOOO(IoIOloOOOOO.IlOOOOOOOOO)).OIOOOOOOOOO;
+                    }
+                    composer.OlIOOOOOOOO();
+                    llOoIOoOOOO.OOOOOOOOOOO(icon, null, OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 20), tint, composer, 432, 0);
+                    oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion, spacing));
+                    // intValue must be a valid index into the label list.
+                    String str = (String) list.get(intValue);
+                    long textColor = ((IOoOOooOOOO) composer.IlOOOOOOOOO(IoIOloOOOOO.IlOOOOOOOOO)).ooOOOOOOOOO;
+                    long fontSize = IolOOoOOOOO.olOOOOOOOOO(14);
+                    // This check always passes because the weight is the constant 1.0.
+                    if (!(1.0f > 0.0d)) {
+                        ooolIOoOOOO.OOOOOOOOOOO("invalid weight; must be greater than zero");
+                    }
+                    lOOllOIOOOO.oOOOOOOOOOO(str, new ooOoOooOOOO(1.0f, true), textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241640);
+                    composer.OIoOOOOOOOO();
+                }
+                return unit2;
+            default:
+                PlayerState playerState = (PlayerState) obj6;
+                Function0 function02 = (Function0) obj5;
+                OIIOoIoOOOO pagerScope = (OIIOoIoOOOO) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                OIOoIIOOOOO composer2 = (OIOoIIOOOOO) obj3;
+                ((Integer) obj4).getClass();
+                OoOolOoOOOO.ooOOOOOOOOO(pagerScope, "$this$HorizontalPager");
+                // Page 0 shows FirstPage with the callback. Every other page index shows
+                // SecondPage.
+                if (intValue3 == 0) {
+                    composer2.IOlOOOOOOOO(1352857854);
+                    CommentComposer.FirstPage(playerState, function02, composer2, 0);
+                } else {
+                    composer2.IOlOOOOOOOO(1352858963);
+                    CommentComposer.SecondPage(playerState, composer2, 0);
+                }
+                composer2.OlIOOOOOOOO();
+                return unit2;
+        }
+    }
+}

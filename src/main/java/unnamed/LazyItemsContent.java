@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class LazyItemsContent implements Function4 {
+    public final List items;
+    public final SelectionSet selection;
+    public final Context context;
+    public final CoroutineContextOwner owner;
+    public final Function3 content;
+    public final Function4 itemContent;
+    public final ValueSource selectedKeys;
+    public final MutableState2 selectMode;
+    public final MutableState2 paused;
+    public final MutableState2 filterActive;
+
+    public LazyItemsContent(List items, SelectionSet selection, Context context, CoroutineContextOwner owner, Function3 content, Function4 itemContent, ValueSource selectedKeys, MutableState2 selectMode, MutableState2 paused, MutableState2 filterActive) {
+        super();
+        this.items = items;
+        this.selection = selection;
+        this.context = context;
+        this.owner = owner;
+        this.content = content;
+        this.itemContent = itemContent;
+        this.selectedKeys = selectedKeys;
+        this.selectMode = selectMode;
+        this.paused = paused;
+        this.filterActive = filterActive;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return this.invoke(((LazyItemScope)scope), ((Integer)index).intValue(), ((ComposerOps)composer), ((Integer)changed).intValue());
+    }
+
+    private Object invoke(LazyItemScope scope, int index, ComposerOps composer, int changed) {
+        NullChecks.checkParameterNotNull(scope, "$this$items");
+        if ((changed & 0x30) == 0) {
+            changed |= (composer.changed(index) ? 0x20 : 16);
+        }
+        if (composer.shouldExecute((changed & 1), (changed & 0x91) != 144)) {
+            DownloadTask task = (DownloadTask) this.items.get(index);
+            boolean isSelected = ((Set) this.selectedKeys.getValue()).contains(task.taskId);
+            boolean isSelectMode = ((Boolean) this.selectMode.getValue()).booleanValue();
+            boolean isPaused = DownloadStatusKt.currentBoolean(this.paused);
+            boolean isSelected2 = this.selection.contains(task.taskId);
+            // Each callback is remembered and only rebuilt when one of its inputs changed
+            boolean invalid = composer.changed(task);
+            Object remembered = composer.rememberedValue();
+            ComposerOps.Companion.Empty empty = ComposerOps.Companion.EMPTY;
+            if (invalid || remembered == empty) {
+                remembered = new ActionLambda6(3, this.selection, task);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 onSelect = (Function0) remembered;
+            invalid = composer.changedInstance(this.context) | composer.changed(task);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new ActionInvoker26(1, this.context, task);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 onRemove = (Function0) remembered;
+            invalid = composer.changedInstance(this.context) | composer.changed(task);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new DeferredAction13(0, this.context, task);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 onCancel = (Function0) remembered;
+            invalid = composer.changedInstance(this.context) | composer.changed(task);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new LambdaDispatcher4(2, this.context, task);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 onOpen = (Function0) remembered;
+            invalid = composer.changed(task);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new TaskRunner4(2, task, this.filterActive);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 onShare = (Function0) remembered;
+            invalid = composer.changedInstance(this.owner) | composer.changedInstance(this.context);
+            invalid = invalid | composer.changed(this.content) | composer.changed(task);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new ContextLaunchAction(task, this.owner, this.content, this.context);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 onExport = (Function0) remembered;
+            invalid = composer.changedInstance(this.owner) | composer.changed(task) | composer.changedInstance(this.context);
+            invalid = invalid | composer.changed(this.itemContent);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new InterstitialShowAction2(this.owner, task, this.itemContent, this.context, 0);
+                composer.updateRememberedValue(remembered);
+            }
+            DownloadStatusKt.DownloadStatusBar(task, isSelected, isSelectMode, isPaused, isSelected2, onSelect, onRemove, onCancel, onOpen, onShare, onExport, ((Function0)remembered), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

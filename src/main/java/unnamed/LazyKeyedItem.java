@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+public final class LazyKeyedItem implements LazyItemProvider.IntervalContent {
+    public final Function4<GridItemScope, Integer, ComposerOps, Integer, Unit> content;
+    public final Function1<Integer, Object> key;
+
+    public LazyKeyedItem(Function1<? super Integer, ? extends Object> key, Function4<? super GridItemScope, ? super Integer, ? super ComposerOps, ? super Integer, Unit> content) {
+        this.key = (Function1<Integer, Object>) key;
+        this.content = (Function4<GridItemScope, Integer, ComposerOps, Integer, Unit>) content;
+    }
+
+    @Override
+    public final Function1<Integer, Object> getKey() {
+        return this.key;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LazyRowContent implements Function1 {
+    public final List items;
+    public final PlayerState itemState;
+    public final String keyPrefix;
+
+    public LazyRowContent(List items, PlayerState itemState, String keyPrefix) {
+        this.items = items;
+        this.itemState = itemState;
+        this.keyPrefix = keyPrefix;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object arg) {
+        LazyRowScope LazyRow = (LazyRowScope) arg;
+        NullChecks.checkParameterNotNull(LazyRow, "$this$LazyRow");
+        List items = this.items;
+        LazyRowScope.addItems(LazyRow, items.size(), new ItemKeyProvider(items, 6), new ComposableLambda4(-1450299407, new ItemContentFactory(items, this.itemState, this.keyPrefix), true), 4);
+        return KotlinUnit.INSTANCE;
+    }
+}

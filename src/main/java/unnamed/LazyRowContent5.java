@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LazyRowContent5 implements Function1 {
+    public final List items;
+    public final String label;
+    public final Function1 itemContent;
+
+    public LazyRowContent5(List items, String label, Function1 itemContent) {
+        this.items = items;
+        this.label = label;
+        this.itemContent = itemContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final oIOlOooOOOO lazyRow = (oIOlOooOOOO) obj;
+        OoOolOoOOOO.ooOOOOOOOOO(lazyRow, "$this$LazyRow");
+        lazyRow.IOOOOOOOOOO(
+                this.items.size(),
+                new IndexedItemMapper2(new DispatchingFunction22(3, (byte) 0), this.items),
+                new ItemContentTypeMapper(this.items),
+                new lIoIoIOOOOO(2039820996, new ItemSelectorRow(this.items, this.label, this.itemContent), true)
+        );
+        return olOoooIOOOO.OOOOOOOOOOO;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.annotation.RestrictTo;
+
+/**
+ * Has no members; use is limited to the same library group.
+ */
+@RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
+public interface LibraryOnlyMarker {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class LifecycleObserver2 implements LifecycleEventObserver {
+    public final DispatcherOwner callback;
+    public final OOOIoIOOOOO host;
+
+    public LifecycleObserver2(OOOIoIOOOOO host, DispatcherOwner dispatcherOwner) {
+        this.callback = dispatcherOwner;
+        this.host = host;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        OOOIoIOOOOO.ooOOOOOOOOO(this.callback, this.host, lifecycleOwner, event);
+    }
+}

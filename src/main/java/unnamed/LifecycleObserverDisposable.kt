@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Disposing removes the observer from the owner's lifecycle, ending its callbacks.
+ */
+class LifecycleObserverDisposable(
+    private val owner: LifecycleOwner,
+    private val observer: ResumeObserver
+) : Disposable3 {
+
+    override fun dispose() {
+        owner.getLifecycle().removeObserver(observer)
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class LifecycleOwnerObserver implements LifecycleEventObserver {
+    public final LifecycleOwnerHolder holder;
+
+    public LifecycleOwnerObserver(LifecycleOwnerHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(event, "<unused var>");
+        // Every event hands the owner to the holder, whatever its kind. The event is only
+        // null-checked.
+        this.holder.setOwner(owner);
+    }
+}

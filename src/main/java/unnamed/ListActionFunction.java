@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * p1 must be the composer and p2 is ignored. Kind 0 shows the context menu; any other kind shows
+ * the animated bars row. key and payload are cast to match the kind.
+ */
+public final class ListActionFunction implements Function2 {
+    public final int kind;
+    public final UiModifier owner;
+    public final Object key;
+    public final Object payload;
+    public final int index;
+
+    public ListActionFunction(UiModifier owner, Object key, Object payload, int changed, int index, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.key = key;
+        this.payload = payload;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0: {
+                ContextMenuColors colors = (ContextMenuColors) this.key;
+                Function1 mapper = (Function1) this.payload;
+                ComposerOps composer = (ComposerOps) p1;
+                int passedCompositeKeyHash = CompositionFlags.mixHash(1);
+                // index is passed through unchanged as the last argument, just as in the other
+                // branch.
+                ContextMenuHelper.showMenu(
+                    this.owner,
+                    colors,
+                    mapper,
+                    composer,
+                    passedCompositeKeyHash,
+                    this.index
+                );
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                ValueSource source = (ValueSource) this.key;
+                List values = (List) this.payload;
+                ComposerOps composer = (ComposerOps) p1;
+                int passedCompositeKeyHash = CompositionFlags.mixHash(1);
+                AnimatedBars.AnimatedBarsRow(
+                    this.owner,
+                    source,
+                    values,
+                    composer,
+                    passedCompositeKeyHash,
+                    this.index
+                );
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ListDisposable implements Disposable3 {
+    public final BackStackNavigator2 controller;
+    public final ValueSource stateHolder;
+
+    public ListDisposable(ValueSource stateHolder, BackStackNavigator2 controller) {
+        this.stateHolder = stateHolder;
+        this.controller = controller;
+    }
+
+    @Override
+    public final void dispose() {
+        // Every entry in the current list is marked transition-complete. createDestination() is
+        // called again for each entry.
+        Iterator it = ((List) this.stateHolder.getValue()).iterator();
+        while (it.hasNext()) {
+            this.controller.createDestination().markTransitionComplete((NavBackStackEntry) it.next());
+        }
+    }
+}

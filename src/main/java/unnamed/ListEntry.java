@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ListEntry {
+    public EntryList<IndirectPointerInputChange> children;
+    public int index;
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+public final class ListItemLambda2 implements Function4 {
+    public final SelectionSet expandedIds;
+    public final List items;
+    public final Map labels;
+
+    public ListItemLambda2(List list, SelectionSet selectionSet, Map map) {
+        this.items = list;
+        this.expandedIds = selectionSet;
+        this.labels = map;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimationSpecProvider lazyListScope = (AnimationSpecProvider) obj;
+        int intValue = ((Number) obj2).intValue();
+        ComposerOps composer = (ComposerOps) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        int i2 = intValue2;
+        if ((intValue2 & 6) == 0) {
+            i2 |= composer.changed(lazyListScope) ? 4 : 2;
+        }
+        if ((intValue2 & 48) == 0) {
+            i2 |= composer.changedInt(intValue) ? 32 : 16;
+        }
+        int i3 = i2 & 1;
+        if (!composer.shouldExecute(i3, (i2 & 147) != 146)) {
+            composer.skipCurrentGroup();
+        } else {
+            DownloadTask2 downloadTask = (DownloadTask2) this.items.get(intValue);
+            composer.startReplaceableGroup(-1579242464);
+            String str = downloadTask.taskId;
+            String str2 = downloadTask.episodeUrl;
+            boolean zContains = this.expandedIds.contains(str);
+            ModifierChain.ModifierCompanion modifierCompanion = ModifierChain.ModifierCompanion.companion;
+            ModifierChain modifierPadding = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            float f = 8;
+            ModifierChain modifierPadding2 = ModifierFactory.padding(modifierPadding, ColorUtils2.dp(f));
+            boolean zChangedBoolean = composer.changedBoolean(zContains) | composer.changed(downloadTask);
+            Object clickAction = composer.rememberedValue();
+            if (zChangedBoolean || clickAction == ComposerOps.Empty.EmptyValue) {
+                SelectionSet selectionSet = this.expandedIds;
+                clickAction = new ListItemLambda2$Click(zContains, selectionSet, downloadTask);
+                composer.updateRememberedValue(clickAction);
+            }
+            ModifierChain modifierClickable = ClickableModifiers.clickable(15, modifierPadding2, null, (Function0) clickAction, false);
+            float f2 = 10;
+            ModifierChain modifierRowPadding = LayoutPaddingKt.symmetricPadding(modifierClickable, f2, f2);
+            Alignment3.ColorKeyKind verticalAlignment = AlignmentProvider.Alignments.verticalCenter;
+            ColorKeys2 measurePolicy = ColorKeys.layout(LayoutArrangements.CENTER_LEFT, verticalAlignment, composer, 48);
+            int iHashCode = Long.hashCode(composer.getCurrentCompoundKeyHash());
+            ComposerKey compositeKeyHashCode = composer.currentKey();
+            ModifierChain modifierApplyDirection = ModifierMaterializer.applyDirection(composer, modifierRowPadding);
+            NodeTree.COMPANION.getClass();
+            LayoutFactory layoutFactory = NodeTree.Companion.emptyNode;
+            if (composer.getApplier() == null) {
+                ComposerErrors.throwInvalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(layoutFactory);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            ComposerWriter.setValue(composer, measurePolicy, NodeTree.Companion.setDepthAction);
+            ComposerWriter.setValue(composer, compositeKeyHashCode, NodeTree.Companion.applyChangeAction);
+            ComposerWriter.setValue(composer, iHashCode, NodeTree.Companion.checkActiveAction);
+            ComposerWriter.setModifier(composer, NodeTree.Companion.nodeInitAction);
+            ComposerWriter.setValue(composer, modifierApplyDirection, NodeTree.Companion.attachChildAction);
+            VectorIcon left = zContains ? CardIcons.cardBorder() : CardBackgrounds.cardBg();
+            long cardTitleColor;
+            if (zContains) {
+                composer.startReplaceableGroup(-1089403541);
+                cardTitleColor = ((HighlightColors) composer.consume(ColorPalette.highlightRose)).accent;
+            } else {
+                composer.startReplaceableGroup(-1089403252);
+                cardTitleColor = ((ThemeColors) composer.consume(ColorPalette.selectedState)).secondaryTextColor;
+            }
+            composer.endReplaceableGroup();
+            String str3 = str2;
+            IconDrawer.drawElement(left, null, SizeModifiers.size(modifierCompanion, 20), cardTitleColor, composer, 432, 0);
+            SpacerComposables.spacer(composer, SizeModifiers.width(modifierCompanion, f2));
+            String str4 = (String) this.labels.get(downloadTask.taskId);
+            if (str4 == null) {
+                str4 = "";
+            }
+            if (StringUtils2.isBlank(str4)) {
+                if (StringUtils2.isBlank(str3)) {
+                    str3 = "?";
+                }
+            } else {
+                if (StringUtils2.isBlank(str3)) {
+                    str3 = "?";
+                }
+                str3 = str3 + "" + str4;
+            }
+            LocalKey themeKey = ColorPalette.selectedState;
+            long titleColor = ((ThemeColors) composer.consume(themeKey)).textColor;
+            long titleSize = TextUnits.sp(14);
+            if (!(1.0f > 0.0)) {
+                ArgumentChecks.fail("invalid weight; must be greater than zero");
+            }
+            ObjectProvider2.text(
+                    str3,
+                    new WeightedFlagElement(1.0f, true),
+                    titleColor,
+                    titleSize,
+                    null, null, 0L, null,
+                    0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241640
+            );
+            SpacerComposables.spacer(composer, SizeModifiers.width(modifierCompanion, f));
+            long j = downloadTask.downloadedSize;
+            if (j < downloadTask.totalSize) {
+                j = downloadTask.totalSize;
+            }
+            ObjectProvider2.text(SizeFormatter.formatBytes(j),
+                    null,
+                    ((ThemeColors) composer.consume(themeKey)).secondaryTextColor,
+                    TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            composer.endNode();
+            composer.endReplaceableGroup();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ListLoadCallback implements Function1 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ListLoadCallback(int i, Object obj, Object obj2, Object obj3) {
+        this.variant = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                ScopedCallbackForwarder scopedCallbackForwarder = (ScopedCallbackForwarder) ((Holder2) this.third).value;
+                CommentDraft commentDraft = ((EditCommandApplier) this.first).applyEdits((List) obj);
+                if (scopedCallbackForwarder != null) {
+                    scopedCallbackForwarder.forward(null, commentDraft);
+                }
+                ((Function1) this.second).invoke(commentDraft);
+                return KotlinUnit.INSTANCE;
+            default:
+                String msg = (String) obj;
+                ((MutableState2) this.second).setValue(Boolean.FALSE);
+                ((MutableIntState) this.third).writeInt(((MutableIntState) this.third).readInt() - 1);
+                ViewUtils4.showToast((Context) this.first, msg, false);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

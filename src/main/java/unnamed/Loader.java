@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface Loader<T, V extends LayoutState2> {
+    /**
+     * The rates are boxed Floats, so either may be null.
+     */
+    Object load(ScrollScope scrollScope, Float loadStartRate, Float loadEndRate, Function1 block, LoadContinuation continuation);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds one process-wide VectorImage in a mutable static field. It is null until assigned.
+ */
+public final class LocalHolder {
+   public static VectorImage sharedInstance;
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** 路径检查未通过时设为 Unavailable；否则每次进入 RESUMED 时在 IO 线程读取状态，读取失败时为 null。 */
+private suspend fun ValueHolder<LocationStatus?>.collectLocationStatus(
+    path: String,
+    lifecycleOwner: LifecycleOwner,
+    context: Context,
+) {
+    // Paths failing this check get Unavailable once and never start reading.
+    if (!DownloadPathSettings.isSafOrScopedPath(path)) {
+        value = LocationStatus.Unavailable
+        return
+    }
+    // Re-reads on every resume; the block is cancelled when leaving RESUMED.
+    lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        value = withContext(Dispatchers.IO) {
+            // Any exception becomes a null status instead of ending collection.
+            runCatching { DownloadManager.getSyncStatus(context) }.getOrNull()
+        }
+    }
+}

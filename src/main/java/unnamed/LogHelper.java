@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.kwad.sdk.core.d.c;
+
+public final class LogHelper {
+    public static StringBuilder concatFive(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /**
+     * Example: value 10, center 4, scale 2 and gain 1 give 13.
+     */
+    public static float scaleAndOffset(float value, float center, float scale, float gain) {
+        return ((value - center) * scale) + gain;
+    }
+
+    public static void appendAndLog(StringBuilder sb, String param, String tag) {
+        sb.append(param);
+        // Logs the whole builder contents, not just param. The builder keeps the appended text.
+        c.d(tag, sb.toString());
+    }
+
+    /**
+     * Applies three actions in this order: depth with param, the active check, then detach with
+     * param4.
+     */
+    public static void logAll(Composer composer, Integer param, Composer composer2, Composer composer3, Modifier param4) {
+        ComposerWriter.applyValue(composer, param, NodeTree.Companion.setDepthAction);
+        ComposerWriter.applyCheck(composer2, NodeTree.Companion.checkActiveAction);
+        ComposerWriter.applyValue(composer3, param4, NodeTree.Companion.detachChildAction);
+    }
+
+    /**
+     * The builder keeps both appended values after the call.
+     */
+    public static String appendLongAndChar(StringBuilder sb, long param, char c) {
+        sb.append(param);
+        sb.append(c);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LoginGateAction implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final ValueSource state;
+
+    public LoginGateAction(Object obj, Object obj2, Object obj3, Object obj4, ValueSource state, int kind) {
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Function0 onBack = (Function0) this.first;
+                MutableState2 selectionMode = (MutableState2) this.second;
+                MutableState2 selectedItems = (MutableState2) this.third;
+                MutableState2 searchActive = (MutableState2) this.fourth;
+                MutableState2 searchQuery = (MutableState2) this.state;
+                if (FavoritesScreenKt.readBooleanState(selectionMode)) {
+                    selectionMode.setValue(Boolean.FALSE);
+                    selectedItems.setValue(IoIIIlOOOOO.oIOOOOOOOOO);
+                } else if (((Boolean) searchActive.getValue()).booleanValue()) {
+                    searchActive.setValue(Boolean.FALSE);
+                    searchQuery.setValue("");
+                } else {
+                    onBack.invoke();
+                }
+                return KotlinUnit.INSTANCE;
+            default:
+                Context context = (Context) this.first;
+                PlayerState playerState = (PlayerState) this.second;
+                ComicItem comicItem = (ComicItem) this.third;
+                String str = (String) this.fourth;
+                ValueSource authState = this.state;
+                if (((com.rentalio.anime.data.AuthStore.AuthState) authState.getValue()).isLoggedIn() && !((com.rentalio.anime.data.AuthStore.AuthState) authState.getValue()).isGuest) {
+                    String comicId = comicItem != null ? comicItem.id : null;
+                    if (comicId == null) {
+                        comicId = "";
+                    }
+                    String coverUrl = comicItem != null ? comicItem.coverUrl : null;
+                    if (coverUrl == null) {
+                        coverUrl = "";
+                    }
+                    playerState.onShareToCommunity.invoke(RouteHelper.buildVideoPostUrl(playerState.ui.source, comicId, str, coverUrl, playerState.vm.currentUrl()));
+                } else {
+                    ViewUtils4.showToast(context, context.getString(com.zhangcaixiong.benben.qq.R.string.community_login_required), false);
+                    playerState.onGoLogin.invoke();
+                }
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Deferred write: invoking it stores the stored timestamp into target and overwrites any value set
+ * since construction.
+ */
+public final class LongActionRunnable implements Function0 {
+        public final LongValue target;
+        public final long timestamp;
+
+        public LongActionRunnable(long j, LongValue target) {
+            this.timestamp = j;
+            this.target = target;
+        }
+
+        @Override
+        public final Object invoke() {
+            LongValue target = this.target;
+            long headerRawValue = this.timestamp;
+            target.setRawValue(headerRawValue);
+            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+            return kotlinUnit;
+        }
+    }

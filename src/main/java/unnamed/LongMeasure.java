@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LongMeasure {
+    long measure(LayoutModifierNode node, TouchState state);
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Adapts stored arguments into a ComposeRenderer.render call.
+ */
+public final class MainScreenContent extends LambdaBase implements Function2 {
+	public final Animatable3<Object> content;
+
+	public final Function1<Object, Boolean> transitionSpec;
+
+	public final OoIOlooOOOO scope;
+
+	public final ComposeState dispatcher;
+
+	public final StaticProvider listener;
+
+	public final ComposableLambda4 predicate;
+
+	public MainScreenContent(Animatable3<Object> content, Function1<Object, Boolean> function12, OoIOlooOOOO modifier, ComposeState state, StaticProvider renderer, ComposableLambda4 composable, int i) {
+		super(2);
+		this.content = content;
+		this.transitionSpec = function12;
+		this.scope = modifier;
+		this.dispatcher = state;
+		this.listener = renderer;
+		this.predicate = composable;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		ComposerOps $composer = (ComposerOps) obj;
+		((Number) obj2).intValue();
+		// The flags are recomputed from a fixed constant, so render always gets the same $changed
+		// whatever the caller passed.
+		int $changed = CollectionUtilsKt.mixHash(196657);
+		ComposeRenderer.render(this.content, this.transitionSpec, this.scope, this.dispatcher, this.listener, this.predicate, $composer, $changed);
+		return olOoooIOOOO.OOOOOOOOOOO;
+	}
+}

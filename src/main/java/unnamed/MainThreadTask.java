@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.media.metrics.PlaybackErrorEvent;
+import android.util.Log;
+import android.view.TextureView;
+
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.analytics.MediaMetricsListener;
+import androidx.media3.exoplayer.source.preload.PreloadMediaSource;
+
+import com.rentalio.anime.ui.player.PipPlayerActivity;
+import com.sigmob.sdk.c;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.functions.Function0;
+
+public final class MainThreadTask implements Runnable {
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    public MainThreadTask(int kind, Object receiver, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object argument = this.argument;
+        Object receiver = this.receiver;
+        switch (kind) {
+            case 0:
+                MediaMetricsListener.OOOOOOOOOOO((MediaMetricsListener) receiver, (PlaybackErrorEvent) argument);
+                return;
+            case 1:
+                {
+                    PipPlayerActivity activity = (PipPlayerActivity) receiver;
+                    TextureView view = (TextureView) argument;
+                    // Only react if the view is still the one the activity is using.
+                    if (activity.textureView == view) {
+                        StateSlot surfaceState = activity.surfaceState;
+                        Boolean ready = Boolean.TRUE;
+                        surfaceState.update(null, ready);
+                    }
+                    return;
+                }
+            case 2:
+                PreloadMediaSource.ooOOOOOOOOO((PreloadMediaSource) receiver, (Timeline) argument);
+                return;
+            case 3:
+                {
+                    AtomicBoolean flag = (AtomicBoolean) receiver;
+                    Function0 callback = (Function0) argument;
+                    String tag = AdManager.TAG;
+                    byte[] bArr = {};
+                    Log.w(tag, StringFogHolder.DECRYPTOR.decrypt(bArr, new byte[0]));
+                    AdManager.invokeOnce(flag, callback);
+                    return;
+                }
+            default:
+                c.a.OOOOOOOOOOO((c.a) receiver, (String) argument);
+                return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; implementing it adds a type and no behavior.
+ */
+public interface MarkerInterface2 {}

@@ -1,0 +1,7 @@
+/*
+ * Declares an interface with no members, so it can serve only as a type.
+ */
+package unnamed;
+
+public interface MarkerInterface3 {
+}

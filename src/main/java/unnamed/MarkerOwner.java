@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds a Marker5 with its view model. Neither can change after construction.
+ */
+public final class MarkerOwner {
+    public final Marker5 $m;
+    public final CoroutineContextOwner $viewModel;
+
+    public MarkerOwner(Marker5 $m2, CoroutineContextOwner $viewModel2) {
+        this.$m = $m2;
+        this.$viewModel = $viewModel2;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Two operations on a flow: a yes-or-no match and an array of continuations.
+ */
+public abstract class Matcher3<F> {
+    public abstract boolean matches(AbstractSharedFlow abstractSharedFlow);
+
+    public abstract CoroutineContinuation[] findAll(AbstractSharedFlow abstractSharedFlow);
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class MentionSender implements Function1 {
+    public final Disposable2 dialog;
+    public final CommentDraft scope;
+    public final Function1 callback;
+    public final ClipboardStateHolder job;
+    public final CoroutineContextOwner sink;
+    public final IntrinsicMeasurable channel;
+    public final Density dispatcher;
+    public final MutableState2 handler;
+
+    public MentionSender(Disposable2 disposable2, CommentDraft commentDraft, Function1 function1, ClipboardStateHolder clipboardStateHolder, CoroutineContextOwner coroutineContextOwner, IntrinsicMeasurable intrinsicMeasurable, Density density, MutableState2 mutableState2) {
+        this.dialog = disposable2;
+        this.scope = commentDraft;
+        this.callback = function1;
+        this.job = clipboardStateHolder;
+        this.sink = coroutineContextOwner;
+        this.channel = intrinsicMeasurable;
+        this.dispatcher = density;
+        this.handler = mutableState2;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // A non-String argument throws ClassCastException here, and a null nick is rejected next.
+        String nick = (String) obj;
+        Intrinsics.checkNotNullParameter(nick, "nick");
+        // The trailing space leaves the cursor clear of the mention.
+        CommentListUtilsKt.buildAndEmitComment(this.scope, this.callback, "@" + nick + " ");
+        // A failing release is reported, not rethrown, so the dialog and load below still run.
+        try {
+            ClipboardStateHolder.release(this.job);
+        } catch (Throwable th) {
+            ResultKt.reportFailure(th);
+        }
+        Disposable2 disposable2 = this.dialog;
+        // The dialog is optional; without one only the load is started.
+        if (disposable2 != null) {
+            disposable2.show();
+        }
+        CommentListUtilsKt.launchLoad(this.sink, this.channel, this.dispatcher, this.handler);
+        return KotlinUnit.INSTANCE;
+    }
+}

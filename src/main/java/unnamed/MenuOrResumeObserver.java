@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuProvider;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * classId selects the behaviour. With 0 it delegates to MenuHostHelper. Any other value treats
+ * both objects as MutableIntState counters.
+ */
+public final class MenuOrResumeObserver implements LifecycleEventObserver {
+    public final int $r8$classId;
+    public final Object this$0;
+    public final Object $rawBytes;
+
+    public MenuOrResumeObserver(int i, Object obj, Object obj2) {
+        this.$r8$classId = i;
+        this.this$0 = obj;
+        this.$rawBytes = obj2;
+    }
+
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        switch (this.$r8$classId) {
+            case 0:
+                MenuHostHelper.oOOOOOOOOOO((MenuHostHelper) this.this$0, (MenuProvider) this.$rawBytes, lifecycleOwner, event);
+                return;
+            default: {
+                MutableIntState mutableIntState = (MutableIntState) this.this$0;
+                MutableIntState mutableIntState2 = (MutableIntState) this.$rawBytes;
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "<unused var>");
+                Intrinsics.checkNotNullParameter(event, "event");
+                // Only ON_RESUME counts. Each resume adds one to both counters, and other events
+                // are ignored.
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    // Each counter is read and then written, not updated atomically.
+                    mutableIntState.writeInt(mutableIntState.readInt() + 1);
+                    mutableIntState2.writeInt(mutableIntState2.readInt() + 1);
+                }
+                return;
+            }
+        }
+    }
+}

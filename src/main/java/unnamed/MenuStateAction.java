@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class MenuStateAction implements Function0 {
+    public final ToggleState toggle;
+    public final Disposable2 disposable;
+    public final MutableState2 state;
+    public final CoroutineContextOwner scope;
+    public final IntrinsicMeasurable measurable;
+    public final Density density;
+    public final ClipboardStateHolder clipboard;
+
+    public MenuStateAction(BuiltInVideoPosition androidBuiltInVideoPos, CoroutineContextOwner scope, Density density, ToggleState toggle, ClipboardStateHolder clipboardStateHolder, MutableState2 state, Disposable2 disposable2) {
+        this.toggle = toggle;
+        this.disposable = disposable2;
+        this.state = state;
+        this.scope = scope;
+        this.measurable = androidBuiltInVideoPos;
+        this.density = density;
+        this.clipboard = clipboardStateHolder;
+    }
+
+    /**
+     * If a comment mode is already set, the section content is shown. Otherwise the mode becomes
+     * Menu, the toggle is disabled, and the disposable is released.
+     */
+    @Override
+    public final Object invoke() {
+        MutableState2 state = this.state;
+        if (((CommentMode) state.getValue()) != null) {
+            CommentComposer.SectionContent(this.scope, this.density, this.toggle, this.clipboard, state, this.disposable, this.measurable);
+        } else {
+            state.setValue(CommentMode.Menu);
+            this.toggle.setEnabled(false);
+            Disposable2 disposable2 = this.disposable;
+            // The disposable is optional and may be null; dispose is skipped then.
+            if (disposable2 != null) {
+                disposable2.dispose();
+            }
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

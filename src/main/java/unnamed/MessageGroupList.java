@@ -1,0 +1,299 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Renders one group of a lazy list. For the group at index, it remembers a status summary and four
+ * actions, then draws DynamicSlotContainer.
+ */
+public final class MessageGroupList implements Function4 {
+    public final Context $context;
+    public final boolean $isFinalizing;
+    public final Function1 $onClick;
+    public final Function3 $onGroupClick;
+    public final ItemAction $onItemClick;
+    public final List $parsedItems;
+    public final TrackedKeyList $parsedItems2;
+    public final StateHolder $selectedKeys;
+    public final CoroutineScope2 $state;
+    public final ItemAction $templateMode;
+
+    public MessageGroupList(List parsedItems, boolean isFinalizing, Function1 onClick, CoroutineScope2 state,
+            Context context, Function3 onGroupClick, StateHolder selectedKeys, ItemAction onItemClick,
+            TrackedKeyList parsedItems2, ItemAction templateMode) {
+        this.$parsedItems = parsedItems;
+        this.$isFinalizing = isFinalizing;
+        this.$onClick = onClick;
+        this.$state = state;
+        this.$context = context;
+        this.$onGroupClick = onGroupClick;
+        this.$selectedKeys = selectedKeys;
+        this.$onItemClick = onItemClick;
+        this.$parsedItems2 = parsedItems2;
+        this.$templateMode = templateMode;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        ListItemScope itemScope = (ListItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int flags;
+        // Mask 6 holds the scope's change state. If the caller left it unset, the scope is
+        // compared here: 4 means changed, 2 means unchanged.
+        if ((changed & 6) == 0) {
+            flags = (composer.changed(itemScope) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        // Mask 48 is the same for index: 32 means changed, 16 means unchanged.
+        if ((changed & 48) == 0) {
+            flags |= composer.changedInt(index) ? 32 : 16;
+        }
+        // Skipping is allowed only when flags & 147 equals 146, meaning bits 2, 16 and 128 are set
+        // and bit 1 is clear. For example, flags 146 skip and flags 150 run.
+        if (!composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        // index must lie within $parsedItems, or get throws.
+        ValuePair pair = (ValuePair) this.$parsedItems.get(index);
+        // Opened only after the skip check, so the early return needs no matching end. It is
+        // closed by endReplaceGroup at the end of this method.
+        composer.startReplaceGroup(-746857022);
+        List list = (List) pair.second;
+        StateHolder selectedKeys = this.$selectedKeys;
+        Set value = (Set) selectedKeys.getValue();
+        boolean listChanged = composer.changed(list);
+        // Uses | rather than ||, so every changed() call runs on every pass.
+        boolean keysChanged = composer.changed(value) | listChanged;
+        boolean isFinalizing = this.$isFinalizing;
+        boolean summaryChanged = keysChanged | composer.changedBoolean(isFinalizing);
+        Object summary = composer.rememberedValue();
+        ComposerHandle$Companion$Empty empty = ComposerHandle.Companion.Empty;
+        // The default is the empty list. If not finalizing, or if nothing qualifies, no groups are
+        // shown.
+        if (summaryChanged || summary == empty) {
+            summary = EmptyListValue.INSTANCE;
+            if (isFinalizing) {
+                Set finalizing = (Set) selectedKeys.getValue();
+                CheckUtils.checkNotNullParameter(list, "group");
+                CheckUtils.checkNotNullParameter(finalizing, "finalizing");
+                TransferItem head = (TransferItem) CollectionUtils.firstOrNull(list);
+                // An empty group gives a null head and falls through to empty results. A group
+                // whose first item is finished yields no groups.
+                if (head == null || !head.isFinished()) {
+                    // Unfinished items in the pending state
+                    Iterable items = (Iterable) list;
+                    ArrayList pending = new ArrayList<>();
+                    for (Object item : items) {
+                        TransferItem transfer = (TransferItem) item;
+                        if (transfer.state == TransferState.PENDING && !transfer.isFinished()) {
+                            pending.add(item);
+                        }
+                    }
+                    // Pending items that are already being finalized
+                    ArrayList moving = new ArrayList<>();
+                    int pendingCount = pending.size();
+                    int movingIndex = 0;
+                    while (movingIndex < pendingCount) {
+                        Object item = pending.get(movingIndex);
+                        movingIndex++;
+                        // Membership is tested by item id against the selected set.
+                        if (finalizing.contains(((TransferItem) item).id)) {
+                            moving.add(item);
+                        }
+                    }
+                    // Pending items not being finalized that are flagged or carry an error
+                    ArrayList attention = new ArrayList<>();
+                    int attentionCount = pending.size();
+                    int attentionIndex = 0;
+                    while (attentionIndex < attentionCount) {
+                        Object item = pending.get(attentionIndex);
+                        attentionIndex++;
+                        TransferItem transfer = (TransferItem) item;
+                        // An error means a non-empty errorMessage. A null errorMessage throws
+                        // here.
+                        if (!finalizing.contains(transfer.id)
+                                && (transfer.flagged || transfer.errorMessage.length() > 0)) {
+                            attention.add(item);
+                        }
+                    }
+                    if (!moving.isEmpty() || !attention.isEmpty()) {
+                        // Group order is MOVING first, then FAILED groups in comparator order,
+                        // then WAITING last. 4 is only the initial capacity.
+                        ArrayList groups = new ArrayList<>(4);
+                        summary = groups;
+                        if (!moving.isEmpty()) {
+                            GroupStatus status = GroupStatus.MOVING;
+                            groups.add(new StatusGroup(status, "", moving, false, false));
+                        }
+                        // Attention items with an error go to FAILED buckets. Flagged items
+                        // without an error go to WAITING.
+                        ArrayList withError = new ArrayList<>();
+                        ArrayList withoutError = new ArrayList<>();
+                        int splitCount = attention.size();
+                        int splitIndex = 0;
+                        while (splitIndex < splitCount) {
+                            Object item = attention.get(splitIndex);
+                            splitIndex++;
+                            if (((TransferItem) item).errorMessage.length() > 0) {
+                                withError.add(item);
+                                continue;
+                            }
+                            withoutError.add(item);
+                        }
+                        // Failed items grouped by error message and bad-payload flag
+                        LinkedHashMap byReason = new LinkedHashMap<>();
+                        int errorCount = withError.size();
+                        int errorIndex = 0;
+                        while (errorIndex < errorCount) {
+                            Object item = withError.get(errorIndex);
+                            errorIndex++;
+                            TransferItem transfer = (TransferItem) item;
+                            String reason = transfer.errorMessage;
+                            // The bucket key is the pair (message, badPayload). badPayload is true
+                            // only for "bad_payload" on unverified items, so one message can form
+                            // two groups.
+                            Boolean badPayload = CheckUtils.areEqual(reason, "bad_payload") && !transfer.isVerified();
+                            ValuePair reasonKey = new ValuePair<>(reason, badPayload);
+                            Object bucket = byReason.get(reasonKey);
+                            if (bucket == null) {
+                                bucket = new ArrayList<>();
+                                byReason.put(reasonKey, bucket);
+                            }
+                            ((List) bucket).add(item);
+                        }
+                        // sortedWith returns a sorted copy, and byReason itself keeps insertion
+                        // order.
+                        for (Iterator iterator = ((Iterable) CollectionUtils.sortedWith((Iterable) byReason.entrySet(),
+                                new FailureGroupComparator<>())).iterator(); iterator.hasNext();) {
+                            Map.Entry failure = (Map.Entry) iterator.next();
+                            ValuePair key = (ValuePair) failure.getKey();
+                            List failed = (List) failure.getValue();
+                            GroupStatus status = GroupStatus.FAILED;
+                            String reason = (String) key.first;
+                            Iterable failedItems = (Iterable) failed;
+                            // True when every item is flagged and cannot be retried
+                            boolean noneRetryable;
+                            check: {
+                                // An empty bucket would count as none retryable. Every bucket here
+                                // is created with at least one item.
+                                if (!(failedItems instanceof Collection) || !((Collection) failedItems).isEmpty()) {
+                                    for (TransferItem transfer : (Iterable<TransferItem>) failedItems) {
+                                        if (transfer.flagged) {
+                                            // Only null-checks the singleton. canRetry is static.
+                                            RetryPolicy.INSTANCE.getClass();
+                                            if (!RetryPolicy.canRetry(transfer)) {
+                                                continue;
+                                            }
+                                        }
+                                        noneRetryable = false;
+                                        break check;
+                                    }
+                                }
+                                noneRetryable = true;
+                            }
+                            boolean badPayload = (Boolean) key.second;
+                            groups.add(new StatusGroup(status, reason, failed, noneRetryable, badPayload));
+                        }
+                        if (!withoutError.isEmpty()) {
+                            GroupStatus status = GroupStatus.WAITING;
+                            groups.add(new StatusGroup(status, "", withoutError, false, false));
+                        }
+                    }
+                }
+            }
+            // The empty list is also stored, so later passes reuse it until a key changes.
+            composer.updateRememberedValue(summary);
+        }
+        List statusGroups = (List) summary;
+        boolean isTaskInSelectedGroup = ColumnLayout.isTaskInSelectedGroup(this.$onItemClick);
+        boolean listEmpty = ((Collection) list).isEmpty();
+        TrackedKeyList hiddenKeys = this.$parsedItems2;
+        // True when the group is non-empty and all of its items are in the hidden keys
+        boolean allItemsHidden;
+        hidden: {
+            if (!listEmpty) {
+                Iterable items = (Iterable) list;
+                scan: {
+                    if (!(items instanceof Collection) || !((Collection) items).isEmpty()) {
+                        Iterator iterator = items.iterator();
+                        // Stops at the first item whose id is not hidden, giving false. If the end
+                        // is reached, every item is hidden.
+                        do {
+                            if (!iterator.hasNext()) {
+                                break scan;
+                            }
+                        } while (hiddenKeys.contains(((TransferItem) iterator.next()).id));
+                        allItemsHidden = false;
+                        break hidden;
+                    }
+                }
+                allItemsHidden = true;
+            } else {
+                allItemsHidden = false;
+            }
+        }
+        // Keyed on list only. A different hiddenKeys instance alone keeps the old action.
+        boolean selectKeyChanged = composer.changed(list);
+        Object selectAction = composer.rememberedValue();
+        if (selectKeyChanged || selectAction == empty) {
+            selectAction = new SelectionSyncAction(list, hiddenKeys);
+            composer.updateRememberedValue(selectAction);
+        }
+        Function0 function0 = (Function0) selectAction;
+        // Keyed on list, onClick, state, context and onGroupClick. Any one changing rebuilds the
+        // action.
+        boolean countKeysChanged = composer.changed(list) | composer.changed(this.$onClick)
+                | composer.changedInstance(this.$state);
+        Context context = this.$context;
+        boolean countChanged = countKeysChanged | composer.changedInstance(context) | composer.changed(this.$onGroupClick);
+        Object countAction = composer.rememberedValue();
+        if (countChanged || countAction == empty) {
+            Function3 onGroupClick = this.$onGroupClick;
+            Context actionContext = this.$context;
+            Function1 onClick = this.$onClick;
+            CoroutineScope2 scope = this.$state;
+            CountAction action = new CountAction(list, onClick, scope, onGroupClick, actionContext);
+            composer.updateRememberedValue(action);
+            countAction = action;
+        }
+        Function0 function02 = (Function0) countAction;
+        // Keyed on list only, so a new templateMode alone does not rebuild it.
+        boolean dialogKeyChanged = composer.changed(list);
+        Object dialogAction = composer.rememberedValue();
+        if (dialogKeyChanged || dialogAction == empty) {
+            ItemAction templateMode = this.$templateMode;
+            dialogAction = new DialogAction(templateMode, list);
+            composer.updateRememberedValue(dialogAction);
+        }
+        Function0 function03 = (Function0) dialogAction;
+        // Rebuilt only when the context instance changes.
+        boolean contextChanged = composer.changedInstance(context);
+        Object contextAction = composer.rememberedValue();
+        if (contextChanged || contextAction == empty) {
+            contextAction = new ContextAction(context, 0);
+            composer.updateRememberedValue(contextAction);
+        }
+        // The trailing 0 passes no changed flags to the container.
+        ColumnLayout.DynamicSlotContainer(list, isTaskInSelectedGroup, allItemsHidden, function0, function02, function03, statusGroups, (Function1) contextAction, composer, 0);
+        // Must pair with the startReplaceGroup above on every path that passed the skip check.
+        composer.endReplaceGroup();
+        return UnitValue.INSTANCE;
+    }
+}

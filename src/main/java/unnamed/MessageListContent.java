@@ -1,0 +1,304 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.rentalio.anime.data.AuthStore;
+import com.rentalio.anime.data.MessageModels;
+import com.rentalio.anime.data.RoomModels;
+import com.zhangcaixiong.benben.qq.R;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Body of the message screen, run by the composer with the composer and its change flags. It
+ * builds a root box holding a column (header plus content) and then any open dialogs, and always
+ * returns Unit.
+ */
+public final class MessageListContent implements Function2 {
+    public final MutableState2 profileState;
+    public final MutableState2 loadStatus;
+    public final ValueSource hasMoreState;
+    public final Function1 onReply;
+    public final ValueSource userState;
+    public final MutableState2 replyState;
+    public final List messages;
+    public final MutableState2 contactState;
+    public final MutableState2 titleState;
+    public final IntStateHolder sortState;
+    public final LongValue pagerState;
+    public final MutableState2 hasUnreadState;
+    public final Function0 onLoadMore;
+    public final Function0 onItemClick;
+    public final CoroutineContextOwner listState;
+    public final Function3 itemContent;
+    public final MutableState2 avatarState;
+    public final IntStateHolder tabState;
+    public final Function1 onTabChange;
+    public final IntStateHolder filterState;
+    public final Function1 onSelect;
+    public final Function0 onRetry;
+    public final MutableState2 selectedState;
+    public final MutableState2 showFooterState;
+    public final Function0 onDismiss;
+    public final Context context;
+    public final boolean isLoading;
+    public final MutableState2 subtitleState;
+
+    /**
+     * The constructor only stores its arguments. isLoading is a plain value fixed for this
+     * instance; the state holders are read on each run, so their later values are what gets drawn.
+     */
+    public MessageListContent(boolean isLoading, Function0 onRetry, List messages, Function0 onLoadMore, ValueSource hasMoreState, ValueSource userState, MutableState2 loadStatus, MutableState2 profileState, MutableState2 hasUnreadState, MutableState2 showFooterState, CoroutineContextOwner listState, Function0 onItemClick, Function3 itemContent, Function0 onDismiss, Context context, Function1 onReply, Function1 onSelect, MutableState2 replyState, MutableState2 contactState, MutableState2 titleState, MutableState2 subtitleState, MutableState2 avatarState, IntStateHolder tabState, LongValue pagerState, IntStateHolder filterState, IntStateHolder sortState, MutableState2 selectedState, Function1 onTabChange) {
+        this.isLoading = isLoading;
+        this.onRetry = onRetry;
+        this.messages = messages;
+        this.onLoadMore = onLoadMore;
+        this.hasMoreState = hasMoreState;
+        this.userState = userState;
+        this.loadStatus = loadStatus;
+        this.profileState = profileState;
+        this.hasUnreadState = hasUnreadState;
+        this.showFooterState = showFooterState;
+        this.listState = listState;
+        this.onItemClick = onItemClick;
+        this.itemContent = itemContent;
+        this.onDismiss = onDismiss;
+        this.context = context;
+        this.onReply = onReply;
+        this.onSelect = onSelect;
+        this.replyState = replyState;
+        this.contactState = contactState;
+        this.titleState = titleState;
+        this.subtitleState = subtitleState;
+        this.avatarState = avatarState;
+        this.tabState = tabState;
+        this.pagerState = pagerState;
+        this.filterState = filterState;
+        this.sortState = sortState;
+        this.selectedState = selectedState;
+        this.onTabChange = onTabChange;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerOps composer = (ComposerOps) obj;
+        int changed = (Integer) obj2;
+        // The low bits of changed carry the skip hint: a value of 2 in the low two bits lets the
+        // composer skip the whole body and jump to the group end.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            UiModifier.Empty emptyModifier = UiModifier.Empty.INSTANCE;
+            // Root box holding the column and the dialogs
+            UiModifier boxModifier = ModifierFactory.fillMax(emptyModifier, 1.0f);
+            IntrinsicMeasurePolicy2 boxPolicy = LayoutFactory.boxPolicy(AlignmentProvider.Companion.TOP_START, false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            ClientFactory3 locals = composer.getCurrentLocals();
+            UiModifier modifier = ValueCacheKt.rememberValue(composer, boxModifier);
+            NodeConstructors.Factory layoutFactory = NodeTree.Companion.CONSTRUCTOR;
+            // A missing applier aborts composition before any node is started, so no node is left
+            // open.
+            if (composer.getApplier() == null) {
+                ComposerErrors.invalidApplier();
+                throw null;
+            }
+            // A node is created only while inserting; on later runs the existing node is reused
+            // and only its properties are rewritten.
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(layoutFactory);
+            } else {
+                composer.useNode();
+            }
+            // These setters run in the same order for every node: measure policy, locals, key
+            // hash, then modifier.
+            ComposerWriter.set(composer, boxPolicy, NodeTree.Companion.SET_MEASURE_POLICY);
+            ComposerWriter.set(composer, locals, NodeTree.Companion.SET_LOCALS);
+            Integer boxedKeyHash = keyHash;
+            ComposerWriter.set(composer, boxedKeyHash, NodeTree.Companion.SET_KEY_HASH);
+            ComposerWriter.applyKeyHash(composer, NodeTree.Companion.APPLY_KEY_HASH);
+            ComposerWriter.set(composer, modifier, NodeTree.Companion.SET_MODIFIER);
+            // Column with the header and the message content
+            UiModifier modifier2 = ModifierFactory.fillMax(emptyModifier, 1.0f);
+            StackMeasurePolicy columnPolicy = Memo.columnPolicy(ScrollDirections.TOP, AlignmentProvider.Companion.START, composer, 0);
+            int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            ClientFactory3 locals2 = composer.getCurrentLocals();
+            UiModifier modifier3 = ValueCacheKt.rememberValue(composer, modifier2);
+            if (composer.getApplier() == null) {
+                ComposerErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(layoutFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerWriter.set(composer, columnPolicy, NodeTree.Companion.SET_MEASURE_POLICY);
+            ComposerWriter.set(composer, locals2, NodeTree.Companion.SET_LOCALS);
+            MapConstructorHelper.setKeyHash(keyHash2, composer, NodeTree.Companion.SET_KEY_HASH, composer, NodeTree.Companion.APPLY_KEY_HASH);
+            ComposerWriter.set(composer, modifier3, NodeTree.Companion.SET_MODIFIER);
+            // The header content is cached under a fixed key, so the same instance is reused
+            // across runs instead of being rebuilt.
+            TopFadeHeaderKt.TopFadeHeader(null, NodeCacheUtil.rememberValue(965710583, new TopFadeHeaderContent9(this.onLoadMore, this.hasMoreState, this.userState, this.loadStatus, this.profileState), composer), composer, 48);
+            boolean hasMore = (Boolean) this.hasMoreState.getValue();
+            boolean loading = this.isLoading;
+            // Branch order matters. With neither more data nor a load in progress, only the
+            // unavailable message is shown. Otherwise a signed-in non-guest gets the list and
+            // anyone else gets the login prompt.
+            if (hasMore || loading) {
+                if (((AuthStore.AuthState) this.userState.getValue()).isLoggedIn() && !((AuthStore.AuthState) this.userState.getValue()).isGuest) {
+                    List list = this.messages;
+                    // This reads as (not loading and no unread) or list not empty. The spinner is
+                    // therefore shown only when the list is empty while loading or while unread
+                    // items are pending.
+                    if (!loading && !(Boolean) this.hasUnreadState.getValue() || !list.isEmpty()) {
+                        // An empty list shows the empty-state text only when the footer flag is
+                        // set; otherwise the card content is drawn even with no messages.
+                        if ((Boolean) this.showFooterState.getValue() && list.isEmpty()) {
+                            // Each branch opens its own replace group with a distinct key, so the
+                            // composer can tell branches apart when the choice flips.
+                            composer.startReplaceGroup(-917543870);
+                            int resId;
+                            // Only ordinals 0 to 3 have a text; any other status ordinal throws,
+                            // so a new status value needs its own case here.
+                            switch (((DrawOwner) this.loadStatus.getValue()).ordinal()) {
+                                case 0:
+                                    resId = R.string.community_msg_empty_all;
+                                    break;
+                                case 1:
+                                    resId = R.string.community_msg_empty_interact;
+                                    break;
+                                case 2:
+                                    resId = R.string.community_msg_empty_like;
+                                    break;
+                                case 3:
+                                    resId = R.string.community_msg_empty_system;
+                                    break;
+                                default:
+                                    throw new NoBranchMatchedError(0);
+                            }
+                            EmptyDataMessageKt.EmptyDataMessage("\u8fd8\u6ca1\u6709\u6d88\u606f", null, StringResources.stringResource(composer, resId), composer, 6, 2);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(1621759853);
+                            ComposeStateHelper.updateWithState(ModifierFactory.fillMax(emptyModifier, 1.0f), null, NodeCacheUtil.rememberValue(965406850, new CardContent(list, this.listState, this.onItemClick, this.itemContent, this.onDismiss, this.context, this.onReply, this.onSelect, this.replyState, this.profileState, this.contactState, this.titleState, this.subtitleState, this.avatarState, this.tabState, this.pagerState, this.hasUnreadState, this.filterState, this.sortState, this.loadStatus, this.selectedState), composer), composer, 3078, 6);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        // Centered loading indicator while the first page loads
+                        composer.startReplaceGroup(-917551423);
+                        UiModifier modifier4 = ModifierFactory.fillMax(emptyModifier, 1.0f);
+                        IntrinsicMeasurePolicy2 centerPolicy = LayoutFactory.boxPolicy(AlignmentProvider.Companion.CENTER, false);
+                        int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+                        ClientFactory3 locals3 = composer.getCurrentLocals();
+                        UiModifier modifier5 = ValueCacheKt.rememberValue(composer, modifier4);
+                        if (composer.getApplier() == null) {
+                            ComposerErrors.invalidApplier();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.isInserting()) {
+                            composer.createNode(layoutFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerWriter.set(composer, centerPolicy, NodeTree.Companion.SET_MEASURE_POLICY);
+                        ComposerWriter.set(composer, locals3, NodeTree.Companion.SET_LOCALS);
+                        MapConstructorHelper.setKeyHash(keyHash3, composer, NodeTree.Companion.SET_KEY_HASH, composer, NodeTree.Companion.APPLY_KEY_HASH);
+                        ComposerWriter.set(composer, modifier5, NodeTree.Companion.SET_MODIFIER);
+                        LoadingSpinnerKt.LoadingSpinner(36, 432, 1, composer, null, null);
+                        // This closes the centered spinner box only; the column is still open.
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.startReplaceGroup(-917555125);
+                    AccountViewsKt.LoginPrompt(this.onRetry, composer, 0);
+                    composer.endReplaceGroup();
+                }
+            } else {
+                composer.startReplaceGroup(-917557457);
+                AccountViewsKt.showUnavailableMessage(composer, 6);
+                composer.endReplaceGroup();
+            }
+            // Closes the column. The dialogs below are added after it inside the root box, so they
+            // are drawn over the list.
+            composer.endNode();
+            MessageModels.Message2 message2 = (MessageModels.Message2) this.titleState.getValue();
+            // Both branches open a group, with keys one apart, and share the single
+            // endReplaceGroup after the if, so opens and closes stay balanced.
+            if (message2 == null) {
+                composer.startReplaceGroup(-755064209);
+            } else {
+                composer.startReplaceGroup(-755064208);
+                // The close actions are created on the first run and reused afterwards, because
+                // they capture only the state holder.
+                Object value = composer.rememberedValue();
+                if (value == ComposerOps.Companion.EMPTY) {
+                    value = new ValueResetLambda(1, this.titleState);
+                    composer.updateRememberedValue(value);
+                }
+                Function0 reset = (Function0) value;
+                Object dismiss = composer.rememberedValue();
+                if (dismiss == ComposerOps.Companion.EMPTY) {
+                    dismiss = new StateSetterLambda(2, this.titleState);
+                    composer.updateRememberedValue(dismiss);
+                }
+                AccountViewsKt.AccountActions(message2, reset, (Function0) dismiss, composer, 432);
+                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+            }
+            composer.endReplaceGroup();
+            String contact = (String) this.contactState.getValue();
+            if (contact == null) {
+                composer.startReplaceGroup(-754848511);
+            } else {
+                composer.startReplaceGroup(-754848510);
+                Object value2 = composer.rememberedValue();
+                if (value2 == ComposerOps.Companion.EMPTY) {
+                    value2 = new ValueResetAction2(1, this.contactState);
+                    composer.updateRememberedValue(value2);
+                }
+                ExchangeSuccessDialog.showExchangeSuccess(contact, "\u8054\u7cfb\u65b9\u5f0f", null, (Function0) value2, composer, 3072 | 48, 4);
+                KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+            }
+            composer.endReplaceGroup();
+            // The pair holds the room invite first and the room peek second; a null pair means no
+            // invite prompt is shown.
+            ValuePair pair = (ValuePair) this.avatarState.getValue();
+            if (pair == null) {
+                composer.startReplaceGroup(-754516315);
+            } else {
+                composer.startReplaceGroup(-754516314);
+                RoomInvite roomInvite = (RoomInvite) pair.first;
+                RoomModels.RoomPeek peek = (RoomModels.RoomPeek) pair.second;
+                Object value3 = composer.rememberedValue();
+                if (value3 == ComposerOps.Companion.EMPTY) {
+                    value3 = new ValueAccessorFunction(2, this.avatarState);
+                    composer.updateRememberedValue(value3);
+                }
+                Function0 dismiss2 = (Function0) value3;
+                Function1 function1 = this.onTabChange;
+                // The select action captures onTabChange, so it is rebuilt whenever the callback
+                // changes and never calls an outdated one.
+                boolean callbackChanged = composer.changed(function1);
+                Object value4 = composer.rememberedValue();
+                if (callbackChanged || value4 == ComposerOps.Companion.EMPTY) {
+                    value4 = new SelectionLambda(1, function1, this.avatarState);
+                    composer.updateRememberedValue(value4);
+                }
+                RoomInviteDetectorKt.ShowInviteJoinPrompt(roomInvite, peek, dismiss2, (Function1) value4, true, composer, 24960, 0);
+                KotlinUnit kotlinUnit3 = KotlinUnit.INSTANCE;
+            }
+            composer.endReplaceGroup();
+            // Closes the root box that was opened at the start of this body.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resumes the refresh suspend function and continues through syncTimestamp.
+ */
+@CoroutineDebugInfo(c = "com.rentalio.anime.data.MessageStore", f = "MessageStore.kt", l = {33}, m = "refresh", v = 1)
+public final class MessageStoreRefreshContinuation extends InterceptedContinuation {
+    public int label;
+    public Object result;
+    public final com.rentalio.anime.data.LastSyncStore store;
+
+    public MessageStoreRefreshContinuation(com.rentalio.anime.data.LastSyncStore lastSyncStore, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.store = lastSyncStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed, so syncTimestamp reuses it
+        // instead of wrapping a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.syncTimestamp(this);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.rentalio.anime.data.MessageParser;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The body never suspends: invokeSuspend runs the prefetch and returns Unit directly.
+ */
+@CoroutineDebugInfo(c = "com.rentalio.anime.ui.message.MessagesScreenKt$MessagesScreen$13$1$1$3$1$1$3$1$1", f = "MessagesScreen.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class MessagesScreenLoader extends ContinuationLambda implements Function2 {
+    public final CoroutineContextOwner $scope;
+    public final MutableState2<List<MessageParser.Message2>> $itemsState;
+    public final MutableState2<Boolean> $hasMoreState;
+    public final MutableState2<DrawOwner> $pagerState;
+    public final MutableIntState $messagesState;
+    public final MutableState2<Boolean> $loadingState;
+    public final MutableIntState $refreshState;
+    public final MutableIntState $selectionState;
+    public final LongValue $listState;
+    public final Context $context;
+
+    // Constructor parameters come in a different order from the field declarations; create and
+    // invoke must pass them in this constructor order or states get swapped.
+    public MessagesScreenLoader(CoroutineContextOwner coroutineContextOwner, MutableState2<Boolean> mutableState2, MutableIntState mutableIntState, LongValue longValue, MutableIntState mutableIntState2, MutableIntState mutableIntState3, MutableState2<DrawOwner> mutableState22, Context context, MutableState2<List<MessageParser.Message2>> mutableState23, MutableState2<Boolean> mutableState24, CoroutineContinuation<? super MessagesScreenLoader> coroutineContinuation) {
+        super(2, (CoroutineContinuation) coroutineContinuation);
+        this.$scope = coroutineContextOwner;
+        this.$loadingState = mutableState2;
+        this.$messagesState = mutableIntState;
+        this.$listState = longValue;
+        this.$refreshState = mutableIntState2;
+        this.$selectionState = mutableIntState3;
+        this.$pagerState = mutableState22;
+        this.$context = context;
+        this.$itemsState = mutableState23;
+        this.$hasMoreState = mutableState24;
+    }
+
+    // Each start gets a fresh instance sharing the same captured states; the value argument is
+    // ignored.
+    @Override
+    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> coroutineContinuation) {
+        MutableState2<List<MessageParser.Message2>> mutableState2 = this.$itemsState;
+        MutableState2<Boolean> mutableState22 = this.$hasMoreState;
+        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new MessagesScreenLoader(this.$scope, this.$loadingState, this.$messagesState, this.$listState, this.$refreshState, this.$selectionState, this.$pagerState, this.$context, mutableState2, mutableState22, (CoroutineContinuation) coroutineContinuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // The scope argument is only cast here; create ignores it, so the prefetch uses the
+        // captured $scope instead.
+        return ((MessagesScreenLoader) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        SuspendMarkers suspendMarkers = SuspendMarkers.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure($result);
+        MutableIntState mutableIntState = this.$messagesState;
+        LongValue longValue = this.$listState;
+        MutableIntState mutableIntState2 = this.$refreshState;
+        MutableIntState mutableIntState3 = this.$selectionState;
+        MutableState2<Boolean> mutableState2 = this.$loadingState;
+        MutableState2<DrawOwner> mutableState22 = this.$pagerState;
+        // Argument order differs from the constructor: messages, refresh and selection states come
+        // before the list value. Changing either order requires checking prefetchOnce's
+        // parameters.
+        AccountViewsKt.prefetchOnce(this.$scope, mutableIntState, mutableIntState2, mutableIntState3, longValue, mutableState2, mutableState22, this.$itemsState, this.$hasMoreState, this.$context);
+        return KotlinUnit.INSTANCE;
+    }
+}

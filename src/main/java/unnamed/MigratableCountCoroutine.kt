@@ -1,0 +1,19 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Publishes how many downloads can be migrated; 0 when there are none or counting fails.
+suspend fun MutableState<Int>.loadMigratableCount(context: Context, downloads: List<*>) {
+    // An empty list reports 0 without switching to the IO dispatcher.
+    value = if (downloads.isEmpty()) {
+        0
+    } else {
+        withContext(Dispatchers.IO) {
+            // Any failure while counting is published as 0.
+            runCatching { DownloadMigrator.countMigratable(context) }.getOrDefault(0)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+private class ModalBottomSheetShowCoroutine(
+    private val sheetState: ModalSheetState
+) {
+    /**
+     * Suspends until show() returns, so it must run inside a coroutine.
+     */
+    suspend operator fun invoke() {
+        sheetState.show()
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun hideSheet(sheetState: ModalSheetState2) {
+    sheetState.hide()
+}

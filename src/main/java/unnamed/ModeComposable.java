@@ -1,0 +1,80 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ModeComposable implements Function3 {
+    public final int mode;
+
+    public ModeComposable(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object $this$BoxWithConstraints, Object $composer, Object $changed) {
+        // Mode 0 renders a Function2 content slot. Any other mode renders a centered spinner box
+        // for an AnimationSpecProvider receiver.
+        switch (this.mode) {
+            case 0:
+                Function2 content = (Function2) $this$BoxWithConstraints;
+                ComposerOps $composer2 = (ComposerOps) $composer;
+                int changed = (Integer) $changed;
+                int $dirty = changed;
+                // When the caller left bits 1-2 undetermined (changed & 6 == 0), they are filled
+                // in: 4 if content is a different instance, 2 if it is the same.
+                if ((changed & 6) == 0) {
+                    $dirty |= $composer2.changedInstance(content) ? 4 : 2;
+                }
+                // Skips only when bit 0 is clear and dirty & 19 equals 18. For example, dirty 18
+                // skips, while dirty 20 gives 16 and runs.
+                if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+                    // Only bits 1-3 (mask 14) of dirty are forwarded to content.
+                    content.invoke($composer2, $dirty & 14);
+                } else {
+                    $composer2.skipCurrentGroup();
+                }
+                return KotlinUnit.INSTANCE;
+            default:
+                AnimationSpecProvider item = (AnimationSpecProvider) $this$BoxWithConstraints;
+                ComposerOps $composer3 = (ComposerOps) $composer;
+                int changed2 = (Integer) $changed;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ($composer3.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                    Modifier then = LayoutPaddingKt.padding(ModifierFactory.weight(Modifier.ModifierCompanion.INSTANCE, 1.0f), 0.0f, 14, 1);
+                    IntrinsicMeasurePolicy2 boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(Alignments.Companion.CENTER, false);
+                    int keyHash = Long.hashCode($composer3.compositeKeyHash());
+                    ClientFactory3 compositeKey = $composer3.compositeKey();
+                    Modifier materialized = ValueCacheKt.rememberValue($composer3, then);
+                    NodeTree.emptyNode.getClass();
+                    LayoutNodeFactory.Constructor nodeConstructor = NodeTree.Companion.emptyNode;
+                    // Emitting a node requires a current scope. With none, this path always
+                    // throws.
+                    if ($composer3.currentScope() == null) {
+                        ComposerErrors.fail();
+                        throw null;
+                    }
+                    $composer3.startNodeGroup();
+                    // A new node is created while inserting; on recomposition the existing node is
+                    // reused.
+                    if ($composer3.inserting()) {
+                        $composer3.createNode(nodeConstructor);
+                    } else {
+                        $composer3.useNode();
+                    }
+                    // Node properties are written after the node exists and before the spinner
+                    // child is emitted.
+                    ComposerWriter.set($composer3, boxMeasurePolicy, NodeTree.Companion.attachChildAction);
+                    ComposerWriter.set($composer3, compositeKey, NodeTree.Companion.applyChangeAction);
+                    ComposerWriter.set($composer3, keyHash, NodeTree.Companion.setDepthAction);
+                    ComposerWriter.apply($composer3, NodeTree.Companion.checkActiveAction);
+                    ComposerWriter.set($composer3, materialized, NodeTree.Companion.detachChildAction);
+                    BrandedLoaders.BrandedSpinner(null, 26, null, $composer3, 48, 5);
+                    // Closes the group opened by startNodeGroup.
+                    $composer3.endNode();
+                } else {
+                    $composer3.skipCurrentGroup();
+                }
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

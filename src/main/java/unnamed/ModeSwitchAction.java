@@ -1,0 +1,64 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ModeSwitchAction implements Function2 {
+    public final int mode;
+
+    /**
+     * The argument is ignored; this constructor always selects the default branch, mode 2.
+     */
+    public ModeSwitchAction(int ignored) {
+        this.mode = 2;
+    }
+
+    public ModeSwitchAction(int mode, byte b) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0: {
+                ComposerOps composer = (ComposerOps) obj;
+                int intValue = (Integer) obj2;
+                // Drawing happens only when shouldExecute agrees; otherwise the group is skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    VectorImage icon = IconComposables.vectorResource(composer, com.zhangcaixiong.benben.qq.R.drawable.ic_arrow_left);
+                    String label = StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.action_back);
+                    long color = ColorValue.OnSurface;
+                    // The back arrow is drawn at size 24 in the OnSurface color.
+                    ComposeStateKt.drawElement(icon, label, SizeModifier.size(Modifier.Companion.INSTANCE, 24), color, composer, 3456, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 1: {
+                ArrayPair scope = (ArrayPair) obj;
+                PackedUnit unit = (PackedUnit) obj2;
+                long noValue = PackedUnit.NO_VALUE;
+                Object saved;
+                // A unit equal to NO_VALUE saves as Boolean.FALSE. Any other unit saves as a
+                // two-element list: the value, then its type bits saved through quadCodec.
+                if (unit == null ? false : PackedUnit.equalsPacked(unit.packedValue, noValue)) {
+                    saved = Boolean.FALSE;
+                } else {
+                    Object[] parts = new Object[2];
+                    parts[0] = PackedUnit.getValue(unit.packedValue);
+                    long typeBits = PackedUnit.getTypeBits(unit.packedValue);
+                    parts[1] = ValueConverters.save(new UnitType(typeBits), ValueConverters.quadCodec, scope);
+                    saved = CollectionUtilsKt.newArrayListOf(parts);
+                }
+                return saved;
+            }
+            default: {
+                ComposerOps composer = (ComposerOps) obj;
+                ((Integer) obj2).getClass();
+                // Mode 2 renders the verification prompt.
+                WebVerifyGateKt.VerifyGatePrompt(composer, CollectionUtilsKt.mixHash(1));
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import android.content.Context
+import com.rentalio.anime.data.AnimeJsonMapper
+import com.rentalio.anime.data.ApiClient2
+import org.json.JSONObject
+
+/** Several single-argument mappers merged into one class; [caseIndex] picks which one runs. */
+class ModelMapper(val caseIndex: Int) : (Any?) -> Any? {
+   override fun invoke(value: Any?): Any? {
+      return when (caseIndex) {
+         0 -> {
+            value as ModelSlot
+            Unit
+         }
+         1 -> {
+            (value as FlagPair).first = true
+            Unit
+         }
+         2 -> ApiClient2.ApiResult.Success(
+            AnimeJsonMapper.parseProfile(value as JSONObject)
+         )
+         3 -> {
+            val info = value as AnimeJsonMapper.AnimeInfo
+            val followingMe = info.followingMe
+            val toggled = !followingMe
+            // Moves the count one step in the direction of the toggle, never below zero.
+            val count = info.duration + (if (followingMe) -1 else 1)
+            info.copy(duration = if (count < 0L) 0L else count, followingMe = toggled)
+         }
+         4 -> {
+            val reader = value as LocalReader
+            val flag = StaticConfig.flag
+            val context: Context = reader.currentValueOf(AndroidLocals.LocalContext)
+            val provider = reader.currentValueOf(ProviderLocals.LocalProvider)
+            val config = reader.currentValueOf(ConfigLocals.LocalConfig)
+            if (config == null) null else ContextBundle(context, provider, config.first, config.second)
+         }
+         5 -> (value as EpisodeWrapper).component1()
+         6 -> TextFieldOptions(value as Int)
+         else -> TextMeasureUtils.concat("", (value as AnimeJsonMapper.AnimeInfo).animeId)
+      }
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+class MovedAgainLambda(
+    private val pager: PagerState2
+) {
+    /**
+     * Suspends until the value read from the pager becomes true.
+     */
+    suspend operator fun invoke(coroutineScope: CoroutineContextOwner): Boolean {
+        return FlowSearch.firstMatching(
+            StateFactory.wrapLambda(
+                TabItemsProvider(pager, 2)
+            ),
+            MovedAgainFlagLambda()
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.media3.extractor.mp4.Mp4Extractor;
+import androidx.media3.extractor.mp4.Track;
+
+public final class Mp4TrackMapper implements Transform {
+    @Override
+    public final Object apply(Object obj) {
+        return Mp4Extractor.OOOOOOOOOOO((Track) obj);
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+import com.rentalio.anime.data.RoomRepository;
+
+import is.xyz.mpv.MPVLib;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+public final class MpvCommandAction implements Function2 {
+    public final int selector;
+
+    public MpvCommandAction(int i) {
+        this.selector = 0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (selector) {
+            case 0:
+                ((Integer) obj2).getClass();
+                CdnChallengeGateKt.CdnChallengeGate((ComposerOps) obj, CollectionUtilsKt.mixHash(1));
+                return KotlinUnit.INSTANCE;
+            case 1:
+                ComposerOps composerOps = (ComposerOps) obj;
+                int intValue = (Integer) obj2;
+                if (composerOps.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    VectorPainter.MyButton(VectorImageFactory.create(), ResourceStrings.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.player_action_next), SizeModifiers.size(TextCompose.Modifier.MyButton, 28), ColorValue.Unspecified, composerOps, 3456, 0);
+                } else {
+                    composerOps.skipCurrentGroup();
+                }
+                return KotlinUnit.INSTANCE;
+            case 2:
+                int intValue2 = ((Integer) obj).intValue();
+                List row = (List) obj2;
+                Intrinsics.checkNotNullParameter(row, "row");
+                ComicItem firstOrNull = (ComicItem) ListUtils.firstOrNull(row);
+                Object obj4 = firstOrNull != null ? firstOrNull.id : null;
+                if (obj4 == null) {
+                    obj4 = row.hashCode();
+                }
+                return "" + intValue2 + "_" + obj4;
+            case 3:
+                String key = (String) obj;
+                String value = (String) obj2;
+                byte[] bArr = {12};
+                byte[] bArr2 = new byte[0];
+                StringFogImpl stringFogImpl = StringFogHolder.instance;
+                Intrinsics.checkNotNullParameter(key, stringFogImpl.decrypt(bArr, bArr2));
+                Intrinsics.checkNotNullParameter(value, stringFogImpl.decrypt(new byte[0], bArr2));
+                MpvPlayer.cacheLock.getClass();
+                MPVLib.INSTANCE.setOptionString(key, value);
+                return KotlinUnit.INSTANCE;
+            case 4:
+                int intValue3 = ((Integer) obj).intValue();
+                RoomRepository.RoomMember it = (RoomRepository.RoomMember) obj2;
+                Intrinsics.checkNotNullParameter(it, "");
+                String str = it.uid;
+                return StringChecks.isNullOrBlank(str) ? LayoutAndColorHelper.appendInt(intValue3, "anon-") : str;
+            default:
+                return CollectionUtilsKt.newArrayListOf(ValueConverters.applyOrFalse(new TextFieldOptions(((ParagraphStyle) obj2).textAlign), ValueConverters.optionalCodec, (Saveable) obj), ValueConverters.applyOrFalse(new TextDirectionValue(((ParagraphStyle) obj2).textDirection), ValueConverters.arrayCodec, (Saveable) obj), ValueConverters.applyOrFalse(new TextStyleDefaults(((ParagraphStyle) obj2).lineHeight), ValueConverters.tripleCodec, (Saveable) obj), ValueConverters.applyOrFalse(((ParagraphStyle) obj2).textIndent, ValueConverters.urlCodec, (Saveable) obj), ValueConverters.applyOrFalse(((ParagraphStyle) obj2).platformStyle, PresetHolder.platformStyleSaver, (Saveable) obj), ValueConverters.applyOrFalse(((ParagraphStyle) obj2).lineHeightStyle, ValueConverters.offsetCodec, (Saveable) obj), ValueConverters.applyOrFalse(new LineBreakValue(((ParagraphStyle) obj2).lineBreak), PresetHolder.lineBreakSaver, (Saveable) obj), ValueConverters.applyOrFalse(new HyphensValue(((ParagraphStyle) obj2).hyphens), ValueConverters.vectorCodec, (Saveable) obj), ValueConverters.applyOrFalse(((ParagraphStyle) obj2).textMotion, PresetHolder.textMotionSaver, (Saveable) obj));
+        }
+    }
+
+    public MpvCommandAction(int i, byte b) {
+        this.selector = i;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import is.xyz.mpv.MPVLib;
+
+import kotlin.jvm.functions.Function0;
+
+public final class MpvPropertySetter implements Function0 {
+    public final String name;
+    public final int kind;
+
+    public MpvPropertySetter(MpvPlayer player, String name) {
+        kind = 0;
+        this.name = name;
+    }
+
+    public MpvPropertySetter(String name) {
+        kind = 1;
+        this.name = name;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        String name = this.name;
+        switch (kind) {
+            case 0:
+                try {
+                    MpvPlayer.cacheLock.getClass();
+                    byte[] encoded = new byte[0];
+                    byte[] key = new byte[0];
+                    StringFogHolder stringFogHolder = StringFogHolder.INSTANCE;
+                    MPVLib.INSTANCE.setPropertyString(stringFogHolder.decrypt(encoded, key), name);
+                } catch (Throwable e) {
+                    ResultKt.createFailure(e);
+                }
+                return Unit.INSTANCE;
+            default:
+                return new DeepLinkTarget(name);
+        }
+    }
+}

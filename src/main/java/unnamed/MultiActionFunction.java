@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONArray;
+
+/**
+ * One-argument callback chosen by value2. dispatchLock1 holds the captured owner and is cast
+ * differently in each case.
+ */
+public final class MultiActionFunction implements Function1 {
+    public final int value2;
+    public final Object dispatchLock1;
+
+    public MultiActionFunction(Object obj, int i) {
+        this.value2 = i;
+        this.dispatchLock1 = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.value2) {
+            case 0:
+                Function0 function0 = (Function0) obj;
+                View view = ((TextActionModeCallback) this.dispatchLock1).view;
+                // With no handler the looper reads as null. That equals Looper.myLooper() on a
+                // thread without a looper, so the action then runs inline.
+                Handler handler = view.getHandler();
+                // Run directly on the view's thread, otherwise post to its handler
+                if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
+                    function0.invoke();
+                } else {
+                    Handler handler2 = view.getHandler();
+                    // A view that is not attached has no handler, and the action is then dropped.
+                    if (handler2 != null) {
+                        handler2.post(new DeferredRunnable2(function0, 0));
+                    }
+                }
+                return KotlinUnit.INSTANCE;
+            case 1:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                // Drops every entry equal to the given term and keeps the rest in order.
+                Iterable iterable = (Iterable) ((CommunitySearchViewModel) this.dispatchLock1).getHistory();
+                ArrayList arrayList = new ArrayList();
+                for (Object obj2 : iterable) {
+                    if (!Intrinsics.areEqual((String) obj2, str)) {
+                        arrayList.add(obj2);
+                    }
+                }
+                CommunitySearchViewModel communitySearchViewModel = (CommunitySearchViewModel) this.dispatchLock1;
+                communitySearchViewModel.history.setValue(arrayList);
+                // The list is read back after setting it. It is stored as a JSON array under
+                // "community_history", and apply() writes it asynchronously.
+                List<String> history = communitySearchViewModel.getHistory();
+                communitySearchViewModel.getApplication().getSharedPreferences("lanerc_search", 0).edit()
+                        .putString("community_history", new JSONArray((Collection) history).toString()).apply();
+                return KotlinUnit.INSTANCE;
+            case 2:
+                EffectScope effectScope = (EffectScope) obj;
+                return new DisposableWrapper2((ActionOwner) this.dispatchLock1);
+            case 3:
+                String str2 = (String) obj;
+                Intrinsics.checkNotNullParameter(str2, "it");
+                ((SourceDebugViewModel) this.dispatchLock1).inputText.setValue(str2);
+                return KotlinUnit.INSTANCE;
+            case 4:
+                Animatable4 animatable4 = (Animatable4) this.dispatchLock1;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                graphicsLayerScope.setAlpha(((Number) animatable4.getValue()).floatValue());
+                // Maps the animated value from 0..1 to 0.96..1.0; for example, 0.5 gives 0.98. The
+                // same value feeds both rotationX and rotation.
+                float f = ((Number) animatable4.getValue()).floatValue() * 0.04f + 0.96f;
+                graphicsLayerScope.setRotationX(f);
+                graphicsLayerScope.setRotation(f);
+                return KotlinUnit.INSTANCE;
+            case 5:
+                ((BottomSheetHost) this.dispatchLock1).onResult(obj);
+                return KotlinUnit.INSTANCE;
+            case 6:
+                Function0 action = (Function0) this.dispatchLock1;
+                // The receiver is only checked for null. The action does not use it.
+                Intrinsics.checkNotNullParameter((Tag) obj, "$this$KeyboardActions");
+                action.invoke();
+                return KotlinUnit.INSTANCE;
+            default:
+                ViewModelHolder viewModelHolder = (ViewModelHolder) this.dispatchLock1;
+                long jLongValue = (Long) obj;
+                // Start and end anchors are checked separately. Each one that belongs to the
+                // removed id is cleared.
+                Selection2 selection = viewModelHolder.getSelection();
+                if (selection != null) {
+                    Selection2.AnchorInfo anchorInfo = selection.start;
+                    if (anchorInfo != null && jLongValue == anchorInfo.selectableId) {
+                        viewModelHolder.startState.setValue(null);
+                    }
+                }
+                Selection2 selection2 = viewModelHolder.getSelection();
+                if (selection2 != null) {
+                    Selection2.AnchorInfo anchorInfo2 = selection2.end;
+                    if (anchorInfo2 != null && jLongValue == anchorInfo2.selectableId) {
+                        viewModelHolder.endState.setValue(null);
+                    }
+                }
+                // Refreshes only when the removed id had a subselection.
+                if (viewModelHolder.registrar.getSubselections().contains(jLongValue)) {
+                    viewModelHolder.refresh();
+                }
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Combined invoke-style function with switch type parameter.
+ */
+public final class MultiActionFunction1 implements Function1 {
+
+    /**
+     * The roles of owner, scope and extra depend on type, and invoke casts them accordingly.
+     */
+    public MultiActionFunction1(int type, Object owner, Object scope, Object extra) {
+        this.type = type;
+        this.owner = owner;
+        this.scope = scope;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        final Object result;
+        // In type 0 invoke scrolls the pager to a tab, in type 1 it delegates to
+        // LifecycleEffectKt, and any other value fills a lazy grid.
+        switch (type) {
+            case 0: {
+                final List reversed = (List) owner;
+                final CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+        final PagerState2 pagerState = (PagerState2) extra;
+                final DownloadTab tabTag = (DownloadTab) p1;
+                int idx = reversed.indexOf(tabTag);
+                // A tag not found in the list (indexOf gives -1) falls back to page 0. For
+                // example, with two tabs and an unknown tag the pager goes to page 0.
+                int page = idx >= 0 ? idx : 0;
+                // The page change runs in a coroutine on the given scope, so invoke returns before
+                // the pager moves.
+                CoroutineHelpers.launch(coroutineScope, null, null, new DownloadScreenSuspendLambda(pagerState, page, null), 3);
+                return KotlinUnit.INSTANCE;
+            }
+            case 1:
+                result = LifecycleEffectKt.IlOOOOOOOOO((LifecycleOwner) owner, (Lifecycle.Event) scope,
+                        (MutableState2) extra, (EffectScope) p1);
+                return result;
+            default: {
+                final List books = (List) owner;
+                final SelectionSet selectedKeys = (SelectionSet) scope;
+                final Map remoteProgress = (Map) extra;
+                final PageLoader $this$LazyVerticalGrid = (PageLoader) p1;
+                
+                ConfigBuilder itemKey = new ConfigBuilder(7);
+                MappingFunction listOf = new MappingFunction(7);
+                // The item count is read once here, while the three lambdas capture the list
+                // itself.
+                int size = books.size();
+                ListItemLambda2 listItemLambda2 = new ListItemLambda2(1, books,
+                        itemKey);
+                
+                DownloadTaskLambda listItemLambda1 = new DownloadTaskLambda(listOf,
+                        books);
+                
+                ListItemLambda3 listItemLambda = new ListItemLambda3(books,
+                        selectedKeys, remoteProgress);
+                
+                // loadPage gets the count, then the two item lambdas, and then the item content
+                // wrapped as a composable lambda.
+                $this$LazyVerticalGrid.loadPage(size, listItemLambda2, listItemLambda1, new ComposableLambda4(-1117249557, listItemLambda, true));
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+
+    public final int type;
+
+    public final Object owner;
+
+    public final Object scope;
+
+    public final Object extra;
+
+}

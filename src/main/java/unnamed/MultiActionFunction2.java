@@ -1,0 +1,185 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.rentalio.anime.data.FavoriteStore;
+import com.rentalio.anime.data.FavoriteStore.Favorite;
+import com.rentalio.anime.data.FavoriteStore.Folder;
+import com.rentalio.anime.data.FavoriteStore.FolderMeta;
+import com.rentalio.anime.data.SyncManager;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+public final class MultiActionFunction2 implements Function1 {
+    public final int caseIndex;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+
+    public MultiActionFunction2(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (caseIndex) {
+            case 0:
+                List list = (List) this.firstArg;
+                String str = (String) this.secondArg;
+                String str2 = (String) this.thirdArg;
+                Function1 function1 = (Function1) this.fourthArg;
+                LazyRowScope lazyRowScope = (LazyRowScope) arg;
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$ReviewList");
+                JsonMappingLambda jsonMappingLambda = new JsonMappingLambda(4);
+                int size = list.size();
+                IndexedItemInvoker2 indexedItemInvoker2 = new IndexedItemInvoker2(jsonMappingLambda, list);
+                ListIndexGetter listIndexGetter = new ListIndexGetter(list);
+                FilteredItemContent filteredItemContent = new FilteredItemContent(str, str2, list, function1);
+                lazyRowScope.items(size, indexedItemInvoker2, listIndexGetter, new ComposableLambda4(802480018, filteredItemContent, true));
+                LazyRowScope.itemWithDefaults(lazyRowScope, "__rank_hint__", TypeRegistry.ETA, 2);
+                return KotlinUnit.INSTANCE;
+            case 1:
+                Folder folder = (Folder) this.firstArg;
+                Context context = (Context) this.secondArg;
+                MutableState2 mutableState2 = (MutableState2) this.thirdArg;
+                MutableState2 mutableState22 = (MutableState2) this.fourthArg;
+                boolean booleanValue = ((Boolean) arg).booleanValue();
+                if (Intrinsics.areEqual((String) mutableState2.getValue(), folder.folderId)) {
+                    mutableState2.setValue("");
+                }
+                String str3 = folder.folderId;
+                synchronized (FavoriteStore.instance) {
+                    Intrinsics.checkNotNullParameter(context, StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]));
+                    Intrinsics.checkNotNullParameter(str3, StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]));
+                    SyncManager.INSTANCE.getClass();
+                    String saveAccount = SyncManager.saveAccount(context);
+                    List folders = (List) FavoriteStore.foldersLiveData.getValue();
+                    if (!(folders instanceof Collection) || !((Collection) folders).isEmpty()) {
+                        for (Folder folder2 : (Iterable<Folder>) folders) {
+                            if (Intrinsics.areEqual(folder2.folderId, str3)) {
+                                FavoriteStore.instance.getClass();
+                                if (FavoriteStore.matchesFolderOwner(folder2, saveAccount)) {
+                                    // Drop the folder owned by the current account
+                                    ArrayList remainingFolders = new ArrayList();
+                                    for (Object obj : folders) {
+                                        Folder folder3 = (Folder) obj;
+                                        if (Intrinsics.areEqual(folder3.folderId, str3)) {
+                                            FavoriteStore.instance.getClass();
+                                            if (FavoriteStore.matchesFolderOwner(folder3, saveAccount)) {
+                                                continue;
+                                            }
+                                        }
+                                        remainingFolders.add(obj);
+                                    }
+                                    // Detach the folder from the account's favorites; optionally drop favorites left without a folder
+                                    ArrayList removedFavorites = new ArrayList();
+                                    long currentTimeMillis = System.currentTimeMillis();
+                                    ObservableValue favoritesState = FavoriteStore.favoritesState;
+                                    ArrayList updatedFavorites = new ArrayList(((List) favoritesState.getValue()).size());
+                                    boolean changed = false;
+                                    for (Favorite favorite : (List<Favorite>) favoritesState.getValue()) {
+                                        if (FavoriteStore.matchesFavoriteOwner(favorite, saveAccount)
+                                                && favorite.folderIds.contains(str3)) {
+                                            Set remainingFolderIds = SetUtils.minus(favorite.folderIds, str3);
+                                            if (booleanValue && remainingFolderIds.isEmpty()) {
+                                                removedFavorites.add(favorite);
+                                            } else {
+                                                updatedFavorites.add(Favorite.copyFavorite(favorite,
+                                                        currentTimeMillis, null, remainingFolderIds, 47));
+                                            }
+                                            changed = true;
+                                        } else {
+                                            updatedFavorites.add(favorite);
+                                        }
+                                    }
+                                    FavoriteStore.setFolders(remainingFolders);
+                                    FavoriteStore.saveFolders(context, remainingFolders);
+                                    if (changed) {
+                                        FavoriteStore.setFavorites(updatedFavorites);
+                                        FavoriteStore.saveFavorites(context, updatedFavorites);
+                                    }
+                                    List folderMetas = (List) FavoriteStore.folderMetasState.getValue();
+                                    ArrayList remainingMetas = new ArrayList();
+                                    for (Object obj2 : folderMetas) {
+                                        FolderMeta folderMeta = (FolderMeta) obj2;
+                                        if (Intrinsics.areEqual(folderMeta.folderId, str3)
+                                                && folderMeta.folderId.length() > 0
+                                                && (folderMeta.account.length() == 0
+                                                || Intrinsics.areEqual(folderMeta.account, saveAccount))) {
+                                            continue;
+                                        }
+                                        remainingMetas.add(obj2);
+                                    }
+                                    if (remainingMetas.size() != folderMetas.size()) {
+                                        FavoriteStore.setFolderMetas(remainingMetas);
+                                        FavoriteStore.saveFolderMetas(context, remainingMetas);
+                                    }
+                                    SyncManager.INSTANCE.removeFolder(context, str3);
+                                    if (!removedFavorites.isEmpty()) {
+                                        // Only remove ids that no remaining favorite of the account still uses
+                                        ArrayList ownedFavorites = new ArrayList();
+                                        for (Object obj3 : updatedFavorites) {
+                                            Favorite favorite2 = (Favorite) obj3;
+                                            FavoriteStore.instance.getClass();
+                                            if (FavoriteStore.matchesFavoriteOwner(favorite2, saveAccount)) {
+                                                ownedFavorites.add(obj3);
+                                            }
+                                        }
+                                        ArrayList keptIds = new ArrayList(IterableUtils.collectionSizeOrDefault(ownedFavorites, 10));
+                                        for (Object obj4 : ownedFavorites) {
+                                            keptIds.add(((Favorite) obj4).id);
+                                        }
+                                        Set keptIdSet = ListUtils.toSet(keptIds);
+                                        ArrayList removedIds = new ArrayList(IterableUtils.collectionSizeOrDefault(removedFavorites, 10));
+                                        for (Object obj5 : removedFavorites) {
+                                            removedIds.add(((Favorite) obj5).id);
+                                        }
+                                        ArrayList orphanIds = new ArrayList();
+                                        for (Object obj6 : (Iterable) ListUtils.distinct(removedIds)) {
+                                            if (!keptIdSet.contains((String) obj6)) {
+                                                orphanIds.add(obj6);
+                                            }
+                                        }
+                                        if (!orphanIds.isEmpty()) {
+                                            SyncManager.INSTANCE.removeFavorites(context, orphanIds);
+                                        }
+                                    }
+                                    if (changed) {
+                                        SyncManager.INSTANCE.getClass();
+                                        SyncManager.requestSync(context);
+                                    }
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+                mutableState22.setValue(null);
+                return KotlinUnit.INSTANCE;
+            default:
+                CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.firstArg;
+                MutableState2 mutableState23 = (MutableState2) this.secondArg;
+                Context context2 = (Context) this.thirdArg;
+                MutableState2 mutableState24 = (MutableState2) this.fourthArg;
+                Uri uri = (Uri) arg;
+                String str4 = (String) mutableState23.getValue();
+                mutableState23.setValue("");
+                if (uri != null && !StringUtils2.isBlank(str4)) {
+                    Build.launch(coroutineContextOwner, null, null,
+                            new SourceRebindCoroutine(context2, str4, uri, mutableState24, null), 3);
+                }
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import java.io.IOException
+import java.io.OutputStream
+import com.rentalio.anime.data.AppSettings
+
+// One class for several unrelated lambdas; [kind] selects which one runs.
+class 工作MultiActionFunction4(
+    private val arg1: Any?,
+    private val kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val nav = arg1 as Dispatcher
+                val postId = p1 as String
+                nav.navigate(RouteHelper.buildPostUrl(postId))
+                Unit
+            }
+            1 -> {
+                val model = arg1 as PlayerViewModel
+                val upper = p1 as MediaItem2
+                // With no current playback, nothing is set.
+                model.currentPlayback()?.upperLimit = upper
+                Unit
+            }
+            2 -> {
+                val bitmap = arg1 as Bitmap
+                val stream = p1 as OutputStream
+                // compress returns false rather than throwing, so the IOException makes a failed
+                // write reach the caller. PNG is lossless and ignores quality 100.
+                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)) {
+                    throw IOException("compress failed")
+                }
+                Unit
+            }
+            3 -> {
+                val sendChannel = arg1 as InsetsConsumingModifierNode
+                val req = p1 as InsetsConsumingModifierNode
+                sendChannel.looOOOOOOOO = req.OIoOOOOOOOO
+                false
+            }
+            4 -> {
+                val state = arg1 as PlayerState
+                state.onToggleControls.invoke()
+                Unit
+            }
+            5 -> {
+                val context = arg1 as Context
+                val value = p1 as Boolean
+                AppSettings.setAutoPlayOnEnter(context, value)
+                Unit
+            }
+            6 -> {
+                // A null intro stays null. For example, 900 becomes 600 and -5 becomes 0, while
+                // the outro is kept.
+                val intro = arg1 as Int?
+                val skip = p1 as ShowSkipStore.ShowSkip
+                // The intro value is clamped to 0..600.
+                ShowSkipStore.ShowSkip(intro?.coerceIn(0, 600), skip.outro)
+            }
+            else -> {
+                val name = arg1 as String
+                val conn = p1 as androidx.sqlite.SQLiteConnection
+                // Returns one entry per work spec enqueued under the given name, or an empty list
+                // if there are none.
+                val stmt = conn.prepare("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)")
+                try {
+                    stmt.bindText(1, name)
+                    val fields = java.util.ArrayList<Entity2>()
+                    while (stmt.step()) {
+                        val id = stmt.getText(0)
+                        // State is stored as an integer column and converted back here.
+                        val state = WorkTypeConverters.intToState(stmt.getLong(1).toInt())
+                        val field = {
+                            val entity = Entity2()
+                            entity.id = id
+                            entity.state = state
+                            entity
+                        }.invoke()
+                        fields.add(field)
+                    }
+                    fields
+                } finally {
+                    // The statement is closed even when binding or stepping throws.
+                    stmt.close()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.rentalio.anime.data.AppSettings;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One callback class covers five uses. kind picks the branch and the type data is cast to, so each
+ * kind must be paired with matching data.
+ */
+public final class MultiActionFunction6 implements Function1 {
+   public final int kind;
+   public final Object data;
+
+   public MultiActionFunction6(Object data, int kind) {
+      this.kind = kind;
+      this.data = data;
+   }
+
+   public final Object invoke(Object p1) {
+      Unit result;
+      switch(this.kind) {
+      case 0: {
+         ContextDerived $onBack = (ContextDerived)this.data;
+         String it = (String)p1;
+         Intrinsics.checkNotNullParameter(it, "id");
+         // Encoding the id keeps characters such as / or ? from breaking the route.
+         Dispatcher2.navigate($onBack, "user/" + Uri.encode(it) + "?n=" + Uri.encode(""));
+         result = Unit.INSTANCE;
+         break;
+      }
+      case 1: {
+         ModalSheetState this$0 = (ModalSheetState)this.data;
+         GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope)p1;
+         float currentOffset = this$0.anchoredDraggableState.offsetState.getCurrentOffset();
+         float offset = this$0.anchoredDraggableState.getAnchors().getExpandedOffset();
+         float distance = 0.0F;
+         if (currentOffset < offset) {
+            distance = offset - currentOffset;
+         }
+
+         float scale = 1.0F;
+         if (distance > 0.0F) {
+            // The low 32 bits of the packed size hold the height. Scale stretches the height by
+            // the distance, e.g. height 400 and distance 40 give 1.1.
+            scale = (Float.intBitsToFloat((int)($this$graphicsLayer.getSize() & 4294967295L)) + distance) / Float.intBitsToFloat((int)($this$graphicsLayer.getSize() & 4294967295L));
+         }
+
+         $this$graphicsLayer.setScaleY(scale);
+         // With the origin at the top centre, the stretch grows downward from the top edge.
+         $this$graphicsLayer.setTransformOrigin(OriginFactory.pack(0.5F, 0.0F));
+         result = Unit.INSTANCE;
+         break;
+      }
+      case 2: {
+         PlayerState playerState = (PlayerState)this.data;
+         PackedOffset it = (PackedOffset)p1;
+         playerState.onToggleControls.invoke();
+         result = Unit.INSTANCE;
+         break;
+      }
+      case 3: {
+         Context context = (Context)this.data;
+         boolean it = (Boolean)p1;
+         AppSettings.INSTANCE.setAutoSwitchRoute(context, it);
+         result = Unit.INSTANCE;
+         break;
+      }
+      // Every kind other than 0 to 3 places data at the origin with zero z-index.
+      default: {
+         PlaceableResult placeable = (PlaceableResult)this.data;
+         PlaceableResult.ScrollScope $this$null = (PlaceableResult.ScrollScope)p1;
+         Intrinsics.checkNotNullParameter($this$null, "$this$layout");
+         $this$null.place(placeable, 0, 0, 0.0F);
+         result = Unit.INSTANCE;
+      }
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.rentalio.anime.data.AppSettings;
+import com.rentalio.anime.data.Folders.Folder;
+import com.rentalio.anime.data.RoomClient;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class MultiActionSupplier implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public MultiActionSupplier(int kind, Object obj, Object obj2) {
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each kind runs one fixed action on the two captured objects and returns Unit.
+        switch (this.kind) {
+            case 0:
+                ((PlaylistEditState) this.first).nameState.setValue(((Playlist) this.second).name);
+                return KotlinUnit.INSTANCE;
+            case 1:
+                ((Function2) this.first).invoke(((Folder) this.second).folderId, ((Folder) this.second).name);
+                return KotlinUnit.INSTANCE;
+            case 2:
+                Function0 function = (Function0) this.first;
+                ((MutableState2) this.second).setValue(null);
+                RoomClient.INSTANCE.getClass();
+                RoomClient.disconnect();
+                function.invoke();
+                return KotlinUnit.INSTANCE;
+            case 3:
+                // The pre-cache setting is stored before the engine is released.
+                AppSettings.INSTANCE.setPreCacheEnabled((Context) this.first, true);
+                ((PlayerState) this.second).engine.release();
+                return KotlinUnit.INSTANCE;
+            case 4:
+                ((MutableState2) this.first).setValue("");
+                ((MutableState2) this.second).setValue("");
+                return KotlinUnit.INSTANCE;
+            default:
+                ((MutableState2) this.second).setValue(((CachedTitle) this.first).title);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.rentalio.anime.ui.player.InAppMiniPlayerKt;
+
+import kotlin.jvm.functions.Function2;
+
+public final class MultiCaseFunction3 implements Function2 {
+   public final int caseIndex;
+
+   public MultiCaseFunction3(int caseIndex) {
+      this.caseIndex = caseIndex;
+   }
+
+   public MultiCaseFunction3(int ignored, int caseIndex) {
+      this.caseIndex = caseIndex;
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object argument) {
+      switch (caseIndex) {
+         case 0: {
+            ComposerOps composer = (ComposerOps) receiver;
+            ActionButtonsKt.ObserveAndShowDialog(composer, CollectionUtilsKt.mixHash(1));
+            return KotlinUnit.INSTANCE;
+         }
+         case 1: {
+            ComposerOps composer = (ComposerOps) receiver;
+            int changed = ((Number) argument).intValue();
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               composer.skipCurrentGroup();
+            }
+            return KotlinUnit.INSTANCE;
+         }
+         case 2: {
+            ComposerOps composer = (ComposerOps) receiver;
+            int changed = ((Number) argument).intValue();
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               BottomSheetComposables.DragHandle(null, composer, 0);
+            } else {
+               composer.skipCurrentGroup();
+            }
+            return KotlinUnit.INSTANCE;
+         }
+         case 3: {
+            ComposerOps composer = (ComposerOps) receiver;
+            int changed = ((Number) argument).intValue();
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               BottomSheetComposables.DragHandle(null, composer, 0);
+            } else {
+               composer.skipCurrentGroup();
+            }
+            return KotlinUnit.INSTANCE;
+         }
+         case 4: {
+            int index = ((Number) receiver).intValue();
+            String opt = (String) argument;
+            Intrinsics.checkNotNullParameter(opt, "opt");
+            return index + "_" + opt;
+         }
+         case 5: {
+            ComposerOps composer = (ComposerOps) receiver;
+            InAppMiniPlayerKt.InAppMiniPlayer(composer, CollectionUtilsKt.mixHash(1));
+            return KotlinUnit.INSTANCE;
+         }
+         case 6: {
+            SizedItem item = (SizedItem) receiver;
+            long span = AnimationSpecs4.spanOf(1);
+            return new GridItemSpan(span);
+         }
+         default: {
+            Saveable $this$Saver = (Saveable) receiver;
+            ModalSheetState it = (ModalSheetState) argument;
+            return it.getCurrentValue();
+         }
+      }
+   }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+public final class MultiCaseLambda2 implements Function2 {
+    public final int variant;
+
+    public MultiCaseLambda2(int i) {
+        this.variant = i;
+    }
+
+    public MultiCaseLambda2(int i, int i1) {
+        this.variant = i1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.OooOOOOOOOO(intValue & 1, (intValue & 3) != 2)) {
+                    DragHandleKt.DragHandle(null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                UpdateDialogKt.ShowUpdateDialog(composer2, CollectionUtilsKt.mixHash(1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                CommentListUtilsKt.PinnedBadge(composer3, CollectionUtilsKt.mixHash(1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Saves each annotation range of the list.
+                SaverScope scope = (SaverScope) obj;
+                List list = (List) obj2;
+                ArrayList arrayList = new ArrayList<>(list.size());
+                int size = ((Collection) list).size();
+                for (int i = 0; i < size; i++) {
+                    arrayList.add(SaversKt.save((AnnotatedString.Range) list.get(i),
+                            SaversKt.AnnotationRangeSaver, scope));
+                }
+                return arrayList;
+            }
+        }
+    }
+}

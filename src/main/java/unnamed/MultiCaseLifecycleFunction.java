@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * caseIndex selects how owner, state and callback are cast; values other than 0 and 1 take the
+ * message case.
+ */
+public final class MultiCaseLifecycleFunction implements Function1 {
+
+    public final int caseIndex;
+
+    public final Object callback;
+    public final Object owner;
+    public final Object state;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
+                LifecycleResumePauseEffectScope lifecycleResumePauseEffectScope = (LifecycleResumePauseEffectScope) this.state;
+                Function1 function1 = (Function1) this.callback;
+                return LifecycleEffectKt.lIOOOOOOOOO(lifecycleOwner, lifecycleResumePauseEffectScope, function1, (EffectScope) obj);
+            case 1: {
+                MutableState2 ownerState = (MutableState2) this.owner;
+                MutableState2 stateValue = (MutableState2) this.state;
+                MutableState2 callbackState = (MutableState2) this.callback;
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "it");
+                // The list must be non-null; it is handed together with all three states to
+                // appendUploadedUris.
+                CommentListUtilsKt.appendUploadedUris(ownerState,
+                        stateValue,
+                        callbackState,
+                        list);
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                Context context = (Context) this.owner;
+                MutableState2 flagState =
+                        (MutableState2) this.state;
+                MutableIntState mutableIntState = (MutableIntState) this.callback;
+                String s = (String) obj;
+                Intrinsics.checkNotNullParameter(s, "msg");
+                // On a message the flag is cleared and the counter drops by one before the toast.
+                // No lower bound applies, so 0 becomes -1.
+                CoinLogRow.updateState(flagState, false);
+                mutableIntState.setIntValue(mutableIntState.intValue() - 1);
+                ViewUtils4.showToast(context, s, false);
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+
+    public MultiCaseLifecycleFunction(int i, Object owner, Object state,
+                                      Object callback) {
+        this.caseIndex = i;
+        this.owner = owner;
+        this.state = state;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/* Shared Function2 implementation; {@code kind}
+ * selects which lambda body runs. */
+public final class MultiLambdaDispatch implements Function2 {
+    public final int kind;
+
+    public MultiLambdaDispatch(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            // Kinds 0 to 2 share one body: a drag handle, drawn unless bits 0-1 of the changed
+            // mask equal exactly 2.
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    BottomSheetComposables.DragHandle(null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    BottomSheetComposables.DragHandle(null, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    BottomSheetComposables.DragHandle(null, composer3, 0);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                // Folds one element into the accumulated context. Any element with the same key is
+                // dropped first. An interceptor already present is pulled out and wrapped around
+                // the rest. Example: acc = A + interceptor I, element B gives CombinedContext(I,
+                // CombinedContext(B, A)).
+                CoroutineContext.Element coroutineContext = (CoroutineContext.Element) obj2;
+                Intrinsics.checkNotNullParameter((CoroutineContext) obj, "acc");
+                Intrinsics.checkNotNullParameter(coroutineContext, "element");
+                CoroutineContext coroutineContextMinusKey = ((CoroutineContext) obj).minusKey(coroutineContext.getKey());
+                EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
+                // If the new element replaced everything, it alone is the result.
+                if (coroutineContextMinusKey == emptyCoroutineContext) {
+                    return coroutineContext;
+                }
+                ContinuationInterceptor.Key key = ContinuationInterceptor.Key.INSTANCE;
+                ContinuationInterceptor continuationInterceptor = coroutineContextMinusKey.get(key);
+                if (continuationInterceptor == null) {
+                    return new CombinedContext(coroutineContext, coroutineContextMinusKey);
+                }
+                CoroutineContext coroutineContextMinusKey2 = coroutineContextMinusKey.minusKey(key);
+                return coroutineContextMinusKey2 == emptyCoroutineContext ? new CombinedContext(continuationInterceptor, coroutineContext) : new CombinedContext(continuationInterceptor, new CombinedContext(coroutineContext, coroutineContextMinusKey2));
+            // The first argument is cast but not otherwise used. The result is the state
+            // reference's current value.
+            default:
+                Saveable saveable = (Saveable) obj;
+                return ((SharedState2) obj2).stateRef.get();
+        }
+    }
+}

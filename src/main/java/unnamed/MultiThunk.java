@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+import okhttp3.MediaType;
+
+public final class MultiThunk implements Function0 {
+    /**
+     * Selects the body. The target's type must match the case, or the cast throws
+     * ClassCastException.
+     */
+    public final int classMergingId;
+    public final Object target;
+
+    public MultiThunk(Object obj, int i) {
+        this.classMergingId = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.classMergingId) {
+            case 0:
+                return TextUtils3.wrapArray((Object[]) this.target);
+            case 1:
+                // A missing Content-Type header yields null rather than a parse attempt.
+                String str = ((CacheMetadata) this.target).varyHeaders.get("Content-Type");
+                if (str != null) {
+                    return MediaType.Companion.parse(str);
+                }
+                return null;
+            case 2:
+                SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) this.target;
+                sourceDebugViewModel.debug(sourceDebugViewModel.currentInput());
+                return KotlinUnit.INSTANCE;
+            case 3:
+                return ((PagerState2) this.target).currentPage();
+            default:
+                StateHolder stateHolder = (StateHolder) this.target;
+                KeywordFlow keywordFlow = stateHolder.flow;
+                // 9205357640488583168L is the packed "unspecified" value
+                if (((DensityHelper) keywordFlow.getValue()).packedValue == 9205357640488583168L || DensityHelper.isEmpty(((DensityHelper) keywordFlow.getValue()).packedValue)) {
+                    return null;
+                }
+                return stateHolder.resolver.resolve(((DensityHelper) keywordFlow.getValue()).packedValue);
+        }
+    }
+}

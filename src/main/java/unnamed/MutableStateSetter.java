@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class MutableStateSetter implements Function1 {
+    public final int mode;
+    public final MutableState2 state;
+
+    public MutableStateSetter(int mode, MutableState2 state) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    /**
+     * mode picks the handling. 0 stores a CommentDraft, 1 stores the String as it is, and any
+     * other mode filters and shortens the String first. A null argument fails the not-null check.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        CommentDraft commentDraft;
+        switch (mode) {
+            case 0:
+                commentDraft = (CommentDraft) o;
+                Intrinsics.checkNotNullParameter(commentDraft, "it");
+                state.setValue(commentDraft);
+                return KotlinUnit.INSTANCE;
+            case 1:
+                String value = (String) o;
+                Intrinsics.checkNotNullParameter(value, "it");
+                state.setValue(value);
+                return KotlinUnit.INSTANCE;
+            default:
+                String input = (String) o;
+                Intrinsics.checkNotNullParameter(input, "it");
+                // Drops every character that KeySizeCheck.isFiltered flags, then passes the rest
+                // to StringTruncator with limit 16.
+                StringBuilder sb = new StringBuilder();
+                int length = input.length();
+                for (int i = 0; i < length; i++) {
+                    char c = input.charAt(i);
+                    if (!KeySizeCheck.isFiltered(c)) {
+                        sb.append(c);
+                    }
+                }
+                String cleaned = StringTruncator.truncate(16, sb.toString());
+                state.setValue(cleaned);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+import com.rentalio.anime.data.MessageParser;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NameSubmitAction implements Function1 {
+    public final MutableState2<List<MessageParser.Message2>> itemsState;
+    public final MutableState2<MessageParser.MessageState> loadState;
+    public final Function1<String, KotlinUnit> onNameChosen;
+    public final CoroutineContextOwner store;
+    public final MessageParser.Message2 message;
+
+    public NameSubmitAction(MessageParser.Message2 message, Function1<? super String, KotlinUnit> onNameChosen, CoroutineContextOwner store, MutableState2<List<MessageParser.Message2>> itemsState, MutableState2<MessageParser.MessageState> loadState) {
+        this.message = message;
+        this.onNameChosen = (Function1<String, KotlinUnit>) onNameChosen;
+        this.store = store;
+        this.itemsState = itemsState;
+        this.loadState = loadState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "name");
+        String id = this.message.id;
+        AccountViewsKt.releaseQueueItem(this.store, this.itemsState, this.loadState, id);
+        this.onNameChosen.invoke(str);
+        return KotlinUnit.INSTANCE;
+    }
+}

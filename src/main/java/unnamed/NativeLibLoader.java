@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Loads the {@code androidx.graphics.path} native library.
+ */
+public abstract class NativeLibLoader {
+    static {
+        System.loadLibrary("androidx.graphics.path");
+    }
+}

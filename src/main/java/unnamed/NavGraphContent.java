@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+public final class NavGraphContent implements Function4 {
+    public final ContextDerived $navHost;
+
+    public NavGraphContent(ContextDerived $navHost) {
+        this.$navHost = $navHost;
+    }
+
+    /**
+     * The scope and back-stack entry must be non-null, but only the captured host reaches the shop
+     * panel.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        FlowScope $this$composable = (FlowScope) o;
+        BackStackEntry it = (BackStackEntry) o1;
+        ComposerOps $composer = (ComposerOps) o2;
+        ((Integer) o3).intValue();
+        NullChecks.checkNotNullParameter($this$composable, "$this$composable");
+        NullChecks.checkNotNullParameter(it, "it");
+        ShopPanelsKt.shopPanel(this.$navHost, $composer, 0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "androidx.navigation.compose.NavHostKt$NavHost$33$1", f = "NavHost.kt", l = {}, m = "invokeSuspend")
+public final class NavHostCleanupCoroutine extends ContinuationLambda implements Function2 {
+    public final EntryTransition<BackStackEntry> transition;
+    public final ContextDerived navController;
+    public final BackStackEntry backStackEntry;
+    public final MutableKeyFloatMap<String> entryValues;
+    public final ValueSource<List<BackStackEntry>> visibleEntries;
+    public final TransitionNavigator navigator;
+
+    public NavHostCleanupCoroutine(EntryTransition<BackStackEntry> transition, ContextDerived navController, BackStackEntry backStackEntry, MutableKeyFloatMap<String> entryValues, ValueSource<? extends List<BackStackEntry>> visibleEntries, TransitionNavigator navigator, CoroutineContinuation<? super NavHostCleanupCoroutine> continuation) {
+        super(2, (CoroutineContinuation) continuation);
+        this.transition = transition;
+        this.navController = navController;
+        this.backStackEntry = backStackEntry;
+        this.entryValues = entryValues;
+        this.visibleEntries = (ValueSource<List<BackStackEntry>>) (ValueSource) visibleEntries;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
+        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new NavHostCleanupCoroutine(this.transition, this.navController, this.backStackEntry, this.entryValues, this.visibleEntries, this.navigator, (CoroutineContinuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((NavHostCleanupCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result passed in is rethrown before any state is touched.
+        ResultKt.throwOnFailure(obj);
+        if (Intrinsics.areEqual(this.transition.transitionState.currentValue(), this.transition.targetState.getValue())) {
+            // Proceeds only when the controller has no current entry or this entry is the
+            // transition's target.
+            if (this.navController.controller.getCurrentBackStackEntry() == null || Intrinsics.areEqual(this.transition.targetState.getValue(), this.backStackEntry)) {
+                // Every visible entry is marked complete, not only the target.
+                Iterator it = ((List) this.visibleEntries.getValue()).iterator();
+                while (it.hasNext()) {
+                    this.navigator.getState().markTransitionComplete((BackStackEntry) it.next());
+                }
+                // Removes every key except the target entry's routeKey, so only the target's
+                // stored value survives.
+                KeyFloatMap map = this.entryValues;
+                long[] jArr = map.metadata;
+                // length is the index of the last group; a one-word metadata array gives -1 and
+                // skips the scan.
+                int length = jArr.length - 2;
+                if (length >= 0) {
+                    int i = 0;
+                    while (true) {
+                        long j = jArr[i];
+                        if ((((~j) << 7) & j & -9187201950435737472L) != -9187201950435737472L) {
+                            // Each group holds eight slots, but the last group (i == length) scans
+                            // 7, since ~0 >>> 31 is 1.
+                            int i2 = 8 - ((~(i - length)) >>> 31);
+                            for (int i3 = 0; i3 < i2; i3++) {
+                                if ((255 & j) < 128) {
+                                    // Slot index into keys: group 2, slot 3 gives 2 * 8 + 3 = 19.
+                                    int i4 = (i << 3) + i3;
+                                    if (!Intrinsics.areEqual((String) map.keys[i4], ((BackStackEntry) this.transition.targetState.getValue()).routeKey)) {
+                                        // Drop the entry: mark its metadata byte as deleted, also in the mirrored group.
+                                        map.size--;
+                                        long[] metadata = map.metadata;
+                                        int capacity = map.capacity;
+                                        int group = i4 >> 3;
+                                        int shift = (i4 & 7) << 3;
+                                        metadata[(i4 - 7 & capacity) + (capacity & 7) >> 3] = metadata[group] = metadata[group] & ~(255L << shift) | 254L << shift;
+                                        map.keys[i4] = null;
+                                    }
+                                }
+                                // Moves the next slot's byte into the low bits.
+                                j >>= 8;
+                            }
+                            // Only the final, shorter group ends the scan here.
+                            if (i2 != 8) {
+                                break;
+                            }
+                        }
+                        if (i != length) {
+                            i++;
+                        } else {
+                            break;
+                        }
+                    }
+                }
+            }
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

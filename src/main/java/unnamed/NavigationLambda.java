@@ -1,0 +1,79 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 fills a LazyColumn with the debug screen sections; any other kind records a chosen item.
+ */
+public final class NavigationLambda implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public NavigationLambda(int i, Object obj, Object obj2, Object obj3) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    SourceDebugViewModel viewModel = (SourceDebugViewModel) this.first;
+                    Function1 onPipeline = (Function1) this.second;
+                    Function1 function = (Function1) this.third;
+                    LazyRowScope scope = (LazyRowScope) obj;
+                    // The call order below is the display order of the sections.
+                    NullChecks.checkParameter(scope, "$this$LazyColumn");
+                    ItemContentLambda5 pipelineContent = new ItemContentLambda5(2, viewModel, onPipeline);
+                    // Each item has a fixed string key and its own fixed number for its composable
+                    // lambda; both must stay distinct across sections.
+                    LazyRowScope.addItem(scope, "pipeline", new ComposableLambda4(1837694834, pipelineContent, true), 2);
+                    ConfigItemContent configContent = new ConfigItemContent(0, viewModel, function);
+                    LazyRowScope.addItem(scope, "config", new ComposableLambda4(-1369421605, configContent, true), 2);
+                    ColorPaletteBuilder colorPaletteBuilder = new ColorPaletteBuilder(0, viewModel, function);
+                    LazyRowScope.addItem(scope, "home", new ComposableLambda4(1590171962, colorPaletteBuilder, true), 2);
+                    ScreenContentLambda6 screenContentLambda6 = new ScreenContentLambda6(1, viewModel, function);
+                    LazyRowScope.addItem(scope, "categories", new ComposableLambda4(254798233, screenContentLambda6, true), 2);
+                    SearchItemContent searchContent = new SearchItemContent(0, viewModel, function);
+                    LazyRowScope.addItem(scope, "search", new ComposableLambda4(-1080575496, searchContent, true), 2);
+                    FilteredItemContent filteredContent = new FilteredItemContent(0, viewModel, function);
+                    LazyRowScope.addItem(scope, "filtered", new ComposableLambda4(1879018071, filteredContent, true), 2);
+                    // Unlike the sections around it, this one also gets onPipeline.
+                    StepCardContent2 stepCardContent2 = new StepCardContent2(viewModel, function, onPipeline, 1);
+                    LazyRowScope.addItem(scope, "detail", new ComposableLambda4(543644342, stepCardContent2, true), 2);
+                    RelatedItemContent relatedContent = new RelatedItemContent(2, viewModel, function);
+                    LazyRowScope.addItem(scope, "related", new ComposableLambda4(-791729387, relatedContent, true), 2);
+                    PlayItemContent playContent = new PlayItemContent(viewModel, function, onPipeline);
+                    LazyRowScope.addItem(scope, "play", new ComposableLambda4(-2127103116, playContent, true), 2);
+                    DanmuItemContent danmuContent = new DanmuItemContent(viewModel, function);
+                    LazyRowScope.addItem(scope, "danmu", new ComposableLambda4(832490451, danmuContent, true), 2);
+                    CustomItemContent customContent = new CustomItemContent(1, viewModel, function);
+                    LazyRowScope.addItem(scope, "custom", new ComposableLambda4(-818893735, customContent, true), 2);
+                    // tail uses a shared prebuilt item and stays the last entry.
+                    LazyRowScope.addItem(scope, "tail", AnimationSpecs3.tailItem, 2);
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    MutableState2 selectedState = (MutableState2) this.first;
+                    ReadableState lockedState = (MutableState2) this.second;
+                    MutableState2 valueState = (MutableState2) this.third;
+                    ChoiceItem item = (ChoiceItem) obj;
+                    NullChecks.checkParameter(item, "it");
+                    // The selection is always recorded, but the value is copied only while
+                    // lockedState is false; a locked value keeps its content even as the choice
+                    // changes.
+                    selectedState.setValue(item);
+                    if (!(Boolean) lockedState.getValue()) {
+                        valueState.setValue(item.value());
+                    }
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+
+public final class NetworkCallbackDisposable implements Disposable3 {
+    public final boolean callbackRegistered;
+    public final ConnectivityManager connectivityManager;
+    public final NetworkAvailabilityCallback networkCallback;
+
+    public NetworkCallbackDisposable(boolean registered, EffectScope scope, ConnectivityManager connectivityManager, NetworkAvailabilityCallback networkAvailabilityCallback) {
+        this.callbackRegistered = registered;
+        this.connectivityManager = connectivityManager;
+        this.networkCallback = networkAvailabilityCallback;
+    }
+
+    @Override
+    public final void dispose() {
+        if (this.callbackRegistered) {
+            try {
+                this.connectivityManager.unregisterNetworkCallback(this.networkCallback);
+                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+            } catch (Throwable th) {
+                llloIloOOOO.OOOOOOOOOOO(th);
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NewNodeFactory extends Lambda implements Function0 {
+    public static final NewNodeFactory INSTANCE = new NewNodeFactory(0);
+
+    @Override
+    public final Object invoke() {
+        return new ColorScheme(2);
+    }
+
+    public NewNodeFactory(int i) {
+        super(i);
+    }
+}

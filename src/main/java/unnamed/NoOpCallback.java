@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class NoOpCallback extends Modifier.Node implements OptionalFeatures {
+
+    /**
+     * The emitter is ignored, so this node adds nothing.
+     */
+    @Override
+    public final void attach(Emitter emitter) {
+    }
+}

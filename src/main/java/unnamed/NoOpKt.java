@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class NoOpKt {
+    public static void noOp() {
+    }
+}

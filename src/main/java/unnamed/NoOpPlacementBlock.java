@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NoOpPlacementBlock extends LambdaBase implements Function1 {
+
+    public static final NoOpPlacementBlock instance = new NoOpPlacementBlock(1);
+
+    @Override
+    public final Object invoke(Object object) {
+        PlacementHost.ScrollScope place = (PlacementHost.ScrollScope) object;
+        return KotlinUnit.INSTANCE;
+    }
+
+    public NoOpPlacementBlock(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+// Pointer input handler that ignores all events
+public final class NoOpPointerInputHandler implements PointerInputEventHandler {
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    public static final NoOpPointerInputHandler instance = new NoOpPointerInputHandler();
+
+    /**
+     * Returns at once without awaiting any event.
+     */
+    @Override
+    public Object invoke(PointerInputHost p1, SuspendContinuation<? super UnitValue> p2) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A modifier node whose provided value is always {@code null}.
+ */
+public final class NullValue extends Modifier.InlineNode implements NullValueProvider {
+    /**
+     * Shared marker instance with no state.
+     */
+    public static final Marker nullInstance = new Marker();
+
+    @Override
+    public final Object getNullValue() {
+        return null;
+    }
+
+    public static final class Marker {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ObjectHolder {
+    public final HolderState value = new HolderState();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ObjectPool {
+    Object acquire(InterceptedContinuation continuation);
+
+    int size();
+
+    void release();
+}

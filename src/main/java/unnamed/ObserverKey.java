@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+final class ObserverKey extends KeyBase {
+    public final ThemeTokens tokens;
+    public final boolean enabled;
+    public final Function1<ObjectHolder, UnitValue> onChange;
+
+    public ObserverKey(ThemeTokens themeTokens, boolean enabled, Function1<? super ObjectHolder, UnitValue> function1) {
+        this.tokens = themeTokens;
+        this.enabled = enabled;
+        this.onChange = (Function1<ObjectHolder, UnitValue>) function1;
+    }
+
+    @Override
+    public final UiModifier.Node create() {
+        SelfReturningHandler selfReturningHandler = new SelfReturningHandler();
+        selfReturningHandler.tokens = this.tokens;
+        selfReturningHandler.enabled = this.enabled;
+        return selfReturningHandler;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        ObserverKey observerKey;
+        if (this != obj) {
+            if (obj instanceof ObserverKey) {
+                observerKey = (ObserverKey) obj;
+            } else {
+                observerKey = null;
+            }
+            if (observerKey == null || !Checks.areEqual(this.tokens, observerKey.tokens) || this.enabled != observerKey.enabled) {
+                return false;
+            }
+            return true;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.tokens.hashCode() * 31) + Boolean.hashCode(this.enabled);
+    }
+
+    @Override
+    public final void update(UiModifier.Node node) {
+        SelfReturningHandler selfReturningHandler = (SelfReturningHandler) node;
+        selfReturningHandler.tokens = this.tokens;
+        selfReturningHandler.enabled = this.enabled;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class ObserverLambda extends LambdaBase implements Function3 {
+    public final ValueReference<Float> state;
+
+    public ObserverLambda(ValueReference<Float> valueReference) {
+        super(3);
+        this.state = valueReference;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Animatable3.ContentScope contentScope = (Animatable3.ContentScope) obj;
+        ComposerOps composerOps = (ComposerOps) obj2;
+        ((Number) obj3).intValue();
+        composerOps.startReplaceGroup(955869654);
+        composerOps.endReplaceGroup();
+        return this.state;
+    }
+}

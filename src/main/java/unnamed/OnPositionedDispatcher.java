@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Trace;
+
+import kotlin.jvm.functions.Function0;
+
+public final class OnPositionedDispatcher extends LambdaBase implements Function0 {
+    public final LayoutNode value1;
+
+    public OnPositionedDispatcher(LayoutNode layoutNode) {
+        super(0);
+        this.value1 = layoutNode;
+    }
+
+    @Override
+    public final Object invoke() {
+        LayoutNode layoutNode = this.value1;
+        // pendingCallback is cleared before any callback runs.
+        layoutNode.pendingCallback = null;
+        // The section is ended in finally, so it closes even when a callback throws.
+        Trace.beginSection("OnPositionedDispatch");
+        try {
+            layoutNode.dispatchOnPositionedCallbacks();
+            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        } finally {
+            Trace.endSection();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

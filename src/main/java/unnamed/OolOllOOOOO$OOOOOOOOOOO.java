@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Random;
+
+public final class OolOllOOOOO$OOOOOOOOOOO extends ThreadLocal {
+   @Override
+   public final Object initialValue() {
+      // Runs once per thread, on that thread's first get().
+      return new Random();
+   }
+}

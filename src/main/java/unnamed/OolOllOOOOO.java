@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Random;
+
+public final class OolOllOOOOO extends oOIoOOOOOOO {
+   public final OolOllOOOOO$OOOOOOOOOOO lIOOOOOOOOO = new OolOllOOOOO$OOOOOOOOOOO();
+
+   @Override
+   public final Random OOOOOOOOOOO() {
+      // Each thread gets its own Random; instances are never shared.
+      Object random = this.lIOOOOOOOOO.get();
+      Intrinsics.checkNotNullExpressionValue(random, "get(...)");
+      return (Random) random;
+   }
+}

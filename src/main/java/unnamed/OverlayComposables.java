@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+public final class OverlayComposables {
+
+    public static final LocalKey DEFAULT_STATE;
+    public static final float EXTRA_OFFSET;
+
+    static {
+        LocalDefaultFactory defaultFactory = new LocalDefaultFactory(2);
+        DEFAULT_STATE = new LocalKey<>(defaultFactory);
+        // Added to the measured width before converting to pixels, so the gradient extends past
+        // the content.
+        EXTRA_OFFSET = 100;
+    }
+
+    /**
+     * Returns a colour: accent at alpha 0.1 in dark theme, otherwise accentBg at alpha 0.85. Each
+     * branch has its own group key so the composer can tell the branches apart.
+     */
+    public static final long getRevealDelay(ComposerOps composerOps) {
+        if (((ThemeFlags) composerOps.consume(ColorPalette.selectedState)).isDark) {
+            composerOps.startReplaceableGroup(-571275548);
+            long withColor = ColorValue.withAlpha(((AppColors) composerOps.consume(ColorPalette.colorState)).accent, 0.1f);
+            composerOps.endReplaceableGroup();
+            return withColor;
+        }
+        composerOps.startReplaceableGroup(-571274172);
+        long withColor2 = ColorValue.withAlpha(((AppColors) composerOps.consume(ColorPalette.colorState)).accentBg, 0.85f);
+        composerOps.endReplaceableGroup();
+        return withColor2;
+    }
+
+    public static final void DrawContent(UiModifier modifier, ComposableLambda4 method, ComposerOps composerOps, int i) {
+        ComposerOps startRestartGroup = composerOps.startRestartGroup(871237640);
+        // The modifier parameter is always treated as its default value
+        int i2 = i | 6;
+        // The body is skipped and the previous output kept when the composer reports nothing to
+        // execute.
+        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            boolean booleanValue = (Boolean) startRestartGroup.consume(DEFAULT_STATE);
+            long revealDelay = getRevealDelay(startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-259244133);
+            PixelDensity density = (PixelDensity) startRestartGroup.consume(ComposeLocalHolder.LOCAL_DENSITY);
+            WeakHashMap<View, ViewCompat2> viewCache = ViewCompat2.viewCache;
+            float pxW = density.toPx(ViewHelpersKt.measure(ViewCompat2.INSTANCE.resolve(startRestartGroup).measurer, startRestartGroup).getWidth() + EXTRA_OFFSET);
+            startRestartGroup.endReplaceableGroup();
+            // The brush is rebuilt only when the colour or pixel width changes. Otherwise the
+            // remembered one is reused.
+            boolean changed = startRestartGroup.changed(revealDelay) | startRestartGroup.changed(pxW);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.INSTANCE;
+            if (changed || rememberedValue == emptyValue) {
+                // Linear gradient from the reveal colour to the default colour across 0 to pxW.
+                rememberedValue = GradientBrush.Companion.linearGradient(CollectionUtilsKt.listOfVarargs(new ColorValue(revealDelay), new ColorValue(ColorValue.DEFAULT_VALUE)), 0.0f, pxW, 8);
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            GradientBrush brush = (GradientBrush) rememberedValue;
+            UiModifier.ModifierCompanion companion = UiModifier.ModifierCompanion.INSTANCE;
+            UiModifier modifier3;
+            // When DEFAULT_STATE is true, no drawing modifier is attached. The empty group keeps
+            // the group structure parallel to the other branch.
+            if (booleanValue) {
+                startRestartGroup.startReplaceableGroup(-259236880);
+                startRestartGroup.endReplaceableGroup();
+                modifier3 = companion;
+            } else {
+                startRestartGroup.startReplaceableGroup(-259235825);
+                boolean changed2 = startRestartGroup.changed(brush) | startRestartGroup.changed(pxW);
+                Object rememberedValue2 = startRestartGroup.rememberedValue();
+                // The border drawer is remembered and rebuilt only when the brush or width
+                // changes.
+                if (changed2 || rememberedValue2 == emptyValue) {
+                    rememberedValue2 = new DrawBehindBorder(brush, pxW);
+                    startRestartGroup.updateRememberedValue(rememberedValue2);
+                }
+                modifier3 = ModifierHelpersKt.attachTouchHandler(companion, (Function1) rememberedValue2);
+                startRestartGroup.endReplaceableGroup();
+            }
+            UiModifier then = ModifierFactory.fillMaxHeight(companion, 1.0f).then(modifier3);
+            FillNode rememberBoxMeasurePolicy = Memo.create(LayoutArrangement.START, AlignmentProvider.Alignments.TOP_RIGHT, startRestartGroup, 0);
+            int hashCode = Long.hashCode(startRestartGroup.currentCompositeKey());
+            ClientFactory3 currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            UiModifier materializedModifier = ValueCacheKt.materializedModifier(startRestartGroup, then);
+            NodeTree.COMPANION.getClass();
+            LayoutFactory nodeFactory = NodeTree.Companion.emptyNode;
+            // Emitting a node needs an applier. Without one the composer fails here.
+            if (startRestartGroup.getApplier() == null) {
+                ComposerErrors.fail();
+                throw null;
+            }
+            startRestartGroup.startNode();
+            // The node is created on first composition and reused on recomposition.
+            if (startRestartGroup.inserting()) {
+                startRestartGroup.createNode(nodeFactory);
+            } else {
+                startRestartGroup.useNode();
+            }
+            // These node updates run in a fixed order: measure policy, locals, composite key,
+            // active check, modifier.
+            LayoutTree.set(startRestartGroup, rememberBoxMeasurePolicy, NodeTree.Companion.attachChildAction);
+            LayoutTree.set(startRestartGroup, currentCompositionLocalMap, NodeTree.Companion.applyChangeAction);
+            LayoutTree.set(startRestartGroup, hashCode, NodeTree.Companion.setDepthAction);
+            LayoutTree.checkActive(startRestartGroup, NodeTree.Companion.checkActiveAction);
+            LayoutTree.set(startRestartGroup, materializedModifier, NodeTree.Companion.detachChildAction);
+            Integer changedFlags = 54;
+            method.invoke(NodeTransformer.INSTANCE, startRestartGroup, changedFlags);
+            startRestartGroup.endNode();
+            modifier = companion;
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block captures the caller's original flags, not the adjusted ones.
+            endRestartGroup.block = new SwitchDispatchAction(modifier, method, i, 2);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PageRenderer implements Function2 {
+    public final String text;
+    public final Function1 onTextChange;
+    public final FieldModifier modifier;
+    public final boolean enabled;
+    public final FieldTextStyle textStyle;
+    public final Function2 label;
+    public final Function2 placeholder;
+    public final Function2 trailingIcon;
+    public final FieldTransformation transformation;
+    public final FieldKeyboardOptions keyboardOptions;
+    public final FieldKeyboardActions keyboardActions;
+    public final boolean singleLine;
+    public final int maxLines;
+    public final int minLines;
+    public final FieldInteractionSource interactionSource;
+    public final FieldColors colors;
+    public final int changed;
+
+    public PageRenderer(String text, Function1 onTextChange, FieldModifier modifier, boolean enabled, FieldTextStyle textStyle, Function2 label, Function2 placeholder, Function2 trailingIcon, FieldTransformation transformation, FieldKeyboardOptions keyboardOptions, FieldKeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, FieldInteractionSource interactionSource, FieldColors colors, int changed) {
+        this.text = text;
+        this.onTextChange = onTextChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.label = label;
+        this.placeholder = placeholder;
+        this.trailingIcon = trailingIcon;
+        this.transformation = transformation;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.interactionSource = interactionSource;
+        this.colors = colors;
+        this.changed = changed;
+    }
+
+    // Re-runs the field with the captured arguments when it is recomposed.
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerOps composer = (ComposerOps) obj;
+        ((Integer) obj2).getClass();
+        int change = ComposeRuntimeFlags.change(this.changed | 1);
+        InputFieldKt.InputField(this.text, this.onTextChange, this.modifier, this.enabled, this.textStyle, this.label, this.placeholder, this.trailingIcon, this.transformation, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.interactionSource, this.colors, composer, change);
+        return KotlinUnit.INSTANCE;
+    }
+}

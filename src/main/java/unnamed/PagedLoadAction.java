@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * 分页加载(按当前条数计算下一页,每页 20 条)
+ */
+public final class PagedLoadAction implements Function0 {
+    public final MutableState2 itemsState;
+    public final FollowType scope;
+    public final String title;
+    public final MutableState2 pageIndex;
+    public final CoroutineScope2 loader;
+    public final MutableState2 loading;
+    public final MutableState2 error;
+    public final MutableState2 retry;
+    public final MutableState2 pagesState;
+
+    public PagedLoadAction(final CoroutineScope2 loader, final MutableState2 itemsState, final MutableState2 pageIndex, final MutableState2 pagesState, final MutableState2 retry, final MutableState2 loading, final MutableState2 error, final FollowType scope, final String title) {
+        super();
+        this.itemsState = itemsState;
+        this.loader = loader;
+        this.title = title;
+        this.scope = scope;
+        this.pageIndex = pageIndex;
+        this.pagesState = pagesState;
+        this.retry = retry;
+        this.loading = loading;
+        this.error = error;
+    }
+
+    @Override
+    public Object invoke() {
+        Object o = this.itemsState;
+        int n = ((List)((MutableState2)o).getValue()).size();
+        // The next page is loaded count / 20 + 1, counting from 1. For example, 0 items gives page
+        // 1, 40 gives page 3, and 45 also gives page 3, so a partly filled page is requested
+        // again.
+        CommentScreenKt.launchIfIdle(this.loader, this.pageIndex, this.scope, this.title, this.itemsState, this.pagesState, this.retry, this.loading, this.error, n / 20 + 1);
+        return KotlinUnit.INSTANCE;
+    }
+}

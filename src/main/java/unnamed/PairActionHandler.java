@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PairActionHandler implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public PairActionHandler(CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState2, Context context) {
+        this.kind = 2;
+        this.first = coroutineContextOwner;
+        this.second = mutableState2;
+        this.third = context;
+    }
+
+    public PairActionHandler(com.rentalio.anime.data.MessageData.Message2 message, Function0 function0, Function0 function02, int i) {
+        this.kind = 0;
+        this.first = message;
+        this.second = function0;
+        this.third = function02;
+    }
+
+    public PairActionHandler(String text, Function1 function1, Function0 function0, int i) {
+        this.kind = 1;
+        this.first = text;
+        this.third = function1;
+        this.second = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                com.rentalio.anime.data.MessageData.Message2 message2 = (com.rentalio.anime.data.MessageData.Message2) this.first;
+                Function0 function0 = (Function0) this.second;
+                Function0 function02 = (Function0) this.third;
+                MessageItemKt.MessageItem(message2, function0, function02, (ComposerOps) obj, ComposeFlags.updateChangedFlags(433));
+                return KotlinUnit.INSTANCE;
+            case 1:
+                Function1 function1 = (Function1) this.third;
+                Function0 function03 = (Function0) this.second;
+                ComposerOps composerOps = (ComposerOps) obj;
+                AnimeCardsKt.ChoiceRow((String) this.first, function1, function03, composerOps, ComposeFlags.updateChangedFlags(385));
+                return KotlinUnit.INSTANCE;
+            default:
+                CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.first;
+                MutableState2 mutableState2 = (MutableState2) this.second;
+                Context context = (Context) this.third;
+                String title = (String) obj;
+                String url = (String) obj2;
+                Intrinsics.checkNotNullParameter(title, "title");
+                Intrinsics.checkNotNullParameter(url, "url");
+                mutableState2.setValue(false);
+                CoroutineHelpers.launch(coroutineContextOwner, null, null, new SourceConfigAddLambda(null, context, title, url), 3);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

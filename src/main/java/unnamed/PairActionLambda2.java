@@ -1,0 +1,60 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PairActionLambda2 implements Function2 {
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Function1 function;
+    public final int kind;
+
+    /**
+     * Kind 0 holds three RankingItems and renders RankingScreen.
+     */
+    public PairActionLambda2(RankingItem item1, RankingItem item2, RankingItem item3, Function1 function1, int changed) {
+        this.kind = 0;
+        this.firstArg = item1;
+        this.secondArg = item2;
+        this.thirdArg = item3;
+        this.function = function1;
+    }
+
+    /**
+     * Kind 1 keeps the Function0 in thirdArg, which invoke casts back when it calls
+     * SelectableField.
+     */
+    public PairActionLambda2(String item1, String item2, Function1 function1, Function0 function0, int changed) {
+        this.kind = 1;
+        this.firstArg = item1;
+        this.secondArg = item2;
+        this.function = function1;
+        this.thirdArg = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                RankingItem item1 = (RankingItem) this.firstArg;
+                RankingItem item2 = (RankingItem) this.secondArg;
+                RankingItem item3 = (RankingItem) this.thirdArg;
+                OIOoIIOOOOO composer = (OIOoIIOOOOO) obj;
+                int mixedHash = IIoOloOOOOO.IOoOOOOOOOO(1);
+                RankingScreenKt.RankingScreen(item1, item2, item3, this.function, composer, mixedHash);
+                return olOoooIOOOO.OOOOOOOOOOO;
+            }
+            default: {
+                String label = (String) this.firstArg;
+                String value = (String) this.secondArg;
+                Function0 onClick = (Function0) this.thirdArg;
+                OIOoIIOOOOO composer = (OIOoIIOOOOO) obj;
+                int mixedHash2 = IIoOloOOOOO.IOoOOOOOOOO(1);
+                CommentScreenKt.SelectableField(label, value, this.function, onClick, composer, mixedHash2);
+                return olOoooIOOOO.OOOOOOOOOOO;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.rentalio.anime.data.AppSettings;
+
+public final class PathFlowCollector<T> implements FlowCollector2 {
+    public final FlowCollector2 $downstream;
+
+    public PathFlowCollector(FlowCollector2 flowCollector) {
+        this.$downstream = flowCollector;
+    }
+
+    @DebugMetadata(c = "com.rentalio.anime.download.DownloadManager$watchDownloadPath$1$invokeSuspend$$inlined$map$1$2", f = "DownloadManager.kt", l = 217, m = "emit", v = 1)
+    public final class EmitContinuation extends InterceptedContinuation {
+        public int label;
+        public Object result;
+
+        public EmitContinuation(CoroutineContinuation coroutineContinuation) {
+            super(coroutineContinuation);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            this.result = obj;
+            this.label |= Integer.MIN_VALUE;
+            return PathFlowCollector.this.emit(null, this);
+        }
+    }
+
+    @Override
+    public final Object emit(Object value, CoroutineContinuation coroutineContinuation) {
+        EmitContinuation emitContinuation;
+        // Reuse the continuation when resuming, otherwise start a fresh one.
+        if (coroutineContinuation instanceof EmitContinuation
+                && (((EmitContinuation) coroutineContinuation).label & Integer.MIN_VALUE) != 0) {
+            emitContinuation = (EmitContinuation) coroutineContinuation;
+            emitContinuation.label -= Integer.MIN_VALUE;
+        } else {
+            emitContinuation = new EmitContinuation(coroutineContinuation);
+        }
+        Object result = emitContinuation.result;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (emitContinuation.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                String wardId = ((AppSettings.Snapshot) value).downloadPath;
+                emitContinuation.label = 1;
+                Object objEmit = this.$downstream.emit(wardId, emitContinuation);
+                return objEmit == coroutineSingletons ? coroutineSingletons : KotlinUnit.INSTANCE;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                return KotlinUnit.INSTANCE;
+            default:
+                byte[] requestType = new byte[0];
+                byte[] wardId2 = new byte[0];
+                throw new IllegalStateException(StringFogHolder.INSTANCE.decrypt(requestType, wardId2));
+        }
+    }
+}

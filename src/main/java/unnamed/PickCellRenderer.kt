@@ -1,0 +1,36 @@
+package unnamed
+
+class PickCellRenderer(
+    @JvmField val state: PickState,
+) : (PickCellScope, UiComposer, Int) -> Unit {
+
+    override fun invoke(scope: PickCellScope, composer: UiComposer, flags: Int) {
+        // The body runs or skips according to bits 0 and 4 of flags; a skip must still close the
+        // group via skipToGroupEnd.
+        if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+            // A missing HOME entry leaves the group empty, so nothing is drawn.
+            val resId = (state.map as Map<*, *>)[CellKey.HOME] as Int?
+            if (resId == null) {
+                composer.startReplaceGroup(-812150258)
+            } else {
+                composer.startReplaceGroup(-812150257)
+                showImage(
+                    loadPainter(resId, composer, 0),
+                    null,
+                    paddingWithDefaults(fillFraction(UiModifier.Empty, 1.0f), 0.0f, 4f, 0.0f, 0.0f, 13),
+                    UiAlignment.imageAlignment,
+                    UiContentScale.iconScale,
+                    0.0f,
+                    null,
+                    composer,
+                    28088,
+                    96,
+                )
+            }
+            // Both branches open a replace group, so this single call closes either one.
+            composer.endReplaceGroup()
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

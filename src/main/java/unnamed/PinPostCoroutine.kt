@@ -1,0 +1,44 @@
+package unnamed
+
+import com.rentalio.anime.data.ApiClient2.ApiResult
+import com.rentalio.anime.data.CommunityRepository
+import com.rentalio.anime.data.CommunityRepository.PinResult
+import com.zhangcaixiong.benben.qq.R
+
+/**
+ * Coroutine body of [UserProfileViewModel]'s `pinPost`.
+ *
+ * Calls [CommunityRepository.pinPost], shows a toast and updates the post on success;
+ * on failure shows the error message as a toast.
+ */
+suspend fun pinPostCoroutine(
+    postId: String,
+    pinned: Boolean,
+    pinAll: Boolean,
+    viewModel: UserProfileViewModel,
+) {
+    val appContext = viewModel.context
+
+    val result = CommunityRepository.pinPost(postId, pinned, pinAll)
+    when (result) {
+        is ApiResult.Success -> {
+            val data = result.data as PinResult
+            val msg =
+                if (!data.pinned) {
+                    appContext.getString(R.string.community_unpinned_ok)
+                } else if (data.pinAll) {
+                    appContext.getString(R.string.community_pinned_all_ok)
+                } else {
+                    appContext.getString(R.string.community_pinned_ok)
+                }
+            ToastHelper.show(appContext, msg, false)
+            viewModel.updatePost(postId) {
+                copy(isPinned = data.pinned, isPinnedAll = data.pinAll)
+            }
+        }
+
+        is ApiResult.Failure -> {
+            ToastHelper.show(appContext, result.message, false)
+        }
+    }
+}

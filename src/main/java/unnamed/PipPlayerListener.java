@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.media3.common.Player;
+
+import com.rentalio.anime.ui.player.PipPlayerActivity;
+
+public final class PipPlayerListener implements Player.Listener {
+    public final PipPlayerActivity activity;
+
+    public PipPlayerListener(PipPlayerActivity pipPlayerActivity) {
+        this.activity = pipPlayerActivity;
+    }
+
+    @Override // androidx.media3.common.Player.Listener
+    public final void onRenderedFirstFrame() {
+        StateFlowImpl stateFlow = this.activity.pipState;
+        Boolean rendered = Boolean.TRUE;
+        stateFlow.getClass();
+        stateFlow.IIOOOOOOOOO(null, rendered);
+    }
+}

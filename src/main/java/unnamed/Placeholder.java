@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty final class with no fields or behaviour of its own.
+ */
+public final class Placeholder {
+}

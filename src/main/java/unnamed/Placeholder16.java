@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no fields or methods.
+ */
+public final class Placeholder16 {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no fields or methods and cannot be subclassed.
+ */
+public final class Placeholder24 {
+}

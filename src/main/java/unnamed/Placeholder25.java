@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Has no state or behavior; only the no-argument constructor exists.
+ */
+public final class Placeholder25 {
+    public Placeholder25() {
+    }
+}

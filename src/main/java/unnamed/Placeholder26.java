@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final and empty: it holds no state and cannot be subclassed.
+ */
+public final class Placeholder26 {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class PlaceholderContent implements Function3 {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
+        ComposerOps composerOps = (ComposerOps) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        
+        Intrinsics.checkNotNullParameter(animationSpecProvider, "");
+
+        if (composerOps.changed(intValue & 1, (intValue & 17) != 16)) {
+            long textColor = ((LanercColors) composerOps.consume(ColorPalette.selectedState)).sub2;
+            long fontSize = ColorFactory.toColor(12);
+            TextComposables.Text("还没有人说话，来打个招呼吧～",
+                    LayoutPaddingKt.paddingFromEdges(Modifier.Companion.INSTANCE, 0.0f, 8.0f, 0.0f, 0f, 13),
+                    textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24630, 0, 262120);
+        } else {
+            composerOps.skipCurrentGroup();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty marker type that only carries T through TypedMarker.
+ */
+public final class PlaceholderHolder5<T> implements TypedMarker<T> {
+}

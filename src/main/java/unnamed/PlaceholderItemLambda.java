@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class PlaceholderItemLambda implements Function3 {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope item = (LazyItemScope) obj;
+        ComposerOps composerOps = (ComposerOps) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // Runs the body unless (intValue & 17) == 16, i.e. bit 4 set with bit 0 clear; otherwise
+        // skips the whole group.
+        if (composerOps.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            ItemDispatcher.ResponseLayout(null, PlaceholderContent.DEFAULT, composerOps, 48, 1);
+            return Unit.INSTANCE;
+        }
+        composerOps.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import android.content.Context
+import com.zhangcaixiong.benben.qq.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PlayLocalIfPresent(
+    private val onPlay: (String, String, String) -> Unit,
+    private val context: Context,
+    private val downloads: List<DownloadTask2>,
+    private val entry: DownloadTask2
+) {
+    suspend fun play() {
+        val localTask = withContext(Dispatchers.IO) {
+            for (task in downloads) {
+                if (DownloadManager2.instance.openCachedFile(context, task, false) != null) {
+                    val key = removeCacheKey(entry)
+                    var taskId: String? = null
+                    if (!key.isNullOrBlank()) {
+                        synchronized(RecentHistory.lock) {
+                            val array = RecentHistory.loadCache(context).optJSONArray(key)
+                            taskId = array?.optString(0)
+                            if (taskId?.isBlank() == true) {
+                                taskId = null
+                            }
+                        }
+                    }
+                    return@withContext downloads.firstOrNull { it.taskId == taskId } ?: entry
+                }
+            }
+            null
+        }
+
+        if (localTask != null) {
+            onPlay(localTask.taskId, localTask.videoName, localTask.episodeName)
+            return
+        }
+
+        ViewUtils4.showToast(context, context.getString(R.string.downloads_file_missing), false)
+    }
+}

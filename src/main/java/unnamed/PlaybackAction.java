@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Forwards its captured fields to SkinStyles.renderCommentSkin inside a column. endIndex is passed
+ * through unchanged.
+ */
+public final class PlaybackAction implements Function2 {
+
+    public final String title;
+    public final OoIOlooOOOO source;
+    public final Resolver style;
+    public final long duration;
+    public final FloatMeasurer position;
+    public final ComposableLambda4 callback;
+
+    // Flags forwarded to renderCommentSkin; startIndex is mixed before the call.
+    public final int startIndex;
+    public final int endIndex;
+
+    public PlaybackAction(String title, OoIOlooOOOO source, Resolver style, long duration, FloatMeasurer position, ComposableLambda4 callback, int startIndex, int endIndex) {
+        this.title = title;
+        this.source = source;
+        this.style = style;
+        this.duration = duration;
+        this.position = position;
+        this.callback = callback;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposerOps $this$Column = (ComposerOps) composer;
+
+        // The changed argument is never read; the flags come only from startIndex with bit 0
+        // always set before mixing.
+        int mixedChanged = CollectionUtilsKt.mixHash(this.startIndex | 1);
+        SkinStyles.renderCommentSkin(this.title, this.source, this.style, this.duration, this.position, this.callback, $this$Column, mixedChanged, this.endIndex);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+public interface PlaybackInfo {
+    int getBitrate();
+
+    int getFrameRate();
+
+    long getDurationMs();
+
+    Orientation getSource();
+
+    List<PlaybackCursor> getTracks();
+
+    int getProgress();
+
+    int getVolume();
+
+    int getWidth2();
+
+    int getHeight2();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public interface PlaybackListener2 extends LifecycleListener2 {
+
+    public void onEnd();
+
+    void onProgress(TouchState touchState, DragStartPhase phase, long value);
+
+    @Override
+    public default void onPause() {
+        onEnd();
+    }
+
+    public default void onReset() {
+    }
+
+    public default boolean isLive() {
+        return false;
+    }
+
+    public default long getPosition() {
+        int stability = PlaybackDefaults.STABILITY;
+        return PlaybackDefaults.UNSET_POSITION;
+    }
+
+    public default void onStart() {
+        onEnd();
+    }
+}

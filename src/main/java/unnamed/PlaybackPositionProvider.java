@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PlaybackPositionProvider implements Function0 {
+    public final DialogStateHolder dialogStateHolder;
+    public final PlayerListener player;
+    public final MutableState2 isLoading;
+    public final MutableState2 isBuffering;
+
+    public PlaybackPositionProvider(DialogStateHolder dialogStateHolder, PlayerListener player, MutableState2 isLoading, MutableState2 isBuffering) {
+        this.dialogStateHolder = dialogStateHolder;
+        this.player = player;
+        this.isLoading = isLoading;
+        this.isBuffering = isBuffering;
+    }
+
+    @Override
+    public final Object invoke() {
+        long j;
+        // While loading or buffering, this reports the duration state instead of the player's
+        // position.
+        if (((Boolean) this.isLoading.getValue()).booleanValue() || ((Boolean) this.isBuffering.getValue()).booleanValue()) {
+            j = this.dialogStateHolder.durationState.getDuration();
+        } else {
+            j = this.player.getCurrentPosition();
+        }
+        // Negative values are clamped to 0, so callers never receive a negative result.
+        return Long.valueOf(j >= 0 ? j : 0);
+    }
+}

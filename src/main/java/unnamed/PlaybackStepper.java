@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class PlaybackStepper implements Function2 {
+    public final String $label;
+    public final long $value;
+
+    public PlaybackStepper(String label, long value) {
+        this.$label = label;
+        this.$value = value;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        OIOoIIOOOOO $composer = (OIOoIIOOOOO) obj;
+        int _default$iv = ((Integer) obj2).intValue();
+        if ($composer.OooOOOOOOOO(_default$iv & 1, (_default$iv & 3) != 2)) {
+            lOOllOIOOOO.oOOOOOOOOOO(this.$label, OlolOOIOOOO.OoOOOOOOOOO(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 1.0f), this.$value, IolOOoOOOOO.olOOOOOOOOO(16), ooooOOoOOOO.olOOOOOOOOO, OIOoOOoOOOO.OlOOOOOOOOO, 0L, new lOoOlOIOOOO(3), IolOOoOOOOO.olOOOOOOOOO(22), 0, false, 0, 0, null, null, $composer, 1597488, 48, 258856);
+        } else {
+            $composer.oIIOOOOOOOO();
+        }
+        return olOoooIOOOO.OOOOOOOOOOO;
+    }
+}

@@ -1,0 +1,266 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import com.rentalio.anime.data.RoomClient;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Content of the player action row, drawn inside BoxWithConstraints so the button width can follow
+ * the available width. Buttons in order: favorite, then local delete or download, watch-together
+ * when a room is configured, switch source, share. All get the same width.
+ */
+public final class PlayerActionsContent implements Function3 {
+    public final ComicItem mediaSource;
+    public final boolean isFavorite;
+    public final int spanCount;
+    public final PlayerState playerState;
+    public final Context context;
+    public final DownloadState downloadState;
+    public final String downloadLabel;
+    public final boolean canDownload;
+    public final boolean canShare;
+    public final String shareUrl;
+    public final ooOllooOOOO onSwitchSource;
+    public final ooOllooOOOO onShare;
+
+    public PlayerActionsContent(int spanCount, boolean isFavorite, ComicItem mediaSource, PlayerState playerState, Context context, DownloadState downloadState, String downloadLabel, boolean canDownload, boolean canShare, String shareUrl, ooOllooOOOO onSwitchSource, ooOllooOOOO onShare) {
+        this.spanCount = spanCount;
+        this.isFavorite = isFavorite;
+        this.mediaSource = mediaSource;
+        this.playerState = playerState;
+        this.context = context;
+        this.downloadState = downloadState;
+        this.downloadLabel = downloadLabel;
+        this.canDownload = canDownload;
+        this.canShare = canShare;
+        this.shareUrl = shareUrl;
+        this.onSwitchSource = onSwitchSource;
+        this.onShare = onShare;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        IIIOooOOOOO invoke = (IIIOooOOOOO) obj;
+        OIOoIIOOOOO composer = (OIOoIIOOOOO) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        OoOolOoOOOO.ooOOOOOOOOO(invoke, "$this$BoxWithConstraints");
+        // Bits 1–2 describe the receiver. They are filled in here, as 4 or 2, only when the caller
+        // left them at 0.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.oOlOOOOOOOO(invoke) ? 4 : 2;
+        }
+        // When this check fails nothing is drawn and the else branch at the end runs instead.
+        if (composer.OooOOOOOOOO(intValue & 1, (intValue & 19) != 18)) {
+            OlOlOlOOOOO density = (OlOlOlOOOOO) composer.IlOOOOOOOOO(llooIIOOOOO.loOOOOOOOOO_2);
+            // Fallback width is 4.8 times the comment text size, converted through the density
+            // read above. With spanCount 0 or below this is the width used.
+            float dimen = density.lOlOOOOOOOO(CommentComposer.commentTextSize) * 4.8f;
+            float maxWidth = invoke.lOOOOOOOOOO();
+            // Share the width evenly when each span is wide enough; otherwise size the buttons so that a partial one shows at the edge
+            if (this.spanCount > 0) {
+                float it = maxWidth / this.spanCount;
+                if (OIIlolOOOOO.OOOOOOOOOOO(it, dimen) >= 0) {
+                    dimen = it;
+                } else {
+                    // Example: maxWidth 300, dimen 80, spanCount 5. The even share is 60, below
+                    // 80, so countAtMin = 3.75, fitCount = floor(3.25) = 3 and the candidate is
+                    // 300 / 3.5 ≈ 85.7.
+                    float countAtMin = maxWidth / dimen;
+                    float fitCount = (float) Math.floor(countAtMin - 0.5f);
+                    // With room for fewer than 1.5 buttons the count is held at 1, giving maxWidth
+                    // / 1.5.
+                    if (fitCount < 1.0f) {
+                        fitCount = 1.0f;
+                    }
+                    dimen = ((OIIlolOOOOO) loloIOoOOOO.loOOOOOOOOO(new OIIlolOOOOO(dimen), new OIIlolOOOOO(maxWidth / (fitCount + 0.5f)))).oIOOOOOOOOO;
+                }
+            }
+            OoIOlooOOOO.OOOOOOOOOOO companion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+            OoIOlooOOOO padding = oOOOoIoOOOO.lIOOOOOOOOO(loIOloOOOOO.lOoOOOOOOOO(CardStyleUtils.clipCardShape(OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0f), lIOlIloOOOO.oOOOOOOOOOO(12), composer, 6, 6), loIOloOOOOO.IOoOOOOOOOO(composer), false), 0.0f, 6, 1);
+            ooolIloOOOO rememberLambda = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, composer, 48);
+            int compoundKeyHash = Long.hashCode(composer.llOOOOOOOOO());
+            oIlooIoOOOO localMap = composer.IOoOOOOOOOO();
+            OoIOlooOOOO rememberValue = loOoIIOOOOO.IOOOOOOOOOO(composer, padding);
+            OIlOOooOOOO.OOOOOOOOOOO companion2 = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            // A null result ends composition with an exception, and nothing below runs.
+            if (composer.lIOOOOOOOOO() == null) {
+                loIoOOOOOOO.IoOOOOOOOOO();
+                throw null;
+            }
+            composer.IoIOOOOOOOO();
+            if (composer.loOOOOOOOOO()) {
+                composer.OIIOOOOOOOO(companion2);
+            } else {
+                composer.lOoOOOOOOOO();
+            }
+            // These calls apply to the node started just above and must stay after it.
+            oIIOIlOOOOO.ooOOOOOOOOO(composer, rememberLambda, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+            oIIOIlOOOOO.ooOOOOOOOOO(composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+            oIIOIlOOOOO.ooOOOOOOOOO(composer, compoundKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+            oIIOIlOOOOO.OoOOOOOOOOO(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+            oIIOIlOOOOO.ooOOOOOOOOO(composer, rememberValue, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            DockIconSet dockIconSet = (DockIconSet) composer.IlOOOOOOOOO(ActionIcons.iconListHolder);
+            boolean preserveColors = dockIconSet.preserveColors;
+            boolean favorite = this.isFavorite;
+            // The icon follows the favorite state. findFile gets the same flag so a custom icon
+            // set can supply both variants.
+            OlloIOoOOOO iconFor = PlayerIcons.iconFor(favorite ? PlayerKey.FAVORITE_ACTIVE : PlayerKey.FAVORITE, composer);
+            File findFile = dockIconSet.findFile(PlayerKey.FAVORITE, favorite);
+            String stringResource = lIoOIOIOOOO.OlOOOOOOOOO(composer,
+                    favorite ? com.zhangcaixiong.benben.qq.R.string.player_action_favorited
+                    : com.zhangcaixiong.benben.qq.R.string.player_action_favorite);
+            ComicItem mediaSource = this.mediaSource;
+            boolean hasSource = mediaSource != null;
+            OoIOlooOOOO width = OlolOOIOOOO.IlOOOOOOOOO(companion, dimen);
+            PlayerState playerState = this.playerState;
+            Context context = this.context;
+            // onSwitchSource is not among the checked values, so the stored action keeps the
+            // callback it was built with until one of these four changes.
+            boolean changed = composer.oOlOOOOOOOO(mediaSource) | composer.oOIOOOOOOOO(playerState) | composer.IOOOOOOOOOO(favorite) | composer.oOIOOOOOOOO(context);
+            Object rememberedValue = composer.lloOOOOOOOO();
+            OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO empty = OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
+            // Builds the action once and reuses it across recompositions unless an input changed.
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new FavoriteToggleAction2(mediaSource, playerState, favorite, context, this.onSwitchSource);
+                composer.oooOOOOOOOO(rememberedValue);
+            }
+            CommentComposer.ActionButton(iconFor, stringResource, favorite, width, hasSource, findFile, preserveColors, (Function0) rememberedValue, composer, 0, 0);
+            // When a local copy can be deleted, the delete button takes the download button's
+            // place.
+            if (playerState.playback.showLocalDelete) {
+                // Each branch sits in its own numbered group, opened and closed on every path. The
+                // numbers must stay distinct.
+                composer.IOlOOOOOOOO(323194260);
+                OlloIOoOOOO iconFor2 = PlayerIcons.iconFor(PlayerKey.LOCAL_DELETE, composer);
+                File findFile2 = dockIconSet.findFile(PlayerKey.LOCAL_DELETE, false);
+                String stringResource2 = lIoOIOIOOOO.OlOOOOOOOOO(composer,
+                        com.zhangcaixiong.benben.qq.R.string.player_action_delete_local);
+                OoIOlooOOOO width2 = OlolOOIOOOO.IlOOOOOOOOO(companion, dimen);
+                boolean changed2 = composer.oOIOOOOOOOO(playerState);
+                Object rememberedValue2 = composer.lloOOOOOOOO();
+                if (changed2 || rememberedValue2 == empty) {
+                    rememberedValue2 = new DeleteLocalAction(playerState, 0);
+                    composer.oooOOOOOOOO(rememberedValue2);
+                }
+                CommentComposer.ActionButton(iconFor2, stringResource2, false, width2, true, findFile2, preserveColors, (Function0) rememberedValue2, composer, 24960, 0);
+                composer.OlIOOOOOOOO();
+            } else {
+                composer.IOlOOOOOOOO(323838130);
+                DownloadState downloadState = this.downloadState;
+                // Ordinals 1 and 3 depend on the enum's declaration order. Reordering
+                // DownloadState changes which icon appears.
+                int ordinal = downloadState.ordinal();
+                OlloIOoOOOO downloadIcon;
+                if (ordinal == 1) {
+                    composer.IOlOOOOOOOO(841735947);
+                    downloadIcon = PlayerIcons.iconFor(PlayerKey.DOWNLOAD_ACTIVE, composer);
+                    composer.OlIOOOOOOOO();
+                } else if (ordinal == 3) {
+                    // Here the group closes before the icon is fetched, so the lookup sits outside
+                    // it.
+                    composer.IOlOOOOOOOO(841733733);
+                    composer.OlIOOOOOOOO();
+                    downloadIcon = oIIIIoOOOOO.OOOOOOOOOOO();
+                } else {
+                    composer.IOlOOOOOOOO(841739332);
+                    downloadIcon = PlayerIcons.iconFor(PlayerKey.DOWNLOAD, composer);
+                    composer.OlIOOOOOOOO();
+                }
+                // Every state except Idle counts as active, ordinal 3 included.
+                boolean downloading = downloadState != DownloadState.Idle;
+                File findFile3 = dockIconSet.findFile(PlayerKey.DOWNLOAD, downloading);
+                String label = this.downloadLabel;
+                boolean canDownload = this.canDownload;
+                // Custom icon colors are kept only while Idle. Any active state drops them.
+                boolean downloadPreserveColors = preserveColors && downloadState == DownloadState.Idle;
+                OoIOlooOOOO width3 = OlolOOIOOOO.IlOOOOOOOOO(companion, dimen);
+                boolean changed3 = composer.oOIOOOOOOOO(playerState);
+                Object rememberedValue3 = composer.lloOOOOOOOO();
+                if (changed3 || rememberedValue3 == empty) {
+                    rememberedValue3 = new ActionLambda4(playerState, 0);
+                    composer.oooOOOOOOOO(rememberedValue3);
+                }
+                CommentComposer.ActionButton(downloadIcon, label, downloading, width3, canDownload, findFile3, downloadPreserveColors, (Function0) rememberedValue3, composer, 0, 0);
+                composer.OlIOOOOOOOO();
+            }
+            // The watch-together button appears only when a room is configured. The empty else
+            // group keeps both paths the same shape.
+            if (playerState.roomConfigured) {
+                composer.IOlOOOOOOOO(325029584);
+                // The nulls with mask 7 take the library defaults for the three nullable
+                // arguments. The button redraws as the room state changes.
+                IlIloOIOOOO roomState = FlowExtKt.collectAsStateWithLifecycle((llIloOIOOOO) RoomClient.roomStateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (lOOOlIOOOOO) null, composer, 0, 7);
+                OlloIOoOOOO iconFor3 = PlayerIcons.iconFor(PlayerKey.WATCH_TOGETHER, composer);
+                File findFile4 = dockIconSet.findFile(PlayerKey.WATCH_TOGETHER, (RoomClient.RoomState) roomState.getValue() != null);
+                String stringResource3 = lIoOIOIOOOO.OlOOOOOOOOO(composer,
+                        com.zhangcaixiong.benben.qq.R.string.player_action_watch_together);
+                // A non-null room state means already in a room, shown with the selected look.
+                boolean inRoom = (RoomClient.RoomState) roomState.getValue() != null;
+                OoIOlooOOOO width4 = OlolOOIOOOO.IlOOOOOOOOO(companion, dimen);
+                boolean changed4 = composer.oOIOOOOOOOO(playerState);
+                Object rememberedValue4 = composer.lloOOOOOOOO();
+                if (changed4 || rememberedValue4 == empty) {
+                    rememberedValue4 = new ActionRunner3(playerState, 6);
+                    composer.oooOOOOOOOO(rememberedValue4);
+                }
+                CommentComposer.ActionButton(iconFor3, stringResource3, inRoom, width4, hasSource, findFile4, false, (Function0) rememberedValue4, composer, 0, 64);
+                composer.OlIOOOOOOOO();
+            } else {
+                composer.IOlOOOOOOOO(217315496);
+                composer.OlIOOOOOOOO();
+            }
+            OlloIOoOOOO iconFor4 = PlayerIcons.iconFor(PlayerKey.SWITCH_SOURCE, composer);
+            File findFile5 = dockIconSet.findFile(PlayerKey.SWITCH_SOURCE, false);
+            String stringResource4 = lIoOIOIOOOO.OlOOOOOOOOO(composer,
+                    com.zhangcaixiong.benben.qq.R.string.player_action_switch_source);
+            String url;
+            boolean canSwitch;
+            // Switching needs a source whose url is non-null and fails the ooIOIOIOOOO.loIOOOOOOOO
+            // check. It is off while casting.
+            if (mediaSource != null && (url = mediaSource.url) != null && !ooIOIOIOOOO.loIOOOOOOOO(url)
+                    && !playerState.playback.isCasting()) {
+                canSwitch = true;
+            } else {
+                canSwitch = false;
+            }
+            OoIOlooOOOO width5 = OlolOOIOOOO.IlOOOOOOOOO(companion, dimen);
+            boolean changed5 = composer.oOIOOOOOOOO(playerState);
+            Object rememberedValue5 = composer.lloOOOOOOOO();
+            if (changed5 || rememberedValue5 == empty) {
+                rememberedValue5 = new ActionRunner7(playerState, 0);
+                composer.oooOOOOOOOO(rememberedValue5);
+            }
+            CommentComposer.ActionButton(iconFor4, stringResource4, false, width5, canSwitch, findFile5, false, (Function0) rememberedValue5, composer, 384, 64);
+            OlloIOoOOOO iconFor5 = PlayerIcons.iconFor(PlayerKey.SHARE, composer);
+            File findFile6 = dockIconSet.findFile(PlayerKey.SHARE, false);
+            String stringResource5 = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.player_action_share);
+            // Share is enabled whenever a source exists. canShare and shareUrl go to the action
+            // instead of gating the button.
+            boolean shareEnabled = mediaSource != null;
+            OoIOlooOOOO width6 = OlolOOIOOOO.IlOOOOOOOOO(companion, dimen);
+            boolean canShare = this.canShare;
+            String shareUrl = this.shareUrl;
+            // onShare is not checked, so a new callback alone leaves the stored action in place.
+            boolean changed6 = composer.oOlOOOOOOOO(mediaSource) | composer.IOOOOOOOOOO(canShare) | composer.oOIOOOOOOOO(context) | composer.oOlOOOOOOOO(shareUrl);
+            Object rememberedValue6 = composer.lloOOOOOOOO();
+            if (changed6 || rememberedValue6 == empty) {
+                rememberedValue6 = new LaunchAction2(mediaSource, canShare, context, shareUrl, this.onShare);
+                composer.oooOOOOOOOO(rememberedValue6);
+            }
+            CommentComposer.ActionButton(iconFor5, stringResource5, false, width6, shareEnabled, findFile6, preserveColors, (Function0) rememberedValue6, composer, 384, 0);
+            composer.OIoOOOOOOOO();
+        } else {
+            composer.oIIOOOOOOOO();
+        }
+        return olOoooIOOOO.OOOOOOOOOOO;
+    }
+}

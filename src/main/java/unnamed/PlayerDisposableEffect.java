@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.rentalio.anime.ui.player.PlayerScreenKt;
+import com.rentalio.anime.ui.player.PlayerScreenKt.EmptyDisposable;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PlayerDisposableEffect implements Function1 {
+
+    public final boolean enabled;
+    public final boolean restore;
+    public final Activity activity;
+
+    /**
+     * Argument order is activity, enabled, restore, which is not the field order.
+     */
+    public PlayerDisposableEffect(Activity activity, boolean z, boolean z2) {
+        this.enabled = z;
+        this.restore = z2;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        OIlOolOOOOO effectScope = (OIlOolOOOOO) obj;
+        OoOolOoOOOO.ooOOOOOOOOO(effectScope, "$this$DisposableEffect");
+        // The window mode changes only when enabled is false. A new EmptyDisposable is returned
+        // either way.
+        if (!this.enabled) {
+            PlayerScreenKt.applyWindowMode(this.activity, this.restore);
+        }
+        return new EmptyDisposable();
+    }
+}

@@ -1,0 +1,307 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * 玩家图标设置 sheet 的内容。
+ *
+ * 每行一个 [PlayerKey]：左侧图标预览（用户自定义或默认），中间是名字，
+ * 右侧在已有自定义图标时显示"清除"按钮，以及一个"选择/更换"按钮。
+ * 只要有任一自定义图标，底部显示一条"重置"。
+ */
+public final class PlayerIconSheet implements Function3 {
+    public final long buttonColor;
+
+    /**
+     * pickState, contentPicker and context are only passed into the pick/change callback of each
+     * row.
+     */
+    public final MutableState2 pickState;
+
+    public final ContentPicker contentPicker;
+
+    public final Context context;
+
+    /**
+     * onClearIcon serves both the per-key clear button, which receives the key, and the reset-all
+     * row.
+     */
+    public final Function1 onClearIcon;
+
+    public final DockIconSet iconSet;
+
+    public PlayerIconSheet(Function1 function1, DockIconSet dockIconSet, long j, MutableState2 mutableState2, ContentPicker contentPicker, Context context) {
+        this.onClearIcon = function1;
+        this.iconSet = dockIconSet;
+        this.buttonColor = j;
+        this.pickState = mutableState2;
+        this.contentPicker = contentPicker;
+        this.context = context;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        OOOoloOOOOO modifierScopeHolder = (OOOoloOOOOO) obj;
+        OIOoIIOOOOO composerOps = (OIOoIIOOOOO) obj2;
+        int intValue = (Integer) obj3;
+        OoOolOoOOOO.ooOOOOOOOOO(modifierScopeHolder, "$this$AppBottomSheet");
+        // When this returns false, the whole body is skipped and only oIIOOOOOOOO runs. For
+        // example, intValue 16 gives (16 & 0x11) == 16, so the second argument is false.
+        if (composerOps.OooOOOOOOOO(intValue & 1, (intValue & 0x11) != 16)) {
+            OoIOlooOOOO.OOOOOOOOOOO modifierFactory = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+            OoIOlooOOOO scrollModifier = loIOloOOOOO.lOoOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierFactory, 1.0F), loIOloOOOOO.IOoOOOOOOOO(composerOps), true);
+            // The 16 is reused later as the size of the reset icon.
+            float f = 16;
+            OoIOlooOOOO paddedModifier = oOOOoIoOOOO.lIOOOOOOOOO(scrollModifier, f, 0.0F, 2);
+            float f1 = 6;
+            OoIOlooOOOO columnModifier = oOOOoIoOOOO.olOOOOOOOOO(paddedModifier, 0.0F, f1, 0.0F, f, 5);
+            IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composerOps, 0);
+            int columnHash = Long.hashCode(composerOps.llOOOOOOOOO());
+            oIlooIoOOOO currentKey = composerOps.IOoOOOOOOOO();
+            OoIOlooOOOO rememberValue = loOoIIOOOOO.IOOOOOOOOOO(composerOps, columnModifier);
+            OIlOOooOOOO.OOOOOOOOOOO layoutFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            // This throws before any node is started, so nothing is left half open in composerOps.
+            if (composerOps.lIOOOOOOOOO() == null) {
+                loIoOOOOOOO.IoOOOOOOOOO();
+                throw null;
+            }
+            composerOps.IoIOOOOOOOO();
+            // This either creates the column node through layoutFactory or reuses the existing
+            // one. The set calls that follow run in both cases.
+            if (composerOps.loOOOOOOOOO()) {
+                composerOps.OIIOOOOOOOO(layoutFactory);
+            } else {
+                composerOps.lOoOOOOOOOO();
+            }
+            oIIOIlOOOOO.ooOOOOOOOOO(composerOps, columnPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+            oIIOIlOOOOO.ooOOOOOOOOO(composerOps, currentKey, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+            oIIOIlOOOOO.ooOOOOOOOOO(composerOps, Integer.valueOf(columnHash), lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+            oIIOIlOOOOO.OoOOOOOOOOO(composerOps, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+            oIIOIlOOOOO.ooOOOOOOOOO(composerOps, rememberValue, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            String title = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, com.zhangcaixiong.benben.qq.R.string.theme_center_player_icons_title);
+            OIooIlOOOOO colorKeyKind = ColorPalette.selectedState;
+            lOOllOIOOOO.oOOOOOOOOOO(title, null, ((AppColors) composerOps.IlOOOOOOOOO(colorKeyKind)).textMain, IolOOoOOOOO.olOOOOOOOOO(16), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
+            lOOllOIOOOO.oOOOOOOOOOO(IoUtils.formatMeasure(4, com.zhangcaixiong.benben.qq.R.string.theme_center_player_icons_hint, composerOps, composerOps, modifierFactory), null, ((AppColors) composerOps.IlOOOOOOOOO(colorKeyKind)).subText, IolOOoOOOOO.OlOOOOOOOOO(11.5d), null, null, 0L, null, IolOOoOOOOO.olOOOOOOOOO(16), 0, false, 0, 0, null, null, composerOps, 24576, 48, 260074);
+            // The same 8 is used for the gap under the hint and after the clear button.
+            float f2 = 8;
+            oIoIOooOOOO.oOOOOOOOOOO(composerOps, OlolOOIOOOO.IoOOOOOOOOO(modifierFactory, f2));
+            // This group wraps the whole per-key loop and is closed after the loop ends.
+            composerOps.IOlOOOOOOOO(-1340018079);
+            Iterator it = PlayerKey.entries.iterator();
+            IIOOIloOOOO.OOOOOOOOOOO rectangleShape = IIOOIloOOOO.OOOOOOOOOOO;
+            oOolOoOOOOO.oOOOOOOOOOO centerVertically = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
+            OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO emptyValue = OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                PlayerKey playerKey = (PlayerKey) it.next();
+                // A null value means the player has no custom icon. That hides the clear button
+                // and selects the "pick" label.
+                File findFile = this.iconSet.customIcons.get(playerKey);
+                boolean isDefault = playerKey.isDefault;
+                OoIOlooOOOO rowModifier = oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierFactory, 1.0F), 0.0F, 7, 1);
+                ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, centerVertically, composerOps, 48);
+                int hashCode = Long.hashCode(composerOps.llOOOOOOOOO());
+                oIlooIoOOOO currentKey2 = composerOps.IOoOOOOOOOO();
+                OoIOlooOOOO rememberValue2 = loOoIIOOOOO.IOOOOOOOOOO(composerOps, rowModifier);
+                OIlOOooOOOO.OOOOOOOOOOO layoutFactory2 = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                if (composerOps.lIOOOOOOOOO() == null) {
+                    loIoOOOOOOO.IoOOOOOOOOO();
+                    throw null;
+                }
+                composerOps.IoIOOOOOOOO();
+                if (composerOps.loOOOOOOOOO()) {
+                    composerOps.OIIOOOOOOOO(layoutFactory2);
+                } else {
+                    composerOps.lOoOOOOOOOO();
+                }
+                oIIOIlOOOOO.ooOOOOOOOOO(composerOps, rowPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+                oIIOIlOOOOO.ooOOOOOOOOO(composerOps, currentKey2, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+                oIIOIlOOOOO.ooOOOOOOOOO(composerOps, Integer.valueOf(hashCode), lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+                oIIOIlOOOOO.OoOOOOOOOOO(composerOps, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+                oIIOIlOOOOO.ooOOOOOOOOO(composerOps, rememberValue2, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                OoIOlooOOOO iconBoxModifier = IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.lIOOOOOOOOO(modifierFactory, 36), lIOlIloOOOO.oOOOOOOOOOO(10)), IconTileColors.background(composerOps), rectangleShape);
+                IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
+                int hashCode2 = Long.hashCode(composerOps.llOOOOOOOOO());
+                oIlooIoOOOO currentKey3 = composerOps.IOoOOOOOOOO();
+                OoIOlooOOOO rememberValue3 = loOoIIOOOOO.IOOOOOOOOOO(composerOps, iconBoxModifier);
+                if (composerOps.lIOOOOOOOOO() == null) {
+                    loIoOOOOOOO.IoOOOOOOOOO();
+                    throw null;
+                }
+                composerOps.IoIOOOOOOOO();
+                if (composerOps.loOOOOOOOOO()) {
+                    composerOps.OIIOOOOOOOO(layoutFactory2);
+                } else {
+                    composerOps.lOoOOOOOOOO();
+                }
+                oIIOIlOOOOO.ooOOOOOOOOO(composerOps, boxPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+                oIIOIlOOOOO.ooOOOOOOOOO(composerOps, currentKey3, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+                TemporaryUserApi.setKeyHashAndInit(hashCode2, composerOps, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO, composerOps, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+                oIIOIlOOOOO.ooOOOOOOOOO(composerOps, rememberValue3, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                // 默认项的图标按指向它的那一项去查找
+                PlayerKey iconKey;
+                // A default row shows the icon of the first entry whose alias points back to this
+                // key. If no entry does, this throws NoSuchElementException, so every default key
+                // needs at least one entry aliased to it.
+                if (isDefault) {
+                    Iterator aliasIterator = PlayerKey.entries.iterator();
+                    do {
+                        if (!aliasIterator.hasNext()) {
+                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                        }
+                        iconKey = (PlayerKey) aliasIterator.next();
+                    } while (iconKey.getAlias() != playerKey);
+                } else {
+                    iconKey = playerKey;
+                }
+                // The preview uses iconKey, which may be the aliasing entry. The clear button and
+                // the pick/change label use findFile, which is looked up by playerKey itself.
+                File iconFile = this.iconSet.findFile(iconKey, isDefault);
+                OlloIOoOOOO fallbackIcon = PlayerIcons.iconFor(playerKey, composerOps);
+                long tint;
+                // Each tint branch opens its own group key, so switching a row between default and
+                // non-default does not reuse the other branch's slots. Default rows use the accent
+                // colour and others use textMain.
+                if (isDefault) {
+                    composerOps.IOlOOOOOOOO(242490065);
+                    tint = ((AccentPalette) composerOps.IlOOOOOOOOO(ColorPalette.accentColor)).accent;
+                } else {
+                    composerOps.IOlOOOOOOOO(242490358);
+                    tint = ((AppColors) composerOps.IlOOOOOOOOO(ColorPalette.selectedState)).textMain;
+                }
+                // This closes whichever tint group was opened above.
+                composerOps.OlIOOOOOOOO();
+                PlayerIcons.loadFileImage(iconFile, fallbackIcon, null, tint, null, false, 0.0F, false, composerOps, 384, 240);
+                // This ends the 36-unit icon box.
+                composerOps.OIoOOOOOOOO();
+                oIoIOooOOOO.oOOOOOOOOOO(composerOps, OlolOOIOOOO.IlOOOOOOOOO(modifierFactory, 12));
+                String label = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, playerKey.labelResId);
+                OIooIlOOOOO colorsLocal = ColorPalette.selectedState;
+                long labelColor = ((AppColors) composerOps.IlOOOOOOOOO(colorsLocal)).textMain;
+                long labelSize = IolOOoOOOOO.olOOOOOOOOO(14);
+                ooooOOoOOOO labelWeight = ooooOOoOOOO.OlOOOOOOOOO;
+                // With the literal 1.0F this never fires. The label takes the remaining row width,
+                // which pushes both buttons to the right edge.
+                if (!(1.0F > 0.0)) {
+                    ooolIOoOOOO.OOOOOOOOOOO("invalid weight; must be greater than zero");
+                }
+                lOOllOIOOOO.oOOOOOOOOOO(label, new ooOoOooOOOO(1.0F, true), labelColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262056);
+                if (findFile != null) {
+                    composerOps.IOlOOOOOOOO(-268606976);
+                    String stringResource = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, com.zhangcaixiong.benben.qq.R.string.theme_center_icon_clear);
+                    long j = ((AppColors) composerOps.IlOOOOOOOOO(colorsLocal)).subText;
+                    // The clear callback is rebuilt only when onClearIcon or this row's ordinal
+                    // changes, or when nothing has been stored yet. Otherwise the stored instance
+                    // is reused.
+                    boolean changed = composerOps.oOlOOOOOOOO(this.onClearIcon) | composerOps.OoOOOOOOOOO(playerKey.ordinal());
+                    Object rememberedValue4 = composerOps.lloOOOOOOOO();
+                    if (changed || rememberedValue4 == emptyValue) {
+                        rememberedValue4 = new SwitchTask(6, this.onClearIcon, playerKey);
+                        composerOps.oooOOOOOOOO(rememberedValue4);
+                    }
+                    ThemeCenterScreenKt.renderPriceLabel(stringResource, j, (Function0) rememberedValue4, composerOps, 0);
+                    // The 8-unit gap comes only after the clear button, so a row without a custom
+                    // icon has just the pick/change button.
+                    ComposeColors.addSpacing(modifierFactory, f2, composerOps);
+                } else {
+                    // An empty group stands in for the clear button, so rows with and without a
+                    // custom icon keep the same group structure.
+                    composerOps.IOlOOOOOOOO(-364952806);
+                    composerOps.OlIOOOOOOOO();
+                }
+                // Rows that already have a custom icon say "change", and the rest say "pick".
+                String stringResource2 = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, findFile != null ? com.zhangcaixiong.benben.qq.R.string.theme_center_player_icon_change : com.zhangcaixiong.benben.qq.R.string.theme_center_icon_pick);
+                MutableState2 pickState = this.pickState;
+                // The pick callback depends on pickState, the key's ordinal, contentPicker and
+                // context. A change in any of them replaces the stored RoomNumberSubmit.
+                boolean changed2 = composerOps.oOlOOOOOOOO(pickState) | composerOps.OoOOOOOOOOO(playerKey.ordinal());
+                ContentPicker contentPicker = this.contentPicker;
+                boolean changed3 = changed2 | composerOps.oOIOOOOOOOO(contentPicker);
+                Context context = this.context;
+                boolean changed4 = changed3 | composerOps.oOIOOOOOOOO(context);
+                Object rememberedValue5 = composerOps.lloOOOOOOOO();
+                if (changed4 || rememberedValue5 == emptyValue) {
+                    rememberedValue5 = new RoomNumberSubmit(playerKey, contentPicker, context, pickState);
+                    composerOps.oooOOOOOOOO(rememberedValue5);
+                }
+                ThemeCenterScreenKt.renderPriceLabel(stringResource2, this.buttonColor, (Function0) rememberedValue5, composerOps, 0);
+                // This ends the row node for this key.
+                composerOps.OIoOOOOOOOO();
+            }
+            // This closes the loop group opened before iterating PlayerKey.entries.
+            composerOps.OlIOOOOOOOO();
+            // 只要有任一自定义图标，就显示"重置"
+            if (!PlayerKey.entries.isEmpty()) {
+                Iterator it2 = PlayerKey.entries.iterator();
+                while (true) {
+                    if (!it2.hasNext()) {
+                        composerOps.IOlOOOOOOOO(1313993415);
+                        break;
+                    }
+                    if (this.iconSet.customIcons.get((PlayerKey) it2.next()) != null) {
+                        // The reset row is emitted at most once, because the loop breaks after the
+                        // first key with a custom icon.
+                        composerOps.IOlOOOOOOOO(1411353751);
+                        OoIOlooOOOO resetBackground = IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(ModifierWeights.weight(modifierFactory, 10, composerOps, modifierFactory, 1.0F), lIOlIloOOOO.oOOOOOOOOOO(12)), IconTileColors.background(composerOps), rectangleShape);
+                        boolean changed5 = composerOps.oOlOOOOOOOO(this.onClearIcon);
+                        Object rememberedValue6 = composerOps.lloOOOOOOOO();
+                        if (changed5 || rememberedValue6 == emptyValue) {
+                            // The reset action is rebuilt only when onClearIcon changes. Unlike
+                            // the per-row clear action, it is not tied to any key.
+                            rememberedValue6 = new SettingsToggleAction(this.onClearIcon, 6);
+                            composerOps.oooOOOOOOOO(rememberedValue6);
+                        }
+                        OoIOlooOOOO resetModifier = oOOOoIoOOOO.lIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15, resetBackground, null, (Function0) rememberedValue6, false), 0.0F, 11, 1);
+                        ooolIloOOOO resetRowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OoOOOOOOOOO, centerVertically, composerOps, 54);
+                        int hashCode3 = Long.hashCode(composerOps.llOOOOOOOOO());
+                        oIlooIoOOOO currentKey4 = composerOps.IOoOOOOOOOO();
+                        OoIOlooOOOO rememberValue4 = loOoIIOOOOO.IOOOOOOOOOO(composerOps, resetModifier);
+                        OIlOOooOOOO.OOOOOOOOOOO layoutFactory3 = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                        if (composerOps.lIOOOOOOOOO() == null) {
+                            loIoOOOOOOO.IoOOOOOOOOO();
+                            throw null;
+                        }
+                        composerOps.IoIOOOOOOOO();
+                        if (composerOps.loOOOOOOOOO()) {
+                            composerOps.OIIOOOOOOOO(layoutFactory3);
+                        } else {
+                            composerOps.lOoOOOOOOOO();
+                        }
+                        oIIOIlOOOOO.ooOOOOOOOOO(composerOps, resetRowPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+                        oIIOIlOOOOO.ooOOOOOOOOO(composerOps, currentKey4, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+                        oIIOIlOOOOO.ooOOOOOOOOO(composerOps, Integer.valueOf(hashCode3), lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+                        oIIOIlOOOOO.OoOOOOOOOOO(composerOps, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+                        oIIOIlOOOOO.ooOOOOOOOOO(composerOps, rememberValue4, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                        OlloIOoOOOO restartAlt = IIloIloOOOO.OOOOOOOOOOO();
+                        OIooIlOOOOO colorKeyKind2 = ColorPalette.selectedState;
+                        long j2 = ((AppColors) composerOps.IlOOOOOOOOO(colorKeyKind2)).subText;
+                        llOoIOoOOOO.OOOOOOOOOOO(restartAlt, null, OlolOOIOOOO.lIOOOOOOOOO(modifierFactory, f), j2, composerOps, 432, 0);
+                        lOOllOIOOOO.oOOOOOOOOOO(LabelSpacing.spacedLabel(f1, com.zhangcaixiong.benben.qq.R.string.theme_center_icon_reset, composerOps, composerOps, modifierFactory), null, ((AppColors) composerOps.IlOOOOOOOOO(colorKeyKind2)).subText, IolOOoOOOOO.olOOOOOOOOO(13), ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
+                        composerOps.OIoOOOOOOOO();
+                        break;
+                    }
+                }
+            } else {
+                composerOps.IOlOOOOOOOO(1313993415);
+            }
+            // This closes the group opened for the reset area, on whichever of its three paths was
+            // taken.
+            composerOps.OlIOOOOOOOO();
+            // This ends the column node started at the top of the body.
+            composerOps.OIoOOOOOOOO();
+        } else {
+            composerOps.oIIOOOOOOOO();
+        }
+        return olOoooIOOOO.OOOOOOOOOOO;
+    }
+}

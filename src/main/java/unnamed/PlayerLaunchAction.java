@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.rentalio.anime.ui.player.PlayerScreenKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PlayerLaunchAction implements Function0 {
+    public final Context context;
+    public final MutableState state;
+    public final Activity activity;
+    public final MutableState resumeState;
+    public final Counter first;
+    public final Counter second;
+
+    public PlayerLaunchAction(MutableState state, Activity activity, MutableState resumeState,
+                              Counter first, Counter second, Context context) {
+        this.state = state;
+        this.activity = activity;
+        this.resumeState = resumeState;
+        this.first = first;
+        this.second = second;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        Activity act = this.activity;
+        MutableState resume = this.resumeState;
+        Counter roll = this.first;
+        Counter chapter = this.second;
+        Context ctx = this.context;
+        MutableState state = this.state;
+        PlayerScreenKt.resumePlayer(state, act, resume, roll, chapter, ctx, true);
+        return KotlinUnit.INSTANCE;
+    }
+}

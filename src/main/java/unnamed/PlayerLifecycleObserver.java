@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.rentalio.anime.ui.player.PlayerScreenKt;
+
+// 生命周期观察者：按事件切换 stateFlag，进入时还会重新应用播放设置、累加计数并启动协程
+public final class PlayerLifecycleObserver implements LifecycleEventObserver {
+    public final MutableState2 isBuffering;
+    public final MutableState2 autoPlay;
+    public final CoroutineContextOwner scope;
+    public final MutableState2 stateFlag;
+    public final Activity activity;
+    public final MutableState2 castConnected;
+    // 会话计数器
+    public final MutableIntState sessionCounter;
+
+    public final Context context;
+
+    public PlayerLifecycleObserver(MutableState2 isBuffering, MutableState2 autoPlay, CoroutineContextOwner scope, MutableState2 stateFlag, Activity activity, MutableState2 castConnected, MutableIntState sessionCounter, Context context) {
+        this.isBuffering = isBuffering;
+        this.autoPlay = autoPlay;
+        this.scope = scope;
+        this.stateFlag = stateFlag;
+        this.activity = activity;
+        this.castConnected = castConnected;
+        this.sessionCounter = sessionCounter;
+        this.context = context;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner _unused, Lifecycle.Event e) {
+        Intrinsics.checkNotNullParameter(_unused, "<unused var>");
+        Intrinsics.checkNotNullParameter(e, "e");
+        // The mapping table turns the event ordinal into a branch. Only branches 2 and 3 act;
+        // every other event is ignored.
+        int branch = PlayerScreenKt.WhenMappings.$EnumSwitchMapping$0[e.ordinal()];
+        MutableState2 flag = this.stateFlag;
+        switch (branch) {
+            case 2: {
+                flag.setValue(Boolean.TRUE);
+                // Auto-play is reapplied only when not buffering. A null or non-Boolean state
+                // value throws here.
+                if (!(Boolean) isBuffering.getValue()) {
+                    PlayerScreenKt.applyAutoPlay(activity, (Boolean) autoPlay.getValue());
+                }
+
+                PlayerScreenKt.setCastConnected(castConnected, true);
+
+                // The counter rises by one every time branch 2 runs. Reading and writing are
+                // separate calls.
+                int sessions = sessionCounter.readInt();
+                sessionCounter.writeInt(sessions+1);
+
+
+                // A new coroutine is started on every branch 2 event, so repeated events start
+                // several.
+                PlayerScreenKt.PlayerObserveCoroutine playerObserveCoroutine = new PlayerScreenKt.PlayerObserveCoroutine(context, null);
+                // 启动协程
+                CoroutineHelpers.launch(scope, null, null, playerObserveCoroutine, 3);
+                return;
+            }
+            case 3: {
+                // Branch 3 only clears the flag. Auto-play, cast and counter state stay as branch
+                // 2 left them.
+                flag.setValue(Boolean.FALSE);
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

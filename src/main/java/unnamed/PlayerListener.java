@@ -1,0 +1,168 @@
+package unnamed;
+
+import com.rentalio.anime.ui.player.PlayerEventListener;
+
+import java.util.List;
+
+public interface PlayerListener {
+    void addListener(PlayerEventListener playerEventListener);
+
+    long getBufferedPosition();
+
+    long getCurrentPosition();
+
+    long getDuration();
+
+    PlaybackState getPlaybackState();
+
+    boolean getPlayWhenReady();
+
+    VideoSize2 getVideoSize();
+
+    float getVolume();
+
+    boolean isLoading();
+
+    boolean isPlaying();
+
+    static final class MediaTrack {
+        public final boolean selected;
+        public final String title;
+        public final String id;
+
+        public MediaTrack(String id, String title, boolean selected) {
+            Intrinsics.checkNotNullParameter(id, StringFogHolder.impl.decrypt(new byte[]{56, -61}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(title, StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}));
+            this.id = id;
+            this.title = title;
+            this.selected = selected;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof MediaTrack)) {
+                return false;
+            }
+            MediaTrack mediaTrack = (MediaTrack) obj;
+            if (!Intrinsics.areEqual(id, mediaTrack.id)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(title, mediaTrack.title)) {
+                return false;
+            }
+            return selected == mediaTrack.selected;
+        }
+
+        public static MediaTrack withSelected(MediaTrack mediaTrack, boolean z) {
+            String str = mediaTrack.id;
+            String str2 = mediaTrack.title;
+            Intrinsics.checkNotNullParameter(str, StringFogHolder.impl.decrypt(new byte[]{34, -96}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(str2, StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}));
+            return new MediaTrack(str, str2, z);
+        }
+
+        @Override
+        public final int hashCode() {
+            return Boolean.hashCode(selected) + StringUtils.hashWithMultiplier(id.hashCode() * 31, 31, title);
+        }
+
+        @Override
+        public final String toString() {
+            String str = id;
+            String str2 = title;
+            return StringUtils.appendAndBuild(LogHelper.concatFive("MediaTrack(id=", str, ", title=", str2, ", selected="), selected, ")");
+        }
+    }
+
+    void pause();
+
+    void play();
+
+    void prepare(RequestSpec uri, boolean preserveCurrentPosition);
+
+    void release();
+
+    void seekTo(long position);
+
+    void setPlayWhenReady(boolean playWhenReady);
+
+    void setPlaybackSpeed(float speed);
+
+    void setPosition(long position);
+
+    void setRepeatMode(int repeatMode);
+
+    default void onPlayWhenReadyChanged(boolean playWhenReady, boolean skipPlaying) {
+    }
+
+    default void onBufferingStarted() {
+    }
+
+    default void onBufferingEnded() {
+    }
+
+    default void onVolumeChanged(float volume, int actionId) {
+    }
+
+    default void onPlayerError(ActionInvoker12 error) {
+    }
+
+    default void onDurationChanged(long duration) {
+    }
+
+    default List<MediaTrack> getAudios() {
+        return EmptyList.instance;
+    }
+
+    default void onDebugInfo(String str, String str2) {
+        StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    default void onTrackChanged(RequestSpec token) {
+        StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    default void setAudioTrack(String str) {
+    }
+
+    default List<MediaTrack> getSubtitles() {
+        return EmptyList.instance;
+    }
+
+    default long getTrackSwitchDelay() {
+        return 0;
+    }
+
+    default void selectSubtitle(String str) {
+        Intrinsics.checkNotNullParameter(str, StringFogHolder.impl.decrypt(new byte[]{-60, 15}, new byte[]{}));
+    }
+
+    public interface ExtendedListener {
+
+        default void onPlaybackStateChanged(PlaybackState playbackState) {
+            Intrinsics.checkNotNullParameter(playbackState, StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}));
+        }
+
+        default void onVideoSizeChanged(VideoSize2 videoSize) {
+            StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{});
+        }
+
+        default void onSubtitleText(String text) {
+            Intrinsics.checkNotNullParameter(text, StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}));
+        }
+
+        default void onSubtitleCues(String url) {
+            Intrinsics.checkNotNullParameter(url, StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}));
+            onSubtitleText(url);
+        }
+
+        default void onIsPlayingChanged(boolean isPlaying) {
+        }
+
+        default void onRenderedFirstFrame() {
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The fields are untyped; each must hold the type its opCode branch casts to, or invoke throws
+ * ClassCastException.
+ */
+public final class PlayerLoadAction implements Function0 {
+    // selects which action invoke() runs
+    public final int opCode;
+    public final Object flag;
+    public final Object state;
+    public final Object extra;
+    public final Object callback;
+
+    public PlayerLoadAction(Object flag, Object state, Object extra, Object callback, int opCode) {
+        this.opCode = opCode;
+        this.flag = flag;
+        this.state = state;
+        this.extra = extra;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.opCode) {
+            case 0:
+                AdManager.runOnceOnMain((AtomicBoolean) this.flag, (Holder2) this.state, (AdManager.OrientationGuard) this.extra, (Function0) this.callback);
+                return KotlinUnit.INSTANCE;
+            default:
+                // Every opCode other than 0 takes this branch.
+                CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.flag;
+                MutableState2 mutableState2 = (MutableState2) this.state;
+                Context context = (Context) this.extra;
+                String text = (String) this.callback;
+                // Cleared before the coroutine is launched, so the state is already false by the
+                // time it starts.
+                mutableState2.setValue(Boolean.FALSE);
+                CoroutineHelpers.launch(coroutineContextOwner, null, null, new UnblockActionSuspend(null, context, text), 3);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.rentalio.anime.ui.player.PlayerScreenKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PlayerModeToggleAction implements Function0 {
+    public final boolean $isPortrait;
+    public final MutableState2 $isPlayerExpanded$delegate;
+    public final Activity $activity;
+    public final MutableState2 $expandPlayerOnClick;
+    public final MutableIntState2 $commentsScrollToTopTrigger$delegate;
+    public final MutableIntState2 $autoScrollToNextTrigger$delegate;
+    public final Context $context;
+    public final MutableState2 $collapsePlayerOnClick;
+    public PlayerModeToggleAction(boolean isPortrait, MutableState2 isPlayerExpanded, Activity activity, MutableState2 expandPlayerOnClick, MutableIntState2 commentsScrollToTopTrigger, MutableIntState2 autoScrollToNextTrigger, Context context, MutableState2 collapsePlayerOnClick) {
+        this.$isPortrait = isPortrait;
+        this.$isPlayerExpanded$delegate = isPlayerExpanded;
+        this.$activity = activity;
+        this.$expandPlayerOnClick = expandPlayerOnClick;
+        this.$commentsScrollToTopTrigger$delegate = commentsScrollToTopTrigger;
+        this.$autoScrollToNextTrigger$delegate = autoScrollToNextTrigger;
+        this.$context = context;
+        this.$collapsePlayerOnClick = collapsePlayerOnClick;
+    }
+
+    @Override
+    public final  Object invoke() {
+        if (this.$isPortrait) {
+            PlayerScreenKt.showPlayer(this.$isPlayerExpanded$delegate, this.$activity, this.$expandPlayerOnClick, this.$commentsScrollToTopTrigger$delegate, this.$autoScrollToNextTrigger$delegate, this.$context, true);
+        } else {
+            PlayerScreenKt.showPlayerAlt(this.$isPlayerExpanded$delegate, this.$activity, this.$collapsePlayerOnClick, this.$commentsScrollToTopTrigger$delegate, this.$autoScrollToNextTrigger$delegate, this.$context, true);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

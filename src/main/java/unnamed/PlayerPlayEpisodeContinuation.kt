@@ -1,0 +1,16 @@
+package unnamed
+
+import com.rentalio.anime.data.SourceManager
+
+/**
+ * Null item or episode fields are saved as empty strings.
+ */
+internal fun saveEpisodeRecord(application: android.app.Application, item: ComicItem, episode: Episode, vm: PlayerViewModel) {
+    // 保存记录
+    SourceManager.saveRecordDefault(
+        application,
+        item.url ?: "", item.title ?: "", item.cover ?: "",
+        episode.name ?: "", episode.url ?: "",
+        vm.sourceId
+    )
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.rentalio.anime.data.ApiClient2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Column with a header, then a login prompt, spinner, badge wall, or error with retry, depending
+ * on login and load state.
+ */
+public final class PlayerScreenContent implements Function2 {
+    public final /* synthetic */ ValueState toggledState;
+    public final /* synthetic */ Function0 onLoginClick;
+    public final /* synthetic */ Function0 onHeaderAction;
+    public final /* synthetic */ ValueState badgesState;
+    public final /* synthetic */ CoroutineContextOwner coroutineOwner;
+    public final /* synthetic */ IntStateHolder reloadCounter;
+    public final /* synthetic */ ValueState isLoadingState;
+    public final /* synthetic */ ValueState errorMessageState;
+    public final /* synthetic */ boolean isLoggedIn;
+    public final /* synthetic */ Context context;
+
+    public PlayerScreenContent(boolean isLoggedIn, Function0 onLoginClick, CoroutineContextOwner coroutineOwner, Context context, Function0 onHeaderAction, ValueState badgesState, ValueState isLoadingState, ValueState errorMessageState, IntStateHolder reloadCounter, ValueState toggledState) {
+        this.isLoggedIn = isLoggedIn;
+        this.onLoginClick = onLoginClick;
+        this.coroutineOwner = coroutineOwner;
+        this.context = context;
+        this.onHeaderAction = onHeaderAction;
+        this.badgesState = badgesState;
+        this.isLoadingState = isLoadingState;
+        this.errorMessageState = errorMessageState;
+        this.reloadCounter = reloadCounter;
+        this.toggledState = toggledState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object obj) {
+        ComposerOps composer = (ComposerOps) composerArg;
+        int intValue = ((Integer) obj).intValue();
+        // The second argument is false only when the low two bits of the flags equal 2. When the
+        // body is not executed, the group is skipped to its end.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            UiModifier.ModifierCompanion companion = UiModifier.ModifierCompanion.INSTANCE;
+            UiModifier fillModifier = SizeModifiers.fillMax(companion, 1.0f);
+            ComposeColors.HorizontalAlignmentSpec horizontalAlignment = AlignmentProvider.Alignments.CENTER;
+            ComposeNode columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.compositeKeyHash());
+            ComposerKey localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
+            LayoutNodeFactory.Constructor factory = UiNode.Companion.CONSTRUCTOR;
+            // A node can only be emitted with an applier; this branch never continues past the
+            // throw.
+            if (composer.getApplier() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            // Opens the column node; the endNode near the end of this method must stay paired with
+            // it. A node is created while inserting and reused otherwise.
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            UiNode.Companion.MeasurePolicySetter measurePolicySetter = UiNode.Companion.SET_MEASURE_POLICY;
+            // Node properties are applied in a fixed order: measure policy, local map, key hash,
+            // init callback, then modifier.
+            NodeUpdater.set(composer, columnPolicy, measurePolicySetter);
+            UiNode.Companion.LocalMapSetter localMapSetter = UiNode.Companion.SET_LOCAL_MAP;
+            NodeUpdater.set(composer, localMap, localMapSetter);
+            Integer keyHash = hashCode;
+            UiNode.Companion.KeyHashSetter keyHashSetter = UiNode.Companion.SET_KEY_HASH;
+            NodeUpdater.set(composer, keyHash, keyHashSetter);
+            UiNode.Companion.InitCallback initCallback = UiNode.Companion.INIT_CALLBACK;
+            NodeUpdater.init(composer, initCallback);
+            UiNode.Companion.ModifierSetter modifierSetter = UiNode.Companion.SET_MODIFIER;
+            NodeUpdater.set(composer, materialized, modifierSetter);
+            HeaderBar.render(null, ComposableLambdas.rememberLambda(267706889, new SwitchLambda32(this.onHeaderAction, 0), composer), composer, 48);
+            if (this.isLoggedIn) {
+                // The spinner shows only while loading with no badges. Badges already loaded stay
+                // visible during a reload, and the error view appears when loading ends without
+                // badges.
+                if (((ApiClient2.BadgesResult) this.badgesState.getValue()) != null || !((Boolean) this.isLoadingState.getValue()).booleanValue()) {
+                    ApiClient2.BadgesResult currentBadges = (ApiClient2.BadgesResult) this.badgesState.getValue();
+                    ComposerOps.Empty.EmptyValue empty = ComposerOps.Empty.EmptyValue;
+                    if (currentBadges != null) {
+                        // Each branch uses its own replace-group key, so switching between
+                        // branches does not reuse another branch's slots.
+                        composer.startReplaceGroup(-1471253120);
+                        ApiClient2.BadgesResult badgesData = (ApiClient2.BadgesResult) this.badgesState.getValue();
+                        Intrinsics.checkNotNull(badgesData);
+                        boolean booleanValue = ((Boolean) this.toggledState.getValue()).booleanValue();
+                        boolean changed = composer.changedInstance(this.coroutineOwner) | composer.changedInstance(this.context);
+                        // Slots are read in call order, so the sequence of rememberedValue calls
+                        // in this branch must stay the same on every recomposition.
+                        Object rememberedToggle = composer.rememberedValue();
+                        // The action is rebuilt only when the coroutine owner or context instance
+                        // changes, or on first composition.
+                        if (changed || rememberedToggle == empty) {
+                            rememberedToggle = new BadgeScreen.ToggleEpisodeAction(this.coroutineOwner, this.toggledState, this.badgesState, this.context);
+                            composer.updateRememberedValue(rememberedToggle);
+                        }
+                        Function1 onToggleEpisodeDone = (Function1) rememberedToggle;
+                        boolean changed2 = composer.changedInstance(this.context) | composer.changedInstance(this.coroutineOwner);
+                        Object rememberedToggleAll = composer.rememberedValue();
+                        if (changed2 || rememberedToggleAll == empty) {
+                            rememberedToggleAll = new BadgeScreen.ToggleAllAction(this.coroutineOwner, this.toggledState, this.badgesState, this.context);
+                            composer.updateRememberedValue(rememberedToggleAll);
+                        }
+                        Function2 onToggleAllDone = (Function2) rememberedToggleAll;
+                        BadgeScreen.BadgeWall(badgesData, booleanValue, onToggleEpisodeDone, onToggleAllDone, composer, 0);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1471255745);
+                        String errorMessage = (String) this.errorMessageState.getValue();
+                        // Remembered once with no keys; the same retry action is kept for the life
+                        // of this group.
+                        Object onRetry = composer.rememberedValue();
+                        if (onRetry == empty) {
+                            onRetry = new MutableState2Action(this.reloadCounter, 1);
+                            composer.updateRememberedValue(onRetry);
+                        }
+                        BadgeScreen.ErrorWithRetry(errorMessage, (Function0) onRetry, composer, 48);
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    // Centers the spinner in a full-size box that has its own node, opened here
+                    // and closed before endReplaceGroup.
+                    composer.startReplaceGroup(-1471262030);
+                    UiModifier boxModifier = SizeModifiers.fillMax(companion, 1.0f);
+                    BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentProvider.Alignments.FULL_CENTER, false);
+                    int boxHashCode = Long.hashCode(composer.compositeKeyHash());
+                    ComposerKey boxLocalMap = composer.currentLocalMap();
+                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                    if (composer.getApplier() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.isInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, boxPolicy, measurePolicySetter);
+                    NodeUpdater.set(composer, boxLocalMap, localMapSetter);
+                    // Sets the key hash and runs the init callback for the box node, matching the
+                    // two steps done separately for the column.
+                    KeyHashUpdater.update(boxHashCode, composer, keyHashSetter, composer, initCallback);
+                    NodeUpdater.set(composer, boxMaterialized, modifierSetter);
+                    LoadingIndicator.render(40, 48, 5, composer, null, null);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                }
+            } else {
+                composer.startReplaceGroup(-1471264163);
+                BadgeScreen.LoginPrompt(this.onLoginClick, composer, 0);
+                composer.endReplaceGroup();
+            }
+            // Closes the column node opened before the header.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

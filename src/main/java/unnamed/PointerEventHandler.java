@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerEventHandler implements PointerInputEventHandler {
+    public final ToggleState toggle;
+    public final Disposable2 disposable;
+
+    public PointerEventHandler(ToggleState toggleState, Disposable2 disposable2) {
+        this.toggle = toggleState;
+        this.disposable = disposable2;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope2 pointerInputScope, CoroutineContinuation<? super KotlinUnit> continuation) {
+
+        // The three null arguments take their defaults. The lambda captures the toggle state and
+        // the disposable.
+        Object awaitPointerInput$default = AwaitPointerEvent.awaitPointerInput$default(pointerInputScope, null, null, null, new CollectionLambda(4, toggle, disposable), continuation, 7);
+        // A suspended wait must return the COROUTINE_SUSPENDED marker unchanged so the coroutine
+        // can resume later. Otherwise the handler finishes with Unit.
+        if (awaitPointerInput$default == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return awaitPointerInput$default;
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PointerInputHandler implements PointerInputEventHandler {
+
+    public final boolean enabled;
+    public final MutableState2<Boolean> pressState;
+    public final loIIlooOOOO startAnchor;
+    public final loIIlooOOOO endAnchor;
+    public final Function1<Long, KotlinUnit> onSeek;
+    public final long durationMillis;
+
+
+
+    public PointerInputHandler(boolean enabled, MutableState2<Boolean> pressState, loIIlooOOOO startAnchor, loIIlooOOOO endAnchor, Function1<? super Long, KotlinUnit> onSeek, long durationMillis) {
+        this.enabled = enabled;
+        this.pressState = pressState;
+        this.startAnchor = startAnchor;
+        this.endAnchor = endAnchor;
+        this.onSeek = (Function1<Long, KotlinUnit>) onSeek;
+        this.durationMillis = durationMillis;
+    }
+
+
+
+    @Override
+    public final Object invoke(PointerInputScope2 scope, CoroutineContinuation<? super KotlinUnit> continuation) {
+        if (!enabled) {
+            return KotlinUnit.INSTANCE;
+        }
+        NicknameUpdateHandler nicknameUpdateHandler = new NicknameUpdateHandler(pressState, startAnchor, endAnchor);
+        NicknameUpdateHandler2 nicknameUpdateHandler2 = new NicknameUpdateHandler2(onSeek, durationMillis, endAnchor, pressState);
+        ValueResetLambda valueResetLambda = new ValueResetLambda(0, pressState);
+        AnchorLambda anchorLambda = new AnchorLambda(startAnchor, endAnchor);
+        float slopRatio = DragGestureDefaults.slopRatio;
+        Object object = OIooOOoOOOO.IOOOOOOOOOO(scope, new DragGestureSuspendLambda(nicknameUpdateHandler, anchorLambda, nicknameUpdateHandler2, valueResetLambda, null), (CoroutineContinuation<? super KotlinUnit>)continuation);
+        return (object = object == llOOlIOOOOO.COROUTINE_SUSPENDED ? (Object)object : KotlinUnit.INSTANCE) == llOOlIOOOOO.COROUTINE_SUSPENDED ? object : KotlinUnit.INSTANCE;
+    }
+
+
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.rentalio.anime.cast.CastController;
+
+@loOllIOOOOO(c = "com.rentalio.anime.cast.CastManager", f = "CastManager.kt", l = {1236}, m = "pollPositionOnce", v = 1)
+public final class PollPositionOnceContinuation extends lIolIIOOOOO {
+    public int label;
+    public Object result;
+    public final CastController this$0;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return CastController.pollPositionOnce(this.this$0, null, this);
+    }
+
+    public PollPositionOnceContinuation(CastController castController, lIolIIOOOOO interceptedContinuation) {
+        super(interceptedContinuation);
+        this.this$0 = castController;
+    }
+}

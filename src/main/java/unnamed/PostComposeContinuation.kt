@@ -1,0 +1,16 @@
+package unnamed
+
+import android.content.Context
+
+class PostComposeContinuation(
+    val context: Context,
+    val onDone: () -> Unit,
+    val flag: MutableState2<Boolean>,
+) {
+    suspend fun invokeSuspend() {
+        if (flag.value) {
+            CoroutineHelpers.withContext(IoDispatcher.instance, ClearDraftTask(context, null))
+        }
+        onDone()
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+public suspend fun CoroutineContextOwner.PostComposeScreenDelayedAction(owner: ClipboardStateHolder): Unit {
+  delay(200L)
+  try {
+    ClipboardStateHolder.clear(owner)
+  } catch (throwable: Throwable) {
+    Result.failure<Unit>(throwable)
+  }
+}

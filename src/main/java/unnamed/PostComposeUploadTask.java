@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import com.rentalio.anime.data.AnimeJsonMapper;
+
+@DebugMetadata(c = "com.rentalio.anime.ui.community.PostComposeScreenKt$PostComposeScreen$7$1", f = "PostComposeScreen.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class PostComposeUploadTask extends ContinuationLambda implements Function2 {
+    public final String text;
+    public final Context context;
+    public final MutableState2<Boolean> isLoading;
+    public final MutableState2<AnimeJsonMapper.User> userState;
+    public final MutableState2<List<ImageItem>> postsState;
+    public final MutableIntState callbacks;
+
+    public PostComposeUploadTask(String text, Context context, MutableState2<Boolean> isLoading, MutableState2<AnimeJsonMapper.User> userState, MutableState2<List<ImageItem>> postsState, MutableIntState callbacks, CoroutineContinuation<? super PostComposeUploadTask> completion) {
+        super(2, (CoroutineContinuation) completion);
+        this.text = text;
+        this.context = context;
+        this.isLoading = isLoading;
+        this.userState = userState;
+        this.postsState = postsState;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
+        // Builds a fresh instance that shares the same captured references, so each launch gets
+        // its own continuation.
+        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new PostComposeUploadTask(this.text, this.context, this.isLoading, this.userState, this.postsState, this.callbacks, (CoroutineContinuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        return ((PostComposeUploadTask) (Object) create((CoroutineContextOwner) o, (CoroutineContinuation) o2)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here, before any state is read or changed.
+        ResultKt.throwOnFailure(object);
+        // With text present the pending URI is discarded instead of attached.
+        if (this.text.length() > 0) {
+            CoroutineUtilsKt.cachedUri = null;
+            return KotlinUnit.INSTANCE;
+        }
+        Uri uri = CoroutineUtilsKt.cachedUri;
+        // Clearing before addImages consumes the URI exactly once. On both paths cachedUri ends up
+        // null, so a rerun adds nothing.
+        CoroutineUtilsKt.cachedUri = null;
+        if (uri != null) {
+            Context context = this.context;
+            PostComposeKt.addImages(context, this.isLoading, this.userState, this.postsState, this.callbacks, CollectionUtilsKt.singletonListOf(uri));
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

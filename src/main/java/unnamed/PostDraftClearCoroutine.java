@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function2;
+
+import com.rentalio.anime.data.DraftContainer;
+
+@loOllIOOOOO(c = "com.sampleapp.anime.data.PostDraftStore$clear$2", f = "PostDraftStore.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class PostDraftClearCoroutine extends lIooIOIOOOO implements Function2 {
+    public final Context $context;
+
+    public PostDraftClearCoroutine(Context context, oIolIIOOOOO<? super PostDraftClearCoroutine> continuation) {
+        super(2, (oIolIIOOOOO) continuation);
+        this.$context = context;
+    }
+
+    // Each invocation gets a fresh instance carrying the same captured context.
+    public final oIolIIOOOOO<olOoooIOOOO> create(Object value, oIolIIOOOOO<?> completion) {
+        return (oIolIIOOOOO<olOoooIOOOO>) (oIolIIOOOOO) new PostDraftClearCoroutine(this.$context, (oIolIIOOOOO) completion);
+    }
+
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PostDraftClearCoroutine) (Object) create((olOOlIOOOOO) scope, (oIolIIOOOOO) continuation)).invokeSuspend(olOoooIOOOO.OOOOOOOOOOO);
+    }
+
+    // There are no suspension points, so this runs to completion in one call.
+    public final Object invokeSuspend(Object obj) {
+        llOOlIOOOOO coroutineSingletons = llOOlIOOOOO.COROUTINE_SUSPENDED;
+        llloIloOOOO.oOOOOOOOOOO(obj);
+        DraftContainer.INSTANCE.getClass();
+        // The application context is used so the same preferences file is opened whichever context
+        // was captured.
+        SharedPreferences.Editor editor = this.$context.getApplicationContext().getSharedPreferences(DraftContainer.prefsName, 0).edit();
+        // apply() writes asynchronously, so the removal may not be on disk when this returns.
+        editor.remove(StringFogHolder.INSTANCE.decrypt(new byte[]{-61, -121, 94, -28, 92}, new byte[]{-89, -11, 63, -126, 40, -85, 107, -120})).apply();
+        File[] files = new File(this.$context.getApplicationContext().getFilesDir(), DraftContainer.draftDirName).listFiles();
+        // listFiles() returns null when the directory is missing or unreadable; nothing is deleted
+        // then.
+        if (files != null) {
+            for (File file : files) {
+                // Delete results are ignored, and a non-empty subdirectory is left in place.
+                file.delete();
+            }
+        }
+        return olOoooIOOOO.OOOOOOOOOOO;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty class with no members and no behaviour of its own.
+ */
+public final class Preview {}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Read/write property whose setter is a two-argument function that takes the receiver and the new
+ * value.
+ */
+public interface PropertyBinding<T, V> extends ValueAccess<T, V>, Mutator {
+
+    public interface Setter<T, V> extends ValueSetter<V>, Function2<T, V, KotlinUnit> {}
+
+    Setter<T, V> getSetter();
+}

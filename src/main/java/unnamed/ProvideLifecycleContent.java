@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ProvideLifecycleContent implements Function2 {
+    public final RouteStoreOwner $contentState;
+    public final ComposableLambda4 $content;
+
+    public ProvideLifecycleContent(RouteStoreOwner routeStoreOwner, ComposableLambda4 composableLambda4) {
+        this.$contentState = routeStoreOwner;
+        this.$content = composableLambda4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerOps composer = (ComposerOps) obj;
+        int $changed = (Integer) obj2;
+        // The body runs unless the flags mark the arguments unchanged and the composer allows
+        // skipping.
+        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            // One RouteStoreOwner serves as the ViewModel store owner and, through observerHolder,
+            // as the lifecycle owner for the content.
+            ProvidedValue[] $this$provideSingle$iv = {LocalViewModelStoreOwner.INSTANCE.provides(this.$contentState), LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(this.$contentState.observerHolder)};
+            // The content lambda is remembered, so recompositions reuse the same instance.
+            ComposableHelpers.provideSingle($this$provideSingle$iv, NodeCacheUtil.rememberValue(654012814, new ProvideContentLambda(3, this.$content, this.$contentState), composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ProviderHolder3 {
+    public static VectorImage provider;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ProviderHolder5 {
+    public static OlloIOoOOOO provider;
+}

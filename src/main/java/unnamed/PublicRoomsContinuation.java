@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.rentalio.anime.data.RoomManager;
+
+@DebugInfo(c = "com.rentalio.anime.data.RoomManager", f = "RoomManager.kt", l = {562}, m = "publicRooms-gIAlu-s", v = 1)
+public final class PublicRoomsContinuation extends InterceptedContinuation {
+    public int label;
+    public Object result;
+    public final RoomManager repository;
+
+    public PublicRoomsContinuation(RoomManager roomManager, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.repository = roomManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object value = this.repository.publicRooms(null, this);
+        if (value == llOOlIOOOOO.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        return new IlloIloOOOO<>(value);
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Content of the pull-to-refresh box: fades in a round indicator once the pull passes a threshold,
+ * slides it with the pull, and swaps in a spinner while refreshing.
+ */
+public final class PullRefreshBoxContent implements Function3 {
+    public final FloatStateHolder pullState;
+    public final boolean isRefreshing;
+    public final ThemePalette indicatorColors;
+
+    public PullRefreshBoxContent(FloatStateHolder pullState, boolean isRefreshing, ThemePalette indicatorColors) {
+        this.pullState = pullState;
+        this.isRefreshing = isRefreshing;
+        this.indicatorColors = indicatorColors;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object $this$PullToRefreshBox, Object obj2, Object changed) {
+        Combinable $this$Box = (Combinable) $this$PullToRefreshBox;
+        ComposerOps $composer = (ComposerOps) obj2;
+        int $changed = (Integer) changed;
+        Intrinsics.checkNotNullParameter($this$Box, "$this$PullToRefreshBox");
+        // If the caller hasn't said whether the box scope changed, ask the composer: 4 marks
+        // changed, 2 unchanged.
+        if (($changed & 6) == 0) {
+            $changed |= $composer.changed($this$Box) ? 4 : 2;
+        }
+        // The body runs unless the flags report nothing changed and skipping is allowed.
+        if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+            float f = this.pullState.getOffset();
+            // non-finite offsets count as no pull
+            float clampedPull = MathUtils2.clamp(!(Math.abs(f) <= Float.MAX_VALUE) ? 0.0f : f, 0.0f, 1.5f);
+            // Visible while refreshing or once the pull passes 0.15, so small drags show nothing.
+            float targetAlpha = this.isRefreshing || clampedPull > 0.15f ? 1.0f : 0.0f;
+            ValueSource alphaTransition = AnimationSpecs2.animateFloat(targetAlpha, FactoriesKt.createSizedCache(160, 6, null), "pull-alpha", $composer, 3120, 20);
+            // Nearly transparent: emit no node at all, and the offset animation is not started.
+            if (((Number) alphaTransition.getValue()).floatValue() <= 0.01f) {
+                return KotlinUnit.INSTANCE;
+            }
+            // Pull 0 gives -56, pull 0.5 gives -16, pull 1.5 gives 64, which is clamped to 32.
+            // Refreshing parks it at 24.
+            ValueSource offsetTransition = AnimationSpecs2.animateFloat(this.isRefreshing ? 24.0f : MathUtils2.clamp((clampedPull * 80.0f) - 56.0f, -56.0f, 32.0f), this.isRefreshing ? FactoriesKt.createSizedCache(220, 6, null) : new SnapshotIntState<>(0), "pull-offset", $composer, 3072, 20);
+            Modifier outer = $this$Box.align(Modifier.Companion.Default, Alignments.Companion.BOTTOM_CENTER);
+            boolean changed2 = $composer.changed(offsetTransition);
+            Object it = $composer.rememberedValue();
+            // The layer lambda is rebuilt only on first composition or when the offset source
+            // changes.
+            if (changed2 || it == ComposerOps.Companion.Empty) {
+                Function1 scope = new GraphicsLayerLambda(offsetTransition, 0);
+                $composer.updateRememberedValue(scope);
+                it = scope;
+            }
+            Modifier positioned = TextUtils3.drawWith(outer, (Function1) it);
+            Modifier drawWith = RememberSaveableUtils.withScale(positioned, ((Number) alphaTransition.getValue()).floatValue());
+            RectangleShapeHolder defaultRadius = CornerShapes.DEFAULT;
+            Modifier indicator_shadow = ModifierFactory.size(ColorFactory.background(ColorBrushFactory.clip(BorderFactory.border(drawWith, 4, defaultRadius, 0L, 0L, 28), defaultRadius), ((LanercColors) $composer.consume(ColorPalette.selectedState)).onDark, RectangleShapes.RECTANGLE), 40);
+            Brush2 measurePolicy = LayoutFactory.createPolicy(Alignments.Companion.CENTER, false);
+            int i = Long.hashCode($composer.currentKey());
+            ClientFactory3 compositeKeyHashCode = $composer.compositeKey();
+            Modifier indicatorModifier = ValueCacheKt.rememberValue($composer, indicator_shadow);
+            NodeTree.emptyNode.getClass();
+            NodeConstructor factory = NodeTree.Companion.emptyNode;
+            // Emitting a node needs an applier. missingApplier throws, so the throw is never
+            // reached.
+            if ($composer.applier() == null) {
+                ComposerErrors.missingApplier();
+                throw null;
+            }
+            $composer.prepareNode();
+            // Create the node on first insertion and reuse it on recomposition.
+            if ($composer.inserting()) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            ComposerWriter.set($composer, measurePolicy, NodeTree.Companion.attachChildAction);
+            ComposerWriter.set($composer, compositeKeyHashCode, NodeTree.Companion.applyChangeAction);
+            ComposerWriter.set($composer, i, NodeTree.Companion.setDepthAction);
+            ComposerWriter.update($composer, NodeTree.Companion.checkActiveAction);
+            ComposerWriter.set($composer, indicatorModifier, NodeTree.Companion.detachChildAction);
+            // Distinct group keys make switching between spinner and pull indicator replace the
+            // content instead of reusing its slots.
+            if (this.isRefreshing) {
+                $composer.startReplaceGroup(835521456);
+                BrandedLoaders.BrandedSpinner(null, 24, new ColorValue(this.indicatorColors.accent), $composer, 48, 1);
+                $composer.endZombieGroup();
+            } else {
+                $composer.startReplaceGroup(835618610);
+                PullIndicator.draw(this.pullState, this.indicatorColors.accent, $composer, 0);
+                $composer.endZombieGroup();
+            }
+            $composer.endNode();
+        } else {
+            $composer.skipGroup();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.rentalio.anime.data.SyncManager;
+
+import java.util.HashSet;
+
+@DebugMetadata(c = "com.rentalio.anime.data.SyncManager", f = "SyncManager.kt", l = {421, 426}, m = "pushHistoryNow", v = 1)
+public final class PushHistoryNowContinuation extends ContinuationImpl2 {
+    public Context context;
+    public HashSet savedSet;
+    public String savedText;
+    public Object result;
+    public int label;
+    public final SyncManager syncManager;
+
+    public PushHistoryNowContinuation(SyncManager syncManager, ContinuationImpl2 continuation) {
+        this.syncManager = syncManager;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resume, so null can stand in for the argument.
+        this.label |= Integer.MIN_VALUE;
+        return SyncManager.pushHistoryNow(this.syncManager, null, this);
+    }
+}

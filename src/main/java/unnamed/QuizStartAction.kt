@@ -1,0 +1,34 @@
+package unnamed
+
+import android.content.Context
+import com.rentalio.anime.data.ApiResponseParser
+import kotlinx.coroutines.launch
+
+class QuizStartAction(
+    private val scope: CoroutineScope2,
+    private val loading: MutableState2<Boolean>,
+    private val answers: SnapshotStateList<Int>,
+    private val selected: SnapshotStateList<Int>,
+    private val context: Context,
+    private val questionIndex: Counter,
+    private val started: MutableState2<Boolean>,
+    private val correctCount: Counter,
+    private val grade: MutableState2<ApiResponseParser.Grade>,
+    private val paper: MutableState2<ApiResponseParser.Paper?>,
+    private val answeredCount: Counter
+) : () -> Unit {
+    override fun invoke() {
+        // This guard stops repeated taps from launching overlapping starts while one is still
+        // running.
+        if (loading.value) return
+        // The flag is set before launching, so a second invoke arriving before the coroutine runs
+        // also returns early.
+        loading.value = true
+        scope.launch {
+            startQuiz(
+                answers, selected, context, questionIndex, started, correctCount,
+                grade, paper, answeredCount, loading
+            )
+        }
+    }
+}

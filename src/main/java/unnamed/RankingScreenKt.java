@@ -1,0 +1,1078 @@
+package unnamed;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import com.zhangcaixiong.benben.qq.R;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Ranking screen UI. Every function here follows one pattern. It opens a group on the composer
+ * with a fixed integer key and builds a change mask from its arguments. It runs its body unless
+ * that mask says every argument is unchanged. At the end it hands any returned scope an object
+ * that holds the same arguments. In the mask each argument owns three bits, starting at bit 1. A
+ * slot value of 4 means the argument differs from the previous call, and 2 means it compares
+ * equal. So the first argument uses 0xe (4 or 2), the second 0x70 (32 or 16), the third 0x380 (256
+ * or 128), and so on.
+ */
+public final class RankingScreenKt {
+
+    /**
+     * Header above the full ranking list: a short accent bar and a bold title in one vertically
+     * centred row. The outer horizontal padding follows the window width class: 24 when not
+     * compact, 12 when compact.
+     */
+    public static final void RankingSectionTitle(OIOoIIOOOOO composer, int i) {
+        OIOoIIOOOOO composerStartRestartGroup = composer.oIOOOOOOOOO(1803763523);
+        if (composerStartRestartGroup.OooOOOOOOOO(i & 1, i != 0)) {
+            float f = WindowSizeKt.isNotCompact(composerStartRestartGroup) ? (float) 24 : 12;
+            float f1 = 10;
+            OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+            // Only the second of the four padding values, 10, is supplied here; mask 13 (binary
+            // 1101) leaves the other three at their defaults. The horizontal padding f is applied
+            // next, and the row then takes the full width (fraction 1).
+            OoIOlooOOOO rowModifier = OlolOOIOOOO.OoOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion,
+                    0.0F, f1, 0.0F, 0.0F, 13), f, 0.0F, 2), 1.0F);
+            // f2 is shared: it is both the side padding inside the row and the height of the
+            // accent bar, so changing it moves both.
+            float f2 = 14;
+            // Inner padding uses 14, 12, 14 and 10. The two 14s come from f2.
+            OoIOlooOOOO paddedModifier = oOOOoIoOOOO.OlOOOOOOOOO(rowModifier, f2, 12, f2, f1);
+            ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO,
+                    composerStartRestartGroup, 48);
+            // The hash and local map are read before the node is set up and are written into it by
+            // the setters below.
+            int hashCode = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
+            oIlooIoOOOO localMap = composerStartRestartGroup.IOoOOOOOOOO();
+            OoIOlooOOOO materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, paddedModifier);
+            lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
+            OIlOOooOOOO$OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+                loIoOOOOOOO.IoOOOOOOOOO();
+                throw null;
+            }
+            composerStartRestartGroup.IoIOOOOOOOO();
+            if (composerStartRestartGroup.loOOOOOOOOO()) {
+                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            } else {
+                composerStartRestartGroup.lOoOOOOOOOO();
+            }
+            // The same five setters (measure policy, local map, key hash, update, modifier) run in
+            // this order for every node in this file. Keep them together when adding or moving a
+            // node.
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, rowPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, hashCode, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+            oIIOIlOOOOO.OoOOOOOOOOO(composerStartRestartGroup, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            // Small accent bar in front of the section title.
+            OOIOooOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.IoOOOOOOOOO(OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion,
+                    3), f2), lIOlIloOOOO.oOOOOOOOOOO(2)),
+                    ((ThemePalette) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent, IIOOIloOOOO.OOOOOOOOOOO),
+                    composerStartRestartGroup, 0);
+            lOOllOIOOOO.oOOOOOOOOOO(IIOIloOOOOO.OOOOOOOOOOO(8, R.string.ranking_section_full_list, composerStartRestartGroup,
+                    composerStartRestartGroup, modifierCompanion), null,
+                    ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.selectedState)).textMain,
+                    IolOOoOOOOO.olOOOOOOOOO(13), ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    null, composerStartRestartGroup, 1597440, 0, 262058);
+            // Closes the row node opened above; every open in this file is matched by exactly one
+            // close in the same branch.
+            composerStartRestartGroup.OIoOOOOOOOO();
+        } else {
+            // Path taken when the mask check says nothing changed: none of the layout calls above
+            // run.
+            composerStartRestartGroup.oIIOOOOOOOO();
+        }
+        // A scope is only given the restart object when one is returned; a null result leaves
+        // nothing to store.
+        OIlloloOOOO scope = composerStartRestartGroup.OlOOOOOOOOO();
+        if (scope != null) {
+            scope.lOOOOOOOOOO = new ToolbarSetupAction(i, 1);
+        }
+    }
+
+    /**
+     * Entry point for the ranking screen. It obtains RankingViewModel from the nearest
+     * ViewModelStoreOwner, collects its uiState with the lifecycle, wires onBack, and passes
+     * everything to ScreenContainer.
+     */
+    public static final void RankingScreen(int i, OIOoIIOOOOO composer, Function0 onBack, Function1 onItemClick) {
+        OoOolOoOOOO.ooOOOOOOOOO(onBack, "onBack");
+        OIOoIIOOOOO composerStartRestartGroup = composer.oIOOOOOOOOO(-609253708);
+        // onBack sits in the first slot (4 or 2) and onItemClick in the second (32 or 16). i is
+        // ORed in unchanged.
+        int i1 = (composerStartRestartGroup.oOIOOOOOOOO(onBack) ? 4 : 2) | i
+                | (composerStartRestartGroup.oOIOOOOOOOO(onItemClick) ? 32 : 16);
+        // 0x13 keeps bit 0 and the low bit of each slot. 18 is 2 | 16, so the second argument is
+        // false only when both callbacks report unchanged and bit 0 is clear.
+        if (composerStartRestartGroup.OooOOOOOOOO(i1 & 1, (i1 & 0x13) != 18)) {
+            ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerStartRestartGroup, 6);
+            // Having no owner in scope is a hard error here rather than a fallback. The screen has
+            // to be hosted under an owner that supplies one.
+            if (current == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            // Owners that provide default creation extras hand them to the factory; any other
+            // owner gets the empty extras.
+            CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
+            // The key is null, so the instance is looked up by class. Repeated calls under the
+            // same owner return the same RankingViewModel for as long as that owner keeps it.
+            RankingViewModel viewModel = (RankingViewModel) ViewModelKt.viewModel(IOoOIloOOOO.OOOOOOOOOOO(RankingViewModel.class),
+                    current, null, null, extras, composerStartRestartGroup, 0, 0);
+            // The three nulls are placeholders. The trailing 7 (binary 111) marks those three
+            // parameters as defaulted, so the library defaults apply.
+            IlIloOIOOOO uiState = FlowExtKt.collectAsStateWithLifecycle((llIloOIOOOO) viewModel.uiState,
+                    (LifecycleOwner) null, (Lifecycle.State) null, (lOOOlIOOOOO) null, composerStartRestartGroup, 0, 7);
+            // The first slot equals 4 only when onBack reports changed. The wrapper is then
+            // rebuilt; otherwise the stored one is reused, unless the slot is still empty.
+            int i2 = (i1 & 0xe) == 4 ? 1 : 0;
+            Object o = composerStartRestartGroup.lloOOOOOOOO();
+            if (i2 != 0 || o == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                o = new SwitchFunction0(onBack, 3);
+                composerStartRestartGroup.oooOOOOOOOO(o);
+            }
+            oIoOooOOOOO.lOOOOOOOOOO(6, 0, composerStartRestartGroup, (Function0) o, true);
+            // 54 is 6 in each of the first two slots. 6 never equals the "changed" value 4, so the
+            // callee never treats the fixed modifier or the content as changed through these bits.
+            CardStyleUtils.ScreenContainer(OlolOOIOOOO.IOOOOOOOOOO(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 1.0F),
+                    OloIoIOOOOO.oOOOOOOOOOO(-1653496549, new RankingScreenContent(uiState, viewModel, onBack, onItemClick),
+                    composerStartRestartGroup), composerStartRestartGroup, 54);
+        } else {
+            composerStartRestartGroup.oIIOOOOOOOO();
+        }
+        OIlloloOOOO scope = composerStartRestartGroup.OlOOOOOOOOO();
+        if (scope != null) {
+            scope.lOOOOOOOOOO = new PlayerControlsLambda(i, onBack, onItemClick);
+        }
+    }
+
+    /**
+     * Row of one chip per RankingTab entry, 20 apart and vertically centred. The selected chip has
+     * the accent fill, onDark text and the heavier weight. The others use the shadow colour,
+     * subText and the lighter weight.
+     */
+    public static final void RankingTabs(RankingTab rankingTab, Function1<? super RankingTab, olOoooIOOOO> onTabSelected,
+            OIOoIIOOOOO composer, int i) {
+        OIOoIIOOOOO composerStartRestartGroup = composer.oIOOOOOOOOO(431867522);
+        // The tab is compared by ordinal, so selecting a different tab always counts as a change
+        // even if the enum instances are shared.
+        int i1 = (composerStartRestartGroup.OoOOOOOOOOO(rankingTab.ordinal()) ? 4 : 2) | i
+                | (composerStartRestartGroup.oOIOOOOOOOO(onTabSelected) ? 32 : 16);
+        // 18 is 2 | 16: the body is skipped only when both rankingTab and onTabSelected report
+        // unchanged.
+        if (composerStartRestartGroup.OooOOOOOOOO(i1 & 1, (i1 & 0x13) != 18)) {
+            // Same width rule as the section title: 24 on non-compact windows, 12 on compact ones.
+            float f = WindowSizeKt.isNotCompact(composerStartRestartGroup) ? 24 : 12;
+            OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+            OoIOlooOOOO rowModifier = oOOOoIoOOOO.IIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), f, 10);
+            loOIlOOOOOO$IIOOOOOOOOO startArrangement = loOIlOOOOOO.OOOOOOOOOOO;
+            ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.loOOOOOOOOO(20, lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO),
+                    lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, composerStartRestartGroup, 54);
+            int hashCode = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
+            oIlooIoOOOO localMap = composerStartRestartGroup.IOoOOOOOOOO();
+            OoIOlooOOOO materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, rowModifier);
+            lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
+            OIlOOooOOOO$OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+                loIoOOOOOOO.IoOOOOOOOOO();
+                throw null;
+            }
+            composerStartRestartGroup.IoIOOOOOOOO();
+            if (composerStartRestartGroup.loOOOOOOOOO()) {
+                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            } else {
+                composerStartRestartGroup.lOoOOOOOOOO();
+            }
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, rowPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, hashCode, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+            oIIOIlOOOOO.OoOOOOOOOOO(composerStartRestartGroup, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            // The loop sits inside its own keyed group. The number of chips then never shifts the
+            // groups that follow; the group is closed right after the loop.
+            composerStartRestartGroup.IOlOOOOOOOO(-2027155474);
+            // Chips appear in declaration order of RankingTab.entries, so reordering the enum
+            // reorders the chips.
+            for (RankingTab tab : (Iterable<RankingTab>) RankingTab.entries) {
+                int i2;
+                if (tab == rankingTab) {
+                    i2 = 1;
+                } else {
+                    i2 = 0;
+                }
+                String label = tab.label;
+                long textColor;
+                if (i2 != 0) {
+                    // The selected and unselected branches use different group keys. Switching a
+                    // chip between states therefore swaps its group instead of reusing the other
+                    // branch's slots.
+                    composerStartRestartGroup.IOlOOOOOOOO(1153561001);
+                    textColor = ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.selectedState)).onDark;
+                } else {
+                    composerStartRestartGroup.IOlOOOOOOOO(1153561386);
+                    textColor = ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.selectedState)).subText;
+                }
+                composerStartRestartGroup.OlIOOOOOOOO();
+                long textSize = IolOOoOOOOO.olOOOOOOOOO(13);
+                ooooOOoOOOO fontWeight = i2 != 0 ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO;
+                // Chip corner radius is 16.
+                OoIOlooOOOO clipped = OOlOIOOOOOO.oOOOOOOOOOO(modifierCompanion, lIOlIloOOOO.oOOOOOOOOOO(16));
+                long chipColor;
+                if (i2 != 0) {
+                    composerStartRestartGroup.IOlOOOOOOOO(1153573638);
+                    chipColor = ((ThemePalette) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent;
+                } else {
+                    composerStartRestartGroup.IOlOOOOOOOO(1153573942);
+                    chipColor = CardStyleUtils.resolveShadowColor(composerStartRestartGroup);
+                }
+                composerStartRestartGroup.OlIOOOOOOOO();
+                OoIOlooOOOO chip = IolOOoOOOOO.IOOOOOOOOOO(clipped, chipColor, IIOOIloOOOO.OOOOOOOOOOO);
+                // A plain | rather than || means the ordinal comparison always runs. The composer
+                // calls per iteration stay the same whether or not onTabSelected changed. The
+                // click handler is rebuilt when the callback reports changed (second slot equals
+                // 32) or when the ordinal differs from the value stored for this position.
+                boolean changed = (i1 & 0x70) == 32 | composerStartRestartGroup.OoOOOOOOOOO(tab.ordinal());
+                Object o = composerStartRestartGroup.lloOOOOOOOO();
+                if (changed || o == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                    o = new ActionLambda6(6, onTabSelected, tab);
+                    composerStartRestartGroup.oooOOOOOOOO(o);
+                }
+                // The click target includes the chip fill; the text then gets padding 18 and 7
+                // inside it.
+                lOOllOIOOOO.oOOOOOOOOOO(label,
+                        oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15, chip, null, (Function0) o, false), 18, 7),
+                        textColor, textSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        composerStartRestartGroup, 24576, 0, 262056);
+            }
+            composerStartRestartGroup.OlIOOOOOOOO();
+            composerStartRestartGroup.OIoOOOOOOOO();
+        } else {
+            composerStartRestartGroup.oIIOOOOOOOO();
+        }
+        OIlloloOOOO scope = composerStartRestartGroup.OlOOOOOOOOO();
+        if (scope != null) {
+            scope.lOOOOOOOOOO = new RankingTabsUpdate(i, 4, rankingTab, onTabSelected);
+        }
+    }
+
+    /**
+     * Shown when the ranking has no items. It is a centred column: a round box of 78 holding a 40
+     * icon tinted sub2, the empty message in subText, and an accent pill that calls onRetry.
+     */
+    public static final void RankingEmptyState(Function0<olOoooIOOOO> onRetry, OIOoIIOOOOO composer, int i) {
+        OIOoIIOOOOO composerStartRestartGroup = composer.oIOOOOOOOOO(576317763);
+        int i1 = i | (composerStartRestartGroup.oOIOOOOOOOO(onRetry) ? 4 : 2);
+        // There is only one argument, so the mask keeps bits 0 and 1. 2 means onRetry is unchanged
+        // and bit 0 is clear.
+        if (composerStartRestartGroup.OooOOOOOOOO(i1 & 1, (i1 & 3) != 2)) {
+            OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+            OoIOlooOOOO fillWidth = OlolOOIOOOO.IOOOOOOOOOO(modifierCompanion, 1.0F);
+            oOolOoOOOOO center = lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO;
+            IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(center, false);
+            int hashCode = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
+            oIlooIoOOOO localMap = composerStartRestartGroup.IOoOOOOOOOO();
+            OoIOlooOOOO materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, fillWidth);
+            lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
+            OIlOOooOOOO$OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+                loIoOOOOOOO.IoOOOOOOOOO();
+                throw null;
+            }
+            composerStartRestartGroup.IoIOOOOOOOO();
+            if (composerStartRestartGroup.loOOOOOOOOO()) {
+                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            } else {
+                composerStartRestartGroup.lOoOOOOOOOO();
+            }
+            // The setter constants are pulled into locals so the three nested nodes below reuse
+            // the same five setters in the same order.
+            lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
+            lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO setLocalMap = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap, setLocalMap);
+            Integer integer = hashCode;
+            lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setKeyHash = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, integer, setKeyHash);
+            lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO applyUpdates = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
+            oIIOIlOOOOO.OoOOOOOOOOO(composerStartRestartGroup, applyUpdates);
+            lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized, setModifier);
+            IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO,
+                    composerStartRestartGroup, 48);
+            int hashCode1 = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
+            oIlooIoOOOO localMap1 = composerStartRestartGroup.IOoOOOOOOOO();
+            OoIOlooOOOO materialized1 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, modifierCompanion);
+            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+                loIoOOOOOOO.IoOOOOOOOOO();
+                throw null;
+            }
+            composerStartRestartGroup.IoIOOOOOOOO();
+            if (composerStartRestartGroup.loOOOOOOOOO()) {
+                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            } else {
+                composerStartRestartGroup.lOoOOOOOOOO();
+            }
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap1, setLocalMap);
+            // Same key-hash and update step as the outer node, done through one helper call for
+            // the nested column.
+            olOIIIOOOOO.IOOOOOOOOOO(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized1, setModifier);
+            // The icon box is 78 across and the icon is 40, so with centre alignment the icon sits
+            // (78 - 40) / 2 = 19 from each edge.
+            OoIOlooOOOO iconBoxModifier = OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 78),
+                    lIOlIloOOOO.OOOOOOOOOOO);
+            long iconBackground = CardStyleUtils.resolveShadowColor(composerStartRestartGroup);
+            IIOOIloOOOO$OOOOOOOOOOO rectangle = IIOOIloOOOO.OOOOOOOOOOO;
+            OoIOlooOOOO iconBox = IolOOoOOOOO.IOOOOOOOOOO(iconBoxModifier, iconBackground, rectangle);
+            IlOoIooOOOO iconBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(center, false);
+            int hashCode2 = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
+            oIlooIoOOOO localMap2 = composerStartRestartGroup.IOoOOOOOOOO();
+            OoIOlooOOOO materialized2 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, iconBox);
+            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+                loIoOOOOOOO.IoOOOOOOOOO();
+                throw null;
+            }
+            composerStartRestartGroup.IoIOOOOOOOO();
+            if (composerStartRestartGroup.loOOOOOOOOO()) {
+                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            } else {
+                composerStartRestartGroup.lOoOOOOOOOO();
+            }
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, iconBoxPolicy, setMeasurePolicy);
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap2, setLocalMap);
+            olOIIIOOOOO.IOOOOOOOOOO(hashCode2, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized2, setModifier);
+            OlloIOoOOOO icon = ooOIIlOOOOO.OOOOOOOOOOO();
+            OIooIlOOOOO selectedState = ColorPalette.selectedState;
+            long iconTint = ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(selectedState)).sub2;
+            llOoIOoOOOO.OOOOOOOOOOO(icon, null, OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 40), iconTint,
+                    composerStartRestartGroup, 432, 0);
+            // Closes the icon box; the column and the outer box stay open until the two closes at
+            // the end.
+            composerStartRestartGroup.OIoOOOOOOOO();
+            lOOllOIOOOO.oOOOOOOOOOO(olIOOOOOOOO.OOOOOOOOOOO(12, R.string.ranking_empty, composerStartRestartGroup,
+                    composerStartRestartGroup, modifierCompanion),
+                    null, ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(selectedState)).subText,
+                    IolOOoOOOOO.olOOOOOOOOO(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    composerStartRestartGroup, 24576, 0, 262122);
+            String retryText = olIOOOOOOOO.OOOOOOOOOOO(14, R.string.ranking_retry, composerStartRestartGroup,
+                    composerStartRestartGroup, modifierCompanion);
+            long retryColor = ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(selectedState)).onDark;
+            long retrySize = IolOOoOOOOO.olOOOOOOOOO(13);
+            ooooOOoOOOO semiBold = ooooOOoOOOO.olOOOOOOOOO;
+            // The retry pill has an 18 corner radius, accent fill and padding 20 by 8; it invokes
+            // onRetry directly.
+            lOOllOIOOOO.oOOOOOOOOOO(retryText,
+                    oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15,
+                    IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(modifierCompanion, lIOlIloOOOO.oOOOOOOOOOO(18)),
+                    ((ThemePalette) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent, rectangle), null,
+                    onRetry, false), 20, 8), retryColor, retrySize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    null, composerStartRestartGroup, 1597440, 0, 262056);
+            // Two closes: first the column, then the outer box, in reverse order of opening.
+            composerStartRestartGroup.OIoOOOOOOOO();
+            composerStartRestartGroup.OIoOOOOOOOO();
+        } else {
+            composerStartRestartGroup.oIIOOOOOOOO();
+        }
+        OIlloloOOOO scope = composerStartRestartGroup.OlOOOOOOOOO();
+        if (scope != null) {
+            scope.lOOOOOOOOOO = new RankingEmptyStateUpdate(i, onRetry);
+        }
+    }
+
+    /**
+     * One line of the full list. From left to right: a 28-wide rank number, a 44 by 60 cover, and
+     * a column with the title and a meta line. The whole row, with padding 14 and 9, calls
+     * onClick.
+     */
+    public static final void RankingRow(int i, RankingItem rankingItem, Function0<olOoooIOOOO> onClick,
+            OIOoIIOOOOO composer, int i1) {
+        OIOoIIOOOOO composerStartRestartGroup = composer.oIOOOOOOOOO(1394557796);
+        // Slots: i is first (4 or 2), rankingItem second (32 or 16) and onClick third (256 or
+        // 128).
+        int i2 = i1 | (composerStartRestartGroup.OoOOOOOOOOO(i) ? 4 : 2)
+                | (composerStartRestartGroup.oOlOOOOOOOO(rankingItem) ? 32 : 16)
+                | (composerStartRestartGroup.oOIOOOOOOOO(onClick) ? 256 : 128);
+        // 146 is 2 | 16 | 128: the body is skipped only when all three arguments report unchanged.
+        if (composerStartRestartGroup.OooOOOOOOOO(i2 & 1, (i2 & 0x93) != 146)) {
+            // Rank colour: accent for the top 10, secondary up to 30, tertiary below.
+            long rankColor;
+            // Rank 10 gets the accent colour, rank 11 subText and rank 31 sub2. The boundaries are
+            // inclusive.
+            if (i <= 10) {
+                composerStartRestartGroup.IOlOOOOOOOO(140249479);
+                rankColor = ((ThemePalette) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent;
+                composerStartRestartGroup.OlIOOOOOOOO();
+            } else if (i <= 30) {
+                composerStartRestartGroup.IOlOOOOOOOO(140250315);
+                rankColor = ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.selectedState)).subText;
+                composerStartRestartGroup.OlIOOOOOOOO();
+            } else {
+                composerStartRestartGroup.IOlOOOOOOOO(140251272);
+                rankColor = ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.selectedState)).sub2;
+                composerStartRestartGroup.OlIOOOOOOOO();
+            }
+            OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+            OoIOlooOOOO rowModifier = oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15,
+                    OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), null, onClick, false), 14, 9);
+            loOIlOOOOOO$IIOOOOOOOOO arrangement = loOIlOOOOOO.OOOOOOOOOOO;
+            oOolOoOOOOO.oOOOOOOOOOO verticalCenter = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
+            ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(arrangement, verticalCenter, composerStartRestartGroup, 48);
+            int hashCode = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
+            oIlooIoOOOO localMap = composerStartRestartGroup.IOoOOOOOOOO();
+            OoIOlooOOOO materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, rowModifier);
+            lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
+            OIlOOooOOOO$OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+                loIoOOOOOOO.IoOOOOOOOOO();
+                throw null;
+            }
+            composerStartRestartGroup.IoIOOOOOOOO();
+            if (composerStartRestartGroup.loOOOOOOOOO()) {
+                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            } else {
+                composerStartRestartGroup.lOoOOOOOOOO();
+            }
+            lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
+            lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO setLocalMap = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap, setLocalMap);
+            Integer integer = hashCode;
+            lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setKeyHash = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, integer, setKeyHash);
+            lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO applyUpdates = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
+            oIIOIlOOOOO.OoOOOOOOOOO(composerStartRestartGroup, applyUpdates);
+            lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized, setModifier);
+            // The rank box has a fixed width, so covers line up whether the rank has one digit or
+            // three.
+            OoIOlooOOOO rankBox = OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion, 28);
+            IlOoIooOOOO rankBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
+            int hashCode1 = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
+            oIlooIoOOOO localMap1 = composerStartRestartGroup.IOoOOOOOOOO();
+            OoIOlooOOOO materialized1 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, rankBox);
+            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+                loIoOOOOOOO.IoOOOOOOOOO();
+                throw null;
+            }
+            composerStartRestartGroup.IoIOOOOOOOO();
+            if (composerStartRestartGroup.loOOOOOOOOO()) {
+                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            } else {
+                composerStartRestartGroup.lOoOOOOOOOO();
+            }
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, rankBoxPolicy, setMeasurePolicy);
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap1, setLocalMap);
+            olOIIIOOOOO.IOOOOOOOOOO(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized1, setModifier);
+            // The top ten use size 16 and the heavier weight; every other rank uses 14.
+            lOOllOIOOOO.oOOOOOOOOOO(String.valueOf(i), null, rankColor,
+                    i <= 10 ? IolOOoOOOOO.olOOOOOOOOO(16) : IolOOoOOOOO.olOOOOOOOOO(14),
+                    i <= 10 ? ooooOOoOOOO.llOOOOOOOOO : ooooOOoOOOO.olOOOOOOOOO, null, 0L, new lOoOlOIOOOO(3), 0L, 0,
+                    false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 261034);
+            composerStartRestartGroup.OIoOOOOOOOO();
+            oIoIOooOOOO.oOOOOOOOOOO(composerStartRestartGroup, OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion, 10));
+            CoverImageKt.CoverImage(rankingItem.coverUrl, rankingItem.getTitle(), OlolOOIOOOO.OlOOOOOOOOO(modifierCompanion, 44, 60),
+                    6, null, null, composerStartRestartGroup, 3456, 48);
+            oIoIOooOOOO.oOOOOOOOOOO(composerStartRestartGroup, OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion, 12));
+            if (!(1.0F > 0.0)) {
+                ooolIOoOOOO.OOOOOOOOOOO("invalid weight; must be greater than zero");
+            }
+            // The text column takes whatever width is left after the fixed parts: 28 + 10 + 44 +
+            // 12 = 94, plus the row padding.
+            ooOoOooOOOO weight = new ooOoOooOOOO(1.0F, true);
+            IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO,
+                    composerStartRestartGroup, 0);
+            int hashCode2 = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
+            oIlooIoOOOO localMap2 = composerStartRestartGroup.IOoOOOOOOOO();
+            OoIOlooOOOO materialized2 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, weight);
+            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+                loIoOOOOOOO.IoOOOOOOOOO();
+                throw null;
+            }
+            composerStartRestartGroup.IoIOOOOOOOO();
+            if (composerStartRestartGroup.loOOOOOOOOO()) {
+                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            } else {
+                composerStartRestartGroup.lOoOOOOOOOO();
+            }
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap2, setLocalMap);
+            olOIIIOOOOO.IOOOOOOOOOO(hashCode2, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized2, setModifier);
+            String title = rankingItem.getTitle();
+            OIooIlOOOOO selectedState = ColorPalette.selectedState;
+            lOOllOIOOOO.oOOOOOOOOOO(title, null, ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(selectedState)).textMain,
+                    IolOOoOOOOO.olOOOOOOOOO(14), ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    null, composerStartRestartGroup, 1597440, 24960, 241578);
+            oIoIOooOOOO.oOOOOOOOOOO(composerStartRestartGroup, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 4));
+            ooolIloOOOO metaRowPolicy = lOolIloOOOO.OOOOOOOOOOO(arrangement, verticalCenter, composerStartRestartGroup, 48);
+            int hashCode3 = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
+            oIlooIoOOOO localMap3 = composerStartRestartGroup.IOoOOOOOOOO();
+            OoIOlooOOOO materialized3 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, modifierCompanion);
+            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+                loIoOOOOOOO.IoOOOOOOOOO();
+                throw null;
+            }
+            composerStartRestartGroup.IoIOOOOOOOO();
+            if (composerStartRestartGroup.loOOOOOOOOO()) {
+                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            } else {
+                composerStartRestartGroup.lOoOOOOOOOO();
+            }
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, metaRowPolicy, setMeasurePolicy);
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap3, setLocalMap);
+            olOIIIOOOOO.IOOOOOOOOOO(hashCode3, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized3, setModifier);
+            // When the score passes the check, it is shown with a star prefix and the subtitle
+            // follows after a middle dot. Without a score, the subtitle stands alone with no dot.
+            // For example, score "8.5" with subtitle "Action" reads "★ 8.5" then " · Action".
+            if (!ooIOIOIOOOO.loIOOOOOOOO(rankingItem.getScore())) {
+                composerStartRestartGroup.IOlOOOOOOOO(1711468251);
+                lOOllOIOOOO.oOOOOOOOOOO("\u2605 ".concat(rankingItem.getScore()), null,
+                        ((ThemePalette) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent,
+                        IolOOoOOOOO.olOOOOOOOOO(11), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        null, composerStartRestartGroup, 1597440, 0, 262058);
+                if (!ooIOIOIOOOO.loIOOOOOOOO(rankingItem.getSubtitle())) {
+                    composerStartRestartGroup.IOlOOOOOOOO(1711697372);
+                    lOOllOIOOOO.oOOOOOOOOOO(" \u00b7 ".concat(rankingItem.getSubtitle()), null,
+                            ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(selectedState)).subText,
+                            IolOOoOOOOO.olOOOOOOOOO(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            composerStartRestartGroup, 24576, 0, 262122);
+                } else {
+                    // Both empty-subtitle branches open a group with the same key, so the group
+                    // structure matches whichever outer branch ran.
+                    composerStartRestartGroup.IOlOOOOOOOO(1687807904);
+                }
+                // Two closes: the subtitle group, then the score group.
+                composerStartRestartGroup.OlIOOOOOOOO();
+                composerStartRestartGroup.OlIOOOOOOOO();
+            } else {
+                if (!ooIOIOIOOOO.loIOOOOOOOO(rankingItem.getSubtitle())) {
+                    composerStartRestartGroup.IOlOOOOOOOO(1711944349);
+                    lOOllOIOOOO.oOOOOOOOOOO(rankingItem.getSubtitle(), null,
+                            ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(selectedState)).subText,
+                            IolOOoOOOOO.olOOOOOOOOO(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            composerStartRestartGroup, 24576, 0, 262122);
+                } else {
+                    composerStartRestartGroup.IOlOOOOOOOO(1687807904);
+                }
+                composerStartRestartGroup.OlIOOOOOOOO();
+            }
+            oIOIloOOOOO.oOOOOOOOOOO(composerStartRestartGroup);
+        } else {
+            composerStartRestartGroup.oIIOOOOOOOO();
+        }
+        OIlloloOOOO scope = composerStartRestartGroup.OlOOOOOOOOO();
+        if (scope != null) {
+            scope.lOOOOOOOOOO = new RankingItemRowUpdate(i, rankingItem, onClick, i1);
+        }
+    }
+
+    /**
+     * One podium column: an optional trophy, the cover with a rank badge in the corner, the title,
+     * and an optional score. i is the place (1 to 3 give medal colours, others sub2). z selects
+     * the larger champion layout.
+     */
+    public static final void PodiumItem(RankingItem rankingItem, int i, boolean z, Function0<olOoooIOOOO> onClick,
+            OIOoIIOOOOO composer, int i1) {
+        OIOoIIOOOOO composerStartRestartGroup = composer.oIOOOOOOOOO(-1844189391);
+        int i2;
+        // Each slot is compared only when the caller left it empty. RankingPodium passes 0x1b0,
+        // which fills the place and z slots, so those two are not compared here.
+        if ((i1 & 6) == 0) {
+            i2 = (composerStartRestartGroup.oOlOOOOOOOO(rankingItem) ? 4 : 2) | i1;
+        } else {
+            i2 = i1;
+        }
+        if ((i1 & 0x30) == 0) {
+            i2 |= composerStartRestartGroup.OoOOOOOOOOO(i) ? 32 : 16;
+        }
+        if ((i1 & 0x180) == 0) {
+            i2 |= composerStartRestartGroup.IOOOOOOOOOO(z) ? 256 : 128;
+        }
+        if ((i1 & 0xc00) == 0) {
+            i2 |= composerStartRestartGroup.oOIOOOOOOOO(onClick) ? 2048 : 1024;
+        }
+        // 1170 is 2 | 16 | 128 | 1024: the body is skipped only when all four slots report
+        // unchanged.
+        if (composerStartRestartGroup.OooOOOOOOOO(i2 & 1, (i2 & 0x493) != 1170)) {
+            // The champion cover is 84 by 116; the other places use 70 by 96.
+            float coverSize = z ? 84 : 70;
+            float coverHeight = z ? 116 : 96;
+            // Gold, silver and bronze for places one to three.
+            long medalColor;
+            if (i != 1) {
+                if (i != 2) {
+                    if (i != 3) {
+                        // Places outside 1 to 3 fall back to sub2.
+                        composerStartRestartGroup.IOlOOOOOOOO(1555499605);
+                        medalColor = ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.selectedState)).sub2;
+                        composerStartRestartGroup.OlIOOOOOOOO();
+                    } else {
+                        composerStartRestartGroup.IOlOOOOOOOO(1555498530);
+                        // Places 1 to 3 still open and close a group, so every branch leaves the
+                        // same group depth even though their colour reads nothing from the
+                        // composer.
+                        composerStartRestartGroup.OlIOOOOOOOO();
+                        medalColor = loIOloOOOOO.OoOOOOOOOOO(4292905546L);
+                    }
+                } else {
+                    composerStartRestartGroup.IOlOOOOOOOO(1555497538);
+                    composerStartRestartGroup.OlIOOOOOOOO();
+                    medalColor = loIOloOOOOO.OoOOOOOOOOO(4290231492L);
+                }
+            } else {
+                composerStartRestartGroup.IOlOOOOOOOO(1555496546);
+                composerStartRestartGroup.OlIOOOOOOOO();
+                medalColor = loIOloOOOOO.OoOOOOOOOOO(4294030080L);
+            }
+            OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+            OoIOlooOOOO clickableModifier = OOIlIoOOOOO.IOOOOOOOOOO(15, modifierCompanion, null, onClick, false);
+            float f2 = 4;
+            OoIOlooOOOO padded = oOOOoIoOOOO.lIOOOOOOOOO(clickableModifier, f2, 0.0F, 2);
+            IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO,
+                    composerStartRestartGroup, 48);
+            int hashCode = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
+            oIlooIoOOOO localMap = composerStartRestartGroup.IOoOOOOOOOO();
+            OoIOlooOOOO materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, padded);
+            lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
+            OIlOOooOOOO$OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+                loIoOOOOOOO.IoOOOOOOOOO();
+                throw null;
+            }
+            composerStartRestartGroup.IoIOOOOOOOO();
+            if (composerStartRestartGroup.loOOOOOOOOO()) {
+                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            } else {
+                composerStartRestartGroup.lOoOOOOOOOO();
+            }
+            lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
+            lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO setLocalMap = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap, setLocalMap);
+            Integer integer = hashCode;
+            lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setKeyHash = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, integer, setKeyHash);
+            lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO applyUpdates = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
+            oIIOIlOOOOO.OoOOOOOOOOO(composerStartRestartGroup, applyUpdates);
+            lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized, setModifier);
+            // The champion shows a 22 trophy plus a 4 gap. The others get a 22 + 4 = 26 spacer, so
+            // all three covers start at the same height.
+            if (z) {
+                composerStartRestartGroup.IOlOOOOOOOO(1992667355);
+                llOoIOoOOOO.oOOOOOOOOOO(IllOoIoOOOO.OOOOOOOOOOO(R.drawable.ic_trophy, composerStartRestartGroup, 6), null,
+                        OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 22), medalColor, composerStartRestartGroup, 440);
+                lOllooOOOOO.OOOOOOOOOOO(modifierCompanion, f2, composerStartRestartGroup);
+            } else {
+                composerStartRestartGroup.IOlOOOOOOOO(1992952307);
+                oIoIOooOOOO.oOOOOOOOOOO(composerStartRestartGroup, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 22 + f2));
+                composerStartRestartGroup.OlIOOOOOOOO();
+            }
+            IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, false);
+            int hashCode1 = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
+            oIlooIoOOOO localMap1 = composerStartRestartGroup.IOoOOOOOOOO();
+            OoIOlooOOOO materialized1 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, modifierCompanion);
+            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+                loIoOOOOOOO.IoOOOOOOOOO();
+                throw null;
+            }
+            composerStartRestartGroup.IoIOOOOOOOO();
+            if (composerStartRestartGroup.loOOOOOOOOO()) {
+                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            } else {
+                composerStartRestartGroup.lOoOOOOOOOO();
+            }
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap1, setLocalMap);
+            olOIIIOOOOO.IOOOOOOOOOO(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized1, setModifier);
+            CoverImageKt.CoverImage(rankingItem.coverUrl, rankingItem.getTitle(), OlolOOIOOOO.OlOOOOOOOOO(modifierCompanion, coverSize, coverHeight),
+                    10, null, null, composerStartRestartGroup, 3072, 48);
+            String rankText = String.valueOf(i);
+            OIooIlOOOOO selectedState = ColorPalette.selectedState;
+            long rankTextColor = ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(selectedState)).onDark;
+            long rankTextSize = IolOOoOOOOO.olOOOOOOOOO(11);
+            ooooOOoOOOO extraBold = ooooOOoOOOO.OOoOOOOOOOO;
+            // Only the first two padding values, both 4, are given (mask 12 leaves the last two at
+            // default). The badge then gets the medal colour as its fill.
+            OoIOlooOOOO badge = IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, f2,
+                    f2, 0.0F, 0.0F, 12), lIOlIloOOOO.OOOOOOOOOOO), medalColor, IIOOIloOOOO.OOOOOOOOOOO);
+            float f3 = 7;
+            // The badge text has padding 7 and 1 around the place number.
+            lOOllOIOOOO.oOOOOOOOOOO(rankText, oOOOoIoOOOO.IIOOOOOOOOO(badge, f3, 1), rankTextColor, rankTextSize, extraBold,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 1597440, 0, 262056);
+            composerStartRestartGroup.OIoOOOOOOOO();
+            oIoIOooOOOO.oOOOOOOOOOO(composerStartRestartGroup, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, f3));
+            String title = rankingItem.getTitle();
+            long titleColor = ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(selectedState)).textMain;
+            long titleSize = z ? IolOOoOOOOO.olOOOOOOOOO(12) : IolOOoOOOOO.olOOOOOOOOO(11);
+            ooooOOoOOOO titleWeight = z ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO;
+            // The title width is capped at the cover width plus 8. For example, 84 + 8 = 92 for
+            // the champion and 70 + 8 = 78 for the others, so long titles wrap to at most two
+            // centred lines.
+            lOOllOIOOOO.oOOOOOOOOOO(title, OlolOOIOOOO.OOoOOOOOOOO(modifierCompanion, 0.0F, coverSize + 8, 1), titleColor,
+                    titleSize, titleWeight, null, 0L, new lOoOlOIOOOO(3), 0L, 2, false, 2, 0, null, null,
+                    composerStartRestartGroup, 0, 24960, 240552);
+            // The score uses the same check and star prefix as RankingRow, with a 3 gap above.
+            if (!ooIOIOIOOOO.loIOOOOOOOO(rankingItem.getScore())) {
+                composerStartRestartGroup.IOlOOOOOOOO(1994140320);
+                oIoIOooOOOO.oOOOOOOOOOO(composerStartRestartGroup, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 3));
+                lOOllOIOOOO.oOOOOOOOOOO("\u2605 ".concat(rankingItem.getScore()), null,
+                        ((ThemePalette) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent,
+                        IolOOoOOOOO.olOOOOOOOOO(11), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        null, composerStartRestartGroup, 1597440, 0, 262058);
+            } else {
+                // An empty branch still opens a group; the close after the if serves both
+                // branches.
+                composerStartRestartGroup.IOlOOOOOOOO(1972575387);
+            }
+            composerStartRestartGroup.OlIOOOOOOOO();
+            composerStartRestartGroup.OIoOOOOOOOO();
+        } else {
+            composerStartRestartGroup.oIIOOOOOOOO();
+        }
+        OIlloloOOOO scope = composerStartRestartGroup.OlOOOOOOOOO();
+        if (scope != null) {
+            scope.lOOOOOOOOOO = new PodiumItemUpdate(rankingItem, i, z, onClick, i1);
+        }
+    }
+
+    /**
+     * Top bar with the ranking title. onBack goes to TopBar; the actions content gets onAction and
+     * z.
+     */
+    public static final void RankingTopBar(boolean z, Function0<olOoooIOOOO> onBack, Function0<olOoooIOOOO> onAction,
+            OIOoIIOOOOO composer, int i) {
+        OIOoIIOOOOO composerStartRestartGroup = composer.oIOOOOOOOOO(-1809859993);
+        int i1 = (composerStartRestartGroup.IOOOOOOOOOO(z) ? 4 : 2) | i
+                | (composerStartRestartGroup.oOIOOOOOOOO(onBack) ? 32 : 16)
+                | (composerStartRestartGroup.oOIOOOOOOOO(onAction) ? 256 : 128);
+        if (composerStartRestartGroup.OooOOOOOOOO(i1 & 1, (i1 & 0x93) != 146)) {
+            // onBack is the second argument both here and in TopBar, so its bits (i1 & 0x70) are
+            // passed through as is. 0xc00 is 6 in the fourth slot, which covers the actions
+            // content.
+            TopBarKt.TopBar(lIoOIOIOOOO.OlOOOOOOOOO(composerStartRestartGroup, R.string.ranking_title), onBack, null,
+                    OloIoIOOOOO.oOOOOOOOOOO(-252010399, new TopBarActions(onAction, z), composerStartRestartGroup),
+                    composerStartRestartGroup, i1 & 0x70 | 0xc00, 4);
+        } else {
+            composerStartRestartGroup.oIIOOOOOOOO();
+        }
+        OIlloloOOOO scope = composerStartRestartGroup.OlOOOOOOOOO();
+        if (scope != null) {
+            scope.lOOOOOOOOOO = new ToggleActionInvoker(z, onBack, onAction, i);
+        }
+    }
+
+    /**
+     * A card with three PodiumItems in one full-width row. The row alignment comes from the
+     * arrangement and alignment passed to the row policy.
+     */
+    public static final void RankingPodium(RankingItem rankingItem, RankingItem rankingItem2, RankingItem rankingItem3,
+            Function1<? super RankingItem, olOoooIOOOO> onItemClick, OIOoIIOOOOO composer, int i) {
+        OIOoIIOOOOO composerStartRestartGroup = composer.oIOOOOOOOOO(1921354);
+        // Slots: rankingItem first, rankingItem2 second, rankingItem3 third and onItemClick fourth
+        // (2048 or 1024).
+        int i1 = i | (composerStartRestartGroup.oOlOOOOOOOO(rankingItem) ? 4 : 2)
+                | (composerStartRestartGroup.oOlOOOOOOOO(rankingItem2) ? 32 : 16)
+                | (composerStartRestartGroup.oOlOOOOOOOO(rankingItem3) ? 256 : 128)
+                | (composerStartRestartGroup.oOIOOOOOOOO(onItemClick) ? 2048 : 1024);
+        // 1170 is 2 | 16 | 128 | 1024: the body is skipped only when all four arguments report
+        // unchanged.
+        if (composerStartRestartGroup.OooOOOOOOOO(i1 & 1, (i1 & 0x493) != 1170)) {
+            float f = WindowSizeKt.isNotCompact(composerStartRestartGroup) ? 24 : 12;
+            OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+            OoIOlooOOOO fillWidth = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F);
+            float f1 = 4;
+            OoIOlooOOOO outerPadded = oOOOoIoOOOO.IIOOOOOOOOO(fillWidth, f, f1);
+            float f2 = 16;
+            // The card is clipped to a 16 radius, drawn with a 1-wide border in the outline colour
+            // with the same radius, and padded 4 and 16 inside.
+            OoIOlooOOOO card = oOOOoIoOOOO.IIOOOOOOOOO(lIllOoOOOOO.OOOOOOOOOOO(CardStyleUtils.clipCardShape(outerPadded,
+                    lIOlIloOOOO.oOOOOOOOOOO(f2), composerStartRestartGroup, 0, 6), 1,
+                    ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.selectedState)).outline,
+                    lIOlIloOOOO.oOOOOOOOOOO(f2)), f1, f2);
+            IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, false);
+            int hashCode = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
+            oIlooIoOOOO localMap = composerStartRestartGroup.IOoOOOOOOOO();
+            OoIOlooOOOO materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, card);
+            lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
+            OIlOOooOOOO$OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+                loIoOOOOOOO.IoOOOOOOOOO();
+                throw null;
+            }
+            composerStartRestartGroup.IoIOOOOOOOO();
+            if (composerStartRestartGroup.loOOOOOOOOO()) {
+                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            } else {
+                composerStartRestartGroup.lOoOOOOOOOO();
+            }
+            lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
+            lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO setLocalMap = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap, setLocalMap);
+            Integer integer = hashCode;
+            lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setKeyHash = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, integer, setKeyHash);
+            lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO applyUpdates = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
+            oIIOIlOOOOO.OoOOOOOOOOO(composerStartRestartGroup, applyUpdates);
+            lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized, setModifier);
+            OoIOlooOOOO rowModifier = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F);
+            ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.ooOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.lIOOOOOOOOO,
+                    composerStartRestartGroup, 54);
+            int hashCode1 = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
+            oIlooIoOOOO localMap1 = composerStartRestartGroup.IOoOOOOOOOO();
+            OoIOlooOOOO materialized1 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, rowModifier);
+            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+                loIoOOOOOOO.IoOOOOOOOOO();
+                throw null;
+            }
+            composerStartRestartGroup.IoIOOOOOOOO();
+            if (composerStartRestartGroup.loOOOOOOOOO()) {
+                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            } else {
+                composerStartRestartGroup.lOoOOOOOOOO();
+            }
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap1, setLocalMap);
+            olOIIIOOOOO.IOOOOOOOOOO(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized1, setModifier);
+            // Second place left, first place in the middle, third place right.
+            int i2 = i1 & 0x1c00;
+            // Each place's click handler is rebuilt when onItemClick changed (fourth slot equals
+            // 2048) or when that place's own item changed. An unchanged podium reuses all three.
+            int i3 = (i2 == 2048 ? 1 : 0) | ((i1 & 0x70) == 32 ? 1 : 0);
+            Object o = composerStartRestartGroup.lloOOOOOOOO();
+            OIOoIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO empty = OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
+            if (i3 != 0 || o == empty) {
+                o = new TaskLambda(7, onItemClick, rankingItem2);
+                composerStartRestartGroup.oooOOOOOOOO(o);
+            }
+            // rankingItem2's slot (0x70) is shifted right by 3 into PodiumItem's first slot (0xe).
+            // For example, changed 32 becomes 4. 0x1b0 fills the place and z slots so PodiumItem
+            // skips comparing them.
+            PodiumItem(rankingItem2, 2, false, (Function0) o, composerStartRestartGroup, i1 >> 3 & 0xe | 0x1b0);
+            int i4 = i1 & 0xe;
+            int i5 = (i2 == 2048 ? 1 : 0) | (i4 == 4 ? 1 : 0);
+            Object o1 = composerStartRestartGroup.lloOOOOOOOO();
+            if (i5 != 0 || o1 == empty) {
+                o1 = new ChampionClickAction(3, onItemClick, rankingItem);
+                composerStartRestartGroup.oooOOOOOOOO(o1);
+            }
+            // rankingItem is already in the first slot, so its bits are passed without a shift.
+            PodiumItem(rankingItem, 1, true, (Function0) o1, composerStartRestartGroup, i4 | 0x1b0);
+            int i6 = (i2 == 2048 ? 1 : 0) | ((i1 & 0x380) == 256 ? 1 : 0);
+            Object o2 = composerStartRestartGroup.lloOOOOOOOO();
+            if (i6 != 0 || o2 == empty) {
+                o2 = new ThirdPlaceClickAction(6, onItemClick, rankingItem3);
+                composerStartRestartGroup.oooOOOOOOOO(o2);
+            }
+            // rankingItem3's slot (0x380) is shifted right by 6 into the first slot. For example,
+            // changed 256 becomes 4.
+            PodiumItem(rankingItem3, 3, false, (Function0) o2, composerStartRestartGroup, i1 >> 6 & 0xe | 0x1b0);
+            composerStartRestartGroup.OIoOOOOOOOO();
+            composerStartRestartGroup.OIoOOOOOOOO();
+        } else {
+            composerStartRestartGroup.oIIOOOOOOOO();
+        }
+        OIlloloOOOO scope = composerStartRestartGroup.OlOOOOOOOOO();
+        if (scope != null) {
+            scope.lOOOOOOOOOO = new PairActionLambda2(rankingItem, rankingItem2, rankingItem3, onItemClick, i);
+        }
+    }
+
+    /**
+     * Error view: a 56 icon tinted sub2, a fixed error title, the given error text, and an accent
+     * retry pill that calls onRetry.
+     */
+    public static final void RankingErrorState(String error, Function0<olOoooIOOOO> onRetry, OIOoIIOOOOO composer, int i) {
+        OIOoIIOOOOO composerStartRestartGroup = composer.oIOOOOOOOOO(-1623090473);
+        int i1 = i | (composerStartRestartGroup.oOlOOOOOOOO(error) ? 4 : 2)
+                | (composerStartRestartGroup.oOIOOOOOOOO(onRetry) ? 32 : 16);
+        // 18 is 2 | 16: the body is skipped only when both error and onRetry report unchanged.
+        if (composerStartRestartGroup.OooOOOOOOOO(i1 & 1, (i1 & 0x13) != 18)) {
+            OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+            OoIOlooOOOO fillWidth = OlolOOIOOOO.IOOOOOOOOOO(modifierCompanion, 1.0F);
+            IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
+            int hashCode = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
+            oIlooIoOOOO localMap = composerStartRestartGroup.IOoOOOOOOOO();
+            OoIOlooOOOO materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, fillWidth);
+            lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
+            OIlOOooOOOO$OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+                loIoOOOOOOO.IoOOOOOOOOO();
+                throw null;
+            }
+            composerStartRestartGroup.IoIOOOOOOOO();
+            if (composerStartRestartGroup.loOOOOOOOOO()) {
+                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            } else {
+                composerStartRestartGroup.lOoOOOOOOOO();
+            }
+            lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
+            lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO setLocalMap = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap, setLocalMap);
+            Integer integer = hashCode;
+            lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setKeyHash = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, integer, setKeyHash);
+            lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO applyUpdates = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
+            oIIOIlOOOOO.OoOOOOOOOOO(composerStartRestartGroup, applyUpdates);
+            lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized, setModifier);
+            oOolOoOOOOO.OOOOOOOOOOO centerHorizontally = lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO;
+            IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, centerHorizontally,
+                    composerStartRestartGroup, 48);
+            int hashCode1 = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
+            oIlooIoOOOO localMap1 = composerStartRestartGroup.IOoOOOOOOOO();
+            OoIOlooOOOO materialized1 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, modifierCompanion);
+            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+                loIoOOOOOOO.IoOOOOOOOOO();
+                throw null;
+            }
+            composerStartRestartGroup.IoIOOOOOOOO();
+            if (composerStartRestartGroup.loOOOOOOOOO()) {
+                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            } else {
+                composerStartRestartGroup.lOoOOOOOOOO();
+            }
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap1, setLocalMap);
+            olOIIIOOOOO.IOOOOOOOOOO(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
+            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized1, setModifier);
+            OlloIOoOOOO icon = ooOIIlOOOOO.OOOOOOOOOOO();
+            OIooIlOOOOO selectedState = ColorPalette.selectedState;
+            long iconTint = ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(selectedState)).sub2;
+            llOoIOoOOOO.OOOOOOOOOOO(icon, null, OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 56), iconTint,
+                    composerStartRestartGroup, 432, 0);
+            String errorTitle = olIOOOOOOOO.OOOOOOOOOOO(12, R.string.ranking_error, composerStartRestartGroup,
+                    composerStartRestartGroup, modifierCompanion);
+            long titleColor = ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(selectedState)).textMain;
+            long titleSize = IolOOoOOOOO.olOOOOOOOOO(14);
+            ooooOOoOOOO semiBold = ooooOOoOOOO.olOOOOOOOOO;
+            lOOllOIOOOO.oOOOOOOOOOO(errorTitle, null, titleColor, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0,
+                    0, null, null, composerStartRestartGroup, 1597440, 0, 262058);
+            long messageColor = ((LanercColors) lIlIooOOOOO.OOOOOOOOOOO(modifierCompanion, 6, composerStartRestartGroup,
+                    selectedState)).subText;
+            long messageSize = IolOOoOOOOO.olOOOOOOOOO(12);
+            // The message has 36 padding on each side and wraps to at most two centred lines.
+            // error's bits (i1 & 0xe) are passed to the text's first slot. 0x6030 fills the second
+            // and fifth slots with 6, which never reads as changed.
+            lOOllOIOOOO.oOOOOOOOOOO(error, oOOOoIoOOOO.lIOOOOOOOOO(modifierCompanion, 36, 0.0F, 2), messageColor, messageSize,
+                    null, null, 0L, new lOoOlOIOOOO(3), 0L, 2, false, 2, 0, null, null, composerStartRestartGroup,
+                    i1 & 0xe | 0x6030, 24960, 240616);
+            String retryText = olIOOOOOOOO.OOOOOOOOOOO(14, R.string.ranking_retry, composerStartRestartGroup,
+                    composerStartRestartGroup, modifierCompanion);
+            long retryColor = ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(selectedState)).onDark;
+            long retrySize = IolOOoOOOOO.olOOOOOOOOO(13);
+            // Same pill as in RankingEmptyState: 18 radius, accent fill, padding 20 by 8.
+            lOOllOIOOOO.oOOOOOOOOOO(retryText,
+                    oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15,
+                    IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(modifierCompanion, lIOlIloOOOO.oOOOOOOOOOO(18)),
+                    ((ThemePalette) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent,
+                    IIOOIloOOOO.OOOOOOOOOOO), null, onRetry, false), 20, 8), retryColor, retrySize, semiBold, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 1597440, 0, 262056);
+            composerStartRestartGroup.OIoOOOOOOOO();
+            composerStartRestartGroup.OIoOOOOOOOO();
+        } else {
+            composerStartRestartGroup.oIIOOOOOOOO();
+        }
+        OIlloloOOOO scope = composerStartRestartGroup.OlOOOOOOOOO();
+        if (scope != null) {
+            scope.lOOOOOOOOOO = new DispatchAction7(error, onRetry, i, 1);
+        }
+    }
+
+    /**
+     * Scrollable ranking list inside RefreshContainer. z2 and onRefresh drive the refresh
+     * container. z, z1, items and onLoadMore feed the load-more effect and the list content.
+     * onItemClick goes to the content only.
+     */
+    public static final void RankingList(List<RankingItem> items, boolean z, boolean z1, boolean z2,
+            Function0<olOoooIOOOO> onRefresh, Function0<olOoooIOOOO> onLoadMore,
+            Function1<? super RankingItem, olOoooIOOOO> onItemClick, OIOoIIOOOOO composer, int i) {
+        OIOoIIOOOOO composerStartRestartGroup = composer.oIOOOOOOOOO(2121666508);
+        // Slots run in argument order, one per argument: items 4/2, z 32/16, z1 256/128, z2
+        // 2048/1024, onRefresh 16384/8192 and onLoadMore 131072/65536.
+        int i1 = i | (composerStartRestartGroup.oOlOOOOOOOO(items) ? 4 : 2)
+                | (composerStartRestartGroup.IOOOOOOOOOO(z) ? 32 : 16)
+                | (composerStartRestartGroup.IOOOOOOOOOO(z1) ? 256 : 128)
+                | (composerStartRestartGroup.IOOOOOOOOOO(z2) ? 2048 : 1024)
+                | (composerStartRestartGroup.oOIOOOOOOOO(onRefresh) ? 16384 : 8192)
+                | (composerStartRestartGroup.oOIOOOOOOOO(onLoadMore) ? 131072 : 65536);
+        // onItemClick is the seventh argument, so its slot starts at bit 19: 1048576 is 4 << 18
+        // and 524288 is 2 << 18.
+        int i2 = (composerStartRestartGroup.oOIOOOOOOOO(onItemClick) ? 1048576 : 524288) | i1;
+        boolean z3 = true;
+        // 599186 (0x92492) is the "unchanged" value 2 in all seven slots. Any changed argument or
+        // a set bit 0 makes the second argument true.
+        if (composerStartRestartGroup.OooOOOOOOOO(i2 & 1, (0x92493 & i2) != 599186)) {
+            // The list state starts at index 0 and is kept across recompositions by the composer.
+            olOlOooOOOO listState = oOolOooOOOO.OOOOOOOOOOO(0, composerStartRestartGroup, 3);
+            // The trigger state is rebuilt only when the item count differs from the stored one;
+            // an equal count reuses the old object.
+            boolean z4 = composerStartRestartGroup.OoOOOOOOOOO(items.size());
+            Object o = composerStartRestartGroup.lloOOOOOOOO();
+            OIOoIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO empty = OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
+            if (z4 || o == empty) {
+                o = IoIOoOOOOOO.IoOOOOOOOOO(new LambdaDispatcher4(6, listState, items));
+                composerStartRestartGroup.oooOOOOOOOO(o);
+            }
+            IlIloOIOOOO shouldLoadMore = (IlIloOIOOOO) o;
+            // The current trigger value is read here and becomes the first key of the effect
+            // below.
+            Boolean value = (Boolean) shouldLoadMore.getValue();
+            value.getClass();
+            Boolean b = z1;
+            Integer integer = items.size();
+            // The effect object is rebuilt when the trigger object, z1, z, items or onLoadMore
+            // changed. z3 is always true, so the last term is simply "onLoadMore reported
+            // changed".
+            boolean z5 = composerStartRestartGroup.oOlOOOOOOOO(shouldLoadMore) | (i2 & 0x380) == 256
+                    | (i2 & 0x70) == 32 | (i2 & 0xe) == 4
+                    | ((0x70000 & i2) != 131072 ? false : z3);
+            Object o1 = composerStartRestartGroup.lloOOOOOOOO();
+            if (z5 || o1 == empty) {
+                RankingScreenKt$LoadMoreEffect loadMoreEffect = new RankingScreenKt$LoadMoreEffect(z1, z, items, onLoadMore,
+                        shouldLoadMore, null);
+                composerStartRestartGroup.oooOOOOOOOO(loadMoreEffect);
+                o1 = loadMoreEffect;
+            }
+            // Re-run the load-more check whenever the trigger, the flag or the item count changes.
+            OIloIlOOOOO.ooOOOOOOOOO(value, b, integer, (Function2) o1, composerStartRestartGroup);
+            OoIOlooOOOO fillWidth = OlolOOIOOOO.IOOOOOOOOOO(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 1.0F);
+            lIoIoIOOOOO listContent = OloIoIOOOOO.oOOOOOOOOOO(-199539529,
+                    new RankingListContent(items, listState, onItemClick, z, z1, onLoadMore), composerStartRestartGroup);
+            // Shifting by 9 moves z2's slot (0xe00) into the first slot and onRefresh's slot
+            // (0x7000) into the second. For example, z2 changed 2048 becomes 4. 0xd80 fills the
+            // third and fourth slots with 6 for the fixed modifier and the content.
+            int i3 = i2 >> 9;
+            RefreshContainerKt.RefreshContainer(z2, onRefresh, fillWidth, listContent, composerStartRestartGroup,
+                    i3 & 0xe | 0xd80 | i3 & 0x70, 0);
+        } else {
+            composerStartRestartGroup.oIIOOOOOOOO();
+        }
+        OIlloloOOOO scope = composerStartRestartGroup.OlOOOOOOOOO();
+        if (scope != null) {
+            scope.lOOOOOOOOOO = new RankingListUpdate(items, z, z1, z2, onRefresh, onLoadMore, onItemClick, i);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ReadyListener extends ResultListener {
+
+    /**
+     * Adds a single no-argument readiness callback to ResultListener.
+     */
+    void onReady();
+}

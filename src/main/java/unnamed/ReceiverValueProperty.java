@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ReceiverValueProperty extends ReflectiveField {
+    public ReceiverValueProperty(Object obj, Class cls, String str, String str2, int i) {
+        super(obj, cls, str, str2, i);
+    }
+
+    /**
+     * The receiver must be a ValueSource or the cast throws.
+     */
+    @Override
+    public final Object get() {
+        return ((ValueSource) this.receiver).getValue();
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import com.rentalio.anime.data.AuthStore;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Mode 0 matches two RectF values through Matcher2. Any other mode composes a row from the auth
+ * state.
+ */
+public final class RectItemLambda implements Function2 {
+   public final Object stateHolder;
+   public final int mode;
+
+   public RectItemLambda(Object holder, int mode) {
+      this.mode = mode;
+      this.stateHolder = holder;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      switch (this.mode) {
+         case 0: {
+            Matcher2 matcher = (Matcher2)this.stateHolder;
+            RectF previous = (RectF)first;
+            RectF current = (RectF)second;
+            // The previous rect is converted and passed first, then the current one.
+            return matcher.matches(ValidatingDns.fromRectF(previous), ValidatingDns.fromRectF(current));
+         }
+         default: {
+            ValueSource authState = (ValueSource)this.stateHolder;
+            ComposerOps composer = (ComposerOps)first;
+            int changed = (Integer)second;
+            // Starts as 1 and is cleared below when the collected id is empty or differs from
+            // userId.
+            int ownsActiveId = 1;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               int signedIn;
+               // Anonymous sessions count as not signed in even when logged in.
+               if (((AuthStore.AuthState)authState.getValue()).isLoggedIn()
+                     && !((AuthStore.AuthState)authState.getValue()).isAnonymous) {
+                  signedIn = 1;
+               } else {
+                  signedIn = 0;
+               }
+
+               ValueSource activeId = FlowExtKt.collectAsStateWithLifecycle((StateStream)SeenKeys.currentIdFlow,
+                     (LifecycleOwner)null, (Lifecycle.State)null, (ScopeContext)null, composer, 0, 7);
+               // The badge is shown only when the collected id is non-empty and belongs to the signed-in user.
+               if (((String)activeId.getValue()).length() <= 0
+                     || !Intrinsics.areEqual((String)activeId.getValue(), ((AuthStore.AuthState)authState.getValue()).userId)) {
+                  ownsActiveId = 0;
+               }
+
+               RowMeasurePolicy measurePolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.START,
+                     AlignmentProvider.Alignments.CENTER_VERTICAL, composer, 48);
+               int keyHash = Long.hashCode(composer.currentKeyHash());
+               ClientFactory3 locals = composer.currentLocals();
+               Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+               Modifier modifier = ValueCacheKt.rememberValue(composer, modifierCompanion);
+               NodeHost.NodeConstructor nodeFactory = NodeTree.Companion.emptyNode;
+               // A node cannot be emitted without an applier. This path always throws.
+               if (composer.getApplier() == null) {
+                  ComposerErrors.invalidApplier();
+                  throw null;
+               }
+
+               // The node is started, created or reused, then given its measure policy, locals,
+               // key hash and modifier in that order. endNode below closes it.
+               composer.startReusableNode();
+               if (composer.isInserting()) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposerWriter.update(composer, measurePolicy, NodeTree.Companion.attachChildAction);
+               ComposerWriter.update(composer, locals, NodeTree.Companion.applyChangeAction);
+               ComposerWriter.update(composer, keyHash, NodeTree.Companion.setDepthAction);
+               ComposerWriter.runUpdate(composer, NodeTree.Companion.checkActiveAction);
+               ComposerWriter.update(composer, modifier, NodeTree.Companion.detachChildAction);
+               if (signedIn != 0 && ownsActiveId != 0) {
+                  // Each branch uses its own group key so the slot table can tell the branches
+                  // apart. The else branch opens and closes an empty group to keep the group count
+                  // matching.
+                  composer.startReplaceGroup(-2142831129);
+                  LayoutFactory.emptyBox(ColorFactory.background(ColorBrushFactory.clip(ModifierFactory.size(modifierCompanion,
+                        8), CornerShapes.DEFAULT),
+                        ((ThemePalette)composer.consume(ColorPalette.colorState)).accent,
+                        RectangleShapeFactory.INSTANCE), composer, 0);
+                  Strings.spacerWidth(modifierCompanion, 6, composer);
+               } else {
+                  composer.startReplaceGroup(2137102934);
+                  composer.endReplaceGroup();
+               }
+
+               // The title is shown only for a signed-in user with a non-blank title. Everyone
+               // else sees the bare arrow icon.
+               if (signedIn != 0
+                     && !StringUtils2.isBlank(((AuthStore.AuthState)authState.getValue()).titleName)) {
+                  composer.startReplaceGroup(-2142302858);
+                  ProfileScreenKt.ArrowRowItem(((AuthStore.AuthState)authState.getValue()).titleName, composer, 0);
+                  composer.endReplaceGroup();
+               } else {
+                  composer.startReplaceGroup(-2142202139);
+                  ProfileScreenKt.ArrowIcon(composer, 0);
+                  composer.endReplaceGroup();
+               }
+
+               composer.endNode();
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return KotlinUnit.INSTANCE;
+         }
+      }
+   }
+}

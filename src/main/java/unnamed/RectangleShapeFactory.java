@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class RectangleShapeFactory implements Resolver {
+    @Override
+    public final ShapeOutline resolve(long conversionFactor, LayoutDir $noName_1, ScreenDensity $noName_2) {
+        // The rectangle spans from origin 0 to the given size. Layout direction and density are
+        // ignored.
+        return new ShapeOutline.Rectangle(KeyEventKt.createRect(0L, conversionFactor));
+    }
+
+    @Override
+    public final String toString() {
+        return "RectangleShape";
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Registry {
+    /**
+     * A single static slot shared process-wide. It is null until assigned, and nothing
+     * synchronizes access.
+     */
+    public static VectorImage cachedImage;
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import android.content.Context
+import com.rentalio.anime.data.AnimeJsonMapper
+import java.util.HashMap
+
+/**
+ * Usable as a plain no-argument callback, so the stored arguments are bound once.
+ */
+class ReloadPostsAction(
+    val key: CacheKey.PostKey,
+    val scope: CoroutineScope2,
+    val errorState: MutableState2<String>,
+    val onStart: () -> Unit,
+    val onSuccess: () -> Unit,
+    val context: Context,
+    val onFailure: () -> Unit,
+    val listState: MutableState2<List<AnimeJsonMapper.AnimeInfo>>,
+    val cache: HashMap<String, Long>,
+    val onComplete: () -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        val post = key.post
+        // Only the post comes from key; all states and callbacks pass through as given.
+        requestRoomsIfAbsent(scope, errorState, onStart, onSuccess, context, onFailure, listState, cache, onComplete, post, true, "")
+    }
+}

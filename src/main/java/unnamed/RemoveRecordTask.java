@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+public final class RemoveRecordTask implements Function0 {
+    public final List items;
+    public final CoroutineContextOwner scope;
+    public final Context context;
+    public final String recordId;
+    public final String selectedId;
+    public final MutableState2 pendingState;
+
+    public RemoveRecordTask(List items, CoroutineContextOwner scope, Context context, String recordId, String selectedId, MutableState2 pendingState) {
+        this.items = items;
+        this.scope = scope;
+        this.context = context;
+        this.recordId = recordId;
+        this.selectedId = selectedId;
+        this.pendingState = pendingState;
+    }
+
+    @Override
+    public final Object invoke() {
+        List items = this.items;
+        CoroutineContextOwner scope = this.scope;
+        Context context = this.context;
+        String recordId = this.recordId;
+        String selectedId = this.selectedId;
+        MutableState2 pendingState = this.pendingState;
+
+        Iterator iterator = ((Iterable) items).iterator();
+        SourceEntry cachedTitle = null;
+        while (true) {
+            if (!iterator.hasNext()) {
+                break;
+            }
+            Object element = iterator.next();
+            if (((SourceEntry) element).id.equals(recordId)) {
+                cachedTitle = (SourceEntry) element;
+                break;
+            }
+        }
+        String cachedTitleValue = cachedTitle != null ? cachedTitle.title : null;
+
+        CoroutineHelpers.launch(scope, IoDispatcher.IO, null, new SourceConfigCleanupCoroutine(null, context, cachedTitleValue, recordId), 2);
+        synchronized (com.rentalio.anime.data.SearchHistory.instance) {
+            byte[] bytes = new byte[0];
+
+            StringFogImpl impl = StringFogHolder.instance;
+            Intrinsics.checkNotNullParameter(context, impl.decrypt(bytes, new byte[0]));
+            impl.decrypt(new byte[0], new byte[0]);
+
+            Context applicationContext = context.getApplicationContext();
+            SharedPreferences sp = applicationContext.getSharedPreferences(com.rentalio.anime.data.SearchHistory.prefsName, 0);
+
+            List<com.rentalio.anime.data.SearchHistory.HistoryEntry> list = com.rentalio.anime.data.SearchHistory.loadEntries(applicationContext);
+
+            ArrayList filtered = new ArrayList();
+            for (Object item : (Iterable) list) {
+                com.rentalio.anime.data.SearchHistory.HistoryEntry entry = (com.rentalio.anime.data.SearchHistory.HistoryEntry) item;
+                boolean isMatch = Intrinsics.areEqual(entry.key, recordId);
+                if (!isMatch) {
+                    filtered.add(item);
+                }
+            }
+
+            sp.edit().putString(com.rentalio.anime.data.SearchHistory.listKey, com.rentalio.anime.data.SearchHistory.serializeEntries(filtered)).apply();
+        }
+
+        if (!recordId.equals(selectedId)) {
+            com.rentalio.anime.data.SourceManager.incrementVersion();
+        } else {
+            ArrayList allSources = com.rentalio.anime.data.SourceManager.getAllSources(context);
+
+            // The removed source was selected: pick the first remaining one instead
+            SourceEntry found = null;
+            for (Object item : allSources) {
+                SourceEntry entry = (SourceEntry) item;
+                if (!entry.id.equals(recordId)) {
+                    found = entry;
+                    break;
+                }
+            }
+
+            String fallbackId = found != null ? found.id : null;
+            if (fallbackId != null) {
+                CoroutineHelpers.launch(scope, null, null, new SourceConfigScreenCoroutine(null, context, fallbackId), 3);
+            } else {
+                com.rentalio.anime.data.SourceManager.incrementVersion();
+            }
+        }
+
+        pendingState.setValue(null);
+        return KotlinUnit.INSTANCE;
+    }
+}

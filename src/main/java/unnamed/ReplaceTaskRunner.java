@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Replaces the item in the set with a copy and starts an upload of that copy; does nothing if the
+ * item is no longer in the set.
+ */
+public final class ReplaceTaskRunner implements Function0 {
+    public final SelectionSet set;
+    public final FeedbackImageItem item;
+    public final CoroutineContextOwner scope;
+    public final Context context;
+
+    public ReplaceTaskRunner(SelectionSet set, FeedbackImageItem itemWrapper, CoroutineContextOwner scope, Context context) {
+        this.set = set;
+        this.item = itemWrapper;
+        this.scope = scope;
+        this.context = context;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        SelectionSet set = this.set;
+        FeedbackImageItem itemWrapper = this.item;
+        int indexOf = set.indexOf(itemWrapper);
+        if (indexOf >= 0) {
+            // The uploader gets the copy, because the set now holds it at this index instead of
+            // the original.
+            FeedbackImageItem copy = FeedbackImageItem.copyWith(itemWrapper, null, false, 1);
+            set.set(indexOf, copy);
+            FeedbackImageUploader uploader = new FeedbackImageUploader(set, copy, this.context, null);
+            CoroutineLaunchers.start(this.scope, null, null, uploader, 3);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

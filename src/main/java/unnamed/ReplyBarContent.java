@@ -1,0 +1,302 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.rentalio.anime.data.MessageParser;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Content of the reply bar: the reply target, the quoted comment, the input field and the cancel/send buttons. */
+public final class ReplyBarContent implements Function2 {
+    public final MessageParser.Message2 comment;
+    public final MutableState2 textState;
+    /**
+     * boolState holds the sending flag. While it is true, the input, the cancel button and the
+     * send button are all disabled.
+     */
+    public final MutableState2 boolState;
+    public final Function0 onDismiss;
+    public final CoroutineContextOwner viewModel;
+    public final Context context;
+    public final Function0 onDone;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final ComposerOps composer = (ComposerOps) obj;
+        int changedFlags = (Integer) obj2;
+        // When the low two bits of changedFlags equal 2, nothing this lambda reads has changed. If
+        // the composer then allows a skip, the whole bar is skipped and its previous output is
+        // kept.
+        if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            composer.skipCurrentGroup();
+        } else {
+            ChipSpacing uniform = CornerShapes.uniform((float) 16);
+            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier withShape = AlphaScale.withShape(modifierCompanion, uniform);
+            long backgroundColor = SurfaceColors.cardBackground(composer);
+            Alignment.FontFamiliesCompanion fontFamiliesCompanion = Alignment.Companion;
+            Modifier symmetricPadding = RectangleShapeHolder.symmetricPadding(ColorUtils2.fillWidth(withShape, backgroundColor, fontFamiliesCompanion), (float) 18, (float) 16);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ScrollDirections.START, AlignmentProvider.Alignments.TOP_LEFT, composer, 0);
+            // The key hash is read before the node starts, so it identifies this position in the
+            // composition rather than a child's.
+            final int hashCode = Long.hashCode(composer.getKeyHash());
+            final ClientFactory3 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rememberValue = ValueCacheKt.rememberValue(composer, symmetricPadding);
+            NodeTree.COMPANION.getClass();
+            final NodeConstructor.Factory emptyNodeKey = NodeTree.Companion.emptyNode;
+            // Building a node needs an applier. If the error call returns, the throw stops
+            // execution before any node is started.
+            if (composer.getApplier() == null) {
+                ComposerErrors.throwInvalidGroup();
+                throw null;
+            }
+            // On first composition a new node is created. On recomposition the existing node at
+            // this position is reused and only its properties are updated below.
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(emptyNodeKey);
+            } else {
+                composer.useNode();
+            }
+            NodeTree.Companion.AttachChildAction attachChildAction = NodeTree.Companion.attachChildAction;
+            // The node is configured in a fixed order: measure policy, composition locals, key
+            // hash, then modifier. Every node block in this method follows the same order.
+            ComposerWriter.setNode(composer, columnPolicy, attachChildAction);
+            NodeTree.Companion.ApplyChangeAction applyChangeAction = NodeTree.Companion.applyChangeAction;
+            ComposerWriter.setNode(composer, currentCompositionLocalMap, applyChangeAction);
+            NodeTree.Companion.SetDepthAction setDepthAction = NodeTree.Companion.setDepthAction;
+            ComposerWriter.setNode(composer, Integer.valueOf(hashCode), setDepthAction);
+            NodeTree.Companion.CheckActiveAction checkActiveAction = NodeTree.Companion.checkActiveAction;
+            ComposerWriter.applyAction(composer, checkActiveAction);
+            NodeTree.Companion.DetachChildAction detachChildAction = NodeTree.Companion.detachChildAction;
+            ComposerWriter.setNode(composer, rememberValue, detachChildAction);
+            MessageParser.Message2 message2 = this.comment;
+            String str = message2.fromNick;
+            String str2 = message2.type;
+            // A blank fromNick falls back to a generic label, so the heading never shows a bare
+            // "@".
+            String str3 = "回复 @" + (StringUtils2.isBlank(str) ? "用户" : str);
+            CompositionLocalKey colorsKey = ThemeLocals.COLORS;
+            long j = ((ColorPalette) composer.getLocal(colorsKey)).textPrimary;
+            TextComposables.BasicText(str3, null, j, ColorUtils2.textUnit(15), FontWeight.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            // The quoted text comes from the comment's type field. A blank value hides the quote
+            // box entirely.
+            boolean quoteBlank = StringUtils2.isBlank(str2);
+            BoxAlignment boxAlignment = AlignmentProvider.Alignments.BOTTOM_LEFT;
+            // The quoted comment is only shown when it has text
+            if (quoteBlank) {
+                // The two branches use different group keys so the composer can tell them apart
+                // when the quote appears or disappears. The empty group keeps the slot layout
+                // consistent when no quote is shown.
+                composer.startReplaceableGroup(-767748036);
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(-712062271);
+                Modifier symmetricPadding2 = RectangleShapeHolder.symmetricPadding(ColorUtils2.fillWidth(AlphaScale.withShape(ModifierFactory.spacedFillWidth(modifierCompanion, (float) 8, composer, modifierCompanion, 1.0f), CornerShapes.uniform((float) 8)), ((ColorPalette) composer.getLocal(colorsKey)).surfaceVariant, fontFamiliesCompanion), (float) 10, (float) 8);
+                AnchorFunctions measurePolicy = LayoutFactory.measurePolicy(boxAlignment, false);
+                final int hashCode2 = Long.hashCode(composer.getKeyHash());
+                final ClientFactory3 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier rememberValue2 = ValueCacheKt.rememberValue(composer, symmetricPadding2);
+                if (composer.getApplier() == null) {
+                    ComposerErrors.throwInvalidGroup();
+                    throw null;
+                }
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(emptyNodeKey);
+                } else {
+                    composer.useNode();
+                }
+                ComposerWriter.setNode(composer, measurePolicy, attachChildAction);
+                ComposerWriter.setNode(composer, currentCompositionLocalMap2, applyChangeAction);
+                NodeKeyHelper.updateKeyHash(hashCode2, composer, setDepthAction, composer, checkActiveAction);
+                ComposerWriter.setNode(composer, rememberValue2, detachChildAction);
+                List<EmoteRegistry.Group> list = EmoteRegistry.groups;
+                // Emote codes in the quoted text are turned into inline content. emoteDrawables
+                // supplies the drawables for those codes when the text is drawn.
+                StyledString quotedText = EmoteRegistry.replaceEmoteCodes(str2);
+                InlineContentMap emoteDrawables = EmoteRegistry.emoteDrawables;
+                TextComposables.RichText(quotedText, null, ((ColorPalette) composer.getLocal(colorsKey)).textSecondary, ColorUtils2.textUnit(12), null, 0L, ColorUtils2.textUnit(17), 2, false, 3, 0, emoteDrawables, null, null, composer, 24576, 25008, 436202);
+                composer.endNode();
+                composer.endReplaceableGroup();
+            }
+            Modifier fillWidth = ColorUtils2.fillWidth(AlphaScale.withShape(SizeModifiers.heightRange(ModifierFactory.spacedFillWidth(modifierCompanion, (float) 12, composer, modifierCompanion, 1.0f), 84, 0.0f, 2), CornerShapes.uniform((float) 12)), ((ColorPalette) composer.getLocal(colorsKey)).surfaceVariant, fontFamiliesCompanion);
+            Modifier m = BorderModifiers.border(fillWidth, (float) 0.5, ColorOps.withAlpha(((ColorPalette) composer.getLocal(colorsKey)).outline, 0.6f), CornerShapes.uniform((float) 12));
+            Modifier symmetricPadding3 = RectangleShapeHolder.symmetricPadding(m, (float) 12, (float) 10);
+            AnchorFunctions measurePolicy2 = LayoutFactory.measurePolicy(boxAlignment, false);
+            final int hashCode3 = Long.hashCode(composer.getKeyHash());
+            final ClientFactory3 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier rememberValue3 = ValueCacheKt.rememberValue(composer, symmetricPadding3);
+            if (composer.getApplier() == null) {
+                ComposerErrors.throwInvalidGroup();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(emptyNodeKey);
+            } else {
+                composer.useNode();
+            }
+            ComposerWriter.setNode(composer, measurePolicy2, attachChildAction);
+            ComposerWriter.setNode(composer, currentCompositionLocalMap3, applyChangeAction);
+            NodeKeyHelper.updateKeyHash(hashCode3, composer, setDepthAction, composer, checkActiveAction);
+            ComposerWriter.setNode(composer, rememberValue3, detachChildAction);
+            MutableState2 replyText = this.textState;
+            String value = (String) replyText.getValue();
+            InputTextStyle inputTextStyle = new InputTextStyle(((ColorPalette) composer.getLocal(colorsKey)).textPrimary, ColorUtils2.textUnit(14), null, null, 0L, null, null, 0, 0, ColorUtils2.textUnit(20), 16646140);
+            CompositionLocalKey accentKey;
+            CursorBrush cursorBrush = new CursorBrush(((AccentColors) composer.getLocal(accentKey = ThemeLocals.ACCENT)).primary);
+            MutableState2 sendingState = this.boolState;
+            // The input field is disabled while a send is in progress.
+            boolean z = !((Boolean) sendingState.getValue()).booleanValue();
+            Modifier inputModifier = SizeModifiers.fillWidthFraction(modifierCompanion, 1.0f);
+            // The text-change handler is remembered with no keys. It is created once on first
+            // composition and keeps the replyText instance it captured then.
+            Object rememberedValue = composer.rememberedValue();
+            ComposerOps.Companion.Empty empty = ComposerOps.Companion.EMPTY;
+            if (rememberedValue == empty) {
+                rememberedValue = new ReplyTextChange(0, replyText);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            TextFields.basicTextField(value, (Function1) rememberedValue, inputModifier, z, inputTextStyle, null, null, false, 0, 0, null, null, null, cursorBrush, ComposableLambdas.composableLambda(243781673, new ReplyPlaceholder(0, replyText), composer), composer, 432, 196608, 16336);
+            composer.endNode();
+            ScrollDirections.Spaced rowSpacing = SpacingHelpers.spacerThenSpacedBy(modifierCompanion, 14, composer, (float) 10);
+            Modifier rowModifier = SizeModifiers.fillWidthFraction(modifierCompanion, 1.0f);
+            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowSpacing, AlignmentProvider.Alignments.CENTER_START, composer, 6);
+            final int hashCode4 = Long.hashCode(composer.getKeyHash());
+            final ClientFactory3 currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier rememberValue4 = ValueCacheKt.rememberValue(composer, rowModifier);
+            if (composer.getApplier() == null) {
+                ComposerErrors.throwInvalidGroup();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(emptyNodeKey);
+            } else {
+                composer.useNode();
+            }
+            ComposerWriter.setNode(composer, rowPolicy, attachChildAction);
+            ComposerWriter.setNode(composer, currentCompositionLocalMap4, applyChangeAction);
+            NodeKeyHelper.updateKeyHash(hashCode4, composer, setDepthAction, composer, checkActiveAction);
+            ComposerWriter.setNode(composer, rememberValue4, detachChildAction);
+            Modifier cancelBackground = ColorUtils2.fillWidth(AlphaScale.withShape(RowWeights.weight(1.0f), CornerShapes.uniform((float) 10)), ((ColorPalette) composer.getLocal(colorsKey)).surfaceVariant, fontFamiliesCompanion);
+            // Cancel is also disabled while sending, so the bar cannot be dismissed halfway
+            // through a send.
+            boolean z2 = !((Boolean) sendingState.getValue()).booleanValue();
+            final Function0 function0 = this.onDismiss;
+            boolean dismissChanged = composer.changed(function0);
+            Object rememberedValue2 = composer.rememberedValue();
+            // The dismiss action is rebuilt only when onDismiss changes identity or nothing is
+            // remembered yet.
+            if (dismissChanged || rememberedValue2 == empty) {
+                rememberedValue2 = new DismissAction(function0, 1);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Modifier cancelModifier = RectangleShapeHolder.paddingWithDefaults(ClickModifiers.clickable(14, cancelBackground, null, (Function0) rememberedValue2, z2), 0.0f, (float) 12, 1);
+            BoxAlignment centerAlignment = AlignmentProvider.Alignments.CENTER;
+            AnchorFunctions cancelPolicy = LayoutFactory.measurePolicy(centerAlignment, false);
+            final int hashCode5 = Long.hashCode(composer.getKeyHash());
+            final ClientFactory3 currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+            Modifier rememberValue5 = ValueCacheKt.rememberValue(composer, cancelModifier);
+            if (composer.getApplier() == null) {
+                ComposerErrors.throwInvalidGroup();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(emptyNodeKey);
+            } else {
+                composer.useNode();
+            }
+            ComposerWriter.setNode(composer, cancelPolicy, attachChildAction);
+            ComposerWriter.setNode(composer, currentCompositionLocalMap5, applyChangeAction);
+            NodeKeyHelper.updateKeyHash(hashCode5, composer, setDepthAction, composer, checkActiveAction);
+            ComposerWriter.setNode(composer, rememberValue5, detachChildAction);
+            long j2 = ((ColorPalette) composer.getLocal(colorsKey)).textPrimary;
+            long buttonTextSize = ColorUtils2.textUnit(14);
+            FontWeight buttonWeight = FontWeight.BUTTON;
+            TextComposables.BasicText("取消", null, j2, buttonTextSize, buttonWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
+            composer.endNode();
+            // Sending is possible only with non-blank text and no send in progress
+            boolean z4 = (StringUtils2.isBlank((String) replyText.getValue()) || ((Boolean) sendingState.getValue()).booleanValue()) ? false : true;
+            Modifier sendShape = AlphaScale.withShape(RowWeights.weight(1.0f), CornerShapes.uniform((float) 10));
+            long sendColor;
+            // Each colour branch opens its own replaceable group. The single endReplaceableGroup
+            // after the if/else closes whichever one was started.
+            if (z4) {
+                composer.startReplaceableGroup(-547127667);
+                sendColor = ((AccentColors) composer.getLocal(accentKey)).primary;
+            } else {
+                composer.startReplaceableGroup(-547127236);
+                // When sending is not possible, the send button keeps the accent colour at 40%
+                // alpha and stays visible.
+                sendColor = ColorOps.withAlpha(((AccentColors) composer.getLocal(accentKey)).primary, 0.4f);
+            }
+            composer.endReplaceableGroup();
+            Modifier sendBackground = ColorUtils2.fillWidth(sendShape, sendColor, fontFamiliesCompanion);
+            final CoroutineContextOwner owner = this.viewModel;
+            final MessageParser.Message2 message22 = this.comment;
+            boolean changed = composer.changedInstance(owner) | composer.changed(message22);
+            final Context context = this.context;
+            final Function0 function03 = this.onDone;
+            boolean changed2 = changed | composer.changedInstance(context) | composer.changed(function03);
+            Object rememberedValue4 = composer.rememberedValue();
+            // The send action is rebuilt when the owner, comment, context or onDone changes.
+            // sendingState and replyText are not keys, so the remembered action keeps the state
+            // objects it was created with.
+            if (changed2 || rememberedValue4 == empty) {
+                rememberedValue4 = new SendReplyAction(owner, sendingState, message22, context, function03, replyText);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            // z4 controls both the colour above and whether the click is accepted, so the button's
+            // look and its behaviour always agree.
+            Modifier sendModifier = RectangleShapeHolder.paddingWithDefaults(ClickModifiers.clickable(14, sendBackground, null, (Function0) rememberedValue4, z4), 0.0f, (float) 12, 1);
+            AnchorFunctions sendPolicy = LayoutFactory.measurePolicy(centerAlignment, false);
+            final int hashCode6 = Long.hashCode(composer.getKeyHash());
+            final ClientFactory3 currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+            Modifier rememberValue6 = ValueCacheKt.rememberValue(composer, sendModifier);
+            if (composer.getApplier() == null) {
+                ComposerErrors.throwInvalidGroup();
+                throw null;
+            }
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(emptyNodeKey);
+            } else {
+                composer.useNode();
+            }
+            ComposerWriter.setNode(composer, sendPolicy, attachChildAction);
+            ComposerWriter.setNode(composer, currentCompositionLocalMap6, applyChangeAction);
+            NodeKeyHelper.updateKeyHash(hashCode6, composer, setDepthAction, composer, checkActiveAction);
+            ComposerWriter.setNode(composer, rememberValue6, detachChildAction);
+            // The label switches to the in-progress text while boolState is true. The text colour
+            // stays ON_ACCENT in both states.
+            TextComposables.BasicText(((Boolean) sendingState.getValue()).booleanValue() ? "发送中…" : "发送", null, ColorOps.ON_ACCENT, ColorUtils2.textUnit(14), buttonWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+            // Three nodes are still open here: the send box, the button row and the outer column.
+            // Every startNode above needs a matching close, or the composer's group structure goes
+            // out of balance.
+            NodeScopes.closeNodes(composer);
+        }
+        // The composable returns Unit whether it ran or was skipped.
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Every argument is stored as given. boolState must hold a Boolean and textState a String,
+     * because invoke casts their values without checks.
+     */
+    public ReplyBarContent(MessageParser.Message2 message2, MutableState2 textState, MutableState2 mutableState2, Function0 function0, CoroutineContextOwner coroutineContextOwner, Context context, Function0 function02) {
+        this.comment = message2;
+        this.textState = textState;
+        this.boolState = mutableState2;
+        this.onDismiss = function0;
+        this.viewModel = coroutineContextOwner;
+        this.context = context;
+        this.onDone = function02;
+    }
+}

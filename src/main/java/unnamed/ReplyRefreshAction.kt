@@ -1,0 +1,31 @@
+package unnamed
+
+import android.content.Context
+import com.rentalio.anime.data.AnimeJsonMapper
+
+class ReplyRefreshAction(
+    private val key: CacheKey.AvatarKey,
+    private val scope: CoroutineScope2,
+    private val queryState: MutableState2<String>,
+    private val onLoading: Function0<Unit>,
+    private val context: Context,
+    private val onRetry: Function0<Unit>,
+    private val avatarsState: MutableState2<List<AnimeJsonMapper.ReviewAvatar>>,
+    private val timesMap: HashMap<String, Long>,
+    private val onSettle: Function0<Unit>,
+    private val loadingState: MutableState2<Boolean>,
+    private val cacheMap: HashMap<String, CacheEntry>,
+    private val maxTimeState: MutableState2<Long>,
+    private val hasMoreState: MutableState2<Boolean>,
+    private val errorState: MutableState2<String>,
+    private val doneState: MutableState2<Boolean>
+) : kotlin.Function0<kotlin.Unit> {
+    /**
+     * Each call reads the avatar from the key again and starts a community load for it, with the
+     * flag true and an empty string; all shared state and maps are passed as given.
+     */
+    override fun invoke() {
+        val avatar: AnimeJsonMapper.ReviewAvatar = key.avatar
+        launchCommunityLoad(scope, queryState, onLoading, context, onRetry, avatarsState, timesMap, onSettle, loadingState, cacheMap, maxTimeState, hasMoreState, errorState, doneState, avatar, true, "")
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface RequestHandler2 extends OlOlOlOOOOO {
+    /**
+     * Suspending call. It may return the suspension marker instead of a value.
+     */
+    Object resolveWith(InterceptedContinuation $completion);
+}

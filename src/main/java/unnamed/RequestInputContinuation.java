@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended requestInput call; requestInput reads label and result back from
+ * this object when it resumes.
+ */
+@DebugMetadata(c = "com.rentalio.anime.data.SourceInputManager", f = "SourceInputManager.kt", l = {53}, m = "requestInput", v = 1)
+public final class RequestInputContinuation extends ContinuationImpl2 {
+    public final SourceInputManager owner;
+    public Object result;
+    public int label;
+    public DeferredImpl manager;
+
+    public RequestInputContinuation(SourceInputManager sourceInputManager, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.owner = sourceInputManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks this call as a resumption of the suspended requestInput.
+        this.label |= Integer.MIN_VALUE;
+        // On resumption the two null arguments are not read; the saved state here takes their
+        // place.
+        return this.owner.requestInput(null, null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ResetAndLaunchTask implements Function0 {
+    public final CoroutineContextOwner scope;
+    public final MutableState2 resultState;
+    public final com.rentalio.anime.data.CommentApi.Comment repository;
+    public final Function1 onResult;
+    public final Context context;
+    public final MutableState2 errorState;
+    public final LongValue callbacks;
+
+    public ResetAndLaunchTask(CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState2, com.rentalio.anime.data.CommentApi.Comment comment, Function1 function1, Context context, MutableState2 mutableState22, LongValue longValue) {
+        this.scope = coroutineContextOwner;
+        this.resultState = mutableState2;
+        this.repository = comment;
+        this.onResult = function1;
+        this.context = context;
+        this.errorState = mutableState22;
+        this.callbacks = longValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.resultState.setValue(null);
+        ResetAndLaunchCoroutine coroutine = new ResetAndLaunchCoroutine(this.repository, this.onResult, this.context, this.errorState, this.callbacks, null);
+        CoroutineHelpers.launch(this.scope, null, null, coroutine, 3);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ResetFlagsAction implements Function0 {
+
+    public final int mode;
+
+    public final MutableState2 flagState;
+
+    public final MutableState2 textState;
+
+    public ResetFlagsAction(int mode, MutableState2 first, MutableState2 second) {
+        this.mode = mode;
+        this.flagState = first;
+        this.textState = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                flagState.setValue(Boolean.FALSE);
+                textState.setValue("");
+                return KotlinUnit.INSTANCE;
+            default:
+                flagState.setValue(Boolean.FALSE);
+                textState.setValue(Boolean.TRUE);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

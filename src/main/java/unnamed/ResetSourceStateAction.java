@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ResetSourceStateAction implements Function0 {
+    public final Context context;
+    public final SelectionSet pendingSources;
+    public final MutableState2 loadingState;
+    public final MutableState2 errorState;
+
+    public ResetSourceStateAction(Context context, SelectionSet pendingThumbnail, MutableState2 loadingState, MutableState2 errorState) {
+        this.context = context;
+        this.pendingSources = pendingThumbnail;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object invoke() {
+        DownloadManager2.removeTasks(
+            DownloadManager2.INSTANCE,
+            context,
+            ComposerErrors.fromSet(pendingSources).holder
+        );
+        loadingState.setValue(Boolean.FALSE);
+        errorState.setValue(Boolean.FALSE);
+        pendingSources.clear();
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single close operation, and it declares no checked exceptions.
+ */
+public interface Resource {
+    void close();
+}

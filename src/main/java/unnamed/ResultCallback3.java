@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exactly one of these callbacks is expected per request, error or result.
+ */
+public interface ResultCallback3 extends LifecycleListener2 {
+    void onError();
+
+    void onResult(PointerEventHolder pointerEventHolder, DragStartPhase dragStartPhase);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultCallback8<T> extends ValueFlow2<T> {
+    boolean onFailure(Throwable th);
+
+    boolean onValue(T obj);
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import com.rentalio.anime.data.AnimeJsonMapper;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Both constructors fill the same four Object slots; mode records which constructor ran and fixes
+ * how invoke casts the slots back.
+ */
+public final class ResultHandler implements Function1 {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final boolean flag;
+
+    /**
+     * Slot order differs from argument order here: second holds context, third function0, and
+     * fourth mutableState2.
+     */
+    public ResultHandler(CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState2, Context context, Function0 function0, boolean config) {
+        this.mode = 0;
+        this.first = coroutineContextOwner;
+        this.flag = config;
+        this.second = context;
+        this.third = function0;
+        this.fourth = mutableState2;
+    }
+
+    /**
+     * In mode 1 the slots keep argument order.
+     */
+    public ResultHandler(List list, List list2, TrackedSet handler, Function4 action, boolean config) {
+        this.mode = 1;
+        this.first = list;
+        this.second = list2;
+        this.third = handler;
+        this.fourth = action;
+        this.flag = config;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // mode selects which constructor's captured values are used
+        switch (this.mode) {
+            // obj must be an AnimeJsonMapper.Anime, or the cast throws ClassCastException.
+            case 0: {
+                AnimeJsonMapper.Anime anime = (AnimeJsonMapper.Anime) obj;
+                OoOolOoOOOO.ooOOOOOOOOO(anime, "target");
+                CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.first;
+                boolean bl = this.flag;
+                Context context = (Context) this.second;
+                Function0 function0 = (Function0) this.third;
+                MutableState2 mutableState2 = (MutableState2) this.fourth;
+                CommentListUtilsKt.requestReplyLoad(coroutineContextOwner, bl, context, function0, mutableState2, anime);
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                // In mode 1, obj must be a LazyRowScope.
+                LazyRowScope lazyRowScope = (LazyRowScope) obj;
+                OoOolOoOOOO.ooOOOOOOOOO(lazyRowScope, "$this$SearchResultColumn");
+                List list = (List) this.first;
+                List list2 = (List) this.second;
+                TrackedSet handler = (TrackedSet) this.third;
+                Function4 action = (Function4) this.fourth;
+                LazyRowScope lazyRowScope2 = lazyRowScope;
+                // The item count comes from list alone; list2 only feeds ItemIndexFunction.
+                int n = list.size();
+                EventHandler eventHandler = new EventHandler(new ItemIndexFunction(list2, 1), list);
+                ItemTypeHandler itemTypeHandler = new ItemTypeHandler(list);
+                // flag reaches SearchResultItemContent unchanged.
+                SearchResultItemContent itemContent = new SearchResultItemContent(list, handler, action, this.flag);
+                lazyRowScope2.applyOption(n, eventHandler, itemTypeHandler, new ComposableLambda4(2039820996, itemContent, true));
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

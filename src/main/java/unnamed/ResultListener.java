@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultListener extends UiModifier.Element {
+    void onEvent(EventPayload event);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultProvider {
+
+    ViewHolder2 provideResult();
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+import okhttp3.Response;
+
+public final class RetryErrorHandler implements Function1 {
+    public final MutableState2 errorFlag;
+    public final OlIIlooOOOO retryPolicy;
+    public final MutableState2 retryFlag;
+    public final String url;
+    public final MutableState2 rateLimited;
+
+    public RetryErrorHandler(String str, MutableState2 mutableState2, MutableState2 mutableState22, OlIIlooOOOO retryPolicy, MutableState2 mutableState23) {
+        this.url = str;
+        this.rateLimited = mutableState2;
+        this.errorFlag = mutableState22;
+        this.retryPolicy = retryPolicy;
+        this.retryFlag = mutableState23;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        OlIIlOOOOOO.LoadState loadState = (OlIIlOOOOOO.LoadState) arg;
+        OoOolOoOOOO.ooOOOOOOOOO(loadState, "state");
+        // Loading sets the rateLimited state to true.
+        if (loadState instanceof OlIIlOOOOOO.LoadState.Loading) {
+            this.rateLimited.setValue(Boolean.TRUE);
+        } else if (loadState instanceof OlIIlOOOOOO.LoadState.Failed) {
+            Throwable throwable = ((OlIIlOOOOOO.LoadState.Failed) loadState).oOOOOOOOOOO.IOOOOOOOOOO;
+            ApiHttpException apiHttpException = throwable instanceof ApiHttpException ? (ApiHttpException) throwable : null;
+            Response response = apiHttpException != null ? apiHttpException.response : null;
+            // Code is 0 when the failure is not an ApiHttpException or has no response; 0 takes
+            // the retry path, not the 4xx path.
+            int code = response != null ? response.code() : 0;
+            // A 429 changes no state here.
+            if (code != 429) {
+                String str = this.url;
+                MutableState2 mutableState2 = this.errorFlag;
+                // Any other 4xx marks the url invalid and raises the error flag without retrying.
+                if (400 <= code && code < 500) {
+                    TokenRepository.INSTANCE.markInvalid(str);
+                    mutableState2.setValue(Boolean.TRUE);
+                } else if (this.retryPolicy.readInt() < 3) {
+                    this.retryFlag.setValue(Boolean.TRUE);
+                } else {
+                    TokenRepository.INSTANCE.markInvalid(str);
+                    mutableState2.setValue(Boolean.TRUE);
+                }
+            }
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.rentalio.anime.data.AnimeJsonMapper;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Disables the toggle, disposes any pending work, clears the old result, then submits the reply
+ * using current state.
+ */
+public final class ReviewLoader implements Function0 {
+    public final MutableState2 detailState;
+    public final boolean isRefresh;
+    public final Function0 onRetry;
+    public final Disposable2 onCleanup;
+    public final MutableState2 pageState;
+    public final MutableState2 loadingState;
+    public final MutableState2 selectionState;
+    public final MutableState2 errorState;
+    public final MutableState2 resultState;
+    public final MutableState2 scrollState;
+    public final MutableState2 listState;
+    public final CoroutineScope2 settings;
+    public final ToggleState reviewState;
+    public final MutableState2 userState;
+    public final Context context;
+    public final String query;
+
+    @Override
+    public final Object invoke() {
+        reviewState.setEnabled(false);
+        Disposable2 disposable2 = onCleanup;
+        // onCleanup may be null, and it is disposed only when present.
+        if (disposable2 != null) {
+            disposable2.dispose();
+        }
+        String title = null;
+        // The previous result is cleared before the submission begins.
+        resultState.setValue(null);
+        // This one list snapshot goes to both the callback and submitReply.
+        List list = (List) listState.getValue();
+        // The text sent is taken from the current CommentDraftState and normalized first.
+        CharSequence charSequenceNormalize = StringUtils.normalize(((CommentDraftState) userState.getValue()).append.enabled);
+        AnimeJsonMapper.Anime anime = (AnimeJsonMapper.Anime) detailState.getValue();
+        if (anime != null) {
+            title = anime.title;
+        }
+        // A missing detail or title becomes "", so submitReply never gets a null title.
+        String animeTitle = title == null ? "" : title;
+        SubmitReplyCallback submitReplyCallback = new SubmitReplyCallback(list, userState, detailState, listState, pageState);
+        LoginChecker.submitReply(settings, selectionState, context, loadingState, isRefresh, onRetry, query, pageState, errorState, scrollState, charSequenceNormalize.toString(), animeTitle, list, submitReplyCallback);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Mapping of the numbered states: 2 is result, 22 list, 23 user, 24 detail, 25 page, 26
+     * selection, 27 loading, 28 error and 29 scroll. Passing them in another order silently swaps
+     * the states.
+     */
+    public ReviewLoader(ToggleState reviewState, Disposable2 onCleanup, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, CoroutineScope2 coroutineScope2, MutableState2 mutableState26, Context context, MutableState2 mutableState27, boolean z, Function0 function0, String str, MutableState2 mutableState28, MutableState2 mutableState29) {
+        this.reviewState = reviewState;
+        this.onCleanup = onCleanup;
+        this.resultState = mutableState2;
+        this.listState = mutableState22;
+        this.userState = mutableState23;
+        this.detailState = mutableState24;
+        this.pageState = mutableState25;
+        this.settings = coroutineScope2;
+        this.selectionState = mutableState26;
+        this.context = context;
+        this.loadingState = mutableState27;
+        this.isRefresh = z;
+        this.onRetry = function0;
+        this.query = str;
+        this.errorState = mutableState28;
+        this.scrollState = mutableState29;
+    }
+}

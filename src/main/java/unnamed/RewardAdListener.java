@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+import com.ysjx.omni.AdRewardVerify;
+import com.ysjx.omni.OmniReward;
+import com.ysjx.omni.domain.OmniError;
+import com.ysjx.omni.listener.OmniAdsRewardListener;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class RewardAdListener implements OmniAdsRewardListener {
+    public final Activity $activity;
+    public final Function1<String, UnitValue> $onAttempt;
+    public final Function0<UnitValue> $onClosed;
+    public final Function0<UnitValue> $onPlayError;
+    public final Function0<UnitValue> $onStart;
+    public final AtomicBoolean $rewardHandled;
+    public final Launcher.Listener $sink;
+    public final AtomicBoolean $closeEarly;
+    public final AtomicBoolean $loadHandled;
+    public final RewardTimeoutTask $timeoutTask;
+    public final AtomicBoolean $rewarded;
+    public final ObjectHolder<OmniReward> $cur;
+    public final Launcher.PauseTask $loader;
+    public final ObjectHolder<Launcher.PauseTask> $loaderRef;
+    public final Overlay $closeTask;
+    public final AtomicBoolean $playStarted;
+
+    public RewardAdListener(AtomicBoolean $loadHandled2, RewardTimeoutTask $timeoutTask2, ObjectHolder<OmniReward> holder, Activity $activity2, Launcher.Listener $sink2, Launcher.PauseTask $loader2, Function1<String, UnitValue> function1, AtomicBoolean $rewardHandled2, AtomicBoolean $playStarted2, Function0<UnitValue> function0, Function0<UnitValue> function02, AtomicBoolean $rewarded2, AtomicBoolean $closeEarly2, Overlay $closeTask2, Function0<UnitValue> function03, ObjectHolder<Launcher.PauseTask> loaderHolder) {
+        this.$loadHandled = $loadHandled2;
+        this.$timeoutTask = $timeoutTask2;
+        this.$cur = holder;
+        this.$activity = $activity2;
+        this.$sink = $sink2;
+        this.$loader = $loader2;
+        this.$onAttempt = function1;
+        this.$rewardHandled = $rewardHandled2;
+        this.$playStarted = $playStarted2;
+        this.$onStart = function0;
+        this.$onPlayError = function02;
+        this.$rewarded = $rewarded2;
+        this.$closeEarly = $closeEarly2;
+        this.$closeTask = $closeTask2;
+        this.$onClosed = function03;
+        this.$loaderRef = loaderHolder;
+    }
+
+    @Override
+    public final void onVideoAdClicked() {
+    }
+
+    @Override
+    public final void onVideoAdClosed() {
+        boolean rewarded = this.$rewarded.get();
+        Launcher.Listener listener = this.$sink;
+        if (!rewarded) {
+            this.$closeEarly.set(true);
+            Launcher.onUi(new IndexedAction3(4, this.$loader, listener, this.$closeTask));
+            return;
+        }
+        Launcher.fireOnceOnUi(this.$rewardHandled, this.$loaderRef, listener, new CloseResultAction(this.$onClosed, rewarded));
+    }
+
+    @Override
+    public final void onVideoAdLoadError(OmniError error, String info) {
+        String tag = StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{});
+        LogUtil.logWarning("reward onLoadError code=", error != null ? error.code : null, " msg=", error != null ? error.msg : null, tag);
+        if (!this.$loadHandled.compareAndSet(false, true)) {
+            return;
+        }
+        Launcher.mainHandler.removeCallbacks(this.$timeoutTask);
+        Launcher.fireOnceOnUi(this.$rewardHandled, this.$loaderRef, this.$sink, new IndexedErrorAction(2, this.$onAttempt, error));
+    }
+
+    @Override
+    public final void onVideoAdLoadSuccess(String info) {
+        if (!this.$loadHandled.compareAndSet(false, true)) {
+            return;
+        }
+        Launcher.mainHandler.removeCallbacks(this.$timeoutTask);
+        Launcher.onUi(new VideoGate(this.$cur, this, this.$activity, this.$sink, this.$loader, this.$onAttempt, this.$rewardHandled, this.$loaderRef));
+    }
+
+    @Override
+    public final void onVideoAdPlayEnd() {
+    }
+
+    @Override
+    public final void onVideoAdPlayError(OmniError error, String info) {
+        Log.w(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}), "reward onPlayError code=" + (error != null ? error.code : null) + "");
+        Launcher.fireOnceOnUi(this.$rewardHandled, this.$loaderRef, this.$sink, new IndexedInvoker(this.$onPlayError, 7));
+    }
+
+    @Override
+    public final void onVideoAdPlayStart() {
+        StringFogImpl impl = StringFogHolder.IMPL;
+        Log.i(impl.decrypt(new byte[]{}, new byte[]{}), impl.decrypt(new byte[]{}, new byte[]{}));
+        Context appContext = Launcher.appContext;
+        if (appContext != null) {
+            Launcher.hookRewardAdWatch(appContext);
+        }
+        this.$playStarted.set(true);
+        Launcher.onUi(new IndexedAction2(4, this.$loader, this.$onStart));
+    }
+
+    @Override
+    public final void onVideoRewarded(String info, AdRewardVerify verify) {
+        StringFogImpl impl = StringFogHolder.IMPL;
+        Log.i(impl.decrypt(new byte[]{}, new byte[]{}), impl.decrypt(new byte[]{}, new byte[]{}));
+        this.$rewarded.set(true);
+        if (this.$closeEarly.get()) {
+            Launcher.mainHandler.removeCallbacks(this.$closeTask);
+            Launcher.fireOnceOnUi(this.$rewardHandled, this.$loaderRef, this.$sink, new IndexedAction1(2, this.$onClosed));
+        }
+    }
+}

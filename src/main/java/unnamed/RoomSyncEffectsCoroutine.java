@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.rentalio.anime.data.RoomClient;
+
+import kotlin.jvm.functions.Function2;
+
+@CoroutineDebugInfo(c = "com.rentalio.anime.ui.player.PlayerRoomKt$RoomSyncEffects$7$1", f = "PlayerRoom.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class RoomSyncEffectsCoroutine extends ContinuationLambda implements Function2 {
+
+    public final SelectionSet<RoomClient.EpRequest> sessionState;
+    public final ValueSource<RoomClient.RoomState> valueState;
+
+    public RoomSyncEffectsCoroutine(SelectionSet<RoomClient.EpRequest> selectionSet, ValueSource<RoomClient.RoomState> valueSource, CoroutineContinuation<? super RoomSyncEffectsCoroutine> coroutineContinuation) {
+        super(2, (CoroutineContinuation) coroutineContinuation);
+        this.sessionState = selectionSet;
+        this.valueState = valueSource;
+    }
+
+    @Override
+    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+        // Each call builds a fresh instance with the same two captured states, so no run shares
+        // coroutine state with another.
+        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new RoomSyncEffectsCoroutine(this.sessionState, this.valueState, (CoroutineContinuation) coroutineContinuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body never suspends, so this returns its result right away.
+        return ((RoomSyncEffectsCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure.
+        ResultKt.throwOnFailure(obj);
+        // A null room state also clears the requests, the same as being a non-host.
+        RoomClient.RoomState value = this.valueState.getValue();
+        // Only the host keeps pending episode requests.
+        if (value == null || !value.isHost) {
+            this.sessionState.clear();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

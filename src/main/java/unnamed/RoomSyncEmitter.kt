@@ -1,0 +1,19 @@
+package unnamed
+
+import com.rentalio.anime.data.RoomRepository
+
+class RoomSyncEmitter(
+    private val recentItems: SelectionSet<RoomRepository.EpRequest>,
+) : unnamed.FlowCollector2<RoomRepository.EpRequest> {
+    override suspend fun emit(value: RoomRepository.EpRequest) {
+        // An entry counts as a duplicate when uid and episode both match. The first copy is kept
+        // and later ones are dropped.
+        if (!recentItems.isEmpty()) {
+                val enumerator = recentItems.iterator()
+                while (enumerator.hasNext()) {
+                    if (enumerator.next().run { uid == value.uid && episode == value.episode }) return
+                }
+            recentItems.add(value)
+        } else recentItems.add(value)
+    }
+}

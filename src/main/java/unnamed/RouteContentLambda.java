@@ -1,0 +1,483 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.rentalio.anime.data.SourceManager;
+import com.rentalio.anime.ui.player.InAppMiniPlayerKt;
+import com.rentalio.anime.ui.player.PlayerHolder;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class RouteContentLambda implements Function4 {
+   public final int variant;
+   public final IoOOOIoOOOO navController;
+
+   @Override
+   public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+      switch (this.variant) {
+         case 0: {
+            IoOOOIoOOOO controller = this.navController;
+            OoooIOOOOOO scope = (OoooIOOOOOO) scopeArg;
+            NavBackStackEntry it = (NavBackStackEntry) entryArg;
+            Composer composer = (Composer) composerArg;
+            Object empty = Composer.Companion.Empty;
+            Intrinsics.checkNotNullParameter(scope, "$this$composable");
+            Intrinsics.checkNotNullParameter(it, "it");
+            boolean changed = composer.oOIOOOOOOOO(controller);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == empty) {
+               remembered = new DispatchAction2(controller, 0);
+               composer.updateRememberedValue(remembered);
+            }
+
+            final Function0 onRegisterSuccess = (Function0) remembered;
+            changed = composer.oOIOOOOOOOO(controller);
+            remembered = composer.rememberedValue();
+            if (changed || remembered == empty) {
+               remembered = new LoginSuccessAction(controller, 0);
+               composer.updateRememberedValue(remembered);
+            }
+
+            final Function0 onLoginSuccess = (Function0) remembered;
+            changed = composer.oOIOOOOOOOO(controller);
+            remembered = composer.rememberedValue();
+            if (changed || remembered == empty) {
+               remembered = new FavoritesLinkAction(controller, 1);
+               composer.updateRememberedValue(remembered);
+            }
+
+            final Function1 onResetPassword = (Function1) remembered;
+            changed = composer.oOIOOOOOOOO(controller);
+            remembered = composer.rememberedValue();
+            if (changed || remembered == empty) {
+               remembered = new FilterStepLambda(controller, 0);
+               composer.updateRememberedValue(remembered);
+            }
+
+            final Function3 onTabChange = (Function3) remembered;
+            changed = composer.oOIOOOOOOOO(controller);
+            remembered = composer.rememberedValue();
+            if (changed || remembered == empty) {
+               remembered = new BackLambda(controller, 0);
+               composer.updateRememberedValue(remembered);
+            }
+
+            final Function0 onAccountClick = (Function0) remembered;
+            changed = composer.oOIOOOOOOOO(controller);
+            remembered = composer.rememberedValue();
+            if (changed || remembered == empty) {
+               remembered = new OpenLambda(controller, 0);
+               composer.updateRememberedValue(remembered);
+            }
+
+            final Function1 onOpenSettings = (Function1) remembered;
+            changed = composer.oOIOOOOOOOO(controller);
+            remembered = composer.rememberedValue();
+            if (changed || remembered == empty) {
+               remembered = new NavigateAction2(controller, 0);
+               composer.updateRememberedValue(remembered);
+            }
+
+            final Function0 onRestoreComplete = (Function0) remembered;
+            changed = composer.oOIOOOOOOOO(controller);
+            remembered = composer.rememberedValue();
+            if (changed || remembered == empty) {
+               remembered = new NavigationRouteBuilder(controller, 0);
+               composer.updateRememberedValue(remembered);
+            }
+
+            AccountViewsKt.LoginScreen(onRegisterSuccess, onLoginSuccess, onResetPassword, onTabChange, onAccountClick, onOpenSettings, onRestoreComplete, (Function1) remembered, composer, 0);
+            return Unit.INSTANCE;
+         }
+         default: {
+            IoOOOIoOOOO controller = this.navController;
+            OoooIOOOOOO scope = (OoooIOOOOOO) scopeArg;
+            NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+            Composer composer = (Composer) composerArg;
+            int changedFlags = (Integer) changedArg;
+            Intrinsics.checkNotNullParameter(scope, "$this$composable");
+            Intrinsics.checkNotNullParameter(entry, "entry");
+            Object empty = Composer.Companion.Empty;
+            Bundle args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+            String src;
+            String id;
+            String local;
+            String direct;
+            if (args != null) {
+               src = args.getString("src");
+            } else {
+               src = null;
+            }
+
+            if (src == null) {
+               src = "";
+            }
+
+            args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+            if (args != null) {
+               id = args.getString("id");
+            } else {
+               id = null;
+            }
+
+            if (id == null) {
+               id = "";
+            }
+
+            args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+            if (args != null) {
+               local = args.getString("local");
+            } else {
+               local = null;
+            }
+
+            if (local == null) {
+               local = "";
+            }
+
+            args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+            if (args != null) {
+               direct = args.getString("direct");
+            } else {
+               direct = null;
+            }
+
+            if (direct == null) {
+               direct = "";
+            }
+
+            boolean changed = composer.oOlOOOOOOOO(entry);
+            Object value = composer.rememberedValue();
+            if (changed || value == empty) {
+               // read only for the static initialisation of BoundedCache
+               AtomicLong counter = BoundedCache.counter;
+               // "stash:" values are keys into the shared stash map
+               if (!lOIOIOIOOOO.lIoOOOOOOOO(direct, "stash:", false)) {
+                  value = direct;
+               } else {
+                  LinkedHashMap stash = BoundedCache.stash;
+                  synchronized (stash) {
+                     value = (String) stash.get(direct);
+                  }
+
+                  if (value == null) {
+                     value = "";
+                  }
+               }
+
+               composer.updateRememberedValue(value);
+            }
+
+            String resolvedDirect = (String) value;
+            Context ctx = (Context) composer.IlOOOOOOOOO(OIOIoOOOOOO.oOOOOOOOOOO_3);
+            DownloadTask task;
+            if (local.length() > 0) {
+               Iterator tasks = ((Iterable) DownloadManager2.cacheEntriesWrapper.state.getValue()).iterator();
+
+               while(true) {
+                  if (!tasks.hasNext()) {
+                     value = null;
+                     break;
+                  }
+
+                  value = tasks.next();
+                  DownloadTask it = (DownloadTask) value;
+                  if (Intrinsics.areEqual(it.taskId, local) && it.isHls()) {
+                     break;
+                  }
+               }
+
+               task = (DownloadTask) value;
+            } else {
+               task = null;
+            }
+
+            Unit result;
+            if (task != null) {
+               composer.IOlOOOOOOOO(1450813761);
+               String videoId = task.videoId;
+               args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+               String name;
+               if (args != null) {
+                  name = args.getString("name");
+               } else {
+                  name = null;
+               }
+
+               if (name == null) {
+                  name = "";
+               }
+
+               if (ooIOIOIOOOO.loIOOOOOOOO(name)) {
+                  name = task.videoName;
+               }
+
+               args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+               String pic;
+               if (args != null) {
+                  pic = args.getString("pic");
+               } else {
+                  pic = null;
+               }
+
+               if (pic == null) {
+                  pic = "";
+               }
+
+               if (ooIOIOIOOOO.loIOOOOOOOO(pic)) {
+                  pic = task.episodeName;
+               }
+
+               String sourceKey = task.sourceKey;
+               changed = composer.oOIOOOOOOOO(controller);
+               value = composer.rememberedValue();
+               if (changed || value == empty) {
+                  value = new DismissLambda(controller, 0);
+                  composer.updateRememberedValue(value);
+               }
+
+               ComicReaderScreenKt.ComicReaderScreen(videoId, name, pic, -1, sourceKey, false, true, (Function0) value, composer, 1575936, 32);
+               composer.OlIOOOOOOOO();
+               result = Unit.INSTANCE;
+            } else {
+               composer.IOlOOOOOOOO(1420354928);
+               composer.OlIOOOOOOOO();
+               args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+               String mag;
+               if (args != null) {
+                  mag = args.getString("mag");
+               } else {
+                  mag = null;
+               }
+
+               if (mag == null) {
+                  mag = "";
+               }
+
+               boolean openSource;
+               if (local.length() == 0 && direct.length() == 0 && mag.length() == 0) {
+                  boolean cached;
+                  if (!ooIOIOIOOOO.loIOOOOOOOO(src)) {
+                     cached = SourceManager.isSourceCached(ctx, src);
+                  } else {
+                     cached = SourceManager.hasCurrentSourceCached(ctx);
+                  }
+
+                  openSource = cached;
+               } else {
+                  openSource = false;
+               }
+
+               if (openSource) {
+                  composer.IOlOOOOOOOO(1451962373);
+                  args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+                  String name;
+                  if (args != null) {
+                     name = args.getString("name");
+                  } else {
+                     name = null;
+                  }
+
+                  String title = ooIOIOIOOOO.IllOOOOOOOO(name == null ? "" : name).toString();
+                  String type;
+                  if (SourceManager.hasSourceRecord(ctx, src)) {
+                     type = "comic";
+                  } else {
+                     type = "video";
+                  }
+
+                  result = Unit.INSTANCE;
+                  changed = composer.oOlOOOOOOOO(title) | composer.oOIOOOOOOOO(controller) | composer.oOlOOOOOOOO(type);
+                  value = composer.rememberedValue();
+                  if (changed || value == empty) {
+                     value = new ShowMessageEffect(title, controller, type, null);
+                     composer.updateRememberedValue(value);
+                  }
+
+                  OIloIlOOOOO.OoOOOOOOOOO(composer, result, (Function2) value);
+                  composer.OlIOOOOOOOO();
+               } else {
+                  composer.IOlOOOOOOOO(1420354928);
+                  composer.OlIOOOOOOOO();
+                  args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+                  String kind;
+                  if (args != null) {
+                     kind = args.getString("kind");
+                  } else {
+                     kind = null;
+                  }
+
+                  if (kind == null) {
+                     kind = "";
+                  }
+
+                  boolean openLocal;
+                  if (local.length() == 0 && direct.length() == 0) {
+                     if (Checks.isValid(kind)) {
+                        openLocal = true;
+                     } else if (SourceManager.hasSourceRecord(ctx, src)) {
+                        openLocal = true;
+                     } else {
+                        WatchHistory.WatchEntry record = WatchHistory.findByVideoId(ctx, id);
+                        if (Checks.isValid(record != null ? record.mark : null)) {
+                           openLocal = true;
+                        } else {
+                           Iterable tasks = (Iterable) DownloadManager2.cacheEntriesWrapper.state.getValue();
+                           if (!(tasks instanceof Collection) || !((Collection) tasks).isEmpty()) {
+                              Iterator iterator = tasks.iterator();
+
+                              while(true) {
+                                 if (!iterator.hasNext()) {
+                                    openLocal = false;
+                                    break;
+                                 }
+
+                                 DownloadTask it = (DownloadTask) iterator.next();
+                                 if (it.isHls() && Intrinsics.areEqual(it.videoId, id)) {
+                                    openLocal = true;
+                                    break;
+                                 }
+                              }
+                           } else {
+                              openLocal = false;
+                           }
+                        }
+                     }
+                  } else {
+                     openLocal = false;
+                  }
+
+                  if (openLocal) {
+                     composer.IOlOOOOOOOO(1453407686);
+                     args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+                     String name;
+                     if (args != null) {
+                        name = args.getString("name");
+                     } else {
+                        name = null;
+                     }
+
+                     if (name == null) {
+                        name = "";
+                     }
+
+                     args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+                     String pic;
+                     if (args != null) {
+                        pic = args.getString("pic");
+                     } else {
+                        pic = null;
+                     }
+
+                     if (pic == null) {
+                        pic = "";
+                     }
+
+                     args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+                     int episode;
+                     if (args != null) {
+                        episode = args.getInt("ep");
+                     } else {
+                        episode = 0;
+                     }
+
+                     args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+                     int extraValue;
+                     if (args != null) {
+                        extraValue = args.getInt("epx");
+                     } else {
+                        extraValue = 0;
+                     }
+
+                     boolean extra;
+                     if (extraValue == 1) {
+                        extra = true;
+                     } else {
+                        extra = false;
+                     }
+
+                     changed = composer.oOIOOOOOOOO(controller);
+                     value = composer.rememberedValue();
+                     if (changed || value == empty) {
+                        value = new RetryLambda(controller, 0);
+                        composer.updateRememberedValue(value);
+                     }
+
+                     ComicReaderScreenKt.ComicReaderScreen(id, name, pic, episode, src, extra, false, (Function0) value, composer, 0, 64);
+                     composer.OlIOOOOOOOO();
+                     result = Unit.INSTANCE;
+                  } else {
+                     composer.IOlOOOOOOOO(1420354928);
+                     composer.OlIOOOOOOOO();
+                     value = composer.rememberedValue();
+                     if (value == empty) {
+                        value = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
+                        composer.updateRememberedValue(value);
+                     }
+
+                     MutableState flagState = (MutableState) value;
+                     Object currentState = scope.OOOOOOOOOOO().OOOOOOOOOOO_4.lOOOOOOOOOO();
+                     Object targetState = scope.OOOOOOOOOOO().lOOOOOOOOOO.getValue();
+                     changed = composer.oOIOOOOOOOO(scope);
+                     value = composer.rememberedValue();
+                     LifecycleOwner owner;
+                     if (!changed && value != empty) {
+                        owner = null;
+                     } else {
+                        owner = null;
+                        value = new LoginEffect(scope, flagState, null);
+                        composer.updateRememberedValue(value);
+                     }
+
+                     OIloIlOOOOO.IoOOOOOOOOO(currentState, targetState, (Function2) value, composer);
+                     Bundle arguments = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+                     // read only for the static initialisation of PlayerHolder
+                     Object holder = PlayerHolder.INSTANCE;
+                     // joins the route values into one key
+                     String key = oOIOloOOOOO.olIOOOOOOOO((Iterable) IIoOloOOOOO.oIOOOOOOOOO(new String[]{id, local, direct, mag, src}), "\u0001", null, null, null, 62);
+                     Activity activity = CoroutineUtilsKt.findActivity(ctx);
+                     if (activity instanceof LifecycleOwner) {
+                        owner = (LifecycleOwner) activity;
+                     }
+
+                     if (owner == null) {
+                        owner = entry;
+                     }
+
+                     boolean flag = (Boolean) flagState.getValue();
+                     changed = composer.oOIOOOOOOOO(arguments) | composer.oOIOOOOOOOO(ctx) | composer.oOlOOOOOOOO(key) | composer.oOIOOOOOOOO(controller) | composer.oOIOOOOOOOO(owner) | composer.oOlOOOOOOOO(id) | composer.oOlOOOOOOOO(local) | composer.oOlOOOOOOOO(resolvedDirect) | composer.oOlOOOOOOOO(mag) | composer.oOlOOOOOOOO(src);
+                     value = composer.rememberedValue();
+                     if (changed || value == empty) {
+                        value = new PlayerLaunchLambda(arguments, ctx, key, controller, owner, id, local, resolvedDirect, mag, src);
+                        composer.updateRememberedValue(value);
+                     }
+
+                     InAppMiniPlayerKt.PlayerPageSlot(entry, controller, key, flag, (Function0) value, composer, changedFlags >> 3 & 14);
+                     result = Unit.INSTANCE;
+                  }
+               }
+            }
+
+            return result;
+         }
+      }
+   }
+
+   public RouteContentLambda(IoOOOIoOOOO navController, int variant) {
+      this.variant = variant;
+      this.navController = navController;
+   }
+}

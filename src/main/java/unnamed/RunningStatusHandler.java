@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class RunningStatusHandler implements Function2 {
+    public final SourceDebugViewModel.CheckResult config;
+    public final Function0 labelProvider;
+    public final boolean showLabel;
+
+    public RunningStatusHandler(SourceDebugViewModel.CheckResult checkResult, Function0 function0, boolean z) {
+        this.config = checkResult;
+        this.labelProvider = function0;
+        this.showLabel = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerOps composerOps = (ComposerOps) obj;
+        int changed = (Integer) obj2;
+        // If the composer says this group need not recompose, the previous output is kept through
+        // skipCurrentGroup.
+        if (composerOps.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+            SourceDebugViewModel.CheckResult checkResult = this.config;
+            // The layout is timing status, then an 8-unit spacer, then the button.
+            PromotionCardKt.drawTimingStatus(checkResult.success, checkResult.cached, checkResult.finished, checkResult.elapsedMillis, composerOps, 0);
+            Spacer2.apply(composerOps, ModifierFactory.size(Modifier.ModifierCompanion.base, 8));
+            // success picks the label, 运行中 when true and 运行 otherwise. The same flag is also
+            // passed as the button's state.
+            PromotionCardKt.renderButton(checkResult.success ? "运行中" : "运行", this.labelProvider, checkResult.success, this.showLabel, false, composerOps, 0, 16);
+        } else {
+            composerOps.skipCurrentGroup();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.regex.Pattern;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SaveThemeAction implements Function0 {
+    public final CustomThemeSkin skin;
+    public final ContentPicker picker;
+    public final Context context;
+    public final MutableState2 statusState;
+    public final MutableState2 skinState;
+
+    public SaveThemeAction(CustomThemeSkin customThemeSkin, ContentPicker contentPicker, Context context, MutableState2 mutableState2, MutableState2 mutableState22) {
+        this.skin = customThemeSkin;
+        this.picker = contentPicker;
+        this.context = context;
+        this.statusState = mutableState2;
+        this.skinState = mutableState22;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // The status is cleared and the skin stored before the picker opens, so both are already
+        // set while it is showing.
+        this.statusState.setValue(null);
+        this.skinState.setValue(this.skin);
+        String str = this.skin.displayName;
+        // Each of \ / : * ? " < > | becomes a space. For example, "My/Theme" gives "My
+        // Theme.antheme".
+        Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|]");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+        Intrinsics.checkNotNullParameter(str, "input");
+        String replaceAll = pattern.matcher(str).replaceAll(" ");
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
+        String trim = StringUtils2.trim(replaceAll).toString();
+        // A name that is blank after trimming falls back to "theme", giving "theme.antheme".
+        StateFactory.tryLaunch(this.picker, this.context, ((trim.length() == 0 ? "theme" : trim).concat(".antheme")));
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+
+import org.json.JSONArray;
+
+public final class SavedListStore {
+    public static final String listKey;
+    public static final String prefsName;
+    public static final SavedListStore INSTANCE;
+
+    // Reads the stored JSON array and keeps its non-blank entries; any failure yields an empty list.
+    public static List loadList(Context context) {
+        StringFogImpl impl = StringFogHolder.IMPL;
+        Object value;
+        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(prefsName, 0);
+        String defaultJson = impl.decrypt(new byte[0], new byte[0]);
+        String json = prefs.getString(listKey, defaultJson);
+        if (json == null) {
+            json = impl.decrypt(new byte[0], new byte[0]);
+        }
+        try {
+            JSONArray array = new JSONArray(json);
+            oloOoooOOOO list = IIoOloOOOOO.OoOOOOOOOOO();
+            int i = 0;
+            int n = array.length();
+            while (i < n) {
+                list.add(array.optString(i));
+                i++;
+            }
+            oloOoooOOOO built = IIoOloOOOOO.lOOOOOOOOOO(list);
+
+            ArrayList nonBlank = new ArrayList();
+            ListIterator iterator = built.listIterator(0);
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                String item = (String) element;
+                if (!ooIOIOIOOOO.loIOOOOOOOO(item)) {
+                    nonBlank.add(element);
+                }
+            }
+            value = nonBlank;
+        } catch (Throwable th) {
+            value = llloIloOOOO.OOOOOOOOOOO(th);
+        }
+        return (List) (value instanceof IlloIloOOOO.OOOOOOOOOOO ? IloIIlOOOOO.oIOOOOOOOOO : value);
+    }
+
+    static {
+        StringFogImpl impl = StringFogHolder.IMPL;
+        prefsName = impl.decrypt(new byte[0], new byte[0]);
+        listKey = impl.decrypt(new byte[0], new byte[0]);
+        INSTANCE = new SavedListStore();
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScaleTransitionLambda implements Function2 {
+        public final Modifier $content;
+        public final float $maxScale;
+        public final ModalSheetState $onDismissRequest;
+        public final Resolver $sheetContent;
+        public ScaleTransitionLambda(Animatable4 transition, CoroutineContextOwner enterExit, Function0 onEnd, Function1 onStart, Modifier content, ModalSheetState onDismissRequest, float maxScale, boolean clip, Resolver sheetContent, long durationMillis, long delayMillis, float $shouldBeDismissed, Function2 enterBlock, Function2 exitBlock, ComposableLambda4 composableContent, int i) {
+            this.transition = transition;
+            this.enterExit = enterExit;
+            this.onEnd = onEnd;
+            this.onStart = onStart;
+            this.$content = content;
+            this.$onDismissRequest = onDismissRequest;
+            this.$maxScale = maxScale;
+            this.$clip = clip;
+            this.$sheetContent = sheetContent;
+            this.durationMillis = durationMillis;
+            this.delayMillis = delayMillis;
+            this.$threshold = $shouldBeDismissed;
+            this.enterBlock = enterBlock;
+            this.exitBlock = exitBlock;
+            this.content = composableContent;
+        }
+
+        @Override // kotlin.jvm.functions.Function2
+        public final Object invoke(Object $composer, Object $changed) {
+            ComposerOps $composer2 = (ComposerOps) $composer;
+            ((Integer) $changed).intValue();
+            int hashInt$iv$iv$iv$iv$iv = CollectionUtilsKt.mixHash(71);
+            RememberedHolderFactory.apply(this.transition, this.enterExit, this.onEnd, this.onStart, this.$content, this.$onDismissRequest, this.$maxScale, this.$clip, this.$sheetContent, this.durationMillis, this.delayMillis, this.$threshold, this.enterBlock, this.exitBlock, this.content, $composer2, hashInt$iv$iv$iv$iv$iv);
+            return KotlinUnit.INSTANCE;
+        }
+
+        public final Function0 onEnd;
+        public final Function1 onStart;
+        public final Animatable4 transition;
+        public final long durationMillis;
+        public final long delayMillis;
+        public final CoroutineContextOwner enterExit;
+        public final boolean $clip;
+        public final float $threshold;
+        public final Function2 enterBlock;
+        public final Function2 exitBlock;
+        public final ComposableLambda4 content;
+    }

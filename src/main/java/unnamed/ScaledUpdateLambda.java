@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+// ===== Lambda / SAM instances =====
+
+public final class ScaledUpdateLambda implements Function2 {
+    public final float scale;
+
+    /**
+     * Unboxing num fails on null. Its value is otherwise unused, and the arrows always receive
+     * mixHash(1).
+     */
+    public static KotlinUnit drawArrows(float f, ComposerOps composerOps, Integer num) {
+        num.intValue();
+        PlayerVideoLayerKt.AnimatedArrows(f, composerOps, CollectionUtilsKt.mixHash(1));
+        return KotlinUnit.INSTANCE;
+    }
+
+    public ScaledUpdateLambda(float scale, int flags) {
+        this.scale = scale;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return drawArrows(this.scale, (ComposerOps) obj, (Integer) obj2);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.app.Application
+import android.util.Log
+import com.rentalio.anime.data.SourceManager
+
+private suspend fun schedulePrefetchJob(
+    vm: PlayerViewModel2,
+    candidate: Episode,
+    idx: Int,
+    startMs: Long,
+) {
+    val appCtx = vm.getApplication<Application>()
+    val sourceId = vm.sourceId
+    // Any fetch failure becomes null, which the check below then drops.
+    val resolved = runCatching {
+        if (sourceId.isNullOrBlank()) {
+            SourceManager.fetchSourceSummary(appCtx, candidate.url ?: "")
+        } else {
+            SourceManager.fetchRemoteSource(appCtx, sourceId, candidate.url ?: "")
+        }
+    }.getOrNull()
+    val ms = vm.prepareSource(resolved, candidate)
+    val elapsed = System.currentTimeMillis() - startMs
+    // Only a result with a non-blank URL and a non-auto type is kept.
+    if (ms == null || ms.url.isNullOrBlank() || ms.isTypeAuto) {
+        Log.i(
+            "PlayerVm",
+            "schedulePrefetch($idx): drop (null/webview), elapsed=${elapsed}ms",
+        )
+        return
+    }
+    val userIdx = vm.uiState.value.currentIndex
+    // Once the user is already at this index, the result is not cached.
+    if (userIdx == idx) {
+        Log.i(
+            "PlayerVm",
+            "schedulePrefetch($idx): too late, user already at $userIdx, elapsed=${elapsed}ms",
+        )
+        return
+    }
+    Log.i("PlayerVm", "schedulePrefetch($idx): cached, elapsed=${elapsed}ms")
+    vm.preparedMedia[idx] = ms
+    vm.selectedSource.value = ms
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ScopeHolder2 {
+    public static VectorImage scope;
+}

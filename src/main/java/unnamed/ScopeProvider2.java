@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; only extends IteratorMarker.
+ */
+public interface ScopeProvider2 extends IteratorMarker {}

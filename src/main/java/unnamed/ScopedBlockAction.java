@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopedBlockAction implements Function2 {
+    public final Function0 block;
+    public final PagerState2 state;
+    public final PlayerState scope;
+
+    public ScopedBlockAction(PlayerState scope, PagerState2 state, Function0 block, int i) {
+        this.scope = scope;
+        this.state = state;
+        this.block = block;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ComposerOps composer = (ComposerOps) p1;
+        int mixHash = CollectionUtilsKt.mixHash(385);
+        PlayerContentScaffoldKt.PlayerControls(scope, state, block, composer, mixHash);
+        return KotlinUnit.INSTANCE;
+    }
+}

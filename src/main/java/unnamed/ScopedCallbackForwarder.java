@@ -1,0 +1,19 @@
+package unnamed;
+
+@StableClass
+public final class ScopedCallbackForwarder {
+    public final PendingHolder threadLocal;
+    public final ViewCallbacks delegate;
+
+    public ScopedCallbackForwarder(PendingHolder threadLocal, ViewCallbacks callbacks) {
+        this.threadLocal = threadLocal;
+        this.delegate = callbacks;
+    }
+
+    public final void forward(CommentDraft commentDraft, CommentDraft action) {
+        // Forwards only while this instance is the pending one; otherwise the update is dropped.
+        if (Intrinsics.areEqual(threadLocal.pending.get(), this)) {
+            this.delegate.onUpdate(commentDraft, action);
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import com.zhangcaixiong.benben.qq.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Runs one of two composable bodies, picked by caseIndex. Case 0 draws the page-header action and
+ * any other value draws the grid. source, state and extra are cast differently in each case, so
+ * they must be built with the types the chosen case expects.
+ */
+public final class ScreenContentLambda implements Function3 {
+   public final int caseIndex;
+
+   public final Object source;
+
+   public final Object state;
+
+   public final Object extra;
+
+   public ScreenContentLambda(int caseIndex, Object source, Object state, Object extra) {
+      this.caseIndex = caseIndex;
+      this.source = source;
+      this.state = state;
+      this.extra = extra;
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object composer, Object changed) {
+      switch (this.caseIndex) {
+         case 0: {
+            Collection downloadedIds = (ArrayList) this.source;
+            MutableState2 isBatchMode = (MutableState2) this.state;
+            SelectionSet selectedIds = (SelectionSet) this.extra;
+            WeightedScope $this$SimplePageHeader = (WeightedScope) receiver;
+            ComposerOps $composer = (ComposerOps) composer;
+            int $changed = (Integer) changed;
+            NullChecks.checkNotNullParameter($this$SimplePageHeader, "$this$SimplePageHeader");
+            // If the composer reports nothing to execute, this skips to the group end without
+            // reading any state.
+            if (!$composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               $composer.skipToGroupEnd();
+            } else {
+               boolean isBatch = DownloadStatusKt.currentBoolean(isBatchMode);
+               UiModifier.Companion baseModifier = UiModifier.Companion.companion;
+               ComposerOps.Companion.EmptyMarker empty = ComposerOps.Companion.EMPTY;
+               if (isBatch) {
+                  $composer.startReplaceGroup(1620273397);
+                  String cancelLabel = StringResources.stringResource($composer, R.string.action_cancel);
+                  long errorColor = ((AppColors) $composer.consume(ThemeLocals.LocalAppColors)).errorRed;
+                  long fontSize = TextUnits.sp(13);
+                  TextWeight weight = TextWeight.Medium;
+                  UiModifier modifier = ClipModifiers.clip(baseModifier, CornerShapes.uniform(8));
+                  // This callback is created once and then reused. It keeps the selectedIds and
+                  // isBatchMode from the first composition, so passing new instances later has no
+                  // effect on it.
+                  Object remembered = $composer.rememberedValue();
+                  if (remembered == empty) {
+                     remembered = new ActionInvoker10(0, selectedIds, isBatchMode);
+                     $composer.updateRememberedValue(remembered);
+                  }
+
+                  TextComposables.Text(cancelLabel, PaddingModifiers.paddingSymmetric(ButtonStyle.clickable(15, modifier, null, (Function0) remembered, false), 10, 6), errorColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1597440, 0, 262056);
+                  ThemeCache.endRow(baseModifier, 4, $composer);
+               } else {
+                  // When nothing is downloaded, no batch entry is drawn. An empty replace group is
+                  // still opened and closed, so every branch emits a group.
+                  if (downloadedIds.isEmpty()) {
+                     $composer.startReplaceGroup(1603871607);
+                     $composer.endReplaceGroup();
+                  } else {
+                     $composer.startReplaceGroup(1620799591);
+                     UiModifier modifier = ClipModifiers.clip(baseModifier, CornerShapes.uniform(8));
+                     // This callback is also created only once and keeps the first isBatchMode it
+                     // sees.
+                     Object remembered = $composer.rememberedValue();
+                     if (remembered == empty) {
+                        remembered = new ActionLambda2(5, isBatchMode);
+                        $composer.updateRememberedValue(remembered);
+                     }
+
+                     UiModifier rowModifier = PaddingModifiers.padding(ButtonStyle.clickable(15, modifier, null, (Function0) remembered, false), 6);
+                     LayoutPolicy measurePolicy = LayoutExtensionsKt.hStackMeasurePolicy(Alignments.Companion.DEFAULT_ALIGNMENT, false);
+                     int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+                     LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
+                     UiModifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
+                     UiLayoutNode.Factory nodeFactory = LayoutFactory.Companion.nodeConstructor;
+                     // Emitting a node needs an applier. Without one, this branch never goes on.
+                     if ($composer.getApplier() == null) {
+                        ApplierChecks.invalidApplier();
+                        throw null;
+                     }
+
+                     // Emit the layout node that holds the batch icon and its label.
+                     $composer.startReusableNode();
+                     // A new node is created only while inserting. On recomposition the existing
+                     // node is reused.
+                     if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
+                     } else {
+                        $composer.useNode();
+                     }
+
+                     // These setters act on the node opened above, so they must stay between
+                     // startReusableNode and endNode.
+                     ComposeNodeSetter.set($composer, measurePolicy, LayoutFactory.Companion.setMeasurePolicy);
+                     ComposeNodeSetter.set($composer, localMap, LayoutFactory.Companion.setLocalMap);
+                     ComposeNodeSetter.set($composer, compositeKeyHash, LayoutFactory.Companion.setCompositeKeyHash);
+                     ComposeNodeSetter.apply($composer, LayoutFactory.Companion.setResolvedLocals);
+                     ComposeNodeSetter.set($composer, materialized, LayoutFactory.Companion.setModifier);
+                     VectorImage deleteIcon = ImageResources.vectorResource($composer, R.drawable.ic_delete);
+                     String batchLabel = StringResources.stringResource($composer, R.string.downloads_batch);
+                     long tint = ((AppColors) $composer.consume(ThemeLocals.LocalAppColors)).iconTint;
+                     ComposeStateKt.drawElement(deleteIcon, batchLabel, SizeModifiers.size(baseModifier, 22), tint, $composer, 384, 0);
+                     $composer.endNode();
+                     ThemeCache.endRow(baseModifier, 4, $composer);
+                  }
+               }
+            }
+
+            return KotlinUnit.INSTANCE;
+         }
+         default: {
+            GridState gridState = (GridState) this.source;
+            List items = (List) this.state;
+            PlayerState playerState = (PlayerState) this.extra;
+            ConstraintsScope $this$BoxWithConstraints = (ConstraintsScope) receiver;
+            ComposerOps $composer = (ComposerOps) composer;
+            int $changed = (Integer) changed;
+            NullChecks.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
+            // If the caller left the receiver's change bits unset, the composer is asked and the
+            // answer is recorded before the skip check below.
+            if (($changed & 6) == 0) {
+               $changed |= $composer.changed($this$BoxWithConstraints) ? 4 : 2;
+            }
+
+            if (!$composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+               $composer.skipToGroupEnd();
+            } else {
+               // The column count follows the current max width, so it is recomputed whenever the
+               // constraints change.
+               GridColumns.Fixed columns = new GridColumns.Fixed(GridSizing.columnCount($this$BoxWithConstraints.getMaxWidth(), 96, 3, 5, $composer));
+               float spacing = 8;
+               Spacing.SpacedBy firstSpacing = Spacing.spacedBy(spacing);
+               Spacing.SpacedBy secondSpacing = Spacing.spacedBy(spacing);
+               UiModifier modifier = SizeModifiers.fillMaxWidth(UiModifier.Companion.companion, 1.0F);
+               // The non-short-circuit | checks both inputs on every pass. The item callback is
+               // rebuilt when either the list or the player state instance changes.
+               boolean inputsChanged = $composer.changedInstance(items) | $composer.changedInstance(playerState);
+               Object remembered = $composer.rememberedValue();
+               if (inputsChanged || remembered == ComposerOps.Companion.EMPTY) {
+                  remembered = new MultiActionLambda(4, items, playerState);
+                  $composer.updateRememberedValue(remembered);
+               }
+
+               LazyGrids.verticalGrid(columns, modifier, gridState, null, secondSpacing, firstSpacing, null, false, null, (Function1) remembered, $composer, 1769520, 920);
+            }
+
+            return KotlinUnit.INSTANCE;
+         }
+      }
+   }
+}

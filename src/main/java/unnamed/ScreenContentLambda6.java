@@ -1,0 +1,181 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.rentalio.anime.data.AppSettings;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Compose content lambda shared by four call sites; variant picks which body runs and how the two
+ * captures are cast in invoke.
+ */
+public final class ScreenContentLambda6 implements Function3 {
+    public final int variant;
+    public final Object firstCapture;
+    public final Object secondCapture;
+
+    public ScreenContentLambda6(int i, Object obj, Object obj2) {
+        this.variant = i;
+        this.firstCapture = obj;
+        this.secondCapture = obj2;
+    }
+
+    /**
+     * Settings-sheet form (variant 2). firstCapture holds the settings State and secondCapture the
+     * Context, the reverse of their parameter order here.
+     */
+    public ScreenContentLambda6(Context context, State state) {
+        this.variant = 2;
+        this.secondCapture = context;
+        this.firstCapture = state;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                AppBottomSheetScope StepCard = (AppBottomSheetScope) obj;
+                Composer composer = (Composer) obj2;
+                int i = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(StepCard, "$this$StepCard");
+                // Body runs only when the change bits say something changed. Otherwise
+                // skipToGroupEnd keeps the composer's groups aligned without emitting anything.
+                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                    String str = (String) ((CacheHolder) this.firstCapture).CACHE$delegate.getValue();
+                    boolean changed = composer.changed((CacheHolder) this.firstCapture);
+                    Object rememberedValue = composer.rememberedValue();
+                    // The callback is rebuilt when the holder changes or on first composition
+                    // (slot Empty), so the field never writes into a stale holder.
+                    if (changed || rememberedValue == Composer.Companion.Empty) {
+                        rememberedValue = new CacheHolderFunction((CacheHolder) this.firstCapture, 2);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ErrorDisplay.EditableTextField(0, 3456, 16, composer, SizeKt.fillMaxWidth(Modifier.Companion.instance, 1.0f), str, "条目 id（跟随详情 id）", (Function1) rememberedValue);
+                    List list = (List) ((CacheHolder) this.firstCapture).itemList$delegate.getValue();
+                    String selected = ((CacheHolder) this.firstCapture).selectedItem();
+                    // Both captures are checked with a non-short-circuit OR, so both changed()
+                    // calls always run.
+                    boolean changedBoth = composer.changed((CacheHolder) this.firstCapture) | composer.changed((Context) this.secondCapture);
+                    Object rememberedList = composer.rememberedValue();
+                    // Rebuilt if either the holder or the Context changes, because the callback
+                    // captures both.
+                    if (changedBoth || rememberedList == Composer.Companion.Empty) {
+                        rememberedList = new CacheContextFunction(1, (CacheHolder) this.firstCapture, (Context) this.secondCapture);
+                        composer.updateRememberedValue(rememberedList);
+                    }
+                    SourcePlayerKt.CategoryList(list, selected, (Function1) rememberedList, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int i2 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (composer2.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+                    // secondCapture is passed through as the category callback. It is not
+                    // remembered here, so identity changes reach Categories directly.
+                    SourcePlayerKt.Categories((CacheHolder) this.firstCapture, (Function1) this.secondCapture, composer2, 0);
+                    return Unit.INSTANCE;
+                }
+                composer2.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 2:
+                AppBottomSheetScope $this$AppBottomSheet = (AppBottomSheetScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int i3 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter($this$AppBottomSheet, "$this$AppBottomSheet");
+                if (composer3.shouldExecute(i3 & 1, (i3 & 17) != 16)) {
+                    float f = 16;
+                    Modifier paddedModifier = PaddingModifiers.symmetricPaddingDefault(SizeKt.fillMaxWidth(Modifier.Companion.instance, 1.0f), f, 8);
+                    // This starts an inline Column: measure policy, composite key and modifier are
+                    // computed before the node is opened. The setters below apply them.
+                    MeasurePolicy measurePolicy = ColumnKt.Column(Alignment2.Top, ThemeTokens.Alignments.CENTER_START, composer3, 0);
+                    int hashCode = Long.hashCode(composer3.keyHash());
+                    ComposerKey currentCompositeKey = composer3.currentCompositeKey();
+                    Modifier rememberValue = ValueCacheKt.rememberValue(composer3, paddedModifier);
+                    TextStyles2.emptyNode.getClass();
+                    LayoutFactory layoutFactory = TextStyles2.Companion.emptyNode;
+                    // Emitting a node needs an applier. Without one, invalidApplier reports the
+                    // error, so the throw is never reached normally.
+                    if (composer3.applier() == null) {
+                        ComposerErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer3.startReusableNode();
+                    // A new node is created only while inserting. On recomposition the existing
+                    // node is reused and the setters update it in place.
+                    if (composer3.inserting()) {
+                        composer3.createNode(layoutFactory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposeNodeSetter.set(composer3, measurePolicy, TextStyles2.Companion.applyChange);
+                    ComposeNodeSetter.set(composer3, currentCompositeKey, TextStyles2.Companion.attachChild);
+                    ComposeNodeSetter.set(composer3, hashCode, TextStyles2.Companion.detachChild);
+                    ComposeNodeSetter.setAction(composer3, TextStyles2.Companion.checkActive);
+                    ComposeNodeSetter.set(composer3, rememberValue, TextStyles2.Companion.applyModifier);
+                    SettingsHeader.Header(StringResources.stringResource(composer3, com.zhangcaixiong.benben.qq.R.string.settings_skip_default), null, null, false, composer3, 0, 14);
+                    TextComposable.Text(IoUtils.formatMeasure(6, com.zhangcaixiong.benben.qq.R.string.settings_skip_default_sheet_hint, composer3, composer3, Modifier.Companion.instance), null, ((ColorScheme) composer3.stateOf(ColorKeys.selectedState)).subText, ColorUtils2.sp(12), null, null, 0L, null, ColorUtils2.sp(17), 0, false, 0, 0, null, null, composer3, 24576, 48, 260074);
+                    TextComposable.Text(IoUtils.formatMeasure(14, com.zhangcaixiong.benben.qq.R.string.player_settings_skip_intro, composer3, composer3, Modifier.Companion.instance), null, ((ColorScheme) composer3.stateOf(ColorKeys.selectedState)).textMain, ColorUtils2.sp(13), Color3.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1597440, 0, 262058);
+                    // Each slider reads the latest settings snapshot from the State on every
+                    // recomposition.
+                    int i4 = ((AppSettings.Snapshot) ((State) this.firstCapture).getValue()).downloadConcurrent;
+                    // Slider callbacks capture only the Context, so they are rebuilt only when the
+                    // Context changes.
+                    boolean changed2 = composer3.changed((Context) this.secondCapture);
+                    Object rememberedValue2 = composer3.rememberedValue();
+                    if (changed2 || rememberedValue2 == Composer.Companion.Empty) {
+                        rememberedValue2 = new ContextSettingFunction((Context) this.secondCapture, 1);
+                        composer3.updateRememberedValue(rememberedValue2);
+                    }
+                    ChipKt.SkipSlider(i4, false, (Function1) rememberedValue2, 0, 0, null, composer3, 48, 56);
+                    TextComposable.Text(IoUtils.formatMeasure(f, com.zhangcaixiong.benben.qq.R.string.player_settings_skip_outro, composer3, composer3, Modifier.Companion.instance), null, ((ColorScheme) composer3.stateOf(ColorKeys.selectedState)).textMain, ColorUtils2.sp(13), Color3.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1597440, 0, 262058);
+                    int i5 = ((AppSettings.Snapshot) ((State) this.firstCapture).getValue()).downloadSegments;
+                    boolean changed3 = composer3.changed((Context) this.secondCapture);
+                    Object rememberedValue3 = composer3.rememberedValue();
+                    if (changed3 || rememberedValue3 == Composer.Companion.Empty) {
+                        rememberedValue3 = new ContextSettingUpdater((Context) this.secondCapture, 1);
+                        composer3.updateRememberedValue(rememberedValue3);
+                    }
+                    ChipKt.SkipSlider(i5, false, (Function1) rememberedValue3, 0, 0, null, composer3, 48, 56);
+                    SpacerKt.Spacer(composer3, SizeKt.height(Modifier.Companion.instance, 24));
+                    // Closes the node opened by startReusableNode. Every child above must stay
+                    // between the two calls.
+                    composer3.endNode();
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                LazyItemScope item2 = (LazyItemScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int i6 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                if (composer4.shouldExecute(i6 & 1, (i6 & 17) != 16)) {
+                    String label = StringResources.stringResource(composer4, com.zhangcaixiong.benben.qq.R.string.theme_center_mascot_pack_none);
+                    // The "none" option shows as selected exactly when no pack id is captured
+                    // (null).
+                    boolean isNone = ((String) this.firstCapture) == null;
+                    // changedInstance compares by identity, so a new lambda instance each time
+                    // forces a new click action.
+                    boolean changedInstance = composer4.changedInstance((Function1) this.secondCapture);
+                    Object rememberedValue4 = composer4.rememberedValue();
+                    if (changedInstance || rememberedValue4 == Composer.Companion.Empty) {
+                        rememberedValue4 = new SettingsToggleAction(1, (Function1) this.secondCapture);
+                        composer4.updateRememberedValue(rememberedValue4);
+                    }
+                    ThemeOptionItem2.ThemeOptionItem(label, isNone, (Function0) rememberedValue4, null, false, Animators.anticipate, composer4, 221184, 8);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

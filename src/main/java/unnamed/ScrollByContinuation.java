@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended scrollBy call; scrollBy reads label and result back from this
+ * object when it resumes.
+ */
+@DebugMetadata(c = "androidx.compose.ui.scrollcapture.RelativeScroller", f = "ComposeScrollCaptureCallback.android.kt", l = {296}, m = "scrollBy", v = 1)
+public final class ScrollByContinuation extends ContinuationImpl2 {
+    public final RelativeScroller scroller;
+    public int label;
+    public Object result;
+
+    public ScrollByContinuation(RelativeScroller relativeScroller, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.scroller = relativeScroller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks this call as a resumption of the suspended scrollBy.
+        this.label |= Integer.MIN_VALUE;
+        // On resumption the 0.0f argument is not read.
+        return this.scroller.scrollBy(0.0f, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.ViewConfiguration;
+
+public final class ScrollFrictionHolder {
+    /**
+     * Read from the platform once, when the class loads.
+     */
+    public static final float scrollFriction = ViewConfiguration.getScrollFriction();
+
+    public static final ValueProvider rememberScaledFriction(ComposerOps $composer) {
+        ScreenDensity density = (ScreenDensity) $composer.consume(UiLocals.localDensity);
+        boolean invalid$iv = $composer.changed(density.getDensity());
+        Object it$iv = $composer.rememberedValue();
+        // The decay is rebuilt only when the density changes or nothing is remembered yet.
+        // Otherwise the same provider is returned.
+        if (invalid$iv || it$iv == ComposerOps.Empty.MARKER) {
+            FlingDecay decay = new FlingDecay(density);
+            it$iv = new ValueProviderImpl<>(decay);
+            $composer.updateRememberedValue(it$iv);
+        }
+        return (ValueProvider) it$iv;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+@SuspendDebugInfo(c = "com.rentalio.anime.ui.components.PageSearchHeaderKt$SearchPageHeader$1$1", f = "PageSearchHeader.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class SearchHeaderSuspendLambda extends ContinuationLambda implements Function2 {
+    public final MutableState2<Boolean> action;
+    public final ClipboardStateHolder loadingState;
+    public Object scope;
+
+    public SearchHeaderSuspendLambda(final MutableState2<Boolean> action, final ClipboardStateHolder loadingState, final SuspendContinuation<? super SearchHeaderSuspendLambda> continuation) {
+        super(2, (SuspendContinuation) continuation);
+        this.action = action;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final SuspendContinuation<KotlinUnit> create(final Object o, final SuspendContinuation<?> continuation) {
+        final SearchHeaderSuspendLambda lambda = new SearchHeaderSuspendLambda(this.action, this.loadingState, (SuspendContinuation) continuation);
+        lambda.scope = o;
+        return (SuspendContinuation<KotlinUnit>) (SuspendContinuation) lambda;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // Each invocation builds a fresh copy through create and runs that copy.
+        return ((SearchHeaderSuspendLambda) (Object) this.create(o, (SuspendContinuation)o2)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        // Rethrows if resumed with a failure result, before any state is touched.
+        ActionDispatcher2.throwOnFailure(o);
+        // Runs only once per header; failures are ignored.
+        if (!this.action.getValue()) {
+            // The flag is set before perform runs, so a throwing perform is not retried on a later
+            // launch.
+            this.action.setValue(true);
+            try {
+                ClipboardStateHolder.perform(this.loadingState);
+            }
+            catch (Throwable e) {
+                // The failure result is built and dropped, so the coroutine still completes with
+                // Unit.
+                ActionDispatcher2.createFailure(e);
+            }
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

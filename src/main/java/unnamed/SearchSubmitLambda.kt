@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.rentalio.anime.data.RoomRepository.RoomInfo
+import com.zhangcaixiong.benben.qq.R
+
+private suspend fun submitSearch(query: RoomInvite, resultState: MutableState<Pair<RoomInvite, RoomInfo>?>, context: Context) {
+    com.rentalio.anime.data.RoomRepository.awaitRoomResponse(query.inviteCode)
+        .onSuccess { resultState.value = query to it }
+        .onFailure {
+            val errorMessage = it.message.orEmpty()
+            // A gone room shows a localized message; other errors show their raw text, empty when
+            // there is none.
+            val toastMessage = if (errorMessage.isRoomGone()) context.getString(R.string.community_attach_room_gone) else errorMessage
+            ViewUtils4.showToast(
+                context,
+                toastMessage,
+                false
+            )
+        }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+class SearchTabSelectionCoroutine(
+    val query: String,
+    val components: StateList<String>,
+    val tabLayoutState: PagerState2,
+    val onTabSelected: () -> Unit,
+    val consumed: MutableState2<Boolean>,
+) : suspend (LaunchScope) -> Unit {
+    override suspend fun invoke(scope: LaunchScope) {
+        // A consumed flag or a blank query makes this a no-op.
+        if (consumed.value || StringUtils.isBlank(query)) return
+
+        val targetTabIndex = components.indexOf(query)
+
+        if (targetTabIndex >= 0) {
+            // Set before any suspension, so a re-run during the scroll does nothing. A missing
+            // query leaves it false.
+            consumed.value =
+                true
+
+            if (tabLayoutState.currentPage != targetTabIndex) {
+                // A failed scroll still reports the selection
+                runCatching {
+                    tabLayoutState.animateScrollToPage(
+                        targetTabIndex,
+                    )
+                }
+
+                onTabSelected()
+            } else {
+                onTabSelected()
+            }
+        }
+    }
+}

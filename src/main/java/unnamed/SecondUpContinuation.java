@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt$processTapGesture$secondUp$1", f = "TapGestureDetector.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class SecondUpContinuation extends ContinuationLambda implements Function2 {
+    public final DensityWrapper $pressScope;
+
+    // Arity 2 matches the Function2 contract of invoke.
+    public SecondUpContinuation(DensityWrapper densityWrapper, CoroutineContinuation<? super SecondUpContinuation> coroutineContinuation) {
+        super(2, (CoroutineContinuation) coroutineContinuation);
+        this.$pressScope = densityWrapper;
+    }
+
+    @Override
+    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new SecondUpContinuation(this.$pressScope, (CoroutineContinuation) coroutineContinuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance with its own continuation state. The body's result is
+        // discarded and Unit is returned.
+        SecondUpContinuation secondUpContinuation = (SecondUpContinuation) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2);
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        secondUpContinuation.invokeSuspend(kotlinUnit);
+        return kotlinUnit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before any work. The body never suspends, so stop() runs on
+        // the first resume.
+        ResultKt.throwOnFailure(obj);
+        this.$pressScope.stop();
+        return KotlinUnit.INSTANCE;
+    }
+}

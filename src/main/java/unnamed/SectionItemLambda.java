@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class SectionItemLambda implements Function3 {
+   public final int key;
+
+   public SectionItemLambda(int key) {
+      this.key = key;
+   }
+
+   @Override
+   public final Object invoke(Object var1, Object var2, Object var3) {
+      // key selects the body: 0 builds the section header, and any other value builds the
+      // clickable modifier.
+      switch (this.key) {
+         case 0:
+            sectionHeader((LazyGridItemScope)var1, (ComposerOps)var2, (Integer)var3);
+            return KotlinUnit.INSTANCE;
+         default:
+            return clickableModifier((Modifier)var1, (ComposerOps)var2, (Integer)var3);
+      }
+   }
+
+   public static final void sectionHeader(LazyGridItemScope scope, ComposerOps composer, int i) {
+      Intrinsics.checkNotNullParameter(scope, "$this$item");
+      // When this check fails, the composer skips the group and keeps the earlier output.
+      if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+         CommunityScreens.sectionTitle(StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.community_search_section_users), composer, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+   }
+
+   public static final Modifier clickableModifier(final Modifier modifier, ComposerOps composer, int i) {
+      Intrinsics.checkNotNullParameter(modifier, "$this$composed");
+      // This group key must be closed by the endReplaceGroup call below.
+      composer.startReplaceGroup(1402105430);
+      Object cached = composer.rememberedValue();
+      ComposerOps.Companion.EmptyMarker empty = ComposerOps.Companion.EMPTY;
+      PointerInputSource source = (PointerInputSource)(cached == empty ? AdLogger.rememberSource(composer) : cached);
+      // The click handler is created once and then read back from the remembered slot on later
+      // compositions.
+      Object onClick = composer.rememberedValue();
+      if (onClick == empty) {
+         onClick = new BranchSupplier(0);
+         composer.updateRememberedValue(onClick);
+      }
+
+      Modifier result = PlayerNavigationKt.clickable(modifier, source, null, false, null, (Function0)onClick, 28);
+      composer.endReplaceGroup();
+      return result;
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to LayoutDirectional.
+ */
+public interface SectionProvider extends LayoutDirectional {}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.rentalio.anime.data.AnimeJsonMapper;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes the item's animeId to onSelected. The id is read when invoked, not when the callback is
+ * constructed.
+ */
+public final class SelectCallbackInvoker implements Function0 {
+    public final Function1<String, KotlinUnit> onSelected;
+
+    public final AnimeJsonMapper.AnimeInfo item;
+
+    public SelectCallbackInvoker(Function1<? super String, KotlinUnit> onSelected, AnimeJsonMapper.AnimeInfo item) {
+        this.onSelected = (Function1<String, KotlinUnit>) onSelected;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        String s = this.item.animeId;
+        this.onSelected.invoke(s);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.rentalio.anime.data.FolderData;
+
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Handles a picked name by adding the mapped folder's id to the selected set, then clearing the
+ * loading flag.
+ */
+public final class SelectNameAction implements Function1 {
+   public final Function1 mapper;
+   public final MutableState2 selectedState;
+   public final MutableState2 loadingState;
+
+   public SelectNameAction(Function1 mapper, MutableState2 selectedState, MutableState2 loadingState) {
+      this.mapper = mapper;
+      this.selectedState = selectedState;
+      this.loadingState = loadingState;
+   }
+
+   @Override
+   public final Object invoke(Object nameArg) {
+      String name = (String)nameArg;
+      // A null name fails here before the selection or loading state is touched.
+      Intrinsics.checkNotNullParameter(name, "name");
+      MutableState2 selected = this.selectedState;
+      // The mapper's result is cast to FolderData.Folder. Any other return type throws before
+      // either state is written.
+      selected.setValue(SetExtensionsKt.plusElement((Set)selected.getValue(), ((FolderData.Folder)this.mapper.invoke(name)).folderId));
+      this.loadingState.setValue(Boolean.FALSE);
+      return KotlinUnit.INSTANCE;
+   }
+}

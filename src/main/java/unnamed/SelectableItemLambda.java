@@ -1,0 +1,75 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composes a bottom-left aligned box carrying the spinning modifier for layout, with the page
+ * indicator inside it.
+ */
+public final class SelectableItemLambda implements Function3 {
+   public final TrackedSet layout;
+   public final SectionedUi scope;
+   public final Function1 onSelect;
+   public final Function1 onDismiss;
+
+   public SelectableItemLambda(TrackedSet layout, SectionedUi scope, Function1 onSelect, Function1 onDismiss) {
+      this.layout = layout;
+      this.scope = scope;
+      this.onSelect = onSelect;
+      this.onDismiss = onDismiss;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      AnimationSpecProvider itemScope = (AnimationSpecProvider)first;
+      ComposerOps composer = (ComposerOps)second;
+      int changed = (Integer)third;
+      Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+      boolean shouldRun;
+      // The body runs unless the changed flags masked with 17 equal exactly 16.
+      if ((changed & 17) != 16) {
+         shouldRun = true;
+      } else {
+         shouldRun = false;
+      }
+
+      if (composer.shouldExecute(changed & 1, shouldRun)) {
+         Modifier modifier = SpinAnimations.spinningModifier(Modifier.ModifierCompanion.INSTANCE, this.layout, (Function1)null, composer, 2);
+         IntrinsicMeasurePolicy2 measurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
+         int keyHash = Long.hashCode(composer.currentKeyHash());
+         ClientFactory3 locals = composer.currentLocals();
+         // The modifier is resolved before the node is created, then applied last in the update
+         // sequence.
+         modifier = ValueCacheKt.rememberValue(composer, modifier);
+         NodeHost.NodeConstructor nodeFactory = NodeTree.Companion.emptyNode;
+         // A node cannot be emitted without an applier. This path always throws.
+         if (composer.getApplier() == null) {
+            ComposerErrors.invalidApplier();
+            throw null;
+         }
+
+         // The node is created on insert and reused otherwise. Updates follow the same order as
+         // other emitted nodes.
+         composer.startReusableNode();
+         if (composer.isInserting()) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         ComposerWriter.update(composer, measurePolicy, NodeTree.Companion.attachChildAction);
+         ComposerWriter.update(composer, locals, NodeTree.Companion.applyChangeAction);
+         ComposerWriter.update(composer, keyHash, NodeTree.Companion.setDepthAction);
+         ComposerWriter.runUpdate(composer, NodeTree.Companion.checkActiveAction);
+         ComposerWriter.update(composer, modifier, NodeTree.Companion.detachChildAction);
+         // Called before endNode, so the indicator becomes a child of the box.
+         CategoryFilterKt.DrawPageIndicator(this.scope.heroPool, this.onSelect, this.onDismiss, composer, 0);
+         composer.endNode();
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return KotlinUnit.INSTANCE;
+   }
+}

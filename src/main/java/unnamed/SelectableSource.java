@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SelectableSource extends LifecycleListener2 {
+   VisibilityState getCurrentItem();
+
+   boolean isSupported(int index);
+}

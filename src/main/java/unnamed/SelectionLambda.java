@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+import com.rentalio.anime.data.VideoStore;
+import com.rentalio.anime.ui.player.StateResetDisposable;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionLambda implements Function1 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public SelectionLambda(int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        int variant = this.variant;
+        Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
+            case 0: {
+                ComicDetailViewModel comicDetailViewModel = (ComicDetailViewModel) first;
+                MutableState2 mutableState2 = (MutableState2) second;
+                Set set = (Set) argument;
+                Intrinsics.checkNotNullParameter(set, "picked");
+                mutableState2.setValue(Boolean.FALSE);
+                Collection collection = (Collection) set;
+                if (!collection.isEmpty()) {
+                    ComicDetail detail = (ComicDetail) comicDetailViewModel.internalState.getValue();
+                    Iterable picked = (Iterable) CollectionsKt.toList((Iterable) collection);
+                    // pair every picked index with its episode, skipping indexes out of range
+                    ArrayList list = new ArrayList<>();
+                    for (Number number : (Iterable<Number>) picked) {
+                        int intValue = number.intValue();
+                        Episode episode = (Episode) CollectionsKt.getOrNull(intValue, detail.episodes);
+                        Pair pair;
+                        if (episode != null) {
+                            Integer integer = intValue;
+                            pair = new Pair<>(integer, episode);
+                        } else {
+                            pair = null;
+                        }
+                        if (pair != null) {
+                            list.add(pair);
+                        }
+                    }
+                    if (!list.isEmpty()) {
+                        MediaDownloadCache instance = MediaDownloadCache.INSTANCE;
+                        Context application = comicDetailViewModel.getApplication();
+                        String comicId = comicDetailViewModel.comicId;
+                        String title = detail.title;
+                        String pic = detail.pic;
+                        String theme = comicDetailViewModel.theme;
+                        instance.getClass();
+                        byte[] bs = {};
+                        StringFogImpl impl = StringFogHolder.IMPL;
+                        Intrinsics.checkNotNullParameter(application,
+                                impl.decrypt(bs, new byte[]{}));
+                        Intrinsics.checkNotNullParameter(comicId,
+                                impl.decrypt(new byte[]{},
+                                new byte[]{}));
+                        Intrinsics.checkNotNullParameter(title,
+                                impl.decrypt(new byte[]{},
+                                new byte[]{}));
+                        Intrinsics.checkNotNullParameter(pic,
+                                impl.decrypt(new byte[]{},
+                                new byte[]{}));
+                        Intrinsics.checkNotNullParameter(theme,
+                                impl.decrypt(new byte[]{},
+                                new byte[]{}));
+                        impl.decrypt(new byte[]{},
+                                new byte[]{});
+                        if (!list.isEmpty()) {
+                            Context applicationContext = application.getApplicationContext();
+                            CoroutineLauncher.launch(MediaDownloadCache.downloadScope, null, null,
+                                    new EpisodeDownloadTask(applicationContext, list, comicId, title, pic, theme, null),
+                                    3);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Function1 onSelected = (Function1) first;
+                MutableState2 mutableState2 = (MutableState2) second;
+                VideoStore.RoomVideo roomVideo = (VideoStore.RoomVideo) argument;
+                Intrinsics.checkNotNullParameter(roomVideo, "video");
+                mutableState2.setValue(null);
+                onSelected.invoke(roomVideo);
+                return Unit.INSTANCE;
+            }
+            default: {
+                RouteStoreOwner routeStoreOwner = (RouteStoreOwner) first;
+                Player2 player = (Player2) second;
+                Intrinsics.checkNotNullParameter((ComposeSource) argument, "$this$DisposableEffect");
+                if (routeStoreOwner != null) {
+                    routeStoreOwner.pendingSelection.setValue(player);
+                }
+                return new StateResetDisposable(routeStoreOwner, player);
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SelfReturningHandler extends Modifier.Node implements Interceptor2 {
+   public boolean enabled;
+   public AlignmentProvider next;
+
+   @Override
+   public final Object intercept(Density density, Object data) {
+      return this;
+   }
+}

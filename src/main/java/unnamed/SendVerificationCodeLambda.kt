@@ -1,0 +1,29 @@
+package unnamed
+
+import android.content.Context
+import com.rentalio.anime.data.ApiClient2
+import com.rentalio.anime.data.ApiClient2.ApiResult
+
+/**
+ * Requests a registration code for the trimmed account e-mail; on failure stores the
+ * error message and sets the int state back to 0.
+ */
+class SendVerificationCodeLambda(
+    val context: Context,
+    val account: MutableState2<String>,
+    val verificationCodeSent: MutableState2<String>,
+    val isNumericVerificationCode: OlIIlooOOOO
+) : suspend (olOOlIOOOOO) -> Unit {
+    override suspend fun invoke(scope: olOOlIOOOOO) {
+        // Surrounding whitespace is trimmed from the typed e-mail before the request.
+        val r = ApiClient2.sendEmailVerificationCode(account.value.trim(), "register")
+        when (r) {
+            is ApiResult.Success -> ViewUtils4.showToast(context, "验证码已发送，请查收邮箱（几分钟没到请翻一下垃圾箱/广告邮件）", false)
+            is ApiResult.Failure -> {
+                // Only failure touches state: the message is stored and the int state resets to 0.
+                verificationCodeSent.value = r.message
+                isNumericVerificationCode.OoOOOOOOOOO(0)
+            }
+        }
+    }
+}

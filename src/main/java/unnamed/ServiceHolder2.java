@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ServiceHolder2 {
+    /**
+     * A static field shared by every caller, and null until something assigns it.
+     */
+    public static VectorImage instance;
+}

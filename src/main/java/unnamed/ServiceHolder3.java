@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ServiceHolder3 {
+    public static VectorImage instance;
+}

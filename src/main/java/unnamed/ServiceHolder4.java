@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ServiceHolder4 {
+    public static VectorImage service;
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.content.Context
+import com.rentalio.anime.data.RemoteConfig
+
+/** 刷新 RemoteConfig。 */
+suspend fun serviceUnavailableBarCoroutine(context: Context) {
+    // Runs in the caller's coroutine and suspends here until fetchWithTimeout returns.
+    RemoteConfig.fetchWithTimeout(context)
+}

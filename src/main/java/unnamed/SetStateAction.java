@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SetStateAction implements Function0 {
+    public final int caseIndex;
+    public final ooOllooOOOO stateHolder;
+
+    public SetStateAction(int opcode, ooOllooOOOO mutablestate) {
+        caseIndex = opcode;
+        stateHolder = mutablestate;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (caseIndex) {
+            case 0:
+                stateHolder.setValue(null);
+                return olOoooIOOOO.OOOOOOOOOOO;
+            case 1:
+                stateHolder.setValue(false);
+                return olOoooIOOOO.OOOOOOOOOOO;
+            case 2:
+                stateHolder.setValue(false);
+                return olOoooIOOOO.OOOOOOOOOOO;
+            case 3:
+                stateHolder.setValue(false);
+                return olOoooIOOOO.OOOOOOOOOOO;
+            case 4:
+                stateHolder.setValue(null);
+                return olOoooIOOOO.OOOOOOOOOOO;
+            case 5:
+                stateHolder.setValue(null);
+                return olOoooIOOOO.OOOOOOOOOOO;
+            default:
+                stateHolder.setValue(false);
+                return olOoooIOOOO.OOOOOOOOOOO;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Set;
+
+import com.rentalio.anime.data.FavoriteStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+public final class SetUpdateAction implements Function0 {
+   public final MutableState2 gate;
+   public final MutableState2 selectedSet;
+   public final String key;
+   public final FavoriteStore.Item request;
+   public final Function4 callback;
+
+   public SetUpdateAction(String key, Function4 callback, FavoriteStore.Item request, MutableState2 gate, MutableState2 selectedSet) {
+      this.key = key;
+      this.callback = callback;
+      this.request = request;
+      this.gate = gate;
+      this.selectedSet = selectedSet;
+   }
+
+   @Override
+   public final Object invoke() {
+      if (FavoritesScreenKt.readBooleanState(this.gate)) {
+         this.selectedSet
+            .setValue(
+               ((Set)this.selectedSet.getValue()).contains(this.key)
+                  ? SetExtensionsKt.minusElement((Set)this.selectedSet.getValue(), this.key)
+                  : SetExtensionsKt.plusElement((Set)this.selectedSet.getValue(), this.key)
+            );
+      } else {
+         this.callback
+            .invoke(
+               this.request.videoId,
+               this.request.name,
+               this.request.sourceName,
+               this.request.sourceKey
+            );
+      }
+
+      return KotlinUnit.INSTANCE;
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SetValueAndLaunch implements Function0 {
+    public final String key;
+    public final CommunityViewModel repository;
+    public final CoroutineContextOwner scope;
+    public final MutableState2 state;
+
+    public SetValueAndLaunch(String key, CommunityViewModel repository, CoroutineContextOwner scope, MutableState2 state) {
+        this.key = key;
+        this.repository = repository;
+        this.scope = scope;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(Boolean.TRUE);
+        this.repository.prepare(this.key);
+        ActionCoroutine action = new ActionCoroutine(this.repository, null, this.state, this.key);
+        CoroutineBuilders.launchDefault(this.scope, null, null, action, 3);
+        return KotlinUnit.INSTANCE;
+    }
+}

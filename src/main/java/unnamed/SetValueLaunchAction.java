@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click action that records the item as selected, then tries to open the picker.
+ */
+public final class SetValueLaunchAction implements Function0 {
+    public final DockItem $lastPair;
+    public final ContentPicker $grantedPickerLauncher;
+    public final Context $context;
+    public final MutableState2 $selectedId$delegate;
+
+    public SetValueLaunchAction(DockItem dockItem, ContentPicker contentPicker, Context context, MutableState2 mutableState2) {
+        this.$lastPair = dockItem;
+        this.$grantedPickerLauncher = contentPicker;
+        this.$context = context;
+        this.$selectedId$delegate = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // This is set before the launch attempt, so the selection is recorded whether or not the
+        // picker opens.
+        this.$selectedId$delegate.setValue(this.$lastPair);
+
+        StateFactory.tryLaunch(this.$grantedPickerLauncher, this.$context, ConfigProvider.get());
+
+        return KotlinUnit.INSTANCE;
+    }
+
+}

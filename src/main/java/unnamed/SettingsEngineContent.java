@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.rentalio.anime.data.PlayerSettings;
+import com.zhangcaixiong.benben.qq.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body for the player engine setting: a full-width row with one choice chip per engine,
+ * then a hint text outside the row. The row's chips are enabled or disabled together by $enabled.
+ */
+public final class SettingsEngineContent implements Function2 {
+    public final Context $context;
+    public final long $color;
+    public final boolean $enabled;
+    public final ValueSource $engineState$delegate;
+
+    public SettingsEngineContent(long j, boolean z, Context context, ValueSource valueSource) {
+        this.$color = j;
+        this.$enabled = z;
+        this.$context = context;
+        this.$engineState$delegate = valueSource;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerOps composerOps = (ComposerOps) obj;
+        int flags = (Integer) obj2;
+        // The body runs only when the flags allow it. Otherwise skipCurrentGroup keeps the output
+        // this group produced last time.
+        if (composerOps.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.companion;
+            Modifier fullWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f);
+            float f = 6;
+            Modifier paddedRow = LayoutPaddingKt.paddingFromEdges(fullWidth, 0.0f, f, 0.0f, 0.0f, 13);
+            Interpolator interpolator$default = ColumnModifier.interpolator$default(8);
+            Object obj3 = AlignmentProvider.Alignments.BOTTOM_CENTER;
+            ComposerOps composerOps2 = composerOps;
+            int i = 6;
+            RowMeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda(interpolator$default, (AlignmentProvider.Alignments) obj3, composerOps2, i);
+            int reuseSignature = Long.hashCode(composerOps2.currentCompositeKeyHash());
+            ClientFactory3 currentCompositeLocalMap = composerOps2.getCompositeKey();
+            Modifier composed = ValueCacheKt.rememberValue(composerOps2, paddedRow);
+            NodeTree.emptyNode.getClass();
+            LayoutFactory layoutFactory = NodeTree.Companion.emptyNode;
+            // A missing applier always ends in an exception, so the null throw after it is never
+            // reached.
+            if (composerOps2.getApplier() == null) {
+                ComposerErrors.throwApplierMissing();
+                throw null;
+            }
+            // Emit the row node, creating it only while inserting
+            composerOps2.startNodeGroup();
+            if (composerOps2.isInserting()) {
+                composerOps2.createNode(layoutFactory);
+            } else {
+                composerOps2.useNode();
+            }
+            ComposerWriter.set(composerOps2, rowMeasurePolicyRememberLambda, NodeTree.Companion.applyChangeAction);
+            ComposerWriter.set(composerOps2, currentCompositeLocalMap, NodeTree.Companion.setDepthAction);
+            ComposerWriter.set(composerOps2, reuseSignature, NodeTree.Companion.checkActiveAction);
+            ComposerWriter.emit(composerOps2, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composerOps2, composed, NodeTree.Companion.attachChildAction);
+            String stringResource = StringResources.getString(composerOps2, R.string.player_settings_engine_exo);
+            boolean z = this.$enabled;
+            ValueSource valueSource = this.$engineState$delegate;
+            // The snapshot is read on each pass, so a chip shows as selected exactly when the
+            // stored engine matches it. If the engine is neither kind, no chip is selected.
+            boolean exoSelected = ((PlayerSettings.Snapshot) valueSource.getValue()).playerEngine == EngineKind.EXO;
+            Modifier weightedModifier = RowItemModifiers.weight(1.0f);
+            Context context = this.$context;
+            // The click action is cached in a remembered slot. It is rebuilt only when the context
+            // changed or the slot is still empty, so recompositions reuse the same instance.
+            boolean zChanged = composerOps2.changed(context);
+            // The two remembered slots are read in a fixed order, EXO then MPV. Reordering or
+            // inserting a remember between them would hand each chip the other's cached action.
+            Object objRememberedValue = composerOps2.rememberedValue();
+            if (zChanged || objRememberedValue == ComposerOps.Empty.INSTANCE) {
+                objRememberedValue = new SettingsResetAction(context, 0);
+                composerOps2.updateRememberedValue(objRememberedValue);
+            }
+            // Both chips use weight 1, so they split the row width equally.
+            ChipKt.renderEpisodeItem(stringResource, exoSelected, weightedModifier, z, 0.0f, (Function0) objRememberedValue, composerOps2, 0, 16);
+            String stringResource2 = StringResources.getString(composerOps2, R.string.player_settings_engine_mpv);
+            boolean mpvSelected = ((PlayerSettings.Snapshot) valueSource.getValue()).playerEngine == EngineKind.MPV;
+            Modifier weightedModifier2 = RowItemModifiers.weight(1.0f);
+            boolean zChanged2 = composerOps2.changed(context);
+            Object objRememberedValue2 = composerOps2.rememberedValue();
+            if (zChanged2 || objRememberedValue2 == ComposerOps.Empty.INSTANCE) {
+                objRememberedValue2 = new MultiAction(context, 2);
+                composerOps2.updateRememberedValue(objRememberedValue2);
+            }
+            ChipKt.renderEpisodeItem(stringResource2, mpvSelected, weightedModifier2, z, 0.0f, (Function0) objRememberedValue2, composerOps2, 0, 16);
+            composerOps2.endGroup();
+            // This is emitted after endGroup, so the hint is a sibling below the row, not a third
+            // row item.
+            TextComposables.Text(StringResources.getString(composerOps2, R.string.player_settings_engine_hint), LayoutPaddingKt.paddingFromEdges(modifierCompanion, 0.0f, f, 0.0f, 0.0f, 13), this.$color, ColorFactory.ofInt(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps2, 24624, 0, 262120);
+        } else {
+            composerOps.skipCurrentGroup();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

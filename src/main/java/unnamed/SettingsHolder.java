@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SettingsHolder extends ComposeNodeBase {
+    public LifecycleListener2 settings;
+}

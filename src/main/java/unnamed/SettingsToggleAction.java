@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SettingsToggleAction implements Function0 {
+    public final int kind;
+    public final MutableState2 state;
+
+    public SettingsToggleAction(int i, MutableState2 mutableState) {
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 1, 2 and any other value outside 0 and 3, including negatives, flip a Boolean.
+        // state must then hold a non-null Boolean, or unboxing throws.
+        switch (this.kind) {
+            case 0: {
+                this.state.setValue(SettingsCategory.PRIVACY);
+                return olOoooIOOOO.OOOOOOOOOOO;
+            }
+            case 1: {
+                MutableState2 mutableState = this.state;
+                mutableState.setValue(!(Boolean) mutableState.getValue());
+                return olOoooIOOOO.OOOOOOOOOOO;
+            }
+            case 2: {
+                MutableState2 mutableState2 = this.state;
+                mutableState2.setValue(!(Boolean) mutableState2.getValue());
+                return olOoooIOOOO.OOOOOOOOOOO;
+            }
+            case 3: {
+                // Writes null, so readers of this state must handle null.
+                this.state.setValue(null);
+                return olOoooIOOOO.OOOOOOOOOOO;
+            }
+            default: {
+                MutableState2 mutableState3 = this.state;
+                mutableState3.setValue(!(Boolean) mutableState3.getValue());
+                return olOoooIOOOO.OOOOOOOOOOO;
+            }
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.zhangcaixiong.benben.qq.R;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One callback with two behaviours picked by kind; primary and secondary hold different types per
+ * kind and are cast back in the matching method.
+ */
+public final class ShareOrPickImage implements Function0 {
+   // 0 shares the comic, 1 opens an image picker
+   public final int kind;
+   public final Context context;
+   public final Object primary;
+   public final Object secondary;
+   public final MutableState2 state;
+
+   public ShareOrPickImage(Context context, MutableState2 state, ValueSource detail, String fallbackTitle) {
+      this.kind = 0;
+      this.context = context;
+      this.state = state;
+      this.primary = detail;
+      this.secondary = fallbackTitle;
+   }
+
+   public ShareOrPickImage(Context context, ContentPicker singlePicker, ContentPicker multiPicker, MutableState2 state) {
+      this.kind = 1;
+      this.context = context;
+      this.primary = singlePicker;
+      this.secondary = multiPicker;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0: {
+            return shareComic();
+         }
+         default: {
+            return pickImages();
+         }
+      }
+   }
+
+   private final KotlinUnit pickImages() {
+      ContentPicker singlePicker = (ContentPicker)this.primary;
+      ContentPicker multiPicker = (ContentPicker)this.secondary;
+      Context context = this.context;
+      MutableState2 images = this.state;
+      int limit = 3;
+      // The cap is three images. With one already attached, remaining is 3 - 1 = 2, so the multi
+      // picker opens.
+      int remaining = limit - ((List)images.getValue()).size();
+      if (remaining <= 0) {
+         ContextExtKt.showToast(context, context.getString(R.string.player_comment_image_limit, Integer.valueOf(limit)), false);
+      } else {
+         PhotoPickerConfig config = ConfigProvider.defaultConfig();
+         // The single picker is used only when exactly one slot is left.
+         if (remaining == 1) {
+            StateFactory.tryLaunch(singlePicker, context, config);
+         } else {
+            StateFactory.tryLaunch(multiPicker, context, config);
+         }
+      }
+
+      return KotlinUnit.INSTANCE;
+   }
+
+   private final KotlinUnit shareComic() {
+      ValueSource detail = (ValueSource)this.primary;
+      String subject = (String)this.secondary;
+      // The state is set to false before anything else, so this happens even if the share fails.
+      this.state.setValue(Boolean.FALSE);
+      String title = ((ComicDetailUi)detail.getValue()).title;
+      // A blank title keeps the fallback title as the subject.
+      if (!StringUtils2.isBlank(title)) {
+         subject = title;
+      }
+
+      ComicItem comic = ((ComicDetailUi)detail.getValue()).comic;
+      String description;
+      if (comic != null) {
+         description = comic.description;
+      } else {
+         description = null;
+      }
+
+      String extra;
+      if (description == null) {
+         extra = "";
+      } else {
+         extra = description;
+      }
+
+      StringBuilder builder = new StringBuilder();
+      builder.append(StringUtils2.trim((CharSequence)subject).toString());
+      String trimmedExtra = StringUtils2.trim((CharSequence)extra).toString();
+      // The newline is added only when the trimmed description is non-empty.
+      if (trimmedExtra.length() > 0) {
+         builder.append('\n');
+         builder.append(trimmedExtra);
+      }
+
+      String text = builder.toString();
+      // If all of this trims to nothing, the untrimmed subject is sent as the text.
+      if (StringUtils2.isBlank((CharSequence)text)) {
+         text = subject;
+      }
+
+      Intent intent = new Intent("android.intent.action.SEND");
+      intent.setType("text/plain");
+      intent.putExtra("android.intent.extra.SUBJECT", subject);
+      intent.putExtra("android.intent.extra.TEXT", text);
+      Context context = this.context;
+      // 268435456 is FLAG_ACTIVITY_NEW_TASK
+      Intent chooser = Intent.createChooser(intent, (CharSequence)context.getString(R.string.player_share_chooser)).addFlags(268435456);
+
+      // Launch failures are wrapped and dropped, and invoke still returns Unit.
+      try {
+         context.startActivity(chooser);
+      } catch (Throwable e) {
+         FailureResults.wrapFailure(e);
+      }
+
+      return KotlinUnit.INSTANCE;
+   }
+
+}

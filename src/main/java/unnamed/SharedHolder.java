@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SharedHolder {
+  /**
+   * Mutable and without an initializer, so this is null until a caller assigns it.
+   */
+  public static VectorImage shared;
+}

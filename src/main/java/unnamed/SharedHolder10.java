@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SharedHolder10 {
+    /**
+     * Static and mutable, shared by all callers; null until assigned.
+     */
+    public static ImageVector instance;
+}

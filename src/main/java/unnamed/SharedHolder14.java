@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SharedHolder14 {
+    public static VectorImage instance;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SharedHolder16 {
+    /**
+     * A mutable static shared by the whole process, null until something assigns it.
+     */
+    public static VectorImage sharedState;
+}

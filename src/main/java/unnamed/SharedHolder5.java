@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SharedHolder5 {
+    /**
+     * Mutable static field with no initializer, so it stays null until assigned.
+     */
+    public static OlloIOoOOOO instance;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SharedHolder6 {
+
+    /**
+     * A mutable static slot shared by all callers. It stays null until something assigns it.
+     */
+    public static VectorImage instance;
+}

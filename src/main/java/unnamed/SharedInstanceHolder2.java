@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SharedInstanceHolder2 {
+    /**
+     * Static and null until assigned, so one value is shared by every user in the process.
+     */
+    public static VectorImage icon;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SharedInstanceHolder3 {
+    public static VectorImage instance;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SharedInstanceHolder4 {
+    public static VectorImage shared;
+}

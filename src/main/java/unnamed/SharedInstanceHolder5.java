@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Process-wide holder; the field is null until assigned and has no synchronization.
+ */
+public final class SharedInstanceHolder5 {
+    public static VectorImage instance;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SharedInstanceHolder7 {
+    /**
+     * Process-wide mutable static that stays null until something assigns it.
+     */
+    public static ImageVector instance;
+}

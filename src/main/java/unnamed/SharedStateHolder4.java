@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SharedStateHolder4 {
+   /**
+    * Shared by every caller for the life of the process, and null until something assigns it.
+    */
+   public static VectorIcon cachedVector;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SharedStateHolder5 {
+    public static VectorImage current;
+}

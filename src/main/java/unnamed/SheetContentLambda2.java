@@ -1,0 +1,222 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.rentalio.anime.data.AnimeJsonMapper;
+import com.rentalio.anime.ui.player.PlayerScreen.SendBarrageContinuation;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+// Mode 0 renders the bottom sheet content; mode 1 trims submitted text and launches the send.
+public final class SheetContentLambda2 implements Function3 {
+    public final olOOlIOOOOO sheetController;
+    public final Context context;
+    public final ooOllooOOOO onDismiss;
+    public final ooOllooOOOO onConfirm;
+    public final int mode;
+    public final Object label;
+    public final Serializable payload;
+    public final Object callback;
+    /**
+     * Mode 0 constructor. Here payload holds the list, callback the AnimeInfo and label the
+     * Function1; invoke casts them back by mode.
+     */
+    public SheetContentLambda2(ArrayList list, ooOllooOOOO onDismiss, olOOlIOOOOO sheetController, AnimeJsonMapper.AnimeInfo animeInfo, Context context, Function1 function1, ooOllooOOOO onConfirm) {
+        this.mode = 0;
+        this.payload = list;
+        this.onDismiss = onDismiss;
+        this.sheetController = sheetController;
+        this.callback = animeInfo;
+        this.context = context;
+        this.label = function1;
+        this.onConfirm = onConfirm;
+    }
+    /**
+     * Mode 1 constructor. The same fields change meaning: payload and label are Strings and
+     * callback is a Function0.
+     */
+    public SheetContentLambda2(String str, Function0 function0, olOOlIOOOOO sheetController, String str2, Context context, ooOllooOOOO onDismiss, ooOllooOOOO onConfirm) {
+        this.mode = 1;
+        this.payload = str;
+        this.callback = function0;
+        this.sheetController = sheetController;
+        this.label = str2;
+        this.context = context;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Any mode other than 0 takes the default branch, so the cast types must match the
+        // constructor that set the mode.
+        int i = this.mode;
+        Object obj4 = obj;
+        Object obj5 = obj2;
+        Object obj6 = obj3;
+        switch (i) {
+            case 0:
+                ArrayList list = (ArrayList) this.payload;
+                AnimeJsonMapper.AnimeInfo animeInfo = (AnimeJsonMapper.AnimeInfo) this.callback;
+                Function1 function1 = (Function1) this.label;
+                OOOoloOOOOO AppBottomSheet = (OOOoloOOOOO) obj4;
+                OIOoIIOOOOO composer = (OIOoIIOOOOO) obj5;
+                int intValue = ((Integer) obj6).intValue();
+                OoOolOoOOOO.ooOOOOOOOOO(AppBottomSheet, "$this$AppBottomSheet");
+                // The second argument is false only when bits 0 and 4 of intValue read exactly 16;
+                // a false result from this call leads to the else branch.
+                if (composer.OooOOOOOOOO(intValue & 1, (intValue & 17) != 16)) {
+                    OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+                    OoIOlooOOOO fillWidth = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f);
+                    float padding = 16;
+                    OoIOlooOOOO columnModifier = oOOOoIoOOOO.olOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(fillWidth, padding, 0.0f, 2), 0.0f, 6, 0.0f, padding, 5);
+                    IllOloOOOOO columnMeasurePolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.llOOOOOOOOO());
+                    oIlooIoOOOO columnLocals = composer.IOoOOOOOOOO();
+                    OoIOlooOOOO columnMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, columnModifier);
+                    lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
+                    OIlOOooOOOO$OOOOOOOOOOO nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                    // A null result here ends rendering with an exception before any node is
+                    // emitted.
+                    if (composer.lIOOOOOOOOO() == null) {
+                        loIoOOOOOOO.IoOOOOOOOOO();
+                        throw null;
+                    }
+                    // The same emit sequence repeats for the column, the box and the loading box,
+                    // so changes to one copy usually belong in all three.
+                    composer.IoIOOOOOOOO();
+                    if (composer.loOOOOOOOOO()) {
+                        composer.OIIOOOOOOOO(nodeFactory);
+                    } else {
+                        composer.lOoOOOOOOOO();
+                    }
+                    lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
+                    oIIOIlOOOOO.ooOOOOOOOOO(composer, columnMeasurePolicy, setMeasurePolicy);
+                    lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO setLocals = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
+                    oIIOIlOOOOO.ooOOOOOOOOO(composer, columnLocals, setLocals);
+                    Integer columnKey = columnKeyHash;
+                    lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setKeyHash = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
+                    oIIOIlOOOOO.ooOOOOOOOOO(composer, columnKey, setKeyHash);
+                    lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO applyCheck = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
+                    oIIOIlOOOOO.OoOOOOOOOOO(composer, applyCheck);
+                    lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
+                    oIIOIlOOOOO.ooOOOOOOOOO(composer, columnMaterialized, setModifier);
+                    IlOoIooOOOO boxMeasurePolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.lOOOOOOOOOO, false);
+                    int boxKeyHash = Long.hashCode(composer.llOOOOOOOOO());
+                    oIlooIoOOOO boxLocals = composer.IOoOOOOOOOO();
+                    OoIOlooOOOO boxMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, modifierCompanion);
+                    if (composer.lIOOOOOOOOO() == null) {
+                        loIoOOOOOOO.IoOOOOOOOOO();
+                        throw null;
+                    }
+                    composer.IoIOOOOOOOO();
+                    if (composer.loOOOOOOOOO()) {
+                        composer.OIIOOOOOOOO(nodeFactory);
+                    } else {
+                        composer.lOoOOOOOOOO();
+                    }
+                    oIIOIlOOOOO.ooOOOOOOOOO(composer, boxMeasurePolicy, setMeasurePolicy);
+                    oIIOIlOOOOO.ooOOOOOOOOO(composer, boxLocals, setLocals);
+                    ComposeOutlines.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, applyCheck);
+                    oIIOIlOOOOO.ooOOOOOOOOO(composer, boxMaterialized, setModifier);
+                    // The drawBackground call sits inside the box, before the box is closed at the
+                    // first OIoOOOOOOOO call.
+                    BoxBackground.drawBackground(null, 22, 18, 0L, 0.36f, composer, 25008, 9);
+                    String stringResource = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.community_move_pick);
+                    OIooIlOOOOO colorsLocal = ColorPalette.selectedState;
+                    long textMain = ((LanercColors) composer.IlOOOOOOOOO(colorsLocal)).textMain;
+                    long titleFontSize = IolOOoOOOOO.olOOOOOOOOO(16);
+                    ooooOOoOOOO fontWeight = ooooOOoOOOO.IlOOOOOOOOO;
+                    float spacing = 8;
+                    lOOllOIOOOO.oOOOOOOOOOO(stringResource, oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, spacing, 0.0f, 0.0f, 0.0f, 14), textMain, titleFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+                    composer.OIoOOOOOOOO();
+                    // The state check comes first, so while it reads true an empty list still
+                    // shows the loading indicator rather than the empty text.
+                    if (((Boolean) StateOutlines.readState(modifierCompanion, 12, composer, this.onConfirm)).booleanValue()) {
+                        composer.IOlOOOOOOOO(1828343134);
+                        OoIOlooOOOO loadingModifier = oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f), 0.0f, 24, 1);
+                        IlOoIooOOOO loadingMeasurePolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
+                        int loadingKeyHash = Long.hashCode(composer.llOOOOOOOOO());
+                        oIlooIoOOOO loadingLocals = composer.IOoOOOOOOOO();
+                        OoIOlooOOOO loadingMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, loadingModifier);
+                        if (composer.lIOOOOOOOOO() == null) {
+                            loIoOOOOOOO.IoOOOOOOOOO();
+                            throw null;
+                        }
+                        composer.IoIOOOOOOOO();
+                        if (composer.loOOOOOOOOO()) {
+                            composer.OIIOOOOOOOO(nodeFactory);
+                        } else {
+                            composer.lOoOOOOOOOO();
+                        }
+                        oIIOIlOOOOO.ooOOOOOOOOO(composer, loadingMeasurePolicy, setMeasurePolicy);
+                        oIIOIlOOOOO.ooOOOOOOOOO(composer, loadingLocals, setLocals);
+                        ComposeOutlines.applyKeyHash(loadingKeyHash, composer, setKeyHash, composer, applyCheck);
+                        oIIOIlOOOOO.ooOOOOOOOOO(composer, loadingMaterialized, setModifier);
+                        LoadingIndicatorKt.LoadingIndicator(28, 48, 5, composer, null, null);
+                        composer.OIoOOOOOOOO();
+                        composer.OlIOOOOOOOO();
+                    } else if (list.isEmpty()) {
+                        composer.IOlOOOOOOOO(844422156);
+                        String emptyText = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.community_move_none);
+                        long subText = ((LanercColors) composer.IlOOOOOOOOO(colorsLocal)).subText;
+                        long emptyFontSize = IolOOoOOOOO.olOOOOOOOOO(13);
+                        lOOllOIOOOO.oOOOOOOOOOO(emptyText, oOOOoIoOOOO.lIOOOOOOOOO(modifierCompanion, 0.0f, padding, 1), subText, emptyFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+                        composer.OlIOOOOOOOO();
+                    } else {
+                        composer.IOlOOOOOOOO(1828371152);
+                        OoIOlooOOOO modifierSizeIn = OlolOOIOOOO.OIOOOOOOOOO(modifierCompanion, 0.0f, 420, 1);
+                        loOIlOOOOOO.OIOOOOOOOOO arrangement = loOIlOOOOOO.IoOOOOOOOOO(spacing);
+                        ooOllooOOOO mutableState2 = this.onDismiss;
+                        olOOlIOOOOO scope = this.sheetController;
+                        Context context = this.context;
+                        // The single-bar OR runs all six checks every time, not just until the
+                        // first true one.
+                        boolean z = composer.oOlOOOOOOOO(list) | composer.oOlOOOOOOOO(mutableState2) | composer.oOIOOOOOOOO(scope) | composer.oOlOOOOOOOO(animeInfo) | composer.oOIOOOOOOOO(context) | composer.oOlOOOOOOOO(function1);
+                        Object objRememberedValue = composer.lloOOOOOOOO();
+                        // The item content is rebuilt when any input reports a change or nothing
+                        // has been remembered yet; otherwise the stored instance is reused.
+                        if (z || objRememberedValue == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                            SheetListContentLambda itemsContent = new SheetListContentLambda(list, mutableState2, scope, animeInfo, context, function1);
+                            composer.oooOOOOOOOO(itemsContent);
+                            objRememberedValue = itemsContent;
+                        }
+                        IIOoOooOOOO.OOOOOOOOOOO(modifierSizeIn, null, null, arrangement, null, null, false, null, (Function1) objRememberedValue, composer, 24582, 494);
+                        composer.OlIOOOOOOOO();
+                    }
+                    composer.OIoOOOOOOOO();
+                } else {
+                    composer.oIIOOOOOOOO();
+                }
+                return olOoooIOOOO.OOOOOOOOOOO;
+            default:
+                String raw = (String) obj4;
+                long jLongValue = ((Long) obj5).longValue();
+                int intValue2 = ((Integer) obj6).intValue();
+                OoOolOoOOOO.ooOOOOOOOOO(raw, "raw");
+                // Only the trimmed text is sent; input that is empty or whitespace-only sends
+                // nothing.
+                CharSequence charSequenceTrim = ooIOIOIOOOO.IllOOOOOOOO(raw);
+                String str = charSequenceTrim.toString();
+                if (str.length() > 0) {
+                    SettingsStore.INSTANCE.getClass();
+                    long jVideoOffset = ((SettingsStore.Snapshot) SettingsStore.snapshotState.getValue()).videoOffset((String) this.payload);
+                    // The offset for payload is subtracted before dividing by 1000, e.g. (65400 -
+                    // 2000) / 1000 = 63. Integer division truncates toward zero, so -500 gives 0.
+                    long j2 = (((Number) ((Function0) this.callback).invoke()).longValue() - jVideoOffset) / 1000L;
+                    // A result below zero, e.g. (1500 - 3000) / 1000 = -1, is clamped to 0.
+                    long j3 = j2 >= 0 ? j2 : 0L;
+                    // The long and int arguments of invoke pass through unchanged, alongside both
+                    // mutable states.
+                    SendBarrageContinuation sendBarrageContinuation = new SendBarrageContinuation((String) this.payload, (String) this.label, j3, str, jLongValue, intValue2, this.context, this.onDismiss, this.onConfirm, null);
+                    IIIOoloOOOO.IoOOOOOOOOO(this.sheetController, null, null, sendBarrageContinuation, 3);
+                }
+                return olOoooIOOOO.OOOOOOOOOOO;
+        }
+    }
+}

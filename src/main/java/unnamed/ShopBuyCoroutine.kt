@@ -1,0 +1,94 @@
+package unnamed
+
+import android.content.Context
+import com.rentalio.anime.data.ApiClient2
+import com.rentalio.anime.data.AuthStore
+import com.rentalio.anime.data.RewardQuotaManager
+import com.rentalio.anime.data.ShopRepository
+import com.rentalio.anime.data.ShopRepository.PurchaseResult
+import kotlinx.coroutines.flow.update
+
+private suspend fun shopBuy(
+    product: ShopRepository.ShopItem,
+    context: Context,
+    messageState: ooOllooOOOO<String?>,
+    cartItemsState: ooOllooOOOO<List<ShopRepository.ShopItem>>,
+    userName: String,
+    ownedIdsState: ooOllooOOOO<Set<String>>,
+    refreshHandler: Counter,
+    extras: List<lllOoIoOOOO<String, String>>,
+    busyState: ooOllooOOOO<String?>
+) {
+    // 购买商品
+    when (val result = ShopRepository.requestOnce(product.id, "")) {
+        is ApiClient2.ApiResult.Success -> {
+            val res = result.value as PurchaseResult
+            // 立即刷新本地福利额度
+            RewardQuotaManager.saveState(
+                context = context,
+                serverCoins = res.welfare.coins,
+                serverAdFreeUntil = res.welfare.adFreeUntil,
+                todayWatched = res.welfare.todayWatched,
+                dailyLimit = res.welfare.dailyLimit,
+                downloadCredits = res.welfare.downloadCredits,
+                downloadFreeRemaining = res.welfare.downloadFreeRemaining,
+                shopAdFreePerm = res.welfare.adFreePerm,
+                adFreeBoundElsewhere = res.welfare.adFreeBoundElsewhere
+            )
+            when (res.item.type) {
+                "user_no" -> {
+                    // 本地直接写入会员号；服务端未返回时取商品内容
+                    val userNo = res.userNo ?: res.item.payload.trim().ifBlank { product.payload.trim() }
+                    AuthStore.init(context)
+                    // 记忆会员号
+                    AuthStore.prefs.edit().putString(AuthStore.KEY_QUIZ_PASSED, userNo).apply()
+                    AuthStore.stateFlow.update { it.copy(userNo = userNo) }
+                    // 从“已选”中移除该商品
+                    cartItemsState.value = cartItemsState.value.filter { it.id != product.id }
+                    resetUserNoSelection(userName, cartItemsState, ownedIdsState, refreshHandler)
+                    ToastUtils.showToast(context, "" + userNo, false)
+                }
+
+                "vip" -> {
+                    // 本地直接写入 VIP 到期时间
+                    val isVip = res.isVip
+                    val expireAt = res.vipExpireAt
+                    if (isVip != null && expireAt != null) {
+                        AuthStore.init(context)
+                        AuthStore.prefs.edit()
+                            .putBoolean(AuthStore.KEY_IS_VIP, isVip)
+                            .putLong(AuthStore.KEY_VIP_EXPIRE_AT, expireAt)
+                            .apply()
+                        AuthStore.stateFlow.update { it.copy(isVip = isVip, vipExpireAt = expireAt) }
+                    }
+                    ToastUtils.showToast(context, "", false)
+                }
+
+                "external" -> {
+                    val detail = res.item.payload.ifBlank { product.payload }
+                    messageState.value = detail
+                }
+
+                else -> {
+                    // 将“已选”中对应的商品替换为已拥有状态
+                    val updatedPurchased = cartItemsState.value.map { item ->
+                        if (item.id == product.id || item.id == res.item.id) res.item.withOwned(true) else item
+                    }
+                    cartItemsState.value = updatedPurchased
+                    ToastUtils.showToast(context, if (res.replayed) "" else "", false)
+                }
+            }
+        }
+
+        is ApiClient2.ApiResult.Failure -> {
+            // 售罄时从“已选”中移除该商品
+            if (result.code == "SOLD_OUT") {
+                cartItemsState.value = cartItemsState.value.filter { it.id != product.id }
+                resetUserNoSelection(userName, cartItemsState, ownedIdsState, refreshHandler)
+            }
+            ToastUtils.showToast(context, result.message, false)
+            if (result.code == "VIP_REQUIRED") selectVipTab(extras, refreshHandler)
+        }
+    }
+    busyState.value = null
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+suspend fun ShowMessageEffect(query: String, nav: AppNavController, extra: String) {
+    // An empty query pops the back stack instead of opening search.
+    if (query.length > 0) {
+        val url = RouteHelper.buildSearchUrl(2, query, null, extra)
+        nav.navigate(url, NavGraphLambda(1))
+    } else {
+        NavigationStateKt.shouldPopBackStack(nav)
+    }
+}

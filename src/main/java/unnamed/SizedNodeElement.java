@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SizedNodeElement extends Modifier.InlineNode implements Interceptor2 {
+    public boolean flagged;
+    public float size;
+
+    @Override
+    public final Object intercept(Density receiver, Object prev) {
+        LayoutModifier layoutModifier;
+        if (prev instanceof LayoutModifier) {
+            layoutModifier = (LayoutModifier) prev;
+        } else {
+            layoutModifier = null;
+        }
+        if (layoutModifier == null) {
+            layoutModifier = new LayoutModifier(0);
+        }
+        layoutModifier.size = this.size;
+        layoutModifier.flagged = this.flagged;
+        return layoutModifier;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class Sizes {
+
+    public static final float SIZE;
+
+    static {
+        ColorValue shape = CornerShapes.DEFAULT;
+        SIZE = 80;
+        float f = FloatConstants3.THREE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class SkipStateHolder {
+
+	public static VectorImage state;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SliderState {
+
+    public Object tag;
+
+    public boolean changed;
+
+    public final AnimatableFloat floatState;
+
+    public final ParcelableCounter intState;
+
+    public final PagerState2 config;
+
+    public final PageWindow rangeState;
+
+    public SliderState(int i, float f, PagerState2 pagerState) {
+        this.config = pagerState;
+        this.intState = new ParcelableCounter(i);
+        this.floatState = new AnimatableFloat(f);
+        this.rangeState = new PageWindow(i, 30, 100);
+    }
+}

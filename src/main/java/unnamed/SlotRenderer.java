@@ -1,0 +1,80 @@
+package unnamed;
+
+import com.zhangcaixiong.benben.qq.R;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class SlotRenderer implements Function3 {
+    public final int kind;
+
+    public SlotRenderer(int i) {
+        this.kind = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                Function2 function2 = (Function2) obj;
+                Composer composer = (Composer) obj2;
+                int iIntValue = ((Integer) obj3).intValue();
+                // When neither of the two low bits is set, the caller gave no change state for the
+                // slot, so it is checked here: 4 means changed, 2 unchanged.
+                if ((iIntValue & 6) == 0) {
+                    iIntValue |= composer.changedInstance(function2) ? 4 : 2;
+                }
+                // Skipping is possible only when the lowest bit is clear and the masked flags
+                // equal 18; otherwise the slot runs.
+                if (composer.shouldExecute(iIntValue & 1, (19 & iIntValue) != 18)) {
+                    // Only the bits masked by 14 are passed on to the slot.
+                    function2.invoke(composer, Integer.valueOf(14 & iIntValue));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            default:
+                AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
+                Composer composer2 = (Composer) obj2;
+                int iIntValue2 = ((Integer) obj3).intValue();
+                NullChecks.checkNotNullParameter(animationSpecProvider, "$this$item");
+                // The same skip rule as case 0, with mask 17 and unchanged value 16.
+                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    Modifier modifierSymmetricPaddingDefaults = LayoutPaddingKt.symmetricPaddingDefaults(SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f), 0.0f, 14, 1);
+                    IntrinsicMeasurePolicy2 intrinsicMeasurePolicy2RememberBoxMeasurePolicy = LayoutFactory.rememberBoxMeasurePolicy(AlignmentProvider.Alignments.CENTER, false);
+                    int iCurrentCompoundKeyHash = Long.hashCode(composer2.currentCompoundKeyHash());
+                    ClientFactory3 clientFactory3CurrentKey = composer2.currentKey();
+                    Modifier modifierRememberValue = ValueCacheKt.rememberValue(composer2, modifierSymmetricPaddingDefaults);
+                    NodeTree.Companion.getClass();
+                    LayoutNodes.Factory layoutFactory = NodeTree.Companion.emptyNode;
+                    // A layout node can be emitted only under a current node; otherwise this
+                    // throws.
+                    if (composer2.currentNode() == null) {
+                        ComposerErrors.throwInvalidNode();
+                        throw null;
+                    }
+                    composer2.startNode();
+                    // A new node is created only while inserting; on recomposition the existing
+                    // node is reused.
+                    if (composer2.getInserting()) {
+                        composer2.createNode(layoutFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    // The node's measure policy, key, hash and modifier are written in this order
+                    // after the node is started and before its children.
+                    ComposerWriter.set(composer2, intrinsicMeasurePolicy2RememberBoxMeasurePolicy, NodeTree.Companion.attachChildAction);
+                    ComposerWriter.set(composer2, clientFactory3CurrentKey, NodeTree.Companion.applyChangeAction);
+                    ComposerWriter.set(composer2, Integer.valueOf(iCurrentCompoundKeyHash), NodeTree.Companion.setDepthAction);
+                    ComposerWriter.apply(composer2, NodeTree.Companion.checkActiveAction);
+                    ComposerWriter.set(composer2, modifierRememberValue, NodeTree.Companion.detachChildAction);
+                    // Fixed resource text at 11 sp in the palette's subText color.
+                    TextComposables.Text(StringResources.stringResource(composer2, R.string.category_no_more), null, ((LanercColors) composer2.consume(ColorPalette.selectedState)).subText, ColorFactory.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
+                    composer2.endNode();
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.net.Socket;
+
+public final class SocketCloser implements Runnable {
+   public final LocalProxyServer owner;
+   public final Socket socket;
+
+   public SocketCloser(LocalProxyServer owner, Socket socket) {
+      this.owner = owner;
+      this.socket = socket;
+   }
+
+   @Override
+   public final void run() {
+      LocalProxyServer thiz = this.owner;
+      Socket client = this.socket;
+      Object outcome;
+      try {
+         OoOolOoOOOO.IOOOOOOOOOO(client);
+         thiz.handleClient(client);
+         outcome = KotlinUnit.INSTANCE;
+      } catch (Throwable e) {
+         outcome = llloIloOOOO.OOOOOOOOOOO(e);
+      }
+
+      Throwable error = IlloIloOOOO.OOOOOOOOOOO(outcome);
+      if (error != null) {
+         Log.d(LocalProxyServer.logTag, "client closed: " + error.getClass().getSimpleName() + ": " + error.getMessage());
+      }
+   }
+}

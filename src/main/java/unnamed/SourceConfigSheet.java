@@ -1,0 +1,264 @@
+package unnamed;
+
+import com.rentalio.anime.data.SearchHistory;
+import com.zhangcaixiong.benben.qq.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * AppBottomSheet body for adding or editing a source configuration.
+ */
+public final class SourceConfigSheet implements Function3 {
+    public final boolean isLocal;
+    public final String sourceUrl;
+    public final Function0 onDismiss;
+    public final MutableState2 urlState;
+    public final boolean isEdit;
+    public final Function1 onTest;
+    public final Function0 onDelete;
+    public final MutableState2 titleState;
+    public final Function0 onCancel;
+    public final ActionHandler2 formState;
+    public final Function2 onConfirm;
+    public final boolean enabled;
+
+    public SourceConfigSheet(boolean isLocal, String sourceUrl, Function0 function0, MutableState2 mutableState2,
+            boolean isEdit, Function1 function1, Function0 function02, MutableState2 mutableState22, Function0 function03,
+            ActionHandler2 actionHandler2, Function2 function2, boolean enabled) {
+        this.isLocal = isLocal;
+        this.sourceUrl = sourceUrl;
+        this.onDismiss = function0;
+        this.urlState = mutableState2;
+        this.isEdit = isEdit;
+        this.onTest = function1;
+        this.onDelete = function02;
+        this.titleState = mutableState22;
+        this.onCancel = function03;
+        this.formState = actionHandler2;
+        this.onConfirm = function2;
+        this.enabled = enabled;
+    }
+
+    /**
+     * Compose body for the sheet content. The third argument carries the change bits, and the
+     * result is always Unit.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object selectedArg, Object contentArg) {
+        AppBottomSheetScope appBottomSheetScope = (AppBottomSheetScope) scopeArg;
+        Composer composer = (Composer) selectedArg;
+        int changedBits = (Integer) contentArg;
+        Intrinsics.checkNotNullParameter(appBottomSheetScope, "$this$AppBottomSheet");
+        // The body runs unless the masked change bits equal 16. Otherwise the else branch skips to
+        // the end of the group.
+        if (composer.OooOOOOOOOO(changedBits & 1, (changedBits & 0x11) != 16)) {
+            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier columnModifier = ModifierDecorators.decorate(SizeKt.OoOOOOOOOOO(modifier, 1.0F));
+            // 20 is shared by the side padding and the footer row; 14 by the bottom padding and
+            // the URL preview.
+            float wideSpacing = 20;
+            Modifier paddedModifier = PaddingModifiers.symmetricPadding(columnModifier, wideSpacing, 0.0F, 2);
+            float narrowSpacing = 14;
+            Modifier contentModifier = PaddingModifiers.edgePadding(paddedModifier, 0.0F, 0.0F, 0.0F, narrowSpacing, 7);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement,
+                    LayoutAlignment.Companion.columnAlignment, composer, 0);
+            // The key hash and locals are read before startReusableNode, then written into the
+            // node by the setters below.
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ImmutableListIterator columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            NodeTree.companion.getClass();
+            UiNode.Factory constructor = NodeTree.Companion.constructor;
+            // A layout node can only be emitted with an applier; without one composition fails
+            // here and nothing is emitted.
+            if (composer.getApplier() == null) {
+                ComposerError.invalidApplier();
+                throw null;
+            }
+            // A fresh node is created only while inserting. On recomposition the existing node is
+            // reused and the setters refresh it.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeTree.Companion.MeasurePolicySetter setMeasurePolicy = NodeTree.Companion.setMeasurePolicy;
+            // The setter order is the same for all three nodes: measure policy, locals, key hash,
+            // then modifier.
+            ComposeNodeSetter.set(composer, columnPolicy, setMeasurePolicy);
+            NodeTree.Companion.LocalsSetter setLocals = NodeTree.Companion.setLocals;
+            ComposeNodeSetter.set(composer, columnLocals, setLocals);
+            Integer columnKeyHashValue = columnKeyHash;
+            NodeTree.Companion.KeyHashSetter setKeyHash = NodeTree.Companion.setKeyHash;
+            ComposeNodeSetter.set(composer, columnKeyHashValue, setKeyHash);
+            NodeTree.Companion.DeferredHashHandler onDeferredKeyHash = NodeTree.Companion.onDeferredKeyHash;
+            ComposeNodeSetter.applyDeferred(composer, onDeferredKeyHash);
+            NodeTree.Companion.ModifierSetter setModifier = NodeTree.Companion.setModifier;
+            ComposeNodeSetter.set(composer, columnMaterialized, setModifier);
+
+            // Header: title plus the optional action buttons
+            Modifier headerModifier = SizeKt.OoOOOOOOOOO(modifier, 1.0F);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(LayoutAlignment.Companion.boxAlignment, false);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ImmutableListIterator headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            if (composer.getApplier() == null) {
+                ComposerError.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(composer, boxPolicy, setMeasurePolicy);
+            ComposeNodeSetter.set(composer, headerLocals, setLocals);
+            KeyHashUpdater.update(headerKeyHash, composer, setKeyHash, composer, onDeferredKeyHash);
+            ComposeNodeSetter.set(composer, headerMaterialized, setModifier);
+            // Edit mode changes both the header title and the confirm button label.
+            boolean isEdit = this.isEdit;
+            SheetTitleKt.SheetTitle(ComposeStrings.StringResources(composer,
+                    isEdit ? R.string.source_config_edit_title : R.string.source_config_add_title),
+                    null, null, false, composer, 0, 14);
+            Function1 onTest = this.onTest;
+            MutableState2 titleState = this.titleState;
+            AlignmentValue actionAlignment = LayoutAlignment.Companion.actionAlignment;
+            Composer.Companion.OOOOOOOOOOO empty = Composer.Companion.Empty;
+            ColorRoles colorRoles = ColorRoles.INSTANCE;
+            // A null onTest or onDelete leaves out the matching header button.
+            if (onTest != null) {
+                // Each branch opens a replace group with its own key, so toggling onTest between
+                // null and non-null never reuses the other branch's slots.
+                composer.startReplaceGroup(1862837501);
+                boolean modified = composer.changed(onTest);
+                Object testAction = composer.rememberedValue();
+                // The adapter is rebuilt only when onTest changes or nothing is remembered yet.
+                // Otherwise the same callback instance is passed down.
+                if (modified || testAction == empty) {
+                    testAction = new CallbackAdapter(3, onTest, titleState);
+                    composer.updateRememberedValue(testAction);
+                }
+                Function0 function0 = (Function0) testAction;
+                AddOriginScreenKt.ImportLocalSourceItem(0, composer, colorRoles.align(modifier, actionAlignment), function0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1825796469);
+                composer.endReplaceGroup();
+            }
+            Function0 onDelete = this.onDelete;
+            if (onDelete != null) {
+                composer.startReplaceGroup(1863088818);
+                AddOriginScreenKt.DebugButton(0, composer, colorRoles.align(modifier, actionAlignment), onDelete);
+            } else {
+                composer.startReplaceGroup(1825796469);
+            }
+            // Both branches above open exactly one group, so this single end balances either path.
+            composer.endReplaceGroup();
+            // Closes the header box node.
+            composer.endNode();
+
+            TextComposable.text(IoUtils.stringAfterSpacer(8, R.string.source_config_add_subtitle, composer, composer, modifier),
+                    null, ((ColorScheme) composer.consume(ColorKeys.localColors)).subText,
+                    ColorUtils2.sp(12), null, null, 0L, null, ColorUtils2.sp(17), 0, false, 0, 0,
+                    null, null, composer, 24576, 48, 260074);
+            String titleLabel = IoUtils.stringAfterSpacer(16, R.string.source_config_add_field_title, composer, composer, modifier);
+            String titleValue = (String) titleState.getValue();
+            Object titleChange = composer.rememberedValue();
+            MutableState2 rememberedTitleState;
+            // The title callback is created on the first composition and kept afterwards.
+            if (titleChange == empty) {
+                titleChange = new StateUpdater(1, rememberedTitleState = titleState);
+                composer.updateRememberedValue(titleChange);
+            } else {
+                rememberedTitleState = titleState;
+            }
+            AddOriginScreenKt.LabeledTextField(titleLabel, titleValue, (Function1) titleChange,
+                    ComposeStrings.StringResources(composer, R.string.source_config_add_title_placeholder),
+                    ImportBackupScreenKt.icon(), 6, 1, composer, 1769856);
+            SpacerKt.oOOOOOOOOOO(composer, SizeKt.IoOOOOOOOOO(modifier, 12));
+            boolean isLocal = this.isLocal;
+            MutableState2 urlState = this.urlState;
+            // A local source shows details for its path instead of an editable URL field.
+            if (isLocal) {
+                composer.startReplaceGroup(-1003951018);
+                SearchHistory searchHistory = SearchHistory.instance;
+                // Whitespace around sourceUrl is trimmed before the path lookup.
+                String path = StringUtils.trim(sourceUrl).toString();
+                searchHistory.getClass();
+                AddOriginScreenKt.LocalSourceInfo(SearchHistory.fromPath(path), onDismiss, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1003742047);
+                String urlLabel = ComposeStrings.StringResources(composer, R.string.source_config_add_field_url);
+                String urlValue = (String) urlState.getValue();
+                boolean modified = composer.changed(urlState);
+                Object urlChange = composer.rememberedValue();
+                if (modified || urlChange == empty) {
+                    urlChange = new InputUpdater(1, urlState);
+                    composer.updateRememberedValue(urlChange);
+                }
+                AddOriginScreenKt.LabeledTextField(urlLabel, urlValue, (Function1) urlChange, "\u7c98\u8d34\u6570\u636e\u6e90\u94fe\u63a5",
+                        Rotate.icon(), 7, 5, composer, 1772544);
+                composer.endReplaceGroup();
+            }
+            // The preview is composed in both branches and reads urlState even when the URL field
+            // is hidden.
+            AddOriginScreenKt.UrlPreview((String) SpacedState.read(modifier, narrowSpacing, composer, urlState), composer, 0);
+
+            // Footer: cancel and confirm buttons side by side
+            Modifier rowModifier = SpacedModifiers.spacedFullWidth(modifier, wideSpacing, composer, modifier, 1.0F);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement,
+                    LayoutAlignment.Companion.rowAlignment, composer, 0);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ImmutableListIterator rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            if (composer.getApplier() == null) {
+                ComposerError.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeNodeSetter.set(composer, rowLocals, setLocals);
+            KeyHashUpdater.update(rowKeyHash, composer, setKeyHash, composer, onDeferredKeyHash);
+            ComposeNodeSetter.set(composer, rowMaterialized, setModifier);
+            String btnCancel = ComposeStrings.StringResources(composer, R.string.action_cancel);
+            // Both buttons take weight 1, so they split the row width evenly around the 10-unit
+            // spacer.
+            AddOriginScreenKt.SheetButton(384, 16, composer, ButtonStyle.weight(1.0F), btnCancel, this.onCancel, false, false);
+            SpacerKt.oOOOOOOOOOO(composer, SizeKt.IlOOOOOOOOO(modifier, 10));
+            String btnAdd = ComposeStrings.StringResources(composer,
+                    isEdit ? R.string.source_config_edit_confirm : R.string.source_config_add_confirm);
+            Modifier confirmModifier = ButtonStyle.weight(1.0F);
+            ActionHandler2 formState = this.formState;
+            boolean formChanged = composer.changed(formState);
+            Function2 onConfirm = this.onConfirm;
+            // The non-short-circuit | makes every changed() call run on each pass. Skipping one
+            // would shift the remembered slots read afterwards.
+            boolean modified = formChanged | composer.changed(onConfirm) | composer.changed(urlState);
+            Object confirmAction = composer.rememberedValue();
+            if (modified || confirmAction == empty) {
+                // Captures formState, onConfirm, the remembered title state and urlState for the
+                // confirm press.
+                confirmAction = new DispatchRunnable9(formState, onConfirm, rememberedTitleState, urlState, 1);
+                composer.updateRememberedValue(confirmAction);
+            }
+            AddOriginScreenKt.SheetButton(384, 0, composer, confirmModifier, btnAdd, (Function0) confirmAction, true, this.enabled);
+            // Closes the footer row, then the outer column.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            // Nothing changed, so the earlier output for this group is kept.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

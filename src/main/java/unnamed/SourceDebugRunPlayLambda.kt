@@ -1,0 +1,7 @@
+package unnamed
+
+internal suspend fun SourceDebugRunPlayLambda(vm: SourceDebugViewModel) {
+    // The run uses the URL current at invocation.
+    val input = vm.currentUrl()
+    vm.runPlay(input)
+}

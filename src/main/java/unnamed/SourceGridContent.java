@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Bottom-sheet content listing all sources under a title, inside a height-limited surface.
+ */
+public final class SourceGridContent implements Function3 {
+   public final List items;
+   public final int spanCount;
+   public final Function1 onSelect;
+   public final CoroutineContextOwner colorScheme;
+   public final ModalSheetState listState;
+   public final MutableState2 selectedState;
+
+   public SourceGridContent(List items, int spanCount, Function1 onSelect, CoroutineContextOwner colorScheme, ModalSheetState listState, MutableState2 selectedState) {
+      this.items = items;
+      this.spanCount = spanCount;
+      this.onSelect = onSelect;
+      this.colorScheme = colorScheme;
+      this.listState = listState;
+      this.selectedState = selectedState;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      WeightedFunction $this$AppBottomSheet = (WeightedFunction)scopeArg;
+      ComposerOps $composer = (ComposerOps)composerArg;
+      int $changed = (Integer)changedArg;
+      Intrinsics.checkNotNullParameter($this$AppBottomSheet, "$this$AppBottomSheet");
+      // When the caller supplies no stability bits for the scope, they are computed here: 4 if it
+      // changed, 2 if it did not.
+      if (($changed & 6) == 0) {
+         $changed |= $composer.changed($this$AppBottomSheet) ? 4 : 2;
+      }
+
+      // The body is skipped only when the scope and forced bits together report nothing changed.
+      if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+         // The list may take at most half of the screen height
+         float gridHeight = ((Configuration)$composer.consume(CompositionLocalsKt.LocalConfiguration)).screenHeightDp * 0.5F;
+         Modifier.ModifierCompanion modifier = Modifier.ModifierCompanion.INSTANCE;
+         // Content width is capped at 700 before filling, so wide screens keep a centred column.
+         Modifier contentModifier = LayoutPaddingKt.paddingVertical(ModifierFactory.fillWidth(WindowSizeKt.limitContentWidth($this$AppBottomSheet.apply(modifier), 700, $composer), 1.0F), 16, 0.0F, 2);
+         float spacing = 12;
+         Modifier columnModifier = LayoutPaddingKt.padding(contentModifier, 0.0F, 6, 0.0F, spacing, 5);
+         ComposeSlot columnPolicy = ColumnKt.column(ScrollDirections.TOP, Alignment.Alignments.START_BOUNDARY, $composer, 0);
+         int columnKey = Long.hashCode($composer.currentKey());
+         ClientFactory3 columnLocals = $composer.currentRecomposeScope();
+         Modifier columnMaterialized = ValueCacheKt.rememberValue($composer, columnModifier);
+         LayoutNode.Factory emptyNode = LayoutFactory.Companion.emptyNode;
+         if ($composer.getApplier() == null) {
+            ComposerErrors.throwApplierNull();
+            throw null;
+         }
+
+         $composer.startNode();
+         if ($composer.isInserting()) {
+            $composer.createNode(emptyNode);
+         } else {
+            $composer.useNode();
+         }
+
+         ComposerWriter.set($composer, columnPolicy, LayoutFactory.Companion.attachChildAction);
+         ComposerWriter.set($composer, columnLocals, LayoutFactory.Companion.applyChangeAction);
+         ComposerWriter.set($composer, columnKey, LayoutFactory.Companion.setDepthAction);
+         ComposerWriter.apply($composer, LayoutFactory.Companion.checkActiveAction);
+         ComposerWriter.set($composer, columnMaterialized, LayoutFactory.Companion.detachChildAction);
+         DialogShower.show(StringResources.stringResource($composer, com.zhangcaixiong.benben.qq.R.string.search_source_all_title), null, null, false, $composer, 0, 14);
+         Modifier listModifier = ModifierFactory.padded(StringBuilderUtil.paint(modifier, spacing, $composer, modifier, 1.0F), 0.0F, gridHeight, 1);
+         ScrollDirections.Shape itemSpacing = ScrollDirections.roundedCornerShape(7);
+         List sources = this.items;
+         boolean sourcesChanged = $composer.changed(sources);
+         int span = spanCount;
+         // Every changed check runs, via | rather than ||, so the slot reads stay aligned across
+         // compositions.
+         boolean spanChanged = sourcesChanged | $composer.changedInt(span);
+         Function1 select = onSelect;
+         boolean selectChanged = spanChanged | $composer.changed(select);
+         CoroutineContextOwner owner = colorScheme;
+         boolean ownerChanged = selectChanged | $composer.changedInstance(owner);
+         ModalSheetState state = this.listState;
+         boolean inputsChanged = ownerChanged | $composer.changed(state);
+         Object content = $composer.rememberedValue();
+         // The content builder is rebuilt when items, span count, callback, owner or list state
+         // changes. selectedState is captured but not compared, so swapping that instance alone
+         // keeps the old builder.
+         if (inputsChanged || content == ComposerOps.Empty.EmptyValue) {
+            ListContentBuilder builder = new ListContentBuilder(sources, span, select, owner, state, selectedState);
+            $composer.updateRememberedValue(builder);
+            content = builder;
+         }
+
+         BoxKt.Surface(listModifier, null, null, itemSpacing, null, null, false, null, (Function1)content, $composer, 24576, 494);
+         // Closes the column. The surface with the list is its last child.
+         $composer.endNode();
+      } else {
+         $composer.skipCurrentGroup();
+      }
+
+      return KotlinUnit.INSTANCE;
+   }
+}

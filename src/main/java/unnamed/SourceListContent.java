@@ -1,0 +1,323 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Composable body for the search screen: a full-size column with the top bar, then a box holding
+ * the result area and, above it, the suggestion list.
+ */
+public final class SourceListContent implements Function2 {
+    public final SearchViewModel2 sourceState;
+    public final CoroutineContextOwner config;
+    public final Function4 itemContent;
+    public final boolean enabled;
+    public final Function1 onSourceSelected;
+    public final ClipboardStateHolder options;
+    public final ValueSource sideState;
+    public final InsetsPaddingValues viewModel;
+    public final Function0 onDismiss;
+    public final Disposable2 listState;
+    public final Context context;
+    public final ValueSource selectionState;
+    public final MutableState2 selectedKey;
+    public final Function0 onBack;
+    public final MutableState2 preferredKey;
+
+    public SourceListContent(InsetsPaddingValues viewModel, ClipboardStateHolder options, SearchViewModel2 sourceState, ValueSource selectionState, Function1 onSourceSelected, Disposable2 listState, Function4 itemContent, Context context, boolean enabled, Function0 onDismiss, CoroutineContextOwner config, Function0 onBack, MutableState2 selectedKey, MutableState2 preferredKey, ValueSource sideState) {
+        this.viewModel = viewModel;
+        this.options = options;
+        this.sourceState = sourceState;
+        this.selectionState = selectionState;
+        this.onSourceSelected = onSourceSelected;
+        this.listState = listState;
+        this.itemContent = itemContent;
+        this.context = context;
+        this.enabled = enabled;
+        this.onDismiss = onDismiss;
+        this.config = config;
+        this.onBack = onBack;
+        this.selectedKey = selectedKey;
+        this.preferredKey = preferredKey;
+        this.sideState = sideState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        UiComposer composer = (UiComposer) p1;
+        int changedFlags = (Integer) p2;
+        // Low two bits equal to 2 mean no parameter changed, so the body may be skipped. The else
+        // branch then calls skipToGroupEnd to keep the slot table aligned.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
+            // Outer column holding the header and the result area
+            UiModifier columnModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiArrangement.top, UiAlignment.Companion.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
+            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            UiNodeFactory.Constructor nodeConstructor = UiNode.Companion.constructor;
+            // Nodes can only be emitted through an applier, so its absence aborts composition
+            // here.
+            if (composer.getApplier() == null) {
+                ApplierErrors.invalidApplier();
+                throw null;
+            }
+            // A node is created on first insertion and reused on recomposition. The matching
+            // endNode calls at the end must stay balanced with this and the box's
+            // startReusableNode.
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+            // The measure policy, locals, key hash and modifier are pushed after the node exists.
+            // The box repeats the same sequence.
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            UiNode.Companion.SetCompositionLocals setCompositionLocals = UiNode.Companion.setCompositionLocals;
+            NodeUpdater.set(composer, columnLocals, setCompositionLocals);
+            UiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = UiNode.Companion.setCompositeKeyHash;
+            NodeUpdater.set(composer, columnKeyHash, setCompositeKeyHash);
+            UiNode.Companion.NodeAssertion nodeAssertion = UiNode.Companion.nodeAssertion;
+            NodeUpdater.reconcile(composer, nodeAssertion);
+            UiNode.Companion.SetModifier setModifier = UiNode.Companion.setModifier;
+            NodeUpdater.set(composer, columnMaterialized, setModifier);
+            TopBarLayout.render(null,
+                    ComposableLambdas.rememberLambda(-558159732,
+                            new SearchHeaderContent(this.viewModel, this.options, this.sourceState, this.selectionState,
+                                    this.onSourceSelected, this.listState, this.itemContent, this.context, this.enabled,
+                                    this.onDismiss, this.config, this.onBack, this.selectedKey, this.preferredKey),
+                            composer),
+                    composer, 48);
+            // Weighted box that takes the remaining height
+            UiModifier weightBase = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            // The weight must be positive. The constant 1.0 always passes, so this branch never
+            // throws.
+            if (!(1.0f > 0.0)) {
+                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // A weight of 1 with fill set to true makes the box take all height left below the top
+            // bar.
+            UiModifier boxModifier = ComposedModifiers.apply(composer, weightBase.then(new LayoutWeightElement(1.0f, true)));
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiAlignment.Companion.topStart, false);
+            int boxKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
+            LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            if (composer.getApplier() == null) {
+                ApplierErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, boxLocals, setCompositionLocals);
+            CompositeKeyUpdater.update(boxKeyHash, composer, setCompositeKeyHash, composer, nodeAssertion);
+            NodeUpdater.set(composer, boxMaterialized, setModifier);
+            // Emptiness is read once and reused only in the first condition. The later branches
+            // read the state again.
+            boolean empty = ((SearchUiState) this.selectionState.getValue()).groups.isEmpty();
+            UiComposer.Companion.EmptyValue emptyValue = UiComposer.Companion.EMPTY;
+            // Every early exit uses break content, so control always reaches the suggestion
+            // overlay and the endNode calls below.
+            content:
+            {
+                // This is the idle state: no groups, not loading, and no committed query. History
+                // and hot words are shown instead of results.
+                if (empty && !((SearchUiState) this.selectionState.getValue()).loading && ((SearchUiState) this.selectionState.getValue()).committedQuery.length() == 0) {
+                    // Nothing searched yet: history and hot words
+                    composer.startReplaceableGroup(-574448020);
+                    List<String> history = ((SearchUiState) this.selectionState.getValue()).history;
+                    List<String> hotWords = ((SearchUiState) this.selectionState.getValue()).hotWords;
+                    // The remembered callbacks are rebuilt only when sourceState or listState
+                    // changes. The four rememberedValue reads must keep this order because each
+                    // one consumes the next slot.
+                    boolean changed = composer.changed(this.sourceState) | composer.changedInstance(this.listState);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == emptyValue) {
+                        remembered = new CaptureFunction2(2, this.sourceState, this.listState);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function1 historyAction = (Function1) remembered;
+                    boolean changed2 = composer.changed(this.sourceState) | composer.changedInstance(this.listState);
+                    Object remembered2 = composer.rememberedValue();
+                    if (changed2 || remembered2 == emptyValue) {
+                        remembered2 = new SourceStateAction(3, this.sourceState, this.listState);
+                        composer.updateRememberedValue(remembered2);
+                    }
+                    Function1 hotWordAction = (Function1) remembered2;
+                    boolean changed3 = composer.changed(this.sourceState);
+                    Object remembered3 = composer.rememberedValue();
+                    if (changed3 || remembered3 == emptyValue) {
+                        remembered3 = new ActionErrorReporter(this.sourceState, 5);
+                        composer.updateRememberedValue(remembered3);
+                    }
+                    Function0 clearAction = (Function0) remembered3;
+                    boolean changed4 = composer.changed(this.sourceState);
+                    Object remembered4 = composer.rememberedValue();
+                    if (changed4 || remembered4 == emptyValue) {
+                        remembered4 = new SearchQueryAction(this.sourceState, 5);
+                        composer.updateRememberedValue(remembered4);
+                    }
+                    SearchScreenKt.PickerList(history, hotWords, historyAction, hotWordAction, clearAction, (Function1) remembered4, composer, 0);
+                    composer.endReplaceableGroup();
+                } else {
+                    // While loading, if no group is a section, a placeholder is shown. An empty
+                    // groups list also leads here, because the loop finds no section.
+                    if (((SearchUiState) this.selectionState.getValue()).loading) {
+                        boolean hasSection = false;
+                        for (SearchResultItem item : ((SearchUiState) this.selectionState.getValue()).groups) {
+                            if (item.isSection) {
+                                hasSection = true;
+                                break;
+                            }
+                        }
+                        if (!hasSection) {
+                            composer.startReplaceableGroup(-574431242);
+                            SearchScreenKt.MenuPreview(composer, 0);
+                            composer.endReplaceableGroup();
+                            break content;
+                        }
+                    }
+                    // Non-empty results without any section item also get the placeholder rather
+                    // than a result list.
+                    if (!((Collection) ((SearchUiState) this.selectionState.getValue()).groups).isEmpty()) {
+                        boolean hasSection = false;
+                        for (SearchResultItem item : ((SearchUiState) this.selectionState.getValue()).groups) {
+                            if (item.isSection) {
+                                hasSection = true;
+                                break;
+                            }
+                        }
+                        if (!hasSection) {
+                            composer.startReplaceableGroup(-574426314);
+                            SearchScreenKt.MenuPreview(composer, 0);
+                            composer.endReplaceableGroup();
+                            break content;
+                        }
+                    }
+                    // No groups after a committed query means nothing was found. The message
+                    // echoes the committed query.
+                    if (((SearchUiState) this.selectionState.getValue()).groups.isEmpty() && ((SearchUiState) this.selectionState.getValue()).committedQuery.length() > 0) {
+                        composer.startReplaceableGroup(-574420973);
+                        SearchScreenKt.SearchErrorMessage(((SearchUiState) this.selectionState.getValue()).committedQuery, composer, 0);
+                        composer.endReplaceableGroup();
+                    } else {
+                        // If every group is a section and none carries tags, the error is shown
+                        // with the live query, not the committed one.
+                        if (!((Collection) ((SearchUiState) this.selectionState.getValue()).groups).isEmpty()) {
+                            boolean allSections = true;
+                            for (SearchResultItem item : ((SearchUiState) this.selectionState.getValue()).groups) {
+                                if (!item.isSection) {
+                                    allSections = false;
+                                    break;
+                                }
+                            }
+                            if (allSections) {
+                                boolean allUntagged = true;
+                                for (SearchResultItem item : ((SearchUiState) this.selectionState.getValue()).groups) {
+                                    if (!item.tags.isEmpty()) {
+                                        allUntagged = false;
+                                        break;
+                                    }
+                                }
+                                if (allUntagged) {
+                                    composer.startReplaceableGroup(-574415126);
+                                    SearchScreenKt.SearchErrorMessage(((SearchUiState) this.selectionState.getValue()).query, composer, 0);
+                                    composer.endReplaceableGroup();
+                                    break content;
+                                }
+                            }
+                        }
+                        // The comparison is exact and null-tolerant. Only the value "side" selects
+                        // the side layout, and anything else, including null, falls through to the
+                        // tabbed list.
+                        if (KotlinIntrinsics.areEqual(((com.rentalio.anime.data.AppSettings.Snapshot) this.sideState.getValue()).searchLayout, "side")) {
+                            composer.startReplaceableGroup(-574410983);
+                            List<SearchResultItem> groups = ((SearchUiState) this.selectionState.getValue()).groups;
+                            String committedQuery = ((SearchUiState) this.selectionState.getValue()).committedQuery;
+                            String selectedSourceKey = ((SearchUiState) this.selectionState.getValue()).selectedSourceKey;
+                            boolean changed = composer.changed(this.sourceState);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == emptyValue) {
+                                // The bound callbacks call setSelectedSourceKey and
+                                // consumePreferredSource on sourceState. They are rebuilt only
+                                // when sourceState changes.
+                                remembered = new ParamStringFunction(1, this.sourceState, SearchViewModel2.class, "setSelectedSourceKey", "setSelectedSourceKey(Ljava/lang/String;)V", 0);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            Function1 selectSource = (Function1) ((FunctionInfo) remembered);
+                            String preferredSourceKey = ((SearchUiState) this.selectionState.getValue()).preferredSourceKey;
+                            boolean changed2 = composer.changed(this.sourceState);
+                            Object remembered2 = composer.rememberedValue();
+                            if (changed2 || remembered2 == emptyValue) {
+                                remembered2 = new RefreshAction2(0, this.sourceState, SearchViewModel2.class, "consumePreferredSource", "consumePreferredSource()V", 0);
+                                composer.updateRememberedValue(remembered2);
+                            }
+                            SearchScreenKt.SearchTopBar_side(groups, committedQuery, selectedSourceKey, selectSource, preferredSourceKey, (Function0) ((FunctionInfo) remembered2), this.itemContent, composer, 0);
+                            composer.endReplaceableGroup();
+                        } else {
+                            composer.startReplaceableGroup(-574395047);
+                            List<SearchResultItem> groups = ((SearchUiState) this.selectionState.getValue()).groups;
+                            String committedQuery = ((SearchUiState) this.selectionState.getValue()).committedQuery;
+                            String selectedSourceKey = ((SearchUiState) this.selectionState.getValue()).selectedSourceKey;
+                            boolean changed = composer.changed(this.sourceState);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == emptyValue) {
+                                remembered = new ParamStringFunction2(1, this.sourceState, SearchViewModel2.class, "setSelectedSourceKey", "setSelectedSourceKey(Ljava/lang/String;)V", 0);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            Function1 selectSource = (Function1) ((FunctionInfo) remembered);
+                            String preferredSourceKey = ((SearchUiState) this.selectionState.getValue()).preferredSourceKey;
+                            boolean changed2 = composer.changed(this.sourceState);
+                            Object remembered2 = composer.rememberedValue();
+                            if (changed2 || remembered2 == emptyValue) {
+                                remembered2 = new ReceiverInvoker(0, this.sourceState, SearchViewModel2.class, "consumePreferredSource", "consumePreferredSource()V", 0);
+                                composer.updateRememberedValue(remembered2);
+                            }
+                            SearchScreenKt.tabbedResultsList(groups, committedQuery, selectedSourceKey, selectSource, preferredSourceKey, (Function0) ((FunctionInfo) remembered2), this.itemContent, composer, 0);
+                            composer.endReplaceableGroup();
+                        }
+                    }
+                }
+            }
+            // The suggestion list is emitted after the results inside the same box, so it draws on
+            // top of them. It needs the flag set, a non-blank query and at least one suggestion.
+            if ((Boolean) this.preferredKey.getValue() && !StringUtils2.isBlank(((SearchUiState) this.selectionState.getValue()).query) && !((Collection) ((SearchUiState) this.selectionState.getValue()).suggestions).isEmpty()) {
+                composer.startReplaceableGroup(-625542875);
+                List<String> suggestions = ((SearchUiState) this.selectionState.getValue()).suggestions;
+                String query = ((SearchUiState) this.selectionState.getValue()).query;
+                boolean changed = composer.changed(this.sourceState) | composer.changedInstance(this.listState);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == emptyValue) {
+                    remembered = new ActionFunction(5, this.sourceState, this.listState);
+                    composer.updateRememberedValue(remembered);
+                }
+                SearchScreenKt.SelectableList(suggestions, query, (Function1) remembered, composer, 0);
+            } else {
+                // An empty group keeps the group structure identical on both paths, so the single
+                // endReplaceableGroup below closes either one.
+                composer.startReplaceableGroup(-643241798);
+            }
+            composer.endReplaceableGroup();
+            // The first endNode closes the weighted box and the second closes the outer column.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+import com.rentalio.anime.data.result.DataResult.Success;
+import com.rentalio.anime.data.AppSettings;
+import com.rentalio.anime.data.UploadedImage;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONObject;
+
+public final class SourceParseFunction implements Function1 {
+
+    public final int kind;
+
+    public final Object captured;
+
+    public SourceParseFunction(Object obj, int i) {
+        this.kind = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String emptyText = "";
+        // kind selects which of the bundled callbacks runs
+        switch (this.kind) {
+            case 0: {
+                byte[] imageBytes = (byte[]) this.captured;
+                JSONObject json = (JSONObject) obj;
+                StringFogImpl stringFogImpl = StringFogHolder.instance;
+                String imageUrl = json.optString(stringFogImpl.decrypt(new byte[0], new byte[0]), "");
+                OoOolOoOOOO.OoOOOOOOOOO(imageUrl, stringFogImpl.decrypt(new byte[0], new byte[0]));
+                return new Success<>(new UploadedImage(json.optLong(stringFogImpl.decrypt(new byte[0], new byte[0]), imageBytes.length), json.optInt(stringFogImpl.decrypt(new byte[0], new byte[0]), 0), json.optInt(stringFogImpl.decrypt(new byte[0], new byte[0]), 0), imageUrl));
+            }
+            case 1: {
+                CommunityViewModel communityViewModel = (CommunityViewModel) this.captured;
+                String category = (String) obj;
+                OoOolOoOOOO.ooOOOOOOOOO(category, "");
+                communityViewModel.selectCategory(category);
+                return KotlinUnit.INSTANCE;
+            }
+            case 2:
+                AppSettings.setMessagePushEnabled((Context) this.captured, ((Boolean) obj).booleanValue());
+                return KotlinUnit.INSTANCE;
+            case 3: {
+                SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) this.captured;
+                String raw = (String) obj;
+                List list = SourceDebugViewModel.commonTypes;
+                OoOolOoOOOO.ooOOOOOOOOO(raw, "raw");
+                Objects.requireNonNull(JsSourceParser.Companion);
+                RequestSpec parseRequestSpec = JsSourceParser.parseRequestSpec(raw);
+                sourceDebugViewModel.specState.setValue(parseRequestSpec);
+                sourceDebugViewModel.errorState.setValue(null);
+                MutableStringList requirements = IIoOloOOOOO.OoOOOOOOOOO();
+                if (parseRequestSpec.verbose) {
+                    requirements.add("needBind");
+                }
+                if (parseRequestSpec.cacheEnabled) {
+                    requirements.add("needLogin");
+                }
+                if (parseRequestSpec.needInput) {
+                    requirements.add("needInput");
+                }
+                if (parseRequestSpec.fromCache) {
+                    requirements.add("needWebVerify");
+                }
+                MutableStringList requirementList = IIoOloOOOOO.lOOOOOOOOOO(requirements);
+                ArrayList warnings = new ArrayList();
+                String type = parseRequestSpec.type;
+                Locale LOCALE = Locale.ROOT;
+                String lowerCase = LowerCaseOutline.lowerCase(LOCALE, "ROOT", type, LOCALE, "toLowerCase(...)");
+                if (!StringUtils2.isBlank(lowerCase) && !SourceDebugViewModel.validTypes.contains(lowerCase)) {
+                    warnings.add("type=\"" + parseRequestSpec.type + "\" 不是常见值（App 会按 auto 猜容器）");
+                }
+                if (!StringUtils2.isBlank(parseRequestSpec.userAgent) && parseRequestSpec.getHeadersFromJson().isEmpty()) {
+                    warnings.add("headers 不是合法 JSON 对象，请求头会整体丢失");
+                }
+                if (!StringUtils2.isBlank(parseRequestSpec.url)
+                        && !StringMatcher.startsWith(parseRequestSpec.url, "http", true) && !parseRequestSpec.isImageOrComic()) {
+                    warnings.add("");
+                }
+                if (parseRequestSpec.hasCookie) {
+                    warnings.add("源自报 shortInvalid（无效短片），App 会直接判失败换源");
+                }
+                if (parseRequestSpec.isM3u8() && StringUtils2.isBlank(parseRequestSpec.payload)) {
+                    // Warn only when no header is named Referer (case-insensitive)
+                    boolean hasReferer = false;
+                    Iterable<String> headerNames = parseRequestSpec.getHeadersFromJson().keySet();
+                    Iterator<String> it = headerNames.iterator();
+                    while (it.hasNext()) {
+                        if (StringMatcher.equals(it.next(), "Referer", true)) {
+                            hasReferer = true;
+                            break;
+                        }
+                    }
+                    if (!hasReferer) {
+                        warnings.add("m3u8 没带 Referer：不少 CDN 会 403，播不出时优先补 referer");
+                    }
+                }
+                if (parseRequestSpec.isImageOrComic() && parseRequestSpec.body.isEmpty()) {
+                    warnings.add("type=images 但 images 为空");
+                }
+                if (!requirementList.isEmpty()) {
+                    String summary = WrapOutline.wrap("",
+                            UnderrunEvent.joinWith(requirementList, null, null, null, null, 63),
+                            "");
+                    return new SourceDebugViewModel.ProbeResult(summary, warnings, true);
+                }
+                if (parseRequestSpec.isImageOrComic()) {
+                    boolean hasImages = !parseRequestSpec.body.isEmpty();
+                    String summary = CountOutline.format(parseRequestSpec.body.size(), "", "");
+                    return new SourceDebugViewModel.ProbeResult(summary, warnings, hasImages);
+                }
+                if (!StringUtils2.isBlank(parseRequestSpec.url)) {
+                    String summary = ConcatOutline.concat("type=", parseRequestSpec.type,
+                            !parseRequestSpec.payLoadList.isEmpty()
+                                    ? CountOutline.format(parseRequestSpec.payLoadList.size(), "", "") : "",
+                            parseRequestSpec.isTypeAuto() ? "（WebView 页面，非直链）" : "",
+                            !StringUtils2.isBlank(parseRequestSpec.extra) ? " · player=".concat(parseRequestSpec.extra) : emptyText);
+                    return new SourceDebugViewModel.ProbeResult(summary, warnings, true);
+                }
+                return new SourceDebugViewModel.ProbeResult("未解析出地址（空返回 / 缺 url，且没有任何 needXxx 验证标记）", warnings, false);
+            }
+            default: {
+                ChainState chainState = (ChainState) this.captured;
+                AnnotatedText text = (AnnotatedText) obj;
+                ChainState.Entry entry = chainState.current;
+                EmptyItems emptyList = EmptyItems.INSTANCE;
+                if (entry != null) {
+                    if (!OoOolOoOOOO.oOOOOOOOOOO(text, entry.text)) {
+                        entry.text = text;
+                        ChainNode chainNode = entry.node;
+                        if (chainNode != null) {
+                            ChatStyle style = chainState.style;
+                            FontFamilyKey.Descriptor key = chainState.key;
+                            int count = chainState.count;
+                            boolean enabled = chainState.enabled;
+                            int maxSize = chainState.maxSize;
+                            int minSize = chainState.minSize;
+                            chainNode.text = text;
+                            boolean sameStyle = style.matches(chainNode.style);
+                            chainNode.style = style;
+                            if (!sameStyle) {
+                                chainNode.flags <<= 2;
+                                chainNode.prev = null;
+                                chainNode.next = null;
+                                chainNode.startIndex = -1;
+                                chainNode.endIndex = -1;
+                            }
+                            chainNode.key = key;
+                            chainNode.depth = count;
+                            chainNode.enabled = enabled;
+                            chainNode.maxSize = maxSize;
+                            chainNode.minSize = minSize;
+                            chainNode.children = emptyList;
+                            chainNode.flags = chainNode.flags << 2 | 2L;
+                            chainNode.prev = null;
+                            chainNode.next = null;
+                            chainNode.startIndex = -1;
+                            chainNode.endIndex = -1;
+                        }
+                    }
+                } else {
+                    AnnotatedText originalText = chainState.text;
+                    ChainState.Entry newEntry = new ChainState.Entry(originalText, text);
+                    ChatStyle style = chainState.style;
+                    FontFamilyKey.Descriptor key = chainState.key;
+                    int count = chainState.count;
+                    boolean enabled = chainState.enabled;
+                    int maxSize = chainState.maxSize;
+                    int minSize = chainState.minSize;
+                    ChainNode newNode = new ChainNode(text, style, key, count, enabled, maxSize, minSize, emptyList);
+                    newNode.bind(chainState.getOwner().children);
+                    newEntry.node = newNode;
+                    chainState.current = newEntry;
+                }
+                NodeLookup.requireNode(chainState).applyUpdates();
+                NodeLookup.requireNode(chainState).commitChanges();
+                RefreshTriggers.refreshIfEnabled(chainState);
+                return Boolean.TRUE;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+private suspend fun rebindSourceFile(
+    context: android.content.Context,
+    uri: android.net.Uri,
+    fileName: String,
+    selectedSourceState: androidx.compose.runtime.MutableState<
+            com.rentalio.anime.data.SearchHistory.HistoryEntry?
+    >,
+) {
+    val error = withContext(IoDispatcher.IO) {
+        com.rentalio.anime.data.SourceManager.rebindLocal(context, uri, fileName)
+    }
+    if (error == null) {
+        // 绑定成功：bump source version，并把当前选中条目指向新文件。
+        com.rentalio.anime.data.SourceManager.incrementVersion()
+        // Entries are reloaded after the rebind. If no key equals fileName, this gives null and
+        // clears the selection.
+        val updated = com.rentalio.anime.data.SearchHistory.loadEntries(context)
+            .firstOrNull { it.key == fileName }
+        selectedSourceState.value = updated
+        ToastUtils.showToast(context, "已换成新文件", false)
+    } else {
+        // On failure, the selection and source version stay unchanged and the error text is shown
+        // as-is.
+        ToastUtils.showToast(context, error, false)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Repository that exposes a single ColorScheme through getRepository.
+ */
+public interface SourceRepository extends RepositoryBase {
+   ColorScheme getRepository();
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import android.content.Context
+
+class SourceResultCollector(private val source: SearchResultItem, private val context: Context, private val sourceKey: String) {
+    operator fun invoke() {
+        // The sequence is lazy, so mapping and filtering happen in one pass.
+        val collected = source.items
+            .asSequence()
+            .mapNotNull(ArgumentFactory(6))
+            .filterIndexed(SwitchDispatchFunction2(5))
+            .toList()
+
+        // Enrichment is skipped when nothing was collected.
+        if (collected.isNotEmpty()) {
+            DescEnricher.ensure(context, sourceKey, collected)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun SourceTabDismissCoroutine(sheetState: ModalSheetState) {
+    sheetState.hide()
+}

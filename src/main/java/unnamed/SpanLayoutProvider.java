@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+public interface SpanLayoutProvider {
+    List<PrefetchScheduler.PrefetchHandle> createSpanLayouts(int i, Function2<? super Integer, ? super Integer, KotlinUnit> function2);
+
+    int measureSpan(int i);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A LifecycleListener2 that also exposes a Spec through getSpec.
+ */
+public interface SpecProvider2 extends LifecycleListener2 {
+    Spec getSpec();
+
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+import com.ysjx.omni.domain.OmniError;
+import com.ysjx.omni.listener.OmniAdsSplashListener;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SplashAdListener implements OmniAdsSplashListener {
+    public final Function0<UnitValue> $onFail;
+    public final Function0<UnitValue> $onLoad;
+    public final Function0<UnitValue> $onPresent;
+    public final AtomicBoolean $done;
+    public final MainThreadTask $timeoutTask;
+
+    public SplashAdListener(MainThreadTask $timeoutTask2, AtomicBoolean $done2, Function0<UnitValue> function0, Function0<UnitValue> function02, Function0<UnitValue> function03) {
+        this.$timeoutTask = $timeoutTask2;
+        this.$done = $done2;
+        this.$onLoad = function0;
+        this.$onFail = function02;
+        this.$onPresent = function03;
+    }
+
+    @Override
+    public final void onSplashAdClicked() {
+    }
+
+    @Override
+    public final void onSplashAdFailToLoad(OmniError error, String info) {
+        Launcher.mainHandler.removeCallbacks(this.$timeoutTask);
+        String tag = StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{});
+        WarnLog.logWarning("splash no ad code=", error != null ? error.code : null, tag);
+        Launcher.runFunctionOnce(this.$done, this.$onFail);
+    }
+
+    @Override
+    public final void onSplashAdSuccessLoad(String info) {
+        Launcher.mainHandler.removeCallbacks(this.$timeoutTask);
+        if (this.$done.get()) {
+            return;
+        }
+        StringFogImpl impl = StringFogHolder.IMPL;
+        Log.i(impl.decrypt(new byte[]{}, new byte[]{}), impl.decrypt(new byte[]{}, new byte[]{}));
+        Launcher.onUi(this.$onLoad);
+    }
+
+    @Override
+    public final void onSplashAdSuccessPresent() {
+        Launcher.mainHandler.removeCallbacks(this.$timeoutTask);
+        StringFogImpl impl = StringFogHolder.IMPL;
+        Log.i(impl.decrypt(new byte[]{}, new byte[]{}), impl.decrypt(new byte[]{}, new byte[]{}));
+        Launcher.onUi(this.$onPresent);
+    }
+
+    @Override
+    public final void onSplashClosed() {
+        StringFogImpl impl = StringFogHolder.IMPL;
+        Log.i(impl.decrypt(new byte[]{}, new byte[]{}), impl.decrypt(new byte[]{}, new byte[]{}));
+        Launcher.runFunctionOnce(this.$done, this.$onFail);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.rentalio.anime.SplashActivity;
+
+public final class SplashBackCallback extends BackPressHandler {
+    public final SplashActivity activity;
+
+    public SplashBackCallback(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+        // true makes the callback enabled from the moment it is created.
+        super(true);
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        int stable = SplashActivity.$stable;
+        // A back press always leaves the splash through proceedToMain(true).
+        this.activity.proceedToMain(true);
+    }
+}

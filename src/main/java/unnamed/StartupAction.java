@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+import com.rentalio.anime.data.AnimeModels;
+import com.rentalio.anime.data.RemoteConfig;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class StartupAction implements Function0 {
+    public final Object first;
+    public final int hashCode;
+    public final Object second;
+
+    public StartupAction(int i, Object obj, Object obj2) {
+        this.hashCode = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.hashCode;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (i) {
+            case 0:
+                QueryState queryState = (QueryState) obj2;
+                QueryKey queryKey = (QueryKey) obj;
+                queryState.update(queryKey.keyType, queryKey.extras, queryKey.key, true);
+                return KotlinUnit.INSTANCE;
+            case 1:
+                MutableState2 mutableState2 = (MutableState2) obj2;
+                MutableState2 mutableState22 = (MutableState2) obj;
+                mutableState2.setValue(Boolean.TRUE);
+                mutableState22.setValue(IoIIIlOOOOO.oIOOOOOOOOO);
+                return KotlinUnit.INSTANCE;
+            case 2:
+                Context context = (Context) obj2;
+                MutableState2 mutableState23 = (MutableState2) obj;
+                SettingsStore2.INSTANCE.getClass();
+                byte[] bArr = {};
+                StringFogImpl stringFogImpl = StringFogHolder.impl;
+                OoOolOoOOOO.ooOOOOOOOOO(context, stringFogImpl.decrypt(bArr, new byte[0]));
+                // Persist the asked-notification flag and publish it to observers.
+                context.getApplicationContext().getSharedPreferences(SettingsStore2.prefsName, 0).edit()
+                        .putBoolean(SettingsStore2.askedNotificationKey, true).apply();
+                ValueFlow askedNotificationFlow = SettingsStore2.askedNotificationFlow;
+                Boolean askedValue = Boolean.TRUE;
+                askedNotificationFlow.getClass();
+                askedNotificationFlow.updateValue(null, askedValue);
+                mutableState23.setValue(askedValue);
+                RemoteConfig.INSTANCE.getClass();
+                stringFogImpl.decrypt(new byte[0], new byte[0]);
+                if (!RemoteConfig.initialized) {
+                    RemoteConfig.bootstrap(context);
+                } else {
+                    ConfigCache.INSTANCE.getClass();
+                    synchronized (ConfigCache.lock) {
+                        ConfigCache.entries.clear();
+                        KotlinUnit unit = KotlinUnit.INSTANCE;
+                    }
+                    CoroutineLauncher.launch(RemoteConfig.scope, null, null, new RemoteConfigRefreshTask(context, null), 3);
+                }
+                AdManager.instance.getClass();
+                AdManager.preloadInterstitial();
+                ReflectiveSdkLoader.INSTANCE.getClass();
+                ReflectiveSdkLoader.init(context);
+                DeviceIdentifier.INSTANCE.getDeviceId(context);
+                DeviceIdentifier.startBackgroundThread(context);
+                InitHolder.instance.getClass();
+                stringFogImpl.decrypt(new byte[0], new byte[0]);
+                Context applicationContext = context.getApplicationContext();
+                CoroutineUtilsKt.startThread(stringFogImpl.decrypt(new byte[0], new byte[0]), new SdkStartupAction(applicationContext, 0), 22);
+                return KotlinUnit.INSTANCE;
+            case 3:
+                PlayerState playerState = (PlayerState) obj2;
+                ((MutableState2) obj).setValue(null);
+                playerState.vm.release();
+                return KotlinUnit.INSTANCE;
+            case 4:
+                ((Function1) obj2).invoke((AnimeModels.AnimeInfo) obj);
+                return KotlinUnit.INSTANCE;
+            case 5:
+                ((Function1) obj2).invoke((String) obj);
+                return KotlinUnit.INSTANCE;
+            default:
+                PurchaseRequest purchaseRequest = (PurchaseRequest) obj2;
+                MutableState2 mutableState24 = (MutableState2) obj;
+                UpdateDialogs.lastShownVersion = purchaseRequest.value;
+                mutableState24.setValue(Boolean.FALSE);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

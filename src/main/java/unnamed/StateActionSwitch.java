@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class StateActionSwitch implements Function0 {
+    public final int action;
+    public final MutableState2 state;
+
+    public StateActionSwitch(int action, MutableState2 state) {
+        this.action = action;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Actions 0 and 2 both set false. Action 1 casts to DisplayItem, and a value of any other
+        // type throws. Action 3 returns the Boolean. Any other action sets null.
+        switch (this.action) {
+            case 0:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 1:
+                DisplayItem displayItem = (DisplayItem) this.state.getValue();
+                return displayItem;
+            case 2:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 3:
+                return (Boolean) this.state.getValue();
+            default:
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

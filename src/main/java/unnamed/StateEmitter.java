@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StateEmitter<T> implements ololllOOOOO {
+    public final Cell cell;
+
+    public StateEmitter(Cell cell) {
+        this.cell = cell;
+    }
+
+    /**
+     * The emitted value is ignored. Every emission disables the cell and clears its selection
+     * mode.
+     */
+    @Override
+    public final Object emit(Object object, oIolIIOOOOO continuation) {
+        lllOlOIOOOO value = (lllOlOIOOOO)object;
+        Cell cell = this.cell;
+        cell.setEnabled(false);
+        cell.setMode(SelectionMode.None);
+        return olOoooIOOOO.OOOOOOOOOOO;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.rentalio.anime.data.AnimeJsonMapper;
+
+import kotlin.jvm.functions.Function1;
+
+public final class StateFilterAction implements Function1 {
+    public final int kind;
+    public final MutableState2 target;
+
+    public StateFilterAction(int kind, MutableState2 target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // kind 0 stores the incoming AnimeInfo in target. Any other kind acts as a predicate over
+        // SheetVisibility.
+        switch (kind) {
+            case 0:
+                AnimeJsonMapper.AnimeInfo it = (AnimeJsonMapper.AnimeInfo) obj;
+                Intrinsics.ooOOOOOOOOO(it, "it");
+                this.target.setValue(it);
+                return KotlinUnit.INSTANCE;
+            default:
+                SheetVisibility v = (SheetVisibility) obj;
+                Intrinsics.ooOOOOOOOOO(v, "v");
+                // Yields false only when v is Hidden and the boolean read from target is true.
+                // Every other value yields true.
+                return v != SheetVisibility.Hidden || !ReportSheetKt.readBoolean(this.target);
+        }
+    }
+}

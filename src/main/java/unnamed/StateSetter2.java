@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One setter serves three value types. The kind picks the cast applied before the value is stored
+ * into the state.
+ */
+public final class StateSetter2 implements Function1 {
+    public final int kind;
+    public final MutableState2 $progressState$inlined;
+
+    public StateSetter2(int kind, MutableState2 mutableState2) {
+        this.kind = kind;
+        this.$progressState$inlined = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        int kind = this.kind;
+        MutableState2 $this$setValue$iv = this.$progressState$inlined;
+        switch (kind) {
+            case 0: {
+                String s = (String) it;
+                $this$setValue$iv.setValue(s);
+                return KotlinUnit.INSTANCE;
+            }
+            case 1:
+                $this$setValue$iv.setValue((MediaItem2) it);
+                return KotlinUnit.INSTANCE;
+            // Any kind other than 0 or 1 expects a StateEntry. Any other argument fails the cast.
+            default: {
+                StateEntry entry = (StateEntry) it;
+                ValueDefaults defaults = StateDefaults.DEFAULTS;
+                $this$setValue$iv.setValue(entry);
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class StepCardContent implements Function3 {
+    public final SourceDebugViewModel viewModel;
+    public final Context context;
+
+    public StepCardContent(SourceDebugViewModel sourceDebugViewModel, Context context) {
+        this.viewModel = sourceDebugViewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        WeightedFunction receiver = (WeightedFunction) o;
+        ComposerOps composer = (ComposerOps) o1;
+        int changedFlags = (Integer) o2;
+        KotlinChecks.checkNotNullParameter(receiver, "$this$StepCard");
+        // The body runs only when shouldExecute agrees. Otherwise the whole group is skipped.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.Companion.centerVertically,
+                    composer, 48);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValues localValues = composer.getCurrentLocalValues();
+            ModifierChain.ModifierCompanion modifier = ModifierChain.ModifierCompanion.INSTANCE;
+            ModifierChain materialized = ValueCacheKt.rememberValue(composer, modifier);
+            NodeTree.companionInstance.getClass();
+            LayoutNodes.Factory nodeFactory = NodeTree.Companion.nodeFactory;
+            // Without an applier, composition aborts before any row node is emitted.
+            if (composer.getApplier() == null) {
+                ComposerDebugUtils.throwInvalidApplier();
+                throw null;
+            }
+            // Row node
+            composer.startReusableNode();
+            // A new node is created while inserting. On recomposition the existing node is reused.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            // Measure policy, locals, key hash and modifier are written onto the row node in this
+            // order.
+            ComposerWriter.set(composer, rowPolicy, NodeTree.Companion.setMeasurePolicy);
+            ComposerWriter.set(composer, localValues, NodeTree.Companion.setLocalValues);
+            ComposerWriter.setKeyHash(composer, keyHash, NodeTree.Companion.setCompositeKeyHash);
+            ComposerWriter.runUpdate(composer, NodeTree.Companion.onNodeUpdate);
+            ComposerWriter.set(composer, materialized, NodeTree.Companion.setModifier);
+            SourceDebugViewModel viewModel = this.viewModel;
+            String category = (String) viewModel.category.getValue();
+            // Each callback is rebuilt only when viewModel changes or no value is remembered.
+            // Otherwise the same instance survives recomposition. The remembered slots are read in
+            // a fixed sequence, so reordering these blocks would mix them up.
+            boolean categoryChanged = composer.changed(viewModel);
+            Object categoryCallback = composer.rememberedValue();
+            ComposerOps.Companion.EmptyMarker empty = ComposerOps.Companion.EMPTY;
+            if (categoryChanged || categoryCallback == empty) {
+                categoryCallback = new DebugFieldSetter(viewModel, 3);
+                composer.updateRememberedValue(categoryCallback);
+            }
+            Function1 onCategoryChange = (Function1) categoryCallback;
+            // The weight is the constant 1.0F, so this check always passes.
+            if (!(1.0F > 0.0)) {
+                InlineErrors.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            DebugInputs.inputField(0, 384, 16, composer, new WeightModifier(1.0F, true), category,
+                    "category\uff08\u70b9\u4e0a\u9762\u5206\u7c7b chip \u586b\u5165\uff09", onCategoryChange);
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 8));
+            String page = (String) viewModel.page.getValue();
+            ModifierChain pageModifier = SizeModifiers.width(modifier, 56);
+            boolean pageChanged = composer.changed(viewModel);
+            Object pageCallback = composer.rememberedValue();
+            if (pageChanged || pageCallback == empty) {
+                pageCallback = new DebugTextSetter(viewModel, 1);
+                composer.updateRememberedValue(pageCallback);
+            }
+            // This field holds the page value and has a fixed width of 56.
+            DebugInputs.inputField(3, 28032, 0, composer, pageModifier, page, "\u9875", (Function1) pageCallback);
+            // This closes the row. The spacer, the filters field and the results that follow are
+            // laid out outside it.
+            composer.endNode();
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 6));
+            String filtersJson = viewModel.getFiltersJson();
+            boolean filtersChanged = composer.changed(viewModel);
+            Object filtersCallback = composer.rememberedValue();
+            if (filtersChanged || filtersCallback == empty) {
+                filtersCallback = new DebugJsonSetter(viewModel, 2);
+                composer.updateRememberedValue(filtersCallback);
+            }
+            Function1 onFiltersChange = (Function1) filtersCallback;
+            DebugInputs.inputField(0, 3456, 16, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F), filtersJson,
+                    "filtersJson\uff0c\u5982 {\"year\":\"2024\",\"area\":\"\u65e5\u672c\"}", onFiltersChange);
+            List results = (List) viewModel.resultList.getValue();
+            String resultText = viewModel.getResultText();
+            boolean resultsChanged = composer.changed(viewModel);
+            Context context = this.context;
+            // The non-short-circuit | makes sure both changed() calls always run, so neither
+            // argument goes untracked.
+            boolean anyChanged = resultsChanged | composer.changed(context);
+            Object resultCallback = composer.rememberedValue();
+            if (anyChanged || resultCallback == empty) {
+                resultCallback = new DebugActionHandler(0, viewModel, context);
+                composer.updateRememberedValue(resultCallback);
+            }
+            StepResultsKt.stepResults(results, resultText, (Function1) resultCallback, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,268 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function3 class serves two composable bodies, picked by lambdaId. The two captured Objects
+ * change type with it. For 0 they are a MutableState2 and a Context. For any other id they are two
+ * Function1 callbacks. A mismatched id and capture fails with a ClassCastException.
+ */
+public final class StepCardContent2 implements Function3 {
+    public final int lambdaId;
+    public final Object selectedIdState;
+    public final Object context;
+    public final SourceDebugViewModel viewModel;
+
+    public StepCardContent2(SourceDebugViewModel sourceDebugViewModel, Object firstCapture, Object secondCapture, int id) {
+        this.lambdaId = id;
+        this.viewModel = sourceDebugViewModel;
+        this.selectedIdState = firstCapture;
+        this.context = secondCapture;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        // Any id other than 0 falls through to the default branch.
+        switch (this.lambdaId) {
+            case 0:
+                MutableState2 mutableState2 = (MutableState2) this.selectedIdState;
+                Context context = (Context) this.context;
+                StepCardScope stepCardScope = (StepCardScope) receiver;
+                ComposerOps composerOps = (ComposerOps) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(stepCardScope, "$this$StepCard");
+                // The first argument is bit 0 of changedArg. The second is false only when bit 4
+                // is set and bit 0 is clear, so 16 gives false and 17 gives true. When the
+                // composer declines, the whole group is skipped.
+                if (composerOps.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    SourceDebugViewModel sourceDebugViewModel = this.viewModel;
+                    List<CommentGroup> list = (List) sourceDebugViewModel.stepsState.getValue();
+                    // Every branch opens exactly one replace group. That keeps the single
+                    // endReplaceGroup after the if/else balanced. An empty step list opens an
+                    // empty group.
+                    if (!list.isEmpty()) {
+                        composerOps.startReplaceGroup(12312225);
+                        float f = 10;
+                        Modifier background = ColorUtils2.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), CornerShapes.uniform(f)), ((ColorPalette) composerOps.consume(ColorKeys.lightScheme)).colorList, RectangleShapeHolder.rectangleShape);
+                        ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(AppBottomSheetScope.columnArrangement, Alignments.Companion.columnAlignment, composerOps, 0);
+                        int compoundKeyHash = Long.hashCode(composerOps.getCompositeKeyHash());
+                        ComposerEmpty currentComposer = composerOps.getApplier();
+                        Modifier materialize = CompositionKeyHolderCompanion.materialize(composerOps, background);
+                        NodeTree.companion.getClass();
+                        LayoutNodeFactory.Constructor nodeFactory = NodeTree.Companion.emptyNode;
+                        // throwError does not return. The throw null only lets Java see that the
+                        // branch ends.
+                        if (composerOps.getNodeApplier() == null) {
+                            ComposerErrors.throwError();
+                            throw null;
+                        }
+                        // A new layout node is built only while inserting. On recomposition the
+                        // existing node is reused instead.
+                        composerOps.createNode();
+                        if (composerOps.getInserting()) {
+                            composerOps.createNodeWith(nodeFactory);
+                        } else {
+                            composerOps.useNode();
+                        }
+                        ComposeNodeSetter.setValue(composerOps, columnPolicy, NodeTree.Companion.setMeasurePolicyAction);
+                        ComposeNodeSetter.setValue(composerOps, currentComposer, NodeTree.Companion.applyChangeAction);
+                        ComposeNodeSetter.setValue(composerOps, compoundKeyHash, NodeTree.Companion.setDepthAction);
+                        ComposeNodeSetter.runAction(composerOps, NodeTree.Companion.checkActiveAction);
+                        ComposeNodeSetter.setValue(composerOps, materialize, NodeTree.Companion.detachChildAction);
+                        // This group wraps the whole loop. It is closed before the column's
+                        // endNode, so the nodes nest correctly.
+                        composerOps.startReplaceGroup(1525940532);
+                        int i = 0;
+                        for (Object element : list) {
+                            int i2 = i + 1;
+                            // If the index overflows past Integer.MAX_VALUE it turns negative, and
+                            // this throws instead of building a wrong id.
+                            if (i < 0) {
+                                ComposerSpacer.throwIndexOverflow();
+                                throw null;
+                            }
+                            CommentGroup commentGroup = (CommentGroup) element;
+                            String value = (String) mutableState2.getValue();
+                            // A group is identified by its key (or its name when the key is blank) plus its index
+                            StringBuilder sb = new StringBuilder();
+                            String str = commentGroup.key;
+                            List list2 = commentGroup.items;
+                            if (StringUtils.isNullOrEmpty(str)) {
+                                str = commentGroup.name;
+                            }
+                            sb.append(str);
+                            sb.append(i);
+                            // For example, key "k" at index 2 gives "k2". A blank key with name
+                            // "n" at index 0 gives "n0". Only the group whose id equals the
+                            // selected state renders as expanded.
+                            boolean expanded = Intrinsics.areEqual(value, sb.toString());
+                            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
+                            // A bitwise | is used so all three changed() calls run every time.
+                            // Each comparison then keeps its own slot in the composer. A
+                            // short-circuit would skip later calls and shift those slots.
+                            boolean changed = composerOps.changed(expanded) | composerOps.changed(commentGroup) | composerOps.changed(i);
+                            Object rememberedValue = composerOps.rememberedValue();
+                            ComposerOps.Empty.EmptyMarker emptyMarker = ComposerOps.Empty.EmptyValue;
+                            // The click handler is rebuilt only on first composition or when
+                            // expanded, the group or the index changes. Otherwise the remembered
+                            // instance is reused.
+                            if (changed || rememberedValue == emptyMarker) {
+                                rememberedValue = new SubtitleUpdater(expanded, commentGroup, i, mutableState2);
+                                composerOps.updateRememberedValue(rememberedValue);
+                            }
+                            Modifier symmetricPadding = PaddingModifiers.symmetricPadding(ClickableModifiers.clickable(15, fillMaxWidth, null, (Function0) rememberedValue, false), f, 8);
+                            ColumnModifier rowPolicy = ComposeAnimator.animateColumn(AppBottomSheetScope.rowArrangement, Alignments.Companion.rowAlignment, composerOps, 48);
+                            int compoundKeyHash2 = Long.hashCode(composerOps.getCompositeKeyHash());
+                            ComposerEmpty currentComposer2 = composerOps.getApplier();
+                            Modifier rememberValue = CompositionKeyHolderCompanion.materialize(composerOps, symmetricPadding);
+                            NodeTree.companion.getClass();
+                            LayoutNodeFactory.Constructor rowNodeFactory = NodeTree.Companion.emptyNode;
+                            if (composerOps.getNodeApplier() == null) {
+                                ComposerErrors.throwError();
+                                throw null;
+                            }
+                            composerOps.createNode();
+                            if (composerOps.getInserting()) {
+                                composerOps.createNodeWith(rowNodeFactory);
+                            } else {
+                                composerOps.useNode();
+                            }
+                            ComposeNodeSetter.setValue(composerOps, rowPolicy, NodeTree.Companion.setMeasurePolicyAction);
+                            ComposeNodeSetter.setValue(composerOps, currentComposer2, NodeTree.Companion.applyChangeAction);
+                            ComposeNodeSetter.setValue(composerOps, compoundKeyHash2, NodeTree.Companion.setDepthAction);
+                            ComposeNodeSetter.runAction(composerOps, NodeTree.Companion.checkActiveAction);
+                            ComposeNodeSetter.setValue(composerOps, rememberValue, NodeTree.Companion.detachChildAction);
+                            PaletteLocal colorKeys = ColorKeys.lightScheme;
+                            TextComposables.Text(expanded ? "▾" : "▸", null, ((ColorPalette) composerOps.consume(colorKeys)).pinkTint, ColorUtils2.toTextSize(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24576, 0, 262122);
+                            SpacerComposables.Spacer(composerOps, SizeModifiers.width(Modifier.Companion.$$INSTANCE, 6));
+                            String str2 = commentGroup.name;
+                            long j = ((ColorPalette) composerOps.consume(colorKeys)).successGreen;
+                            long textSize = ColorUtils2.toTextSize(12);
+                            // The name has weight 1 and the key has weight 0.6. When a key is
+                            // shown, the name gets 1/1.6 = 62.5% of the free row width and the key
+                            // gets 37.5%.
+                            TextComposables.Text(str2, WeightModifiers.weight(1.0f), j, textSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerOps, 24576, 24960, 241640);
+                            // With a blank key, an empty group is still opened so the
+                            // endReplaceGroup below stays balanced.
+                            if (StringUtils.isNullOrEmpty(commentGroup.key)) {
+                                composerOps.startReplaceGroup(340375709);
+                            } else {
+                                composerOps.startReplaceGroup(353877821);
+                                String str3 = commentGroup.key;
+                                TextComposables.Text(str3, WeightModifiers.weight(0.6f), ((ColorPalette) composerOps.consume(colorKeys)).pinkTint, ColorUtils2.toTextSize(10), null, FontSpecs.keyFont, 0L, null, 0L, 2, false, 1, 0, null, null, composerOps, 24576, 24960, 241512);
+                            }
+                            composerOps.endReplaceGroup();
+                            SpacerComposables.Spacer(composerOps, SizeModifiers.width(Modifier.Companion.$$INSTANCE, 6));
+                            TextComposables.Text(CollectionSizes.format(list2.size(), " 条"), null, ((ColorPalette) composerOps.consume(colorKeys)).bubblegum, ColorUtils2.toTextSize(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24576, 0, 262122);
+                            // This closes the row node before the expanded list. The list is a
+                            // sibling below the row, not inside it.
+                            composerOps.endNode();
+                            if (expanded) {
+                                composerOps.startReplaceGroup(-1494062900);
+                                Modifier commentPadding = PaddingModifiers.paddingFromEdges(Modifier.Companion.$$INSTANCE, f, 0.0f, f, 8, 2);
+                                Brush2 brush = ComposeSlot.clipToBounds(Alignments.Companion.boxAlignment, false);
+                                int compoundKeyHash3 = Long.hashCode(composerOps.getCompositeKeyHash());
+                                ComposerEmpty currentComposer3 = composerOps.getApplier();
+                                Modifier rememberValue2 = CompositionKeyHolderCompanion.materialize(composerOps, commentPadding);
+                                if (composerOps.getNodeApplier() == null) {
+                                    ComposerErrors.throwError();
+                                    throw null;
+                                }
+                                composerOps.createNode();
+                                if (composerOps.getInserting()) {
+                                    composerOps.createNodeWith(rowNodeFactory);
+                                } else {
+                                    composerOps.useNode();
+                                }
+                                ComposeNodeSetter.setValue(composerOps, brush, NodeTree.Companion.setMeasurePolicyAction);
+                                ComposeNodeSetter.setValue(composerOps, currentComposer3, NodeTree.Companion.applyChangeAction);
+                                NodeUpdaters.SectionContent(compoundKeyHash3, composerOps, NodeTree.Companion.setDepthAction, composerOps, NodeTree.Companion.checkActiveAction);
+                                ComposeNodeSetter.setValue(composerOps, rememberValue2, NodeTree.Companion.detachChildAction);
+                                // changedInstance compares by identity. The rows are rebuilt only
+                                // when a different list object arrives. A list changed in place
+                                // keeps its old rows.
+                                boolean changed2 = composerOps.changedInstance(list2);
+                                Object rememberedValue2 = composerOps.rememberedValue();
+                                if (changed2 || rememberedValue2 == emptyMarker) {
+                                    ArrayList itemRows = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(list2, 10));
+                                    int size = list2.size();
+                                    int i5 = 0;
+                                    while (i5 < size) {
+                                        Object itemObject = list2.get(i5);
+                                        i5++;
+                                        ComicItem comicItem = (ComicItem) itemObject;
+                                        String str4 = comicItem.name;
+                                        // A null or empty item name is shown as "(无名)". Each row
+                                        // pairs the display name with the item id.
+                                        if (StringUtils.isNullOrEmpty(str4)) {
+                                            str4 = "(无名)";
+                                        }
+                                        itemRows.add(new Pair2(str4, comicItem.id));
+                                    }
+                                    rememberedValue2 = itemRows;
+                                    composerOps.updateRememberedValue(rememberedValue2);
+                                }
+                                List list3 = (List) rememberedValue2;
+                                String label = sourceDebugViewModel.getLabel();
+                                // The item-select handler is recreated only when the view model or
+                                // the Context changes.
+                                boolean changed3 = composerOps.changed(sourceDebugViewModel) | composerOps.changed(context);
+                                Object rememberedValue3 = composerOps.rememberedValue();
+                                if (changed3 || rememberedValue3 == emptyMarker) {
+                                    rememberedValue3 = new ItemSelectAction(0, sourceDebugViewModel, context);
+                                    composerOps.updateRememberedValue(rememberedValue3);
+                                }
+                                ErrorDisplay.ExpandableRows(list3, (Function1) rememberedValue3, label, composerOps, 0, 0);
+                                composerOps.endNode();
+                            } else {
+                                // A collapsed group opens an empty group, so the endReplaceGroup
+                                // after the if/else always matches.
+                                composerOps.startReplaceGroup(-1507960479);
+                            }
+                            composerOps.endReplaceGroup();
+                            // i2 was taken before the body ran, so each group sees its 0-based
+                            // index.
+                            i = i2;
+                        }
+                        composerOps.endReplaceGroup();
+                        // The spacer and hint text come after endNode, so they sit below the
+                        // bordered column, not inside it.
+                        composerOps.endNode();
+                        SpacerComposables.Spacer(composerOps, SizeModifiers.height(Modifier.Companion.$$INSTANCE, 4));
+                        TextComposables.Text("点分区展开条目，点条目把 id 填进「详情」", null, ((ColorPalette) composerOps.consume(ColorKeys.lightScheme)).pinkTint, ColorUtils2.toTextSize(10.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24582, 0, 262122);
+                    } else {
+                        composerOps.startReplaceGroup(-225105);
+                    }
+                    composerOps.endReplaceGroup();
+                } else {
+                    // The composer reports nothing changed, so the previous output is kept
+                    // unchanged.
+                    composerOps.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Function1 firstCallback = (Function1) this.selectedIdState;
+                Function1 secondCallback = (Function1) this.context;
+                ModifierFactory item = (ModifierFactory) receiver;
+                ComposerOps composerOps2 = (ComposerOps) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                // This uses the same skip rule as case 0, on bits 0 and 4 of changedArg.
+                if (composerOps2.shouldExecute(1 & intValue2, (intValue2 & 17) != 16)) {
+                    // The two captured callbacks are passed straight through, with firstCallback
+                    // before secondCallback.
+                    SourceDebugComposables.DebugContent(this.viewModel, firstCallback, secondCallback, composerOps2, 0);
+                } else {
+                    composerOps2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

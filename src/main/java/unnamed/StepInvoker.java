@@ -1,0 +1,53 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class StepInvoker implements Function2 {
+    public final int type;
+
+    public StepInvoker(int i, int i2) {
+        this.type = i2;
+    }
+
+    public StepInvoker(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.type) {
+            case 0:
+                ComposerOps composer = (ComposerOps) obj;
+                ((Integer) obj2).getClass();
+                AboutScreenKt.AppHeader(composer, CollectionUtilsKt.mixHash(1));
+                return KotlinUnit.INSTANCE;
+            case 1:
+                ComposerOps composer2 = (ComposerOps) obj;
+                int flags = ((Integer) obj2).intValue();
+                boolean changed = (flags & 3) != 2;
+                if (composer2.shouldSkip(flags & 1, changed)) {
+                    BadgeUiKt.ArrowIcon(composer2, 0);
+                } else {
+                    composer2.skipCurrent();
+                }
+                return KotlinUnit.INSTANCE;
+            case 2:
+                ComposerOps composer3 = (ComposerOps) obj;
+                ((Integer) obj2).getClass();
+                GuestBindGateKt.GuestBindGate(composer3, CollectionUtilsKt.mixHash(1));
+                return KotlinUnit.INSTANCE;
+            case 3:
+                ComposerOps composer4 = (ComposerOps) obj;
+                ((Integer) obj2).getClass();
+                HistoryScreenKt.EmptyHistoryMessage(composer4, CollectionUtilsKt.mixHash(1));
+                return KotlinUnit.INSTANCE;
+            default:
+                Saveable select = (Saveable) obj;
+                Integer[] values = new Integer[2];
+                TextRange2 range = (TextRange2) obj2;
+                values[0] = (int) (range.packed >> 32);
+                values[1] = (int) (range.packed & 4294967295L);
+                return CollectionUtilsKt.newArrayListOf(values);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface, so a lambda can implement it.
+ */
+public interface StringCallback {
+    void onResult(String str);
+}

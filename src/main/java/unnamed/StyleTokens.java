@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Each field is the SpacingDefaults value on its own line, and the style names don't say which
+ * size that is. Check the right-hand side before reusing one.
+ */
+public final class StyleTokens {
+   public static final ChipSpacing defaultStyle = SpacingDefaults.TinySpace;
+   public static final ChipSpacing accentStyle = SpacingDefaults.ExtraSmallSpace;
+   public static final ChipSpacing titleStyle = SpacingDefaults.SmallSpace;
+   public static final ChipSpacing subtitleStyle = SpacingDefaults.MediumSpace;
+   public static final ChipSpacing bodyStyle = SpacingDefaults.LargeSpace;
+   public static final ChipSpacing captionStyle = SpacingDefaults.SmallIconSize;
+   public static final ChipSpacing errorStyle = SpacingDefaults.MediumIconSize;
+   public static final ChipSpacing successStyle = SpacingDefaults.LargeIconSize;
+   public static final DimensionValue shapeStyle = SpacingDefaults.NoSpaceValue;
+
+   static {
+      DimensionValue tinyStyle = SpacingDefaults.TinySpaceValue;
+      DimensionValue extraSmallStyle = SpacingDefaults.ExtraSmallSpaceValue;
+      DimensionValue smallStyle = SpacingDefaults.SmallSpaceValue;
+      DimensionValue mediumStyle = SpacingDefaults.MediumSpaceValue;
+      DimensionValue largeStyle = SpacingDefaults.LargeSpaceValue;
+      DimensionValue smallIconStyle = SpacingDefaults.SmallSizeValue;
+      DimensionValue mediumIconStyle = SpacingDefaults.MediumSizeValue;
+      DimensionValue largeIconStyle = SpacingDefaults.LargeSizeValue;
+      new PercentShape(100);
+   }
+}

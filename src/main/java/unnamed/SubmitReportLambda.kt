@@ -1,0 +1,58 @@
+package unnamed
+
+import com.rentalio.anime.data.ApiClient2
+
+class SubmitReportLambda(
+    private val submitFunction: suspend (String, String) -> ApiClient2.ApiResult<Unit>,
+    private val reportTargetId: String,
+    private val selectedId: String,
+    private val onResult: (String) -> Unit,
+    private val successMessage: String,
+    private val errorMessage: String,
+    private val reasonState: MutableState2<String>,
+    private val submittingState: MutableState2<Boolean>,
+    private val defaultReason: String,
+    private val errorState: MutableState2<String>
+) {
+    suspend fun invoke() {
+        val result =
+            submitFunction(
+                this@SubmitReportLambda.reportTargetId,
+                if (this@SubmitReportLambda.reportTargetId ==
+                    selectedId
+                ) {
+                    this@SubmitReportLambda.reasonState.value.trim()
+                        .toString()
+                } else {
+                    ""
+                },
+            )
+        // Cleared before branching so the flag resets on every outcome.
+        submittingState.value = (false)
+        when (result) {
+            is ApiClient2.ApiResult.Success -> {
+                onResult(this@SubmitReportLambda.successMessage)
+            }
+            is ApiClient2.ApiResult.Failure -> {
+                // A missing target ends the flow through onResult; other failures surface in
+                // errorState. Blank messages fall back to the given defaults.
+                when (
+                    result
+                        .code
+                ) {
+                    "TARGET_NOT_FOUND" ->
+                        onResult(
+                            result
+                                .message
+                                .ifBlank { defaultReason },
+                        )
+                    else ->
+                        errorState
+                            .value = result.message.ifBlank {
+                            errorMessage
+                        }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.DefaultRendererCapabilitiesList;
+import androidx.media3.exoplayer.text.TextOutput;
+
+import com.windmill.sdk.strategy.s;
+import com.windmill.sdk.utils.m;
+
+public final class SubtitleOutputHandler implements TextOutput, m.a {
+
+    /**
+     * Resets first so the path holds only this one segment.
+     */
+    public static void drawSegment(PathSink path, float startX, float startY, float endX, float endY) {
+        path.reset();
+        path.moveTo(startX, startY);
+        path.lineTo(endX, endY);
+    }
+
+    /**
+     * For example, (3, 4, "(", ",", ")") gives "(3,4)".
+     */
+    public static StringBuilder buildMessage(int first, int second, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
+
+    /**
+     * Ends current before emitting the sized root into target.
+     */
+    public static void endAndEmit(RenderContext current, ModifierChain.Root root, float size, RenderContext target) {
+        current.end();
+        ElementEmitter.emit(target, Sizing.withSize(root, size));
+    }
+
+    @Override
+    public void onAddExtra(Object extra) {
+        s.oOOOOOOOOOO(extra);
+    }
+
+    @Override
+    public void onCues(CueGroup group) {
+        DefaultRendererCapabilitiesList.Factory.oOOOOOOOOOO(group);
+    }
+}

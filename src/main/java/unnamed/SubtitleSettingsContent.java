@@ -1,0 +1,218 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.rentalio.anime.data.PlayerSettingsStore;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws the subtitle settings section. The source row is always built. The size and colour chip
+ * rows are built only when subtitlesEnabled is true, and a hint line always ends the section. All
+ * inputs are captured once, when this object is constructed.
+ */
+public final class SubtitleSettingsContent implements Function2 {
+    public final boolean $subtitlesEnabled;
+    public final long $textColor;
+    public final boolean $chipsEnabled;
+    public final PlayerState $sheetState;
+    public final MutableState2 $settings;
+    public final PlaybackController2 $controller;
+    public final Context $context;
+    public final OlIIlooOOOO $subtitleTracks;
+    public final IlIloOIOOOO $selectedOption;
+
+    public SubtitleSettingsContent(boolean subtitlesEnabled, long textColor, boolean chipsEnabled, PlayerState playerState, MutableState2 mutableState2, PlaybackController2 playbackController2, Context context, OlIIlooOOOO subtitleTracks, IlIloOIOOOO selectedOption) {
+        this.$subtitlesEnabled = subtitlesEnabled;
+        this.$textColor = textColor;
+        this.$chipsEnabled = chipsEnabled;
+        this.$sheetState = playerState;
+        this.$settings = mutableState2;
+        this.$controller = playbackController2;
+        this.$context = context;
+        this.$subtitleTracks = subtitleTracks;
+        this.$selectedOption = selectedOption;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        OIOoIIOOOOO composer = (OIOoIIOOOOO) composerObject;
+        int changed = (Integer) changedObject;
+        // The second argument is false only when the low two bits of changed equal 2. For example,
+        // changed = 2 or 6 gives false, while 3 gives true. When the check fails, only the final
+        // else branch runs.
+        if (composer.OooOOOOOOOO(changed & 1, (changed & 3) != 2)) {
+            OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+            OoIOlooOOOO modifier = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F);
+            float f = 6;
+            OoIOlooOOOO paddedModifier = oOOOoIoOOOO.olOOOOOOOOO(modifier, 0.0F, f, 0.0F, 0.0F, 13);
+            float f2 = 8;
+            boolean chipsEnabled = this.$chipsEnabled;
+            PlayerState sheetState = this.$sheetState;
+            Context context = this.$context;
+            OlIIlooOOOO subtitleTracks = this.$subtitleTracks;
+            // The source row is built whatever subtitlesEnabled says. It shares chipsEnabled,
+            // sheetState and subtitleTracks with the rows below.
+            OoOOOOoOOOO.OOOOOOOOOOO(paddedModifier, loOIlOOOOOO.IoOOOOOOOOO(f2), loOIlOOOOOO.IoOOOOOOOOO(f2), null, 0, 0,
+                    OloIoIOOOOO.oOOOOOOOOOO(1099674278,
+                            new SubtitleSourceRow(chipsEnabled, sheetState, this.$settings, this.$controller, context, subtitleTracks),
+                            composer), composer, 1573302, 56);
+            long textColor = this.$textColor;
+            // Each branch makes its own IOlOOOOOOOO call with a distinct key. The single
+            // OlIOOOOOOOO call after the if/else pairs with whichever branch ran, so the two keys
+            // must stay different.
+            if (this.$subtitlesEnabled) {
+                composer.IOlOOOOOOOO(2002772263);
+                String sizeTitle = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.player_subtitle_style_size);
+                long sizeTitleFontSize = IolOOoOOOOO.olOOOOOOOOO(11);
+                lOOllOIOOOO.oOOOOOOOOOO(sizeTitle, oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, 0.0F, f2, 0.0F, 0.0F, 13), textColor, sizeTitleFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+                OoIOlooOOOO sizeRowModifier = oOOOoIoOOOO.olOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), 0.0F, f, 0.0F, 0.0F, 13);
+                loOIlOOOOOO.OIOOOOOOOOO sizeRowSpacing = loOIlOOOOOO.IoOOOOOOOOO(f2);
+                oOolOoOOOOO.oOOOOOOOOOO verticalAlignment = lOOOoOOOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+                ooolIloOOOO sizeRowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(sizeRowSpacing, verticalAlignment, composer, 6);
+                int sizeRowKeyHash = Long.hashCode(composer.llOOOOOOOOO());
+                oIlooIoOOOO sizeRowLocals = composer.IOoOOOOOOOO();
+                OoIOlooOOOO sizeRowMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, sizeRowModifier);
+                OIlOOooOOOO$OOOOOOOOOOO sizeRowConstructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                // If this call returns, throw null raises a NullPointerException, so the row is
+                // never built while this value is null.
+                if (composer.lIOOOOOOOOO() == null) {
+                    loIoOOOOOOO.IoOOOOOOOOO();
+                    throw null;
+                }
+                composer.IoIOOOOOOOO();
+                if (composer.loOOOOOOOOO()) {
+                    composer.OIIOOOOOOOO(sizeRowConstructor);
+                } else {
+                    composer.lOoOOOOOOOO();
+                }
+                oIIOIlOOOOO.ooOOOOOOOOO(composer, sizeRowMeasurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+                oIIOIlOOOOO.ooOOOOOOOOO(composer, sizeRowLocals, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+                oIIOIlOOOOO.ooOOOOOOOOO(composer, sizeRowKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+                oIIOIlOOOOO.OoOOOOOOOOO(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+                oIIOIlOOOOO.ooOOOOOOOOO(composer, sizeRowMaterialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                composer.IOlOOOOOOOO(-2096876262);
+                // Subtitle scale options with their labels
+                lllOoIoOOOO[] sizeOptions = new lllOoIoOOOO[4];
+                sizeOptions[0] = new lllOoIoOOOO<>(0.8F, "小");
+                sizeOptions[1] = new lllOoIoOOOO<>(1.0F, "标准");
+                sizeOptions[2] = new lllOoIoOOOO<>(1.2F, "大");
+                sizeOptions[3] = new lllOoIoOOOO<>(1.5F, "特大");
+                Iterator iterator = ((Iterable) IIoOloOOOOO.oIOOOOOOOOO(sizeOptions)).iterator();
+                IlIloOIOOOO selectedOption = this.$selectedOption;
+                Object empty = OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
+                while (iterator.hasNext()) {
+                    lllOoIoOOOO sizeOption = (lllOoIoOOOO) iterator.next();
+                    float scale = ((Number) sizeOption.oIOOOOOOOOO).floatValue();
+                    String label = (String) sizeOption.IIOOOOOOOOO;
+                    // This is an exact float match against subtitleScaleKey. A stored scale other
+                    // than 0.8, 1.0, 1.2 or 1.5 leaves every size chip unselected.
+                    boolean selected = ((PlayerSettingsStore.Settings) selectedOption.getValue()).subtitleScaleKey == scale;
+                    if (!(1.0F > 0.0)) {
+                        ooolIOoOOOO.OOOOOOOOOOO("invalid weight; must be greater than zero");
+                    }
+                    ooOoOooOOOO weight = new ooOoOooOOOO(1.0F, true);
+                    // The click handler is only re-created when one of its inputs changed
+                    boolean inputsChanged = composer.oOIOOOOOOOO(context) | composer.oOIOOOOOOOO(sheetState)
+                            | composer.lOOOOOOOOOO(scale) | composer.oOlOOOOOOOO(selectedOption);
+                    Object onClick = composer.lloOOOOOOOO();
+                    // A new handler is also built when the value read back equals the empty
+                    // marker, not only when an input changed.
+                    if (inputsChanged || onClick == empty) {
+                        // The handler captures the scale value, not the label, so relabelling an
+                        // option does not change which stored setting it matches.
+                        onClick = new SubtitleScaleSelected(scale, selectedOption, context, sheetState);
+                        composer.oooOOOOOOOO(onClick);
+                    }
+                    OptionChipKt.OptionChip(label, selected, weight, chipsEnabled, 0.0F, (Function0) onClick, composer, 0, 16);
+                }
+                composer.OlIOOOOOOOO();
+                composer.OIoOOOOOOOO();
+                String colorTitle = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.player_subtitle_style_color);
+                long colorTitleFontSize = IolOOoOOOOO.olOOOOOOOOO(11);
+                lOOllOIOOOO.oOOOOOOOOOO(colorTitle, oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, 0.0F, f2, 0.0F, 0.0F, 13), textColor, colorTitleFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+                OoIOlooOOOO colorRowModifier = oOOOoIoOOOO.olOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), 0.0F, f, 0.0F, 0.0F, 13);
+                ooolIloOOOO colorRowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.IoOOOOOOOOO(f2), verticalAlignment, composer, 6);
+                int colorRowKeyHash = Long.hashCode(composer.llOOOOOOOOO());
+                oIlooIoOOOO colorRowLocals = composer.IOoOOOOOOOO();
+                OoIOlooOOOO colorRowMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, colorRowModifier);
+                OIlOOooOOOO$OOOOOOOOOOO colorRowConstructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                // This is the same null guard as the size row. A null value here stops the colour
+                // row before anything is inserted.
+                if (composer.lIOOOOOOOOO() == null) {
+                    loIoOOOOOOO.IoOOOOOOOOO();
+                    throw null;
+                }
+                composer.IoIOOOOOOOO();
+                if (composer.loOOOOOOOOO()) {
+                    composer.OIIOOOOOOOO(colorRowConstructor);
+                } else {
+                    composer.lOoOOOOOOOO();
+                }
+                oIIOIlOOOOO.ooOOOOOOOOO(composer, colorRowMeasurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+                oIIOIlOOOOO.ooOOOOOOOOO(composer, colorRowLocals, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+                oIIOIlOOOOO.ooOOOOOOOOO(composer, colorRowKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+                oIIOIlOOOOO.OoOOOOOOOOO(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+                oIIOIlOOOOO.ooOOOOOOOOO(composer, colorRowMaterialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                composer.IOlOOOOOOOO(2005874077);
+                // Subtitle colour options (ARGB) with their labels
+                lllOoIoOOOO[] colorOptions = new lllOoIoOOOO[5];
+                colorOptions[0] = new lllOoIoOOOO<>(-1, "白");
+                colorOptions[1] = new lllOoIoOOOO<>(-5317, "黄");
+                colorOptions[2] = new lllOoIoOOOO<>(-11677471, "青");
+                colorOptions[3] = new lllOoIoOOOO<>(-8271996, "绿");
+                colorOptions[4] = new lllOoIoOOOO<>(-749647, "粉");
+                // Chips appear in array order, and every chip receives the same weight of 1.0.
+                for (lllOoIoOOOO colorOption : (List<lllOoIoOOOO>) IIoOloOOOOO.oIOOOOOOOOO(colorOptions)) {
+                    int color = ((Number) colorOption.oIOOOOOOOOO).intValue();
+                    String label = (String) colorOption.IIOOOOOOOOO;
+                    // This is an exact int match against defaultSubtitleColor. A stored colour
+                    // outside these five leaves every colour chip unselected.
+                    boolean selected = ((PlayerSettingsStore.Settings) selectedOption.getValue()).defaultSubtitleColor == color;
+                    if (!(1.0F > 0.0)) {
+                        ooolIOoOOOO.OOOOOOOOOOO("invalid weight; must be greater than zero");
+                    }
+                    ooOoOooOOOO weight = new ooOoOooOOOO(1.0F, true);
+                    // The checks are joined with | rather than ||, so each composer check runs on
+                    // every pass, even after an earlier one reports a change. The size loop uses
+                    // the same pattern.
+                    boolean inputsChanged = composer.oOIOOOOOOOO(context) | composer.oOIOOOOOOOO(sheetState)
+                            | composer.oOlOOOOOOOO(selectedOption) | composer.OoOOOOOOOOO(color);
+                    Object onClick = composer.lloOOOOOOOO();
+                    if (inputsChanged || onClick == empty) {
+                        onClick = new SubtitleColorSelected(color, selectedOption, context, sheetState);
+                        composer.oooOOOOOOOO(onClick);
+                    }
+                    OptionChipKt.OptionChip(label, selected, weight, chipsEnabled, 0.0F, (Function0) onClick, composer, 0, 16);
+                }
+                composer.OlIOOOOOOOO();
+                composer.OIoOOOOOOOO();
+            } else {
+                composer.IOlOOOOOOOO(1922391681);
+            }
+            composer.OlIOOOOOOOO();
+            String subtitleHintText;
+            // A track count of zero or less shows the plain hint. A positive count becomes the
+            // single format argument of the loaded message.
+            if (subtitleTracks.lOoOOOOOOOO() > 0) {
+                composer.IOlOOOOOOOO(2005050019);
+                subtitleHintText = lIoOIOIOOOO.lIOOOOOOOOO(com.zhangcaixiong.benben.qq.R.string.player_settings_subtitle_loaded_format,
+                        new Object[]{subtitleTracks.lOoOOOOOOOO()}, composer);
+                composer.OlIOOOOOOOO();
+            } else {
+                subtitleHintText = lOOIOlOOOOO.IOOOOOOOOOO(composer, 2005180219,
+                        com.zhangcaixiong.benben.qq.R.string.player_settings_subtitle_hint, composer);
+            }
+            long hintFontSize = IolOOoOOOOO.olOOOOOOOOO(11);
+            lOOllOIOOOO.oOOOOOOOOOO(subtitleHintText, oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, 0.0F, f, 0.0F, 0.0F, 13), textColor, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+        } else {
+            // None of the rows or the hint are built on this path.
+            composer.oIIOOOOOOOO();
+        }
+        return olOoooIOOOO.OOOOOOOOOOO;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SubtitleUpdater implements Function0
+{
+    public final boolean clear;
+    public final CommentGroup source;
+    public final int suffix;
+    public final MutableState2 target;
+
+    @Override
+    public final Object invoke() {
+        String subtitle;
+        // Clearing sets the target to null rather than an empty string.
+        if (this.clear) {
+            subtitle = null;
+        }
+        else {
+            final CommentGroup group = this.source;
+            final String text = group.text;
+            // The int suffix is appended with no separator; for example "Intro" with suffix 3
+            // gives "Intro3".
+            subtitle = "" + (StringUtils.hasText(text) ? group.title : text) + this.suffix;
+        }
+        this.target.setValue(subtitle);
+        return KotlinUnit.INSTANCE;
+    }
+
+    public SubtitleUpdater(final boolean clear, final CommentGroup source, final int suffix, final MutableState2 target) {
+        this.clear = clear;
+        this.source = source;
+        this.suffix = suffix;
+        this.target = target;
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+@loOllIOOOOO(c = "com.rentalio.anime.data.SuggestClient$fetch$2", f = "SuggestClient.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class SuggestFetcher extends lIooIOIOOOO implements Function2 {
+    public final String $path;
+
+    public Object result;
+
+    public SuggestFetcher(String path, oIolIIOOOOO<? super SuggestFetcher> $completion) {
+        super(2, (oIolIIOOOOO) $completion);
+        this.$path = path;
+    }
+
+    @Override
+    public final oIolIIOOOOO<olOoooIOOOO> create(Object obj, oIolIIOOOOO<?> $completion) {
+        SuggestFetcher suggestFetcher = new SuggestFetcher(this.$path, (oIolIIOOOOO) $completion);
+        suggestFetcher.result = obj;
+        return (oIolIIOOOOO<olOoooIOOOO>) (oIolIIOOOOO) suggestFetcher;
+    }
+
+    @Override
+    public final Object invoke(Object $this_withContext, Object $completion) {
+        return ((SuggestFetcher) (Object) create($this_withContext, (oIolIIOOOOO) $completion)).invokeSuspend(olOoooIOOOO.OOOOOOOOOOO);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        olOOlIOOOOO $this$withContext = (olOOlIOOOOO) this.result;
+        llOOlIOOOOO coroutineSingletons = llOOlIOOOOO.COROUTINE_SUSPENDED;
+        llloIloOOOO.oOOOOOOOOOO($result);
+        AuthConfig c = AuthConfigFlows.getAuthConfig();
+        boolean configured = c.isConfigured();
+        Object obj = IloIIlOOOOO.oIOOOOOOOOO;
+        if (!configured) {
+            return obj;
+        }
+        String base = c.apiBaseUrl;
+        // Any failure while fetching or parsing yields the empty list
+        Object outcome;
+        try {
+            Request req = new Request.Builder()
+                    .url(base + this.$path)
+                    .header(StringFogHolder.INSTANCE.decrypt(new byte[0], new byte[0]), StringFogHolder.INSTANCE.decrypt(new byte[0], new byte[0]))
+                    .get()
+                    .build();
+            Response resp = ((OkHttpClient) HttpClientHolder.client.getValue()).newCall(req).execute();
+            try {
+                Response it = resp;
+                if (!it.isSuccessful()) {
+                    outcome = obj;
+                } else {
+                    ResponseBody body = it.body();
+                    String text = body != null ? body.string() : null;
+                    JSONObject json = new JSONObject(text == null ? "" : text);
+                    if (!json.optBoolean(StringFogHolder.INSTANCE.decrypt(new byte[0], new byte[0]), false)) {
+                        outcome = obj;
+                    } else {
+                        JSONArray arr = json.optJSONArray(StringFogHolder.INSTANCE.decrypt(new byte[0], new byte[0]));
+                        if (arr == null) {
+                            outcome = obj;
+                        } else {
+                            oloOoooOOOO out = IIoOloOOOOO.OoOOOOOOOOO();
+                            int n = arr.length();
+                            int i = 0;
+                            while (i < n) {
+                                String fogged$iv$iv = arr.optString(i);
+                                OoOolOoOOOO.OoOOOOOOOOO(fogged$iv$iv, StringFogHolder.INSTANCE.decrypt(new byte[0], new byte[0]));
+                                String trimmed$iv$iv = ooIOIOIOOOO.IllOOOOOOOO(fogged$iv$iv).toString();
+                                if (trimmed$iv$iv.length() > 0) {
+                                    out.add(trimmed$iv$iv);
+                                }
+                                i++;
+                            }
+                            outcome = IIoOloOOOOO.lOOOOOOOOOO(out);
+                        }
+                    }
+                }
+            } catch (Throwable th2) {
+                try {
+                    throw th2;
+                } catch (Throwable th3) {
+                    lIoOIOIOOOO.ooOOOOOOOOO(resp, th2);
+                    throw th3;
+                }
+            }
+            resp.close();
+        } catch (Throwable th) {
+            outcome = llloIloOOOO.OOOOOOOOOOO(th);
+        }
+        if (!(outcome instanceof IlloIloOOOO.OOOOOOOOOOO)) {
+            obj = outcome;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.graphics.SurfaceTexture
+import android.view.Surface
+
+/**
+ * Keeps a texture and its Surface across TextureView destroy and re-create cycles.
+ */
+class SurfaceTextureHolder {
+    var surfaceTexture: SurfaceTexture? = null
+    var surface: Surface? = null
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Works on a compose result. The continuation parameter makes this a suspending call.
+ */
+public interface SuspendAction {
+   Object perform(ComposeResult result, InterceptedContinuation continuation);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Adapts SuspendingBase so it can be collected as a ValueFlow2.
+ */
+public class SuspendAdapter<T> extends SuspendingBase<T> implements ValueFlow2<T>
+{
+    @Override
+    public final Object collect(final ValueCollector<? super T> collector) {
+        // Whatever collectSuspend returns is passed back unchanged.
+        final Object result = this.collectSuspend((ValueCollector) collector);
+        final CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        return result;
+    }
+
+    public SuspendAdapter(final ScopeContext context, final boolean active) {
+        super(context, active);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SuspendLambdaStub extends SuspendLambda3 {
+   public SuspendLambdaStub(final CoroutineContinuation completion) {
+      super(completion);
+   }
+
+   /**
+    * A failed result is rethrown. Any other result comes back unchanged.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultChecks.throwOnFailure(result);
+      return result;
+   }
+}

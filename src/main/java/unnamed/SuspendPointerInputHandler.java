@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class SuspendPointerInputHandler implements PointerInputEventHandler {
+    public final ToggleState block;
+    public final Disposable2 scope;
+
+    public SuspendPointerInputHandler(ToggleState toggleState, Disposable2 disposable2) {
+        this.block = toggleState;
+        this.scope = disposable2;
+    }
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(PointerInputScope2 pointerInputScope, CoroutineContinuation<? super KotlinUnit> coroutineContinuation) {
+        SwitchedFunction1 switchedFunction = new SwitchedFunction1(0, block, scope);
+        Object runScoped = AwaitPointerEvent.runScoped(pointerInputScope, null, null, null, switchedFunction, coroutineContinuation, 7);
+        // Suspension is passed straight through. Any other result of runScoped is dropped and Unit
+        // returned, so callers never see that value.
+        if (runScoped == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return runScoped;
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendingContext implements FrameClock {
+    public final ActionRunner12 dispatcher;
+    public final CallbackGroup<ContinuationState<?>> waiters = new CallbackGroup<>();
+
+    public static final class ContinuationState<R> extends CallbackGroup.Listener {
+        public CancellableContinuationImpl continuation;
+        public Function1<? super Long, ? extends R> onFrame;
+
+        // Always throws; instances are created through ContinuationState(int).
+        public ContinuationState() {
+            super();
+            throw null;
+        }
+
+        @Override
+        public final void onComplete() {
+            this.onFrame = null;
+            this.continuation = null;
+        }
+
+        @Override
+        public final void onError(Throwable th) {
+            CancellableContinuationImpl cancellableContinuation = this.continuation;
+            if (cancellableContinuation != null) {
+                cancellableContinuation.resumeWith(ResultKt.createFailure(th));
+            }
+        }
+
+        public ContinuationState(int i) {}
+    }
+
+    public SuspendingContext(ActionRunner12 actionRunner12) {
+        this.dispatcher = actionRunner12;
+    }
+
+    @Override
+    public final <R> Object withFrameNanos(Function1<? super Long, ? extends R> function1, CoroutineContinuation<? super R> coroutineContinuation) {
+        final CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(1, BundleUtilsKt.interceptContinuation(coroutineContinuation));
+        cancellableContinuation.initCancellability();
+        ContinuationState<R> continuationState = new ContinuationState<>(0);
+        continuationState.continuation = cancellableContinuation;
+        continuationState.onFrame = function1;
+        ActionRunner12 actionRunner12 = this.dispatcher;
+        final Cancellable handle = this.waiters.subscribe(continuationState, actionRunner12);
+        cancellableContinuation.invokeOnCancellation(new Function1() {
+            @Override
+            public final Object invoke(Object obj) {
+                Throwable th = (Throwable) obj;
+                handle.cancel();
+                return KotlinUnit.INSTANCE;
+            }
+        });
+        Object result = cancellableContinuation.getResult();
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return result;
+    }
+
+    @Override
+    public final <R> R fold(R obj, Function2<? super R, ? super ScopeContext.ContextElement, ? extends R> function2) {
+        return function2.invoke(obj, this);
+    }
+
+    @Override
+    public final <E extends ScopeContext.ContextElement> E get(ScopeContext.ContextKey<E> contextKey) {
+        return ScopeContext.ContextElement.ContextElementDefaults.getElement(this, contextKey);
+    }
+
+    @Override
+    public final ScopeContext minusKey(ScopeContext.ContextKey<?> contextKey) {
+        return ScopeContext.ContextElement.ContextElementDefaults.removeKey(this, contextKey);
+    }
+
+    @Override
+    public final ScopeContext plus(ScopeContext scopeContext) {
+        return ScopeContext.ContextElement.ContextElementDefaults.plusContext(this, scopeContext);
+    }
+}

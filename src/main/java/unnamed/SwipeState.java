@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SwipeState {
+    public boolean isExpanded;
+    public boolean isDragging;
+    public final Clipboard host;
+
+    public SwipeState(Clipboard host) {
+        this.host = host;
+    }
+}

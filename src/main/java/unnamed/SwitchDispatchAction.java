@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchDispatchAction implements Function2 {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public SwitchDispatchAction(SpanMeasurer measurer, SpanLayoutProvider argument) {
+        this.kind = 0;
+        this.target = measurer;
+        this.argument = argument;
+    }
+
+    public SwitchDispatchAction(Object target, Mapper2 mapper, int unused, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = mapper;
+    }
+
+    @Override
+    public Object invoke(Object o1, Object o2) {
+        switch(this.kind) {
+            case 0:
+                ((SpanMeasurer)this.target).measure((SpanLayoutProvider)this.argument, (Integer)o1, (Integer)o2);
+                return KotlinUnit.INSTANCE;
+            case 1:
+                int changed = CollectionUtilsKt.mixHash(1);
+                UpdateDialogs.ActionButton((String)this.target, (Function0)this.argument, (ComposerOps)o1, changed);
+                return KotlinUnit.INSTANCE;
+            default:
+                UiModifier modifier = (UiModifier)this.target;
+                ComposableLambda4 content = (ComposableLambda4)this.argument;
+                changed = CollectionUtilsKt.mixHash(49);
+                _Alert.DrawContent(modifier, content, (ComposerOps)o1, changed);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import com.rentalio.anime.data.AnimeJsonMapper;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SwitchDispatchFunction1 implements Function1 {
+   public final int selector;
+
+   public SwitchDispatchFunction1(int selector) {
+      this.selector = selector;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      switch (this.selector) {
+         case 0:
+            return Boolean.TRUE;
+         case 1:
+            NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) arg;
+            Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
+            StringNavType stringType = NavType.stringType;
+            navArgumentBuilder.builder.type = (NavType<Object>) (NavType) stringType;
+            navArgumentBuilder.setDefaultValue("");
+            return KotlinUnit.INSTANCE;
+         case 2:
+            EmoteRegistry.Entry entry = (EmoteRegistry.Entry) arg;
+            Intrinsics.checkNotNullParameter(entry, "");
+            String quote = entry.code;
+            Intrinsics.checkNotNullParameter(quote, "literal");
+            String quotedPattern = Pattern.quote(quote);
+            Intrinsics.checkNotNullExpressionValue(quotedPattern, "quote(...)");
+            return quotedPattern;
+         case 3:
+            NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) arg;
+            Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
+            navOptionsBuilder.popUpTo("comic_detail?id={id}&name={name}&pic={pic}&src={src}", new PopUpToLambda(1));
+            return KotlinUnit.INSTANCE;
+         case 4:
+            return ((AnimeJsonMapper.ReviewCover) arg).userId;
+         case 5:
+            synchronized (SnapshotRegistry.lock) {
+               Object observers = SnapshotRegistry.observers;
+               int size = ((Collection) observers).size();
+               for (int i = 0; i < size; i++) {
+                  ((Function1) ((List) observers).get(i)).invoke(arg);
+               }
+            }
+
+            return KotlinUnit.INSTANCE;
+         case 6:
+            DecorQuick decorQuick = (DecorQuick) arg;
+            Intrinsics.checkNotNullParameter(decorQuick, "");
+            return decorQuick.calendar;
+         case 7:
+            String rawPic = (String) arg;
+            String processPicUrl = AnimeJsonMapper.buildMyImageUrl(rawPic);
+            return processPicUrl;
+         case 8:
+            AnimeJsonMapper.Anime anime = (AnimeJsonMapper.Anime) arg;
+            Intrinsics.checkNotNullParameter(anime, "");
+            return anime.animeId;
+         case 9:
+            Object[] args = new Object[1];
+            Byte value = (Byte) arg;
+            args[0] = value;
+            value.byteValue();
+            byte[] stringfog = {};
+            StringFogImpl impl = StringFogHolder.impl;
+            String formatted = String.format(impl.decrypt(stringfog, new byte[]{}), Arrays.copyOf(args, 1));
+            impl.decrypt(new byte[]{}, new byte[]{});
+            return formatted;
+         default:
+            ComposeResult result = (ComposeResult) arg;
+            return new AnimationVector4D(result.first, result.second, result.third, result.fourth);
+      }
+   }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 class shared by several call sites and chosen by kind; any kind outside 0 to 5
+ * draws DetailRoute.
+ */
+public final class SwitchDispatchFunction2 implements Function2 {
+    public final int kind;
+
+    public SwitchDispatchFunction2(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The first argument only tells this overload apart and is discarded.
+     */
+    public SwitchDispatchFunction2(int ignored, int kind) {
+        this.kind = kind;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                ComposerOps composerOps = (ComposerOps) obj;
+                ((Integer) obj2).getClass();
+                AboutScreenKt.AboutContent(composerOps, CollectionUtilsKt.mixHash(1));
+                break;
+            case 1:
+                ComposerOps composerOps2 = (ComposerOps) obj;
+                int changed2 = (Integer) obj2;
+                // Low two bits equal to 2 allow skipping. Kinds 1 and 2 draw the same drag handle.
+                if (composerOps2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                    BottomSheetComposables.DragHandle(null, composerOps2, 0);
+                    break;
+                } else {
+                    composerOps2.skipToGroupEnd();
+                    break;
+                }
+            case 2:
+                ComposerOps composerOps3 = (ComposerOps) obj;
+                int changed3 = (Integer) obj2;
+                if (composerOps3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                    BottomSheetComposables.DragHandle(null, composerOps3, 0);
+                    break;
+                } else {
+                    composerOps3.skipToGroupEnd();
+                    break;
+                }
+            case 3:
+                ComposerOps composerOps4 = (ComposerOps) obj;
+                ((Integer) obj2).getClass();
+                MainActivityKt.MainScreen(composerOps4, CollectionUtilsKt.mixHash(1));
+                break;
+            case 4:
+                SaveContext saveContext = (SaveContext) obj;
+                // Ignores the save context and returns the options' current value.
+                return ((TextFieldOptions) obj2).value;
+            case 5:
+                int intValue = (Integer) obj;
+                String str = (String) obj2;
+                // True for numbers below 12, so 11 gives true and 12 false; the string is ignored.
+                return intValue < 12;
+            default:
+                ComposerOps composerOps5 = (ComposerOps) obj;
+                ((Integer) obj2).getClass();
+                AnimeScreensKt.DetailRoute(composerOps5, CollectionUtilsKt.mixHash(1));
+                break;
+        }
+        return kotlinUnit;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import android.util.Log
+
+public class SwitchFunction4(
+    @JvmField public val arity: Int
+) : Function1<Any?, Any?> {
+    public override operator fun invoke(p1: Any?): Any? {
+        // arity picks the body, and each branch casts p1, throwing ClassCastException when the
+        // argument has another type.
+        return when (arity) {
+            0 -> {
+                p1 as SourceInfo
+                UnitResult.INSTANCE
+            }
+
+            1 -> {
+                p1 as FontCache.FullCacheKey
+                UnitResult.INSTANCE
+            }
+
+            2 -> {
+                Log.i("NotificationPermission", "POST_NOTIFICATIONS granted=" + (p1 as Boolean))
+                UnitResult.INSTANCE
+            }
+
+            3 -> {
+                val match = p1 as OptionSet
+                val value = match.value
+                var length = value.length
+                // Trim trailing punctuation and closing brackets that have no matching opener
+                while (length > 0) {
+                    val charAt = value[length - 1]
+                    // A closing ')' or ']' stays once the openers counted up to length are at
+                    // least as many as the closers.
+                    if (charAt !in ".,;:!?'" && (charAt != ')'
+                                || CharCounter.count(value, length, '(')
+                                >= CharCounter.count(value, length, ')')) && (charAt != ']'
+                                || CharCounter.count(value, length, '[')
+                                >= CharCounter.count(value, length, ']'))) {
+                        break
+                    }
+                    length--
+                }
+                val s = value.substring(0, length)
+                if (s.length > s.indexOf("://") + 3) {
+                    ValuePair(match.span().start, s)
+                } else {
+                    null
+                }
+            }
+
+            4 -> {
+                val floatValue = p1 as Float
+                Dimension.Value(floatValue)
+            }
+
+            else -> {
+                val intValue = p1 as Int
+                IntValue(intValue)
+            }
+        }
+    }
+}

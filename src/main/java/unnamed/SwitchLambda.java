@@ -1,0 +1,143 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import okhttp3.Response;
+
+/** Two-argument callbacks; {@code kind} selects which one runs on {@code captured}. */
+public final class SwitchLambda implements Function2 {
+    /**
+     * Selects the callback run by invoke; any value other than 0 to 4 runs the theme-center
+     * content.
+     */
+    public final int kind;
+    public final Object captured;
+
+    /**
+     * The first argument is ignored; both constructors only store kind and captured.
+     */
+    public SwitchLambda(int n, int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    public SwitchLambda(Object captured, int kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object n, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                BadgeWallScreenKt.BadgesResultContent(
+                        (com.rentalio.anime.data.ApiClient2.BadgesResult)this.captured,
+                        (ComposerOps)n, CollectionUtilsKt.mixHash(1));
+                return KotlinUnit.INSTANCE;
+            }
+            case 1: {
+                long l = (Long)n;
+                long l2 = (Long)obj2;
+                // Case 1: captured produces a response for the range from l to l2; a null response
+                // gives a null result.
+                Response response = (Response)((Function2)this.captured).invoke((Object)l, (Object)l2);
+                Pair2 pair;
+                if (response != null) {
+                    // The response is closed on both paths: after a successful read, or by
+                    // closeFinally with the throwable, which is then rethrown.
+                    try {
+                        pair = CencMp4Reader.BOX_READER.fetchRangeBody(response, l, l2);
+                    }
+                    catch (Throwable throwable) {
+                        try {
+                            throw throwable;
+                        }
+                        finally {
+                            CloseableKt.closeFinally(response, throwable);
+                        }
+                    }
+                    response.close();
+                } else {
+                    pair = null;
+                }
+                return pair;
+            }
+            case 2: {
+                SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel)this.captured;
+                ComposerOps composerOps = (ComposerOps)n;
+                int flags = (Integer) obj2;
+                // When the composer reports that this group can be skipped, it skips to the group
+                // end and emits nothing.
+                if (!composerOps.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    composerOps.skipToGroupEnd();
+                    return KotlinUnit.INSTANCE;
+                }
+                for (String string2 : sourceDebugViewModel.getNames()) {
+                    String string3 = ExtraHelper.concat(string2, "(");
+                    boolean changed = composerOps.changedInstance(sourceDebugViewModel) | composerOps.changed(string2);
+                    Object object = composerOps.rememberedValue();
+                    // The click lambda is rebuilt only when the view model instance or the name
+                    // changed, or the slot is still empty.
+                    if (changed || object == ComposerOps.Empty.INSTANCE) {
+                        object = new LazyText(sourceDebugViewModel, string2, 0);
+                        composerOps.updateRememberedValue(object);
+                    }
+                    ErrorDisplay.ClickableTextButton(0, 12, composerOps, string3, (Function0)object, false, false);
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 3: {
+                NotificationHolder holder = (NotificationHolder)this.captured;
+                Set set = (Set)n;
+                StateRecord stateRecord = (StateRecord)obj2;
+                AtomicReference<Object> state = holder.state;
+                // Merge the new set into the pending notifications atomically.
+                while (true) {
+                    Object notifications = state.get();
+                    Collection collection;
+                    if (notifications == null) {
+                        collection = set;
+                    } else if (notifications instanceof Set) {
+                        collection = (Collection)CollectionUtilsKt.listOfVarargs(new Set[] { (Set)notifications, set });
+                    } else {
+                        if (!(notifications instanceof List)) {
+                            throw StringUtils3.createBuilder("Unexpected notification");
+                        }
+                        collection = ListUtils.plus((Collection)notifications, (Iterable)CollectionUtilsKt.singletonListOf(set));
+                    }
+                    // Retries the swap while the value is unchanged; once it changes, the outer
+                    // loop rebuilds the merge from the new value.
+                    do {
+                        if (state.compareAndSet(notifications, collection)) {
+                            // The executor is scheduled only after this merge is published.
+                            if (holder.hasPendingChanges()) {
+                                holder.executor.invoke(new NotificationTask(holder, 7));
+                            }
+                            return KotlinUnit.INSTANCE;
+                        }
+                    } while (state.get() == notifications);
+                }
+            }
+            case 4: {
+                char[] cArray = (char[])this.captured;
+                CharSequence charSequence = (CharSequence)n;
+                int n4 = (Integer) obj2;
+                int n5 = StringUtils2.indexOfAny(charSequence, cArray, n4, false);
+                // Case 4: no match gives null; a match gives the index and a length of 1, one
+                // char.
+                if (n5 < 0) return null;
+                return new Pair2<Integer, Integer>(n5, 1);
+            }
+        }
+        ComposerOps composer = (ComposerOps)n;
+        ContextDerived contextDerived = (ContextDerived)this.captured;
+        ThemeCenterScreenKt.ThemeCenterContent(contextDerived, composer, CollectionUtilsKt.mixHash(1));
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Dispatches to one composable chosen by kind, with kinds other than 0 and 1 taking the default
+ * branch. Captured and mapper must match the types each branch casts to.
+ */
+public final class SwitchLambda2 implements Function2 {
+    public final int kind;
+    public final Object captured;
+    public final oOoIOOoOOOO mapper;
+
+    /**
+     * The third argument is accepted but never stored.
+     */
+    public SwitchLambda2(Object captured, oOoIOOoOOOO mapper, int ignored, int kind) {
+        this.kind = kind;
+        this.captured = captured;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0: {
+                SourceDebugViewModel content = (SourceDebugViewModel) captured;
+                Function1 id = (Function1) mapper;
+                OIOoIIOOOOO $changed = (OIOoIIOOOOO) p1;
+                ((Integer) p2).getClass();
+                // The changed flag passed on is fixed per branch: 1 here and in kind 1, 49 in the
+                // default branch. The p2 value is only checked to be an Integer.
+                SourcePlayerKt.HomeSections(content, id, $changed,
+                        IIoOloOOOOO.IOoOOOOOOOO(1));
+                return olOoooIOOOO.OOOOOOOOOOO;
+            }
+            case 1: {
+                ResultCallback7 id = (ResultCallback7) captured;
+                lIoIoIOOOOO content = (lIoIoIOOOOO) mapper;
+                OIOoIIOOOOO $changed = (OIOoIIOOOOO) p1;
+                ((Integer) p2).getClass();
+                StreamCopier.onEvent(id, content, $changed, IIoOloOOOOO.IOoOOOOOOOO(1));
+                return olOoooIOOOO.OOOOOOOOOOO;
+            }
+            default: {
+                String id = (String) captured;
+                lIoIoIOOOOO content = (lIoIoIOOOOO) mapper;
+                OIOoIIOOOOO $changed = (OIOoIIOOOOO) p1;
+                ((Integer) p2).getClass();
+                CommentComposer.SmallLabel(id, content, $changed,
+                        IIoOloOOOOO.IOoOOOOOOOO(49));
+                return olOoooIOOOO.OOOOOOOOOOO;
+            }
+        }
+    }
+}

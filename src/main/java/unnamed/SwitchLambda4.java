@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.room.support.AutoClosingRoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SwitchLambda4 implements Function1 {
+    public final int caseIndex;
+
+    public SwitchLambda4(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (caseIndex) {
+            case 0:
+                return Float.valueOf(((Float) obj).floatValue() / 2.0f);
+            case 1:
+                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
+                Intrinsics.ooOOOOOOOOO(builder, "$this$navArgument");
+                StringNavType stringNavType = NavType.OIOOOOOOOOO;
+                builder.OOOOOOOOOOO.OOOOOOOOOOO = (NavType<Object>) (NavType) stringNavType;
+                builder.OOOOOOOOOOO("");
+                return KotlinUnit.INSTANCE;
+            case 2:
+                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.OOOOOOOOOOO((SupportSQLiteDatabase) obj);
+            case 3:
+                String str = (String) obj;
+                Intrinsics.ooOOOOOOOOO(str, "");
+                return StringUtils2.trim(str).toString();
+            case 4:
+                ((Long) obj).longValue();
+                return KotlinUnit.INSTANCE;
+            case 5:
+                ResourceHolder resourceHolder = (ResourceHolder) obj;
+                return KotlinUnit.INSTANCE;
+            case 6:
+                DisplayItem displayItem = (DisplayItem) obj;
+                return KotlinUnit.INSTANCE;
+            case 7:
+                DecorSpec decorSpec = (DecorSpec) obj;
+                Intrinsics.ooOOOOOOOOO(decorSpec, "");
+                return DecorSpec.copyWithDefaults(decorSpec, null, null, null, null, null, null, null, null, 959);
+            default:
+                // Unpacks two floats stored in the high and low 32 bits.
+                PackedFloatPair pair = (PackedFloatPair) obj;
+                return new AnimationVector2D(Float.intBitsToFloat((int) (pair.packedValue >> 32)), Float.intBitsToFloat((int) (pair.packedValue & 4294967295L)));
+        }
+    }
+}

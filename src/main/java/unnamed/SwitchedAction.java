@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.rentalio.anime.LanercApp;
+import com.rentalio.anime.cast.CastController;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One class serves several actions chosen by caseId; the target must be the type that case casts
+ * to, or a ClassCastException follows.
+ */
+public final class SwitchedAction implements Function0 {
+    public final int caseId;
+    public final Object target;
+
+    public SwitchedAction(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean z = false;
+        switch (this.caseId) {
+            case 0:
+                return ((Density) this.target).toPixels(125);
+            case 1:
+                return ((PagerState2) this.target).refresh();
+            case 2:
+                ((CommunityViewModel) this.target).refreshPendingCounts();
+                return KotlinUnit.INSTANCE;
+            case 3:
+                float offset = ((ScrollState) this.target).state.getOffset();
+                // A NaN offset counts as not scrolled, and only values below -8 give true: -8.0
+                // gives false, -8.5 gives true.
+                if (!Float.isNaN(offset) && offset < -8.0f) {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            case 4:
+                LanercApp app = (LanercApp) this.target;
+                int i = LanercApp.launchCount;
+                // Initialises the player cache; a failure is wrapped and dropped.
+                try {
+                    MpvPlayer.cacheLock.init(app);
+                    KotlinUnit unit = KotlinUnit.INSTANCE;
+                } catch (Throwable e) {
+                    ResultKt.createFailure(e);
+                }
+                return KotlinUnit.INSTANCE;
+            case 5:
+                PlayerState playerState = (PlayerState) this.target;
+                CastController.INSTANCE.getClass();
+                // The cast session is released before onExitCast runs.
+                CastController.release();
+                playerState.onExitCast.invoke();
+                return KotlinUnit.INSTANCE;
+            // Any caseId outside 0 to 5 treats the target as an AnimationScope.
+            default:
+                ((AnimationScope) this.target).active = false;
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.rentalio.anime.data.AnimeJsonMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs one of several actions chosen by caseId. first, second and third are cast differently in
+ * each case, so the constructor arguments must match the caseId. Any caseId other than 0 to 7 runs
+ * the default branch.
+ */
+public final class SwitchedFunction0 implements Function0 {
+    public final int caseId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public SwitchedFunction0(int i, Object obj, Object obj2, Object obj3) {
+        this.caseId = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.caseId) {
+            case 0: {
+                FrameDispatcher frameDispatcher = (FrameDispatcher) this.first;
+                UpdatableScrollState scrollState = (UpdatableScrollState) this.second;
+                FrameClock frameClock = (FrameClock) this.third;
+                RequestQueue requestQueue = frameDispatcher.requests;
+                // Resume and drop pending requests, newest first, while their bounds are gone or already in view.
+                while (true) {
+                    ObjectVector vector = requestQueue.vector;
+                    int size = vector.size;
+                    if (size == 0) {
+                        break;
+                    }
+                    if (size == 0) {
+                        throw new NoSuchElementException("MutableVector is empty.");
+                    }
+                    size--;
+                    // Only the newest request (the last element) is checked. The loop stops at the
+                    // first one whose bounds are non-null and out of view, so older requests stay
+                    // queued behind it.
+                    LayoutRect bounds = (LayoutRect) ((FrameDispatcher.Request) vector.content[size]).currentBounds.invoke();
+                    if (bounds != null && !FrameDispatcher.isInView(frameDispatcher, bounds, 0L, 0L, 3)) {
+                        break;
+                    }
+                    // The vector is read again, but the element removed is the same last one that
+                    // was just checked.
+                    ObjectVector pending = requestQueue.vector;
+                    ((FrameDispatcher.Request) pending.removeAt(pending.size - 1)).continuation.resumeWith(KotlinUnit.INSTANCE);
+                }
+                // Focus tracking ends only once the focused bounds exist and are in view. While
+                // they are null, tracking stays on.
+                if (frameDispatcher.trackingFocusedChild) {
+                    LayoutRect focused = (LayoutRect) frameDispatcher.focusedBounds.invoke();
+                    if (focused != null && FrameDispatcher.isInView(frameDispatcher, focused, 0L, 0L, 3)) {
+                        frameDispatcher.trackingFocusedChild = false;
+                    }
+                }
+                // This runs last, after the queue and the focus flag are settled.
+                scrollState.value = FrameDispatcher.computeScrollDelta(frameDispatcher, frameClock, 0L);
+                return KotlinUnit.INSTANCE;
+            }
+            case 1: {
+                Context context = (Context) this.first;
+                DownloadTask2 downloadTask = (DownloadTask2) this.second;
+                MutableState2 mutableState2 = (MutableState2) this.third;
+                ProxyDownloadManager.start(ProxyDownloadManager.INSTANCE, context, downloadTask.target);
+                // The state is cleared right after the download starts.
+                mutableState2.setValue(null);
+                return KotlinUnit.INSTANCE;
+            }
+            case 2: {
+                Function0 function0 = (Function0) this.first;
+                MutableState2 flagState = (MutableState2) this.second;
+                MutableState2 valueState = (MutableState2) this.third;
+                // If the flag is set, it is cleared and the value is reset instead of calling
+                // function0. function0 runs only when the flag was false.
+                if (ScreenStateReader.readFlag(flagState)) {
+                    flagState.setValue(Boolean.FALSE);
+                    valueState.setValue(EmptyValues.EMPTY);
+                } else {
+                    function0.invoke();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 3: {
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.first;
+                Context context = (Context) this.second;
+                Bitmap bitmap = (Bitmap) this.third;
+                CoroutineLauncher.launch(coroutineScope2, null, null, new BitmapSaver$SaveJob(context, bitmap, null), 3);
+                return KotlinUnit.INSTANCE;
+            }
+            case 4: {
+                Context context = (Context) this.first;
+                Function0 function0 = (Function0) this.second;
+                ((MutableState2) this.third).setValue(Boolean.FALSE);
+                ViewUtils4.showToast(context, "登录后才能发弹幕", false);
+                function0.invoke();
+                return KotlinUnit.INSTANCE;
+            }
+            case 5: {
+                PlayerState playerState = (PlayerState) this.first;
+                MutableIntHolder mutableIntHolder = (MutableIntHolder) this.second;
+                MutableState2 mutableState2 = (MutableState2) this.third;
+                // After the seek finishes, the counter goes back to 0 and the track list is
+                // replaced by copies with every track unselected.
+                playerState.controller.onSeekFinished();
+                mutableIntHolder.setIntValue(0);
+                Iterable iterable = (Iterable) (List) mutableState2.getValue();
+                // The capacity comes from the iterable's size, with 10 as the fallback.
+                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                for (PlayerListener.MediaTrack track : (Iterable<PlayerListener.MediaTrack>) iterable) {
+                    arrayList.add(PlayerListener.MediaTrack.withSelected(track, false));
+                }
+                // A new list is stored rather than the old one being changed, so the state holds a
+                // different object.
+                mutableState2.setValue(arrayList);
+                return KotlinUnit.INSTANCE;
+            }
+            case 6:
+                SplashAdGateKt.finishSplash((AtomicBoolean) this.first, (PassThroughFrameLayout) this.second, (Function0) this.third);
+                return KotlinUnit.INSTANCE;
+            case 7:
+                NodeSwapper.swap((SwapNode) this.first, (SwapNode) this.second, (NodeSwapper) this.third);
+                return KotlinUnit.INSTANCE;
+            default: {
+                UserProfileViewModel userProfileViewModel = (UserProfileViewModel) this.first;
+                AnimeJsonMapper.AnimeInfo animeInfo = (AnimeJsonMapper.AnimeInfo) this.second;
+                ((MutableState2) this.third).setValue(null);
+                String str = animeInfo.animeId;
+                NullChecks.checkNotNull(str, "id");
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(userProfileViewModel), null, null, new EssencePostCoroutine(null, userProfileViewModel, str), 3);
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.rentalio.anime.data.ApiResult;
+import com.rentalio.anime.data.Anime;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONObject;
+
+/**
+ * One class holds several unrelated callbacks, and the variant picks which one runs. Any variant
+ * outside 0 to 7 falls through to the default branch.
+ */
+public final class SwitchedFunction13 implements Function1 {
+    public final int variant;
+
+    public SwitchedFunction13(int i) {
+        this.variant = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                NavArgumentBuilder navAnimContent = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(navAnimContent, "$this$navArgument");
+                navAnimContent.argument.type = (NavType<Object>) (NavType) NavType.StringType;
+                // The argument is typed as a string with an empty default, so a missing argument
+                // reads as "" rather than null.
+                navAnimContent.defaultValue("");
+                return KotlinUnit.INSTANCE;
+            case 1:
+                SizedItem denseDynamic = (SizedItem) obj;
+                Intrinsics.checkNotNullParameter(denseDynamic, "$this$item");
+                return new GridItemSpan(AnimationSpecs4.toDp(denseDynamic.getSize()));
+            case 2:
+                JSONObject toApiResult = (JSONObject) obj;
+                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                // The JSON object is never read; this variant always reports success carrying
+                // Unit.
+                return new ApiResult.Success<>(kotlinUnit);
+            case 3:
+                PlaceableResult.ScrollScope FlickerSkeletonBar = (PlaceableResult.ScrollScope) obj;
+                return KotlinUnit.INSTANCE;
+            case 4:
+                Emitter getSchema = (Emitter) obj;
+                SchemaEntry<Object>[] schemaEntryArr = SchemaTables.schemas;
+                ColumnName columnName = ColumnNames.idColumn;
+                KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+                // Only the id column is emitted, always with Unit as its value.
+                getSchema.emit(columnName, kotlinUnit2);
+                return kotlinUnit2;
+            case 5:
+                Intrinsics.checkNotNullParameter((EpisodeWrapper) obj, "it");
+                // Every episode maps to the same constant "ep".
+                return "ep";
+            case 6:
+                Anime prettyPrintIndent = (Anime) obj;
+                Intrinsics.checkNotNullParameter(prettyPrintIndent, "it");
+                return prettyPrintIndent.value;
+            case 7:
+                OffsetNode onNodeDetached = (OffsetNode) obj;
+                Number offset = onNodeDetached.getOffset();
+                // A null offset yields null instead of an item.
+                if (offset != null) {
+                    long j = onNodeDetached.packed;
+                    // The low 32 bits are cast to a signed int. So 0xFFFFFFFF counts as -1, and an
+                    // offset of 10 gives 11.
+                    int i = TextRange2.Zero;
+                    // subtract the value held in the low 32 bits of the packed field
+                    return new IndexedItem(0, offset.intValue() - ((int) (j & 4294967295L)));
+                }
+                return null;
+            default:
+                Intrinsics.checkNotNullParameter((AnimatedContentScope) obj, "$this$AnimatedContent");
+                // Enter and exit use the same default spec. Fade in plus slide in is paired with
+                // fade out plus slide out.
+                return AnimatedContentKt.togetherWith(LayoutUtils.fadeIn(ThemeCenterScreenKt.createDefaultSpec(), 2).plus(LayoutUtils.slideIn(ThemeCenterScreenKt.createDefaultSpec(), 0.6f, 4)), LayoutUtils.fadeOut(ThemeCenterScreenKt.createDefaultSpec(), 2).plus(LayoutUtils.slideOut(ThemeCenterScreenKt.createDefaultSpec(), 0.6f, 4)));
+        }
+    }
+}

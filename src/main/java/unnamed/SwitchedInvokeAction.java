@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument composable lambda; the type field selects which body runs.
+ */
+public final class SwitchedInvokeAction implements Function2 {
+
+    /**
+     * type 0 runs EffectRunner.showEffect and any other value renders ChipsKt.ContentRow; p2 is
+     * never read.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (type) {
+            case 0: {
+                final EffectRunner self = (EffectRunner) owner;
+                final Function0 effectFunction = (Function0) action;
+                final ComposerOps composer = (ComposerOps) p1;
+        // The changed value is always derived from the constant 7 here, and from 49 in the other
+        // branch.
+        int changed = CollectionUtilsKt.mixHash(7);
+                self.showEffect(effectFunction, composer, changed);
+                return KotlinUnit.INSTANCE;
+        }
+            default: {
+                final RowModifier modifier = (RowModifier) owner;
+                final ComposableLambda4 content = (ComposableLambda4) action;
+                final ComposerOps composer = (ComposerOps) p1;
+        int changed = CollectionUtilsKt.mixHash(49);
+                ChipsKt.ContentRow(modifier, content, composer, changed);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+    }
+
+    /**
+     * owner and action are cast per type in invoke, so they must match the type given here.
+     */
+    public SwitchedInvokeAction(Object owner, Mapper2 action, int flags, int type) {
+        this.type = type;
+        this.owner = owner;
+        this.action = action;
+    }
+
+    public final int type;
+
+    public final Object owner;
+
+    public final Mapper2 action;
+
+}

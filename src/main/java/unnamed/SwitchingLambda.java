@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 shared by two lambdas. The id selects the body, and each branch casts the captured
+ * objects to different types, so id and captures must match.
+ */
+public final class SwitchingLambda implements Function2 {
+    public final int id;
+    public final Object capturedFirst;
+    public final Object capturedSecond;
+
+    public SwitchingLambda(int id, Object capturedFirst, Object capturedSecond) {
+        this.id = id;
+        this.capturedFirst = capturedFirst;
+        this.capturedSecond = capturedSecond;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (id) {
+            case 0: {
+                        SourceDebugViewModel.CheckResult result = (SourceDebugViewModel.CheckResult) capturedFirst;
+                        SourceDebugViewModel vm = (SourceDebugViewModel) capturedSecond;
+                        ComposerOps composer = (ComposerOps) p1;
+                        int flags = (Integer) p2;
+                        // Bit 0 forces execution. When bits 0 and 1 equal 2, nothing changed and
+                        // the body can be skipped.
+                        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                            ErrorDisplay.drawTimingStatus(
+                                    result.running, result.status, result.duration, result.error, composer, 0);
+                            Spacer2.spacer(composer, ModifierFactory.width(UiModifier.Companion.INSTANCE, 8));
+                            boolean active = result.running;
+                            String label = active ? "运行中" : "运行";
+                            // Saving is enabled only when the view model is ready, the code is not
+                            // blank and no operation is busy.
+                            boolean canSave = vm.isReady() && !StringUtils2.isBlank(vm.getCode()) && !vm.isBusy();
+                            boolean trigger = composer.changed(vm);
+                            Object existing = composer.rememberedValue();
+                            // The click handler is rebuilt only on first composition or when vm
+                            // changes, so recompositions reuse the remembered one.
+                            if (trigger || existing == ComposerOps.Empty.VALUE) {
+                                existing = new DispatchThunk2(vm, 2);
+                                composer.updateRememberedValue(existing);
+                            }
+                            ErrorDisplay.actionButton(label, (Function0) existing, active, canSave, false, composer, 0, 16);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return KotlinUnit.INSTANCE;
+                    }
+            default: {
+                        // Any id other than 0 runs this text classification branch.
+                        Cell cell = (Cell) capturedFirst;
+                        CoroutineContextOwner scope = (CoroutineContextOwner) capturedSecond;
+                        ClassificationScope classificationScope = (ClassificationScope) p1;
+                        Context encrypter = (Context) p2;
+                        boolean isPassword = cell.isPassword();
+                        InputSession inputController = cell.inputSession;
+                        CharSequence lineCount = inputController.currentValue().text;
+                        // The selection is a packed long range, wrapped in a TextRange2 for the
+                        // classifier.
+                        long start = inputController.currentValue().selection;
+                        TextClassificationHelper.classify(
+                                classificationScope,
+                                encrypter,
+                                isPassword,
+                                lineCount,
+                                new TextRange2(start),
+                                cell.textClassifier,
+                                new ClassificationCallback(1, cell, scope, encrypter));
+                        return KotlinUnit.INSTANCE;
+                    }
+        }
+    }
+}

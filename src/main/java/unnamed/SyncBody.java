@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.rentalio.anime.data.SyncManager;
+
+import kotlin.jvm.functions.Function2;
+
+@CoroutineDebugInfo(c = "", f = "SyncManager.kt", l = 576, m = "invokeSuspend", v = 1)
+public final class SyncBody extends ContinuationLambda implements Function2 {
+    public Object L$0;
+    public int label;
+    public final Context $context;
+
+    public SyncBody(Context context, CoroutineContinuation<? super SyncBody> continuation) {
+        super(2, (CoroutineContinuation) continuation);
+        $context = context;
+    }
+
+    @Override
+    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
+        SyncBody body = new SyncBody($context, (CoroutineContinuation) continuation);
+        body.L$0 = obj;
+        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) body;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        return ((SyncBody) create(param1, (CoroutineContinuation) param2)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineContextOwner $this$launch = (CoroutineContextOwner) this.L$0;
+        SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+        SyncManager manager;
+        switch (this.label) {
+            case 0:
+                ResultChecks.throwOnFailure(result);
+
+                try {
+                    manager = SyncManager.INSTANCE;
+                    Context e = $context;
+                    this.L$0 = null;
+                    this.label = 1;
+                    if (SyncManager.syncLists(manager, e, this) == suspended) {
+                        return suspended;
+                    }
+                } catch (Throwable t) {
+                    ResultChecks.rethrow(t);
+                }
+                break;
+            case 1:
+                try {
+                    ResultChecks.throwOnFailure(result);
+                } catch (Throwable t) {
+                    ResultChecks.rethrow(t);
+                }
+                break;
+            default:
+                byte[] booleans = {};
+                throw new IllegalStateException(StringFogHolder.decoder.decrypt(booleans, new byte[0]));
+        }
+
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+@CoroutineDebugInfo(c = "", f = "SyncManager.kt", l = 577, m = "invokeSuspend", v = 1)
+public final class SyncWaitAction extends ContinuationLambda implements Function2 {
+    public int label;
+    public final ExceptionHandler $task;
+
+    public SyncWaitAction(ExceptionHandler task, CoroutineContinuation continuation) {
+        super(2, continuation);
+        $task = task;
+    }
+
+    @Override
+    public final CoroutineContinuation<KotlinUnit> create(Object result, CoroutineContinuation<?> continuation) {
+        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) (new SyncWaitAction($task, continuation));
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        return ((SyncWaitAction) create(param1, (CoroutineContinuation) param2)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultChecks.throwOnFailure(result);
+                this.label = 1;
+                if ($task.await(this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultChecks.throwOnFailure(result);
+                break;
+            default:
+                byte[] booleans = {};
+                throw new IllegalStateException(StringFogHolder.decoder.decrypt(booleans, new byte[0]));
+        }
+
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that marks the gesture scope stopped. It never suspends, so the first run returns
+ * Unit.
+ */
+@CoroutineMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt$processTapGesture$4", f = "TapGestureDetector.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class TapGestureSuspendLambda extends ContinuationLambda implements Function2 {
+    public final DensityWrapper gestureScope;
+
+    public TapGestureSuspendLambda(DensityWrapper gestureScope, CoroutineContinuation<? super TapGestureSuspendLambda> completion) {
+        super(2, (CoroutineContinuation) completion);
+        this.gestureScope = gestureScope;
+    }
+
+    @Override
+    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> completion) {
+        // Each call builds a fresh instance that keeps the same gesture scope; the receiver
+        // argument is ignored.
+        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new TapGestureSuspendLambda(gestureScope, (CoroutineContinuation) completion);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The receiver is cast to CoroutineContextOwner before create runs, so another type throws
+        // here.
+        return ((TapGestureSuspendLambda) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result passed in on resumption is rethrown before the scope is touched.
+        ResultKt.throwOnFailure($result);
+        gestureScope.markStopped();
+        return KotlinUnit.INSTANCE;
+    }
+}

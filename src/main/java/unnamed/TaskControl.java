@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TaskControl {
+    int getState();
+
+    void stop();
+}

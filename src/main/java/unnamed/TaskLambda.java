@@ -1,0 +1,112 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+import is.xyz.mpv.MPVLib;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class TaskLambda implements Function0 {
+    public final int switchIndex;
+    public final Object receiver;
+    public final Object capture;
+
+    public TaskLambda(int switchIndex, Object receiver, Object capture) {
+        this.switchIndex = switchIndex;
+        this.receiver = receiver;
+        this.capture = capture;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object target = this.receiver;
+        Object argument = this.capture;
+        switch (this.switchIndex) {
+            case 0: {
+                WorkEnqueueTask task = (WorkEnqueueTask)target;
+                UUID id = (UUID)argument;
+                RoomDatabase workDatabase = task.workDatabase;
+                Intrinsics.checkNotNullExpressionValue(workDatabase, "getWorkDatabase(...)");
+                workDatabase.runInTransaction(new TaskRunnable11(1, task, id));
+                WorkScheduling.scheduleWork(task.request, task.workDatabase, task.tags);
+                return KotlinUnit.INSTANCE;
+            }
+            case 1: {
+                Function0 onViewAttached = (Function0)target;
+                IntHolder attachmentCounter = (IntHolder)argument;
+                attachmentCounter.writeInt(attachmentCounter.readInt() + 1);
+                onViewAttached.invoke();
+                return KotlinUnit.INSTANCE;
+            }
+            case 2: {
+                ((Function1)target).invoke((String)argument);
+                return KotlinUnit.INSTANCE;
+            }
+            case 3: {
+                MpvPlayer player = (MpvPlayer)target;
+                String streamUrl = (String)argument;
+                Object downloadResult;
+                try {
+                    downloadResult = MPVLib.INSTANCE.setPropertyString(
+                            StringFogHolder.impl.decrypt(new byte[0], new byte[0]),
+                            streamUrl
+                    );
+                } catch (Throwable throwable) {
+                    downloadResult = ResultKt.createFailure(throwable);
+                }
+                if (downloadResult instanceof Result.Failure) downloadResult = -1;
+                if (((Number) downloadResult).intValue() >= 0) {
+                    player.isAudioEnabled = false;
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 4: {
+                SelectionSet selection = (SelectionSet)target;
+                List selected = (List)argument;
+                Set<Integer> localIds = ListUtils.idsOf(selection);
+                Iterable iterable = (Iterable) selected;
+                Collection collection = new ArrayList();
+                Iterator iterator = iterable.iterator();
+                while (iterator.hasNext()) {
+                    Object element = iterator.next();
+                    int it = ((Number)element).intValue();
+                    if (localIds.contains(it)) continue;
+                    collection.add(element);
+                }
+                List notLocal = (List)collection;
+                collection = new ArrayList();
+                iterator = iterable.iterator();
+                while (iterator.hasNext()) {
+                    Object element = iterator.next();
+                    int it = ((Number)element).intValue();
+                    if (!localIds.contains(it)) continue;
+                    collection.add(element);
+                }
+                List local = (List)collection;
+                selection.removeAll((Collection)ListUtils.idsOf(local));
+                selection.addAll(notLocal);
+                return KotlinUnit.INSTANCE;
+            }
+            case 5: {
+                IntHolder pageIndex = (IntHolder)target;
+                MutableState2 scrollInProgress = (MutableState2)argument;
+                pageIndex.writeInt(-1);
+                scrollInProgress.setValue(Boolean.TRUE);
+                return KotlinUnit.INSTANCE;
+            }
+            case 6: {
+                return ((Counter)target).countOf((CountQuery)argument) > 0;
+            }
+        }
+        ((Function1)target).invoke((RankingItem)argument);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.UUID;
+
+public final class TaskRunnable11 implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public TaskRunnable11(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                Context context = (Context) this.target;
+                CharSequence message = (CharSequence) this.argument;
+                OoOolOoOOOO.IOOOOOOOOOO(context);
+                ViewUtils4.showToast(context, message, false);
+                return;
+            case 1:
+                TaskHandle task = (TaskHandle) this.target;
+                String id = ((UUID) this.argument).toString();
+                OoOolOoOOOO.OoOOOOOOOOO(id, "toString(...)");
+                CoroutineLauncher.launch(task, id);
+                return;
+            default:
+                SourceDebugViewModel viewModel = (SourceDebugViewModel) this.target;
+                com.rentalio.anime.SniffResultReporter.SniffResult record = (com.rentalio.anime.SniffResultReporter.SniffResult) this.argument;
+                viewModel.recentSniffs.add(record);
+                SelectionSet<com.rentalio.anime.SniffResultReporter.SniffResult> selectionSet = viewModel.recentSniffs;
+                // Keep only the newest 300 entries
+                if (selectionSet.size() > 300) {
+                    selectionSet.removeRange(0, selectionSet.size() - 300);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+
+public final class TaskRunner implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public TaskRunner(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // kind selects the operation, and target must be the type that case casts to, or a
+        // ClassCastException is thrown.
+        switch (this.kind) {
+            case 0:
+                NavigationHelper.navigate((AppNavigator) this.target, "login");
+                return KotlinUnit.INSTANCE;
+            case 1:
+                return ((PagerState2) this.target).getCurrentPage();
+            case 2:
+                final SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) this.target;
+                sourceDebugViewModel.getClass();
+                sourceDebugViewModel.launch("play", new SourceDebugRunPlayLambda(sourceDebugViewModel, null));
+                return KotlinUnit.INSTANCE;
+            case 3:
+                final Context context = (Context) this.target;
+                final DownloadManager2 downloadManager2 = DownloadManager2.instance;
+                downloadManager2.getClass();
+                DownloadManager2.clearAll(context);
+                return KotlinUnit.INSTANCE;
+            case 4:
+                // Linear blend by fraction, for example 0 gives START, 1 gives END, 0.5 the
+                // midpoint.
+                final DpValue upstreamDp = new DpValue(MathUtils.lerp(CollapseRange.START, CollapseRange.END, ((CollapseRange.State) this.target).getFraction()));
+                return upstreamDp;
+            case 5:
+                ((PlayerState) this.target).onShowSwitchSourceSheet.invoke(Boolean.FALSE);
+                return KotlinUnit.INSTANCE;
+            // Any kind outside 0 to 5 returns the editor's trimmed text.
+            default:
+                final String obj = StringUtils2.trim(((InputEditor) this.target).getValue().text.toString()).toString();
+                return obj;
+        }
+    }
+}

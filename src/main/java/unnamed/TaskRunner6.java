@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class TaskRunner6 implements Runnable {
+   public final int kind;
+   public final Object payload;
+
+   public TaskRunner6(Object payload, int kind) {
+      this.kind = kind;
+      this.payload = payload;
+   }
+
+   @Override
+   public final void run() {
+      Object target;
+      switch (this.kind) {
+         case 0:
+            target = this.payload;
+            ((Function0)target).invoke();
+            return;
+         default:
+            target = this.payload;
+            OOOIoIOOOOO.OoOOOOOOOOO runnable = (OOOIoIOOOOO.OoOOOOOOOOO) target;
+            Runnable end = runnable.IIOOOOOOOOO;
+            if (end != null) {
+               end.run();
+               runnable.IIOOOOOOOOO = null;
+            }
+            return;
+      }
+   }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.rentalio.anime.data.Repo$testSource$2$1$1", f = "Repo.kt", l = 564, m = "invokeSuspend", v = 1)
+public final class TestSourceTimeoutContinuation extends SuspendLambda implements Function2 {
+    public int label;
+    public final Context $context;
+    public final SourceEntry $sourceKey;
+
+    public TestSourceTimeoutContinuation(Context context, SourceEntry source, Continuation<? super TestSourceTimeoutContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.$context = context;
+        this.$sourceKey = source;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TestSourceTimeoutContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new TestSourceTimeoutContinuation(this.$context, this.$sourceKey, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object result;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                Context context = this.$context;
+                SourceEntry source = this.$sourceKey;
+                LoaderInvoker loaderInvoker = new LoaderInvoker(4, context, source);
+                this.label = 1;
+                result = ActiveCheck.runInterruptible(loaderInvoker, (Continuation) this);
+                if (result == suspended) {
+                    return suspended;
+                }
+                return result;
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                result = obj;
+                return result;
+            default:
+                byte[] bArr = {};
+                byte[] bytes = new byte[]{};
+                throw new IllegalStateException(StringFogHolder.INSTANCE.decrypt(bArr, bytes));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class TextItemContent implements Function3 {
+    public final long $textStyle;
+
+    public TextItemContent(long j) {
+        this.$textStyle = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
+        ComposerOps composerOps = (ComposerOps) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        Intrinsics.checkNotNullParameter(animationSpecProvider, "$this$item");
+        if (composerOps.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            long fontSize = TextSizeUtil.sp(12);
+            // Empty-chat placeholder in 12 sp text. Of the padding values, only the 8 passed
+            // second applies.
+            TextComposables.Text("还没有人说话，来打个招呼吧～", LayoutPaddingKt.padding$default(Modifier.Companion.$$INSTANCE, 0.0F, 8, 0.0F, 0.0F, 13), this.$textStyle, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24630, 0, 262120);
+        } else {
+            composerOps.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

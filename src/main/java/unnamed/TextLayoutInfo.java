@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Line queries take a line number, and getLineCount gives how many lines exist.
+ */
+public interface TextLayoutInfo {
+    AnnotatedText getText();
+
+    int getLineCount();
+
+    Selection2 getParagraphStyle();
+
+    MediaItem2 getTextDirection();
+
+    long getSelection();
+
+    ComposeResult getLineBox(int index);
+
+    long getOffsetForPosition(Selection2 position, boolean preferAffinity);
+
+    float getLineLeft(int line);
+
+    float getLineRight(int line);
+
+    float getLineTop(int line);
+
+    float getLineBottom(int line);
+
+    long getLineEnd(int line);
+
+    DisplayItem getMetrics();
+
+    void setPaint(TimedLayout paint);
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zhangcaixiong.benben.qq.R;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Renders one chip row: an "off" chip, one chip per media track, an external-track chip, and a
+ * clear chip only while subtitleState is above zero. The first argument is ignored.
+ */
+public final class TextTrackChipsContent implements Function3 {
+    public final boolean enabled;
+    public final PlayerState selectionState;
+    public final ooOllooOOOO tracksState;
+    public final ContentPicker externalState;
+    public final Context context;
+    public final OlIIlooOOOO subtitleState;
+
+    public TextTrackChipsContent(boolean enabled, PlayerState selectionState, ooOllooOOOO tracksState, ContentPicker externalState, Context context, OlIIlooOOOO subtitleState) {
+        this.enabled = enabled;
+        this.selectionState = selectionState;
+        this.tracksState = tracksState;
+        this.externalState = externalState;
+        this.context = context;
+        this.subtitleState = subtitleState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        OIOoIIOOOOO composerOps = (OIOoIIOOOOO) obj2;
+        int intValue = (Integer) obj3;
+        // Only bits 1 and 16 of the flags are tested: 16 gives (0, false), 17 gives (1, true), 0
+        // gives (0, true).
+        if (composerOps.OooOOOOOOOO(intValue & 1, (intValue & 17) != 16)) {
+            String str = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, R.string.player_text_track_off);
+            ooOllooOOOO mutableState2 = this.tracksState;
+            Iterable iterable = (Iterable) (List) mutableState2.getValue();
+            // The "off" chip is selected only while no track is selected
+            boolean z = true;
+            // An empty list skips the loop, so with no tracks the "off" chip still shows as
+            // selected. A non-Collection iterable is always walked.
+            if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    if (((PlayerListener.MediaTrack) it.next()).selected) {
+                        z = false;
+                        break;
+                    }
+                }
+            }
+            // Shared by the off, external and clear chips; track chips pass the same 12 as a
+            // literal.
+            float f = 12;
+            PlayerState selectionState = this.selectionState;
+            // Non-short-circuit | makes every check call run on each pass, even after an earlier
+            // one returns true.
+            boolean offChanged = composerOps.oOIOOOOOOOO(selectionState) | composerOps.oOlOOOOOOOO(mutableState2);
+            Object offAction = composerOps.lloOOOOOOOO();
+            // A stored action is reused unless an input changed or the stored value is the
+            // sentinel; either case builds and stores a new one.
+            if (offChanged || offAction == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                offAction = new TrackSelectionAction(2, selectionState, mutableState2);
+                composerOps.oooOOOOOOOO(offAction);
+            }
+            ChipKt.renderEpisodeItem(str, z, null, this.enabled, f, (Function0) offAction, composerOps, 24576, 4);
+            // Matched by the OlIOOOOOOOO call after the loop, so the per-track chips sit between
+            // that pair.
+            composerOps.IOlOOOOOOOO(225046311);
+            Iterator it2 = ((List) mutableState2.getValue()).iterator();
+            while (it2.hasNext()) {
+                PlayerListener.MediaTrack mediaTrack = (PlayerListener.MediaTrack) it2.next();
+                String title = mediaTrack.title;
+                boolean z2 = mediaTrack.selected;
+                // Each track's action also depends on the track itself, so a changed track gets a
+                // new action.
+                boolean trackChanged = composerOps.oOlOOOOOOOO(mediaTrack) | composerOps.oOIOOOOOOOO(selectionState) | composerOps.oOlOOOOOOOO(mutableState2);
+                Object trackAction = composerOps.lloOOOOOOOO();
+                if (trackChanged || trackAction == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                    trackAction = new SelectTrackAction(mediaTrack, selectionState, mutableState2);
+                    composerOps.oooOOOOOOOO(trackAction);
+                }
+                ChipKt.renderEpisodeItem(title, z2, null, this.enabled, 12, (Function0) trackAction, composerOps, 24576, 4);
+            }
+            composerOps.OlIOOOOOOOO();
+            String str2 = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, R.string.player_text_track_external);
+            ContentPicker contentPicker = this.externalState;
+            boolean pickerChanged = composerOps.oOIOOOOOOOO(contentPicker);
+            Context context = this.context;
+            boolean externalChanged = pickerChanged | composerOps.oOIOOOOOOOO(context);
+            Object externalAction = composerOps.lloOOOOOOOO();
+            if (externalChanged || externalAction == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                externalAction = new ExternalTrackAction(contentPicker, context, 0);
+                composerOps.oooOOOOOOOO(externalAction);
+            }
+            // The external chip is never shown as selected.
+            ChipKt.renderEpisodeItem(str2, false, null, this.enabled, f, (Function0) externalAction, composerOps, 24624, 4);
+            OlIIlooOOOO mutableIntState = this.subtitleState;
+            if (mutableIntState.lOoOOOOOOOO() > 0) {
+                // Both branches open with their own key and share the closing call below, so the
+                // pairs stay balanced either way.
+                composerOps.IOlOOOOOOOO(-1612270419);
+                String clearLabel = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, R.string.player_settings_subtitle_clear);
+                boolean clearChanged = composerOps.oOIOOOOOOOO(selectionState) | composerOps.oOlOOOOOOOO(mutableIntState) | composerOps.oOlOOOOOOOO(mutableState2);
+                Object clearAction = composerOps.lloOOOOOOOO();
+                if (clearChanged || clearAction == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                    clearAction = new SwitchedFunction0(5, selectionState, mutableIntState, mutableState2);
+                    composerOps.oooOOOOOOOO(clearAction);
+                }
+                ChipKt.renderEpisodeItem(clearLabel, false, null, this.enabled, f, (Function0) clearAction, composerOps, 24624, 4);
+            } else {
+                composerOps.IOlOOOOOOOO(-1691724132);
+            }
+            composerOps.OlIOOOOOOOO();
+        } else {
+            composerOps.oIIOOOOOOOO();
+        }
+        return olOoooIOOOO.OOOOOOOOOOO;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Static aliases to theme token constants, so callers read them from one holder.
+ */
+public final class ThemeTokens {
+    public static final TypographyStyle BodySmall = TypographyStyle.BodySmall;
+    public static final ShapeSet CornerExtraSmall = ShapeSet.CornerExtraSmall;
+    public static final ColorRole InverseOnSurface = ColorRole.InverseOnSurface;
+    public static final ColorRole InverseSurface = ColorRole.InverseSurface;
+}

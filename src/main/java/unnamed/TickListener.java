@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TickListener extends OoIOlooOOOO.oOOOOOOOOOO {
+    void onTick(long j);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TimedRange extends Combinable {
+    float getEndFraction();
+
+    float getStartFraction();
+
+    long getTimeMillis();
+}

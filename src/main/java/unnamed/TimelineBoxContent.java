@@ -1,0 +1,424 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.lifecycle.Lifecycle;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Body of the box that draws the overlay. It splits the available height into evenly spaced track
+ * rows, keys a TrackLayoutEffect on the layout and settings, and draws every entry and then every
+ * effect as DanmakuText. All colors go through the opacity setting.
+ */
+public final class TimelineBoxContent implements Function3 {
+    public final OlOlOlOOOOO density;
+    public final float startPadding;
+    public final float startPadding2;
+    public final float trackSpacing;
+    public final PlayerState playerState;
+    public final IlollOIOOOO itemCallback;
+    public final float scale;
+    public final List items;
+    public final ooOllooOOOO selectionState;
+    public final ooOllooOOOO scrollState;
+    public final IlIloOIOOOO settings;
+    public final ooOooOIOOOO effects;
+    public final ooOooOIOOOO entries;
+    public final float $clipWidth;
+    public final IOollOIOOOO measureCache;
+    public final ooOllooOOOO dragState;
+    public final ooOllooOOOO focusState;
+    public final Lifecycle lifecycle;
+    public final HashSet $selectedKeys;
+    public final long $startTime;
+    public final long $endTime;
+    public final boolean $enabled;
+    public final Context $context;
+    public final long $timeOffset;
+    public final float $trackHeight;
+    public final ooOllooOOOO $tooltip;
+
+    public TimelineBoxContent(final OlOlOlOOOOO density, final float startPadding, final float startPadding2, final float trackSpacing, final PlayerState playerState, final IlollOIOOOO itemCallback, final float scale, final List items, final ooOllooOOOO selectionState, final ooOllooOOOO scrollState, final IlIloOIOOOO settings, final ooOooOIOOOO effects, final ooOooOIOOOO entries, final float clipWidth, final IOollOIOOOO measureCache, final ooOllooOOOO dragState, final ooOllooOOOO focusState, final Lifecycle lifecycle, final HashSet selectedKeys, final long startTime, final long endTime, final boolean enabled, final Context context, final long timeOffset, final float trackHeight, final ooOllooOOOO tooltip) {
+        this.density = density;
+        this.startPadding = startPadding;
+        this.startPadding2 = startPadding2;
+        this.trackSpacing = trackSpacing;
+        this.playerState = playerState;
+        this.itemCallback = itemCallback;
+        this.scale = scale;
+        this.items = items;
+        this.selectionState = selectionState;
+        this.scrollState = scrollState;
+        this.settings = settings;
+        this.effects = effects;
+        this.entries = entries;
+        this.$clipWidth = clipWidth;
+        this.measureCache = measureCache;
+        this.dragState = dragState;
+        this.focusState = focusState;
+        this.lifecycle = lifecycle;
+        this.$selectedKeys = selectedKeys;
+        this.$startTime = startTime;
+        this.$endTime = endTime;
+        this.$enabled = enabled;
+        this.$context = context;
+        this.$timeOffset = timeOffset;
+        this.$trackHeight = trackHeight;
+        this.$tooltip = tooltip;
+    }
+
+    /**
+     * p0 is the box scope, p1 the composer and p2 an int of flag bits. The return value is always
+     * olOoooIOOOO.OOOOOOOOOOO.
+     */
+    @Override
+    public final Object invoke(final Object p0, final Object p1, final Object p2) {
+        final IIIOooOOOOO boxWithConstraintsScope = (IIIOooOOOOO) p0;
+        final OIOoIIOOOOO composer = (OIOoIIOOOOO) p1;
+        int intValue = (Integer) p2;
+        OoOolOoOOOO.ooOOOOOOOOO(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        // When bits 0x6 carry nothing for the scope, they are filled from the composer's check: 4
+        // if it reports true, 2 if not.
+        if ((intValue & 0x6) == 0x0) {
+            int n;
+            if (composer.oOlOOOOOOOO(boxWithConstraintsScope)) {
+                n = 4;
+            }
+            else {
+                n = 2;
+            }
+            intValue |= n;
+        }
+        // Only when the bits under 0x13 equal 0x12 is the second argument false. The composer's
+        // answer decides between drawing and the else branch.
+        if (composer.OooOOOOOOOO(intValue & 0x1, (intValue & 0x13) != 0x12)) {
+            final float maxWidth = boxWithConstraintsScope.lOOOOOOOOOO();
+            final OlOlOlOOOOO density = this.density;
+            final float widthDp = density.IOOIOOOOOOO(maxWidth);
+            final float heightDp = density.IOOIOOOOOOO(boxWithConstraintsScope.OoOOOOOOOOO());
+            // Rows start below both paddings together, so each padding shifts every row, the
+            // bottom edge and pinned effects.
+            final float topOffset = this.startPadding + this.startPadding2;
+            final float trackSpacing = this.trackSpacing;
+            // The int cast drops any partial row: heightDp 300, topOffset 20 and trackSpacing 28
+            // give 280 / 28 = 10 rows. If trackSpacing is 0, the division gives Infinity or NaN,
+            // which the cast turns into Integer.MAX_VALUE or 0.
+            int rowCount = llIIoloOOOO.lIOOOOOOOOO((int) ((heightDp - topOffset) / trackSpacing), 1, 60);
+            final IlIloOIOOOO settings = this.settings;
+            final int maxTracks = ((OverlaySettings.Values) settings.getValue()).maxTracks;
+            // A track limit of 12 or more means all rows that fit are used
+            if (maxTracks >= 12) {
+                if (rowCount < 1) {
+                    rowCount = 1;
+                }
+            }
+            else {
+                // Keeps the upper bound passed below at 1 or more, so it is never under the lower
+                // bound of 1.
+                if (rowCount < 1) {
+                    rowCount = 1;
+                }
+                rowCount = llIIoloOOOO.lIOOOOOOOOO(maxTracks, 1, rowCount);
+            }
+            // The position array is rebuilt only when topOffset, rowCount or trackSpacing changed,
+            // or when nothing is stored yet. Otherwise the stored array object is reused as is.
+            final boolean changed = composer.lOOOOOOOOOO(topOffset) | composer.OoOOOOOOOOO(rowCount) | composer.lOOOOOOOOOO(trackSpacing);
+            Object rememberedValue = composer.lloOOOOOOOO();
+            final Object empty = OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
+            if (changed || rememberedValue == empty) {
+                // Vertical position of each track row
+                final float[] positions = new float[rowCount];
+                rememberedValue = positions;
+                for (int i = 0; i < rowCount; i++) {
+                    // With topOffset 20 and trackSpacing 28, rows sit at 20, 48, 76 and so on, and
+                    // row 9 sits at 272.
+                    positions[i] = i * trackSpacing + topOffset;
+                }
+                composer.oooOOOOOOOO(rememberedValue);
+            }
+            // These ten values are passed with the effect object below. Four of them come from the
+            // settings values, not from the settings object.
+            final Object[] effectKeys = new Object[10];
+            final float[] trackPositions = (float[]) rememberedValue;
+            final PlayerState playerState = this.playerState;
+            effectKeys[0] = playerState.mediaId;
+            effectKeys[1] = widthDp;
+            effectKeys[2] = trackPositions;
+            effectKeys[3] = this.itemCallback;
+            effectKeys[4] = this.scale;
+            effectKeys[5] = this.items;
+            effectKeys[6] = ((OverlaySettings.Values) settings.getValue()).maxTracks;
+            effectKeys[7] = ((OverlaySettings.Values) settings.getValue()).textSize;
+            effectKeys[8] = ((OverlaySettings.Values) settings.getValue()).scrollSpeed;
+            effectKeys[9] = ((OverlaySettings.Values) settings.getValue()).displayArea;
+            // This set decides only when a new TrackLayoutEffect is built, and it differs from
+            // effectKeys. For example, selectionState and scrollState are checked here but are not
+            // keys. The bitwise | evaluates every check even after one returns true.
+            final boolean changed2 = composer.lOOOOOOOOOO(widthDp)
+                    | composer.oOlOOOOOOOO(this.selectionState)
+                    | composer.oOlOOOOOOOO(this.scrollState)
+                    | composer.oOlOOOOOOOO(settings)
+                    | composer.oOlOOOOOOOO(this.effects)
+                    | composer.OoOOOOOOOOO(rowCount)
+                    | composer.oOlOOOOOOOO(this.items)
+                    | composer.oOlOOOOOOOO(this.entries)
+                    | composer.oOIOOOOOOOO(trackPositions)
+                    | composer.lOOOOOOOOOO(this.$clipWidth)
+                    | composer.oOlOOOOOOOO(this.measureCache)
+                    | composer.oOlOOOOOOOO(this.itemCallback)
+                    | composer.lOOOOOOOOOO(this.scale)
+                    | composer.oOlOOOOOOOO(this.dragState)
+                    | composer.oOIOOOOOOOO(playerState)
+                    | composer.oOlOOOOOOOO(this.focusState)
+                    | composer.oOIOOOOOOOO(this.lifecycle)
+                    | composer.oOIOOOOOOOO(this.$selectedKeys)
+                    | composer.ooOOOOOOOOO(this.$startTime);
+            Object rememberedValue2 = composer.lloOOOOOOOO();
+            if (changed2 || rememberedValue2 == empty) {
+                rememberedValue2 = new TrackLayoutEffect(widthDp, playerState, this.lifecycle, this.dragState, this.focusState, this.selectionState, this.entries, this.effects, this.$selectedKeys, this.scale, rowCount, this.items, trackPositions, this.$clipWidth, this.measureCache, this.itemCallback, this.scrollState, settings, this.$startTime, null);
+                composer.oooOOOOOOOO(rememberedValue2);
+            }
+            OIloIlOOOOO.loOOOOOOOOO(effectKeys, (Function2) rememberedValue2, composer);
+            IOIOloOOOOO overrideColor;
+            // A colorOverride of -1 turns the override off, and each item's timestamp value is
+            // then passed as its color. Any other value is made opaque once and shared by all
+            // entries and effects.
+            if (((OverlaySettings.Values) settings.getValue()).colorOverride == -1L) {
+                overrideColor = null;
+            }
+            else {
+                overrideColor = new IOIOloOOOOO(BarrageOverlayKt.toOpaqueColor(((OverlaySettings.Values) settings.getValue()).colorOverride));
+            }
+            // The emote map depends only on opacity. It is rebuilt only when opacity changes, and
+            // every DanmakuText call below gets the same map.
+            final boolean changed3 = composer.lOOOOOOOOOO(((OverlaySettings.Values) settings.getValue()).opacity());
+            Object rememberedValue3 = composer.lloOOOOOOOO();
+            if (changed3 || rememberedValue3 == empty) {
+                final List<EmoteRegistry.Emote> emotes = EmoteRegistry.EMOTES;
+                rememberedValue3 = EmoteRegistry.createEmoteMap(((OverlaySettings.Values) settings.getValue()).opacity());
+                composer.oooOOOOOOOO(rememberedValue3);
+            }
+            final Map rememberedValue4 = (Map) rememberedValue3;
+            composer.IOlOOOOOOOO(1866053831);
+            final ListIterator listIterator = this.entries.listIterator();
+            final IIOOIloOOOO.OOOOOOOOOOO backgroundShape = IIOOIloOOOO.OOOOOOOOOOO;
+            final OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+            final oOolOoOOOOO contentAlignment = lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
+            final OIlOOooOOOO.OOOOOOOOOOO nodeConstructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            while (listIterator.hasNext()) {
+                final ListItemModel itemModel = (ListItemModel) listIterator.next();
+                // Each entry is grouped under its itemId, so two entries with the same itemId get
+                // the same key.
+                composer.ooIOOOOOOOO(1866054813, itemModel.itemId);
+                long opaqueColor;
+                if (overrideColor != null) {
+                    opaqueColor = overrideColor.OOOOOOOOOOO;
+                }
+                else {
+                    opaqueColor = itemModel.timestamp;
+                }
+                // The text color keeps the chosen color and applies the current opacity setting.
+                final long copyAlpha = IOIOloOOOOO.IOOOOOOOOOO(opaqueColor, ((OverlaySettings.Values) settings.getValue()).opacity());
+                final boolean b = composer.oOlOOOOOOOO(itemModel);
+                Object rememberedValue5 = composer.lloOOOOOOOO();
+                if (b || rememberedValue5 == empty) {
+                    rememberedValue5 = new ItemModifierLambda(itemModel, 2);
+                    composer.oooOOOOOOOO(rememberedValue5);
+                }
+                final OoIOlooOOOO itemModifier = lIolOOoOOOO.OOOOOOOOOOO(modifierCompanion, (Function1) rememberedValue5);
+                // Selected entries are drawn inside a clipped, bordered box and get no input
+                // handler. Unselected entries are drawn directly with pointer input.
+                if (itemModel.selected) {
+                    composer.IOlOOOOOOOO(2013475587);
+                    final OoIOlooOOOO clipped = OOlOIOOOOOO.oOOOOOOOOOO(itemModifier, lIOlIloOOOO.OOOOOOOOOOO());
+                    final long baseColor = IOIOloOOOOO.oOOOOOOOOOO;
+                    // The background uses 30% of the opacity setting, so an opacity of 0.8 gives a
+                    // background alpha of 0.24. The border color comes from $endTime passed
+                    // through the same opacity call.
+                    final OoIOlooOOOO padded = oOOOoIoOOOO.lIOOOOOOOOO(lIllOoOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(clipped,
+                            IOIOloOOOOO.IOOOOOOOOOO(baseColor, ((OverlaySettings.Values) settings.getValue()).opacity() * 0.3f), backgroundShape), 1,
+                            IOIOloOOOOO.IOOOOOOOOOO(this.$endTime, ((OverlaySettings.Values) settings.getValue()).opacity()), lIOlIloOOOO.OOOOOOOOOOO()),
+                            6, 0.0f, 2);
+                    final IlOoIooOOOO measurePolicy = OOIOooOOOOO.lOOOOOOOOOO(contentAlignment, false);
+                    final int hash = Long.hashCode(composer.llOOOOOOOOO());
+                    final oIlooIoOOOO localMap = composer.IOoOOOOOOOO();
+                    final OoIOlooOOOO materialized = loOoIIOOOOO.IOOOOOOOOOO(composer, padded);
+                    // If the call above returns, throw null still ends the method with a
+                    // NullPointerException.
+                    if (composer.lIOOOOOOOOO() == null) {
+                        loIoOOOOOOO.IoOOOOOOOOO();
+                        throw null;
+                    }
+                    composer.IoIOOOOOOOO();
+                    if (composer.loOOOOOOOOO()) {
+                        composer.OIIOOOOOOOO(nodeConstructor);
+                    }
+                    else {
+                        composer.lOoOOOOOOOO();
+                    }
+                    oIIOIlOOOOO.ooOOOOOOOOO(composer, measurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+                    oIIOIlOOOOO.ooOOOOOOOOO(composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+                    oIIOIlOOOOO.ooOOOOOOOOO(composer, hash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+                    oIIOIlOOOOO.OoOOOOOOOOO(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+                    oIIOIlOOOOO.ooOOOOOOOOO(composer, materialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                    BarrageOverlayKt.DanmakuText(itemModel.itemText, copyAlpha, this.$timeOffset, this.$trackHeight, IOIOloOOOOO.IOOOOOOOOOO(baseColor, ((OverlaySettings.Values) settings.getValue()).opacity()), null, rememberedValue4, composer, 0, 32);
+                    composer.OIoOOOOOOOO();
+                    composer.OlIOOOOOOOO();
+                }
+                else {
+                    composer.IOlOOOOOOOO(2014401092);
+                    final String itemKey = itemModel.itemId;
+                    // The handler is rebuilt when $enabled, the item, $context or playerState
+                    // changes. A new $tooltip alone keeps the stored handler.
+                    final boolean changed4 = composer.IOOOOOOOOOO(this.$enabled) | composer.oOlOOOOOOOO(itemModel)
+                            | composer.oOIOOOOOOOO(this.$context) | composer.oOIOOOOOOOO(playerState);
+                    Object rememberedValue6 = composer.lloOOOOOOOO();
+                    if (changed4 || rememberedValue6 == empty) {
+                        rememberedValue6 = new BarrageOverlayInputHandler(this.$enabled, itemModel, this.$context, this.$tooltip, playerState);
+                        composer.oooOOOOOOOO(rememberedValue6);
+                    }
+                    // Pointer input is keyed on the itemId and $enabled, so toggling $enabled
+                    // gives a new key pair.
+                    final OoIOlooOOOO pointerInputWithKeys = olooIOIOOOO.IOOOOOOOOOO(itemModifier, itemKey, Boolean.valueOf(this.$enabled), (PointerInputEventHandler) rememberedValue6);
+                    BarrageOverlayKt.DanmakuText(itemModel.itemText, copyAlpha, this.$timeOffset, this.$trackHeight, IOIOloOOOOO.IOOOOOOOOOO(IOIOloOOOOO.oOOOOOOOOOO, ((OverlaySettings.Values) settings.getValue()).opacity()), pointerInputWithKeys, rememberedValue4, composer, 0, 0);
+                    composer.OlIOOOOOOOO();
+                }
+                composer.llIOOOOOOOO();
+            }
+            composer.OlIOOOOOOOO();
+            // This is the y just past the last row: 10 rows of 28 below an offset of 20 give 300.
+            final float bottomEdge = rowCount * trackSpacing + topOffset;
+            final ListIterator listIterator2 = this.effects.listIterator();
+            while (listIterator2.hasNext()) {
+                final ItemModel itemModel2 = (ItemModel) listIterator2.next();
+                final String id = itemModel2.id;
+                int priority = itemModel2.priority;
+                // The fx_ prefix keeps an effect key from equalling an entry key that has the same
+                // id.
+                composer.ooIOOOOOOOO(1866154590, "fx_" + id);
+                long opaqueColor2;
+                if (overrideColor != null) {
+                    opaqueColor2 = overrideColor.OOOOOOOOOOO;
+                }
+                else {
+                    opaqueColor2 = itemModel2.timestamp;
+                }
+                final long copyAlpha2 = IOIOloOOOOO.IOOOOOOOOOO(opaqueColor2, ((OverlaySettings.Values) settings.getValue()).opacity());
+                // Pinned effects stack down from the top, the others up from the bottom
+                float y;
+                if (itemModel2.pinned) {
+                    y = priority * trackSpacing + topOffset;
+                }
+                else {
+                    // Only the local copy is incremented, and itemModel2.priority is left
+                    // unchanged. Priority 0 therefore occupies the last row instead of starting at
+                    // bottomEdge.
+                    priority++;
+                    // With bottomEdge 300 and trackSpacing 28, priority 0 gives y = 272 and
+                    // priority 1 gives y = 244. A pinned effect with priority 0 gets y = 20.
+                    y = bottomEdge - priority * trackSpacing;
+                }
+                final OoIOlooOOOO fullWidth = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f);
+                // The offset lambda is rebuilt only when y changes.
+                final boolean changed5 = composer.lOOOOOOOOOO(y);
+                Object rememberedValue7 = composer.lloOOOOOOOO();
+                if (changed5 || rememberedValue7 == empty) {
+                    rememberedValue7 = new FooterOffsetLambda(y);
+                    composer.oooOOOOOOOO(rememberedValue7);
+                }
+                final OoIOlooOOOO offsetModifier = IIoIIIOOOOO.OlOOOOOOOOO(fullWidth, (Function1) rememberedValue7);
+                final IlOoIooOOOO measurePolicy2 = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.oOOOOOOOOOO, false);
+                final int hash2 = Long.hashCode(composer.llOOOOOOOOO());
+                final oIlooIoOOOO localMap2 = composer.IOoOOOOOOOO();
+                final OoIOlooOOOO materialized2 = loOoIIOOOOO.IOOOOOOOOOO(composer, offsetModifier);
+                if (composer.lIOOOOOOOOO() == null) {
+                    loIoOOOOOOO.IoOOOOOOOOO();
+                    throw null;
+                }
+                composer.IoIOOOOOOOO();
+                if (composer.loOOOOOOOOO()) {
+                    composer.OIIOOOOOOOO(nodeConstructor);
+                }
+                else {
+                    composer.lOoOOOOOOOO();
+                }
+                oIIOIlOOOOO.ooOOOOOOOOO(composer, measurePolicy2, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+                oIIOIlOOOOO.ooOOOOOOOOO(composer, localMap2, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+                oIIOIlOOOOO.ooOOOOOOOOO(composer, hash2, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+                oIIOIlOOOOO.OoOOOOOOOOO(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+                oIIOIlOOOOO.ooOOOOOOOOO(composer, materialized2, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                // Enabled effects are drawn in the bordered, translucent box and get no input
+                // handler. Disabled effects get pointer input instead.
+                if (itemModel2.enabled) {
+                    composer.IOlOOOOOOOO(-387764529);
+                    final OoIOlooOOOO clipped2 = OOlOIOOOOOO.oOOOOOOOOOO(modifierCompanion, lIOlIloOOOO.OOOOOOOOOOO());
+                    final long baseColor2 = IOIOloOOOOO.oOOOOOOOOOO;
+                    final OoIOlooOOOO padded2 = oOOOoIoOOOO.lIOOOOOOOOO(lIllOoOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(clipped2,
+                            IOIOloOOOOO.IOOOOOOOOOO(baseColor2, ((OverlaySettings.Values) settings.getValue()).opacity() * 0.3f), backgroundShape), 1,
+                            IOIOloOOOOO.IOOOOOOOOOO(this.$endTime, ((OverlaySettings.Values) settings.getValue()).opacity()),
+                            lIOlIloOOOO.OOOOOOOOOOO()), 6, 0.0f, 2);
+                    final IlOoIooOOOO measurePolicy3 = OOIOooOOOOO.lOOOOOOOOOO(contentAlignment, false);
+                    final int hash3 = Long.hashCode(composer.llOOOOOOOOO());
+                    final oIlooIoOOOO localMap3 = composer.IOoOOOOOOOO();
+                    final OoIOlooOOOO materialized3 = loOoIIOOOOO.IOOOOOOOOOO(composer, padded2);
+                    if (composer.lIOOOOOOOOO() == null) {
+                        loIoOOOOOOO.IoOOOOOOOOO();
+                        throw null;
+                    }
+                    composer.IoIOOOOOOOO();
+                    if (composer.loOOOOOOOOO()) {
+                        composer.OIIOOOOOOOO(nodeConstructor);
+                    }
+                    else {
+                        composer.lOoOOOOOOOO();
+                    }
+                    oIIOIlOOOOO.ooOOOOOOOOO(composer, measurePolicy3, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+                    oIIOIlOOOOO.ooOOOOOOOOO(composer, localMap3, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+                    olOIIIOOOOO.IOOOOOOOOOO(hash3, composer, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO, composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+                    oIIOIlOOOOO.ooOOOOOOOOO(composer, materialized3, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                    final String text = itemModel2.text;
+                    final long textBackground = IOIOloOOOOO.IOOOOOOOOOO(baseColor2, ((OverlaySettings.Values) settings.getValue()).opacity());
+                    BarrageOverlayKt.DanmakuText(text, copyAlpha2, this.$timeOffset, this.$trackHeight, textBackground, null, rememberedValue4, composer, 0, 32);
+                    composer.OIoOOOOOOOO();
+                    composer.OlIOOOOOOOO();
+                }
+                else {
+                    composer.IOlOOOOOOOO(-386833320);
+                    final String text = itemModel2.text;
+                    final long textBackground = IOIOloOOOOO.IOOOOOOOOOO(IOIOloOOOOO.oOOOOOOOOOO, ((OverlaySettings.Values) settings.getValue()).opacity());
+                    final String itemKey = itemModel2.id;
+                    // The same rebuild rule as for entries applies here: $tooltip is not among the
+                    // checks.
+                    final boolean changed6 = composer.IOOOOOOOOOO(this.$enabled) | composer.oOlOOOOOOOO(itemModel2)
+                            | composer.oOIOOOOOOOO(this.$context) | composer.oOIOOOOOOOO(playerState);
+                    Object rememberedValue8 = composer.lloOOOOOOOO();
+                    if (changed6 || rememberedValue8 == empty) {
+                        rememberedValue8 = new FooterInputHandler(this.$enabled, itemModel2, this.$context, this.$tooltip, playerState);
+                        composer.oooOOOOOOOO(rememberedValue8);
+                    }
+                    BarrageOverlayKt.DanmakuText(text, copyAlpha2, this.$timeOffset, this.$trackHeight, textBackground,
+                            olooIOIOOOO.IOOOOOOOOOO(modifierCompanion, itemKey, Boolean.valueOf(this.$enabled), (PointerInputEventHandler) rememberedValue8),
+                            rememberedValue4, composer, 0, 0);
+                    composer.OlIOOOOOOOO();
+                }
+                composer.OIoOOOOOOOO();
+                composer.llIOOOOOOOO();
+            }
+        }
+        else {
+            // Reached when the composer reports false for the flag check above, in which case
+            // nothing is drawn.
+            composer.oIIOOOOOOOO();
+        }
+        return olOoooIOOOO.OOOOOOOOOOO;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TimingSource {
+    TimingClock getTimer();
+
+    ComposeResult resolveEntry(MediaEntry entry);
+
+    long measureDuration(MediaEntry entry);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/* ---------- 按索引加载图片，以标题作为描述显示 ---------- */
+public final class TitledItem implements Function3 {
+
+    public final int index;
+    public final String title;
+
+    public TitledItem(int i, String str) {
+        this.index = i;
+        this.title = str;
+    }
+
+    /**
+     * The string argument is only null-checked. The picture comes from index and its description
+     * from title.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String it = (String) obj;
+        OIOoIIOOOOO composer = (OIOoIIOOOOO) obj2;
+        int intValue = ((Number) obj3).intValue();
+        OoOolOoOOOO.ooOOOOOOOOO(it, "it");
+        if (composer.OooOOOOOOOO(intValue & 1, (intValue & 17) != 16)) {
+            IIlOoIoOOOO painter = PainterResource.load(this.index, composer, 0);
+            // A fraction of 1.0f makes the image take the full available width.
+            OoIOlooOOOO fillModifier = ModifierFactory.fillMaxWidth(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 1.0f);
+            MascotSizeSpec.showImage(painter, this.title, fillModifier, null, null, 0.0f, null, composer, 392, 120);
+        } else {
+            composer.oIIOOOOOOOO();
+        }
+        return olOoooIOOOO.OOOOOOOOOOO;
+    }
+}

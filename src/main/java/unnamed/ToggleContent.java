@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.rentalio.anime.data.RoomRepository;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class ToggleContent implements Function3 {
+    public final int $type;
+    public final Object $payload;
+    public final ooOllooOOOO $state;
+
+    public ToggleContent(Object payload, ooOllooOOOO state, int type) {
+        super();
+        this.$type = type;
+        this.$payload = payload;
+        this.$state = state;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        switch (this.$type) {
+            // Expects $payload to be a CalendarScreenState and arg1 a PlayerState; arg3 is not
+            // used here.
+            case 0: {
+                CalendarScreenState calendarState = (CalendarScreenState) this.$payload;
+                PlayerState playerState = (PlayerState) arg1;
+                OIOoIIOOOOO composer = (OIOoIIOOOOO) arg2;
+                OoOolOoOOOO.ooOOOOOOOOO(playerState, "st");
+                // The nullable Boolean is the target state the switch animates between.
+                final Boolean roomPaneOpen = playerState.roomPaneOpen;
+                OoIOlooOOOO modifier = OlolOOIOOOO.IOOOOOOOOOO(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 1.0f);
+                // The transition spec is created once and reused from the slot on later passes.
+                Object transitionSpec = composer.lloOOOOOOOO();
+                if (transitionSpec == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                    transitionSpec = new PaneTransitionSpec(2);
+                    composer.oooOOOOOOOO(transitionSpec);
+                }
+                IOooIOOOOOO.oOOOOOOOOOO(roomPaneOpen, modifier, (Function1) transitionSpec, null, "roomPaneSwitch", null, OloIoIOOOOO.oOOOOOOOOOO(13227524, new SourceToggleContent(playerState, calendarState, this.$state), composer), composer, 1597872);
+                return olOoooIOOOO.OOOOOOOOOOO;
+            }
+            // $payload must be a Function3. The three strings are null-checked before anything is
+            // captured.
+            default: {
+                Function3 function3 = (Function3) this.$payload;
+                final String relId = (String) arg1;
+                final String relName = (String) arg2;
+                final String relPic = (String) arg3;
+                OoOolOoOOOO.ooOOOOOOOOO(relId, "relId");
+                OoOolOoOOOO.ooOOOOOOOOO(relName, "relName");
+                OoOolOoOOOO.ooOOOOOOOOO(relPic, "relPic");
+                // The action captures the id, name and picture now, so a later run uses these
+                // values even if the state has changed.
+                CaptureAction pendingAction = new CaptureAction(function3, relId, relName, relPic, 1);
+                // Guests get the action stored in state instead of running it right away
+                if (RoomRepository.isGuest()) {
+                    this.$state.setValue(pendingAction);
+                } else {
+                    pendingAction.invoke();
+                }
+                return olOoooIOOOO.OOOOOOOOOOO;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleItemAction implements Function0 {
+    public final boolean readOnly;
+    public final boolean selected;
+    public final SelectionSet<Integer> selection;
+    public final int index;
+
+    public ToggleItemAction(boolean readOnly, boolean selected, SelectionSet<Integer> selection, int index) {
+        this.readOnly = readOnly;
+        this.selected = selected;
+        this.selection = selection;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (!readOnly) {
+            boolean selected = this.selected;
+            int index = this.index;
+            SelectionSet<Integer> selection = this.selection;
+            if (selected) {
+                selection.remove(Integer.valueOf(index));
+            } else {
+                selection.add(Integer.valueOf(index));
+            }
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

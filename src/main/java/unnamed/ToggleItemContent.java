@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Item content that renders the community item with the danmaku flag captured at construction.
+ */
+public final class ToggleItemContent implements Function3 {
+    public final boolean $isDanmakuEnabled;
+
+    public ToggleItemContent(boolean z) {
+        this.$isDanmakuEnabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
+        ComposerOps composerOps = (ComposerOps) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        Intrinsics.checkNotNullParameter(animationSpecProvider, "$this$item");
+        // When the flags read 16 the body is not run and the previous group is kept through
+        // skipToGroupEnd.
+        if (composerOps.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            CommentScreenKt.RenderCommunityItem(6, NodeCacheUtil.rememberValue(564712467, new EmptyPostsContent(this.$isDanmakuEnabled), composerOps), composerOps);
+        } else {
+            composerOps.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

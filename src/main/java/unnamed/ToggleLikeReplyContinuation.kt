@@ -1,0 +1,70 @@
+package unnamed
+
+import android.content.Context
+import com.rentalio.anime.data.AnimeJsonMapper
+import com.rentalio.anime.data.ApiClient2
+import com.rentalio.anime.data.CommunityLikeReplyCoroutine
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+
+/**
+ * Coroutine body that sends the like request for one reply on the IO dispatcher, then updates that
+ * reply inside animeListState.
+ */
+internal class ToggleLikeReplyContinuation(
+    private val anime: AnimeJsonMapper.Anime,
+    private val context: Context,
+    private val animeListState: MutableState2<List<AnimeJsonMapper.Anime>>,
+    continuation: Continuation<Any?>
+) : SuspendLambda(2, continuation), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
+    private var label = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = ToggleLikeReplyContinuation(anime, context, animeListState, completion as Continuation<Any?>)
+
+    override fun invoke(p1: CoroutineScope2, p2: Continuation<Any?>): Any? = (create(p1, p2) as ToggleLikeReplyContinuation).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val id = anime.animeId
+        var interceptedResult = result
+        val switchCase = label
+        when (switchCase) {
+            0 -> {
+                val dispatcher = DispatcherHolder.mainDispatcher
+                val switchSourceToken = id
+                // The label is set before the call so that a resumed run goes straight to handling
+                // the result.
+                label = 1
+                interceptedResult = CoroutineHelpers.withContextSuspend(IoDispatcher.IO, CommunityLikeReplyCoroutine(switchSourceToken, null), this)
+                if (interceptedResult === coroutineSuspended) {
+                    return coroutineSuspended
+                }
+            }
+            1 -> {}
+            else -> {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+        val result2 = interceptedResult as ApiClient2.ApiResult
+        val typeToken = result2
+        // On success the item is rebuilt from the response; on failure it is rebuilt from the
+        // anime alone and the server message is shown as a toast.
+        if (typeToken is ApiClient2.ApiResult.Success) {
+            val animeListState = animeListState
+            val anime = anime
+            val updateItem = ToggleLikeReplyLambda(typeToken, 2)
+            updateItems(animeListState, anime, updateItem)
+        } else if (typeToken is ApiClient2.ApiResult.Failure) {
+            val animeListState = animeListState
+            val anime = anime
+            val updateItem = DispatchFunction13(anime, 5)
+            updateItems(animeListState, anime, updateItem)
+            val showToast = typeToken.message
+            ViewUtils4.showToast(context, showToast, false)
+        } else {
+            // Any other ApiResult subtype is treated as unreachable.
+            throw LoadException(0)
+        }
+        return Unit
+    }
+}

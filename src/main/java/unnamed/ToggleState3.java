@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ToggleState3 {
+    public boolean enabled;
+}

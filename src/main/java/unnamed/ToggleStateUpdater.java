@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleStateUpdater implements Function1 {
+    public final PlayerViewModel2 target;
+    public final MutableState2 first;
+    public final MutableState2 second;
+
+    public ToggleStateUpdater(PlayerViewModel2 target, MutableState2 first, MutableState2 second) {
+        this.target = target;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Unboxes the argument; a null or non-Integer argument throws.
+        int index = (Integer) obj;
+        Boolean flag = Boolean.FALSE;
+        // first is cleared before the episode starts and second after it, so a throw from
+        // playEpisode2 leaves second unchanged.
+        first.setValue(flag);
+        target.playEpisode2(index);
+        second.setValue(flag);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.zhangcaixiong.benben.qq.R;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * caseIndex selects the body. 0 draws the settings icon, 1 draws the drag handle, 2 reads a float,
+ * and any other value returns the entry's value.
+ */
+public final class ToolbarActionsContent implements Function2 {
+	public final int caseIndex;
+	public ToolbarActionsContent(int caseIndex) {
+		this.caseIndex = caseIndex;
+	}
+
+	@Override
+	public final Object invoke(Object first, Object second) {
+		switch (this.caseIndex) {
+			case 0: {
+				ComposerOps composer = (ComposerOps) first;
+				int changed = (Integer) second;
+				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+					ActionMode action = ActionMode.SETTINGS;
+					VectorImage fallbackIcon = SettingsIconKt.getSettingsIcon();
+					CompositionKey iconKey = ActionIcons.iconListHolder;
+					DockIconSet dockIconSet = (DockIconSet) composer.consume(iconKey);
+					VectorImage actionDockIcon = dockIconSet.slots.get(action);
+					// An icon in the dock slot for SETTINGS wins. The built-in settings icon is
+					// used when that slot holds null.
+					VectorImage icon = actionDockIcon != null ? actionDockIcon : fallbackIcon;
+					String label = StringResources.stringResource(composer, R.string.player_action_settings);
+					long dimmedColor = ColorPalette.getColorPalette(ColorPalette.Color, 0.92F);
+					// With preserveColors the light color is used. Otherwise the tint is the
+					// palette color at 0.92.
+					long tint = ((DockIconSet) composer.consume(iconKey)).preserveColors ? ColorPalette.LightColor : dimmedColor;
+					float size = 20;
+					ComposeStateKt.drawElement(icon, label, SizeModifiers.size(UiModifier.Companion.companion, size), tint, composer, 384, 0);
+				} else {
+					composer.skipToGroupEnd();
+				}
+
+				return KotlinUnit.INSTANCE;
+			}
+			case 1: {
+				ComposerOps composer = (ComposerOps) first;
+				int changed = (Integer) second;
+				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+					EditItemsKt.DragHandle(null, composer, 0);
+				} else {
+					composer.skipToGroupEnd();
+				}
+
+				return KotlinUnit.INSTANCE;
+			}
+			case 2: {
+				return ((FloatWrapper) first).getFloat((Integer) second);
+			}
+			default: {
+				StateSaverScope scope = (StateSaverScope) first;
+				// scope is never read, but the cast still rejects other types.
+				return ((ValueHolder.Entry) second).value;
+			}
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import com.rentalio.anime.data.RemoteConfig;
+
+public final class ToolbarStateKt {
+    public static final void ToolbarContent(Modifier modifier, ComposerOps composerOps, int i) {
+        ComposerOps composer = composerOps.startRestartGroup(-1813849132);
+        // OR 6 sets bit 1, so (changed & 3) is 2 or 3. For example, i = 0 gives 6 with low bits 2
+        // (skippable), and i = 1 gives 7 with low bits 3, so true is passed.
+        int changed = i | 6;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            RemoteConfig.INSTANCE.getClass();
+            // Mask 7 means the owner, the minimum state and the context all take their defaults.
+            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateSource) RemoteConfig.statusFlow,
+                    (LifecycleOwner) null, (Lifecycle.State) null, (ScopeContext) null, composer, 0, 7);
+            Context context = (Context) composer.consume(CompositionLocalsKt.localContext);
+            // Remembered scope for the toolbar's coroutines.
+            Object rememberedScope = composer.rememberedValue();
+            ComposerOps.Companion.Empty empty = ComposerOps.Companion.EMPTY;
+            if (rememberedScope == empty) {
+                ComposeSource composeSource = ComposeRenderer.INSTANCE;
+                rememberedScope = ScopeFactory.createScope(composer.effectContext(), composer);
+            }
+            CompositionScope scope = (CompositionScope) rememberedScope;
+            // Remembered flag set once the toolbar is dismissed.
+            Object rememberedDismissed = composer.rememberedValue();
+            if (rememberedDismissed == empty) {
+                // Starts false and survives recomposition. Once set, the toolbar stays hidden
+                // while this composable remains in the composition.
+                rememberedDismissed = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedDismissed);
+            }
+            MutableState2 dismissed = (MutableState2) rememberedDismissed;
+            // Shown only when the remote status is enabled and not suppressed and the user has not
+            // dismissed it. Changes animate with fade plus expand or shrink.
+            AppBarKt.animatedVisibility(((RemoteConfig.Status) collectAsStateWithLifecycle.getValue()).enabled
+                    && !((RemoteConfig.Status) collectAsStateWithLifecycle.getValue()).suppressed
+                    && !(Boolean) dismissed.getValue(), null,
+                    LayoutUtils.fadeIn(null, 3).plus(LayoutUtils.expandIn(null, 15)),
+                    LayoutUtils.fadeOut(null, 3).plus(LayoutUtils.shrinkOut(null, 15)), null,
+                    NodeCacheUtil.composableLambda(-311932420, new ToolbarBody(scope, dismissed, context), composer), composer,
+                    200064, 18);
+            modifier = Modifier.Companion.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // The restarter keeps modifier and the original i for the next recomposition.
+            recomposeScope.onRecompose = new ToolbarContentRestarter(modifier, i);
+        }
+    }
+}

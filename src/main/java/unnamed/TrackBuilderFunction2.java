@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes the same composable call with the arguments captured at construction, using the
+ * composer supplied on each invocation.
+ */
+public final class TrackBuilderFunction2 implements Function2 {
+    public final MarkerInterface2 marker;
+    public final OoIOlooOOOO modifier;
+    public final float gap;
+    public final Resolver resolver;
+    public final long background;
+    public final long border;
+    public final float cornerRadius;
+    public final float elevation;
+    public final ComposableLambda4 content;
+    public final int flags;
+
+    public TrackBuilderFunction2(MarkerInterface2 state, OoIOlooOOOO modifier, float gap, Resolver transition, long background, long titleColor, float cornerRadius, float elevation, ComposableLambda4 content, int changed) {
+        this.marker = state;
+        this.modifier = modifier;
+        this.gap = gap;
+        this.resolver = transition;
+        this.background = background;
+        this.border = titleColor;
+        this.cornerRadius = cornerRadius;
+        this.elevation = elevation;
+        this.content = content;
+        this.flags = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerOps composer = (ComposerOps) obj;
+        ((Integer) obj2).getClass();
+        // The captured flags are ORed with 1 before mixHash, so bit 0 is always set on this call
+        // whatever value was captured.
+        lIIIOoIOOOO.OOOOOOOOOOO(this.marker, this.modifier, this.gap, this.resolver, this.background, this.border, this.cornerRadius, this.elevation, this.content, composer, CollectionUtilsKt.mixHash(this.flags | 1));
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class TransitionSpecs {
+
+    public static final float SPRING_STIFFNESS = 10;
+
+    public static final float stiffness;
+
+    public static final OoIOlooOOOO enterSpec;
+
+    public static final OoIOlooOOOO exitSpec;
+
+    static {
+        // stiffness copies SPRING_STIFFNESS, so both are 10.
+        stiffness = SPRING_STIFFNESS;
+        ClickAction clickAction = new ClickAction();
+        OoIOlooOOOO.OOOOOOOOOOO companion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+
+        // enterSpec passes stiffness as the first float and 0 as the second.
+        enterSpec = LayoutPaddingKt.withPadding(
+                ThrottleUtils.wrapHandler(
+                        Checks.wrapAction(companion, clickAction),
+                        true, new IndexedHandler(0)),
+                stiffness, 0.0f, 2);
+
+        // exitSpec swaps those two floats and passes 1 rather than 2.
+        exitSpec = LayoutPaddingKt.withPadding(
+                ThrottleUtils.wrapHandler(
+                        Checks.wrapAction(companion, new ResetHandler()),
+                        true, new SwitchFunction4(0)),
+                0.0f, stiffness, 1);
+    }
+}

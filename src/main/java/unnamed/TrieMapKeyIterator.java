@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TrieMapKeyIterator<K, V> extends TrieMapIterator<K, V, K> {
+    public TrieMapKeyIterator(SegmentedMap segmentedMap, ArrayBaseIterator[] arrayBaseIteratorArr) {
+        super(segmentedMap, arrayBaseIteratorArr);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A class with no fields or methods; it carries no state.
+ */
+public final class UnusedMarker {}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.net.Uri;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class UriCallbackFunction1 implements Function1 {
+  public final int kind;
+  public final Object first;
+  public final Object second;
+
+  public UriCallbackFunction1(int kind, Object first, Object second) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public final Object invoke(Object p1) {
+    // kind decides the casts of first and second and the meaning of p1. Kinds 0 and 1 return a
+    // disposable, and any other kind takes a Uri.
+    switch (this.kind) {
+      case 0:
+        {
+          ValueSource source = (ValueSource) this.first;
+          BackStackNavigator2 navigator = (BackStackNavigator2) this.second;
+          EffectScope scope = (EffectScope) p1;
+          return new ListDisposable(source, navigator);
+        }
+      case 1:
+        {
+          MutableState2 state = (MutableState2) this.first;
+          PointerInputSource listener = (PointerInputSource) this.second;
+          EffectScope scope = (EffectScope) p1;
+          return new StateListenerDisposable(state, listener);
+        }
+      default:
+        {
+          Function0 function = (Function0) this.first;
+          MutableState2 state = (MutableState2) this.second;
+          Uri uri = (Uri) p1;
+          // A null Uri runs the fallback function and leaves the state as it is. Any other Uri is
+          // stored.
+          if (uri == null) {
+            function.invoke();
+          } else {
+            state.setValue(uri);
+          }
+          return Unit.INSTANCE;
+        }
+    }
+  }
+}

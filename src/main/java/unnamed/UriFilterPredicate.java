@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.core.content.IntentSanitizer;
+import androidx.core.util.Predicate;
+
+public final class UriFilterPredicate implements Predicate {
+    @Override // androidx.core.util.Predicate
+    public final boolean test(Object obj) {
+        // The argument must be a Uri; any other type throws ClassCastException.
+        return IntentSanitizer.Builder.lIOOOOOOOOO((Uri) obj);
+    }
+}

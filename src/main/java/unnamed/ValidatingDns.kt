@@ -1,0 +1,240 @@
+package unnamed
+
+import android.graphics.Rect
+import android.graphics.RectF
+import java.net.InetAddress
+import java.net.UnknownHostException
+import kotlin.math.PI
+import kotlin.math.atan2
+import okhttp3.Dns
+
+object ValidatingDns : Dns, HostLookup {
+
+    val composableLambda: lIoIoIOOOOO = lIoIoIOOOOO(-286724957, InputHandler3(), false)
+    val stateSaver = EmptyChildPolicy()
+
+    /**
+     * Every failure reaches callers as an UnknownHostException, with the original failure kept as
+     * its cause.
+     */
+    override fun lookup(hostname: String): List<InetAddress> {
+        return try {
+            Dns.SYSTEM.lookup(hostname)
+        } catch (e: UnknownHostException) {
+            throw e
+        } catch (e: Exception) {
+            throw UnknownHostException("$hostname: $e").apply { initCause(e) }
+        }
+    }
+
+    fun fromRectF(rect: RectF): ComposeResult {
+        return ComposeResult(rect.left, rect.top, rect.right, rect.bottom)
+    }
+
+    suspend fun runWith(cs: CoroutineScope2, function: Function4<*, *, *, *, *>) {
+        GestureLoops.awaitGestures(cs, TransformGestureBlock(function, null))
+    }
+
+    fun toRectF(result: ComposeResult): RectF {
+        return RectF(result.x1, result.y1, result.x2, result.y2)
+    }
+
+    fun toRect(rect: IlOOlOoOOOO): Rect {
+        return Rect(rect.OOOOOOOOOOO, rect.oOOOOOOOOOO, rect.IOOOOOOOOOO, rect.lOOOOOOOOOO)
+    }
+
+    /**
+     * Returns [head, parts], and unpackPair reads the same two slots, so their order must match.
+     * head is null when no change is stored.
+     */
+    fun collectValues(recomposer: ArrayPair, item: EditHistory): List<Any?> {
+        val stateChange = item.stateRef.value as EditChange?
+        // each packed range is split into its two ints
+        val head = stateChange?.let {
+            listOf(
+                it.index,
+                it.before,
+                it.after,
+                (it.beforeRange shr 32).toInt(),
+                (it.beforeRange and 0xFFFFFFFFL).toInt(),
+                (it.afterRange shr 32).toInt(),
+                (it.afterRange and 0xFFFFFFFFL).toInt(),
+                it.timestamp,
+            )
+        }
+        val parts = stateSaver.encode(
+            recomposer,
+            item.stateHolder
+        )
+        return listOf(head, parts)
+    }
+
+    fun unpackPair(data: Any?): EditHistory {
+        val list = data as List<*>
+        val change = list[0]?.let { EditChange.saver.restore(it) as EditChange }
+        val snapshot = stateSaver.decode(list[1]!!) as MutableStateHolder
+        return EditHistory(change, snapshot)
+    }
+
+    /**
+     * Previous mean distance over current mean distance, for example 20 then 10 gives 2. Either
+     * being zero returns 1 rather than dividing by zero.
+     */
+    fun computeRatio(state: TouchState): Float {
+        val previousAvg = averageAngle(state, true)
+        val currentAvg = averageAngle(state, false)
+        if (previousAvg == 0f || currentAvg == 0f) return 1f
+        return previousAvg / currentAvg
+    }
+
+    fun interpolate(function: ValueProvider, fromValue: Float, toValue: Float): Float {
+        val fromVector = OOOIIOOOOOO(fromValue)
+        return (function.provide().transform(fromVector, OOOIIOOOOOO(toValue)) as OOOIIOOOOOO).OOOOOOOOOOO
+    }
+
+    fun createState(
+        value: Float,
+        velocity: Float = 0f,
+        flag: Int = 2
+    ): IlloIOOOOOO<Float, OOOIIOOOOOO> {
+        // Bit 2 forces zero velocity. It is set by default, so velocity only counts when a caller
+        // clears it.
+        val initialVelocity = if ((flag and 2) != 0) 0f else velocity
+        return IlloIOOOOOO(
+            AnimationSpecs4.floatConverter,
+            value,
+            OOOIIOOOOOO(initialVelocity),
+            Long.MIN_VALUE,
+            Long.MIN_VALUE,
+            false,
+        )
+    }
+
+    fun copyState(
+        op: IlloIOOOOOO<Float, OOOIIOOOOOO>,
+        initialValue: Float = op.IIOOOOOOOOO.value.toFloat(),
+        initialVelocity: Float = op.lIOOOOOOOOO.OOOOOOOOOOO,
+        flag: Int = 2
+    ): IlloIOOOOOO<Float, OOOIIOOOOOO> {
+        // Bit 1 keeps op's value and bit 2 keeps op's velocity, ignoring the arguments. The
+        // default flag keeps only the velocity.
+        val value = if ((flag and 1) != 0) op.IIOOOOOOOOO.value.toFloat() else initialValue
+        val velocity = if ((flag and 2) != 0) op.lIOOOOOOOOO.OOOOOOOOOOO else initialVelocity
+        return IlloIOOOOOO(
+            op.oIOOOOOOOOO,
+            value,
+            OOOIIOOOOOO(velocity),
+            op.OlOOOOOOOOO,
+            op.olOOOOOOOOO,
+            op.IlOOOOOOOOO,
+        )
+    }
+
+    /**
+     * Always throws EmitAbortException carrying owner once the value has been emitted.
+     */
+    suspend fun emitValue(collector: ololllOOOOO<Any?>, value: Any?, owner: Any?) {
+        collector.emit(value)
+        throw EmitAbortException(owner)
+    }
+
+    fun averageOffset(state: TouchState): Long {
+        val currentAvg = sumWeights(state, true) { true }
+        // The sentinel means sumWeights found no entries, so the offset is zero.
+        if (PackedOffset.packedEquals(currentAvg, 9205357640488583168L)) {
+            return 0L
+        }
+        return PackedOffset.minus(
+            currentAvg,
+            sumWeights(state, false) { true },
+        )
+    }
+
+    /**
+     * Mean distance of held pointers from the centroid, using either current or previous
+     * positions.
+     */
+    fun averageAngle(state: TouchState, use: Boolean): Float {
+        val avg = sumWeights(state, use) { true }
+        if (PackedOffset.packedEquals(avg, 9205357640488583168L)) return 0f
+        var total = 0f
+
+        var count = 0
+        for (entry in state.changes) {
+            if (!entry.pressed || !entry.previousPressed) {
+                continue
+            }
+            val p = if (use) entry.position else entry.previousPosition
+            total += PackedOffset.getDistance(PackedOffset.minus(p, avg))
+            count++
+        }
+        return total / count
+    }
+
+    fun averageAngleDelta(state: TouchState): Float {
+        // A rotation needs at least two pointers held in both frames.
+        if (state.changes.count { it.pressed && it.previousPressed } < 2) return 0f
+
+        val currentAvg = sumWeights(state, true) { true }
+        val previousAvg = sumWeights(state, false) { true }
+
+        var total = 0f
+        var totalWeight = 0f
+        for (entry in state.changes) {
+            if (!entry.pressed || !entry.previousPressed) {
+                continue
+            }
+            val previous = PackedOffset.minus(entry.previousPosition, previousAvg)
+            val current = PackedOffset.minus(entry.position, currentAvg)
+            val previousAngle = angleOf(previous)
+            var delta = angleOf(current) - previousAngle
+            // Each pointer is weighted by half the length of its current plus previous offset.
+            val weight = PackedOffset.getDistance(
+                PackedOffset.plus(current, previous)
+            ) / 2f
+            // Wraps into -180..180. Going from 170 to -170 gives -340, which is corrected to +20.
+            if (delta > 180f) delta -= 360f
+            else if (delta < -180f) delta += 360f
+            total += delta * weight
+            totalWeight += weight
+        }
+        if (totalWeight == 0f) return 0f
+
+        return total / totalWeight
+    }
+
+    /**
+     * Degrees from -atan2(x, y). For example (1, 0) gives -90 and (0, 1) gives 0. The origin
+     * returns 0 directly.
+     */
+    fun angleOf(offset: Long): Float {
+        // x is in the high 32 bits and y in the low 32, each stored as float bits.
+        val x = Float.fromBits((offset shr 32).toInt())
+        val y = Float.fromBits((offset and 0xFFFFFFFFL).toInt())
+        if (x == 0f && y == 0f) return 0f
+        val rads = -atan2(x.toDouble(), y.toDouble()).toFloat()
+        return rads * 180 / PI.toFloat()
+    }
+
+    inline fun sumWeights(
+        state: TouchState,
+        useCurrent: Boolean,
+        weight: (ChildItem) -> Boolean
+    ): Long {
+        var x = 0L
+        var count = 0
+        for (entry in state.changes) {
+            if (!weight(entry)) continue
+            x = PackedOffset.plus(
+                x,
+                if (useCurrent) entry.position else entry.previousPosition,
+            )
+            count++
+        }
+        // No entry passed weight, so no mean exists. Callers compare against this value.
+        if (count == 0) return 9205357640488583168L // UnspecifiedPackedFloats
+        return PackedOffset.div(x, count.toFloat())
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ValueGetter extends ReflectedCallable {
+    public ValueGetter(Object obj, Class cls, String str, String str2, int i) {
+        super(obj, cls, str, str2, i);
+    }
+
+    /**
+     * The receiver must be a MutableState2, or the cast throws.
+     */
+    @Override
+    public final Object get() {
+        return ((MutableState2) this.receiver).getValue();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs a descriptor with a setValue that writes obj through the given encoder.
+ */
+public interface ValueHolder5<T> {
+  ollllloOOOO getDescriptor();
+
+  void setValue(OoOoOOOOOOO abstractEncoder, Object obj);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a single int through getValue.
+ */
+public interface ValueProvider3 {
+   int getValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueProvider6 {
+    Animatable3<ExitState> get();
+}

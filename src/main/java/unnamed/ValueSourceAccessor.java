@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ValueSourceAccessor extends ReflectiveField {
+    @Override
+    public Object get() {
+        return ((ValueSource) this.receiver).getValue();
+    }
+
+    public ValueSourceAccessor(Object obj, Class cls, String name, String signature, int flags) {
+        super(obj, cls, name, signature, flags);
+    }
+}

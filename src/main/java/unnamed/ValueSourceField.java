@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ValueSourceField extends ReflectiveField {
+    @Override
+    public final Object get() {
+        return ((ValueSource) this.receiver).getValue();
+    }
+
+    public ValueSourceField(Object obj, Class cls, String str, String str2, int i) {
+        super(obj, cls, str, str2, i);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class VectorImageSlot {
+    public static VectorImage current;
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ViewHelpersKt {
+    public static final Modifier attachClickHandler(Modifier modifier, Function1 function) {
+        return modifier.then(new FunctionNodeElement(function));
+    }
+
+    public static final Modifier attachTouchHandler(Modifier modifier, Function1 function) {
+        return modifier.then(new BlockWrapper2(function));
+    }
+
+    public static final String getStringResource(Composer composer, int i) {
+        composer.consume(AndroidLocals.localConfiguration);
+        return ((Context) composer.consume(AndroidLocals.localContext)).getResources()
+            .getString(i);
+    }
+
+    public static final Modifier attachScrollHandler(Modifier modifier, Function1 function) {
+        return modifier.then(new ScrollHandlerElement(function));
+    }
+}

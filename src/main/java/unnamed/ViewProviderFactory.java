@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Builds a ClassificationRecord from four untyped arguments; an argument of the wrong type throws
+ * ClassCastException.
+ */
+public final class ViewProviderFactory implements Function4 {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ScopeContext scopeContext = (ScopeContext) obj;
+        Context context = (Context) obj2;
+        Modifiers modifiers = (Modifiers) obj3;
+        ProviderKey original = (ProviderKey) obj4;
+        return new ClassificationRecord(scopeContext, context, modifiers, original);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.graphics.drawable.AnimatedImageDrawable;
+import android.view.View;
+import android.view.WindowManager;
+
+/**
+ * Every call here needs API level 28 or later.
+ */
+public final class ViewUtils {
+    public static void applyOutlineShadowColor(int color, View view) {
+        view.setOutlineSpotShadowColor(color);
+    }
+
+    public static void useShortEdgesCutout(WindowManager.LayoutParams params) {
+        params.layoutInDisplayCutoutMode = 3;
+    }
+
+    public static void setLoopForever(AnimatedImageDrawable drawable) {
+        // -1 is AnimatedImageDrawable.REPEAT_INFINITE, so the animation keeps looping until
+        // stopped.
+        drawable.setRepeatCount(-1);
+    }
+}

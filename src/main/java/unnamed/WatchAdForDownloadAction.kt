@@ -1,0 +1,54 @@
+package unnamed
+
+import android.content.Context
+import com.rentalio.anime.data.ApiClient2
+import com.rentalio.anime.data.RecordStore
+import com.rentalio.anime.data.RewardQuotaManager
+import com.rentalio.anime.data.WelfareApi
+import java.util.UUID
+
+class WatchAdForDownloadAction(
+    private val context: Context,
+    private val itemsState: MutableValue<List<Episode>?>,
+    private val successState: MutableValue<Boolean>,
+) {
+    suspend fun run() {
+        // 一次性 downloadId：领取失败时也用它登记 dl_reward 记录
+        val downloadId = UUID.randomUUID().toString()
+        // The id is created before the claim so that a failed claim can be recorded under the same
+        // id.
+        when (val res = WelfareApi.claimDownload(downloadId)) {
+            is ApiClient2.ApiResult.Success -> {
+                val r = res.data
+                RewardQuotaManager.grantReward(
+                    context,
+                    r.coins,
+                    r.adFreeUntil,
+                    r.downloadCredits,
+                    r.checkinBonus,
+                    r.watchBonus,
+                    r.dailyLimit,
+                )
+                // 发放仍在进行（pending）且剩余次数尚未更新时，提示稍后到账
+                if (r.remainingDownloads <= 0 && r.pending) {
+                    ToastUtils.showToast(context, "下载次数发放中，稍后自动到账", false)
+                }
+            }
+            is ApiClient2.ApiResult.Failure -> {
+                // 可补发的失败：登记带 downloadId 的 dl_reward 记录
+                if (RecordStore.isAllowed(res.reason)) {
+                    // Only failure reasons that RecordStore.isAllowed accepts are recorded for
+                    // later reissue. Any other failure shows the server message instead.
+                    RecordStore.addRecord(context, "dl_reward", refId = downloadId)
+                    ToastUtils.showToast(context, "下载次数暂时没能到账，已记下 · 稍后自动补发", false)
+                } else {
+                    ToastUtils.showToast(context, res.message, false)
+                }
+            }
+        }
+        // This runs after both success and failure, so the items are cleared and success is set
+        // whatever the claim result was.
+        itemsState.value = null
+        successState.value = true
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.rentalio.anime.data.SyncClient;
+
+@loOllIOOOOO(c = "com.rentalio.anime.data.SyncClient", f = "SyncClient.kt", l = 113, m = "watchBeat", v = 1)
+public final class WatchBeatContinuation extends lIolIIOOOOO {
+    public int label;
+    public Object result;
+    public final SyncClient syncClient;
+
+    public WatchBeatContinuation(SyncClient syncClient, lIolIIOOOOO completion) {
+        super(completion);
+        this.syncClient = syncClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        return syncClient.watchBeat(false, 0L, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+public final class WeakRef<T> extends WeakReference<T> {
+    public WeakRef(T obj) {
+        super(obj);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.annotation.FloatRange;
+
+public interface WeightedScope {
+    Modifier withWeight(@FloatRange(from = 0.0, fromInclusive = false) float weight, boolean fill);
+
+    static Modifier ofWeight(float weight) {
+        boolean valid = weight > 0.0;
+        if (!valid) {
+            InlineChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
+        }
+
+        if (weight > Float.MAX_VALUE) {
+            weight = Float.MAX_VALUE;
+        }
+        return new WeightedFlagElement(weight, true);
+    }
+
+    Modifier getSpec();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.annotation.FloatRange;
+
+public final class WeightedSpecFactory implements WeightedScope, ExtendedScope {
+    public static final WeightedSpecFactory INSTANCE = new WeightedSpecFactory();
+
+    @Override
+    public final OoIOlooOOOO getSpec() {
+        return new ColumnContent();
+    }
+
+    @Override
+    public final OoIOlooOOOO withWeight(@FloatRange(from = 0.0d, fromInclusive = false) float f, boolean z) {
+        if (!(f > 0.0d)) {
+            ooolIOoOOOO.OOOOOOOOOOO("invalid weight; must be greater than zero");
+        }
+        return new WeightedFlagElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, z);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+@Dao
+public interface WorkTagDao {
+    /**
+     * 5 is Room's IGNORE strategy, so a duplicate row is skipped without an error.
+     */
+    @Insert(onConflict = 5)
+    void insert(WorkTagEntry workTagEntry);
+
+    @Query("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=:id")
+    List<String> getTags(String str);
+
+    /**
+     * One insert per tag. An empty set inserts nothing.
+     */
+    default void insertTags(String workSpecId, Set<String> tags) {
+        OoOolOoOOOO.ooOOOOOOOOO(workSpecId, "id");
+        OoOolOoOOOO.ooOOOOOOOOO(tags, "tags");
+        Iterator<String> it = tags.iterator();
+        while (it.hasNext()) {
+            insert(new WorkTagEntry(it.next(), workSpecId));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Measures the child with the incoming constraints and reports exactly its size. Only the z-index
+ * used at placement differs.
+ */
+public final class ZIndexModifier extends Modifier.InlineNode implements IntrinsicMeasurePolicy3 {
+    public float zIndex;
+
+    @Override
+    public final LayoutSpec measure(SizedLayoutFactory sizedLayoutFactory, TimerScheduler timerScheduler, long j) {
+        PlaceableResult createTimer = timerScheduler.createTimer(j);
+        // Placement is deferred to the block so zIndex is read when placing, not when measuring.
+        return sizedLayoutFactory.createLayoutSimple(createTimer.width, createTimer.height, EmptyMap.INSTANCE, new ZIndexPlacementBlock(createTimer, this));
+    }
+
+    public final String toString() {
+        return Strings.appendFloatAndChar(new StringBuilder("ZIndexModifier(zIndex="), this.zIndex, ')');
+    }
+}

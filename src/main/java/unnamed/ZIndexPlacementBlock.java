@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ZIndexPlacementBlock extends LambdaBase implements Function1 {
+    public final PlaceableResult placeable;
+    public final ZIndexModifier modifier;
+
+    public ZIndexPlacementBlock(PlaceableResult placeable, ZIndexModifier modifier) {
+        this.placeable = placeable;
+        this.modifier = modifier;
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        PlaceableResult.ScrollScope scrollScope = (PlaceableResult.ScrollScope) obj;
+        // Read on each invoke rather than captured, so the modifier's current zIndex is used.
+        float f = this.modifier.zIndex;
+        // Always placed at the origin. Only draw order changes.
+        scrollScope.place(this.placeable, 0, 0, f);
+        return KotlinUnit.INSTANCE;
+    }
+}
