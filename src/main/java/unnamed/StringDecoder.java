@@ -2,11 +2,16 @@ package unnamed;
 
 import android.util.Base64;
 
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+
 public final class StringDecoder {
     public static final String DECRYPTED_TEXT;
     public static final StringDecoder INSTANCE;
     public static final byte[] KEY_BYTES;
     public static final byte[] IV_BYTES;
+    public static final StringFogImpl IMPL = StringFogHolder.IMPL;
+    public static final StringFogImpl impl = StringFogHolder.IMPL;
+    public static final StringFogImpl instance = StringFogHolder.IMPL;
 
     static {
         byte[] bArr = new byte[0];
@@ -44,5 +49,13 @@ public final class StringDecoder {
             }
         }
         return "";
+    }
+
+    public static String decode(byte[] data, byte[] key) {
+        return IMPL.decrypt(data, key);
+    }
+
+    public String decrypt(byte[] data, byte[] key) {
+        return IMPL.decrypt(data, key);
     }
 }

@@ -1,0 +1,9 @@
+// Holds the app's StringFog instance (the one in StringFogHolder).
+package unnamed;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+
+public final class EncryptedStrings {
+    public static final StringFogImpl IMPL = StringFogHolder.IMPL;
+    public static final StringFogImpl impl = StringFogHolder.IMPL;
+}

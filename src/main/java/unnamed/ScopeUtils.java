@@ -1,0 +1,8 @@
+// Holds the app's StringFog instance (the one in StringFogHolder).
+package unnamed;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+
+public final class ScopeUtils {
+    public static final StringFogImpl INSTANCE = StringFogHolder.IMPL;
+}

@@ -1,0 +1,71 @@
+package com.rentalio.anime
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * Starts the program as Android does: LanercApp, then the launcher activity and whatever it starts.
+ * Prints the texts on screen and writes target/start.png. Run it with the README's start command.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        val launcher = try {
+            Class.forName("com.rentalio.anime.SplashActivity")
+        } catch (e: ClassNotFoundException) {
+            fail("SplashActivity is not in the build yet (see build-excludes.txt): the program can't start")
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        var activity: Activity = Robolectric.buildActivity(launcher as Class<Activity>,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        repeat(10) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            val next = shadowOf(activity).nextStartedActivity ?: return@repeat
+            @Suppress("UNCHECKED_CAST")
+            activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val root = activity.window.decorView
+        println("On screen: ${activity.javaClass.name}")
+        texts(root).forEach { println("  $it") }
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target").mkdirs()
+        File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: " + File("target/start.png").absolutePath)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view is ViewRootForTest -> semantics(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is TextView && view.isShown && view.text.isNotBlank() -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun semantics(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()) +
+            node.children.flatMap { semantics(it) }
+}
