@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,9 +29,9 @@ public final class AboutContentLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 MutableState s = (MutableState) this.captured;
-                ComposerOps composerOps = (ComposerOps) arg0;
+                Composer composerOps = (Composer) arg0;
                 int integer = (Integer) arg1;
-                if (composerOps.shouldExecute(integer & 1, (integer & 3) != 2)) {
+                if (composerOps.shouldExecute((integer & 3) != 2, integer & 1)) {
                     VectorImage docIcon = DescriptionIconCache.cachedIcon;
                     if (docIcon == null) {
                         String name = "Outlined.Description";
@@ -77,7 +79,7 @@ public final class AboutContentLambda implements Function2 {
                     String label = StringResources.stringResource(composerOps,
                             com.zhangcaixiong.benben.qq.R.string.about_row_user_agreement);
                     Object click = composerOps.rememberedValue();
-                    if (click == ComposerOps.Empty.EmptyValue) {
+                    if (click == Composer.Companion.getEmpty()) {
                         click = new ToggleStateAction2(0, s);
                         composerOps.updateRememberedValue(click);
                     }
@@ -120,7 +122,7 @@ public final class AboutContentLambda implements Function2 {
                     label = StringResources.stringResource(composerOps,
                             com.zhangcaixiong.benben.qq.R.string.about_row_privacy);
                     click = composerOps.rememberedValue();
-                    if (click == ComposerOps.Empty.EmptyValue) {
+                    if (click == Composer.Companion.getEmpty()) {
                         click = new SettingsToggleAction(0, s);
                         composerOps.updateRememberedValue(click);
                     }
@@ -133,7 +135,7 @@ public final class AboutContentLambda implements Function2 {
             }
             case 1: {
                 Function0 dialogCallback = (Function0) this.captured;
-                ComposerOps content = (ComposerOps) arg0;
+                Composer content = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 int RESTART_OR_CONFIGURATION_CHANGE = CollectionUtilsKt.mixHash(1);
                 FeedbackScreenKt.LoginPrompt(dialogCallback, content, RESTART_OR_CONFIGURATION_CHANGE);
@@ -162,7 +164,7 @@ public final class AboutContentLambda implements Function2 {
             }
             case 4: {
                 ArrayList tags = (ArrayList) this.captured;
-                ComposerOps content = (ComposerOps) arg0;
+                Composer content = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 int RESTART_OR_CONFIGURATION_CHANGE = CollectionUtilsKt.mixHash(1);
                 PostAttachments.TagStack(tags, content, RESTART_OR_CONFIGURATION_CHANGE);
@@ -170,7 +172,7 @@ public final class AboutContentLambda implements Function2 {
             }
             default: {
                 String url = (String) this.captured;
-                ComposerOps content = (ComposerOps) arg0;
+                Composer content = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 int RESTART_OR_CONFIGURATION_CHANGE = CollectionUtilsKt.mixHash(1);
                 LinkItemsKt.LinkItem(url, content, RESTART_OR_CONFIGURATION_CHANGE);

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -8,6 +17,8 @@ import com.rentalio.anime.data.RemoteConfig;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Composable content for the about screen. It holds the back and feedback callbacks and the dialog
@@ -19,9 +30,9 @@ public final class AboutScreen implements Function2 {
 
     public final Function0 onFeedbackClick;
 
-    public final MutableState2 dialogState;
+    public final MutableState dialogState;
 
-    public AboutScreen(Function0 function0, Function0 function02, MutableState2 mutableState2) {
+    public AboutScreen(Function0 function0, Function0 function02, MutableState mutableState2) {
         this.onBackClick = function0;
         this.onFeedbackClick = function02;
         this.dialogState = mutableState2;
@@ -29,23 +40,23 @@ public final class AboutScreen implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object object, Object object2) {
-        ComposerOps composerOps = (ComposerOps) object;
+        Composer composerOps = (Composer) object;
         int flags = (Integer) object2;
         // The low two flag bits decide whether this body runs. When shouldExecute returns false,
         // nothing is emitted and the earlier output is kept.
-        if (composerOps.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            UiModifier.Companion companion = UiModifier.Companion.instance;
-            UiModifier fillMaxWidth = ModifierFactory.fillMaxWidth(companion, 1.0f);
-            Alignment2.Vertical start = Alignment2.Top;
-            ComposeColors.HorizontalAlignmentSpec horizontalAlignmentSpec = AlignmentProvider.Alignments.START;
-            ComposeNode columnMeasurePolicy = ColumnLayout.measurePolicy(start, horizontalAlignmentSpec, composerOps, 0);
+        if (composerOps.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxWidth = ModifierFactory.fillMaxWidth(companion, 1.0f);
+            Arrangement.Vertical start = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignmentSpec = Alignment.Companion.getStart();
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(start, horizontalAlignmentSpec, composerOps, 0);
             // Long.hashCode folds the 64-bit key to an int as high half XOR low half. For example,
             // 0x1_00000002 becomes 1 ^ 2 = 3.
-            int selectedState2 = Long.hashCode(composerOps.compoundKeyHash());
-            ClientFactory3 scope2 = composerOps.currentScope();
-            UiModifier modifier = ModifierMaterializer.rememberValue(composerOps, fillMaxWidth);
-            NodeTree.COMPANION.getClass();
-            LayoutFactory.Constructor emptyNode = NodeTree.Companion.emptyNode;
+            int selectedState2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap scope2 = composerOps.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierMaterializer.rememberValue(composerOps, fillMaxWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
             // A node may only be built when an applier is present. If throwInvalidApplier ever
             // returned, throw null would still stop here with a NullPointerException.
             if (composerOps.getApplier() == null) {
@@ -55,39 +66,39 @@ public final class AboutScreen implements Function2 {
             composerOps.startNode();
             // The first composition creates the node. Later passes reuse the existing one, so the
             // setters below update it in place.
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(emptyNode);
             } else {
                 composerOps.useNode();
             }
-            NodeTree.Companion.AttachChildAction attachChildAction = NodeTree.Companion.attachChildAction;
+            Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Each node gets its measure policy, scope, key hash and modifier in this fixed order.
             // The row, box and content column below repeat the same sequence.
             ComposerWriter.set(composerOps, columnMeasurePolicy, attachChildAction);
-            NodeTree.Companion.ApplyChangeAction applyChangeAction = NodeTree.Companion.applyChangeAction;
+            Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composerOps, scope2, applyChangeAction);
             Integer num = selectedState2;
-            NodeTree.Companion.SetDepthAction setDepthAction = NodeTree.Companion.setDepthAction;
+            Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composerOps, num, setDepthAction);
-            NodeTree.Companion.CheckActiveAction checkActiveAction = NodeTree.Companion.checkActiveAction;
+            Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.apply(composerOps, checkActiveAction);
-            NodeTree.Companion.DetachChildAction detachChildAction = NodeTree.Companion.detachChildAction;
+            Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composerOps, modifier, detachChildAction);
             ScreenHeader.Header(null,
                     ComposableLambdaCache.rememberLambda(-1375068435, new HeaderContentLambda(this.onBackClick, 0), composerOps),
                     composerOps, 48);
-            UiModifier scrollModifier = SelectionHandles.verticalScroll(ModifierFactory.fillMaxWidth(companion, 1.0f),
+            Modifier scrollModifier = SelectionHandles.verticalScroll(ModifierFactory.fillMaxWidth(companion, 1.0f),
                     SelectionHandles.rememberScrollState(composerOps), true);
-            BoxNodePolicy boxMeasurePolicy = BoxLayout.measurePolicy(AlignmentProvider.Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composerOps.compoundKeyHash());
-            ClientFactory3 boxScope = composerOps.currentScope();
-            UiModifier boxModifier = ModifierMaterializer.rememberValue(composerOps, scrollModifier);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap boxScope = composerOps.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.rememberValue(composerOps, scrollModifier);
             if (composerOps.getApplier() == null) {
                 ComposerErrors.throwInvalidApplier();
                 throw null;
             }
             composerOps.startNode();
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(emptyNode);
             } else {
                 composerOps.useNode();
@@ -100,19 +111,19 @@ public final class AboutScreen implements Function2 {
             float horizontalPadding = AdaptiveLayout.isWideLayout(composerOps) ? (float) 12 : 0;
             // The content column's width is limited to 700 before it fills, so the column does not
             // stretch across very wide screens.
-            UiModifier contentModifier = LayoutModifier.padding(LayoutModifier.paddingOf(ModifierFactory.fillMaxWidthFraction(
+            Modifier contentModifier = LayoutModifier.padding(LayoutModifier.paddingOf(ModifierFactory.fillMaxWidthFraction(
                     AdaptiveLayout.limitWidth(companion, 700, composerOps), 1.0f), horizontalPadding, 0.0f, 2),
                     0.0f, 0.0f, 0.0f, 24, 7);
-            ComposeNode contentMeasurePolicy = ColumnLayout.measurePolicy(start, horizontalAlignmentSpec, composerOps, 0);
-            int contentKeyHash = Long.hashCode(composerOps.compoundKeyHash());
-            ClientFactory3 contentScope = composerOps.currentScope();
-            UiModifier contentNodeModifier = ModifierMaterializer.rememberValue(composerOps, contentModifier);
+            MeasurePolicy contentMeasurePolicy = ColumnLayout.measurePolicy(start, horizontalAlignmentSpec, composerOps, 0);
+            int contentKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap contentScope = composerOps.getCurrentCompositionLocalMap();
+            Modifier contentNodeModifier = ModifierMaterializer.rememberValue(composerOps, contentModifier);
             if (composerOps.getApplier() == null) {
                 ComposerErrors.throwInvalidApplier();
                 throw null;
             }
             composerOps.startNode();
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(emptyNode);
             } else {
                 composerOps.useNode();
@@ -145,24 +156,24 @@ public final class AboutScreen implements Function2 {
             // The snapshot is read on every composition with the default lifecycle owner and
             // state. The status dot follows each value that configFlow emits while the screen is
             // active.
-            RemoteConfig.StatusSnapshot snapshot = (RemoteConfig.StatusSnapshot) FlowExtKt.collectAsStateWithLifecycle((ValueProvider4) RemoteConfig.configFlow,
-                    (LifecycleOwner) null, (Lifecycle.State) null, (FlowContext) null, composerOps, 0, 7).getValue();
+            RemoteConfig.StatusSnapshot snapshot = (RemoteConfig.StatusSnapshot) FlowExtKt.collectAsStateWithLifecycle((StateFlow) RemoteConfig.configFlow,
+                    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerOps, 0, 7).getValue();
             boolean z4 = snapshot.primaryLive;
             // Status dot: red when nothing is live or the service is unavailable, green when the primary is live, amber otherwise.
             long j = !z4 && !snapshot.backupLive || snapshot.serviceUnavailable ? SelectionHandles.color(4293870660L)
                     : z4 ? SelectionHandles.color(4280468830L) : SelectionHandles.color(4294286859L);
-            UiModifier rowModifier = LayoutModifier.paddingOf(ModifierFactory.fillMaxWidthFraction(companion, 1.0f), footerSpacing, 0.0f, 2);
-            RowNodePolicy rowMeasurePolicy = RowLayout.measurePolicy(Alignment2.Center, AlignmentProvider.Alignments.DEFAULT,
+            Modifier rowModifier = LayoutModifier.paddingOf(ModifierFactory.fillMaxWidthFraction(companion, 1.0f), footerSpacing, 0.0f, 2);
+            MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getCenter(), AlignmentProvider.Alignments.DEFAULT,
                     composerOps, 54);
-            int rowKeyHash = Long.hashCode(composerOps.compoundKeyHash());
-            ClientFactory3 rowScope = composerOps.currentScope();
-            UiModifier rowNodeModifier = ModifierMaterializer.rememberValue(composerOps, rowModifier);
+            int rowKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap rowScope = composerOps.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = ModifierMaterializer.rememberValue(composerOps, rowModifier);
             if (composerOps.getApplier() == null) {
                 ComposerErrors.throwInvalidApplier();
                 throw null;
             }
             composerOps.startNode();
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(emptyNode);
             } else {
                 composerOps.useNode();

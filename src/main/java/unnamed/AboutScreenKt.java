@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -13,13 +21,16 @@ import com.rentalio.anime.data.RemoteConfigModel;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
 public final class AboutScreenKt {
-    public static final void AboutContent(ComposerOps composerOps, int i) {
-        ComposerOps composerOpsStartRestartGroup = composerOps.startRestartGroup(1898487967);
+    public static final void AboutContent(Composer composerOps, int i) {
+        Composer composerOpsStartRestartGroup = composerOps.startRestartGroup(1898487967);
         // There are no parameters, so the body skips only when i is 0. Any set bit forces it to
         // run.
-        if (composerOpsStartRestartGroup.shouldExecute(i & 1, i != 0)) {
+        if (composerOpsStartRestartGroup.shouldExecute(i != 0, i & 1)) {
             Context context = (Context) composerOpsStartRestartGroup.consume(CompositionLocals.localContext);
             String strStringResource = StringResources.stringResource(composerOpsStartRestartGroup, R.string.about_email_address);
             // The stored settings value is captured on each composition and handed to the body
@@ -33,8 +44,8 @@ public final class AboutScreenKt {
             RemoteConfig.INSTANCE.getClass();
             // The config is read through lifecycle-aware collection. Each new config recomposes
             // this group with fresh contact details.
-            ContactInfo contactInfo = ((RemoteConfigModel) FlowExtKt.collectAsStateWithLifecycle((ValueFlow) RemoteConfig.configFlow,
-                    (LifecycleOwner) null, (Lifecycle.State) null, (FlowContext) null, composerOpsStartRestartGroup, 0, 7).getValue()).contactInfo;
+            ContactInfo contactInfo = ((RemoteConfigModel) FlowExtKt.collectAsStateWithLifecycle((Flow) RemoteConfig.configFlow,
+                    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerOpsStartRestartGroup, 0, 7).getValue()).contactInfo;
             // Read on every recomposition, so a config update replaces both values in the body.
             String qqGroup = contactInfo.qqGroup;
             String telegram = contactInfo.telegram;
@@ -43,7 +54,7 @@ public final class AboutScreenKt {
             String strStringResource9 = StringResources.stringResource(composerOpsStartRestartGroup, R.string.about_tg_copied);
             // The body lambda is remembered under a fixed key and receives every resolved string,
             // the context and the contact fields.
-            SettingsItemsKt.StyledBox(PaddingKt.padding(Modifier.Companion.INSTANCE, 12, 0.0F, 2),
+            SettingsItemsKt.StyledBox(PaddingKt.padding(Modifier.Companion, 12, 0.0F, 2),
                     NodeCacheUtil.rememberValue(1692464256,
                     new AboutContentBody(strStringResource, context, strStringResource3, qqGroup, strStringResource8, telegram,
                             strStringResource5, storedValue, strStringResource6, strStringResource2, strStringResource7,
@@ -54,22 +65,22 @@ public final class AboutScreenKt {
             composerOpsStartRestartGroup.skipToGroupEnd();
         }
         // Block run when this group is recomposed.
-        RecomposeScope recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // On recomposition this group is re-entered with the same flags it first received.
-            recomposeScopeEndRestartGroup.updateBlock = new SwitchDispatchFunction2(i, 0);
+            recomposeScopeEndRestartGroup.updateScope(new SwitchDispatchFunction2(i, 0));
         }
     }
 
-    public static final void LegalText(final LegalType legalType, final Function0<KotlinUnit> function0, ComposerOps composerOps, final int i) {
-        ComposerOps composerOpsStartRestartGroup = composerOps.startRestartGroup(-716912704);
+    public static final void LegalText(final LegalType legalType, final Function0<Unit> function0, Composer composerOps, final int i) {
+        Composer composerOpsStartRestartGroup = composerOps.startRestartGroup(-716912704);
         // Change bits for legalType go in bits 1–3: 4 when its ordinal changed, 2 when it is the
         // same. The ordinal is compared rather than the object.
-        int i2 = (composerOpsStartRestartGroup.changedInt(legalType.ordinal()) ? 4 : 2) | i;
+        int i2 = (composerOpsStartRestartGroup.changed(legalType.ordinal()) ? 4 : 2) | i;
         // Skips only when i2 & 0x13 == 18: bit 0 clear, legalType's ordinal unchanged (2) and the
         // callback marked unchanged (16). The callback is never compared here, so skipping relies
         // on the caller's flag, for example the 48 that AboutScreen passes.
-        if (composerOpsStartRestartGroup.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composerOpsStartRestartGroup.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             ModalSheetState modalSheetStateRememberHolder = RememberedHolderFactory.rememberHolder(6, 2, composerOpsStartRestartGroup, null);
             int iOrdinal = legalType.ordinal();
             int titleRes;
@@ -111,33 +122,33 @@ public final class AboutScreenKt {
         } else {
             composerOpsStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // On restart LegalText is called again with the same type, callback and flags.
-            recomposeScopeEndRestartGroup.updateBlock = new DispatchFunction3(i, 0, legalType, function0);
+            recomposeScopeEndRestartGroup.updateScope(new DispatchFunction3(i, 0, legalType, function0));
         }
     }
 
-    public static final void AboutScreen(final Function0<KotlinUnit> onBack, final Function0<KotlinUnit> onFeedback, ComposerOps composerOps, final int i) {
+    public static final void AboutScreen(final Function0<Unit> onBack, final Function0<Unit> onFeedback, Composer composerOps, final int i) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onFeedback, "onFeedback");
-        ComposerOps composerOpsStartRestartGroup = composerOps.startRestartGroup(-1424852930);
+        Composer composerOpsStartRestartGroup = composerOps.startRestartGroup(-1424852930);
         // Change bits for onBack go in bits 1–3 and for onFeedback in bits 4–6. Value 4 or 32
         // means changed; 2 or 16 means unchanged.
         int i2 = (composerOpsStartRestartGroup.changedInstance(onBack) ? 4 : 2) | i
                 | (composerOpsStartRestartGroup.changedInstance(onFeedback) ? 32 : 16);
         // Skips only when both callbacks are unchanged (2 | 16 == 18) and bit 0 does not force
         // execution.
-        if (composerOpsStartRestartGroup.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composerOpsStartRestartGroup.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             // EMPTY marks a slot with nothing remembered yet. The state is created on the first
             // composition and reused after that.
             Object value = composerOpsStartRestartGroup.rememberedValue();
-            ComposerOps.Companion.Empty empty = ComposerOps.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (value == empty) {
                 value = StateFactory.mutableStateOf(null);
                 composerOpsStartRestartGroup.updateRememberedValue(value);
             }
-            final MutableState2 mutableState2 = (MutableState2) value;
+            final MutableState mutableState2 = (MutableState) value;
             // True only when onBack's change bits equal 4, meaning it changed. The back-handler
             // lambda is then rebuilt so it calls the current onBack.
             boolean zChanged = (i2 & 0xe) == 4;
@@ -149,7 +160,7 @@ public final class AboutScreenKt {
             // Enabled is always true here, so system back always runs onBack while this screen is
             // composed.
             RouteHelper.BackHandler(6, 0, composerOpsStartRestartGroup, (Function0) objRememberedValue, true);
-            CardStyleUtils.ThemedCardGroupContent(ModifierFactory.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F),
+            CardStyleUtils.ThemedCardGroupContent(ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F),
                     NodeCacheUtil.rememberValue(1992896485, new AboutScreen(onBack, onFeedback, mutableState2), composerOpsStartRestartGroup),
                     composerOpsStartRestartGroup, 54);
             // A null value means no sheet is shown. The two replaceable groups use different keys,
@@ -175,49 +186,49 @@ public final class AboutScreenKt {
         } else {
             composerOpsStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // On restart AboutScreen is called again with the original callbacks and flags.
-            recomposeScopeEndRestartGroup.updateBlock = new AboutScreenUpdate(i, 0, onBack, onFeedback);
+            recomposeScopeEndRestartGroup.updateScope(new AboutScreenUpdate(i, 0, onBack, onFeedback));
         }
     }
 
-    public static final void ActionList(Function0<KotlinUnit> function0, ComposerOps composerOps, final int i) {
-        ComposerOps composerOpsStartRestartGroup = composerOps.startRestartGroup(-1511939182);
+    public static final void ActionList(Function0<Unit> function0, Composer composerOps, final int i) {
+        Composer composerOpsStartRestartGroup = composerOps.startRestartGroup(-1511939182);
         int i2 = (composerOpsStartRestartGroup.changedInstance(function0) ? 4 : 2) | i;
         // With one parameter only bits 0–1 matter. The body skips when they equal 2, meaning
         // unchanged and not forced.
-        if (composerOpsStartRestartGroup.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerOpsStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             final Context context = (Context) composerOpsStartRestartGroup.consume(CompositionLocals.localContext);
             ConfigFlow enabledConfigFlow = FeedbackConfig2.enabledConfigFlow;
             RemoteConfig.INSTANCE.getClass();
             // The initial value is derived from the config's current value. The first frame then
             // shows the right feedback visibility before enabledConfigFlow emits.
-            ObservedState feedbackShownState = FlowExtKt.collectAsStateWithLifecycle(enabledConfigFlow,
+            State feedbackShownState = FlowExtKt.collectAsStateWithLifecycle(enabledConfigFlow,
                     (Object) Boolean.valueOf(FeedbackConfig2.isFeedbackShown((RemoteConfigModel) RemoteConfig.configFlow.stateFlow.getValue())),
-                    (LifecycleOwner) null, (Lifecycle.State) null, (FlowContext) null, composerOpsStartRestartGroup, 0, 14);
-            SettingsItemsKt.StyledBox(PaddingKt.padding(Modifier.Companion.INSTANCE, 12, 0.0F, 2),
+                    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerOpsStartRestartGroup, 0, 14);
+            SettingsItemsKt.StyledBox(PaddingKt.padding(Modifier.Companion, 12, 0.0F, 2),
                     NodeCacheUtil.rememberValue(1452233267, new ActionListContent(feedbackShownState, context, function0), composerOpsStartRestartGroup),
                     composerOpsStartRestartGroup, 54, 0);
         } else {
             composerOpsStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // On restart ActionList is called again with the same callback and flags.
-            recomposeScopeEndRestartGroup.updateBlock = new ActionListUpdate(i, function0);
+            recomposeScopeEndRestartGroup.updateScope(new ActionListUpdate(i, function0));
         }
     }
 
-    public static final void InfoRow(final String str, final Function0<KotlinUnit> function0, ComposerOps composerOps, final int i) {
-        ComposerOps composerOpsStartRestartGroup = composerOps.startRestartGroup(1745389999);
+    public static final void InfoRow(final String str, final Function0<Unit> function0, Composer composerOps, final int i) {
+        Composer composerOpsStartRestartGroup = composerOps.startRestartGroup(1745389999);
         // Change bits: str in bits 1–3 (4 changed, 2 same) and the click callback in bits 4–6 (32
         // changed, 16 same).
         int i2 = i | (composerOpsStartRestartGroup.changed(str) ? 4 : 2) | (composerOpsStartRestartGroup.changedInstance(function0) ? 32 : 16);
         // Skips only when both arguments are unchanged (2 | 16 == 18) and bit 0 is clear.
-        if (composerOpsStartRestartGroup.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composerOpsStartRestartGroup.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             CornerShape cornerShape = CornerShapes.uniform(14);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierClip = ColorBrushFactory.clip(companion, cornerShape);
             CompositionLocalKey paletteKey = ThemeLocals.localPalette;
             // The tinted background is clipped to a 14-radius shape before the click handler is
@@ -227,12 +238,12 @@ public final class AboutScreenKt {
                     Color2.copyWithAlpha(((ThemePalette) composerOpsStartRestartGroup.consume(paletteKey)).accent, 0.12F),
                     ShapeDefaults.RECTANGLE), null, function0, false), 10, 6);
             AlignmentTypes.Vertical top_start = AlignmentProvider.Alignments.TOP_START;
-            RowMeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.HORIZONTAL, top_start, composerOpsStartRestartGroup, 48);
+            MeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.HORIZONTAL, top_start, composerOpsStartRestartGroup, 48);
             int iCompoundKeyHash = Long.hashCode(composerOpsStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifier.materializeModifier(composerOpsStartRestartGroup, modifierSymmetricPadding);
-            NodeTree.COMPANION.getClass();
-            NodeFactory.Constructor constructor = NodeTree.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Layout nodes need an applier. The throw makes sure this branch never goes on to emit
             // a node.
             if (composerOpsStartRestartGroup.getApplier() == null) {
@@ -248,13 +259,13 @@ public final class AboutScreenKt {
             } else {
                 composerOpsStartRestartGroup.useNode();
             }
-            ComposerWriter.set(composerOpsStartRestartGroup, rowMeasurePolicyRememberLambda, NodeTree.Companion.setMeasurePolicy);
-            ComposerWriter.set(composerOpsStartRestartGroup, currentCompositionLocalMap, NodeTree.Companion.setResolvedCompositionLocals);
-            ComposerWriter.set(composerOpsStartRestartGroup, iCompoundKeyHash, NodeTree.Companion.setCompositeKeyHash);
+            ComposerWriter.set(composerOpsStartRestartGroup, rowMeasurePolicyRememberLambda, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composerOpsStartRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composerOpsStartRestartGroup, iCompoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // The init step sits between the key-hash and modifier setters. Keep this order when
             // changing the emitted properties.
-            ComposerWriter.init(composerOpsStartRestartGroup, NodeTree.Companion.nodeInitializer);
-            ComposerWriter.set(composerOpsStartRestartGroup, modifierMaterializeModifier, NodeTree.Companion.setModifier);
+            ComposerWriter.init(composerOpsStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composerOpsStartRestartGroup, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             IconVector contentCopy = ContentCopy2.getContentCopy();
             long accent = ((ThemePalette) composerOpsStartRestartGroup.consume(paletteKey)).accent;
             IconKt.Icon(contentCopy, null, ModifierFactory.size(companion, 12), accent, composerOpsStartRestartGroup, 432, 0);
@@ -267,10 +278,10 @@ public final class AboutScreenKt {
         } else {
             composerOpsStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // On restart InfoRow is called again with the same label, callback and flags.
-            recomposeScopeEndRestartGroup.updateBlock = new InfoRowUpdate(str, function0, i);
+            recomposeScopeEndRestartGroup.updateScope(new InfoRowUpdate(str, function0, i));
         }
     }
 
@@ -287,21 +298,21 @@ public final class AboutScreenKt {
         }
     }
 
-    public static final void AppHeader(ComposerOps composerOps, final int i) {
-        ComposerOps composerOpsStartRestartGroup = composerOps.startRestartGroup(691839299);
-        if (composerOpsStartRestartGroup.shouldExecute(i & 1, i != 0)) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+    public static final void AppHeader(Composer composerOps, final int i) {
+        Composer composerOpsStartRestartGroup = composerOps.startRestartGroup(691839299);
+        if (composerOpsStartRestartGroup.shouldExecute(i != 0, i & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFillMaxSize = ModifierFactory.fillMaxSize(companion, 1.0F);
             float f = 4;
             // 16 of padding on top and 4 on the bottom.
             Modifier modifierPadding = PaddingKt.paddingSides(modifierFillMaxSize, 0.0F, 16, 0.0F, f, 5);
-            ColumnMeasurePolicy columnMeasurePolicyRememberLambda = MultiSourceCacheKey.rememberLambda(ScrollDirections.TOP,
+            MeasurePolicy columnMeasurePolicyRememberLambda = MultiSourceCacheKey.rememberLambda(ScrollDirections.TOP,
                     AlignmentProvider.Alignments.CENTER_HORIZONTALLY, composerOpsStartRestartGroup, 48);
             int iCompoundKeyHash = Long.hashCode(composerOpsStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifier.materializeModifier(composerOpsStartRestartGroup, modifierPadding);
-            NodeTree.COMPANION.getClass();
-            NodeFactory.Constructor constructor = NodeTree.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerOpsStartRestartGroup.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
@@ -314,11 +325,11 @@ public final class AboutScreenKt {
             } else {
                 composerOpsStartRestartGroup.useNode();
             }
-            ComposerWriter.set(composerOpsStartRestartGroup, columnMeasurePolicyRememberLambda, NodeTree.Companion.setMeasurePolicy);
-            ComposerWriter.set(composerOpsStartRestartGroup, currentCompositionLocalMap, NodeTree.Companion.setResolvedCompositionLocals);
-            ComposerWriter.set(composerOpsStartRestartGroup, iCompoundKeyHash, NodeTree.Companion.setCompositeKeyHash);
-            ComposerWriter.init(composerOpsStartRestartGroup, NodeTree.Companion.nodeInitializer);
-            ComposerWriter.set(composerOpsStartRestartGroup, modifierMaterializeModifier, NodeTree.Companion.setModifier);
+            ComposerWriter.set(composerOpsStartRestartGroup, columnMeasurePolicyRememberLambda, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composerOpsStartRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composerOpsStartRestartGroup, iCompoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init(composerOpsStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composerOpsStartRestartGroup, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             // An 80-unit logo clipped to 18-radius corners. CROP fills the square without
             // distortion.
             ImageKt.Image(PainterResources.painterResource(R.drawable.app_logo, composerOpsStartRestartGroup, 6), null,
@@ -344,28 +355,28 @@ public final class AboutScreenKt {
         } else {
             composerOpsStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = new AppHeaderUpdate(i, 0);
+            recomposeScopeEndRestartGroup.updateScope(new AppHeaderUpdate(i, 0));
         }
     }
 
-    public static final void VersionText(String version, ComposerOps composerOps, final int i) {
-        ComposerOps composerOpsStartRestartGroup = composerOps.startRestartGroup(1010173658);
+    public static final void VersionText(String version, Composer composerOps, final int i) {
+        Composer composerOpsStartRestartGroup = composerOps.startRestartGroup(1010173658);
         // Only one argument, so the skip test below checks bits 0–1 against 2.
         int i2 = i | (composerOpsStartRestartGroup.changed(version) ? 4 : 2);
-        if (composerOpsStartRestartGroup.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Modifier modifierPadding = PaddingKt.padding(ModifierFactory.fillMaxSize(Modifier.Companion.INSTANCE,
+        if (composerOpsStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            Modifier modifierPadding = PaddingKt.padding(ModifierFactory.fillMaxSize(Modifier.Companion,
                     1.0F), 12, 0.0F, 2);
             float f = 16;
             Modifier modifierSymmetricPadding = PaddingKt.symmetricPadding(CardStyleUtils.themedCard(modifierPadding, CornerShapes.uniform(f),
                     composerOpsStartRestartGroup, 6, 6), f, 14);
-            BoxLayoutPolicy boxLayoutPolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.BOTTOM_START, false);
+            MeasurePolicy boxLayoutPolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.BOTTOM_START, false);
             int iCompoundKeyHash = Long.hashCode(composerOpsStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifier.materializeModifier(composerOpsStartRestartGroup, modifierSymmetricPadding);
-            NodeTree.COMPANION.getClass();
-            NodeFactory.Constructor constructor = NodeTree.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerOpsStartRestartGroup.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
@@ -378,11 +389,11 @@ public final class AboutScreenKt {
             } else {
                 composerOpsStartRestartGroup.useNode();
             }
-            ComposerWriter.set(composerOpsStartRestartGroup, boxLayoutPolicy, NodeTree.Companion.setMeasurePolicy);
-            ComposerWriter.set(composerOpsStartRestartGroup, currentCompositionLocalMap, NodeTree.Companion.setResolvedCompositionLocals);
-            ComposerWriter.set(composerOpsStartRestartGroup, iCompoundKeyHash, NodeTree.Companion.setCompositeKeyHash);
-            ComposerWriter.init(composerOpsStartRestartGroup, NodeTree.Companion.nodeInitializer);
-            ComposerWriter.set(composerOpsStartRestartGroup, modifierMaterializeModifier, NodeTree.Companion.setModifier);
+            ComposerWriter.set(composerOpsStartRestartGroup, boxLayoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composerOpsStartRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composerOpsStartRestartGroup, iCompoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init(composerOpsStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composerOpsStartRestartGroup, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             // Main text color at 86% alpha. The 21 sp line height gives 13 sp text extra spacing
             // between lines.
             long jWithAlpha = Color2.copyWithAlpha(((TextColors) composerOpsStartRestartGroup.consume(ThemeLocals.localColors)).textMain,
@@ -396,10 +407,10 @@ public final class AboutScreenKt {
         } else {
             composerOpsStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // On restart VersionText is called again with the same text and flags.
-            recomposeScopeEndRestartGroup.updateBlock = new DispatchFunction4(i, 0, version);
+            recomposeScopeEndRestartGroup.updateScope(new DispatchFunction4(i, 0, version));
         }
     }
 }

@@ -1,8 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Row content for the update check: a status text, an accent dot for an idle auto-update, and a
@@ -22,7 +33,7 @@ public final class AboutUpdateRowContent implements Function2 {
         long selectedColor;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // This version label stays only when the state's ordinal is 0 and autoUpdate is false.
             String concat = TextMeasureUtils.concat("v", ChannelInfo.getChannelInfo().versionName);
             MutableState mutableState = this.$stateHolder;
@@ -69,12 +80,12 @@ public final class AboutUpdateRowContent implements Function2 {
                 selectedColor = ((TextColors) composer.consume(ThemeLocals.LocalTextColors)).subText;
                 composer.endReplaceGroup();
             }
-            RowMeasurePolicy rowMeasurePolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.DEFAULT, Alignments.Companion.CenterVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.getCurrentCompositeKeyHash());
-            CompositionLocalValues compositionKey = composer.getCompositionKey();
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.Default;
-            Modifier modifier = ComposerOps.rememberNode(composer, modifierCompanion);
-            NodeFactory nodeFactory = NodeTree.Companion.nodeFactory;
+            MeasurePolicy rowMeasurePolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.DEFAULT, Alignments.Companion.CenterVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionKey = composer.getCurrentCompositionLocalMap();
+            Function1 modifierCompanion = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Modifier modifier = ComposerWriter.rememberNode(composer, modifierCompanion);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when the composer has an applier.
             if (composer.getApplier() == null) {
                 ComposerErrors.throwNullComposer();
@@ -87,11 +98,11 @@ public final class AboutUpdateRowContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowMeasurePolicy, NodeTree.Companion.attachChildAction);
-            Updater.set(composer, compositionKey, NodeTree.Companion.applyChangeAction);
-            Updater.set(composer, hashCode, NodeTree.Companion.setDepthAction);
-            Updater.apply(composer, NodeTree.Companion.checkActiveAction);
-            Updater.set(composer, modifier, NodeTree.Companion.detachChildAction);
+            Updater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, compositionKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             // An 8 dp accent circle and a 6 dp spacer appear only when autoUpdate is set and the
             // state is Idle.
             if (z && (UpdateCheckState) mutableState.getValue() == UpdateCheckState.Idle) {

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class AccessibilityStateText {
     // Walks up the parent chain and returns the first ancestor accepted by the predicate.

@@ -7,6 +7,11 @@ import com.rentalio.anime.SourceRepository;
 import com.rentalio.anime.data.SourceManager;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.Repo$accountLogin$2", f = "Repo.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class AccountLoginCoroutine extends SuspendLambda implements Function2 {
@@ -25,22 +30,22 @@ public final class AccountLoginCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<KotlinUnit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         String str = this.account;
         String str2 = this.password;
         AccountLoginCoroutine coroutine = new AccountLoginCoroutine(this.context, this.repo, str, str2, (Continuation) continuation);
         coroutine.result = obj;
-        return (Continuation<KotlinUnit>) (Continuation) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AccountLoginCoroutine) (Object) create((CoroutineContextOwner) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((AccountLoginCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineContextOwner scope = (CoroutineContextOwner) this.result;
+        CoroutineScope scope = (CoroutineScope) this.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Context context = this.context;
@@ -63,7 +68,7 @@ public final class AccountLoginCoroutine extends SuspendLambda implements Functi
         } catch (Throwable th) {
             r1 = ResultKt.createFailure(th);
         }
-        if (Result.exceptionOrNull(r1) != null) {
+        if (ResultSupport.exceptionOrNull(r1) != null) {
             byte[] data = {};
             String message = StringFogHolder.impl.decrypt(data, new byte[]{});
             r1 = new SourceAccountResult(message, null, 13);

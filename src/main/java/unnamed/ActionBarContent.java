@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -28,11 +37,11 @@ public final class ActionBarContent implements Function3 {
         PlayerUi ui = state.ui;
         boolean anime4kEnabled = state.anime4kEnabled;
         VisibilityScope scope = (VisibilityScope) p1;
-        ComposerEmpty composer = (ComposerEmpty) p2;
+        Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
         NullChecks.checkParameter(scope, "$this$AnimatedVisibility");
-        UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
-        UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
 
         // Dark-to-transparent gradient behind the bar
         ColorValue[] gradientColors = new ColorValue[2];
@@ -40,14 +49,14 @@ public final class ActionBarContent implements Function3 {
         gradientColors[0] = new ColorValue(topColor);
         long bottomColor = ColorValue.TRANSPARENT;
         gradientColors[1] = new ColorValue(bottomColor);
-        UiModifier withGradient = DrawModifiers.background(fullWidth,
+        Modifier withGradient = DrawModifiers.background(fullWidth,
                 GradientBrush.Companion.verticalGradient(CollectionHelpers.listOf(gradientColors), 0.0F, 0.0F, 14));
 
         // Remembered slots are matched by call order. Adding, removing or reordering a
         // rememberedValue call anywhere in this method shifts which stored value each later call
         // gets back.
         Object rememberedSource = composer.rememberedValue();
-        ComposerEmpty.Companion.EmptyMarker empty = ComposerEmpty.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty
                 ? InteractionSources.create(composer) : rememberedSource);
         // This handler is remembered with no key, so one instance is kept for as long as this
@@ -57,63 +66,63 @@ public final class ActionBarContent implements Function3 {
             rememberedClick = new BarActions(1);
             composer.updateRememberedValue(rememberedClick);
         }
-        UiModifier clickable = ClickModifiers.clickable(withGradient, interactionSource, null, false, null,
+        Modifier clickable = ClickModifiers.clickable(withGradient, interactionSource, null, false, null,
                 (Function0) rememberedClick, 28);
         float small = 4;
         float medium = 6;
         float large = 12;
-        UiModifier padded = Paddings.padding(clickable, small, medium, 16, large);
-        Arrangements.Horizontal start = Arrangements.START;
-        BiasAlign.Vertical centerVertically = Align.Companion.CENTER_VERTICALLY;
+        Modifier padded = Paddings.padding(clickable, small, medium, 16, large);
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 
         // Outer row: back button, title and the action buttons
-        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
         // Every node below follows the same order: read the key hash, locals and materialized
         // modifier, then start a reusable node. A new node is created only while inserting;
         // otherwise the existing one is reused. Then set the measure policy, locals, key hash,
         // attach hook and modifier. Each start must be closed by exactly one endNode.
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-        LocalsMap locals = composer.getCurrentLocals();
-        UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
-        UiNode.COMPANION.getClass();
-        LayoutNodes.Factory constructor = UiNode.Companion.CONSTRUCTOR;
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
             ApplierErrors.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-        UiNode.Companion.SetLocals setLocals = UiNode.Companion.SET_LOCALS;
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         NodeUpdater.set(composer, locals, setLocals);
         Integer keyHashValue = keyHash;
-        UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.SET_KEY_HASH;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         NodeUpdater.set(composer, keyHashValue, setKeyHash);
-        UiNode.Companion.OnAttach onAttach = UiNode.Companion.ON_ATTACH;
+        Function1 onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         NodeUpdater.apply(composer, onAttach);
-        UiNode.Companion.SetModifier setModifier = UiNode.Companion.SET_MODIFIER;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeUpdater.set(composer, materialized, setModifier);
         // The back button is the first child of the outer row, so it sits at the start edge.
         IconButtons.iconButton(state.onBack, null, false, null, null, ActionBarSingletons.BACK_BUTTON_CONTENT, composer,
                 1572864, 62);
 
         // Title row takes the remaining width
-        UiModifier titleModifier = OffsetModifiers.offset(WeightModifiers.weight(1.0F), -6, 0.0F, 2);
-        RowPolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+        Modifier titleModifier = OffsetModifiers.offset(WeightModifiers.weight(1.0F), -6, 0.0F, 2);
+        MeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
         int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-        LocalsMap titleLocals = composer.getCurrentLocals();
-        UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
+        CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+        Modifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
         if (composer.getApplier() == null) {
             ApplierErrors.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
@@ -189,12 +198,12 @@ public final class ActionBarContent implements Function3 {
         MediaKind video = MediaKind.VIDEO;
         ShapeDefaults.Rectangle rectangle = ShapeDefaults.RECTANGLE;
         boolean compact = this.compact;
-        BiasAlign topStart = Align.Companion.TOP_START;
+        Alignment topStart = Alignment.Companion.getTopStart();
 
         // Anime4K toggle, only for video
         if (mediaKind == video) {
             composer.startReplaceGroup(-773863194);
-            UiModifier anime4kClip = ClipModifiers.clip(modifier, RoundedShapes.rounded(medium));
+            Modifier anime4kClip = ClipModifiers.clip(modifier, RoundedShapes.rounded(medium));
             long anime4kBackground;
             // When enabled, the background is the theme accent at 22% alpha. When disabled, it is
             // white at 12% alpha. Reading LOCAL_COLORS is wrapped in its own group because only
@@ -209,7 +218,7 @@ public final class ActionBarContent implements Function3 {
                 composer.endReplaceGroup();
                 anime4kBackground = ColorValue.withAlpha(white, 0.12F);
             }
-            UiModifier anime4kBackgroundModifier = DrawModifiers.backgroundColor(anime4kClip, anime4kBackground,
+            Modifier anime4kBackgroundModifier = DrawModifiers.backgroundColor(anime4kClip, anime4kBackground,
                     rectangle);
             Boolean inputKey = anime4kEnabled;
             boolean stateChanged = composer.changed(state);
@@ -222,18 +231,18 @@ public final class ActionBarContent implements Function3 {
             }
             // pointerInput is keyed on the enabled flag, so pointer handling restarts each time
             // the toggle flips.
-            UiModifier anime4kButton = Paddings.paddingSymmetric(PointerInputs.pointerInput(anime4kBackgroundModifier,
+            Modifier anime4kButton = Paddings.paddingSymmetric(PointerInputs.pointerInput(anime4kBackgroundModifier,
                     inputKey, (PointerInputEventHandler) rememberedHandler), 10, small);
-            BoxPolicy anime4kBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            MeasurePolicy anime4kBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int anime4kBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap anime4kBoxLocals = composer.getCurrentLocals();
-            UiModifier anime4kBoxMaterialized = ModifierMaterializer.materialize(composer, anime4kButton);
+            CompositionLocalMap anime4kBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier anime4kBoxMaterialized = ModifierMaterializer.materialize(composer, anime4kButton);
             if (composer.getApplier() == null) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -243,17 +252,17 @@ public final class ActionBarContent implements Function3 {
             KeyHashUpdater.update(anime4kBoxKeyHash, composer, setKeyHash, composer, onAttach);
             NodeUpdater.set(composer, anime4kBoxMaterialized, setModifier);
             // Inside the box, a row places the icon and label 4 apart and centers them vertically.
-            RowPolicy anime4kRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(small), centerVertically,
+            MeasurePolicy anime4kRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(small), centerVertically,
                     composer, 54);
             int anime4kRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap anime4kRowLocals = composer.getCurrentLocals();
-            UiModifier anime4kRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            CompositionLocalMap anime4kRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier anime4kRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
             if (composer.getApplier() == null) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -314,7 +323,7 @@ public final class ActionBarContent implements Function3 {
         }
 
         // Cast button
-        UiModifier castBackground = DrawModifiers.backgroundColor(
+        Modifier castBackground = DrawModifiers.backgroundColor(
                 ClipModifiers.clip(modifier, RoundedShapes.rounded(medium)),
                 state.casting ? ColorValue.withAlpha(white, 0.2F) : ColorValue.withAlpha(white, 0.12F),
                 rectangle);
@@ -326,22 +335,22 @@ public final class ActionBarContent implements Function3 {
             rememberedCastClick = new CastActions(state, 1);
             composer.updateRememberedValue(rememberedCastClick);
         }
-        UiModifier castClickable = ClickModifiers.clickableSimple(15, castBackground, null,
+        Modifier castClickable = ClickModifiers.clickableSimple(15, castBackground, null,
                 (Function0) rememberedCastClick, false);
         float buttonHorizontalPadding = 10;
         // Cast and settings share 10 horizontal and 4 vertical padding, so both buttons keep the
         // same size.
-        UiModifier castButton = Paddings.paddingSymmetric(castClickable, buttonHorizontalPadding, small);
-        BoxPolicy castBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+        Modifier castButton = Paddings.paddingSymmetric(castClickable, buttonHorizontalPadding, small);
+        MeasurePolicy castBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
         int castBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-        LocalsMap castBoxLocals = composer.getCurrentLocals();
-        UiModifier castBoxMaterialized = ModifierMaterializer.materialize(composer, castButton);
+        CompositionLocalMap castBoxLocals = composer.getCurrentCompositionLocalMap();
+        Modifier castBoxMaterialized = ModifierMaterializer.materialize(composer, castButton);
         if (composer.getApplier() == null) {
             ApplierErrors.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
@@ -350,17 +359,17 @@ public final class ActionBarContent implements Function3 {
         NodeUpdater.set(composer, castBoxLocals, setLocals);
         KeyHashUpdater.update(castBoxKeyHash, composer, setKeyHash, composer, onAttach);
         NodeUpdater.set(composer, castBoxMaterialized, setModifier);
-        RowPolicy castRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(small), centerVertically,
+        MeasurePolicy castRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(small), centerVertically,
                 composer, 54);
         int castRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-        LocalsMap castRowLocals = composer.getCurrentLocals();
-        UiModifier castRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+        CompositionLocalMap castRowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier castRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
         if (composer.getApplier() == null) {
             ApplierErrors.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
@@ -392,7 +401,7 @@ public final class ActionBarContent implements Function3 {
         Spacers.spacer(composer, SizeModifiers.width(modifier, 8));
 
         // Settings button
-        UiModifier settingsBackground = DrawModifiers.backgroundColor(
+        Modifier settingsBackground = DrawModifiers.backgroundColor(
                 ClipModifiers.clip(modifier, RoundedShapes.rounded(medium)),
                 state.settingsOpen ? ColorValue.withAlpha(white, 0.2F) : ColorValue.withAlpha(white, 0.12F),
                 rectangle);
@@ -403,18 +412,18 @@ public final class ActionBarContent implements Function3 {
             rememberedSettingsClick = new SettingsActions(state, 1);
             composer.updateRememberedValue(rememberedSettingsClick);
         }
-        UiModifier settingsButton = Paddings.paddingSymmetric(ClickModifiers.clickableSimple(15, settingsBackground,
+        Modifier settingsButton = Paddings.paddingSymmetric(ClickModifiers.clickableSimple(15, settingsBackground,
                 null, (Function0) rememberedSettingsClick, false), buttonHorizontalPadding, small);
-        BoxPolicy settingsBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+        MeasurePolicy settingsBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
         int settingsBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-        LocalsMap settingsBoxLocals = composer.getCurrentLocals();
-        UiModifier settingsBoxMaterialized = ModifierMaterializer.materialize(composer, settingsButton);
+        CompositionLocalMap settingsBoxLocals = composer.getCurrentCompositionLocalMap();
+        Modifier settingsBoxMaterialized = ModifierMaterializer.materialize(composer, settingsButton);
         if (composer.getApplier() == null) {
             ApplierErrors.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
@@ -423,17 +432,17 @@ public final class ActionBarContent implements Function3 {
         NodeUpdater.set(composer, settingsBoxLocals, setLocals);
         KeyHashUpdater.update(settingsBoxKeyHash, composer, setKeyHash, composer, onAttach);
         NodeUpdater.set(composer, settingsBoxMaterialized, setModifier);
-        RowPolicy settingsRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(small), centerVertically,
+        MeasurePolicy settingsRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(small), centerVertically,
                 composer, 54);
         int settingsRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-        LocalsMap settingsRowLocals = composer.getCurrentLocals();
-        UiModifier settingsRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+        CompositionLocalMap settingsRowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier settingsRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
         if (composer.getApplier() == null) {
             ApplierErrors.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class ActionBlockRunner implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        ComposerOps modifierArg = (ComposerOps) composer;
+        Composer modifierArg = (Composer) composer;
         ((Integer) flags).intValue();
         // Bit 0 is always set before mixing, so the key never depends on the caller's flags.
         int key = CollectionUtilsKt.mixHash(this.flags | 1);

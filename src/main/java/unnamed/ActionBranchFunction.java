@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.zhangcaixiong.benben.qq.R;
 import kotlin.jvm.functions.Function2;
 
@@ -18,28 +20,28 @@ public final class ActionBranchFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.branch) {
             case 0:
-                ComposerOps composer = (ComposerOps) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // Branch 0 emits nothing; it only skips the group when execution is not required.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    composer.skipCurrentGroup();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
-                ComposerOps composer2 = (ComposerOps) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
-                if (!composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    composer2.skipCurrentGroup();
+                if (!composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
-                    IconKit.icon(IconComposables.vectorIcon(composer2, R.drawable.ic_arrow_left), StringResources.stringResource(composer2, R.string.action_back), SizeModifiers.size(Modifier.Companion.instance, 24), ColorConstants.iconTint, composer2, 3456, 0);
+                    IconKit.icon(IconComposables.vectorIcon(composer2, R.drawable.ic_arrow_left), StringResources.stringResource(composer2, R.string.action_back), SizeModifiers.size(Modifier.Companion, 24), ColorConstants.iconTint, composer2, 3456, 0);
                     break;
                 }
             case 2:
-                ComposerOps composer3 = (ComposerOps) obj;
+                Composer composer3 = (Composer) obj;
                 int changed3 = ((Integer) obj2).intValue();
-                if (!composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
-                    composer3.skipCurrentGroup();
+                if (!composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
+                    composer3.skipToGroupEnd();
                     break;
                 } else {
                     SpinnerComposables.BrandedSpinner(null, 28, null, composer3, 48, 5);

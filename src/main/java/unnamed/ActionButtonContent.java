@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -28,14 +30,14 @@ public final class ActionButtonContent implements Function2 {
         Composer composer = (Composer)composerArg;
         int changedFlags = (Integer)changedArg;
         // Skips when the caller reports no change (slot value 2 with bit 0 clear).
-        if(!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if(!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             composer.skipToGroupEnd();
             return KotlinUnit.INSTANCE;
         }
 
         // The colour content is remembered under a fixed key, so the same instance is reused
         // across recompositions at this call site.
-        ComposableLambda4 content = NodeCacheUtil.rememberValue(2064862360, new ColoredContent(this.color), composer);
+        ComposableLambda content = NodeCacheUtil.rememberValue(2064862360, new ColoredContent(this.color), composer);
         ContentBuilder.build(this.repository, this.enabled, this.title, this.onClick, content, composer, 24576);
         return KotlinUnit.INSTANCE;
     }

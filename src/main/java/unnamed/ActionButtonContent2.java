@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
@@ -13,12 +15,12 @@ public final class ActionButtonContent2 implements Function2 {
     public final String subtitle;
     public final List items;
     public final boolean enabled;
-    public final OoIOlooOOOO modifier;
+    public final Modifier modifier;
     public final float weight;
     public final int minWidth;
     public final int changed;
 
-    public ActionButtonContent2(int flags, String title, String subtitle, List items, boolean enabled, OoIOlooOOOO modifier, float weight, int minWidth, int changed) {
+    public ActionButtonContent2(int flags, String title, String subtitle, List items, boolean enabled, Modifier modifier, float weight, int minWidth, int changed) {
         this.flags = flags;
         this.title = title;
         this.subtitle = subtitle;
@@ -32,7 +34,7 @@ public final class ActionButtonContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OIOoIIOOOOO composer = (OIOoIIOOOOO) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The value stored as minWidth, with bit 0 forced on, fills the argument after composer.
         // flags goes first as an ordinary argument.

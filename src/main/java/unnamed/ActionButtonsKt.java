@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
@@ -11,6 +21,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ActionButtonsKt {
     /**
@@ -18,15 +30,15 @@ public final class ActionButtonsKt {
      * centres a bold label. Bit 0 of i forces execution; each parameter has a two-bit field (text
      * in bits 1-3, onClick in bits 4-6).
      */
-    public static final void ShowActionButton(final String text, final Function0<KotlinUnit> onClick, ComposerOps composer, final int i) {
-        ComposerOps composerOpsStartRestartGroup = composer.startRestartGroup(-1205034551);
+    public static final void ShowActionButton(final String text, final Function0<Unit> onClick, Composer composer, final int i) {
+        Composer composerOpsStartRestartGroup = composer.startRestartGroup(-1205034551);
         // Each parameter adds 4 or 32 when its value differs from the last composition, and 2 or
         // 16 when it is the same. These merge with any flags the caller already passed in i.
         int i2 = i | (composerOpsStartRestartGroup.changed(text) ? 4 : 2) | (composerOpsStartRestartGroup.changedInstance(onClick) ? 32 : 16);
         // The masked value equals 18 only when both parameters are known unchanged. In that case,
         // with bit 0 also clear, the body may be skipped.
-        if (composerOpsStartRestartGroup.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            Modifier modifierClipped = ClipModifiers.clip(ModifierFactory.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F), CornerShapes.rounded(16));
+        if (composerOpsStartRestartGroup.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+            Modifier modifierClipped = ClipModifiers.clip(ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F), CornerShapes.rounded(16));
             ColorValue[] gradientColors = new ColorValue[2];
             PaletteLocal paletteLocal = ColorPalette.LocalPalette;
             long accent = ((ThemePalette) composerOpsStartRestartGroup.consume(paletteLocal)).accent;
@@ -39,14 +51,14 @@ public final class ActionButtonsKt {
                     ColorFactory.brushBackground(modifierClipped,
                     Brush.Companion.horizontalGradient(CollectionUtilsKt.listOfVarargs(gradientColors), 0.0F, 0.0F, 14)), null,
                     onClick, false), 0.0F, 14, 1);
-            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.Center, false);
-            int currentCompositeKeyHash = Long.hashCode(composerOpsStartRestartGroup.currentCompositeKeyHash());
-            ClientFactory3 clientFactory3CurrentCompositionLocalScope = composerOpsStartRestartGroup.currentCompositionLocalScope();
-            Modifier modifierRememberValue = ValueCacheKt.rememberValue(composerOpsStartRestartGroup, modifierPadded);
-            TreeNode.Factory constructor = NodeTree.Companion.Constructor;
+            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int currentCompositeKeyHash = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap clientFactory3CurrentCompositionLocalScope = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, modifierPadded);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier is attached; without one this throws
             // rather than writing into a missing tree.
-            if (composerOpsStartRestartGroup.applier() == null) {
+            if (composerOpsStartRestartGroup.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
@@ -58,11 +70,11 @@ public final class ActionButtonsKt {
             } else {
                 composerOpsStartRestartGroup.useNode();
             }
-            VInterface.Set(composerOpsStartRestartGroup, measurePolicyBoxMeasurePolicy, NodeTree.Companion.SetMeasurePolicy);
-            VInterface.Set(composerOpsStartRestartGroup, clientFactory3CurrentCompositionLocalScope, NodeTree.Companion.SetResolvedCompositionLocals);
-            VInterface.SetKeyHash(composerOpsStartRestartGroup, currentCompositeKeyHash, NodeTree.Companion.SetCompositeKeyHash);
-            VInterface.Init(composerOpsStartRestartGroup, NodeTree.Companion.InitNode);
-            VInterface.Set(composerOpsStartRestartGroup, modifierRememberValue, NodeTree.Companion.SetModifier);
+            VInterface.Set(composerOpsStartRestartGroup, measurePolicyBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            VInterface.Set(composerOpsStartRestartGroup, clientFactory3CurrentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            VInterface.SetKeyHash(composerOpsStartRestartGroup, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            VInterface.Init(composerOpsStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            VInterface.Set(composerOpsStartRestartGroup, modifierRememberValue, ComposeUiNode.Companion.getSetModifier());
             TextComposables.Text(text, null, ((ContentColors) composerOpsStartRestartGroup.consume(ColorPalette.LocalContentColors)).onAccent,
                     ColorFactory.textSize(15), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerOpsStartRestartGroup, i2 & 0xe | 0x186000, 0, 262058);
@@ -70,11 +82,11 @@ public final class ActionButtonsKt {
         } else {
             composerOpsStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The restart lambda captures the same arguments so this scope can be re-invoked alone
             // when something it read changes.
-            recomposeScopeEndRestartGroup.updateScope = new ActionLambda2(text, onClick, i, 0);
+            recomposeScopeEndRestartGroup.updateScope(new ActionLambda2(text, onClick, i, 0));
         }
     }
 
@@ -82,12 +94,12 @@ public final class ActionButtonsKt {
      * Shows the pending dialog request as a dialog, but only while startup is ready and no overlay
      * is visible.
      */
-    public static final void ObserveAndShowDialog(ComposerOps composer, final int i) {
-        ComposerOps composerOpsStartRestartGroup = composer.startRestartGroup(-1792236323);
-        RecomposeScope recomposeScopeEndRestartGroup;
+    public static final void ObserveAndShowDialog(Composer composer, final int i) {
+        Composer composerOpsStartRestartGroup = composer.startRestartGroup(-1792236323);
+        ScopeUpdateScope recomposeScopeEndRestartGroup;
         Function2 restartLambda;
-        if (composerOpsStartRestartGroup.shouldExecute(i & 1, i != 0)) {
-            DialogCenter.DialogRequest request = (DialogCenter.DialogRequest) FlowExtKt.collectAsStateWithLifecycle((SharedState) DialogCenter.pendingRequest,
+        if (composerOpsStartRestartGroup.shouldExecute(i != 0, i & 1)) {
+            DialogCenter.DialogRequest request = (DialogCenter.DialogRequest) FlowExtKt.collectAsStateWithLifecycle((StateFlow) DialogCenter.pendingRequest,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextRef) null, composerOpsStartRestartGroup, 0, 7).getValue();
             // With no pending request this returns before collecting the other two states. The
             // restart lambda still lets a later request trigger recomposition.
@@ -95,14 +107,14 @@ public final class ActionButtonsKt {
                 recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
                 if (recomposeScopeEndRestartGroup != null) {
                     restartLambda = new EmptyDialogRestart(i, 0);
-                    recomposeScopeEndRestartGroup.updateScope = restartLambda;
+                    recomposeScopeEndRestartGroup.updateScope(restartLambda);
                     return;
                 }
                 return;
             }
-            ObservedState readyState = FlowExtKt.collectAsStateWithLifecycle((SharedState) StartupState.ready,
+            State readyState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) StartupState.ready,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextRef) null, composerOpsStartRestartGroup, 0, 7);
-            ObservedState overlayState = FlowExtKt.collectAsStateWithLifecycle((SharedState) OverlayState.visible,
+            State overlayState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) OverlayState.visible,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextRef) null, composerOpsStartRestartGroup, 0, 7);
             // The dialog is only shown once ready and while no overlay is visible
             if (!(Boolean) readyState.getValue() || (Boolean) overlayState.getValue()) {
@@ -111,7 +123,7 @@ public final class ActionButtonsKt {
                 recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
                 if (recomposeScopeEndRestartGroup != null) {
                     restartLambda = new HiddenDialogRestart(i, 0);
-                    recomposeScopeEndRestartGroup.updateScope = restartLambda;
+                    recomposeScopeEndRestartGroup.updateScope(restartLambda);
                     return;
                 }
                 return;
@@ -121,7 +133,7 @@ public final class ActionButtonsKt {
             Object onDismiss = composerOpsStartRestartGroup.rememberedValue();
             // The dismiss action is rebuilt only when the request instance changes, so
             // recompositions for the same request keep one callback.
-            if (requestChanged || onDismiss == ComposerOps.Companion.EMPTY) {
+            if (requestChanged || onDismiss == Composer.Companion.getEmpty()) {
                 onDismiss = new DialogDismissAction(request, 0);
                 composerOpsStartRestartGroup.updateRememberedValue(onDismiss);
             }
@@ -129,7 +141,7 @@ public final class ActionButtonsKt {
             // non-mandatory one yields true for both.
             boolean dismissible = !request.mandatory;
             DialogHost.Dialog((Function0) onDismiss, new DialogOptions(dismissible, dismissible, false),
-                    ComposableLambdaKt.rememberComposableLambda(1502834662, new DialogContent(request, context), composerOpsStartRestartGroup),
+                    NodeCacheUtil.rememberValue(1502834662, new DialogContent(request, context), composerOpsStartRestartGroup),
                     composerOpsStartRestartGroup, 384, 0);
         } else {
             composerOpsStartRestartGroup.skipToGroupEnd();
@@ -139,23 +151,23 @@ public final class ActionButtonsKt {
             return;
         }
         restartLambda = new DialogRestart(i);
-        recomposeScopeEndRestartGroup.updateScope = restartLambda;
+        recomposeScopeEndRestartGroup.updateScope(restartLambda);
     }
 
-    public static final void ShowTextButton(final String text, final Function0<KotlinUnit> onClick, ComposerOps composer, final int i) {
-        ComposerOps composerOpsStartRestartGroup = composer.startRestartGroup(-176935877);
+    public static final void ShowTextButton(final String text, final Function0<Unit> onClick, Composer composer, final int i) {
+        Composer composerOpsStartRestartGroup = composer.startRestartGroup(-176935877);
         int i2 = i | (composerOpsStartRestartGroup.changed(text) ? 4 : 2);
-        if (composerOpsStartRestartGroup.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composerOpsStartRestartGroup.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Modifier modifierPadded = Paddings.paddingDefault(Clickables.clickable(15,
-                    ColorFactory.background(ClipModifiers.clip(ModifierFactory.fillMaxWidth(Modifier.Companion.INSTANCE,
+                    ColorFactory.background(ClipModifiers.clip(ModifierFactory.fillMaxWidth(Modifier.Companion,
                     1.0F), CornerShapes.rounded(14)), SurfaceColors.surface(composerOpsStartRestartGroup), RectangleShapeHolder.Rectangle),
                     null, onClick, false), 0.0F, 12, 1);
-            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.Center, false);
-            int currentCompositeKeyHash = Long.hashCode(composerOpsStartRestartGroup.currentCompositeKeyHash());
-            ClientFactory3 clientFactory3CurrentCompositionLocalScope = composerOpsStartRestartGroup.currentCompositionLocalScope();
-            Modifier modifierRememberValue = ValueCacheKt.rememberValue(composerOpsStartRestartGroup, modifierPadded);
-            TreeNode.Factory constructor = NodeTree.Companion.Constructor;
-            if (composerOpsStartRestartGroup.applier() == null) {
+            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int currentCompositeKeyHash = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap clientFactory3CurrentCompositionLocalScope = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, modifierPadded);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (composerOpsStartRestartGroup.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
@@ -165,11 +177,11 @@ public final class ActionButtonsKt {
             } else {
                 composerOpsStartRestartGroup.useNode();
             }
-            VInterface.Set(composerOpsStartRestartGroup, measurePolicyBoxMeasurePolicy, NodeTree.Companion.SetMeasurePolicy);
-            VInterface.Set(composerOpsStartRestartGroup, clientFactory3CurrentCompositionLocalScope, NodeTree.Companion.SetResolvedCompositionLocals);
-            VInterface.SetKeyHash(composerOpsStartRestartGroup, currentCompositeKeyHash, NodeTree.Companion.SetCompositeKeyHash);
-            VInterface.Init(composerOpsStartRestartGroup, NodeTree.Companion.InitNode);
-            VInterface.Set(composerOpsStartRestartGroup, modifierRememberValue, NodeTree.Companion.SetModifier);
+            VInterface.Set(composerOpsStartRestartGroup, measurePolicyBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            VInterface.Set(composerOpsStartRestartGroup, clientFactory3CurrentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            VInterface.SetKeyHash(composerOpsStartRestartGroup, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            VInterface.Init(composerOpsStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            VInterface.Set(composerOpsStartRestartGroup, modifierRememberValue, ComposeUiNode.Companion.getSetModifier());
             TextComposables.Text(text, null, ((ContentColors) composerOpsStartRestartGroup.consume(ColorPalette.LocalContentColors)).onSurface,
                     ColorFactory.textSize(14), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerOpsStartRestartGroup, i2 & 0xe | 0x186000, 0, 262058);
@@ -177,24 +189,24 @@ public final class ActionButtonsKt {
         } else {
             composerOpsStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope = new PairActionLambda(text, onClick, i);
+            recomposeScopeEndRestartGroup.updateScope(new PairActionLambda(text, onClick, i));
         }
     }
 
     /**
      * Shows text as a scrollable list of bullet lines between 100 and 180 high.
      */
-    public static final void ShowBulletedText(final String text, final Modifier modifier, ComposerOps composer, final int i) {
-        ComposerOps composerOpsStartRestartGroup = composer.startRestartGroup(-1363510138);
+    public static final void ShowBulletedText(final String text, final Modifier modifier, Composer composer, final int i) {
+        Composer composerOpsStartRestartGroup = composer.startRestartGroup(-1363510138);
         int i2 = (composerOpsStartRestartGroup.changed(text) ? 4 : 2) | i | (composerOpsStartRestartGroup.changed(modifier) ? 32 : 16);
-        if (composerOpsStartRestartGroup.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composerOpsStartRestartGroup.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             // Only the text's own changed bits are tested here, so a modifier change alone does
             // not re-parse the lines.
             boolean textChanged = (i2 & 0xe) == 4;
             Object objRememberedValue = composerOpsStartRestartGroup.rememberedValue();
-            if (textChanged || objRememberedValue == ComposerOps.Companion.EMPTY) {
+            if (textChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 // Split into lines, strip leading dashes or bullets, drop blank lines
                 Iterable iterableSplit = (Iterable) StringExtensions.split(text, new char[]{'\n'});
                 ArrayList mutableList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterableSplit, 10));
@@ -224,13 +236,13 @@ public final class ActionButtonsKt {
             Modifier modifierSymmetricPadding = Paddings.padding(ScrollModifiers.verticalScroll(ColorFactory.background(ClipModifiers.clip(modifierFillMaxWidth,
                     CornerShapes.rounded(f)), SurfaceColors.surface(composerOpsStartRestartGroup), RectangleShapeHolder.Rectangle),
                     ScrollModifiers.rememberScrollState(composerOpsStartRestartGroup), true), f, 12);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.Start,
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerOpsStartRestartGroup, 0);
-            int iHashCode = Long.hashCode(composerOpsStartRestartGroup.currentCompositeKeyHash());
-            ClientFactory3 clientFactory3CurrentCompositionLocalScope = composerOpsStartRestartGroup.currentCompositionLocalScope();
-            Modifier modifierRememberValue = ValueCacheKt.rememberValue(composerOpsStartRestartGroup, modifierSymmetricPadding);
-            TreeNode.Factory constructor = NodeTree.Companion.Constructor;
-            if (composerOpsStartRestartGroup.applier() == null) {
+            int iHashCode = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap clientFactory3CurrentCompositionLocalScope = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, modifierSymmetricPadding);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (composerOpsStartRestartGroup.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
@@ -240,11 +252,11 @@ public final class ActionButtonsKt {
             } else {
                 composerOpsStartRestartGroup.useNode();
             }
-            VInterface.Set(composerOpsStartRestartGroup, columnMeasurePolicy, NodeTree.Companion.SetMeasurePolicy);
-            VInterface.Set(composerOpsStartRestartGroup, clientFactory3CurrentCompositionLocalScope, NodeTree.Companion.SetResolvedCompositionLocals);
-            VInterface.SetKeyHash(composerOpsStartRestartGroup, iHashCode, NodeTree.Companion.SetCompositeKeyHash);
-            VInterface.Init(composerOpsStartRestartGroup, NodeTree.Companion.InitNode);
-            VInterface.Set(composerOpsStartRestartGroup, modifierRememberValue, NodeTree.Companion.SetModifier);
+            VInterface.Set(composerOpsStartRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            VInterface.Set(composerOpsStartRestartGroup, clientFactory3CurrentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            VInterface.SetKeyHash(composerOpsStartRestartGroup, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            VInterface.Init(composerOpsStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            VInterface.Set(composerOpsStartRestartGroup, modifierRememberValue, ComposeUiNode.Companion.getSetModifier());
             // The loop is wrapped in one group so a change in the line count only alters slots
             // inside it.
             composerOpsStartRestartGroup.startReplaceableGroup(-449169202);
@@ -262,7 +274,7 @@ public final class ActionButtonsKt {
                 // runs.
                 if (i3 > 0) {
                     composerOpsStartRestartGroup.startReplaceableGroup(-788385014);
-                    Spacers.spacer(Modifier.Companion.INSTANCE, 6, composerOpsStartRestartGroup);
+                    Spacers.spacer(Modifier.Companion, 6, composerOpsStartRestartGroup);
                 } else {
                     composerOpsStartRestartGroup.startReplaceableGroup(1323343712);
                     composerOpsStartRestartGroup.endReplaceableGroup();
@@ -280,9 +292,9 @@ public final class ActionButtonsKt {
         } else {
             composerOpsStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope = new BulletedTextRestartLambda(i, 0, text, modifier);
+            recomposeScopeEndRestartGroup.updateScope(new BulletedTextRestartLambda(i, 0, text, modifier));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -27,7 +29,7 @@ public final class ActionCallable implements Function0 {
             case 0:
                 {
                     String s = (String) this.first;
-                    ((MutableState2) this.second).setValue(Boolean.TRUE);
+                    ((MutableState) this.second).setValue(Boolean.TRUE);
                     LinkHandler.open(s);
                     return KotlinUnit.INSTANCE;
                 }
@@ -41,7 +43,7 @@ public final class ActionCallable implements Function0 {
             case 2:
                 {
                     Context context = (Context) this.first;
-                    ((MutableState2) this.second).setValue(Boolean.FALSE);
+                    ((MutableState) this.second).setValue(Boolean.FALSE);
                     Toasts.show(context,
                             "\u672a\u770b\u5b8c\u5e7f\u544a\uff0c\u4e0b\u8f7d\u6b21\u6570\u672a\u589e\u52a0", false);
                     return KotlinUnit.INSTANCE;
@@ -59,7 +61,7 @@ public final class ActionCallable implements Function0 {
                 {
                     // second must hold a LoginState value. It is read twice, once for each check.
                     ContextDerived navigator = (ContextDerived) this.first;
-                    ValueSource loginState = (ValueSource) this.second;
+                    State loginState = (State) this.second;
                     // Signed-in non-guest users go to their badges, everyone else to the login screen
                     if (((com.rentalio.anime.data.AccountModels.LoginState) loginState.getValue()).isLoggedIn()
                             && !((com.rentalio.anime.data.AccountModels.LoginState) loginState.getValue()).guest) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class ActionChipLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is only unboxed; the flags passed on come from mixHash(1).
         int hashCode = CollectionUtilsKt.mixHash(1);

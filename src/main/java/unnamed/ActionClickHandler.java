@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ActionClickHandler implements Function2 {
     public final SharedState stateHolder;
@@ -15,12 +17,12 @@ public final class ActionClickHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         int flags = (Integer) obj2;
 
         // Runs the body unless bit 0 is clear and the low two bits equal 2. In that case the group
         // is skipped, keeping its last output.
-        if (composerOps.changed(flags & 1, (flags & 3) != 2)) {
+        if (composerOps.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Provides the repository instance to the wrapped content. The group key must stay the
             // same across compositions so the slot is found again.
             ComposableHandle.ValueSharingContextProvider(FollowingRepository.Companion.getInstance(stateHolder),

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -8,6 +13,9 @@ import com.zhangcaixiong.benben.qq.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Dialog and bottom-sheet builders. Each one checks its required arguments, opens a restart group
@@ -22,9 +30,9 @@ public final class ActionDialogsKt {
 
     public static final void confirmDialog(final String title, final String message,
                                            String confirmText, String cancelText, boolean destructive,
-                                           final Function0<olOoooIOOOO> onConfirm,
-                                           final Function0<olOoooIOOOO> onDismiss,
-                                           OIOoIIOOOOO composer, final int changed, final int defaultsMask) {
+                                           final Function0<Unit> onConfirm,
+                                           final Function0<Unit> onDismiss,
+                                           Composer composer, final int changed, final int defaultsMask) {
         String confirmText2;
         String cancelText2;
         boolean destructive2;
@@ -35,14 +43,14 @@ public final class ActionDialogsKt {
         OoOolOoOOOO.ooOOOOOOOOO(message, "message");
         OoOolOoOOOO.ooOOOOOOOOO(onConfirm, "onConfirm");
         OoOolOoOOOO.ooOOOOOOOOO(onDismiss, "onDismiss");
-        OIOoIIOOOOO startRestartGroup = composer.oIOOOOOOOOO(158347416);
+        Composer startRestartGroup = composer.startRestartGroup(158347416);
         // Each parameter adds two bits telling whether it changed since the last composition.
         int modifier2 = changed;
         if ((changed & 6) == 0) {
-            modifier2 |= startRestartGroup.oOlOOOOOOOO(title) ? 4 : 2;
+            modifier2 |= startRestartGroup.changed(title) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            modifier2 |= startRestartGroup.oOlOOOOOOOO(message) ? 32 : 16;
+            modifier2 |= startRestartGroup.changed(message) ? 32 : 16;
         }
         // defaultsMask uses bit 2 for confirmText, bit 3 for cancelText and bit 4 for destructive
         // (values 4, 8, 16).
@@ -57,7 +65,7 @@ public final class ActionDialogsKt {
             confirmText2 = confirmText;
         } else {
             confirmText2 = confirmText;
-            modifier = modifier2 | (startRestartGroup.oOlOOOOOOOO(confirmText2) ? 256 : 128);
+            modifier = modifier2 | (startRestartGroup.changed(confirmText2) ? 256 : 128);
         }
         int modifier4 = defaultsMask & 8;
         if ((changed & 3072) != 0) {
@@ -67,7 +75,7 @@ public final class ActionDialogsKt {
             cancelText2 = cancelText;
         } else {
             cancelText2 = cancelText;
-            modifier |= startRestartGroup.oOlOOOOOOOO(cancelText2) ? 2048 : 1024;
+            modifier |= startRestartGroup.changed(cancelText2) ? 2048 : 1024;
         }
         int modifier5 = defaultsMask & 16;
         // A defaulted destructive sets both of its slot bits (24576 = 8192 + 16384) without
@@ -77,24 +85,24 @@ public final class ActionDialogsKt {
             destructive2 = destructive;
         } else if ((changed & 24576) == 0) {
             destructive2 = destructive;
-            modifier |= startRestartGroup.IOOOOOOOOOO(destructive2) ? 16384 : 8192;
+            modifier |= startRestartGroup.changed(destructive2) ? 16384 : 8192;
         } else {
             destructive2 = destructive;
         }
-        int modifier6 = modifier | (startRestartGroup.oOIOOOOOOOO(onConfirm) ? 131072 : 65536);
+        int modifier6 = modifier | (startRestartGroup.changedInstance(onConfirm) ? 131072 : 65536);
         if ((1572864 & changed) == 0) {
-            modifier6 |= startRestartGroup.oOIOOOOOOOO(onDismiss) ? 1048576 : 524288;
+            modifier6 |= startRestartGroup.changedInstance(onDismiss) ? 1048576 : 524288;
         }
         // The second argument is false only when bit 0 is clear and every slot in 599187 holds its
         // low mark. 599186 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, one mark for each of
         // the seven parameters.
-        if (startRestartGroup.OooOOOOOOOO(modifier6 & 1, (599187 & modifier6) != 599186)) {
-            startRestartGroup.OoIOOOOOOOO();
+        if (startRestartGroup.shouldExecute((599187 & modifier6) != 599186, modifier6 & 1)) {
+            startRestartGroup.startDefaults();
             // When bit 0 of changed is set and lIIOOOOOOOO() is false, defaults are not evaluated
             // again. The passed texts and destructive flag are used as given, and only the
             // defaulted slots are cleared.
-            if ((changed & 1) != 0 && !startRestartGroup.lIIOOOOOOOO()) {
-                startRestartGroup.oIIOOOOOOOO();
+            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
                 if (modifier3 != 0) {
                     // -897 is ~896. It clears bits 7 to 9, the confirmText slot, whenever
                     // confirmText was a defaulted parameter.
@@ -120,12 +128,12 @@ public final class ActionDialogsKt {
                     destructive2 = true;
                 }
             }
-            startRestartGroup.oIoOOOOOOOO();
+            startRestartGroup.endDefaults();
             String sheetCancelText = cancelText2;
             String sheetConfirmText = confirmText2;
             lIloOOIOOOO modalSheetState = lIoOlooOOOO.ooOOOOOOOOO(6, 2, startRestartGroup, null);
             long topLevelState = CardStyleUtils.defaultElevation(startRestartGroup);
-            lIoIoIOOOOO value = OloIoIOOOOO.oOOOOOOOOOO(-899827248,
+            ComposableLambda value = OloIoIOOOOO.oOOOOOOOOOO(-899827248,
                     new ConfirmDialogContent(message, title, sheetCancelText,
                             sheetConfirmText, onDismiss, onConfirm, destructive2), startRestartGroup);
             // ((modifier6 >> 18) & 14) moves onDismiss's slot down from bits 19 to 21 (524288,
@@ -135,98 +143,98 @@ public final class ActionDialogsKt {
                     ActionDialogsSingletons.confirmDialogSlot,
                     value, startRestartGroup, ((modifier6 >> 18) & 14) | 114819072, 52);
         } else {
-            startRestartGroup.oIIOOOOOOOO();
+            startRestartGroup.skipToGroupEnd();
         }
-        OIlloloOOOO endRestartGroup = startRestartGroup.OlOOOOOOOOO();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart object receives the resolved texts together with the original changed
             // and defaultsMask.
-            endRestartGroup.lOOOOOOOOOO = new SettingItem(
+            endRestartGroup.updateScope(new SettingItem(
                     title, message, confirmText2, cancelText2, destructive2, onConfirm, onDismiss, changed, defaultsMask
-            );
+            ));
         }
     }
 
     public static final void replyActionSheet(AnimeJsonMapper.Anime anime, final boolean canReply,
                                               final boolean canDelete,
-                                              final Function0<olOoooIOOOO> onDelete,
-                                              final Function0<olOoooIOOOO> onReport,
-                                              final Function0<olOoooIOOOO> onDismiss,
-                                              OIOoIIOOOOO composer, final int changed) {
+                                              final Function0<Unit> onDelete,
+                                              final Function0<Unit> onReport,
+                                              final Function0<Unit> onDismiss,
+                                              Composer composer, final int changed) {
         OoOolOoOOOO.ooOOOOOOOOO(onDelete, "onDelete");
         OoOolOoOOOO.ooOOOOOOOOO(onReport, "onReport");
         OoOolOoOOOO.ooOOOOOOOOO(onDismiss, "onDismiss");
-        OIOoIIOOOOO startRestartGroup = composer.oIOOOOOOOOO(1383258898);
-        int dirty = changed | (startRestartGroup.oOIOOOOOOOO(anime) ? 4 : 2)
-                | (startRestartGroup.IOOOOOOOOOO(canReply) ? 32 : 16)
-                | (startRestartGroup.IOOOOOOOOOO(canDelete) ? 256 : 128)
-                | (startRestartGroup.oOIOOOOOOOO(onDelete) ? 2048 : 1024)
-                | (startRestartGroup.oOIOOOOOOOO(onReport) ? 16384 : 8192);
+        Composer startRestartGroup = composer.startRestartGroup(1383258898);
+        int dirty = changed | (startRestartGroup.changedInstance(anime) ? 4 : 2)
+                | (startRestartGroup.changed(canReply) ? 32 : 16)
+                | (startRestartGroup.changed(canDelete) ? 256 : 128)
+                | (startRestartGroup.changedInstance(onDelete) ? 2048 : 1024)
+                | (startRestartGroup.changedInstance(onReport) ? 16384 : 8192);
         // The mask 74899 covers slots 0 to 5. onDismiss, in slot 5 (65536, 131072), is not
         // compared here, so those bits come only from changed.
-        if (startRestartGroup.OooOOOOOOOO(dirty & 1, (74899 & dirty) != 74898)) {
+        if (startRestartGroup.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             // anime must not be null, because its userId is read without a check. canAction is the
             // negation of isMine and is handed to the sheet content.
             boolean isMine = CommunityHelper.isMine(anime.userId);
             boolean canAction = !isMine;
             if (isMine && !canReply && !canDelete) {
                 // Nothing to offer: dismiss the sheet as soon as it is composed.
-                startRestartGroup.IOlOOOOOOOO(-1545099799);
+                startRestartGroup.startReplaceGroup(-1545099799);
                 String replyId = anime.id;
-                Object localVirtualThreadAllocator = startRestartGroup.lloOOOOOOOO();
+                Object localVirtualThreadAllocator = startRestartGroup.rememberedValue();
                 // The slot is empty only on the first run. The lambda is created and stored then,
                 // and later runs reuse that same instance.
-                if (localVirtualThreadAllocator == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                if (localVirtualThreadAllocator == Composer.Companion.getEmpty()) {
                     @loOllIOOOOO(c = "com.rentalio.anime.ui.community.CommunitySheetsKt$ReplyActionSheet$1$1", f = "CommunitySheets.kt", l = {}, m = "invokeSuspend", v = 1)
                     final class ReplyActionSheetLambda extends lIooIOIOOOO implements Function2 {
-                        public ReplyActionSheetLambda(oIolIIOOOOO<? super ReplyActionSheetLambda> completion) {
-                            super(2, (oIolIIOOOOO) completion);
+                        public ReplyActionSheetLambda(Continuation<? super ReplyActionSheetLambda> completion) {
+                            super(2, (Continuation) completion);
                         }
 
                         @Override
-                        public final oIolIIOOOOO<olOoooIOOOO> create(Object value, oIolIIOOOOO<?> completion) {
-                            return (oIolIIOOOOO<olOoooIOOOO>) (oIolIIOOOOO) new ReplyActionSheetLambda((oIolIIOOOOO) completion);
+                        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                            return (Continuation<Unit>) (Continuation) new ReplyActionSheetLambda((Continuation) completion);
                         }
 
                         @Override
                         public final Object invoke(Object scope, Object completion) {
-                            return ((ReplyActionSheetLambda) (Object) create((olOOlIOOOOO) scope, (oIolIIOOOOO) completion))
+                            return ((ReplyActionSheetLambda) (Object) create((olOOlIOOOOO) scope, (Continuation) completion))
                                     .invokeSuspend(olOoooIOOOO.OOOOOOOOOOO);
                         }
 
                         @Override
                         public final Object invokeSuspend(Object result) {
-                            llOOlIOOOOO suspended = llOOlIOOOOO.COROUTINE_SUSPENDED;
+                            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             llloIloOOOO.oOOOOOOOOOO(result);
                             onDismiss.invoke();
                             return olOoooIOOOO.OOOOOOOOOOO;
                         }
                     }
                     localVirtualThreadAllocator = new ReplyActionSheetLambda(null);
-                    startRestartGroup.oooOOOOOOOO(localVirtualThreadAllocator);
+                    startRestartGroup.updateRememberedValue(localVirtualThreadAllocator);
                 }
                 // anime.id is passed along with the stored lambda to this call.
                 OIloIlOOOOO.OoOOOOOOOOO(startRestartGroup, replyId, (Function2) localVirtualThreadAllocator);
-                startRestartGroup.OlIOOOOOOOO();
-                OIlloloOOOO effectRestartGroup = startRestartGroup.OlOOOOOOOOO();
+                startRestartGroup.endReplaceGroup();
+                ScopeUpdateScope effectRestartGroup = startRestartGroup.endRestartGroup();
                 if (effectRestartGroup != null) {
-                    effectRestartGroup.lOOOOOOOOOO = new ReplyActionSheetEffectRestart(
+                    effectRestartGroup.updateScope(new ReplyActionSheetEffectRestart(
                             anime, canReply, canDelete, onDelete, onReport, onDismiss, changed
-                    );
+                    ));
                 }
                 // This branch ends its own restart group and returns. The tail below therefore
                 // runs only for the sheet path and the skip path.
                 return;
             } else {
-                startRestartGroup.IOlOOOOOOOO(-1553204656);
-                startRestartGroup.OlIOOOOOOOO();
-                Context context = (Context) startRestartGroup.IlOOOOOOOOO(OIOIoOOOOOO.oOOOOOOOOOO_3);
+                startRestartGroup.startReplaceGroup(-1553204656);
+                startRestartGroup.endReplaceGroup();
+                Context context = (Context) startRestartGroup.consume(OIOIoOOOOOO.oOOOOOOOOOO_3);
                 // copiedText is resolved while composing and passed to the content along with
                 // context.
                 String copiedText = lIoOIOIOOOO.OlOOOOOOOOO(startRestartGroup, R.string.community_copied);
                 lIloOOIOOOO modalSheetState = lIoOlooOOOO.ooOOOOOOOOO(6, 2, startRestartGroup, null);
                 long topLevelState = CardStyleUtils.defaultElevation(startRestartGroup);
-                lIoIoIOOOOO value = OloIoIOOOOO.oOOOOOOOOOO(325084234,
+                ComposableLambda value = OloIoIOOOOO.oOOOOOOOOOO(325084234,
                         new ReplyActionSheetContent(canAction, context, anime, copiedText, onDismiss, canReply,
                                 onDelete, canDelete, onReport), startRestartGroup);
                 // onDismiss has no slot in dirty here, so the first slot is passed as the fixed 6.
@@ -236,15 +244,15 @@ public final class ActionDialogsKt {
                         value, startRestartGroup, 114819078, 52);
             }
         } else {
-            startRestartGroup.oIIOOOOOOOO();
+            startRestartGroup.skipToGroupEnd();
         }
-        OIlloloOOOO endRestartGroup = startRestartGroup.OlOOOOOOOOO();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.lOOOOOOOOOO = new ReplyActionSheetDismissAdapter(
+        endRestartGroup.updateScope(new ReplyActionSheetDismissAdapter(
                 anime, canReply, canDelete, onDelete, onReport, onDismiss, changed
-        );
+        ));
     }
 
     /**
@@ -252,48 +260,48 @@ public final class ActionDialogsKt {
      * slot 3 and onClick slot 4. Bits 4 to 6 are never set here and come only from changed, since
      * danger is never compared.
      */
-    public static final void textButton(final int changed, OIOoIIOOOOO composer, final OoIOlooOOOO modifier, final String text,
+    public static final void textButton(final int changed, Composer composer, final Modifier modifier, final String text,
                                         final Function0 onClick, final boolean danger, final boolean useAccent) {
         OoOolOoOOOO.ooOOOOOOOOO(text, "text");
         OoOolOoOOOO.ooOOOOOOOOO(onClick, "onClick");
-        OIOoIIOOOOO startRestartGroup = composer.oIOOOOOOOOO(-1336118916);
-        int dirty = (startRestartGroup.oOlOOOOOOOO(text) ? 4 : 2) | changed;
-        int dirty2 = ((changed & 384) == 0 ? dirty | (startRestartGroup.IOOOOOOOOOO(useAccent) ? 256 : 128) : dirty)
-                | (startRestartGroup.oOlOOOOOOOO(modifier) ? 2048 : 1024)
-                | (startRestartGroup.oOIOOOOOOOO(onClick) ? 16384 : 8192);
-        if (startRestartGroup.OooOOOOOOOO(dirty2 & 1, (dirty2 & 9363) != 9362)) {
+        Composer startRestartGroup = composer.startRestartGroup(-1336118916);
+        int dirty = (startRestartGroup.changed(text) ? 4 : 2) | changed;
+        int dirty2 = ((changed & 384) == 0 ? dirty | (startRestartGroup.changed(useAccent) ? 256 : 128) : dirty)
+                | (startRestartGroup.changed(modifier) ? 2048 : 1024)
+                | (startRestartGroup.changedInstance(onClick) ? 16384 : 8192);
+        if (startRestartGroup.shouldExecute((dirty2 & 9363) != 9362, dirty2 & 1)) {
             long disabledBackground;
             // Not danger uses ColorHelper.colorOf. Danger with useAccent uses the accent as it is.
             // Danger without useAccent passes the accent with 0.9F.
             if (!danger) {
                 disabledBackground = ColorHelper.colorOf(startRestartGroup, 184949333, startRestartGroup);
             } else if (useAccent) {
-                startRestartGroup.IOlOOOOOOOO(184950879);
-                disabledBackground = ((ThemePalette) startRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent;
-                startRestartGroup.OlIOOOOOOOO();
+                startRestartGroup.startReplaceGroup(184950879);
+                disabledBackground = ((ThemePalette) startRestartGroup.consume(ColorPalette.colorState)).accent;
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.IOlOOOOOOOO(184951886);
-                disabledBackground = IOIOloOOOOO.IOOOOOOOOOO(((ThemePalette) startRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent, 0.9F);
-                startRestartGroup.OlIOOOOOOOO();
+                startRestartGroup.startReplaceGroup(184951886);
+                disabledBackground = IOIOloOOOOO.IOOOOOOOOOO(((ThemePalette) startRestartGroup.consume(ColorPalette.colorState)).accent, 0.9F);
+                startRestartGroup.endReplaceGroup();
             }
-            OoIOlooOOOO backgroundModifier = OOIlIoOOOOO.IOOOOOOOOOO(15, IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(modifier, lIOlIloOOOO.oOOOOOOOOOO(10)), disabledBackground, IIOOIloOOOO.OOOOOOOOOOO), null, onClick, false);
-            OoIOlooOOOO clickableModifier = oOOOoIoOOOO.lIOOOOOOOOO(backgroundModifier, 0.0F, 12, 1);
+            Modifier backgroundModifier = OOIlIoOOOOO.IOOOOOOOOOO(15, IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(modifier, lIOlIloOOOO.oOOOOOOOOOO(10)), disabledBackground, IIOOIloOOOO.OOOOOOOOOOO), null, onClick, false);
+            Modifier clickableModifier = oOOOoIoOOOO.lIOOOOOOOOO(backgroundModifier, 0.0F, 12, 1);
             IlOoIooOOOO localHostLookup = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
-            int hashCode = Long.hashCode(startRestartGroup.llOOOOOOOOO());
-            oIlooIoOOOO common = startRestartGroup.IOoOOOOOOOO();
-            OoIOlooOOOO clickableModifier2 = loOoIIOOOOO.IOOOOOOOOOO(startRestartGroup, clickableModifier);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap common = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier clickableModifier2 = loOoIIOOOOO.IOOOOOOOOOO(startRestartGroup, clickableModifier);
             OIlOOooOOOO.OOOOOOOOOOO emptyNode = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             // When lIOOOOOOOOO() is null, the call above is made and then throw null raises a
             // NullPointerException. Nothing below runs without that value.
-            if (startRestartGroup.lIOOOOOOOOO() == null) {
+            if (startRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            startRestartGroup.IoIOOOOOOOO();
-            if (startRestartGroup.loOOOOOOOOO()) {
-                startRestartGroup.OIIOOOOOOOO(emptyNode);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(emptyNode);
             } else {
-                startRestartGroup.lOoOOOOOOOO();
+                startRestartGroup.useNode();
             }
             oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, localHostLookup, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
             oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, common, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
@@ -304,63 +312,63 @@ public final class ActionDialogsKt {
             // danger switches the label colour to onDark, and otherwise it is textMain. Both come
             // from selectedState.
             if (danger) {
-                startRestartGroup.IOlOOOOOOOO(1139392540);
-                activeState = ((LanercColors) startRestartGroup.IlOOOOOOOOO(ColorPalette.selectedState)).onDark;
+                startRestartGroup.startReplaceGroup(1139392540);
+                activeState = ((LanercColors) startRestartGroup.consume(ColorPalette.selectedState)).onDark;
             } else {
-                startRestartGroup.IOlOOOOOOOO(1139392926);
-                activeState = ((LanercColors) startRestartGroup.IlOOOOOOOOO(ColorPalette.selectedState)).textMain;
+                startRestartGroup.startReplaceGroup(1139392926);
+                activeState = ((LanercColors) startRestartGroup.consume(ColorPalette.selectedState)).textMain;
             }
-            startRestartGroup.OlIOOOOOOOO();
+            startRestartGroup.endReplaceGroup();
             // dirty2 & 14 forwards text's slot unchanged, because text is the first argument here
             // too.
             lOOllOIOOOO.oOOOOOOOOOO(text, null, activeState, IolOOoOOOOO.olOOOOOOOOO(14),
                     ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, startRestartGroup, dirty2 & 14 | 1597440, 0, 262058);
-            startRestartGroup.OIoOOOOOOOO();
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.oIIOOOOOOOO();
+            startRestartGroup.skipToGroupEnd();
         }
-        OIlloloOOOO floatAnimationSpec = startRestartGroup.OlOOOOOOOOO();
+        ScopeUpdateScope floatAnimationSpec = startRestartGroup.endRestartGroup();
         if (floatAnimationSpec != null) {
-            floatAnimationSpec.lOOOOOOOOOO = new ActionLambda7(changed, modifier, text, onClick, danger, useAccent);
+            floatAnimationSpec.updateScope(new ActionLambda7(changed, modifier, text, onClick, danger, useAccent));
         }
     }
 
-    public static final void amountPickerDialog(Function2<? super Integer, ? super String, olOoooIOOOO> onConfirm, Function0<olOoooIOOOO> onDismiss, OIOoIIOOOOO composer, final int changed) {
+    public static final void amountPickerDialog(Function2<? super Integer, ? super String, Unit> onConfirm, Function0<Unit> onDismiss, Composer composer, final int changed) {
         OoOolOoOOOO.ooOOOOOOOOO(onConfirm, "onConfirm");
         OoOolOoOOOO.ooOOOOOOOOO(onDismiss, "onDismiss");
-        OIOoIIOOOOO startRestartGroup = composer.oIOOOOOOOOO(-1024179217);
-        int i = (startRestartGroup.oOIOOOOOOOO(onConfirm) ? 4 : 2) | changed;
+        Composer startRestartGroup = composer.startRestartGroup(-1024179217);
+        int i = (startRestartGroup.changedInstance(onConfirm) ? 4 : 2) | changed;
         // onDismiss is not compared. Its slot bit, 16, comes only from changed.
-        if (startRestartGroup.OooOOOOOOOO(i & 1, (i & 19) != 18)) {
+        if (startRestartGroup.shouldExecute((i & 19) != 18, i & 1)) {
             // The three remembered values are read in this order on every run: two texts starting
             // at "" and a Boolean starting at FALSE. Each read takes the next stored value, so
             // reordering the reads or making one conditional would give a state another's stored
             // value.
-            Object rememberedValue = startRestartGroup.lloOOOOOOOO();
-            Object empty = OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = IoIOoOOOOOO.lIOOOOOOOOO("");
-                startRestartGroup.oooOOOOOOOO(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             ooOllooOOOO inputState = (ooOllooOOOO) rememberedValue;
-            Object rememberedValue2 = startRestartGroup.lloOOOOOOOO();
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = IoIOoOOOOOO.lIOOOOOOOOO("");
-                startRestartGroup.oooOOOOOOOO(rememberedValue2);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             ooOllooOOOO secondInputState = (ooOllooOOOO) rememberedValue2;
-            Object rememberedValue3 = startRestartGroup.lloOOOOOOOO();
+            Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
-                startRestartGroup.oooOOOOOOOO(rememberedValue3);
+                startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             ooOllooOOOO toggleState = (ooOllooOOOO) rememberedValue3;
             lIloOOIOOOO modalSheetState = lIoOlooOOOO.ooOOOOOOOOO(6, 2, startRestartGroup, null);
             long topLevelState = CardStyleUtils.defaultElevation(startRestartGroup);
             // The content receives them as inputState, toggleState, secondInputState, which is not
             // the order they were remembered in.
-            lIoIoIOOOOO value = OloIoIOOOOO.oOOOOOOOOOO(2092377527,
+            ComposableLambda value = OloIoIOOOOO.oOOOOOOOOOO(2092377527,
                     new GiftCoinsSheetContent(inputState, toggleState, secondInputState, onDismiss, onConfirm), startRestartGroup);
             // onDismiss is not compared in this function, so its slot is passed as the fixed 6
             // here as well (114819078 = 114819072 | 6).
@@ -368,92 +376,92 @@ public final class ActionDialogsKt {
                     ActionDialogsSingletons.amountPickerSlot,
                     value, startRestartGroup, 114819078, 52);
         } else {
-            startRestartGroup.oIIOOOOOOOO();
+            startRestartGroup.skipToGroupEnd();
         }
-        OIlloloOOOO endRestartGroup = startRestartGroup.OlOOOOOOOOO();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.lOOOOOOOOOO = new ContentSlotAdapter(onConfirm, onDismiss, changed);
+            endRestartGroup.updateScope(new ContentSlotAdapter(onConfirm, onDismiss, changed));
         }
     }
 
     public static final void reasonPhraseChip(final String text, final boolean selected,
-                                              final Function0<olOoooIOOOO> onClick, OIOoIIOOOOO composer, final int changed) {
-        OIOoIIOOOOO startRestartGroup = composer.oIOOOOOOOOO(1110508787);
-        int i = changed | (startRestartGroup.oOlOOOOOOOO(text) ? 4 : 2)
-                | (startRestartGroup.IOOOOOOOOOO(selected) ? 32 : 16)
-                | (startRestartGroup.oOIOOOOOOOO(onClick) ? 256 : 128);
-        if (startRestartGroup.OooOOOOOOOO(i & 1, (i & 147) != 146)) {
+                                              final Function0<Unit> onClick, Composer composer, final int changed) {
+        Composer startRestartGroup = composer.startRestartGroup(1110508787);
+        int i = changed | (startRestartGroup.changed(text) ? 4 : 2)
+                | (startRestartGroup.changed(selected) ? 32 : 16)
+                | (startRestartGroup.changedInstance(onClick) ? 256 : 128);
+        if (startRestartGroup.shouldExecute((i & 147) != 146, i & 1)) {
             long accentSoft;
             // Selected uses the accent with 0.12F as background, the accent as label colour and
             // the olOOOOOOOOO weight. Unselected uses ColorHelper.colorOf with text2.
             if (selected) {
-                startRestartGroup.IOlOOOOOOOO(2047059334);
-                accentSoft = IOIOloOOOOO.IOOOOOOOOOO(((ThemePalette) startRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent, 0.12F);
-                startRestartGroup.OlIOOOOOOOO();
+                startRestartGroup.startReplaceGroup(2047059334);
+                accentSoft = IOIOloOOOOO.IOOOOOOOOOO(((ThemePalette) startRestartGroup.consume(ColorPalette.colorState)).accent, 0.12F);
+                startRestartGroup.endReplaceGroup();
             } else {
                 accentSoft = ColorHelper.colorOf(startRestartGroup, 2047060140, startRestartGroup);
             }
             IlIloOIOOOO bgAnim = oOolOOIOOOO.OOOOOOOOOOO(accentSoft, olloIOOOOOO.IOOOOOOOOOO(160, 6, null), "reason-phrase-bg", startRestartGroup, 432, 8);
             long labelColor;
             if (selected) {
-                startRestartGroup.IOlOOOOOOOO(2047065302);
-                labelColor = ((ThemePalette) startRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent;
+                startRestartGroup.startReplaceGroup(2047065302);
+                labelColor = ((ThemePalette) startRestartGroup.consume(ColorPalette.colorState)).accent;
             } else {
-                startRestartGroup.IOlOOOOOOOO(2047065592);
-                labelColor = ((LanercColors) startRestartGroup.IlOOOOOOOOO(ColorPalette.selectedState)).text2;
+                startRestartGroup.startReplaceGroup(2047065592);
+                labelColor = ((LanercColors) startRestartGroup.consume(ColorPalette.selectedState)).text2;
             }
-            startRestartGroup.OlIOOOOOOOO();
+            startRestartGroup.endReplaceGroup();
             IlIloOIOOOO textColorAnim = oOolOOIOOOO.OOOOOOOOOOO(labelColor, olloIOOOOOO.IOOOOOOOOOO(160, 6, null), "reason-phrase-fg", startRestartGroup, 432, 8);
             // Drawing reads the current values of bgAnim and textColorAnim through getValue, not
             // the targets computed above.
             long labelTextColor = ((IOIOloOOOOO) textColorAnim.getValue()).OOOOOOOOOOO;
             long chipFontSize = IolOOoOOOOO.OlOOOOOOOOO(12.5);
             ooooOOoOOOO chipFontWeight = selected ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO;
-            OoIOlooOOOO chipModifier = OOlOIOOOOOO.oOOOOOOOOOO(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, lIOlIloOOOO.OOOOOOOOOOO());
+            Modifier chipModifier = OOlOIOOOOOO.oOOOOOOOOOO(Modifier.Companion, lIOlIloOOOO.OOOOOOOOOOO());
             lOOllOIOOOO.oOOOOOOOOOO(text, oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15, IolOOoOOOOO.IOOOOOOOOOO(chipModifier,
                             ((IOIOloOOOOO) bgAnim.getValue()).OOOOOOOOOOO, IIOOIloOOOO.OOOOOOOOOOO), null, onClick, false), 12, 6),
                     labelTextColor, chipFontSize, chipFontWeight, null, 0L, null, 0L, 0, false,
                     1, 0, null, null, startRestartGroup, i & 14 | 24576, 27648, 237480);
         } else {
-            startRestartGroup.oIIOOOOOOOO();
+            startRestartGroup.skipToGroupEnd();
         }
-        OIlloloOOOO endRestartGroup = startRestartGroup.OlOOOOOOOOO();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.lOOOOOOOOOO = new LabelToggleInvoker(text, selected, onClick, changed);
+            endRestartGroup.updateScope(new LabelToggleInvoker(text, selected, onClick, changed));
         }
     }
 
-    public static final void confirmSheet(int changed, OIOoIIOOOOO composer, Function0 onDismiss, Function1 onConfirm) {
+    public static final void confirmSheet(int changed, Composer composer, Function0 onDismiss, Function1 onConfirm) {
         OoOolOoOOOO.ooOOOOOOOOO(onConfirm, "onConfirm");
         OoOolOoOOOO.ooOOOOOOOOO(onDismiss, "onDismiss");
-        OIOoIIOOOOO startRestartGroup = composer.oIOOOOOOOOO(206432744);
-        int value = (startRestartGroup.oOIOOOOOOOO(onConfirm) ? 4 : 2) | changed;
+        Composer startRestartGroup = composer.startRestartGroup(206432744);
+        int value = (startRestartGroup.changedInstance(onConfirm) ? 4 : 2) | changed;
         // onDismiss is compared only when changed leaves its slot (48 = 16 + 32) empty.
         if ((changed & 48) == 0) {
-            value |= startRestartGroup.oOIOOOOOOOO(onDismiss) ? 32 : 16;
+            value |= startRestartGroup.changedInstance(onDismiss) ? 32 : 16;
         }
-        if (startRestartGroup.OooOOOOOOOO(value & 1, (value & 19) != 18)) {
-            Object rememberedValue = startRestartGroup.lloOOOOOOOO();
+        if (startRestartGroup.shouldExecute((value & 19) != 18, value & 1)) {
+            Object rememberedValue = startRestartGroup.rememberedValue();
             // The toggle starts at FALSE and is created only once. Later runs pass the same
             // instance to the content.
-            if (rememberedValue == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
-                startRestartGroup.oooOOOOOOOO(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             ooOllooOOOO toggleState = (ooOllooOOOO) rememberedValue;
             lIloOOIOOOO modalSheetState = lIoOlooOOOO.ooOOOOOOOOO(6, 2, startRestartGroup, null);
             long sheetColor = CardStyleUtils.defaultElevation(startRestartGroup);
-            lIoIoIOOOOO content = OloIoIOOOOO.oOOOOOOOOOO(-247222496,
+            ComposableLambda content = OloIoIOOOOO.oOOOOOOOOOO(-247222496,
                     new ConfirmSheetContent(toggleState, onDismiss, onConfirm), startRestartGroup);
             OIloOOIOOOO.OOOOOOOOOOO(onDismiss, modalSheetState, null, sheetColor, null, null,
                     ActionDialogsSingletons.confirmSheetSlot,
                     content, startRestartGroup, ((value >> 3) & 14) | 114819072, 52);
         } else {
-            startRestartGroup.oIIOOOOOOOO();
+            startRestartGroup.skipToGroupEnd();
         }
-        OIlloloOOOO endRestartGroup = startRestartGroup.OlOOOOOOOOO();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.lOOOOOOOOOO = new ConfirmSheetAdapter(changed, 0, onConfirm, onDismiss);
+            endRestartGroup.updateScope(new ConfirmSheetAdapter(changed, 0, onConfirm, onDismiss));
         }
     }
 
@@ -461,40 +469,40 @@ public final class ActionDialogsKt {
             final OlloIOoOOOO vector,
             final String text,
             final long accent,
-            final Function0<olOoooIOOOO> onClick,
-            OIOoIIOOOOO composer,
+            final Function0<Unit> onClick,
+            Composer composer,
             final int changed) {
         OoOolOoOOOO.ooOOOOOOOOO(text, "text");
         OoOolOoOOOO.ooOOOOOOOOO(onClick, "onClick");
-        OIOoIIOOOOO startRestartGroup = composer.oIOOOOOOOOO(907799590);
-        int dirty = changed | (startRestartGroup.oOlOOOOOOOO(vector) ? 4 : 2);
+        Composer startRestartGroup = composer.startRestartGroup(907799590);
+        int dirty = changed | (startRestartGroup.changed(vector) ? 4 : 2);
         // text is compared only when changed leaves its slot (48) empty.
-        int i = ((changed & 48) == 0 ? dirty | (startRestartGroup.oOlOOOOOOOO(text) ? 32 : 16) : dirty)
-                | (startRestartGroup.ooOOOOOOOOO(accent) ? 256 : 128)
-                | (startRestartGroup.oOIOOOOOOOO(onClick) ? 2048 : 1024);
+        int i = ((changed & 48) == 0 ? dirty | (startRestartGroup.changed(text) ? 32 : 16) : dirty)
+                | (startRestartGroup.changed(accent) ? 256 : 128)
+                | (startRestartGroup.changedInstance(onClick) ? 2048 : 1024);
         // The mask 1171 = 1024 + 128 + 16 + 2 + 1 covers vector, text, accent and onClick.
-        if (startRestartGroup.OooOOOOOOOO(i & 1, (i & 1171) != 1170)) {
-            OoIOlooOOOO.OOOOOOOOOOO companion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
-            OoIOlooOOOO interactiveModifier = OOIlIoOOOOO.IOOOOOOOOOO(15, IolOOoOOOOO.IOOOOOOOOOO(
+        if (startRestartGroup.shouldExecute((i & 1171) != 1170, i & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier interactiveModifier = OOIlIoOOOOO.IOOOOOOOOOO(15, IolOOoOOOOO.IOOOOOOOOOO(
                             OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0F),
                                     lIOlIloOOOO.oOOOOOOOOOO(10)),
                             CardStyleUtils.localDarkTheme(startRestartGroup), IIOOIloOOOO.OOOOOOOOOOO),
                     null, onClick, false);
-            OoIOlooOOOO paddedModifier = oOOOoIoOOOO.IIOOOOOOOOO(interactiveModifier, 14, 14);
+            Modifier paddedModifier = oOOOoIoOOOO.IIOOOOOOOOO(interactiveModifier, 14, 14);
             ooolIloOOOO rowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, startRestartGroup, 48);
-            int changed2 = Long.hashCode(startRestartGroup.llOOOOOOOOO());
-            oIlooIoOOOO currentCompositionLocalScope = startRestartGroup.IOoOOOOOOOO();
-            OoIOlooOOOO resolvedModifier = loOoIIOOOOO.IOOOOOOOOOO(startRestartGroup, paddedModifier);
+            int changed2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = loOoIIOOOOO.IOOOOOOOOOO(startRestartGroup, paddedModifier);
             OIlOOooOOOO.OOOOOOOOOOO emptyNode = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
-            if (startRestartGroup.lIOOOOOOOOO() == null) {
+            if (startRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            startRestartGroup.IoIOOOOOOOO();
-            if (startRestartGroup.loOOOOOOOOO()) {
-                startRestartGroup.OIIOOOOOOOO(emptyNode);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(emptyNode);
             } else {
-                startRestartGroup.lOoOOOOOOOO();
+                startRestartGroup.useNode();
             }
             oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, rowMeasurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
             oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, currentCompositionLocalScope, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
@@ -507,57 +515,57 @@ public final class ActionDialogsKt {
             lOOllOIOOOO.oOOOOOOOOOO(text, null, accent, IolOOoOOOOO.olOOOOOOOOO(15), ooooOOoOOOO.OlOOOOOOOOO,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     startRestartGroup, (i >> 3 & 14) | 1597440 | (i & 896), 0, 262058);
-            startRestartGroup.OIoOOOOOOOO();
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.oIIOOOOOOOO();
+            startRestartGroup.skipToGroupEnd();
         }
-        OIlloloOOOO endRestartGroup = startRestartGroup.OlOOOOOOOOO();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.lOOOOOOOOOO = new LabeledRowContent(vector, text, accent, onClick, changed);
+            endRestartGroup.updateScope(new LabeledRowContent(vector, text, accent, onClick, changed));
         }
     }
 
-    public static final void coinPresetChip(final int changed, OIOoIIOOOOO composer, final OoIOlooOOOO modifier, final String label, final Function0 onClick, boolean selected) {
+    public static final void coinPresetChip(final int changed, Composer composer, final Modifier modifier, final String label, final Function0 onClick, boolean selected) {
         final boolean boolRes = selected;
-        OIOoIIOOOOO startRestartGroup = composer.oIOOOOOOOOO(-1479871397);
+        Composer startRestartGroup = composer.startRestartGroup(-1479871397);
         // The slots follow label 0, selected 1, onClick 2 and modifier 3, regardless of the
         // parameter order.
-        int i2 = changed | (startRestartGroup.oOlOOOOOOOO(label) ? 4 : 2)
-                | (startRestartGroup.IOOOOOOOOOO(boolRes) ? 32 : 16)
-                | (startRestartGroup.oOIOOOOOOOO(onClick) ? 256 : 128)
-                | (startRestartGroup.oOlOOOOOOOO(modifier) ? 2048 : 1024);
-        if (startRestartGroup.OooOOOOOOOO(i2 & 1, (i2 & 1171) != 1170)) {
+        int i2 = changed | (startRestartGroup.changed(label) ? 4 : 2)
+                | (startRestartGroup.changed(boolRes) ? 32 : 16)
+                | (startRestartGroup.changedInstance(onClick) ? 256 : 128)
+                | (startRestartGroup.changed(modifier) ? 2048 : 1024);
+        if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             long colorOf;
             if (boolRes) {
-                startRestartGroup.IOlOOOOOOOO(-522231570);
-                colorOf = IOIOloOOOOO.IOOOOOOOOOO(((ThemePalette) startRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent, 0.12F);
-                startRestartGroup.OlIOOOOOOOO();
+                startRestartGroup.startReplaceGroup(-522231570);
+                colorOf = IOIOloOOOOO.IOOOOOOOOOO(((ThemePalette) startRestartGroup.consume(ColorPalette.colorState)).accent, 0.12F);
+                startRestartGroup.endReplaceGroup();
             } else {
                 colorOf = ColorHelper.colorOf(startRestartGroup, -522230764, startRestartGroup);
             }
             IlIloOIOOOO content = oOolOOIOOOO.OOOOOOOOOOO(colorOf, olloIOOOOOO.IOOOOOOOOOO(160, 6, null), "coin-preset-bg", startRestartGroup, 432, 8);
             long colorOf2;
             if (boolRes) {
-                startRestartGroup.IOlOOOOOOOO(-522225666);
-                colorOf2 = ((ThemePalette) startRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent;
+                startRestartGroup.startReplaceGroup(-522225666);
+                colorOf2 = ((ThemePalette) startRestartGroup.consume(ColorPalette.colorState)).accent;
             } else {
-                startRestartGroup.IOlOOOOOOOO(-522225376);
-                colorOf2 = ((LanercColors) startRestartGroup.IlOOOOOOOOO(ColorPalette.selectedState)).text2;
+                startRestartGroup.startReplaceGroup(-522225376);
+                colorOf2 = ((LanercColors) startRestartGroup.consume(ColorPalette.selectedState)).text2;
             }
-            startRestartGroup.OlIOOOOOOOO();
+            startRestartGroup.endReplaceGroup();
             long foregroundColor = colorOf2;
             IlIloOIOOOO foregroundAnim = oOolOOIOOOO.OOOOOOOOOOO(foregroundColor, olloIOOOOOO.IOOOOOOOOOO(160, 6, null), "coin-preset-fg", startRestartGroup, 432, 8);
             // colorOf is reused as the border target. The background animation already received
             // the earlier value above, so this reassignment does not change the background.
             if (boolRes) {
-                startRestartGroup.IOlOOOOOOOO(-522220466);
+                startRestartGroup.startReplaceGroup(-522220466);
                 // A selected border uses the accent with 0.55F. An unselected border uses
                 // IOIOloOOOOO.ooOOOOOOOOO.
-                colorOf = IOIOloOOOOO.IOOOOOOOOOO(((ThemePalette) startRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent, 0.55F);
-                startRestartGroup.OlIOOOOOOOO();
+                colorOf = IOIOloOOOOO.IOOOOOOOOOO(((ThemePalette) startRestartGroup.consume(ColorPalette.colorState)).accent, 0.55F);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.IOlOOOOOOOO(-522219482);
-                startRestartGroup.OlIOOOOOOOO();
+                startRestartGroup.startReplaceGroup(-522219482);
+                startRestartGroup.endReplaceGroup();
                 colorOf = IOIOloOOOOO.ooOOOOOOOOO;
             }
             boolean chipSelected = boolRes;
@@ -565,25 +573,25 @@ public final class ActionDialogsKt {
             IlIloOIOOOO borderBrush = oOolOOIOOOO.OOOOOOOOOOO(borderColor, olloIOOOOOO.IOOOOOOOOOO(160, 6, null), "coin-preset-border", startRestartGroup, 432, 8);
             // One radius, 10, shapes both the background and the 1-wide border.
             float cornerRadius = 10;
-            OoIOlooOOOO coinPresetChipModifier = oOOOoIoOOOO.lIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15,
+            Modifier coinPresetChipModifier = oOOOoIoOOOO.lIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15,
                     lIllOoOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(modifier, lIOlIloOOOO.oOOOOOOOOOO(cornerRadius)),
                                     ((IOIOloOOOOO) content.getValue()).OOOOOOOOOOO, IIOOIloOOOO.OOOOOOOOOOO),
                             1, ((IOIOloOOOOO) borderBrush.getValue()).OOOOOOOOOOO, lIOlIloOOOO.oOOOOOOOOOO(cornerRadius)),
                     null, onClick, false), 0.0F, 9, 1);
             IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
-            int hashCode = Long.hashCode(startRestartGroup.llOOOOOOOOO());
-            oIlooIoOOOO localMap = startRestartGroup.IOoOOOOOOOO();
-            OoIOlooOOOO modifier2 = loOoIIOOOOO.IOOOOOOOOOO(startRestartGroup, coinPresetChipModifier);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifier2 = loOoIIOOOOO.IOOOOOOOOOO(startRestartGroup, coinPresetChipModifier);
             OIlOOooOOOO.OOOOOOOOOOO emptyNode = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
-            if (startRestartGroup.lIOOOOOOOOO() == null) {
+            if (startRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            startRestartGroup.IoIOOOOOOOO();
-            if (startRestartGroup.loOOOOOOOOO()) {
-                startRestartGroup.OIIOOOOOOOO(emptyNode);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(emptyNode);
             } else {
-                startRestartGroup.lOoOOOOOOOO();
+                startRestartGroup.useNode();
             }
             oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, boxPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
             oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
@@ -594,46 +602,46 @@ public final class ActionDialogsKt {
             lOOllOIOOOO.oOOOOOOOOOO(label, null, ((IOIOloOOOOO) foregroundAnim.getValue()).OOOOOOOOOOO,
                     IolOOoOOOOO.olOOOOOOOOO(13), chipSelected ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L,
                     0, false, 1, 0, null, null, startRestartGroup, i2 & 14 | 24576, 24576, 245674);
-            startRestartGroup.OIoOOOOOOOO();
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.oIIOOOOOOOO();
+            startRestartGroup.skipToGroupEnd();
         }
-        OIlloloOOOO endRestartGroup = startRestartGroup.OlOOOOOOOOO();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.lOOOOOOOOOO = new CoinPresetChipContent(changed, modifier, label, onClick, boolRes);
+            endRestartGroup.updateScope(new CoinPresetChipContent(changed, modifier, label, onClick, boolRes));
         }
     }
 
     public static final void reasonPickerSheet(String title, String[] phrases, String reasonHint, String confirmText,
-                                               Function1<? super String, olOoooIOOOO> onConfirm,
-                                               Function0<olOoooIOOOO> onDismiss, OIOoIIOOOOO composer, int changed) {
+                                               Function1<? super String, Unit> onConfirm,
+                                               Function0<Unit> onDismiss, Composer composer, int changed) {
         OoOolOoOOOO.ooOOOOOOOOO(title, "title");
         OoOolOoOOOO.ooOOOOOOOOO(phrases, "phrases");
         OoOolOoOOOO.ooOOOOOOOOO(reasonHint, "reasonHint");
         OoOolOoOOOO.ooOOOOOOOOO(confirmText, "confirmText");
         OoOolOoOOOO.ooOOOOOOOOO(onConfirm, "onConfirm");
         OoOolOoOOOO.ooOOOOOOOOO(onDismiss, "onDismiss");
-        OIOoIIOOOOO startRestartGroup = composer.oIOOOOOOOOO(-1056733973);
-        int dirty = changed | (startRestartGroup.oOlOOOOOOOO(title) ? 4 : 2)
-                | (startRestartGroup.oOIOOOOOOOO(phrases) ? 32 : 16)
-                | (startRestartGroup.oOlOOOOOOOO(reasonHint) ? 256 : 128)
-                | (startRestartGroup.oOlOOOOOOOO(confirmText) ? 2048 : 1024)
-                | (startRestartGroup.oOIOOOOOOOO(onConfirm) ? 16384 : 8192);
-        int dirty2 = (changed & 196608) == 0 ? dirty | (startRestartGroup.oOIOOOOOOOO(onDismiss) ? 131072 : 65536) : dirty;
+        Composer startRestartGroup = composer.startRestartGroup(-1056733973);
+        int dirty = changed | (startRestartGroup.changed(title) ? 4 : 2)
+                | (startRestartGroup.changedInstance(phrases) ? 32 : 16)
+                | (startRestartGroup.changed(reasonHint) ? 256 : 128)
+                | (startRestartGroup.changed(confirmText) ? 2048 : 1024)
+                | (startRestartGroup.changedInstance(onConfirm) ? 16384 : 8192);
+        int dirty2 = (changed & 196608) == 0 ? dirty | (startRestartGroup.changedInstance(onDismiss) ? 131072 : 65536) : dirty;
         // The mask 74899 covers all six slots. onDismiss is compared only when changed leaves
         // 196608 empty.
-        if (startRestartGroup.OooOOOOOOOO(dirty2 & 1, (74899 & dirty2) != 74898)) {
-            Object rememberedValue = startRestartGroup.lloOOOOOOOO();
+        if (startRestartGroup.shouldExecute((74899 & dirty2) != 74898, dirty2 & 1)) {
+            Object rememberedValue = startRestartGroup.rememberedValue();
             // reasonState is created once with "", and the same instance is handed to the content
             // on every run.
-            if (rememberedValue == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = IoIOoOOOOOO.lIOOOOOOOOO("");
-                startRestartGroup.oooOOOOOOOO(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             ooOllooOOOO reasonState = (ooOllooOOOO) rememberedValue;
             lIloOOIOOOO modalSheetState = lIoOlooOOOO.ooOOOOOOOOO(6, 2, startRestartGroup, null);
             long sheetColor = CardStyleUtils.defaultElevation(startRestartGroup);
-            lIoIoIOOOOO value = OloIoIOOOOO.oOOOOOOOOOO(-1722239965, new AppBottomSheetContent(
+            ComposableLambda value = OloIoIOOOOO.oOOOOOOOOOO(-1722239965, new AppBottomSheetContent(
                     title,
                     phrases,
                     reasonState,
@@ -646,11 +654,11 @@ public final class ActionDialogsKt {
                     ActionDialogsSingletons.reasonPickerSlot, value, startRestartGroup,
                     ((dirty2 >> 15) & 14) | 114819072, 52);
         } else {
-            startRestartGroup.oIIOOOOOOOO();
+            startRestartGroup.skipToGroupEnd();
         }
-        OIlloloOOOO endRestartGroup = startRestartGroup.OlOOOOOOOOO();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.lOOOOOOOOOO = new ReasonPickerSheetWrapper(title, phrases, reasonHint, confirmText, onConfirm, onDismiss, changed);
+            endRestartGroup.updateScope(new ReasonPickerSheetWrapper(title, phrases, reasonHint, confirmText, onConfirm, onDismiss, changed));
         }
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionDispatchFunction2 implements Function1 {
     public final int kind;
@@ -37,7 +42,7 @@ public final class ActionDispatchFunction2 implements Function1 {
                 // The state is set to false before the callback runs, so the callback already sees
                 // it as false.
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((MutableState2) this.second).setValue(false);
+                ((MutableState) this.second).setValue(false);
                 ((Function1) this.first).invoke(it);
                 return Unit.INSTANCE;
             case 1:
@@ -53,7 +58,7 @@ public final class ActionDispatchFunction2 implements Function1 {
                 dragReceiver.dragBy(Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? scaled & 4294967295L : scaled >> 32)));
                 return Unit.INSTANCE;
             case 2:
-                CoroutineLauncher.launch((CoroutineScope2) this.first, null, null, new DetailContentJob((PagerState2) this.second, ((Integer) obj).intValue(), null), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DetailContentJob((PagerState2) this.second, ((Integer) obj).intValue(), null), 3);
                 return Unit.INSTANCE;
             case 3:
                 List list = (List) this.first;
@@ -78,7 +83,7 @@ public final class ActionDispatchFunction2 implements Function1 {
                 return drawScope.drawBehind(new ReceiverBlockWrapper(drawBlock));
             case 4:
                 Density density = (Density) this.first;
-                MutableState2 sizeState = (MutableState2) this.second;
+                MutableState sizeState = (MutableState) this.second;
                 // Width and height are each converted through density, then repacked with width
                 // high and height low.
                 long j2 = ((PackedSize) obj).packedValue;
@@ -133,7 +138,7 @@ public final class ActionDispatchFunction2 implements Function1 {
                 cursorHolder.current = cursorHolder.initial.then(actionLambda18);
                 return Unit.INSTANCE;
             default:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 Uri uri = (Uri) obj;
                 // A null Uri launches nothing; only a non-null Uri starts the import.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -30,7 +31,7 @@ public final class ActionDispatcher implements Function1 {
                 KeywordFlow keywordFlow = viewModel2.keywordFlow;
                 CommentDraft commentDraft = (CommentDraft) obj;
                 boolean textChanged = !Intrinsics.areEqual(commentDraft.body.text, viewModel2.annotatedText != null ? viewModel2.annotatedText.text : null);
-                MutableState2 mutableState2 = viewModel2.selectionMode;
+                MutableState mutableState2 = viewModel2.selectionMode;
                 if (textChanged) {
                     mutableState2.setValue(SelectionMode2.None);
                     if (((Boolean) keywordFlow.getValue()).booleanValue()) {
@@ -77,7 +78,7 @@ public final class ActionDispatcher implements Function1 {
                 aspectRatio.setValue(aspectRatio.getValue() + floatValue);
                 return Float.valueOf(floatValue);
             default:
-                MutableState2 mutableState22 = (MutableState2) this.target;
+                MutableState mutableState22 = (MutableState) this.target;
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "");
                 if (str.length() <= 12) {

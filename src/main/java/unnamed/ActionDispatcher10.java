@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.SniffResultReporter;
 import com.rentalio.anime.ui.player.PlayerScreenKt;
 
@@ -32,13 +33,13 @@ public final class ActionDispatcher10 implements Function0 {
                 return KotlinUnit.INSTANCE;
             case 3:
                 LifecycleEvent lifecycleEvent = (LifecycleEvent) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.second;
+                MutableState mutableState2 = (MutableState) this.second;
                 if (lifecycleEvent == LifecycleEvent.TRIGGER) {
                     mutableState2.setValue(Boolean.TRUE);
                 }
                 return KotlinUnit.INSTANCE;
             case 4:
-                if (!PlayerScreenKt.isSourceLoaded((MutableState2) this.second) && !((DialogStateHolder) this.first).isExpanded()) {
+                if (!PlayerScreenKt.isSourceLoaded((MutableState) this.second) && !((DialogStateHolder) this.first).isExpanded()) {
                     return false;
                 }
                 return true;
@@ -47,7 +48,7 @@ public final class ActionDispatcher10 implements Function0 {
                 return KotlinUnit.INSTANCE;
             case 6:
                 Function0 function0 = (Function0) this.first;
-                if (!StateFlags.isSet((MutableState2) this.second)) {
+                if (!StateFlags.isSet((MutableState) this.second)) {
                     function0.invoke();
                 }
                 return KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Parameterless action whose body is selected by {@code kind}; {@code payload} and
@@ -38,7 +40,7 @@ public final class ActionDispatcher14 implements Function0 {
     }
 
     // Write a string into a mutable state cell.
-    public ActionDispatcher14(MutableState2 cell, String value) {
+    public ActionDispatcher14(MutableState cell, String value) {
         // No case handles 6, so this instance always runs the default branch.
         this.kind = 6;
         this.extra = value;
@@ -65,7 +67,7 @@ public final class ActionDispatcher14 implements Function0 {
                 } catch (Throwable thr) {
                     attempt = ResultKt.createFailure(thr);
                 }
-                if (Result.exceptionOrNull(attempt) != null) {
+                if (ResultSupport.exceptionOrNull(attempt) != null) {
                     ViewUtils4.showToast(context, "没有可用的分享应用，请用「复制日志」", false);
                 }
                 return KotlinUnit.INSTANCE;
@@ -124,7 +126,7 @@ public final class ActionDispatcher14 implements Function0 {
             }
             case 3: {
                 Context context2 = (Context) this.payload;
-                CoroutineContextOwner holder = (CoroutineContextOwner) this.extra;
+                CoroutineScope holder = (CoroutineScope) this.extra;
                 // The splash needs an Activity; when the context has none, only a toast is shown.
                 Activity activity = CoroutineUtilsKt.findActivity(context2);
                 if (activity == null) {
@@ -298,7 +300,7 @@ public final class ActionDispatcher14 implements Function0 {
                 // Reached for kind 6 from the two-argument constructor and for any other unmatched
                 // kind.
                 String value = (String) this.extra;
-                ((MutableState2) this.payload).setValue(value);
+                ((MutableState) this.payload).setValue(value);
                 return KotlinUnit.INSTANCE;
             }
         }

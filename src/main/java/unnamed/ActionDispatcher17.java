@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves four callbacks; mode decides how items, callback and context are cast, so each
@@ -40,10 +44,10 @@ public final class ActionDispatcher17 implements Function2 {
             {
                List routes = (List) items;
                ComicItem comic = (ComicItem) this.callback;
-               ReadableState selectedRoute = (MutableState2) context;
-               ComposerOps composer = (ComposerOps) o;
+               State selectedRoute = (MutableState) context;
+               Composer composer = (Composer) o;
                int changedFlags = (Integer) o1;
-               if (composer.shouldRecompute(changedFlags & 1, (changedFlags & 3) != 2)) {
+               if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                   for (String route : (List<String>) routes) {
                      Iterable<Episode> episodes = (Iterable) comic.episodes;
                      // Number of episodes available on this route
@@ -76,7 +80,7 @@ public final class ActionDispatcher17 implements Function2 {
                      // rebuilt when either the route or the selected state changes.
                      boolean changed = composer.changed(selectedRoute) | composer.changed(route);
                      Object remembered = composer.rememberedValue();
-                     if (changed || remembered == ComposerOps.Companion.Empty) {
+                     if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new PageFlowSource(2, route, selectedRoute);
                         composer.updateRememberedValue(remembered);
                      }
@@ -94,7 +98,7 @@ public final class ActionDispatcher17 implements Function2 {
                List folders = (List) items;
                Function1 onSelect = (Function1) this.callback;
                Function0 onDismiss = (Function0) context;
-               ComposerOps composer = (ComposerOps) o;
+               Composer composer = (Composer) o;
                FavoritesScreenKt.FolderPicker(folders, onSelect, onDismiss, composer, CollectionUtilsKt.mixHash(385));
                return Unit.INSTANCE;
             }
@@ -126,7 +130,7 @@ public final class ActionDispatcher17 implements Function2 {
                List colors = (List) items;
                Function1 onSelect = (Function1) this.callback;
                Function1 onChange = (Function1) context;
-               ComposerOps composer = (ComposerOps) o;
+               Composer composer = (Composer) o;
                ThemeCenterScreenKt.drawColorSwatches(colors, onSelect, onChange, composer, CollectionUtilsKt.mixHash(7));
                return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class ActionDispatcher18 implements Function2 {
    @Override
    public final Object invoke(Object p0, Object p1) {
       ((Number)p1).intValue();
-      SearchHistoryKt.SearchHistoryPanel(this.onBack, this.content, this.title, this.subtitle, this.hint, this.onAction, this.onMore, (ComposerOps)p0, Plugin.mixHash(1));
+      SearchHistoryKt.SearchHistoryPanel(this.onBack, this.content, this.title, this.subtitle, this.hint, this.onAction, this.onMore, (Composer)p0, Plugin.mixHash(1));
       return KotlinUnit.INSTANCE;
    }
 }

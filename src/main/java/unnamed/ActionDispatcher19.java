@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ActionDispatcher19 implements Function2 {
 
@@ -13,7 +15,7 @@ public final class ActionDispatcher19 implements Function2 {
 
     @Override
     public final Object invoke(Object thisObj, Object paramObj1) {
-        ComposerOps composerVar = (ComposerOps) thisObj;
+        Composer composerVar = (Composer) thisObj;
         switch (this.locus) {
             case 0:
                 DownloadStatusKt.EmptyDownloads(composerVar, CollectionUtilsKt.mixHash(1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -28,7 +30,7 @@ public final class ActionDispatcher2 implements Function1 {
                 inputStateHolder.inputState.setValue(newValue);
                 return KotlinUnit.INSTANCE;
             case 2:
-                MutableState2 mutableState2 = (MutableState2) this.target;
+                MutableState mutableState2 = (MutableState) this.target;
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "input");
                 StringBuilder sb = new StringBuilder();
@@ -60,7 +62,7 @@ public final class ActionDispatcher2 implements Function1 {
                 ViewUtils4.showToast(context, str3.length() > 2000 ? UnderrunEvent.formatWithLength(str3.length(), "", "") : "", false);
                 return KotlinUnit.INSTANCE;
             default:
-                ValueSource valueSource = (ValueSource) this.target;
+                State valueSource = (State) this.target;
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.setLayerValue(((Number) valueSource.getValue()).floatValue());

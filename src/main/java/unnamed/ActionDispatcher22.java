@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Dispatches on opcode, and captured is cast to a different type in each case, so the two must
@@ -54,14 +56,14 @@ public final class ActionDispatcher22 implements Function0 {
             boolean show = !state.showEpisodeSheet;
             action.invoke(show);
             state.onActivePanel.invoke(PlayMode.None);
-            Function1<Boolean, KotlinUnit> panel = state.onShowBarrageSend;
+            Function1<Boolean, Unit> panel = state.onShowBarrageSend;
             Boolean falseValue = Boolean.FALSE;
             panel.invoke(falseValue);
             state.onShowBarrageSettings.invoke(falseValue);
             state.onInteraction.invoke();
             return KotlinUnit.INSTANCE;
          default:
-            long packed = ((PackedOffset)((ValueSource)captured).getValue()).packedValue;
+            long packed = ((PackedOffset)((State)captured).getValue()).packedValue;
             return new PackedOffset(packed);
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.github.megatronking.stringfog.xor.StringFogImpl;
 
 import is.xyz.mpv.MPVLib;
@@ -18,31 +20,31 @@ public final class ActionDispatcher24 implements Function2 {
         boolean z;
         switch (this.id) {
             case 0:
-                OIOoIIOOOOO composer = (OIOoIIOOOOO) obj;
+                Composer composer = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if ((intValue3 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer.OooOOOOOOOO(intValue3 & 1, z)) {
-                    llOoIOoOOOO.OOOOOOOOOOO(SkipPreviousIcon.getSkipPrevious(), lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.player_action_prev), OlolOOIOOOO.lIOOOOOOOOO(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 26), IOIOloOOOOO.IOOOOOOOOOO, composer, 3456, 0);
+                if (composer.shouldExecute(z, intValue3 & 1)) {
+                    llOoIOoOOOO.OOOOOOOOOOO(SkipPreviousIcon.getSkipPrevious(), lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.player_action_prev), OlolOOIOOOO.lIOOOOOOOOO(Modifier.Companion, 26), IOIOloOOOOO.IOOOOOOOOOO, composer, 3456, 0);
                 } else {
-                    composer.oIIOOOOOOOO();
+                    composer.skipToGroupEnd();
                 }
                 return olOoooIOOOO.OOOOOOOOOOO;
             case 1:
-                OIOoIIOOOOO composer2 = (OIOoIIOOOOO) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if ((intValue4 & 3) != 2) {
                     z = true;
                 } else {
                     z = false;
                 }
-                if (composer2.OooOOOOOOOO(intValue4 & 1, z)) {
+                if (composer2.shouldExecute(z, intValue4 & 1)) {
                     BrandedLoaders.BrandedSpinner(null, 28, null, composer2, 48, 5);
                 } else {
-                    composer2.oIIOOOOOOOO();
+                    composer2.skipToGroupEnd();
                 }
                 return olOoooIOOOO.OOOOOOOOOOO;
             default:

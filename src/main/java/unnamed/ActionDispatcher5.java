@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -20,24 +21,24 @@ public final class ActionDispatcher5 implements Function2 {
     public final Object invoke(Object o, Object o2) {
         switch (mode) {
             case 0: {
-                ComposerOps composer = (ComposerOps) o;
+                Composer composer = (Composer) o;
                 int bits = ((Integer) o2).intValue();
                 // The drag handle is composed only when the change bits allow it; otherwise the
                 // current group is skipped.
-                if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+                if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
                     BottomSheetComposables.DragHandle(null, composer, 0);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             }
             case 1: {
-                ComposerOps composer = (ComposerOps) o;
+                Composer composer = (Composer) o;
                 int bits = ((Integer) o2).intValue();
-                if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+                if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
                     BottomSheetComposables.DragHandle(null, composer, 0);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             }
@@ -49,13 +50,13 @@ public final class ActionDispatcher5 implements Function2 {
                 return ((FontStyle) o2).value;
             }
             case 4: {
-                ComposerOps composer = (ComposerOps) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 SourceLoginGateKt.SourceLoginGate(composer, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             }
             default: {
-                ComposerOps composer = (ComposerOps) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 WebVerifyGateKt.VerifyGatePrompt(composer, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;

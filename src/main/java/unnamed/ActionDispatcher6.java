@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class ActionDispatcher6 implements Function2 {
                 ComicItem item = (ComicItem) this.payload;
                 Function0 firstAction = (Function0) this.first;
                 Function0 secondAction = (Function0) this.second;
-                ComposerOps composer = (ComposerOps) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 CategoryFilterKt.ShowSourceLabel(item, firstAction, secondAction, composer, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
@@ -34,7 +35,7 @@ public final class ActionDispatcher6 implements Function2 {
                 List source = (List) this.payload;
                 Function1 firstAction = (Function1) this.first;
                 Function1 secondAction = (Function1) this.second;
-                ComposerOps composer = (ComposerOps) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 SeekStepGrid.render(source, firstAction, secondAction, composer, CollectionUtilsKt.mixHash(49));
                 return KotlinUnit.INSTANCE;
@@ -43,7 +44,7 @@ public final class ActionDispatcher6 implements Function2 {
         String search = (String) this.payload;
         Function0 firstAction = (Function0) this.first;
         Function0 secondAction = (Function0) this.second;
-        ComposerOps composer = (ComposerOps) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         ActionRow.render(search, firstAction, secondAction, composer, CollectionUtilsKt.mixHash(49));
         return KotlinUnit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionDispatcher7 implements Function2 {
@@ -28,7 +30,7 @@ public final class ActionDispatcher7 implements Function2 {
         switch (this.kind) {
             case 0:
                 ValueHolder4 accessor = (ValueHolder4) this.payload;
-                ComposerOps compositionEngine = (ComposerOps) target;
+                Composer compositionEngine = (Composer) target;
                 ((Integer) changed).getClass();
                 // Start and end must stay paired. The text is read between them, inside one
                 // replaceable group.
@@ -39,14 +41,14 @@ public final class ActionDispatcher7 implements Function2 {
                 return str;
             case 1:
                 ContextDerived arg = (ContextDerived) this.payload;
-                ComposerOps token = (ComposerOps) target;
+                Composer token = (Composer) target;
                 ((Integer) changed).getClass();
                 // Kinds 1 and 2 both pass a changed mask of 1 through mixHash.
                 RoomInviteDetectorKt.RoomInviteJoinFlow(arg, token, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             default:
-                ModifierChain modifier = (ModifierChain) this.payload;
-                ComposerOps composer = (ComposerOps) target;
+                Modifier modifier = (Modifier) this.payload;
+                Composer composer = (Composer) target;
                 ((Integer) changed).getClass();
                 CoinLogRow.CoinRewardSection(modifier, composer, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;

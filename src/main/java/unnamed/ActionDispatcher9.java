@@ -43,7 +43,7 @@ public final class ActionDispatcher9 implements Function0 {
                 return null;
             case 7:
                 SkinSource skinSource = (SkinSource) this.target;
-                CoroutineHelpers.launch(skinSource.getScope(), null, null, new SkinSource.Worker(skinSource, null), 3);
+                CoroutineLauncher.launch(skinSource.getScope(), null, null, new SkinSource.Worker(skinSource, null), 3);
                 // Returns TRUE right after scheduling the worker, without waiting for it to
                 // finish.
                 return Boolean.TRUE;

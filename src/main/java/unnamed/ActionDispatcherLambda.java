@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +30,7 @@ public final class ActionDispatcherLambda implements Function2 {
           default:
             CategoryFeed objs = (CategoryFeed)receiver;
             Function0 retryLambda = (Function0)extra;
-            ComposerOps composer = (ComposerOps)one;
+            Composer composer = (Composer)one;
             int intCount = (Integer)two;
             int lastBit = intCount & 1;
             boolean stateInt = (intCount & 3) != 2;

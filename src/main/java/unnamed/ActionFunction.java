@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.CommentApi;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * caseIndex fixes which captures and argument type invoke expects. If they don't match the index,
@@ -23,17 +25,17 @@ public final class ActionFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0: {
-                CoroutineContextOwner scope = (CoroutineContextOwner) this.firstCapture;
+                CoroutineScope scope = (CoroutineScope) this.firstCapture;
                 MutableIntState counter = (MutableIntState) this.secondCapture;
                 long longValue = ((Long) obj).longValue();
                 // The counter is bumped before the tick effect launches, once per Long received.
                 counter.writeInt(counter.readInt() + 1);
-                CoroutineHelpers.launch$default(scope, null, null, new TickEffect$OnTick(longValue, null), 3);
+                CoroutineLauncher.launch$default(scope, null, null, new TickEffect$OnTick(longValue, null), 3);
                 return KotlinUnit.INSTANCE;
             }
             case 1: {
-                MutableState2 textState = (MutableState2) this.firstCapture;
-                MutableState2 state = (MutableState2) this.secondCapture;
+                MutableState textState = (MutableState) this.firstCapture;
+                MutableState state = (MutableState) this.secondCapture;
                 String str = (String) obj;
                 Intrinsics.ooOOOOOOOOO(str, "v");
                 // Accept only up to five characters, all of them digits
@@ -57,7 +59,7 @@ public final class ActionFunction implements Function1 {
             }
             case 2: {
                 CommentApi.Comment comment = (CommentApi.Comment) this.firstCapture;
-                MutableState2 state = (MutableState2) this.secondCapture;
+                MutableState state = (MutableState) this.secondCapture;
                 Integer num = (Integer) obj;
                 // The unboxed value is discarded, but a null Integer throws here before the pair
                 // is stored.
@@ -67,7 +69,7 @@ public final class ActionFunction implements Function1 {
             }
             case 3: {
                 Function1 function = (Function1) this.firstCapture;
-                MutableState2 state = (MutableState2) this.secondCapture;
+                MutableState state = (MutableState) this.secondCapture;
                 String str = (String) obj;
                 Intrinsics.ooOOOOOOOOO(str, "id");
                 // The flag is cleared before the callback runs, so it is already false if the

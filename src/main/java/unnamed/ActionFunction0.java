@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.net.Uri;
 
@@ -32,7 +33,7 @@ public final class ActionFunction0 implements Function0 {
                 return KotlinUnit.INSTANCE;
             case 1:
                 List<String> list = CategoryFilterKt.networkErrorKeywords;
-                return Boolean.valueOf(((Boolean) ((ValueSource) this.payload).getValue()).booleanValue());
+                return Boolean.valueOf(((Boolean) ((State) this.payload).getValue()).booleanValue());
             case 2:
                 // Returns null when the link has no fragment. Otherwise it returns the parts
                 // collected by parseFragmentTo, paired with the text left in the builder.
@@ -70,7 +71,7 @@ public final class ActionFunction0 implements Function0 {
                 UiStateFlow uiStateFlow = searchViewModel2.mutableUiState;
                 // Mask 1007 is 0b1111101111. Every bit except bit 4 is set, so only the fifth
                 // field is replaced, with NoItems, and the other arguments passed are ignored.
-                uiStateFlow.updateState(null, SearchUiState.copy$default((SearchUiState) uiStateFlow.getValue(), null, null, false, null, NoItems.INSTANCE, null, null, null, null, false, 1007));
+                uiStateFlow.setValue(SearchUiState.copy$default((SearchUiState) uiStateFlow.getValue(), null, null, false, null, NoItems.INSTANCE, null, null, null, null, false, 1007));
                 // apply() writes the history removal asynchronously.
                 searchViewModel2.getApplication().getSharedPreferences("lanerc_search", 0).edit().remove("history").apply();
                 return KotlinUnit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.app.Dialog;
 import android.net.Uri;
 
@@ -71,7 +73,7 @@ public final class ActionFunction1 implements Function1 {
                 contentScope.drawContent();
                 return KotlinUnit.INSTANCE;
             case 6:
-                ValueSource valueSource = (MutableState2) obj2;
+                State valueSource = (MutableState) obj2;
                 Intrinsics.checkNotNullParameter((AnimeJsonMapper.Anime) obj, "<unused var>");
                 AnimeJsonMapper.AnimeInfo animeInfo = (AnimeJsonMapper.AnimeInfo) valueSource.getValue();
                 // The Anime argument is ignored. Missing info yields false.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionFunction2 implements Function2 {
@@ -9,7 +11,7 @@ public final class ActionFunction2 implements Function2 {
     /**
      * The int argument is ignored. This constructor always selects kind 1.
      */
-    public ActionFunction2(ModifierChain modifierChain, int i) {
+    public ActionFunction2(Modifier modifierChain, int i) {
         this.kind = 1;
         this.target = modifierChain;
     }
@@ -24,26 +26,26 @@ public final class ActionFunction2 implements Function2 {
         switch (this.kind) {
             case 0:
                 ItemRecord itemRecord = (ItemRecord) this.target;
-                ComposerOps composer = (ComposerOps) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Draws the icon and message unless the composer reports the body can be skipped.
                 // In that case it jumps to the group end.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     VectorGraphic icon = IconFactory.create();
                     LocalKey colorsKey = ColorPalette.LOCAL_COLORS;
                     long iconColor = ((LanercColors) composer.consume(colorsKey)).onDark;
-                    ModifierChain.Empty emptyModifier = ModifierChain.Empty.INSTANCE;
+                    Modifier.Empty emptyModifier = Modifier.Companion;
                     ComposeStateKt.drawElement(icon, null, SizeModifiers.size(emptyModifier, 20), iconColor, composer, 432,
                             0);
                     Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 4));
                     // The group wraps the conditional resource lookup. A blank message falls back
                     // to the image-failed string.
-                    composer.startGroup(-204102037);
+                    composer.startReplaceGroup(-204102037);
                     String str = itemRecord.message;
                     String text = StringChecks.isBlank(str)
                             ? StringResources.get(composer,
                             com.zhangcaixiong.benben.qq.R.string.community_compose_image_failed) : str;
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                     // The text uses the same onDark palette color as the icon.
                     long textColor = ((LanercColors) composer.consume(colorsKey)).onDark;
                     long fontSize = TextUnits.sp(10);
@@ -56,8 +58,8 @@ public final class ActionFunction2 implements Function2 {
                 }
                 return KotlinUnit.INSTANCE;
             default:
-                ModifierChain modifier = (ModifierChain) this.target;
-                ComposerOps toolbarComposer = (ComposerOps) obj;
+                Modifier modifier = (Modifier) this.target;
+                Composer toolbarComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ToolbarStateKt.ToolbarContent(modifier, toolbarComposer, SharedHelpers.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -55,7 +57,7 @@ public final class ActionFunction3 implements Function1 {
                         ActionShortcut shortcut = (ActionShortcut) component;
                         ActionDispatcher7 label = new ActionDispatcher7(shortcut);
                         // The shortcut gets an icon only when its kind is non-zero.
-                        ComposableLambda4 icon = shortcut.kind != 0 ? new ComposableLambda4(-1930700965, new ActionIconSource(
+                        ComposableLambda icon = shortcut.kind != 0 ? NodeCacheUtil.composableLambdaInstance(-1930700965, new ActionIconSource(
                                 shortcut), true) : null;
                         ActionInvoker19 onClick = new ActionInvoker19(1, shortcut, resource);
                         ActionBuilder.addItem$default(builder, label, icon, onClick, 6);
@@ -73,18 +75,18 @@ public final class ActionFunction3 implements Function1 {
                                 if (actionIndex < 0) {
                                     TextActionWrapper label = new TextActionWrapper(classification, 2);
                                     Drawable drawable = classification.getIcon();
-                                    ComposableLambda4 icon = drawable != null ? new ComposableLambda4(-1123224187, new DrawablePainter(drawable), true) : null;
+                                    ComposableLambda icon = drawable != null ? NodeCacheUtil.composableLambdaInstance(-1123224187, new DrawablePainter(drawable), true) : null;
                                     TaskRunnable4 onClick = new TaskRunnable4(3, context, classification);
                                     ActionBuilder.addItem$default(builder, label, icon, onClick, 6);
                                 } else {
                                     RemoteAction action = classification.getActions().get(actionIndex);
                                     boolean isFirst = actionIndex == 0;
                                     BranchFunction2 label = new BranchFunction2(action, 3);
-                                    ComposableLambda4 icon = null;
+                                    ComposableLambda icon = null;
                                     // The first action always shows its icon; later ones only when
                                     // shouldShowIcon allows it.
                                     if (isFirst || action.shouldShowIcon()) {
-                                        icon = new ComposableLambda4(-1261173016, new RemoteActionIcon(action), true);
+                                        icon = NodeCacheUtil.composableLambdaInstance(-1261173016, new RemoteActionIcon(action), true);
                                     }
                                     ActionSwitchLambda onClick = new ActionSwitchLambda(action, 11);
                                     ActionBuilder.addItem$default(builder, label, icon, onClick, 6);
@@ -101,7 +103,7 @@ public final class ActionFunction3 implements Function1 {
                 return KotlinUnit.INSTANCE;
         }
         // Every id other than 0 treats all three fields as MutableState2 and arg as ActionScope.
-        ContentBuilder.buildContent(((MutableState2) first), ((MutableState2) second), ((MutableState2) third), ((ActionScope) arg));
+        ContentBuilder.buildContent(((MutableState) first), ((MutableState) second), ((MutableState) third), ((ActionScope) arg));
         return KotlinUnit.INSTANCE;
     }
 }

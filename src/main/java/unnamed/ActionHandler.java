@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ActionHandler extends UiModifier.Node implements ActionListener {
+public final class ActionHandler extends Modifier.Node implements ActionListener {
 
-    public Function1<? super MediaItemBase, KotlinUnit> callback;
+    public Function1<? super MediaItemBase, Unit> callback;
 
     // This constructor always fails.
     public ActionHandler() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 @ModifierMarker
 public interface ActionHandler2 extends Modifier.Element {
     /**

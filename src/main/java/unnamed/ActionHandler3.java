@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 whose behaviour is chosen by kind. first, second and the argument are cast per
@@ -113,11 +115,11 @@ public final class ActionHandler3 implements Function1 {
                 }
                 return KotlinUnit.INSTANCE;
             default:
-                CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.first;
+                CoroutineScope coroutineContextOwner = (CoroutineScope) this.first;
                 CalendarScreenState calendarScreenState = (CalendarScreenState) this.second;
                 int intValue = ((Integer) obj).intValue();
                 // Loads results for the given int on a new coroutine.
-                CoroutineHelpers.launch$default(coroutineContextOwner, null, null, new TabResultsLoadCoroutine(calendarScreenState, intValue, null), 3);
+                CoroutineLauncher.launch$default(coroutineContextOwner, null, null, new TabResultsLoadCoroutine(calendarScreenState, intValue, null), 3);
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
 
@@ -41,7 +42,7 @@ public final class ActionHandler4 implements Function1 {
             case 1:
                 {
                     CommentApi.Comment comment = (CommentApi.Comment) target;
-                    MutableState2 state = (MutableState2) payload;
+                    MutableState state = (MutableState) payload;
                     Integer index = (Integer) o;
                     index.intValue();
                     state.setValue(new ValuePair<>(comment, index));

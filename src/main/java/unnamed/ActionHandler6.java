@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ActionHandler6 implements Function2 {
     public final int caseIndex;
@@ -24,23 +31,23 @@ public final class ActionHandler6 implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        KotlinUnit object1 = KotlinUnit.INSTANCE;
+        Unit object1 = Unit.INSTANCE;
         // Cases 0 and 1 re-enter their composables with updated flags. Case 2 draws the play/pause
         // icon. Any other index shows the overlay.
         switch (this.caseIndex) {
             case 0:
                 ((Integer) b).intValue();
-                PlayerSettingsPanel.EpisodeList((PlayerUiState) this.state, (ComposerOps) a, ChangedFlags.updateChangedFlags(1));
+                PlayerSettingsPanel.EpisodeList((PlayerUiState) this.state, (Composer) a, ChangedFlags.updateChangedFlags(1));
                 return object1;
             case 1:
                 ((Integer) b).intValue();
-                ChipSections.composeRelatedSection((PlayerUiState) this.state, (ComposerOps) a, ChangedFlags.updateChangedFlags(9));
+                ChipSections.composeRelatedSection((PlayerUiState) this.state, (Composer) a, ChangedFlags.updateChangedFlags(9));
                 return object1;
             case 2: {
                 PlayerUiState playerState = (PlayerUiState) this.state;
-                ComposerOps composerOps = (ComposerOps) a;
+                Composer composerOps = (Composer) a;
                 int intValue = ((Integer) b).intValue();
-                if (composerOps.skipCheck((intValue & 1), (intValue & 3) != 2)) {
+                if (composerOps.shouldExecute((intValue & 3) != 2, (intValue & 1))) {
                     IconVector icon;
                     if (playerState.isPlaying) {
                         // Each branch has its own group key, so toggling isPlaying replaces the
@@ -70,7 +77,7 @@ public final class ActionHandler6 implements Function2 {
                     long tint = ((DockIconSpec) composerOps.consume(ActionIcons.iconListHolder)).preserveColors
                             ? Color2.UNSPECIFIED : white;
                     float iconSize = 26;
-                    ComposeStateKt.drawElement(icon, null, SizeModifiers.size(UiModifier.Companion.INSTANCE, iconSize), tint, composerOps, 432, 0);
+                    ComposeStateKt.drawElement(icon, null, SizeModifiers.size(Modifier.Companion, iconSize), tint, composerOps, 432, 0);
                 } else {
                     composerOps.skipToGroupEnd();
                 }
@@ -78,62 +85,62 @@ public final class ActionHandler6 implements Function2 {
             }
             default: {
                 OverlayPanel.Params params = (OverlayPanel.Params) this.state;
-                ComposerOps composerOps2 = (ComposerOps) a;
+                Composer composerOps2 = (Composer) a;
                 int i4 = ((Integer) b).intValue();
-                if (composerOps2.skipCheck(i4 & 1, (i4 & 3) != 2)) {
+                if (composerOps2.shouldExecute((i4 & 3) != 2, i4 & 1)) {
                     boolean paramsChanged = composerOps2.changed(params);
-                    Object visibleSlot = composerOps2.nextSlot();
-                    ComposerOps.Companion.EmptyMarker empty = ComposerOps.Companion.EMPTY;
+                    Object visibleSlot = composerOps2.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // A new params value replaces the visibility state with a fresh false one.
                     // Each new params therefore starts hidden.
                     if (paramsChanged || visibleSlot == empty) {
                         visibleSlot = StateFactory.create(Boolean.FALSE);
-                        composerOps2.updateValue(visibleSlot);
+                        composerOps2.updateRememberedValue(visibleSlot);
                     }
-                    MutableState2 visibleState = (MutableState2) visibleSlot;
+                    MutableState visibleState = (MutableState) visibleSlot;
                     boolean visibleChanged = composerOps2.changed(visibleState);
-                    Object effectSlot = composerOps2.nextSlot();
+                    Object effectSlot = composerOps2.rememberedValue();
                     // The effect lambda is rebuilt only when the visibility state instance
                     // changes. It captures that instance.
                     if (visibleChanged || effectSlot == empty) {
                         effectSlot = new OverlayEffects.ShowLambda(visibleState, null);
-                        composerOps2.updateValue(effectSlot);
+                        composerOps2.updateRememberedValue(effectSlot);
                     }
                     // The effect is keyed by params, so it restarts whenever params changes.
                     GoalRow1.effect(composerOps2, params, (Function2) effectSlot);
                     // Full-screen dimmed backdrop
-                    UiModifier modifierC = LayoutUtils.fromFloats(SizeModifiers.fill(UiModifier.Companion.INSTANCE, 1.0f), Color2.copyAlpha(Color2.BLACK, 0.55f), ButtonCornerHelper.DEFAULT);
-                    MeasurePolicy2 measurePolicy = LayoutFactory.measure(Alignments.Companion.CENTER, false);
-                    int keyHash = Long.hashCode(composerOps2.currentKey());
-                    ComposerKey localsKey = composerOps2.currentCompositeKeyHash();
-                    UiModifier modifier = ComposedModifiers.wrapBlock(composerOps2, modifierC);
-                    UiNodeFactory.Constructor constructor = NodeSetters.Companion.CONSTRUCTOR;
-                    if (composerOps2.currentComposer() == null) {
+                    Modifier modifierC = LayoutUtils.fromFloats(SizeModifiers.fill(Modifier.Companion, 1.0f), Color2.copyAlpha(Color2.BLACK, 0.55f), ButtonCornerHelper.DEFAULT);
+                    MeasurePolicy measurePolicy = LayoutFactory.measure(Alignments.Companion.CENTER, false);
+                    int keyHash = Long.hashCode(composerOps2.getCompositeKeyHashCode());
+                    ComposerKey localsKey = composerOps2.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifiers.wrapBlock(composerOps2, modifierC);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    if (composerOps2.getApplier() == null) {
                         ComposerErrors.invalidState();
                         throw null;
                     }
                     composerOps2.startNode();
-                    if (composerOps2.inserting()) {
+                    if (composerOps2.getInserting()) {
                         composerOps2.createNode(constructor);
                     } else {
                         composerOps2.useNode();
                     }
-                    ComposeNodeSetter.set(composerOps2, measurePolicy, NodeSetters.Companion.DEFAULT_ARG);
-                    ComposeNodeSetter.set(composerOps2, localsKey, NodeSetters.Companion.SECOND_ARG);
-                    ComposeNodeSetter.set(composerOps2, keyHash, NodeSetters.Companion.THIRD_ARG);
-                    ComposeNodeSetter.update(composerOps2, NodeSetters.Companion.FOURTH_ARG);
-                    ComposeNodeSetter.set(composerOps2, modifier, NodeSetters.Companion.FIFTH_ARG);
+                    ComposeNodeSetter.set(composerOps2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeNodeSetter.set(composerOps2, localsKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeNodeSetter.set(composerOps2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeNodeSetter.update(composerOps2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(composerOps2, modifier, ComposeUiNode.Companion.getSetModifier());
                     // Reading the state here makes visibility changes recompose this block.
                     boolean visible = (Boolean) visibleState.getValue();
                     // Two separate 260-duration specs are built: one feeds the spring with the
                     // offset lambda, the other the restartable spec, and the two are combined.
                     AnimSpec enterSpec = FactoriesKt.createSizedCache(260, 6, null);
-                    Object offsetSlot = composerOps2.nextSlot();
+                    Object offsetSlot = composerOps2.rememberedValue();
                     // The offset lambda is stored only on first composition and never replaced,
                     // unlike the slots above that also check for changes.
                     if (offsetSlot == empty) {
                         offsetSlot = new SwitchLambda1(2);
-                        composerOps2.updateValue(offsetSlot);
+                        composerOps2.updateRememberedValue(offsetSlot);
                     }
                     SwitchRenderer.renderSwitch(visible, null,
                             AnimationSpecFactory.createSpringSpec(enterSpec, (Function1) offsetSlot)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.AuthStore.AuthState;
 
 import kotlin.jvm.functions.Function0;
@@ -20,7 +21,7 @@ public final class ActionInvoker implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // The second argument is unboxed but never read, and the constructor's flags are dropped;
         // the constant 385 goes through mixHash instead of any stored changed mask.
-        ComposerOps $composer = (ComposerOps) p0;
+        Composer $composer = (Composer) p0;
         ((Integer) p1).intValue();
         ContentBuilder.buildContent(this.$userState, this.$timeMs, this.$action, $composer, CollectionUtilsKt.mixHash(385));
         return KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -10,6 +11,8 @@ import java.util.Map;
 import com.rentalio.anime.data.AppSettings;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * type picks the action. first and second are cast per branch, so they must match that branch's
@@ -31,7 +34,7 @@ public final class ActionInvoker10 implements Function0 {
         switch (type) {
             case 0: {
                 StateImpl state = (StateImpl) first;
-                MutableState2 dialogState = (MutableState2) second;
+                MutableState dialogState = (MutableState) second;
                 // The dialog is closed before the state is cleared.
                 dialogState.setValue(false);
                 state.clear();
@@ -58,7 +61,7 @@ public final class ActionInvoker10 implements Function0 {
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an
                     // Activity. Any failure, such as no handler, is reported and not rethrown.
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(authConfig.agreementUrl)).addFlags(268435456));
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     ResultHelpers.reportError(th);
                 }
@@ -84,9 +87,9 @@ public final class ActionInvoker10 implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                CoroutineScope2 scope = (CoroutineScope2) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Context ctx = (Context) second;
-                CoroutineHelpers.launch(scope, null, null, new ServiceUnavailableRetryJob(ctx, null), 3);
+                CoroutineLauncher.launch(scope, null, null, new ServiceUnavailableRetryJob(ctx, null), 3);
                 return UnitValue.INSTANCE;
             }
             case 6: {

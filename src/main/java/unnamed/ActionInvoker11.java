@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that calls renderPagination again with the captured columns, rows, callback
@@ -23,7 +25,7 @@ public final class ActionInvoker11 implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        ComposerOps $composer2 = (ComposerOps) $composer;
+        Composer $composer2 = (Composer) $composer;
         ((Integer) $changed).intValue();
         int i = CollectionUtilsKt.updateChangedFlags(24625);
         ChipKt.renderPagination(this.columns, this.rows, this.onSelect, this.enabled, $composer2, i);

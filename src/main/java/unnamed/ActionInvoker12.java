@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 public final class ActionInvoker12 implements Function0 {
     public final Object target;
@@ -86,11 +87,11 @@ public final class ActionInvoker12 implements Function0 {
                             Application application = playerViewModel2.getApplication();
                             Object outcome;
                             try {
-                                outcome = (RequestSpec) CoroutineHelpers.blockOn(DefaultScope.io, new RefreshPlayUrlAction(playerViewModel2, application, str2, null));
+                                outcome = (RequestSpec) CoroutineLauncher.blockOn(DefaultScope.io, new RefreshPlayUrlAction(playerViewModel2, application, str2, null));
                             } catch (Throwable th) {
                                 outcome = llloIloOOOO.OOOOOOOOOOO(th);
                             }
-                            RequestSpec requestSpec = (RequestSpec) (outcome instanceof IlloIloOOOO.OOOOOOOOOOO ? null : outcome);
+                            RequestSpec requestSpec = (RequestSpec) (outcome instanceof Result.Failure ? null : outcome);
                             if (requestSpec != null) {
                                 String str3 = requestSpec.url;
                                 if (str3 != null && !StringUtils2.isBlank(str3) && !requestSpec.isTypeAuto() && !requestSpec.allowRedirect && !requestSpec.cacheEnabled && !requestSpec.verbose && !requestSpec.fromCache) {

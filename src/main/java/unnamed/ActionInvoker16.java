@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionInvoker16 implements Function2 {
@@ -23,7 +24,7 @@ public final class ActionInvoker16 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        InfoCards.InfoCard(this.source, this.title, this.url, this.name, this.subtitle, this.options, (UiComposer) obj, CollectionUtilsKt.mixHash(1));
+        InfoCards.InfoCard(this.source, this.title, this.url, this.name, this.subtitle, this.options, (Composer) obj, CollectionUtilsKt.mixHash(1));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +25,7 @@ public final class ActionInvoker18
     @Override
     public final Object invoke(Object composer, Object changed) {
         changed.getClass();
-        ActionRunner2.run(this.owner, this.action, this.reverse, (OIOoIIOOOOO) composer, CollectionUtilsKt.mixHash(this.flags | 1));
+        ActionRunner2.run(this.owner, this.action, this.reverse, (Composer) composer, CollectionUtilsKt.mixHash(this.flags | 1));
         return olOoooIOOOO.OOOOOOOOOOO;
     }
 }

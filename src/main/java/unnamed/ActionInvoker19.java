@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.util.DisplayMetrics;
 
@@ -11,6 +12,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several actions picked by kind; target and argument are cast to the types that kind
@@ -43,12 +45,12 @@ public final class ActionInvoker19 implements Function0 {
             case 2:
                 {
                     PagerState2 pagerState = (PagerState2) target;
-                    CoroutineContextOwner scope = (CoroutineContextOwner) this.argument;
+                    CoroutineScope scope = (CoroutineScope) this.argument;
                     boolean z;
                     // Returns whether a backward scroll was launched, so the caller can tell a
                     // handled back from one with nothing left to scroll back to.
                     if (pagerState.canScrollBackward()) {
-                        CoroutineHelpers.launch(scope, null, null, new PagerBackwardPagingCoroutine(pagerState, null), 3);
+                        CoroutineLauncher.launch(scope, null, null, new PagerBackwardPagingCoroutine(pagerState, null), 3);
                         z = true;
                     } else {
                         z = false;
@@ -58,7 +60,7 @@ public final class ActionInvoker19 implements Function0 {
             case 3:
                 {
                     Function1 function = (Function1) target;
-                    MutableState2 state = (MutableState2) this.argument;
+                    MutableState state = (MutableState) this.argument;
                     Boolean b = Boolean.FALSE;
                     // The callback sees false before the state changes, so anything it reads from
                     // the state still holds the old value.
@@ -116,7 +118,7 @@ public final class ActionInvoker19 implements Function0 {
                 {
                     // Any kind outside 0 to 5 falls here and stores the plan into the state.
                     MembershipPlan plan = (MembershipPlan) target;
-                    ((MutableState2) this.argument).setValue(plan);
+                    ((MutableState) this.argument).setValue(plan);
                     return KotlinUnit.INSTANCE;
                 }
         }

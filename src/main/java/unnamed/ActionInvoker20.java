@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -35,13 +36,13 @@ public final class ActionInvoker20 implements Function0 {
                 return result;
             case 2:
                 ((Function1) first).invoke(
-                        StringUtils2.trim((String) ((MutableState2) second).getValue()).toString()
+                        StringUtils2.trim((String) ((MutableState) second).getValue()).toString()
                 );
                 return KotlinUnit.INSTANCE;
             // Every kind other than 0–2 lands here.
             default:
                 Function0 function0 = (Function0) first;
-                ((MutableState2) second).setValue(false);
+                ((MutableState) second).setValue(false);
                 function0.invoke();
                 return KotlinUnit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -22,13 +23,13 @@ public final class ActionInvoker24 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                ComposerOps composer = (ComposerOps) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = CollectionUtilsKt.mixHash(1);
                 ComicDetailScreensKt.SectionHeader(key, action, composer, changedFlags);
                 return KotlinUnit.INSTANCE;
             }
             default: {
-                ComposerOps composer = (ComposerOps) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = CollectionUtilsKt.mixHash(1);
                 ThemeCenterScreenKt.LegacyNoticeBanner(key, action, composer, changedFlags);
                 return KotlinUnit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -13,13 +15,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionInvoker26 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public ActionInvoker26(MutableState2 mutableState2, MutableState2 mutableState22) {
+    public ActionInvoker26(MutableState mutableState2, MutableState mutableState22) {
         this.kind = 4;
         this.first = mutableState22;
         this.second = mutableState2;
@@ -33,13 +36,13 @@ public final class ActionInvoker26 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Object obj = this.first;
                 Object obj2 = this.second;
-                if (!((Collection) ((ComicDetailUi) ((ValueSource) obj).getValue()).chapters).isEmpty()) {
-                    ((MutableState2) obj2).setValue(Boolean.TRUE);
+                if (!((Collection) ((ComicDetailUi) ((State) obj).getValue()).chapters).isEmpty()) {
+                    ((MutableState) obj2).setValue(Boolean.TRUE);
                 }
                 return kotlinUnit;
             case 1:
@@ -116,18 +119,18 @@ public final class ActionInvoker26 implements Function0 {
             case 3:
                 Object obj4 = this.first;
                 Object obj5 = this.second;
-                ((MutableState2) obj5).setValue((CommentApi.Comment) obj4);
+                ((MutableState) obj5).setValue((CommentApi.Comment) obj4);
                 return kotlinUnit;
             case 4:
                 Object obj6 = this.first;
                 Object obj7 = this.second;
-                if (!((Boolean) ((MutableState2) obj7).getValue()).booleanValue()) {
-                    ((MutableState2) obj6).setValue(null);
+                if (!((Boolean) ((MutableState) obj7).getValue()).booleanValue()) {
+                    ((MutableState) obj6).setValue(null);
                 }
                 return kotlinUnit;
             case 5:
                 Context context2 = (Context) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.second;
+                MutableState mutableState2 = (MutableState) this.second;
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                 SettingsStore settingsStore = SettingsStore.INSTANCE;
                 boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
@@ -141,12 +144,12 @@ public final class ActionInvoker26 implements Function0 {
                 }
                 sharedPreferences.edit().putBoolean(SettingsStore.displayOnKey, booleanValue).apply();
                 StateCell snapshotCell = SettingsStore.snapshotState;
-                snapshotCell.updateState(null, SettingsStore.Snapshot.copy$default((SettingsStore.Snapshot) snapshotCell.getValue(), 0L, 0, 0, 0, 0, 0, 0, booleanValue, null, 0L, 0, null, 3967));
+                snapshotCell.setValue(SettingsStore.Snapshot.copy$default((SettingsStore.Snapshot) snapshotCell.getValue(), 0L, 0, 0, 0, 0, 0, 0, booleanValue, null, 0L, 0, null, 3967));
                 return kotlinUnit;
             default:
                 UserProfileViewModel userProfileViewModel = (UserProfileViewModel) this.first;
-                ((MutableState2) this.second).setValue(Boolean.FALSE);
-                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(userProfileViewModel), null, null, new DeleteCoverSuspendLambda(userProfileViewModel, null), 3);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(userProfileViewModel), null, null, new DeleteCoverSuspendLambda(userProfileViewModel, null), 3);
                 return kotlinUnit;
         }
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionInvoker27 implements Function2 {
     public final ActionOwner p0;
-    public final ComposableLambda4 p1;
+    public final ComposableLambda p1;
     public final int p2;
 
-    public ActionInvoker27(ActionOwner actionOwner, ComposableLambda4 composableLambda4, int i) {
+    public ActionInvoker27(ActionOwner actionOwner, ComposableLambda composableLambda4, int i) {
         this.p0 = actionOwner;
         this.p1 = composableLambda4;
         this.p2 = i;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -12,9 +14,9 @@ public final class ActionInvoker28 implements Function2 {
     public final String scope;
     public final VectorImage label;
     public final Function0 block;
-    public final OoIOlooOOOO modifier;
+    public final Modifier modifier;
 
-    public ActionInvoker28(final int flags, final VectorImage label, final OoIOlooOOOO modifier, final String scope, final Function0 block) {
+    public ActionInvoker28(final int flags, final VectorImage label, final Modifier modifier, final String scope, final Function0 block) {
         this.scope = scope;
         this.label = label;
         this.block = block;
@@ -23,7 +25,7 @@ public final class ActionInvoker28 implements Function2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        final OIOoIIOOOOO composer = (OIOoIIOOOOO)obj;
+        final Composer composer = (Composer)obj;
         // Every call passes the same IIoOloOOOOO.IOoOOOOOOOO(1) value along with the composer
         // taken from the first argument.
         AttachRoomKt.CommunitySortRow(IIoOloOOOOO.IOoOOOOOOOO(1), composer, this.label, this.modifier, this.scope, this.block);

@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionInvoker29 implements Function0 {
     public final int type;
@@ -29,7 +30,7 @@ public final class ActionInvoker29 implements Function0 {
             case 0:
                 {
                     // Launch the toggle coroutine in the captured scope.
-                    CoroutineHelpers.launch((CoroutineScope2) this.function, null, null,
+                    CoroutineLauncher.launch((CoroutineScope) this.function, null, null,
                             new ToggleCoroutines.CastToggleCoroutine(this.value, null), 3);
                     return KotlinUnit.INSTANCE;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
 import com.rentalio.anime.data.AppSettings;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +22,7 @@ public final class ActionInvoker3
     target = paramObject;
   }
   
-  public ActionInvoker3(ValueSource paramValueSource)
+  public ActionInvoker3(State paramValueSource)
   {
     kind = 3;
     target = paramValueSource;
@@ -31,22 +34,22 @@ public final class ActionInvoker3
     switch (kind)
     {
     case 0: 
-      ErrorDisplay.SectionContent(CollectionUtilsKt.mixHash(7), (ComposableLambda4)target, (ComposerOps)paramObject1);
+      ErrorDisplay.SectionContent(CollectionUtilsKt.mixHash(7), (ComposableLambda)target, (Composer)paramObject1);
       return KotlinUnit.INSTANCE;
     case 2: 
-      CommentListUtilsKt.ReplyTitleText((String)target, (ComposerOps)paramObject1, CollectionUtilsKt.mixHash(1));
+      CommentListUtilsKt.ReplyTitleText((String)target, (Composer)paramObject1, CollectionUtilsKt.mixHash(1));
       return KotlinUnit.INSTANCE;
     case 1: 
-      PlayerSettingsPanel.CaptionRow((PlayerState)target, (ComposerOps)paramObject1, CollectionUtilsKt.mixHash(1));
+      PlayerSettingsPanel.CaptionRow((PlayerState)target, (Composer)paramObject1, CollectionUtilsKt.mixHash(1));
       return KotlinUnit.INSTANCE;
     }
     // Any other kind, including 3 set by the ValueSource constructor, lands here, so target must
     // then be a ValueSource.
-    ValueSource valueSource = (ValueSource)target;
-    ComposerOps localComposerOps = (ComposerOps)paramObject1;
+    State valueSource = (State)target;
+    Composer localComposerOps = (Composer)paramObject1;
     int changed = (Integer)paramObject2;
     // If shouldExecute declines, the group is skipped and LinkItem is not called.
-    if (!localComposerOps.shouldExecute(changed & 1, (changed & 0x3) != 2))
+    if (!localComposerOps.shouldExecute((changed & 0x3) != 2, changed & 1))
     {
       localComposerOps.skipToGroupEnd();
       return KotlinUnit.INSTANCE;

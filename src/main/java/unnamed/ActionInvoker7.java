@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import com.rentalio.anime.MainActivity;
 import com.rentalio.anime.data.AppSettings;
 
@@ -35,12 +37,12 @@ public final class ActionInvoker7 implements Function2 {
         switch (i) {
             case 0:
                 MainActivity mainActivity = (MainActivity) obj3;
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int i2 = MainActivity.requestCode;
                 // The low two bits of the flags decide, with the composer, whether the settings
                 // content is emitted or the group is skipped.
-                if (composerOps.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composerOps.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     Dispatcher2.ThemePalette(6, NodeCacheUtil.rememberValue(839692618, new ActionDispatcher16(mainActivity, 2), composerOps), composerOps);
                 } else {
                     composerOps.skipToGroupEnd();
@@ -48,15 +50,15 @@ public final class ActionInvoker7 implements Function2 {
                 return KotlinUnit.INSTANCE;
             case 1:
                 String str = (String) obj3;
-                ComposerOps composerOps2 = (ComposerOps) obj;
+                Composer composerOps2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CommentItemKt.DisplayTitle(str, composerOps2, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             default:
-                ValueSource valueSource = (ValueSource) obj3;
-                ComposerOps composerOps3 = (ComposerOps) obj;
+                State valueSource = (State) obj3;
+                Composer composerOps3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composerOps3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerOps3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     String str2 = ((AppSettings.Snapshot) valueSource.getValue()).tabletOrientation;
                     // Any orientation value other than "landscape" or "portrait" shows the auto
                     // label.

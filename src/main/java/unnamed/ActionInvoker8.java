@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionInvoker8 implements Function2 {
@@ -8,11 +10,11 @@ public final class ActionInvoker8 implements Function2 {
 
     public final boolean enabled;
 
-    public final ComposableLambda4 callback;
+    public final ComposableLambda callback;
 
     public final int code;
 
-    public ActionInvoker8(String str, boolean z, ComposableLambda4 composableLambda4, int i) {
+    public ActionInvoker8(String str, boolean z, ComposableLambda composableLambda4, int i) {
         this.label = str;
         this.enabled = z;
         this.callback = composableLambda4;
@@ -21,7 +23,7 @@ public final class ActionInvoker8 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         Integer num = (Integer) obj2;
         num.getClass();
         int mixHash = CollectionUtilsKt.mixHash(code | 1);

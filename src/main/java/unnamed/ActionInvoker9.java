@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.LevelInfo;
 import com.rentalio.anime.data.AuthState;
 
@@ -31,7 +32,7 @@ public final class ActionInvoker9 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposerHandle composer = (ComposerHandle) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         int changed = ComposeAdaptersKt.mixHash(14155777);
         ContentBuilder.build(authState, levelInfo, expanded, title, value, scope, onSelect, onDismiss, composer,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -11,14 +13,14 @@ public final class ActionItemContent implements Function2 {
 	public final Function1 onClick;
 	public final String subtitle;
 	public final long duration;
-	public final UiModifier modifier;
+	public final Modifier modifier;
 	public final VectorImage iconRes;
 	public final boolean enabled;
 	public final int colors;
 	public final int flags;
 	public final int modifierBits;
 
-	public ActionItemContent(String title, Function1 onClick, String subtitle, long duration, UiModifier modifier, VectorImage iconRes, boolean enabled, int colors, int flags, int modifierBits) {
+	public ActionItemContent(String title, Function1 onClick, String subtitle, long duration, Modifier modifier, VectorImage iconRes, boolean enabled, int colors, int flags, int modifierBits) {
 		this.title = title;
 		this.onClick = onClick;
 		this.subtitle = subtitle;
@@ -33,7 +35,7 @@ public final class ActionItemContent implements Function2 {
 
 	@Override
 	public Object invoke(Object composer, Object unused) {
-		ComposerOps composer2 = (ComposerOps) composer;
+		Composer composer2 = (Composer) composer;
 		((Integer) unused).intValue();
 		// Bit 0 is always set on flags before the update, whatever value was stored.
 		int changed = ChangedFlags.update(this.flags | 1);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +21,7 @@ public final class ActionLambda11 implements Function2 {
    public final Object state;
    public final LambdaBase content;
 
-   public ActionLambda11(Modifier modifier, MutableState2 state, Mapper2 content) {
+   public ActionLambda11(Modifier modifier, MutableState state, Mapper2 content) {
       this.kind = 0;
       this.modifier = modifier;
       this.state = state;
@@ -31,16 +39,16 @@ public final class ActionLambda11 implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
-            MutableState2 state = (MutableState2) this.state;
+            MutableState state = (MutableState) this.state;
             Mapper2 content = (Mapper2) this.content;
-            ComposerOps composer = (ComposerOps) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // Runs only when the changed bits show a change or the composer cannot skip.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Object remembered = composer.rememberedValue();
                // The callback is created once with no keys, so it keeps the state captured on
                // first composition even if a later state is passed.
-               if (remembered == ComposerOps.Empty.EMPTY) {
+               if (remembered == Composer.Companion.getEmpty()) {
                   remembered = new ActionCallback(0, state);
                   composer.updateRememberedValue(remembered);
                }
@@ -48,12 +56,12 @@ public final class ActionLambda11 implements Function2 {
                Function1 onAction = (Function1) remembered;
                // The callback is applied before the modifier is materialized for the node.
                Modifier boxModifier = FlowUtilsKt.mapFlow(this.modifier, onAction);
-               BoxPolicy measurePolicy = BoxLayouts.layoutOf(AlignmentProvider.Alignments.BOTTOM_LEFT, true);
+               MeasurePolicy measurePolicy = BoxLayouts.layoutOf(AlignmentProvider.Alignments.BOTTOM_LEFT, true);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materializedModifier = ValueCacheKt.rememberValue(composer, boxModifier);
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                ComposeUiNode.Companion.getClass();
-               LayoutFactory constructor = ComposeUiNode.Callbacks.Constructor;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {
                   ComposerErrors.throwApplierNull();
                   throw null;
@@ -68,11 +76,11 @@ public final class ActionLambda11 implements Function2 {
 
                // The measure policy, locals, key hash and modifier are set on the box node before
                // its content renders.
-               Updater.set(composer, measurePolicy, ComposeUiNode.Callbacks.SetMeasurePolicy);
-               Updater.set(composer, localMap, ComposeUiNode.Callbacks.SetCompositionLocalMap);
-               Updater.set(composer, compositeKeyHash, ComposeUiNode.Callbacks.SetCompositeKeyHash);
-               Updater.reconcile(composer, ComposeUiNode.Callbacks.AttachNode);
-               Updater.set(composer, materializedModifier, ComposeUiNode.Callbacks.SetModifier);
+               Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Updater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                ComposableContent.render(0, content, composer);
             } else {
                composer.skipToGroupEnd();
@@ -83,7 +91,7 @@ public final class ActionLambda11 implements Function2 {
          default: {
             Function1 first = (Function1) this.state;
             Function1 second = (Function1) this.content;
-            ComposerOps composer = (ComposerOps) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             int flags = CollectionUtilsKt.mixHash(1);
             ablum.DraggableSheetContent(first, second, this.modifier, composer, flags);

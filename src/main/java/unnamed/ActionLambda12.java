@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.rentalio.anime.data.RoomClient;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind picks the body: 0 renders the captured ComposableLambda, 1 shows ErrorRetry, and any other
@@ -32,7 +35,7 @@ public final class ActionLambda12 implements Function2 {
             // Here 1 is ORed into the mixHash result, whereas the other cases OR 1 into flags
             // before hashing.
             int changed = CollectionUtilsKt.mixHash(this.flags) | 1;
-            lambda.render(this.captured2, composer, changed);
+            lambda.invoke(this.captured2, composer, changed);
             return Unit.INSTANCE;
          }
          case 1: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class ActionLambda13 implements Function3 {
@@ -13,12 +14,12 @@ public final class ActionLambda13 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.lambdaId;
         SlotScope slotScope = (SlotScope) obj;
-        ComposerOps composer = (ComposerOps) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(slotScope, "");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Spacer2.Spacer(composer, ModifierFactory.height(ModifierRoot.Companion.empty, 4));
                 } else {
                     composer.skipToGroupEnd();
@@ -26,7 +27,7 @@ public final class ActionLambda13 implements Function3 {
                 return KotlinUnit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(slotScope, "");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Spacer2.Spacer(composer, ModifierFactory.height(ModifierRoot.Companion.empty, 12));
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +51,7 @@ public final class ActionLambda15 implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposerOps composer = (ComposerOps)composerArg;
+      Composer composer = (Composer)composerArg;
       int changedFlags = FallbackStubs.mixHash(this.$$changed | 1);
       CommentScreenKt.UserProfileScreen(this.$tag, this.$title, this.$onStart, this.$onStop, this.$onProgress, this.$onError, this.$onComplete, this.$onCancel, this.$onRetry, this.$onFinish, composer, changedFlags, this.$$default);
       return KotlinUnit.INSTANCE;

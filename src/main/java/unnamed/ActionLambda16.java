@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ActionLambda16 implements Function1 {
     public final int kind;
@@ -48,8 +50,8 @@ public final class ActionLambda16 implements Function1 {
                 }
                 return arrayList;
             case 2:
-                MutableState2 mutableState2 = (MutableState2) this.first;
-                MutableState2 mutableState22 = (MutableState2) this.second;
+                MutableState mutableState2 = (MutableState) this.first;
+                MutableState mutableState22 = (MutableState) this.second;
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "");
                 mutableState2.setValue(str);
@@ -57,7 +59,7 @@ public final class ActionLambda16 implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 Context context = (Context) this.first;
-                MutableState2 mutableState23 = (MutableState2) this.second;
+                MutableState mutableState23 = (MutableState) this.second;
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "msg");
                 mutableState23.setValue(null);

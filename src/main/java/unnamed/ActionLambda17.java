@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -18,11 +20,11 @@ public final class ActionLambda17 implements Function2 {
         int iIntValue = ((Integer) obj2).intValue();
         // Same skip rule as other composable lambdas: when shouldExecute is false, the group is
         // skipped.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-            ObservableState observableState = ColorKeys.selectedState;
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+            ProvidableCompositionLocal observableState = ColorKeys.selectedState;
             // Colors are read from the composition on each run, so theme changes reach the
             // indicator.
-            SwitchColors switchColors = SwitchColorsDefaults.defaultColors(((ColorScheme) composer.read(observableState)).onDark, ((ColorHolder) composer.read(ColorKeys.colorState)).accent, 0L, ((ColorScheme) composer.read(observableState)).onDark, ((ColorScheme) composer.read(observableState)).sub2, 0L, composer, 65484);
+            SwitchColors switchColors = SwitchColorsDefaults.defaultColors(((ColorScheme) composer.consume(observableState)).onDark, ((ColorHolder) composer.consume(ColorKeys.colorState)).accent, 0L, ((ColorScheme) composer.consume(observableState)).onDark, ((ColorScheme) composer.consume(observableState)).sub2, 0L, composer, 65484);
             Function1 function1 = this.onChange;
             boolean z = this.forward;
             // Passes forward as the state and onChange as the handler.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 // ===== Lambda / SAM instances =====
 
@@ -33,8 +35,8 @@ public final class ActionLambda18 implements Function1 {
             // re-emit.
             case 0:
                 Function1 function1 = (Function1) this.firstCapture;
-                MutableState2 mutableState2 = (MutableState2) this.secondCapture;
-                MutableState2 mutableState22 = (MutableState2) this.thirdCapture;
+                MutableState mutableState2 = (MutableState) this.secondCapture;
+                MutableState mutableState22 = (MutableState) this.thirdCapture;
                 CommentDraft it = (CommentDraft) obj;
                 mutableState2.setValue(it);
                 String lastEmitted = (String) mutableState22.getValue();
@@ -48,8 +50,8 @@ public final class ActionLambda18 implements Function1 {
                 }
                 return KotlinUnit.INSTANCE;
             case 1:
-                CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.firstCapture;
-                MutableState2 mutableState23 = (MutableState2) this.secondCapture;
+                CoroutineScope coroutineContextOwner = (CoroutineScope) this.firstCapture;
+                MutableState mutableState23 = (MutableState) this.secondCapture;
                 Context context = (Context) this.thirdCapture;
                 String it2 = (String) obj;
                 KotlinChecks.checkNotNullParameter(it2, "url");
@@ -57,7 +59,7 @@ public final class ActionLambda18 implements Function1 {
                 // launching, so a repeated call in between is ignored. Nothing here clears it.
                 if (!((Boolean) mutableState23.getValue()).booleanValue()) {
                     mutableState23.setValue(Boolean.TRUE);
-                    CoroutineHelpers.launch$default(coroutineContextOwner, null, null, new AddSourceScreen.AddSourceUrlCoroutine(null, mutableState23, context, it2), 3);
+                    CoroutineLauncher.launch$default(coroutineContextOwner, null, null, new AddSourceScreen.AddSourceUrlCoroutine(null, mutableState23, context, it2), 3);
                 }
                 return KotlinUnit.INSTANCE;
             // While the flag is set, an annotation whose range matches the captured link gets the

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ActionLambda2 implements Function2 {
     public final int variant;
@@ -26,13 +29,13 @@ public final class ActionLambda2 implements Function2 {
             case 1: {
                 Composer composer = (Composer) target;
                 int intValue = (Integer) argument;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconPainter painter = DrawableResources.painter(composer,
                             com.zhangcaixiong.benben.qq.R.drawable.ic_arrow_left);
                     String description = ResourceStrings.get(composer, com.zhangcaixiong.benben.qq.R.string.action_back);
                     long tint = TintColors.DEFAULT;
                     IconContent.icon(painter, description,
-                            SizeModifiers.size(Modifier.Companion.INSTANCE, 20), tint, composer, 3456, 0);
+                            SizeModifiers.size(Modifier.Companion, 20), tint, composer, 3456, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -41,7 +44,7 @@ public final class ActionLambda2 implements Function2 {
             case 2: {
                 Composer composer = (Composer) target;
                 int intValue = (Integer) argument;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     DefaultContent.render(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

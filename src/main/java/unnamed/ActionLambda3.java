@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -9,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class ActionLambda3 implements Function2 {
     public final String $actionText;
     public final boolean $enabled;
-    public final UiModifier $modifier;
+    public final Modifier $modifier;
     public final Function0 $onClick;
     public final int $$changed;
 
-    public ActionLambda3(int i, UiModifier modifier, String str, Function0 function0, boolean z) {
+    public ActionLambda3(int i, Modifier modifier, String str, Function0 function0, boolean z) {
         this.$actionText = str;
         this.$enabled = z;
         this.$modifier = modifier;
@@ -26,7 +28,7 @@ public final class ActionLambda3 implements Function2 {
         ((Integer) obj2).intValue();
         // The Integer argument is only unboxed, never used. Bit 0 is set in the captured $$changed
         // mask before it goes to ChangedFlags.update.
-        HistoryScreenKt.ActionButton(ChangedFlags.update(this.$$changed | 1), (ComposerOps) obj, this.$modifier, this.$actionText, this.$onClick, this.$enabled);
+        HistoryScreenKt.ActionButton(ChangedFlags.update(this.$$changed | 1), (Composer) obj, this.$modifier, this.$actionText, this.$onClick, this.$enabled);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * No-argument callback dispatched on kind. Each kind casts firstArg and secondArg to different
@@ -24,7 +27,7 @@ public final class ActionLambda6 implements Function0 {
      * This constructor always uses kind 5. Note that onConfirm goes into secondArg and the state
      * goes into firstArg.
      */
-    public ActionLambda6(Function0 onConfirm, ValueState blockedState) {
+    public ActionLambda6(Function0 onConfirm, MutableState blockedState) {
         this.kind = 5;
         this.secondArg = onConfirm;
         this.firstArg = blockedState;
@@ -34,7 +37,7 @@ public final class ActionLambda6 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((ValueState) this.firstArg).setValue(Boolean.FALSE);
+                ((MutableState) this.firstArg).setValue(Boolean.FALSE);
                 Dispatcher2.navigate((ContextDerived) this.secondArg, "quiz");
                 return KotlinUnit.INSTANCE;
             case 1:
@@ -54,12 +57,12 @@ public final class ActionLambda6 implements Function0 {
                 }
                 return KotlinUnit.INSTANCE;
             case 4:
-                CoroutineHelpers.launch$default((CoroutineContextOwner) this.firstArg, null, null, new RetryConfigActions.RetryConfigCoroutine((Context) this.secondArg, null), 3);
+                CoroutineLauncher.launch$default((CoroutineScope) this.firstArg, null, null, new RetryConfigActions.RetryConfigCoroutine((Context) this.secondArg, null), 3);
                 return KotlinUnit.INSTANCE;
             case 5:
                 Function0 onConfirm = (Function0) this.secondArg;
                 // onConfirm runs only while the state holds false.
-                if (!((Boolean) ((ValueState) this.firstArg).getValue()).booleanValue()) {
+                if (!((Boolean) ((State) this.firstArg).getValue()).booleanValue()) {
                     onConfirm.invoke();
                 }
                 return KotlinUnit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -7,10 +9,10 @@ public final class ActionLambda7 implements Function2 {
     public final String title;
     public final boolean enabled;
     public final boolean selected;
-    public final OoIOlooOOOO modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final int flags;
-    public ActionLambda7(int i, OoIOlooOOOO modifier, String str, Function0 onClick, boolean z, boolean z2) {
+    public ActionLambda7(int i, Modifier modifier, String str, Function0 onClick, boolean z, boolean z2) {
         this.title = str;
         this.enabled = z;
         this.selected = z2;
@@ -21,11 +23,11 @@ public final class ActionLambda7 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        OIOoIIOOOOO composer = (OIOoIIOOOOO) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the stored flags before they are passed on.
         int changedFlags = IIoOloOOOOO.IOoOOOOOOOO(this.flags | 1);
-        OoIOlooOOOO modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String str = this.title;
         Function0 function0 = this.onClick;
         boolean z = this.enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +25,7 @@ public final class ActionLambda8 implements Function2 {
             case 0: {
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) this.$firstPageContent;
                 Function1 function1 = (Function1) this.$onCategorySelected;
-                ComposerOps $composer = (ComposerOps) obj;
+                Composer $composer = (Composer) obj;
                 // The second invoke argument is ignored. The flags come from mixHash(1), not from
                 // the caller.
                 SourceDebugScreenKt.CategoryContent(sourceDebugViewModel, function1, $composer, CollectionUtilsKt.mixHash(1));
@@ -34,7 +35,7 @@ public final class ActionLambda8 implements Function2 {
             default: {
                 Resource resource = (Resource) this.$firstPageContent;
                 ContextMenuData contextMenuData = (ContextMenuData) this.$onCategorySelected;
-                ComposerOps $composer = (ComposerOps) obj;
+                Composer $composer = (Composer) obj;
                 ResourceMenuKt.ResourceMenu(resource, contextMenuData, $composer, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Modifier element that creates an ActionNode and updates it with the current handler.
  */
 final class ActionNodeElement extends ModifierNodeElement {
     public final ActionHandler handler;
-    public final Function1<ObjectHolder, KotlinUnit> block;
+    public final Function1<ObjectHolder, Unit> block;
 
-    public ActionNodeElement(ActionHandler handler, Function1<? super ObjectHolder, KotlinUnit> block) {
+    public ActionNodeElement(ActionHandler handler, Function1<? super ObjectHolder, Unit> block) {
         this.handler = handler;
-        this.block = (Function1<ObjectHolder, KotlinUnit>) block;
+        this.block = (Function1<ObjectHolder, Unit>) block;
     }
 
     @Override

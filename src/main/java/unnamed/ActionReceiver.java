@@ -18,7 +18,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             case -800474770: {
                 if (!action.equals(StringFogHolder.impl.decrypt(new byte[0], new byte[0]))) break;
                 String extra;
-                MagnetPlayback.state.updateState(null,
+                MagnetPlayback.state.setValue(
                         MagnetPlayback.MagnetState.copy$default(
                                 (MagnetPlayback.MagnetState) MagnetPlayback.state.getValue(), null,
                                 (extra = intent.getStringExtra(StringFogHolder.impl.decrypt(new byte[0], new byte[0]))) == null ? "" : extra,
@@ -35,7 +35,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     extra = "";
                 }
                 if (StringUtils2.isBlank(extra)) return;
-                MagnetPlayback.state.updateState(null,
+                MagnetPlayback.state.setValue(
                         MagnetPlayback.MagnetState.copy$default(
                                 (MagnetPlayback.MagnetState) MagnetPlayback.state.getValue(), null, null, null, extra, 31
                         )
@@ -67,7 +67,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     files = list;
                 }
                 if (!files.isEmpty()) {
-                    MagnetPlayback.state.updateState(null,
+                    MagnetPlayback.state.setValue(
                             MagnetPlayback.MagnetState.copy$default(
                                     (MagnetPlayback.MagnetState) MagnetPlayback.state.getValue(), files, null, null, null, 61
                             )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -57,7 +58,7 @@ public final class ActionRouter implements Function1 {
                 if (sharedPreferences != null) {
                     sharedPreferences.edit().putInt(SettingsStore.sizeKey, clamp).apply();
                     StateHolder stateHolder = SettingsStore.snapshotState;
-                    stateHolder.updateState(null, SettingsStore.Snapshot.copy((SettingsStore.Snapshot) stateHolder.getValue(), 0L, 0, 0, 0, clamp, 0, 0, false, null, 0L, 0, null, 4079));
+                    stateHolder.setValue(SettingsStore.Snapshot.copy((SettingsStore.Snapshot) stateHolder.getValue(), 0L, 0, 0, 0, clamp, 0, 0, false, null, 0L, 0, null, 4079));
                     return KotlinUnit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException(stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
@@ -83,7 +84,7 @@ public final class ActionRouter implements Function1 {
                         arrayList.add(obj3);
                     }
                 }
-                stateHolder2.updateState(null, SearchUiState.copy((SearchUiState) stateHolder2.getValue(), null, null, false, null, arrayList, null, null, null, null, false, 1007));
+                stateHolder2.setValue(SearchUiState.copy((SearchUiState) stateHolder2.getValue(), null, null, false, null, arrayList, null, null, null, null, false, 1007));
                 searchViewModel2.saveStringList("history", arrayList);
                 return KotlinUnit.INSTANCE;
             case 6:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -20,11 +21,11 @@ public final class ActionRowContent implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((ComposeContext) obj, (Integer) obj2);
+        invoke((Composer) obj, (Integer) obj2);
         return KotlinUnit.INSTANCE;
     }
 
-    public final void invoke(ComposeContext composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // The flags passed on are built from a constant, and the incoming i is not used.
         int changedFlags = ChangedFlags.update(1);
         ActionRows.actionRow(this.$text, this.$onAction, composer, changedFlags);

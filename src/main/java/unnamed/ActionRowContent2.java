@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ActionRowContent with the captured arguments when the row is composed again.
  */
 public final class ActionRowContent2 implements Function2 {
-    public final OoIOlooOOOO modifier;
+    public final Modifier modifier;
     public final float width;
     public final float height;
     public final int flags;
     public final int changed;
 
-    public ActionRowContent2(OoIOlooOOOO modifier, float width, float height, int flags, int changed) {
+    public ActionRowContent2(Modifier modifier, float width, float height, int flags, int changed) {
         this.modifier = modifier;
         this.width = width;
         this.height = height;
@@ -22,7 +24,7 @@ public final class ActionRowContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OIOoIIOOOOO composer = (OIOoIIOOOOO) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in the stored flags. The caller's int is only unboxed, which throws
         // if it is null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -42,14 +43,14 @@ public final class ActionRunnable2 implements Function0 {
                 return olOoooIOOOO.OOOOOOOOOOO;
             case 1:
                 AnimeJsonMapper.AnimeInfo animeInfo = (AnimeJsonMapper.AnimeInfo) obj3;
-                MutableState2 mutableState2 = (MutableState2) obj2;
-                MutableState2 mutableState22 = (MutableState2) obj;
+                MutableState mutableState2 = (MutableState) obj2;
+                MutableState mutableState22 = (MutableState) obj;
                 mutableState2.setValue(null);
                 mutableState22.setValue(animeInfo);
                 return olOoooIOOOO.OOOOOOOOOOO;
             default:
                 Context context2 = (Context) obj3;
-                MutableState2 mutableState23 = (MutableState2) obj2;
+                MutableState mutableState23 = (MutableState) obj2;
                 Counter counter = (Counter) obj;
                 CoinLogRow.updateState(mutableState23, false);
                 counter.writeInt(counter.readInt() - 1);

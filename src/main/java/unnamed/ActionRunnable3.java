@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * No-argument callback whose body is selected by {@code caseIndex}.
@@ -37,17 +39,17 @@ public final class ActionRunnable3 implements Function0 {
     public final Object invoke() {
         switch (caseIndex) {
             case 0: {
-                MutableState2 dialogState = (MutableState2) extra;
+                MutableState dialogState = (MutableState) extra;
                 Context context = (Context) target;
-                ((MutableState2) dialogState).setValue(Boolean.FALSE);
+                ((MutableState) dialogState).setValue(Boolean.FALSE);
                 ViewUtils4.showDelayedToast(context, "\u672A\u770B\u5B8C\u5E7F\u544A\uFF0C\u6682\u672A\u514D\u9664\u5E7F\u544A");
                 return KotlinUnit.INSTANCE;
             }
             case 1: {
                 olOlOooOOOO listState = (olOlOooOOOO) extra;
-                CoroutineContextOwner scope = (CoroutineContextOwner) target;
+                CoroutineScope scope = (CoroutineScope) target;
                 // The coroutine runs in scope, so invoke returns before it finishes.
-                CoroutineHelpers.launch(scope, null, null, new BackToTopRocketLaunchCoroutine(listState, null), 3);
+                CoroutineLauncher.launch(scope, null, null, new BackToTopRocketLaunchCoroutine(listState, null), 3);
                 return KotlinUnit.INSTANCE;
             }
             case 2: {
@@ -83,7 +85,7 @@ public final class ActionRunnable3 implements Function0 {
                 return KotlinUnit.INSTANCE;
             }
             case 3: {
-                MutableState2 isRunning = (MutableState2) extra;
+                MutableState isRunning = (MutableState) extra;
                 loIIlooOOOO value100k = (loIIlooOOOO) target;
                 // The state is cleared before the value is reset to 0.
                 isRunning.setValue(null);
@@ -98,8 +100,8 @@ public final class ActionRunnable3 implements Function0 {
                 return KotlinUnit.INSTANCE;
             }
             default: {
-                MutableState2 isPresented = (MutableState2) extra;
-                MutableState2 pendingAuthAnimeId = (MutableState2) target;
+                MutableState isPresented = (MutableState) extra;
+                MutableState pendingAuthAnimeId = (MutableState) target;
                 // The presented flag is cleared before the pending flag is set to TRUE.
                 isPresented.setValue(Boolean.FALSE);
                 pendingAuthAnimeId.setValue(Boolean.TRUE);

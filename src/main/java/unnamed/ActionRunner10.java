@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.HttpClientHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ActionRunner10 implements Function2 {
     public final HttpClientHolder.ProbeInfo probe;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionRunner4 extends LambdaBase implements Function0 {
-    public final UiModifier.Element owner;
+    public final Modifier.Element owner;
 
     /**
      * The record is not stored.
      */
-    public ActionRunner4(UiModifier.Element owner, ObservedRecord record) {
+    public ActionRunner4(Modifier.Element owner, ObservedRecord record) {
         super(0);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -31,10 +32,10 @@ public final class ActionRunner5 implements Function0 {
                 return KotlinUnit.INSTANCE;
             default:
                 UserProfileViewModel userProfileViewModel = (UserProfileViewModel) this.model;
-                ((MutableState2) this.payload).setValue(Boolean.FALSE);
+                ((MutableState) this.payload).setValue(Boolean.FALSE);
                 // The state is cleared before the job starts; the job runs in viewModelScope, so
                 // clearing the view model cancels it.
-                CoroutineHelpers.launch$default(ViewModelKt.getViewModelScope(userProfileViewModel), null, null, new AdminDeleteAvatarJob(userProfileViewModel, null), 3);
+                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(userProfileViewModel), null, null, new AdminDeleteAvatarJob(userProfileViewModel, null), 3);
                 return KotlinUnit.INSTANCE;
         }
     }

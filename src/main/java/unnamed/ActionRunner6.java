@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -10,6 +11,7 @@ import com.rentalio.anime.ui.crash.CrashActivity;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated actions chosen by caseIndex. The payload must have the type that
@@ -42,7 +44,7 @@ public final class ActionRunner6 implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 // The float is boxed, since invoke returns Object.
-                return ((Number) ((ValueSource) this.payload).getValue()).floatValue();
+                return ((Number) ((State) this.payload).getValue()).floatValue();
             case 3:
                 PagerViewModel pagerViewModel = (PagerViewModel) this.payload;
                 pagerViewModel.loading.setValue(Boolean.FALSE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.io.File;
@@ -7,6 +8,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ActionRunner9 implements Function0 {
     public final int taskType;
@@ -21,7 +23,7 @@ public final class ActionRunner9 implements Function0 {
 
     @Override
     public final Object invoke() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         String str = "未看完广告，暂未免除广告";
         // The task type selects the action and fixes the types of target and arg; any value other
         // than 0 to 6 runs the default.
@@ -34,7 +36,7 @@ public final class ActionRunner9 implements Function0 {
                 return kotlinUnit;
             case 1:
                 Context context = (Context) this.target;
-                ((MutableState2) this.arg).setValue(Boolean.FALSE);
+                ((MutableState) this.arg).setValue(Boolean.FALSE);
                 ViewUtils4.showDelayedToast(context, str);
                 return kotlinUnit;
             case 2:
@@ -44,7 +46,7 @@ public final class ActionRunner9 implements Function0 {
                 return kotlinUnit;
             case 4:
                 Set set = (Set) this.target;
-                MutableState2 mutableState2 = (MutableState2) this.arg;
+                MutableState mutableState2 = (MutableState) this.arg;
                 // Stores the new set when it is empty or larger than the current one; otherwise a
                 // fixed value is stored. A current size of 3 with a new size of 5 stores the new
                 // set, while 5 and 5 does not.
@@ -59,7 +61,7 @@ public final class ActionRunner9 implements Function0 {
             default:
                 Function0 function0 = (Function0) this.target;
                 // Runs the action only while the flag is false.
-                if (!((Boolean) ((MutableState2) this.arg).getValue()).booleanValue()) {
+                if (!((Boolean) ((MutableState) this.arg).getValue()).booleanValue()) {
                     function0.invoke();
                 }
                 return kotlinUnit;

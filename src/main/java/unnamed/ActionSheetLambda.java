@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ public final class ActionSheetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final OIOoIIOOOOO composerOps = (OIOoIIOOOOO) obj;
+        final Composer composerOps = (Composer) obj;
         ((Integer) obj2).intValue();
         DownloadStatusKt.ResumePauseButtons(
                 this.flagA,

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Plain holder. Each setter only stores its argument. The directional holders are not assigned by
  * any method here, and enabled starts false.
  */
 public final class ActionSheetState implements FocusStateHolder {
-    public Function1<? super SheetEvent, KotlinUnit> searchCallback;
+    public Function1<? super SheetEvent, Unit> searchCallback;
     public ClipboardStateHolder upHolder;
     public ClipboardStateHolder downHolder;
     public ClipboardStateHolder leftHolder;
@@ -16,7 +17,7 @@ public final class ActionSheetState implements FocusStateHolder {
     public ComposeResult result;
     public ClipboardStateHolder startHolder;
     public ClipboardStateHolder endHolder;
-    public Function1<? super SheetEvent, KotlinUnit> actionCallback;
+    public Function1<? super SheetEvent, Unit> actionCallback;
     public ClipboardStateHolder nextHolder;
     public ClipboardStateHolder previousHolder;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.room.coroutines.ConnectionPoolImpl;
@@ -27,14 +28,14 @@ public final class ActionThunk implements Function0 {
         switch (this.$opcode) {
             case 0:
                 Context context = (Context) this.arg0;
-                ((MutableState2) this.arg1).setValue(AdLoadState.Idle);
+                ((MutableState) this.arg1).setValue(AdLoadState.Idle);
                 ViewUtils4.showDelayedToast(context, "未看完广告，暂未免除广告");
                 return KotlinUnit.INSTANCE;
             case 1:
                 return ConnectionPoolImpl.oOOOOOOOOOO((SQLiteDriver) this.arg0, (String) this.arg1);
             case 2:
                 Disposable2 disposable2 = (Disposable2) this.arg0;
-                MutableState2 mutableState2 = (MutableState2) this.arg1;
+                MutableState mutableState2 = (MutableState) this.arg1;
                 // Only the false-to-true change runs disposable2, and a null disposable2 is
                 // skipped; turning the flag off never runs it.
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
@@ -48,7 +49,7 @@ public final class ActionThunk implements Function0 {
                 return KotlinUnit.INSTANCE;
             case 3:
                 ViewModelHolder holder = (ViewModelHolder) this.arg0;
-                long packed = ((PackedSize2) ((MutableState2) this.arg1).getValue()).packed;
+                long packed = ((PackedSize2) ((MutableState) this.arg1).getValue()).packed;
                 Selection2 selection = holder.getSelection();
                 // Both packed float halves are NaN, meaning no offset
                 long offset = 9205357640488583168L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -11,6 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of five fixed actions chosen by kind. The runtime types of payload, extra and extra2
@@ -45,16 +47,16 @@ public final class ActionThunk3 implements Function0 {
                 return KotlinUnit.INSTANCE;
             case 1:
                 Context context2 = (Context) obj;
-                CoroutineContextOwner scope = (CoroutineContextOwner) this.extra;
-                MutableState2 isRewardAdLoaded2 = (MutableState2) this.extra2;
+                CoroutineScope scope = (CoroutineScope) this.extra;
+                MutableState isRewardAdLoaded2 = (MutableState) this.extra2;
 
                 RewardAdComponentsKt.requestRewardAd(context2, scope, AdsConfigStore.getAdsConfig().rewardAd.adUnitId,
                         new MYCONST4(2, isRewardAdLoaded2));
                 return KotlinUnit.INSTANCE;
             case 2:
                 AnimeInfo anime = (AnimeInfo) obj;
-                MutableState2 seasonsState = (MutableState2) this.extra;
-                MutableState2 selectedAnimeState = (MutableState2) this.extra2;
+                MutableState seasonsState = (MutableState) this.extra;
+                MutableState selectedAnimeState = (MutableState) this.extra2;
 
                 // Clears the seasons before storing the new selection, so the old seasons never
                 // stay beside the new anime.

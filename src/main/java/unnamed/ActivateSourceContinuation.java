@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.rentalio.anime.data.SourceManager;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.rentalio.anime.data.Repo", f = "Repo.kt", l = 696, m = "activateSource", v = 1)
 public final class ActivateSourceContinuation extends InterceptedContinuation {
@@ -21,7 +23,7 @@ public final class ActivateSourceContinuation extends InterceptedContinuation {
         return this.this$0.switchSource(null, null, false, false, this);
     }
 
-    public ActivateSourceContinuation(SourceManager sourceManager, InterceptedContinuation interceptedContinuation) {
+    public ActivateSourceContinuation(SourceManager sourceManager, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = sourceManager;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 
 import kotlin.jvm.functions.Function2;
@@ -33,8 +34,8 @@ public final class ActivityActionFunction implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object value) {
-        ComposerOps composer =
-                (ComposerOps) scope;
+        Composer composer =
+                (Composer) scope;
 
         ((Integer) value).intValue();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class ActivityActionLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         Integer number = (Integer) obj2;
         // Throws on a null Integer; the value itself is not used.
         number.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class ActivityComposable implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        ComposerOps $composer2 = (ComposerOps) $composer;
+        Composer $composer2 = (Composer) $composer;
         // A fixed 1 goes to mixHash, and the incoming $changed argument is never read.
         int changed = CollectionUtilsKt.mixHash(1);
         AdFreeComposablesKt.ReaderWindowChrome(this.activity, this.isDark, this.isExpanded, this.index, $composer2, changed);

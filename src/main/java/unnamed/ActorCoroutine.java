@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ActorCoroutine<E> extends ChannelBase implements ChannelSource<E> {
     @Override
     public final void onSend(Object value) {
         // The cast throws ClassCastException for any value that is not KotlinUnit; the value
         // itself is not used.
-        KotlinUnit unit = (KotlinUnit) value;
+        Unit unit = (Unit) value;
         buffer.resume(null);
     }
 
@@ -14,7 +17,7 @@ public final class ActorCoroutine<E> extends ChannelBase implements ChannelSourc
         return this;
     }
 
-    public ActorCoroutine(ScopeContext scopeContext, BufferedChannel channel) {
+    public ActorCoroutine(CoroutineContext scopeContext, BufferedChannel channel) {
         super(scopeContext, channel);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.Collection;
@@ -7,6 +8,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AdActionTask implements Function0 {
     public final Object items;
@@ -33,8 +36,8 @@ public final class AdActionTask implements Function0 {
             case 0:
                 Context context = (Context) this.context;
                 List items = (List) this.items;
-                MutableState2 stateA = (MutableState2) this.stateA;
-                MutableState2 stateB = (MutableState2) this.stateB;
+                MutableState stateA = (MutableState) this.stateA;
+                MutableState stateB = (MutableState) this.stateB;
                 // Tasks are removed first, then both states are cleared.
                 DownloadManager2.removeTasks(DownloadManager2.instance, context, (Collection) items);
                 stateA.setValue(null);
@@ -42,17 +45,17 @@ public final class AdActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 ModalSheetState sheetState = (ModalSheetState) this.context;
-                CoroutineScope2 scope = (CoroutineScope2) this.items;
+                CoroutineScope scope = (CoroutineScope) this.items;
                 Animatable4 offsetAnim = (Animatable4) this.stateA;
                 Function0 onDismiss = (Function0) this.stateB;
                 // When the sheet is not expanded, or has no partially expanded anchor, it runs the
                 // sheet coroutine and calls onDismiss once that job completes.
                 if (sheetState.getCurrentValue() != SheetValue.Expanded || !sheetState.anchoredDraggableState.getAnchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
-                    CoroutineHelpers.launch(scope, null, null, new ModalSheetCoroutine(sheetState, null), 3).invokeOnCompletion(new SwitchedFunction12(onDismiss, 1));
+                    CoroutineLauncher.launch(scope, null, null, new ModalSheetCoroutine(sheetState, null), 3).invokeOnCompletion(new SwitchedFunction12(onDismiss, 1));
                 } else {
                     // Otherwise two coroutines run side by side and onDismiss is not called here.
-                    CoroutineHelpers.launch(scope, null, null, new ModalSheetOffsetAnimation(offsetAnim, null), 3);
-                    CoroutineHelpers.launch(scope, null, null, new ModalSheetSuspendLambda(sheetState, null), 3);
+                    CoroutineLauncher.launch(scope, null, null, new ModalSheetOffsetAnimation(offsetAnim, null), 3);
+                    CoroutineLauncher.launch(scope, null, null, new ModalSheetSuspendLambda(sheetState, null), 3);
                 }
                 return Unit.INSTANCE;
             default:

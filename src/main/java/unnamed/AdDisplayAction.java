@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AdDisplayAction implements Function0 {
     public final Activity activity;
     public final Context context;
-    public final MutableState2 adFreeState;
-    public final CoroutineScope2 onRewardCallback;
+    public final MutableState adFreeState;
+    public final CoroutineScope onRewardCallback;
 
-    public AdDisplayAction(Activity activity, Context context, MutableState2 mutableState2, CoroutineScope2 coroutineScope2) {
+    public AdDisplayAction(Activity activity, Context context, MutableState mutableState2, CoroutineScope coroutineScope2) {
         this.activity = activity;
         this.context = context;
         this.adFreeState = mutableState2;
@@ -20,7 +23,7 @@ public final class AdDisplayAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState2 mutableState2 = this.adFreeState;
+        MutableState mutableState2 = this.adFreeState;
         // While the ad-free flag is already true, repeated taps do nothing.
         if (!((Boolean) mutableState2.getValue()).booleanValue()) {
             Activity activity = this.activity;

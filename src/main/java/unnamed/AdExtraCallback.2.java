@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.sigmob.sdk.base.common.AdActivity;
 import com.sigmob.sdk.base.common.ad;
 
@@ -7,9 +10,9 @@ public final class AdExtraCallback implements ad.a {
     /**
      * Writes the attach action before the apply action and returns count unchanged.
      */
-    public static Integer applyExtras(ComposerOps composer, RowMeasurePolicy row, ComposerOps block, ClientFactory3 clientFactory, int count) {
-        ComposerWriter.writeNode(composer, row, NodeTree.INSTANCE.attachChildAction);
-        ComposerWriter.writeNode(block, clientFactory, NodeTree.INSTANCE.applyChangeAction);
+    public static Integer applyExtras(Composer composer, RowMeasurePolicy row, Composer block, CompositionLocalMap clientFactory, int count) {
+        ComposerWriter.writeNode(composer, row, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposerWriter.writeNode(block, clientFactory, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         return count;
     }
 

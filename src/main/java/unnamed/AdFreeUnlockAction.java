@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * classId selects the behaviour. 0 shows a rewarded ad, with $context2 holding a coroutine scope.
@@ -14,9 +16,9 @@ public final class AdFreeUnlockAction implements Function0 {
     public final Object $context2;
     public final int $slot;
     public final Context $context;
-    public final MutableState2 $it;
+    public final MutableState $it;
 
-    public AdFreeUnlockAction(int slot, CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState2, Context context) {
+    public AdFreeUnlockAction(int slot, CoroutineScope coroutineContextOwner, MutableState mutableState2, Context context) {
         this.classId = 0;
         this.$context = context;
         this.$it = mutableState2;
@@ -24,7 +26,7 @@ public final class AdFreeUnlockAction implements Function0 {
         this.$slot = slot;
     }
 
-    public AdFreeUnlockAction(int slot, ContentPicker contentPicker, Context context, MutableState2 mutableState2) {
+    public AdFreeUnlockAction(int slot, ContentPicker contentPicker, Context context, MutableState mutableState2) {
         this.classId = 1;
         this.$slot = slot;
         this.$context2 = contentPicker;
@@ -38,8 +40,8 @@ public final class AdFreeUnlockAction implements Function0 {
         switch (this.classId) {
             case 0:
                 Context context = this.$context;
-                CoroutineContextOwner scope = (CoroutineContextOwner) this.$context2;
-                MutableState2 mutableState2 = this.$it;
+                CoroutineScope scope = (CoroutineScope) this.$context2;
+                MutableState mutableState2 = this.$it;
                 // While the flag is true, calls return at once without showing another ad.
                 if ((Boolean) mutableState2.getValue()) {
                     obj = KotlinUnit.INSTANCE;

@@ -1,24 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AdFreeUnlockFunction implements Function0 {
     public final int kind;
     public final Context context;
-    public final MutableState2 unlockingState;
-    public final CoroutineContextOwner scope;
+    public final MutableState unlockingState;
+    public final CoroutineScope scope;
 
-    public AdFreeUnlockFunction(CoroutineContextOwner scope, MutableState2 unlockingState, Context context) {
+    public AdFreeUnlockFunction(CoroutineScope scope, MutableState unlockingState, Context context) {
         this.kind = 1;
         this.scope = scope;
         this.unlockingState = unlockingState;
         this.context = context;
     }
 
-    public AdFreeUnlockFunction(Context context, MutableState2 unlockingState, CoroutineContextOwner scope) {
+    public AdFreeUnlockFunction(Context context, MutableState unlockingState, CoroutineScope scope) {
         this.kind = 0;
         this.context = context;
         this.unlockingState = unlockingState;
@@ -29,7 +31,7 @@ public final class AdFreeUnlockFunction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                MutableState2 mutableState2 = this.unlockingState;
+                MutableState mutableState2 = this.unlockingState;
                 if (!((Boolean) mutableState2.getValue()).booleanValue()) {
                     Context context = this.context;
                     Activity activity = ComicDetailScreensKt.findActivity(context);
@@ -50,7 +52,7 @@ public final class AdFreeUnlockFunction implements Function0 {
                 Boolean bool = Boolean.FALSE;
                 this.unlockingState.setValue(bool);
                 AdFreeLaunchBlock block = new AdFreeLaunchBlock(this.context, null);
-                CoroutineHelpers.launch(this.scope, null, null, block, 3);
+                CoroutineLauncher.launch(this.scope, null, null, block, 3);
                 return KotlinUnit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.util.Log;
 
 import com.sigmob.sdk.base.common.ad;
@@ -18,7 +20,7 @@ public final class AdListenerAdapter implements ad.a {
         return builder.replace(start, end, s).append(c).toString();
     }
 
-    public static final void applyFloatChange(float f, int slotIndex, ComposerOps $this$set, ComposerOps composer, Modifier.ModifierCompanion companion) {
+    public static final void applyFloatChange(float f, int slotIndex, Composer $this$set, Composer composer, Modifier.Companion companion) {
         // The slot index is recorded before the modifier is set.
         $this$set.recordIndex(slotIndex);
         Spacer2.setModifier(composer, ModifierFactory.fromFloat(companion, f));

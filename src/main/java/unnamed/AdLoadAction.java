@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler that shows an interstitial ad, at most one at a time.
  */
 public final /* synthetic */ class AdLoadAction implements Function0 {
     public final /* synthetic */ Context context;
-    public final /* synthetic */ MutableState2 state;
-    public final /* synthetic */ MutableState2 flag;
-    public final /* synthetic */ CoroutineContextOwner scope;
+    public final /* synthetic */ MutableState state;
+    public final /* synthetic */ MutableState flag;
+    public final /* synthetic */ CoroutineScope scope;
     public final /* synthetic */ int featureId;
     public final /* synthetic */ Function0 callback;
 
-    public /* synthetic */ AdLoadAction(Context context, MutableState2 mutableState2, MutableState2 mutableState22, CoroutineContextOwner coroutineContextOwner, int i, Function0 function0) {
+    public /* synthetic */ AdLoadAction(Context context, MutableState mutableState2, MutableState mutableState22, CoroutineScope coroutineContextOwner, int i, Function0 function0) {
         this.context = context;
         this.state = mutableState2;
         this.flag = mutableState22;
@@ -27,7 +29,7 @@ public final /* synthetic */ class AdLoadAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         // Acts only from Idle. Loading is set before the ad call, so taps during loading are
         // ignored.
         if (((AdLoadState) mutableState2.getValue()) == AdLoadState.Idle) {

@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AdLoadAction2 implements Function0 {
     public final Function0 onComplete;
-    public final CoroutineScope2 adLoader;
+    public final CoroutineScope adLoader;
     public final Context context;
     public final CachedTitle launcher;
-    public final MutableState2 loadingFlag;
-    public final MutableState2 messageState;
-    public final MutableState2 progressFlag;
-    public final MutableState2 dismissFlag;
-    public final MutableState2 completedFlag;
+    public final MutableState loadingFlag;
+    public final MutableState messageState;
+    public final MutableState progressFlag;
+    public final MutableState dismissFlag;
+    public final MutableState completedFlag;
 
-    public AdLoadAction2(CoroutineScope2 coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, Context context, CachedTitle cachedTitle, Function0 function0, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25) {
+    public AdLoadAction2(CoroutineScope coroutineScope2, MutableState mutableState2, MutableState mutableState22, Context context, CachedTitle cachedTitle, Function0 function0, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25) {
         this.adLoader = coroutineScope2;
         this.loadingFlag = mutableState2;
         this.messageState = mutableState22;
@@ -29,7 +32,7 @@ public final class AdLoadAction2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState2 mutableState2 = this.loadingFlag;
+        MutableState mutableState2 = this.loadingFlag;
         // While a load is already running, further calls return without launching again.
         if (((Boolean) mutableState2.getValue()).booleanValue()) {
             return Unit.INSTANCE;
@@ -37,11 +40,11 @@ public final class AdLoadAction2 implements Function0 {
         // The flag is set before launch so that quick repeated calls cannot start a second
         // coroutine.
         mutableState2.setValue(Boolean.TRUE);
-        MutableState2 mutableState22 = this.messageState;
+        MutableState mutableState22 = this.messageState;
         // The previous message is cleared so stale text is not shown during the new attempt.
         mutableState22.setValue("");
         // The coroutine receives loadingFlag and messageState, so it can update them when done.
-        CoroutineHelpers.launch(this.adLoader, null, null, new LoginSubmitAction(this.context, this.launcher, this.onComplete, this.progressFlag, this.dismissFlag, this.completedFlag, mutableState2, mutableState22, null), 3);
+        CoroutineLauncher.launch(this.adLoader, null, null, new LoginSubmitAction(this.context, this.launcher, this.onComplete, this.progressFlag, this.dismissFlag, this.completedFlag, mutableState2, mutableState22, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -16,25 +26,25 @@ public final class AdLoadingAction implements Function2 {
     // Dimmed full-size overlay with a centered card showing a progress indicator and a label.
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
-        ComposerOps composerOps = (ComposerOps) composer;
+        Composer composerOps = (Composer) composer;
         int i = (Integer) changed;
         // Runs the body unless the low two bits of the change flags equal 2 and the composer
         // allows skipping. In that case it skips to the group end.
-        if (composerOps.shouldExecute(i & 1, (i & 3) != 2)) {
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.$$INSTANCE;
+        if (composerOps.shouldExecute((i & 3) != 2, i & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierFillMaxSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
             // The scrim is the base color at 55% alpha over the whole screen.
             long scrimColor = ColorValue.withAlpha(ColorValue.baseColor, 0.55f);
             RectangleShapeHolder.RectangleShapeFactory rectangleShape = RectangleShapeHolder.rectangleShape;
             Modifier background = ColorFactory.background(modifierFillMaxSize, scrimColor, rectangleShape);
-            IntrinsicMeasurePolicy2 intrinsicMeasurePolicy2RememberBox = LayoutFactory.rememberBox(Alignments.Companion.center, false);
-            int iMixHash = Long.hashCode(composerOps.currentCompoundKeyHash());
-            ClientFactory3 clientFactory3CurrentKey = composerOps.currentKey();
-            Modifier modifierRememberValue = ValueCacheKt.rememberValue(composerOps, background);
-            NodeTree.Companion.getClass();
-            NodeConstructors.EmptyNodeFactory emptyNode = NodeTree.Companion.emptyNode;
+            MeasurePolicy intrinsicMeasurePolicy2RememberBox = LayoutFactory.rememberBox(Alignments.Companion.center, false);
+            int iMixHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap clientFactory3CurrentKey = composerOps.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOps, background);
+            ComposeUiNode.Companion.getClass();
+            Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
             // Nodes may only be emitted inside a recompose scope. Without one, this throws.
-            if (composerOps.currentRecomposeScope() == null) {
+            if (composerOps.getApplier() == null) {
                 ComposerErrors.throwIllegalState();
                 throw null;
             }
@@ -46,16 +56,16 @@ public final class AdLoadingAction implements Function2 {
             } else {
                 composerOps.useNode();
             }
-            NodeTree.Companion.ApplyChangeAction applyChangeAction = NodeTree.Companion.applyChangeAction;
+            Function2 applyChangeAction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.apply(composerOps, intrinsicMeasurePolicy2RememberBox, applyChangeAction);
-            NodeTree.Companion.SetDepthAction setDepthAction = NodeTree.Companion.setDepthAction;
+            Function2 setDepthAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.apply(composerOps, clientFactory3CurrentKey, setDepthAction);
             Integer keyHash = iMixHash;
-            NodeTree.Companion.SetKeyHashAction setKeyHashAction = NodeTree.Companion.setKeyHashAction;
+            Function2 setKeyHashAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.apply(composerOps, keyHash, setKeyHashAction);
-            NodeTree.Companion.DetachChildAction detachChildAction = NodeTree.Companion.detachChildAction;
+            Function1 detachChildAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.applyCheck(composerOps, detachChildAction);
-            NodeTree.Companion.SetModifierAction setModifierAction = NodeTree.Companion.setModifierAction;
+            Function2 setModifierAction = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.apply(composerOps, modifierRememberValue, setModifierAction);
             // Clipping comes before the background, so the card color follows the 18 rounded
             // corners. Padding is applied last, inside the colored area.
@@ -63,12 +73,12 @@ public final class AdLoadingAction implements Function2 {
             CompositionLocalKey localColors = ThemeLocals.localColors;
             Modifier card = PaddingModifiers.padding(ColorFactory.background(clipped,
                     ((ThemeColors) composerOps.consume(localColors)).cardColor, rectangleShape), 30, 26);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, Alignments.Companion.centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(),
                     composerOps, 48);
-            int iMixHash2 = Long.hashCode(composerOps.currentCompoundKeyHash());
-            ClientFactory3 currentKey2 = composerOps.currentKey();
-            Modifier cardRememberValue = ValueCacheKt.rememberValue(composerOps, card);
-            if (composerOps.currentRecomposeScope() == null) {
+            int iMixHash2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap currentKey2 = composerOps.getCurrentCompositionLocalMap();
+            Modifier cardRememberValue = ComposedModifierKt.materializeModifier(composerOps, card);
+            if (composerOps.getApplier() == null) {
                 ComposerErrors.throwIllegalState();
                 throw null;
             }
@@ -92,8 +102,8 @@ public final class AdLoadingAction implements Function2 {
                     null, composerOps, 1597446, 0, 262058);
             // The first call closes the card column and the second closes the outer box, matching
             // the two startReusableNode calls.
-            composerOps.endReusableNode();
-            composerOps.endReusableNode();
+            composerOps.endNode();
+            composerOps.endNode();
         } else {
             composerOps.skipToGroupEnd();
         }

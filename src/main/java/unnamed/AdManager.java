@@ -31,6 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Omni 广告核心统一管理器。
@@ -60,6 +61,8 @@ public final class AdManager {
     public static final String KEY_LAST_AD_TIME = StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{});
 
     public static final AdManager INSTANCE = new AdManager();
+
+    public static final AdManager instance = INSTANCE;
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -113,7 +116,7 @@ public final class AdManager {
         return (System.currentTimeMillis() - lastInterstitial) >= cooldownMs;
     }
 
-    public static final void runOnceOnMainGuarded(AtomicBoolean onceFlag, Holder<TimedSplashLoader> loaderRef, OrientationGuard guard, Function0<KotlinUnit> onFinished) {
+    public static final void runOnceOnMainGuarded(AtomicBoolean onceFlag, Holder<TimedSplashLoader> loaderRef, OrientationGuard guard, Function0<Unit> onFinished) {
         if (!onceFlag.compareAndSet(false, true)) return;
         runOnMain(new TaskNotifier(1, loaderRef, guard, onFinished));
     }
@@ -135,7 +138,7 @@ public final class AdManager {
         return (System.currentTimeMillis() - lastAdTime) >= 60_000L;
     }
 
-    public static final void runOnceOnMain(AtomicBoolean onceFlag, Holder<TimedSplashLoader> loaderRef, OrientationGuard guard, Function0<KotlinUnit> onFinished) {
+    public static final void runOnceOnMain(AtomicBoolean onceFlag, Holder<TimedSplashLoader> loaderRef, OrientationGuard guard, Function0<Unit> onFinished) {
         if (!onceFlag.compareAndSet(false, true)) return;
         runOnMain(new ContextTask(1, loaderRef, guard, onFinished));
     }
@@ -163,7 +166,7 @@ public final class AdManager {
         }
     }
 
-    public static final void runFunctionOnce(AtomicBoolean onceFlag, Function0<KotlinUnit> action) {
+    public static final void runFunctionOnce(AtomicBoolean onceFlag, Function0<Unit> action) {
         if (!onceFlag.compareAndSet(false, true)) return;
         runOnMain(action);
     }
@@ -514,12 +517,12 @@ public final class AdManager {
         public final String placement;
         public final long timeoutMs;
         public final long delayMs;
-        public final Function0<KotlinUnit> onFail;
+        public final Function0<Unit> onFail;
         public final TimeoutRunnable timeoutRunnable;
         public final DelayedCallbackRunnable resumeRunnable;
         public final LoaderStepRunnable startRunnable;
 
-        public TimedSplashLoader(Activity activity, String s, long timeoutMs, long delayMs, Function0<KotlinUnit> function0) {
+        public TimedSplashLoader(Activity activity, String s, long timeoutMs, long delayMs, Function0<Unit> function0) {
             this.activity = activity;
             this.placement = s;
             this.timeoutMs = timeoutMs;

@@ -8,17 +8,23 @@ import com.rentalio.anime.data.RewardQuotaManager;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 @DebugMetadata(c = "", f = "AdRescueDialog.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class AdRescueRewardContinuation extends ContinuationLambda
     implements Function2 {
   public final Context context;
   public final int hours;
-  public final Function0<KotlinUnit> onRewarded;
+  public final Function0<Unit> onRewarded;
 
-  public AdRescueRewardContinuation(Context context, int hours, Function0<KotlinUnit> onRewarded,
-      CoroutineContinuation<? super AdRescueRewardContinuation> completion) {
-    super(2, (CoroutineContinuation) completion);
+  public AdRescueRewardContinuation(Context context, int hours, Function0<Unit> onRewarded,
+      Continuation<? super AdRescueRewardContinuation> completion) {
+    super(2, (Continuation) completion);
     this.context = context;
     this.hours = hours;
     this.onRewarded = onRewarded;
@@ -80,15 +86,15 @@ public final class AdRescueRewardContinuation extends ContinuationLambda
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((AdRescueRewardContinuation) (Object) create((CoroutineContextOwner) obj,
-        (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+    return ((AdRescueRewardContinuation) (Object) create((CoroutineScope) obj,
+        (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> completion) {
-    return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new AdRescueRewardContinuation(this.context,
+  public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    return (Continuation<Unit>) (Continuation) new AdRescueRewardContinuation(this.context,
         this.hours,
         this.onRewarded,
-        (CoroutineContinuation) completion);
+        (Continuation) completion);
   }
 }

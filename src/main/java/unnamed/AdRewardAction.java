@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.RewardQuotaManager;
@@ -11,9 +12,9 @@ public final class AdRewardAction implements Function0<Object> {
     public final Context context;
     public final RewardConfig config;
     public final int slotIndex;
-    public final MutableState2 owner;
+    public final MutableState owner;
 
-    public AdRewardAction(Context context, RewardConfig config, int slotIndex, MutableState2 owner) {
+    public AdRewardAction(Context context, RewardConfig config, int slotIndex, MutableState owner) {
         this.context = context;
         this.config = config;
         this.slotIndex = slotIndex;

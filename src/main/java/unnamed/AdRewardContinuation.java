@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.rentalio.anime.data.WelfareApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of a suspended adReward call between its resumptions.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument action. kind selects one of three behaviours and decides how the three Object
@@ -17,7 +19,7 @@ public final class AdTaskRunner implements Function0 {
     /**
      * Fixes kind at 2. The counter goes into model and the MutableState2 goes into holder.
      */
-    public AdTaskRunner(Context context, MutableState2 mutableState2, CounterState counterState) {
+    public AdTaskRunner(Context context, MutableState mutableState2, CounterState counterState) {
         this.kind = 2;
         this.context = context;
         this.holder = mutableState2;
@@ -37,7 +39,7 @@ public final class AdTaskRunner implements Function0 {
             case 0:
                 SubmitCommentTask submitCommentTask = (SubmitCommentTask) this.context;
                 TaskScope model = (TaskScope) this.model;
-                MutableState2 holder = (MutableState2) this.holder;
+                MutableState holder = (MutableState) this.holder;
                 // The submit block is launched and the holder flag cleared only when an ad is
                 // loaded; otherwise nothing changes.
                 if (submitCommentTask.isAdLoaded()) {
@@ -52,7 +54,7 @@ public final class AdTaskRunner implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Context context = (Context) this.context;
-                MutableState2 holder2 = (MutableState2) this.holder;
+                MutableState holder2 = (MutableState) this.holder;
                 CounterState model2 = (CounterState) this.model;
                 CoinLogRow.updateState(holder2, false);
                 // Each call lowers the count by one, for example 3 to 2, with no clamp at zero.

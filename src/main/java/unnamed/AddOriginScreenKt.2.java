@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 
 public final class AddOriginScreenKt {
@@ -16,41 +24,41 @@ public final class AddOriginScreenKt {
         int $dirty = (startRestartGroup.changedInstance(onClick) ? 4 : 2) | changed | (startRestartGroup.changed(modifier) ? 32 : 16);
         // The body is skipped only when the bits under 0x13 equal 18: both arguments are unchanged
         // (2 and 16) and bit 1 is clear.
-        if (startRestartGroup.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Modifier sizedModifier = SizeKt.sized(modifier, 26);
             // This value is both the clip corner radius and the icon size, so changing it changes
             // both.
             float iconSize = 13;
             Modifier it = AlphaScale.clip(sizedModifier, ButtonCornerHelper.uniform(iconSize));
-            ObservableState observableState = ColorKeys.colorState;
+            ProvidableCompositionLocal observableState = ColorKeys.colorState;
             // The border uses the theme content colour at 10% alpha, so it follows the same colour
             // as the icon and the text.
             Modifier it2 = LayoutPaddingKt.padding(Clickable.clickable(15, ColorUtils2.border(it, Color2.withAlpha(((ColorHolder) startRestartGroup.consume(observableState)).color, 0.1f), Alignment.rectangle), null, onClick, false), 10, 0.0f, 2);
-            AlignmentTypes.Vertical centerVertically = Alignments.Companion.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             ColumnFactory MeasurePolicy = RowKt.rowMeasurePolicy(ComposerOps.verticalAlignment, centerVertically, startRestartGroup, 48);
-            int currentCompositeKeyHash = Long.hashCode(startRestartGroup.currentCompositeKeyHash());
-            ComposerKey currentCompositeKey = startRestartGroup.currentCompositeKey();
-            Modifier materialize = ValueCacheKt.rememberValue(startRestartGroup, it2);
-            ComposeNodeSetter constructor = NodeTree.Companion.constructor;
+            int currentCompositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            ComposerKey currentCompositeKey = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(startRestartGroup, it2);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The row node may only be emitted during composition. If invalidCompositionState
             // returns, throw null still ends the call with a NullPointerException.
-            if (!(startRestartGroup.currentMarker() != null)) {
+            if (!(startRestartGroup.getApplier() != null)) {
                 ComposerErrors.invalidCompositionState();
                 throw null;
             }
-            startRestartGroup.startDefaults();
-            if (startRestartGroup.getSkipping()) {
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.skipToGroupEnd();
+                startRestartGroup.useNode();
             }
             // The node's measure policy, local map, key hash, attach hook and modifier are written
             // one after another before any child is emitted.
-            ComposerWriter.set(startRestartGroup, MeasurePolicy, NodeTree.Companion.setMeasurePolicy);
-            ComposerWriter.set(startRestartGroup, currentCompositeKey, NodeTree.Companion.setLocalMap);
-            ComposerWriter.set(startRestartGroup, currentCompositeKeyHash, NodeTree.Companion.setCompositeKeyHash);
-            ComposerWriter.init(startRestartGroup, NodeTree.Companion.applyOnAttach);
-            ComposerWriter.set(startRestartGroup, materialize, NodeTree.Companion.setModifier);
+            ComposerWriter.set(startRestartGroup, MeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(startRestartGroup, currentCompositeKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(startRestartGroup, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(startRestartGroup, materialize, ComposeUiNode.Companion.getSetModifier());
             // The bug report icon is built once and cached
             ImageVector value = AppStateHolder.store;
             if (value == null) {
@@ -132,20 +140,20 @@ public final class AddOriginScreenKt {
             // The icon and the text read the same colour state as the border, so all three change
             // together when the theme colour changes.
             long color = ((ColorHolder) startRestartGroup.consume(observableState)).color;
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             IconKt.icon(value, null, SizeKt.size(modifierCompanion, iconSize), color, startRestartGroup, 432, 0);
             // The label is a fixed string, not a resource, and sits after a 4-unit gap from the
             // icon.
             TextKt.text("调试", null, ((ColorHolder) ColorUtils.spaceAndConsume(modifierCompanion, 4, startRestartGroup, observableState)).color, ColorUtils2.sp(12), FontWeight.labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597446, 0, 262058);
             startRestartGroup.endNode();
         } else {
-            startRestartGroup.skipCurrentGroup();
+            startRestartGroup.skipToGroupEnd();
         }
         // A null result means nothing in this group can trigger recomposition, so no restart
         // lambda is stored.
-        Updater endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new DebugButtonRestart(onClick, modifier, changed);
+            endRestartGroup.updateScope(new DebugButtonRestart(onClick, modifier, changed));
         }
     }
 
@@ -165,8 +173,8 @@ public final class AddOriginScreenKt {
         }
         // The body is skipped only when the bits under 3 equal 2, meaning icon is unchanged and
         // bit 1 is clear.
-        if (!startRestartGroup.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            startRestartGroup.skipCurrentGroup();
+        if (!startRestartGroup.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             int state = icon.state;
             if (state == 0) {
@@ -226,12 +234,12 @@ public final class AddOriginScreenKt {
             long second = ((Color2) triple.second).value;
             // The icon is always 20 units, whatever the state. icon.description is passed as the
             // content description.
-            IconKt.icon(first, icon.description, SizeKt.size(Modifier.Companion.INSTANCE, 20), second, startRestartGroup, 384, 0);
+            IconKt.icon(first, icon.description, SizeKt.size(Modifier.Companion, 20), second, startRestartGroup, 384, 0);
         }
-        Updater endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda gets the original caller bits i, not the computed $dirty.
-            endRestartGroup.updater = new StatusIconRestart(icon, i);
+            endRestartGroup.updateScope(new StatusIconRestart(icon, i));
         }
     }
 }

@@ -1,7 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class AddOriginScreenKt {
 
@@ -17,11 +27,11 @@ public final class AddOriginScreenKt {
         if (enabledDefault != 0) {
             dirty = flags | 0x6000;
         } else {
-            dirty = flags | (composer.changedBoolean(enabled) ? 16384 : 8192);
+            dirty = flags | (composer.changed(enabled) ? 16384 : 8192);
         }
         // The body runs when bit 0 is set or any parameter slot in the mask reports a change;
         // otherwise the composer may skip it and keep the previous output.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -67,11 +77,11 @@ public final class AddOriginScreenKt {
                     Shapes.rounded(12)), backgroundColor, ShapeDefaults.RECTANGLE);
             // A disabled chip gets no click handler, so onClick cannot fire.
             Modifier chipModifier = enabled ? ClickModifiers.clickable(15, shapedModifier, null, onClick, false) : shapedModifier;
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Companion.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap locals = composer.getCurrentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, chipModifier);
-            UiLayoutNode.Factory nodeFactory = UiNode.Companion.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted under an applier. The throw ends this path if
             // invalidApplier returns.
             if (composer.getApplier() == null) {
@@ -88,22 +98,22 @@ public final class AddOriginScreenKt {
             }
             // Measure policy, locals, key hash and reuse are applied before the modifier on every
             // pass.
-            NodeUpdater.set(composer, boxPolicy, UiNode.Companion.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, locals, UiNode.Companion.SET_LOCALS);
-            NodeUpdater.set(composer, keyHash, UiNode.Companion.SET_KEY_HASH);
-            NodeUpdater.apply(composer, UiNode.Companion.REUSE);
-            NodeUpdater.set(composer, materialized, UiNode.Companion.SET_MODIFIER);
+            NodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             TextComposables.text(text, null, textColor, UiUtils.sp(14), FontWeights.MEDIUM, null, 0L, null,
                     0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186000, 0, 262058);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this chip with the same arguments when only this scope
             // must recompose.
-            scope.block = new SourceChipRestart(changed, defaults, modifier, text, onClick, selected, enabled);
+            scope.updateScope(new SourceChipRestart(changed, defaults, modifier, text, onClick, selected, enabled));
         }
     }
 
@@ -116,23 +126,23 @@ public final class AddOriginScreenKt {
         }
         int dirty = ((changed & 0xc00) == 0 ? flags | (composer.changed(placeholder) ? 2048 : 1024) : flags)
                 | (composer.changed(icon) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Focus state is created once, starting unfocused, and survives recomposition.
             Object focusedValue = composer.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (focusedValue == empty) {
                 focusedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedValue);
             }
             StateHolder focused = (StateHolder) focusedValue;
-            Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.Companion.START,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap locals = composer.getCurrentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            UiLayoutNode.Factory nodeFactory = UiNode.Companion.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -143,16 +153,16 @@ public final class AddOriginScreenKt {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            UiNode.Companion.SetLocals setLocals = UiNode.Companion.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
-            UiNode.Companion.Reuse reuse = UiNode.Companion.REUSE;
+            Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.apply(composer, reuse);
-            UiNode.Companion.SetModifier setModifier = UiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
             LocalKey colorsLocal = ThemeLocals.COLORS;
             TextComposables.text(label, null, ((AppColors) composer.consume(colorsLocal)).subText,
@@ -184,10 +194,10 @@ public final class AddOriginScreenKt {
             // The horizontal inset matches the corner radius (12), and the vertical padding
             // matches the icon gap (10).
             Modifier rowModifier = PaddingModifiers.padding(bordered, inset, gap);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.Companion.CENTER_VERTICALLY,
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                     composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap rowLocals = composer.getCurrentLocals();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -201,7 +211,7 @@ public final class AddOriginScreenKt {
             }
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, rowLocals, setLocals);
-            NodeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, reuse);
+            KeyHashUpdater.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, reuse);
             NodeUpdater.set(composer, rowMaterialized, setModifier);
             long iconTint;
             if ((Boolean) focused.getValue()) {
@@ -223,9 +233,9 @@ public final class AddOriginScreenKt {
             }
             // The weighted box takes the row width left after the icon and gap.
             WeightElement weight = new WeightElement(1.0F, true);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Companion.CENTER_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap boxLocals = composer.getCurrentLocals();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, weight);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -239,7 +249,7 @@ public final class AddOriginScreenKt {
             }
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, boxLocals, setLocals);
-            NodeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, reuse);
+            KeyHashUpdater.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, reuse);
             NodeUpdater.set(composer, boxMaterialized, setModifier);
             FieldTextStyle textStyle = new FieldTextStyle(((AppColors) composer.consume(colorsLocal)).textMain,
                     UiUtils.sp(14), null, null, 0L, null, null, 0, 0, 0L, 16777212);
@@ -276,12 +286,12 @@ public final class AddOriginScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // keyboardType and imeAction are passed back unchanged, together with the caller's
             // original flags.
-            scope.block = new SourceTextItemRestart(label, value, onValueChange, placeholder, icon, keyboardType,
-                    imeAction, changed);
+            scope.updateScope(new SourceTextItemRestart(label, value, onValueChange, placeholder, icon, keyboardType,
+                    imeAction, changed));
         }
     }
 }

@@ -1,11 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.rentalio.anime.data.SourceAddresses;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class AddOriginScreenKt {
 
@@ -14,16 +26,16 @@ public final class AddOriginScreenKt {
         int dirty = changed | (composer.changed(fileName) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // The body runs unless both fileName (2) and onClick (16) report unchanged and bit 0 is
         // clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
-                    Alignments.Companion.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materializeModifier(composer, columnModifier);
-            ComposeUiNode.COMPANION.getClass();
-            LayoutNode.Factory nodeFactory = ComposeUiNode.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Building a layout node needs an applier. Without one this always throws, so the node
             // calls below never run.
             if (composer.getApplier() == null) {
@@ -40,18 +52,18 @@ public final class AddOriginScreenKt {
             }
             // The measure policy, composition locals, key hash and modifier are written in this
             // order. The row below follows the same order.
-            ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, columnPolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.SetResolvedCompositionLocals setLocals =
-                    ComposeUiNode.Companion.SET_RESOLVED_COMPOSITION_LOCALS;
+            Function2 setLocals =
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, columnLocals, setLocals);
             Integer boxedKeyHash = columnKeyHash;
-            ComposeUiNode.Companion.SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composer, boxedKeyHash, setKeyHash);
-            ComposeUiNode.Companion.ApplyOnDeferredAttach applyOnAttach =
-                    ComposeUiNode.Companion.APPLY_ON_DEFERRED_ATTACH;
+            Function1 applyOnAttach =
+                    ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.init(composer, applyOnAttach);
-            ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, columnMaterialized, setModifier);
             String label = StringResources.stringResource(composer, R.string.source_config_add_field_local_file);
             ProvidableCompositionLocal appColorsLocal = ThemeLocals.LOCAL_APP_COLORS;
@@ -85,9 +97,9 @@ public final class AddOriginScreenKt {
             float gap = 10;
             // The corner radius (12) and the gap (10) are reused as the padding values.
             Modifier rowModifier = Paddings.padding(boxModifier, cornerRadius, gap);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START,
-                    Alignments.Companion.CENTER_VERTICALLY, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                    Alignment.Companion.getCenterVertically(), composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
             if (composer.getApplier() == null) {
@@ -135,9 +147,9 @@ public final class AddOriginScreenKt {
         }
         // endRestartGroup returns null when nothing was read that could trigger a restart, and
         // then no block is stored.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LocalFilePickerRestart(fileName, onClick, changed);
+            scope.updateScope(new LocalFilePickerRestart(fileName, onClick, changed));
         }
     }
 
@@ -169,7 +181,7 @@ public final class AddOriginScreenKt {
         if (editingDefault != 0) {
             dirtyUrl |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirtyUrl |= composer.changedBoolean(editing) ? 16384 : 8192;
+            dirtyUrl |= composer.changed(editing) ? 16384 : 8192;
         }
         int urlActionDefault = defaults & 0x20;
         int dirtyUrlAction;
@@ -201,7 +213,7 @@ public final class AddOriginScreenKt {
         // 0x492493 keeps the "unchanged" bit of each of the eight parameter slots plus bit 0. The
         // value 4793490 (0x492492) means every slot reports unchanged and no forced run, so only
         // then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             // The defaults are an empty name, an empty url, editing off and no action callbacks.
             if (nameDefault != 0) {
                 name = "";
@@ -228,8 +240,8 @@ public final class AddOriginScreenKt {
                 fileAction = onFileAction;
             }
             SheetState sheetState = SheetStates.rememberSheetState(6, 2, composer, null);
-            Object nameValue = composer.getRememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object nameValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (nameValue == empty) {
                 nameValue = States.mutableStateOf(name);
                 composer.updateRememberedValue(nameValue);
@@ -237,7 +249,7 @@ public final class AddOriginScreenKt {
             MutableState nameState = (MutableState) nameValue;
             int urlDirty = dirty & 0x1c00;
             int urlChanged = urlDirty == 2048 ? 1 : 0;
-            Object urlValue = composer.getRememberedValue();
+            Object urlValue = composer.rememberedValue();
             // The URL state is rebuilt only when the url argument's bits read changed (2048), so a
             // new initialUrl replaces whatever the user typed. The name state has no such check
             // and keeps the user's edits even if initialName changes.
@@ -248,7 +260,7 @@ public final class AddOriginScreenKt {
             MutableState urlState = (MutableState) urlValue;
             FocusController focusController = (FocusController) composer.consume(UiLocals.LOCAL_FOCUS_CONTROLLER);
             int urlChangedForCheck = urlDirty == 2048 ? 1 : 0;
-            Object validValue = composer.getRememberedValue();
+            Object validValue = composer.rememberedValue();
             // Validity is computed from the trimmed initial url, not from the text being edited,
             // and is recomputed only under the same condition as the URL state.
             if (urlChangedForCheck != 0 || validValue == empty) {
@@ -277,12 +289,12 @@ public final class AddOriginScreenKt {
             urlAction = onUrlAction;
             fileAction = onFileAction;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block passes the original changed and defaults masks so the defaults are
             // applied again on restart.
-            scope.block = new ValidatedTextFieldRestart(onDismiss, onConfirm, name, url, editing, urlAction,
-                    extraAction, fileAction, changed, defaults);
+            scope.updateScope(new ValidatedTextFieldRestart(onDismiss, onConfirm, name, url, editing, urlAction,
+                    extraAction, fileAction, changed, defaults));
         }
     }
 
@@ -290,21 +302,21 @@ public final class AddOriginScreenKt {
         Composer composer = parentComposer.startRestartGroup(2104440633);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         // The body runs unless the title reports unchanged (2) and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             RoundedShape shape = Shapes.roundedCorner(5);
-            Modifier clipped = ModifierClips.clip(Modifier.Companion.INSTANCE, shape);
+            Modifier clipped = ModifierClips.clip(Modifier.Companion, shape);
             ProvidableCompositionLocal colorSchemeLocal = ThemeLocals.LOCAL_COLOR_SCHEME;
             // The header text is drawn in the primary color over a 10% alpha tint of that same
             // color.
             Modifier boxModifier = Paddings.padding(UiFunctions.background(clipped,
                     Colors.withAlpha(((ColorScheme) composer.consume(colorSchemeLocal)).primary, 0.1F),
                     RectangleShapes.RECTANGLE), 6, 1);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHash());
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materializeModifier(composer, boxModifier);
-            ComposeUiNode.COMPANION.getClass();
-            LayoutNode.Factory nodeFactory = ComposeUiNode.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -315,11 +327,11 @@ public final class AddOriginScreenKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
-            Updater.set(composer, locals, ComposeUiNode.Companion.SET_RESOLVED_COMPOSITION_LOCALS);
-            Updater.set(composer, keyHash, ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH);
-            Updater.init(composer, ComposeUiNode.Companion.APPLY_ON_DEFERRED_ATTACH);
-            Updater.set(composer, materialized, ComposeUiNode.Companion.SET_MODIFIER);
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             TextComposables.text(title, null, ((ColorScheme) composer.consume(colorSchemeLocal)).primary,
                     UiFunctions.sp(10), FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty & 0xe | 0x186000, 0, 262058);
@@ -327,9 +339,9 @@ public final class AddOriginScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderRestart(title, changed);
+            scope.updateScope(new SectionHeaderRestart(title, changed));
         }
     }
 
@@ -341,7 +353,7 @@ public final class AddOriginScreenKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onAction) ? 256 : 128);
         // 0x93 covers bit 0 and the "unchanged" bits of title (2), onDismiss (16) and onAction
         // (128). The value 146 means all three are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             SheetState sheetState = SheetStates.rememberSheetState(6, 2, composer, null);
             long containerColor = SheetDefaults.containerColor(composer);
             ComposableLambda content = ComposableLambdas.rememberComposableLambda(924095170,
@@ -351,9 +363,9 @@ public final class AddOriginScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitledCallbacksRestart(title, onDismiss, onAction, changed, 2);
+            scope.updateScope(new TitledCallbacksRestart(title, onDismiss, onAction, changed, 2));
         }
     }
 }

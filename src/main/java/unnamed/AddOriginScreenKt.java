@@ -1,17 +1,28 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.rentalio.anime.data.SearchHistory;
 import com.zhangcaixiong.benben.qq.R;
 
 import java.net.URI;
+import kotlin.Result;
 
 public final class AddOriginScreenKt {
-    public static final void AddOriginScreen(String command, ComposerOps $composer, int $changed) {
-        ComposerOps $composer5 = $composer.startRestartGroup(-985858889);
+    public static final void AddOriginScreen(String command, Composer $composer, int $changed) {
+        Composer $composer5 = $composer.startRestartGroup(-985858889);
         // Adds 4 when the command differs from the previous composition and 2 when it is the same;
         // the low two bits then decide whether this body can be skipped.
         int i3 = $changed | ($composer5.changed(command) ? 4 : 2);
-        if ($composer5.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if ($composer5.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             String trim = StringUtils2.trim(command).toString();
             boolean startsWith = StringMatcher.startsWith(trim, "http://", true);
             boolean startsWith2 = StringMatcher.startsWith(trim, "https://", true);
@@ -23,7 +34,7 @@ public final class AddOriginScreenKt {
             // The host is recomputed only when the trimmed text differs from the last run or
             // nothing has been remembered yet; otherwise the cached host is reused without parsing
             // again.
-            if (it$iv$iv || it$iv$iv2 == ComposerOps.Empty.INSTANCE) {
+            if (it$iv$iv || it$iv$iv2 == Composer.Companion.getEmpty()) {
                 if (!startsWith && !startsWith2) {
                     it$iv$iv2 = null;
                 } else {
@@ -40,12 +51,12 @@ public final class AddOriginScreenKt {
                     } catch (Throwable e) {
                         hostResult = DivBox.createFailure(e);
                     }
-                    it$iv$iv2 = (String) (hostResult instanceof ResultBox.Failure ? null : hostResult);
+                    it$iv$iv2 = (String) (hostResult instanceof Result.Failure ? null : hostResult);
                 }
                 $composer5.updateRememberedValue(it$iv$iv2);
             }
             String hostLabel = (String) it$iv$iv2;
-            Modifier.ModifierCompanion modifier = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier fillModifier = macroModifier.fillMaxWidth(modifier, 1.0F);
             // 12 serves as both the corner radius and the horizontal padding; vertical padding is
             // 10.
@@ -55,12 +66,12 @@ public final class AddOriginScreenKt {
             Modifier boxModifier = PaddingKt.padding(TextUnitKt.background(clippedModifier,
                     ColorOps.withAlpha(((ThemePalette) $composer5.consume(paletteKey)).accent, 0.08F),
                     Shapes.Rectangle), f, 10);
-            StackMeasurePolicy measurePolicy$iv = RatioClipKt.rowMeasurePolicy(Arrangements.Top,
+            MeasurePolicy measurePolicy$iv = RatioClipKt.rowMeasurePolicy(Arrangements.Top,
                     Alignments.Companion.TOP_RIGHT, $composer5, 0);
-            int compositeKeyHash$iv = Long.hashCode($composer5.getCompositeKeyHash());
-            ClientFactory3 localMap$iv = $composer5.currentCompositionLocalScope();
+            int compositeKeyHash$iv = Long.hashCode($composer5.getCompositeKeyHashCode());
+            CompositionLocalMap localMap$iv = $composer5.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize($composer5, boxModifier);
-            NodeBuilder.Constructor factory$iv = NodeFactory.Companion.Constructor;
+            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             if ($composer5.getApplier() == null) {
                 Composables.invalidApplier();
                 throw null;
@@ -75,16 +86,16 @@ public final class AddOriginScreenKt {
             }
             // Measure policy, locals and key hash are applied before reconcile, and the modifier
             // last, the same order as in the nested node below.
-            NodeFactory.Companion.MeasurePolicyUpdate setMeasurePolicy = NodeFactory.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set($composer5, measurePolicy$iv, setMeasurePolicy);
-            NodeFactory.Companion.LocalsUpdate setLocals = NodeFactory.Companion.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set($composer5, localMap$iv, setLocals);
             Integer keyHash = compositeKeyHash$iv;
-            NodeFactory.Companion.KeyHashUpdate setKeyHash = NodeFactory.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set($composer5, keyHash, setKeyHash);
-            NodeFactory.Companion.NodeReconcile reconcileBlock = NodeFactory.Companion.Reconcile;
+            Function1 reconcileBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.reconcile($composer5, reconcileBlock);
-            NodeFactory.Companion.ModifierUpdate setModifier = NodeFactory.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set($composer5, materialized, setModifier);
             String notice1 = StringResources.stringResource($composer5, R.string.source_config_add_origin_notice);
             LocalKey colorsKey = ThemeLocals.LocalTextColors;
@@ -124,8 +135,8 @@ public final class AddOriginScreenKt {
                 SpacerKt.Spacer($composer5, macroModifier.height(modifier, 8));
                 MeasurePolicy startRestartGroup2 = ColumnKt.columnMeasurePolicy(Arrangements.Start,
                         Alignments.Companion.CENTER_VERTICAL, $composer5, 48);
-                int compositeKeyHash$iv2 = Long.hashCode($composer5.getCompositeKeyHash());
-                ClientFactory3 localMap$iv2 = $composer5.currentCompositionLocalScope();
+                int compositeKeyHash$iv2 = Long.hashCode($composer5.getCompositeKeyHashCode());
+                CompositionLocalMap localMap$iv2 = $composer5.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifiers.materialize($composer5, modifier);
                 if ($composer5.getApplier() == null) {
                     Composables.invalidApplier();
@@ -180,11 +191,11 @@ public final class AddOriginScreenKt {
             // Inputs are unchanged and skipping is allowed, so the previous output stays as it is.
             $composer5.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer5.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer5.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets this function be rerun alone with the same command and change flags when its
             // scope is invalidated.
-            endRestartGroup.block = new AddOriginScreenRecompose(command, $changed);
+            endRestartGroup.updateScope(new AddOriginScreenRecompose(command, $changed));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -13,6 +15,8 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AddSourceAction implements Function2 {
     public final int variant;
@@ -32,7 +36,7 @@ public final class AddSourceAction implements Function2 {
     }
 
     public AddSourceAction(Context host, SearchHistory.HistoryEntry historyEntry, String text,
-            CoroutineContextOwner runner, MutableState2 sink) {
+            CoroutineScope runner, MutableState sink) {
         variant = 1;
         this.host = host;
         subject = historyEntry;
@@ -51,7 +55,7 @@ public final class AddSourceAction implements Function2 {
                     String subject = (String) this.subject;
                     Function0 runner = (Function0) this.runner;
                     Function1 sink = (Function1) this.sink;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     SourceDialogs.sourceDialog(KotlinHelpers.updateChangedFlags(3079), composer, s, host, subject, runner,
                             sink);
@@ -62,8 +66,8 @@ public final class AddSourceAction implements Function2 {
                     Context context = (Context) this.host;
                     SearchHistory.HistoryEntry source = (SearchHistory.HistoryEntry) this.subject;
                     String activeId = text;
-                    CoroutineContextOwner scope = (CoroutineContextOwner) this.runner;
-                    MutableState2 state = (MutableState2) this.sink;
+                    CoroutineScope scope = (CoroutineScope) this.runner;
+                    MutableState state = (MutableState) this.sink;
                     String title = (String) o;
                     String url = (String) o1;
                     ParamChecks.requireParam(title, "title");
@@ -193,7 +197,7 @@ public final class AddSourceAction implements Function2 {
                                 impl.decrypt(new byte[]{}, new byte[]{}));
                         try {
                             SourceManager.store(context).remove(id);
-                            KotlinUnit unit = KotlinUnit.INSTANCE;
+                            Unit unit = Unit.INSTANCE;
                         } catch (Throwable e) {
                             Results.createFailure(e);
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.FavoriteStore;
@@ -15,12 +16,12 @@ import kotlin.jvm.functions.Function1;
  * Handles the folder pick for one item; a null folder means favorite without any folder.
  */
 public final class AddToFavoritesAction implements Function1 {
-    public final MutableState2 addedFlag;
+    public final MutableState addedFlag;
     public final Context context;
     public final Function0 onDone;
     public final FavoriteStore.Item item;
 
-    public AddToFavoritesAction(FavoriteStore.Item item2, Context context2, Function0 function0, MutableState2 mutableState) {
+    public AddToFavoritesAction(FavoriteStore.Item item2, Context context2, Function0 function0, MutableState mutableState) {
         this.item = item2;
         this.context = context2;
         this.onDone = function0;
@@ -31,7 +32,7 @@ public final class AddToFavoritesAction implements Function1 {
     public final Object invoke(Object obj) {
         FavoriteStore.Folder folder;
         folder = (FavoriteStore.Folder) obj;
-        MutableState2 mutableState = addedFlag;
+        MutableState mutableState = addedFlag;
         // ignore repeated taps once the item has been handled
         if ((Boolean) mutableState.getValue()) return KotlinUnit.INSTANCE;
         // The flag is set before any store work, so a second tap returns at once.

@@ -2,10 +2,14 @@ package unnamed;
 
 import com.rentalio.anime.data.RemoteConfig;
 import com.rentalio.anime.data.RemoteConfigModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class AdsConfigStore {
 
-    public static final ValueFlow<AdsConfig> adsConfigFlow;
+    public static final Flow<AdsConfig> adsConfigFlow;
 
     /**
      * Reads the current config snapshot synchronously and returns its player field.
@@ -21,10 +25,10 @@ public final class AdsConfigStore {
     static {
         final StateFlowWrapper stateFlowWrapper = RemoteConfig.configFlow;
         // Emits the player ad config of every remote config update
-        adsConfigFlow = FlowOperators.wrapFlow(new ValueFlow<AdsConfig>() {
+        adsConfigFlow = FlowOperators.wrapFlow(new Flow<AdsConfig>() {
             @Override
-            public final Object collect(FlowCollector2 flowCollector2, Continuation continuation) {
-                Object collect = ((ValueFlow) stateFlowWrapper).collect(new ConfigFlowCollector(flowCollector2), continuation);
+            public final Object collect(FlowCollector flowCollector2, Continuation continuation) {
+                Object collect = ((Flow) stateFlowWrapper).collect(new ConfigFlowCollector(flowCollector2), continuation);
                 // Passes the suspended marker up so the caller can resume later. Otherwise it
                 // returns Unit once collection ends.
                 return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : KotlinUnit.INSTANCE;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import android.content.res.Configuration;
 
 import com.zhangcaixiong.benben.qq.R;
@@ -43,13 +50,13 @@ public final class AgreementContentLambda implements Function2 {
         switch (i) {
             case 0:
                 String str = (String) obj4;
-                ValueSource valueSource = (ValueSource) obj3;
-                ComposerOps composerOps = (ComposerOps) obj;
+                State valueSource = (State) obj3;
+                Composer composerOps = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // The low bits of the flags decide whether this group runs; when shouldExecute
                 // returns false, the group is skipped. A null flags Integer fails when it is
                 // unboxed.
-                if (composerOps.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composerOps.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // A non-empty category string selects the category message no matter which tab
                     // is active. Only the empty string falls through to the tab checks for "hot"
                     // and "reply", and any other tab gets the generic message.
@@ -59,7 +66,7 @@ public final class AgreementContentLambda implements Function2 {
                     // title and hint can come from different branches.
                     EmptyDataMessageKt.EmptyDataMessage(strTitle, null, StringResources.stringResource(composerOps, ObjectChecks.areEqual(strTab, "hot") ? R.string.community_empty_hot_hint : ObjectChecks.areEqual(strTab, "reply") ? R.string.community_empty_reply_hint : R.string.community_empty_hint), composerOps, 0, 2);
                 } else {
-                    composerOps.skipCurrentGroup();
+                    composerOps.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 1:
@@ -67,7 +74,7 @@ public final class AgreementContentLambda implements Function2 {
                 // DownloadTabRow with mixHash(1) as its last argument.
                 DownloadTab downloadTab = (DownloadTab) obj4;
                 Function1 function1 = (Function1) obj3;
-                ComposerOps composerOps2 = (ComposerOps) obj;
+                Composer composerOps2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 DownloadStatusKt.DownloadTabRow(downloadTab, function1, composerOps2, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
@@ -76,7 +83,7 @@ public final class AgreementContentLambda implements Function2 {
                 // showConnectionStatus.
                 LoadPhase loadPhase = (LoadPhase) obj4;
                 Modifier modifier = (Modifier) obj3;
-                ComposerOps composerOpsPhase = (ComposerOps) obj;
+                Composer composerOpsPhase = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CategoryFilterKt.showConnectionStatus(loadPhase, modifier, composerOpsPhase, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
@@ -85,41 +92,41 @@ public final class AgreementContentLambda implements Function2 {
                 // ProfileCoverPickerSheet in that argument order.
                 Function0 function0 = (Function0) obj4;
                 Function1 function1Picked = (Function1) obj3;
-                ComposerOps composerOpsPicker = (ComposerOps) obj;
+                Composer composerOpsPicker = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ProfileCoverPickerKt.ProfileCoverPickerSheet(CollectionUtilsKt.mixHash(1), composerOpsPicker, function0, function1Picked);
                 return KotlinUnit.INSTANCE;
             default:
                 Function0 function02 = (Function0) obj4;
                 Function0 function03 = (Function0) obj3;
-                ComposerOps composerOps3 = (ComposerOps) obj;
+                Composer composerOps3 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 // This uses the same skip rule as case 0: when shouldExecute returns false, the
                 // whole dialog group is skipped.
-                if (composerOps3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composerOps3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // The legal box's maximum height is 38% of the screen height in dp, kept
                     // within 160..320. For example, 640 gives 243.2, 1000 gives 380 and is capped
                     // at 320, and 360 gives 136.8 and is raised to 160. Because the result is
                     // never below 160, it always stays above the box's 120 minimum.
                     float f = (float) (((Configuration) composerOps3.consume(CompositionLocalsKt.localConfiguration)).screenHeightDp * 0.38f);
                     float f2 = ((Dp) MathUtils3.coerceIn(new Dp(f), new Dp(160), new Dp(320))).value;
-                    Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier modifierFillMaxSize = ModifierFactory.fillMaxSize(companion, 1.0f);
                     long jWithAlpha = ColorValue.withAlpha(ColorValue.Black, 0.55f);
                     RectangleShapeHolder.RectangleShapeFactory rectangleShapeFactory = RectangleShapeHolder.Rectangle;
                     // The full-size scrim is black at 55% alpha, and its box centres the card.
                     Modifier scrimModifier = ColorFactory.background(modifierFillMaxSize, jWithAlpha, rectangleShapeFactory);
-                    LayoutPolicy centerPolicy = BoxMeasurePolicies.forAlignment(AlignmentProvider.Alignments.CENTER, false);
+                    MeasurePolicy centerPolicy = BoxMeasurePolicies.forAlignment(AlignmentProvider.Alignments.CENTER, false);
                     // The key hash and current key are read before startNode, so they describe the
                     // node about to be emitted. They are recorded right after it is created or
                     // reused.
                     int compoundKeyHash = Long.hashCode(composerOps3.getCompoundKeyHash());
-                    ClientFactory3 clientFactory3CurrentKey = composerOps3.currentKey();
+                    CompositionLocalMap clientFactory3CurrentKey = composerOps3.getCurrentCompositionLocalMap();
                     // The modifier is passed through rememberValue before the node starts and then
                     // recorded on the node.
-                    Modifier modifierComposed = ValueCacheKt.rememberValue(composerOps3, scrimModifier);
-                    NodeTree.companion.getClass();
-                    NodeConstructor emptyNode = NodeTree.Companion.emptyNode;
+                    Modifier modifierComposed = ComposedModifierKt.materializeModifier(composerOps3, scrimModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
                     if (composerOps3.getApplier() == null) {
                         ComposerErrors.invalidComposition();
                         // A node can be emitted only when an applier is present. Without one the
@@ -131,21 +138,21 @@ public final class AgreementContentLambda implements Function2 {
                     // first composition the node is created; on later ones the existing node is
                     // reused.
                     composerOps3.startNode();
-                    if (composerOps3.inserting()) {
+                    if (composerOps3.getInserting()) {
                         composerOps3.createNode(emptyNode);
                     } else {
                         composerOps3.useNode();
                     }
-                    NodeTree.Companion.AttachChildAction attachChildAction = NodeTree.Companion.attachChildAction;
+                    Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerWriter.record(composerOps3, centerPolicy, attachChildAction);
-                    NodeTree.Companion.ApplyChangeAction applyChangeAction = NodeTree.Companion.applyChangeAction;
+                    Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerWriter.record(composerOps3, clientFactory3CurrentKey, applyChangeAction);
                     Integer numValueOf = Integer.valueOf(compoundKeyHash);
-                    NodeTree.Companion.SetDepthAction setDepthAction = NodeTree.Companion.setDepthAction;
+                    Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerWriter.record(composerOps3, numValueOf, setDepthAction);
-                    NodeTree.Companion.CheckActiveAction checkActiveAction = NodeTree.Companion.checkActiveAction;
+                    Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposerWriter.recordAction(composerOps3, checkActiveAction);
-                    NodeTree.Companion.DetachChildAction detachChildAction = NodeTree.Companion.detachChildAction;
+                    Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
                     ComposerWriter.record(composerOps3, modifierComposed, detachChildAction);
                     // The card fills the width within symmetric padding and is clipped to
                     // 28-radius corners before its background is drawn, so the fill follows the
@@ -157,16 +164,16 @@ public final class AgreementContentLambda implements Function2 {
                     Modifier modifierSymmetricPadding = LayoutPaddingKt.symmetricPadding(layoutFactoryBackground, f3, f3);
                     ScrollDirections.Direction direction = ScrollDirections.Vertical;
                     AlignmentBias.Horizontal topRight = AlignmentProvider.Alignments.TOP_RIGHT;
-                    ColumnPolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(direction, topRight, composerOps3, 0);
+                    MeasurePolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(direction, topRight, composerOps3, 0);
                     int compoundKeyHash1 = Long.hashCode(composerOps3.getCompoundKeyHash());
-                    ClientFactory3 currentKey1 = composerOps3.currentKey();
-                    Modifier modifierComposed1 = ValueCacheKt.rememberValue(composerOps3, modifierSymmetricPadding);
+                    CompositionLocalMap currentKey1 = composerOps3.getCurrentCompositionLocalMap();
+                    Modifier modifierComposed1 = ComposedModifierKt.materializeModifier(composerOps3, modifierSymmetricPadding);
                     if (composerOps3.getApplier() == null) {
                         ComposerErrors.invalidComposition();
                         throw null;
                     }
                     composerOps3.startNode();
-                    if (composerOps3.inserting()) {
+                    if (composerOps3.getInserting()) {
                         composerOps3.createNode(emptyNode);
                     } else {
                         composerOps3.useNode();
@@ -179,16 +186,16 @@ public final class AgreementContentLambda implements Function2 {
                         InlineConfig.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     Modifier weightedScroll = ScrollModifiers.verticalScroll(new WeightModifier(1.0f, false), ScrollModifiers.rememberScrollState(composerOps3), true);
-                    ColumnPolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(direction, topRight, composerOps3, 0);
+                    MeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(direction, topRight, composerOps3, 0);
                     int compoundKeyHash2 = Long.hashCode(composerOps3.getCompoundKeyHash());
-                    ClientFactory3 currentKey2 = composerOps3.currentKey();
-                    Modifier modifierComposed2 = ValueCacheKt.rememberValue(composerOps3, weightedScroll);
+                    CompositionLocalMap currentKey2 = composerOps3.getCurrentCompositionLocalMap();
+                    Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composerOps3, weightedScroll);
                     if (composerOps3.getApplier() == null) {
                         ComposerErrors.invalidComposition();
                         throw null;
                     }
                     composerOps3.startNode();
-                    if (composerOps3.inserting()) {
+                    if (composerOps3.getInserting()) {
                         composerOps3.createNode(emptyNode);
                     } else {
                         composerOps3.useNode();
@@ -204,16 +211,16 @@ public final class AgreementContentLambda implements Function2 {
                     // The legal box's height is kept between 120 and f2, and it is clipped to
                     // 12-radius corners and drawn with the palette's surface colour.
                     Modifier legalBoxModifier = ColorFactory.background(ColorBrushFactory.clip(ModifierFactory.heightIn(LayoutSteps.spacerThenFill(companion, f5, composerOps3, companion, 1.0f), 120, f2), CornerShapes.roundedCorners(f5)), ((LanercColors) composerOps3.consume(selectedState)).surface, rectangleShapeFactory);
-                    LayoutPolicy topStartPolicy = BoxMeasurePolicies.forAlignment(AlignmentProvider.Alignments.TOP_START, false);
+                    MeasurePolicy topStartPolicy = BoxMeasurePolicies.forAlignment(AlignmentProvider.Alignments.TOP_START, false);
                     int compoundKeyHash3 = Long.hashCode(composerOps3.getCompoundKeyHash());
-                    ClientFactory3 currentKey3 = composerOps3.currentKey();
-                    Modifier modifierComposed3 = ValueCacheKt.rememberValue(composerOps3, legalBoxModifier);
+                    CompositionLocalMap currentKey3 = composerOps3.getCurrentCompositionLocalMap();
+                    Modifier modifierComposed3 = ComposedModifierKt.materializeModifier(composerOps3, legalBoxModifier);
                     if (composerOps3.getApplier() == null) {
                         ComposerErrors.invalidComposition();
                         throw null;
                     }
                     composerOps3.startNode();
-                    if (composerOps3.inserting()) {
+                    if (composerOps3.getInserting()) {
                         composerOps3.createNode(emptyNode);
                     } else {
                         composerOps3.useNode();
@@ -226,16 +233,16 @@ public final class AgreementContentLambda implements Function2 {
                     // text scrolls inside its box, which is capped at f2, while the whole content
                     // column scrolls on its own.
                     Modifier legalTextModifier = LayoutPaddingKt.padding(ScrollModifiers.verticalScroll(companion, ScrollModifiers.rememberScrollState(composerOps3), true), f4);
-                    ColumnPolicy legalPolicy = ColumnLayouts.columnMeasurePolicy(direction, topRight, composerOps3, 0);
+                    MeasurePolicy legalPolicy = ColumnLayouts.columnMeasurePolicy(direction, topRight, composerOps3, 0);
                     int compoundKeyHash4 = Long.hashCode(composerOps3.getCompoundKeyHash());
-                    ClientFactory3 currentKey4 = composerOps3.currentKey();
-                    Modifier modifierComposed4 = ValueCacheKt.rememberValue(composerOps3, legalTextModifier);
+                    CompositionLocalMap currentKey4 = composerOps3.getCurrentCompositionLocalMap();
+                    Modifier modifierComposed4 = ComposedModifierKt.materializeModifier(composerOps3, legalTextModifier);
                     if (composerOps3.getApplier() == null) {
                         ComposerErrors.invalidComposition();
                         throw null;
                     }
                     composerOps3.startNode();
-                    if (composerOps3.inserting()) {
+                    if (composerOps3.getInserting()) {
                         composerOps3.createNode(emptyNode);
                     } else {
                         composerOps3.useNode();
@@ -272,16 +279,16 @@ public final class AgreementContentLambda implements Function2 {
                     Modifier modifierFillMaxWidth = ModifierFactory.fillMaxWidth(companion, 1.0f);
                     IntrinsicSizeMode min = IntrinsicSizeMode.Min;
                     Modifier rowModifier = ScaleSpec.scaled(modifierFillMaxWidth);
-                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(ScrollDirections.Horizontal, AlignmentProvider.Alignments.BOTTOM_CENTER, composerOps3, 0);
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ScrollDirections.Horizontal, AlignmentProvider.Alignments.BOTTOM_CENTER, composerOps3, 0);
                     int compoundKeyHash5 = Long.hashCode(composerOps3.getCompoundKeyHash());
-                    ClientFactory3 currentKey5 = composerOps3.currentKey();
-                    Modifier modifierComposed5 = ValueCacheKt.rememberValue(composerOps3, rowModifier);
+                    CompositionLocalMap currentKey5 = composerOps3.getCurrentCompositionLocalMap();
+                    Modifier modifierComposed5 = ComposedModifierKt.materializeModifier(composerOps3, rowModifier);
                     if (composerOps3.getApplier() == null) {
                         ComposerErrors.invalidComposition();
                         throw null;
                     }
                     composerOps3.startNode();
-                    if (composerOps3.inserting()) {
+                    if (composerOps3.getInserting()) {
                         composerOps3.createNode(emptyNode);
                     } else {
                         composerOps3.useNode();
@@ -299,7 +306,7 @@ public final class AgreementContentLambda implements Function2 {
                     AgreementKt.showAgreementText(384, composerOps3, RowWeights.weight(1.4f), strBuildLabel, function03, true);
                     FadeHelper.repeatFlush(composerOps3);
                 } else {
-                    composerOps3.skipCurrentGroup();
+                    composerOps3.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
         }

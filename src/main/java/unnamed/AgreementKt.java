@@ -1,20 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class AgreementKt {
     /**
      * Draws a full-width rounded button, at least 44 high, that shows str. z switches to
      * highlighted colours, and function0 runs on click.
      */
-    public static final void showAgreementText(int i, ComposerOps composer, Modifier modifier, String str, Function0 function0, boolean z) {
-        ComposerOps startRestartGroup = composer.startRestartGroup(1980102902);
+    public static final void showAgreementText(int i, Composer composer, Modifier modifier, String str, Function0 function0, boolean z) {
+        Composer startRestartGroup = composer.startRestartGroup(1980102902);
         // Each changed parameter sets a "changed" bit (4, 32, 2048); otherwise it sets a "same"
         // bit (2, 16, 1024). For example, only function0 changed gives 2|32|1024 = 1058.
         int dirty = i | (startRestartGroup.changed(str) ? 4 : 2) | (startRestartGroup.changedInstance(function0) ? 32 : 16) | (startRestartGroup.changed(modifier) ? 2048 : 1024);
         // 1171 = 1|2|16|128|1024. The body is skipped only when every masked bit reads "same" and
         // bit 1 is clear. Bit 128 can only come from the caller's i.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             LocalKey colorsKey = ColorPalette.selectedState;
             // Background follows the theme, or the accent colour when highlighted.
             long j;
@@ -49,12 +56,12 @@ public final class AgreementKt {
             // Order matters: width and minimum height, then clip, background, click and padding.
             // Because padding comes last, the click area includes it.
             Modifier applyOnClick = LayoutPaddingKt.padding(ClickModifiers.applyOnClick(15, UiHelpers.background(ZoomableOverlayScope.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 44, 0.0f, 2), CornerShapes.rounded(12)), j, RectShape.INSTANCE), null, function0, false), 8, 10);
-            MeasureRule rememberBoxMeasurePolicy = LayoutFactory.rememberBoxMeasurePolicy(AlignmentProvider.Alignments.CENTER, false);
-            int compositeKeyHash = Long.hashCode(startRestartGroup.currentCompositeKeyHash());
-            ClientFactory3 currentCompositionLocalScope = startRestartGroup.currentCompositionLocalScope();
+            MeasurePolicy rememberBoxMeasurePolicy = LayoutFactory.rememberBoxMeasurePolicy(AlignmentProvider.Alignments.CENTER, false);
+            int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierMaterializer.materialize(startRestartGroup, applyOnClick);
-            NodeTree.emptyNode.getClass();
-            ColorKey.NodeFactory nodeFactory = NodeTree.Companion.emptyNode;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier attached; execution never continues past
             // this check without one.
             if (!(startRestartGroup.getApplier() != null)) {
@@ -64,34 +71,34 @@ public final class AgreementKt {
             startRestartGroup.startNode();
             // A node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (startRestartGroup.inserting()) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
             // These setters push the measure policy, locals, key hash and modifier onto the node.
-            NodeUpdater.set(startRestartGroup, rememberBoxMeasurePolicy, NodeTree.Companion.attachChildAction);
-            NodeUpdater.set(startRestartGroup, currentCompositionLocalScope, NodeTree.Companion.applyChangeAction);
-            NodeUpdater.set(startRestartGroup, compositeKeyHash, NodeTree.Companion.compositeHashAction);
-            NodeUpdater.apply(startRestartGroup, NodeTree.Companion.refreshAction);
-            NodeUpdater.set(startRestartGroup, materialize, NodeTree.Companion.detachChildAction);
+            NodeUpdater.set(startRestartGroup, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(startRestartGroup, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(startRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(startRestartGroup, materialize, ComposeUiNode.Companion.getSetModifier());
             // (dirty & 14) forwards str's change bits into Text's first parameter slot.
             TickerKt.Text(str, null, textColor, UiHelpers.sp(14), FontWeights.SemiBoldAlias, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, startRestartGroup, (dirty & 14) | 1597440, 0, 261034);
             startRestartGroup.endNode();
         } else {
-            startRestartGroup.skipCurrentGroup();
+            startRestartGroup.skipToGroupEnd();
         }
         // A restartable group stores a lambda that recomposes with the same arguments.
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ScopeUpdateLambda(i, modifier, str, function0, z);
+            endRestartGroup.updateScope(new ScopeUpdateLambda(i, modifier, str, function0, z));
         }
     }
 
-    public static final void showAgreementDialog(Function0<KotlinUnit> onAgree, Function0<KotlinUnit> onDisagree, ComposerOps composer, int i) {
+    public static final void showAgreementDialog(Function0<Unit> onAgree, Function0<Unit> onDisagree, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onAgree, "onAgree");
         Intrinsics.checkNotNullParameter(onDisagree, "onDisagree");
-        ComposerOps startRestartGroup = composer.startRestartGroup(-2004512154);
+        Composer startRestartGroup = composer.startRestartGroup(-2004512154);
         int i2;
         // Change bits are computed only when the caller has not already supplied them (6 for
         // onAgree, 48 for onDisagree).
@@ -105,21 +112,21 @@ public final class AgreementKt {
         }
         // 19 = 1|2|16; the body is skipped only when both callbacks read "same" and bit 1 is
         // clear.
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (startRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Object rememberedValue = startRestartGroup.rememberedValue();
             // The first AlertDialog argument is created once and then reused across
             // recompositions.
-            if (rememberedValue == ComposerOps.Empty.EmptyValue) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new StartupTask3(5);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             DialogHost.AlertDialog((Function0) rememberedValue, new DialogOptions(false, false, false), NodeCacheUtil.composableLambda(1770831357, new AgreementContentLambda(4, onDisagree, onAgree), startRestartGroup), startRestartGroup, 438, 0);
         } else {
-            startRestartGroup.skipCurrentGroup();
+            startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ToggleItemLambda(onAgree, onDisagree, i);
+            endRestartGroup.updateScope(new ToggleItemLambda(onAgree, onDisagree, i));
         }
     }
 }

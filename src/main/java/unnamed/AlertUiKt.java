@@ -1,22 +1,28 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class AlertUiKt {
     public static final void AlertDialog(String title, Function0 onDismissRequest, boolean confirmEnabled,
             boolean dismissEnabled, String message, String confirmText, boolean destructive,
-            lIoIoIOOOOO extraContent, lIoIoIOOOOO extraActions, OIOoIIOOOOO composer, int i, int i2) {
-        OIOoIIOOOOO $composer = composer.oIOOOOOOOOO(-747410755);
+            ComposableLambda extraContent, ComposableLambda extraActions, Composer composer, int i, int i2) {
+        Composer $composer = composer.startRestartGroup(-747410755);
         // Change-tracking bits for each parameter
-        int $dirty = ($composer.oOlOOOOOOOO(title) ? 4 : 2) | i;
+        int $dirty = ($composer.changed(title) ? 4 : 2) | i;
         if ((i & 0x30) == 0) {
-            $dirty |= $composer.oOIOOOOOOOO(onDismissRequest) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onDismissRequest) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            $dirty |= $composer.IOOOOOOOOOO(confirmEnabled) ? 256 : 128;
+            $dirty |= $composer.changed(confirmEnabled) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            $dirty |= $composer.IOOOOOOOOOO(dismissEnabled) ? 2048 : 1024;
+            $dirty |= $composer.changed(dismissEnabled) ? 2048 : 1024;
         }
         int messageDefault = i2 & 0x10;
         int $dirty1;
@@ -26,16 +32,16 @@ public final class AlertUiKt {
             message2 = message;
         } else {
             message2 = message;
-            $dirty1 = $dirty | ($composer.oOlOOOOOOOO(message) ? 16384 : 8192);
+            $dirty1 = $dirty | ($composer.changed(message) ? 16384 : 8192);
         }
-        int $dirty2 = $dirty1 | ($composer.oOlOOOOOOOO(confirmText) ? 131072 : 65536);
+        int $dirty2 = $dirty1 | ($composer.changed(confirmText) ? 131072 : 65536);
         int destructiveDefault = i2 & 0x40;
         if (destructiveDefault != 0) {
             $dirty2 |= 0x180000;
         } else if ((0x180000 & i) == 0) {
-            $dirty2 |= $composer.IOOOOOOOOOO(destructive) ? 1048576 : 524288;
+            $dirty2 |= $composer.changed(destructive) ? 1048576 : 524288;
         }
-        if ($composer.OooOOOOOOOO($dirty2 & 1, (0x2492493 & $dirty2) != 38347922)) {
+        if ($composer.shouldExecute((0x2492493 & $dirty2) != 38347922, $dirty2 & 1)) {
             if (messageDefault != 0) {
                 message2 = null;
             }
@@ -48,51 +54,51 @@ public final class AlertUiKt {
                             $composer),
                     $composer, $dirty2 >> 3 & 0xe | 0x180, 0);
         } else {
-            $composer.oIIOOOOOOOO();
+            $composer.skipToGroupEnd();
         }
-        OIlloloOOOO scope = $composer.OlOOOOOOOOO();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.lOOOOOOOOOO = new DialogContentLambda(title, onDismissRequest, confirmEnabled, dismissEnabled,
-                    message2, confirmText, destructive, extraContent, extraActions, i, i2);
+            scope.updateScope(new DialogContentLambda(title, onDismissRequest, confirmEnabled, dismissEnabled,
+                    message2, confirmText, destructive, extraContent, extraActions, i, i2));
         }
     }
 
-    public static final void TextButton(String text, boolean destructive, Function0<olOoooIOOOO> onClick,
-            OIOoIIOOOOO composer, int i) {
-        OIOoIIOOOOO $composer = composer.oIOOOOOOOOO(925281723);
-        int $dirty = ($composer.oOlOOOOOOOO(text) ? 4 : 2) | i;
+    public static final void TextButton(String text, boolean destructive, Function0<Unit> onClick,
+            Composer composer, int i) {
+        Composer $composer = composer.startRestartGroup(925281723);
+        int $dirty = ($composer.changed(text) ? 4 : 2) | i;
         if ((i & 0x30) == 0) {
-            $dirty |= $composer.IOOOOOOOOOO(destructive) ? 32 : 16;
+            $dirty |= $composer.changed(destructive) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            $dirty |= $composer.oOIOOOOOOOO(onClick) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onClick) ? 256 : 128;
         }
-        if ($composer.OooOOOOOOOO($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             long bg = CardStyleUtils.resolveContentColor($composer);
-            OoIOlooOOOO background = IolOOoOOOOO.IOOOOOOOOOO(
+            Modifier background = IolOOoOOOOO.IOOOOOOOOOO(
                     OOlOIOOOOOO.oOOOOOOOOOO(
-                            oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 1.0F),
+                            oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(Modifier.Companion, 1.0F),
                                     24, 0.0F, 2),
                             lIOlIloOOOO.oOOOOOOOOOO(14)),
                     bg, IIOOIloOOOO.OOOOOOOOOOO);
             // Clickable only when the flag is set
-            OoIOlooOOOO modifier = oOOOoIoOOOO.lIOOOOOOOOO(
+            Modifier modifier = oOOOoIoOOOO.lIOOOOOOOOO(
                     destructive ? OOIlIoOOOOO.IOOOOOOOOOO(15, background, null, onClick, false) : background,
                     0.0F, 12, 1);
             IlOoIooOOOO measurePolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
-            int compositeKeyHash = Long.hashCode($composer.llOOOOOOOOO());
-            oIlooIoOOOO localMap = $composer.IOoOOOOOOOO();
-            OoIOlooOOOO materialized = loOoIIOOOOO.IOOOOOOOOOO($composer, modifier);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO($composer, modifier);
             OIlOOooOOOO$OOOOOOOOOOO nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
-            if ($composer.lIOOOOOOOOO() == null) {
+            if ($composer.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            $composer.IoIOOOOOOOO();
-            if ($composer.loOOOOOOOOO()) {
-                $composer.OIIOOOOOOOO(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.lOoOOOOOOOO();
+                $composer.useNode();
             }
             oIIOIlOOOOO.ooOOOOOOOOO($composer, measurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
             oIIOIlOOOOO.ooOOOOOOOOO($composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
@@ -101,23 +107,23 @@ public final class AlertUiKt {
             oIIOIlOOOOO.ooOOOOOOOOO($composer, materialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
             long textColor;
             if (destructive) {
-                $composer.IOlOOOOOOOO(745216105);
-                textColor = ((AppColors) $composer.IlOOOOOOOOO(ColorPalette.selectedState)).accent;
+                $composer.startReplaceGroup(745216105);
+                textColor = ((AppColors) $composer.consume(ColorPalette.selectedState)).accent;
             } else {
-                $composer.IOlOOOOOOOO(745216552);
-                textColor = ((AppColors) $composer.IlOOOOOOOOO(ColorPalette.selectedState)).subText;
+                $composer.startReplaceGroup(745216552);
+                textColor = ((AppColors) $composer.consume(ColorPalette.selectedState)).subText;
             }
-            $composer.OlIOOOOOOOO();
+            $composer.endReplaceGroup();
             lOOllOIOOOO.oOOOOOOOOOO(text, null, textColor, IolOOoOOOOO.olOOOOOOOOO(14), ooooOOoOOOO.OlOOOOOOOOO, null,
                     0L, new lOoOlOIOOOO(3), 0L, 0, false, 0, 0, null, null, $composer, $dirty & 0xe | 0x186000, 0,
                     261034);
-            $composer.OIoOOOOOOOO();
+            $composer.endNode();
         } else {
-            $composer.oIIOOOOOOOO();
+            $composer.skipToGroupEnd();
         }
-        OIlloloOOOO endRestartGroup = $composer.OlOOOOOOOOO();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.lOOOOOOOOOO = new DelayedAction2(text, destructive, onClick, i);
+            endRestartGroup.updateScope(new DelayedAction2(text, destructive, onClick, i));
         }
     }
 }

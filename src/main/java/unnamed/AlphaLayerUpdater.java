@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 public final class AlphaLayerUpdater implements Function1 {
 
-    public final ValueSource minState;
+    public final State minState;
 
     public final float minimum;
 
-    public final ValueSource offsetState;
+    public final State offsetState;
 
-    public final ValueSource alphaState;
+    public final State alphaState;
 
-    public AlphaLayerUpdater(ValueSource minState, float minimum, ValueSource offsetState, ValueSource alphaState) {
+    public AlphaLayerUpdater(State minState, float minimum, State offsetState, State alphaState) {
         this.minState = minState;
         this.minimum = minimum;
         this.offsetState = offsetState;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Graphics-layer block that writes rotationX, rotation, alpha and shadow in that order. It reads
@@ -9,11 +12,11 @@ import kotlin.jvm.functions.Function1;
 public final class AlphaStateUpdater implements Function1 {
     public final boolean useExpandedState;
     public final BooleanCell expandedCell;
-    public final MutableState2 shadowState;
-    public final ValueSource rotationValue;
-    public final ValueSource alphaValue;
+    public final MutableState shadowState;
+    public final State rotationValue;
+    public final State alphaValue;
 
-    public AlphaStateUpdater(boolean useExpandedState, BooleanCell expandedCell, MutableState2 shadowState, Animatable3.Value rotationValue, Animatable3.Value alphaValue) {
+    public AlphaStateUpdater(boolean useExpandedState, BooleanCell expandedCell, MutableState shadowState, Animatable3.Value rotationValue, Animatable3.Value alphaValue) {
         this.useExpandedState = useExpandedState;
         this.expandedCell = expandedCell;
         this.shadowState = shadowState;
@@ -26,7 +29,7 @@ public final class AlphaStateUpdater implements Function1 {
         KeywordFlow keywordFlow = this.expandedCell.state;
         GraphicsLayerScope scope = (GraphicsLayerScope) p1;
         boolean useExpandedState = this.useExpandedState;
-        ValueSource scaleOutProvider = this.rotationValue;
+        State scaleOutProvider = this.rotationValue;
         // These start values hold only when useExpandedState is set: rotation stays 0.8 while the
         // cell is false, and alpha stays 1 while it is true.
         float v3 = 0.8f;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 public final class AlphaUpdater extends LambdaBase implements Function1 {
-    public final ValueSource<Float> alphaState;
+    public final State<Float> alphaState;
 
     public AlphaUpdater(Animatable3.Value value) {
         super(1);

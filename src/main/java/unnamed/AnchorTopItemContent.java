@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeData;
@@ -10,6 +13,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composes one row per list index, building each row's click and action handlers and keeping them
@@ -17,31 +21,31 @@ import kotlin.jvm.functions.Function4;
  */
 public final class AnchorTopItemContent implements Function4 {
     public final List items;
-    public final MutableState2 controller;
-    public final MutableState2 listState;
+    public final MutableState controller;
+    public final MutableState listState;
     public final Context context;
     public final boolean enabled;
     public final Function0 onClick;
-    public final MutableState2 viewModel;
-    public final CoroutineScope2 repository;
+    public final MutableState viewModel;
+    public final CoroutineScope repository;
     public final ActionHandler state;
     public final ActionParams config;
     public final ToggleState scrollState;
     public final Disposable2 theme;
-    public final MutableState2 pager;
-    public final MutableState2 listener;
+    public final MutableState pager;
+    public final MutableState listener;
     public final Function1 onSelect;
     public final Function1 onLongPress;
     public final Function1 onDelete;
     public final Function1 onRename;
     public final Map labels;
-    public final MutableState2 dispatcher;
+    public final MutableState dispatcher;
     public final EventChannel formatter;
-    public final MutableState2 sorter;
-    public final MutableState2 filter;
-    public final MutableState2 header;
+    public final MutableState sorter;
+    public final MutableState filter;
+    public final MutableState header;
 
-    public AnchorTopItemContent(List items, MutableState2 controller, MutableState2 listState, Context context, boolean enabled, Function0 onClick, MutableState2 viewModel, CoroutineScope2 repository, ActionHandler state, ActionParams config, ToggleState scrollState, Disposable2 theme, MutableState2 pager, MutableState2 listener, Function1 onSelect, Function1 onLongPress, Function1 onDelete, Function1 onRename, Map labels, MutableState2 dispatcher, EventChannel formatter, MutableState2 sorter, MutableState2 filter, MutableState2 header) {
+    public AnchorTopItemContent(List items, MutableState controller, MutableState listState, Context context, boolean enabled, Function0 onClick, MutableState viewModel, CoroutineScope repository, ActionHandler state, ActionParams config, ToggleState scrollState, Disposable2 theme, MutableState pager, MutableState listener, Function1 onSelect, Function1 onLongPress, Function1 onDelete, Function1 onRename, Map labels, MutableState dispatcher, EventChannel formatter, MutableState sorter, MutableState filter, MutableState header) {
         this.items = items;
         this.controller = controller;
         this.listState = listState;
@@ -72,7 +76,7 @@ public final class AnchorTopItemContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope scope = (ItemScope) obj;
         int index = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty;
         // Bits 0x6 track the scope argument. When the caller has not already decided, ask the
@@ -84,24 +88,24 @@ public final class AnchorTopItemContent implements Function4 {
         }
         // Bits 0x30 do the same for the index: 32 means changed, 16 means same.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // When the masked dirty bits equal 146 (0x92), the inputs are reported unchanged and the
         // else branch skips the whole group.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The index must lie within items, or get throws.
             AnimeData.Anime item = (AnimeData.Anime) items.get(index);
             // This key must pair with endReplaceGroup below. The skip path opens and closes
             // neither.
             composer.startReplaceGroup(-1840999952);
-            UiModifier modifier = scope.animateItem(AnimationSpecs.tween(220, 6, null), null, null);
+            Modifier modifier = scope.animateItem(AnimationSpecs.tween(220, 6, null), null, null);
             String label = (String) dispatcher.getValue();
-            MutableState2 controller = this.controller;
+            MutableState controller = this.controller;
             boolean clickChanged = composer.changed(controller) | composer.changedInstance(item);
             // Each rememberedValue/updateRememberedValue pair takes the next slot in this group,
             // so the order and count of these blocks must stay the same on every run.
             Object clickValue = composer.rememberedValue();
-            UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The handler is rebuilt when any captured input changed or the slot is still empty.
             // Otherwise the earlier instance is reused.
             if (clickChanged || clickValue == empty) {
@@ -109,16 +113,16 @@ public final class AnchorTopItemContent implements Function4 {
                 composer.updateRememberedValue(clickValue);
             }
             Function0 onItemClick = (Function0) clickValue;
-            MutableState2 listState = this.listState;
+            MutableState listState = this.listState;
             Context context = this.context;
             boolean enabled = this.enabled;
             Function0 onClick = this.onClick;
-            CoroutineScope2 repository = this.repository;
-            MutableState2 pager = this.pager;
+            CoroutineScope repository = this.repository;
+            MutableState pager = this.pager;
             // formatter is captured by the handler but is not in this check, so a new formatter
             // alone keeps the old handler.
             boolean replyChanged = composer.changed(listState) | composer.changedInstance(context)
-                    | composer.changedBoolean(enabled) | composer.changed(onClick) | composer.changed(viewModel)
+                    | composer.changed(enabled) | composer.changed(onClick) | composer.changed(viewModel)
                     | composer.changedInstance(repository) | composer.changed(state) | composer.changed(config)
                     | composer.changedInstance(scrollState) | composer.changed(theme) | composer.changed(pager);
             Object replyValue = composer.rememberedValue();
@@ -129,8 +133,8 @@ public final class AnchorTopItemContent implements Function4 {
                 replyValue = replyClickHandler;
             }
             Function1 onReply = (Function1) replyValue;
-            MutableState2 listener = this.listener;
-            boolean targetChanged = composer.changedBoolean(enabled) | composer.changedInstance(context)
+            MutableState listener = this.listener;
+            boolean targetChanged = composer.changed(enabled) | composer.changedInstance(context)
                     | composer.changed(onClick) | composer.changed(listener) | composer.changedInstance(repository);
             Object targetValue = composer.rememberedValue();
             if (targetChanged || targetValue == empty) {
@@ -148,7 +152,7 @@ public final class AnchorTopItemContent implements Function4 {
             Function1 onSort = (Function1) sorterValue;
             // filter is captured but not checked, so only enabled, context or onClick rebuild this
             // action.
-            boolean reportChanged = composer.changedBoolean(enabled) | composer.changedInstance(context)
+            boolean reportChanged = composer.changed(enabled) | composer.changedInstance(context)
                     | composer.changed(onClick);
             Object reportValue = composer.rememberedValue();
             if (reportChanged || reportValue == empty) {
@@ -156,7 +160,7 @@ public final class AnchorTopItemContent implements Function4 {
                 composer.updateRememberedValue(reportValue);
             }
             Function1 onReport = (Function1) reportValue;
-            boolean enabledChanged = composer.changedBoolean(enabled);
+            boolean enabledChanged = composer.changed(enabled);
             boolean likeChanged = composer.changedInstance(context) | enabledChanged | composer.changed(onClick)
                     | composer.changed(listState) | composer.changed(listener) | composer.changedInstance(repository);
             Object likeValue = composer.rememberedValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(
         c = "androidx.compose.material3.internal.AnchoredDraggableState",
         f = "AnchoredDraggable.kt",
@@ -11,7 +14,7 @@ public final class AnchoredDragContinuation extends InterceptedContinuation {
 
     public final LazyValueOwner<Object> owner;
 
-    public AnchoredDragContinuation(LazyValueOwner<Object> owner, InterceptedContinuation continuation) {
+    public AnchoredDragContinuation(LazyValueOwner<Object> owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.os.Build;
+import kotlin.Unit;
 
 public final class AndroidClipboardAccess implements Clipboard {
 
@@ -26,7 +27,7 @@ public final class AndroidClipboardAccess implements Clipboard {
     }
 
     @Override
-    public final KotlinUnit setClip(ClipDataHolder clipDataHolder) {
+    public final Unit setClip(ClipDataHolder clipDataHolder) {
         ClipboardSource source = clipboardSource;
         // A null holder means clear. clearPrimaryClip exists from API 28; older versions overwrite
         // the clip with empty plain text instead.

@@ -3,6 +3,11 @@ package unnamed;
 import android.view.Choreographer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "androidx.compose.ui.platform.AndroidUiDispatcher$Companion$Main$2$dispatcher$1", f = "AndroidUiDispatcher.android.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class AndroidUiDispatcherMainSuspend extends SuspendLambda implements Function2 {
@@ -18,7 +23,7 @@ public final class AndroidUiDispatcherMainSuspend extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        return ((AndroidUiDispatcherMainSuspend) (Object) create((CoroutineScope2) param1, (Continuation) param2)).invokeSuspend(Unit.INSTANCE);
+        return ((AndroidUiDispatcherMainSuspend) (Object) create((CoroutineScope) param1, (Continuation) param2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

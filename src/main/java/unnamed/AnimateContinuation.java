@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "androidx.compose.animation.core.SuspendAnimationKt", f = "SuspendAnimation.kt", l = {231, 280}, m = "animate", v = 1)
 public final class AnimateContinuation<T, V extends LayoutState2> extends InterceptedContinuation {
@@ -23,7 +25,7 @@ public final class AnimateContinuation<T, V extends LayoutState2> extends Interc
         return AnimationKt.runAnimation(null, null, 0L, null, this);
     }
 
-    public AnimateContinuation(CoroutineContinuation coroutineContinuation) {
+    public AnimateContinuation(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt", f = "SnapFlingBehavior.kt", l = 308, m = "animateDecay", v = 1)
 public final class AnimateDecayContinuation extends SuspendContinuationBase {
     public IlloIOOOOOO scope;
@@ -10,11 +13,11 @@ public final class AnimateDecayContinuation extends SuspendContinuationBase {
 
     // Not meant to be called; it always throws.
     public AnimateDecayContinuation() {
-        super((CoroutineContinuation) null);
+        super((Continuation) null);
         throw null;
     }
 
-    public AnimateDecayContinuation(CoroutineContinuation coroutineContinuation) {
+    public AnimateDecayContinuation(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 

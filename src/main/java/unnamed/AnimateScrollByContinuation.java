@@ -1,6 +1,9 @@
 package unnamed;
 
-@CoroutineDebugInfo(
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
         c = "androidx.compose.foundation.gestures.ScrollExtensionsKt",
         f = "ScrollExtensions.kt",
         l = 40,
@@ -18,7 +21,7 @@ public final class AnimateScrollByContinuation extends BaseContinuation {
         throw null;
     }
 
-    public AnimateScrollByContinuation(CoroutineContinuation completion) {
+    public AnimateScrollByContinuation(Continuation completion) {
         super(completion);
     }
 

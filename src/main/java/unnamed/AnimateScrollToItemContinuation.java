@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Suspension state for animateScrollToItem: the fields keep its locals across suspension points,
  * and label records where to resume.
  */
-@ContinuationMetadata(c = "androidx.compose.foundation.lazy.layout.LazyLayoutScrollScopeKt", f = "LazyLayoutScrollScope.kt", l = {177, 264}, m = "animateScrollToItem", v = 1)
+@DebugMetadata(c = "androidx.compose.foundation.lazy.layout.LazyLayoutScrollScopeKt", f = "LazyLayoutScrollScope.kt", l = {177, 264}, m = "animateScrollToItem", v = 1)
 public final class AnimateScrollToItemContinuation extends InterceptedContinuation {
     public FlagHolder scrollScope;
     public float offset;
@@ -36,7 +39,7 @@ public final class AnimateScrollToItemContinuation extends InterceptedContinuati
         return LazyGridAnimator.animateScrollToItem(null, 0, 0, 0, null, this);
     }
 
-    public AnimateScrollToItemContinuation(CoroutineContinuation coroutineContinuation) {
+    public AnimateScrollToItemContinuation(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.foundation.pager.PagerState", f = "PagerState.kt", l = {663, 670}, m = "animateScrollToPage", v = 1)
 public final class AnimateScrollToPageContinuation extends InterceptedContinuation {
     public Transformer2 pagerState;
@@ -8,8 +11,8 @@ public final class AnimateScrollToPageContinuation extends InterceptedContinuati
     public int flags;
     public final PagerState2 owner;
 
-    public AnimateScrollToPageContinuation(PagerState2 owner, CoroutineContinuation<? super AnimateScrollToPageContinuation> completion) {
-        super((CoroutineContinuation) completion);
+    public AnimateScrollToPageContinuation(PagerState2 owner, Continuation<? super AnimateScrollToPageContinuation> completion) {
+        super((Continuation) completion);
         this.owner = owner;
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
-@CoroutineMetadata(c = "androidx.compose.material3.pulltorefresh.PullToRefreshModifierNode", f = "PullToRefresh.kt", l = 371, m = "animateToThreshold")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.material3.pulltorefresh.PullToRefreshModifierNode", f = "PullToRefresh.kt", l = 371, m = "animateToThreshold")
 public final class AnimateToThresholdContinuation extends InterceptedContinuation {
     public final ThresholdNode owner;
     public Object result;
     public int label;
 
-    public AnimateToThresholdContinuation(ThresholdNode owner, InterceptedContinuation completion) {
+    public AnimateToThresholdContinuation(ThresholdNode owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

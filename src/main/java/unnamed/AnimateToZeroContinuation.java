@@ -1,13 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the locals of animateToZero (block, velocity, velocityVector) across its suspension
  * points.
  */
 @DebugMetadata(c = "androidx.compose.foundation.gestures.UpdatableAnimationState", f = "UpdatableAnimationState.kt", l = {100, 151}, m = "animateToZero", v = 1)
-public final class AnimateToZeroContinuation extends ContinuationImpl2 {
+public final class AnimateToZeroContinuation extends ContinuationImpl {
     public Function0 block;
     public int label;
     public Object result;
@@ -15,7 +18,7 @@ public final class AnimateToZeroContinuation extends ContinuationImpl2 {
     public float velocity;
     public VelocityVector velocityVector;
 
-    public AnimateToZeroContinuation(UpdatableAnimationState updatableAnimationState, ContinuationImpl2 continuationImpl2) {
+    public AnimateToZeroContinuation(UpdatableAnimationState updatableAnimationState, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.state = updatableAnimationState;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.CommentApi;
 
 import kotlin.jvm.functions.Function0;
@@ -36,7 +37,7 @@ public final class AnimatedBlockLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         // Restart the composable with the same arguments
         int changed = ComposeFlags.updateChangedFlags(12582921);
         CommentComposer.ReplyListContent(this.comment, this.onDismiss, this.onLikeClick, this.onReplyClick,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 
 public final class AnimatedColorKt {
@@ -14,7 +17,7 @@ public final class AnimatedColorKt {
         Modifier modifier2;
         // The body is skipped when nothing changed and skipping is allowed; the incoming modifier
         // is then kept for the restart.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             composerImpl.startDefaults();
             // Outside the skip case, the defaults thickness and Modifier.Default replace both f
             // and modifier.
@@ -23,14 +26,14 @@ public final class AnimatedColorKt {
                 modifier2 = modifier;
             } else {
                 f = AnimatedColorDefaults.thickness;
-                modifier2 = Modifier.ModifierCompanion.Default;
+                modifier2 = Modifier.Companion;
             }
             composerImpl.endDefaults();
             Modifier lineModifier = ModifierFactory.height(ModifierFactory.fillMaxWidth(modifier2, 1.0F), f);
             // The drawer is rebuilt only when j changed or nothing is remembered yet.
             boolean invalid = (((i2 & 0x380) ^ 0x180) > 256 && composerImpl.changed(j)) || (i2 & 0x180) == 256;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid || rememberedValue == Composer.Companion.Empty) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new AnimatedColorDrawer(j, f);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -42,7 +45,7 @@ public final class AnimatedColorKt {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-invokes with the same f, flags, j and resolved modifier.
-            endRestartGroup.block = new AnimatedColorRestart(f, i, j, modifier2);
+            endRestartGroup.updateScope(new AnimatedColorRestart(f, i, j, modifier2));
         }
     }
 }

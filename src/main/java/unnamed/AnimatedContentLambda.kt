@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
+
+import androidx.compose.runtime.Composer
 
 class AnimatedContentLambda(
     val transition: SelectionSet<Any?>,
@@ -9,7 +13,7 @@ class AnimatedContentLambda(
 
     override fun invoke(holder: Any?, composer: Any?, flags: Any?): Any? {
         holder as ValueProvider6
-        composer as ComposerOps
+        composer as Composer
         var flags = (flags as Number).toInt()
 
         // Bits 6 hold the holder's change state; when unknown, record 4 if it changed and 2 if
@@ -23,7 +27,7 @@ class AnimatedContentLambda(
 
         // The body is skipped only when the holder is known unchanged (bits 19 equal 18) and
         // skipping is allowed.
-        if (composer.shouldExecute(flags and 1, (flags and 19) != 18)) {
+        if (composer.shouldExecute((flags and 19) != 18, flags and 1)) {
             val key = transition
             var changed = false
             changed = changed or composer.changed(key)
@@ -35,7 +39,7 @@ class AnimatedContentLambda(
             // The effect block is rebuilt only when the transition, target state or transition
             // state changed, or nothing is remembered yet.
             var cached = composer.rememberedValue()
-            if (changed || cached === ComposerOps.Empty.EmptyValue) {
+            if (changed || cached === Composer.Empty) {
                 cached = ContinuationMapper(key, key2, key3)
                 composer.updateRememberedValue(cached)
             }
@@ -48,7 +52,7 @@ class AnimatedContentLambda(
 
             // This wrapper is built only on first composition; later passes reuse it.
             var cached2 = composer.rememberedValue()
-            if (cached2 === ComposerOps.Empty.EmptyValue) {
+            if (cached2 === Composer.Empty) {
                 cached2 = DelegatingFlowSource(holder)
                 composer.updateRememberedValue(cached2)
             }

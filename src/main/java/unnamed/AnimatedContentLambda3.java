@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 public final class AnimatedContentLambda3 implements Function4 {
    public final PlayerState targetState;
    public final PagerState2 style;
-   public final MutableState2 onDismiss;
+   public final MutableState onDismiss;
 
-   public AnimatedContentLambda3(PlayerState targetState, PagerState2 style, MutableState2 onDismiss) {
+   public AnimatedContentLambda3(PlayerState targetState, PagerState2 style, MutableState onDismiss) {
       this.targetState = targetState;
       this.style = style;
       this.onDismiss = onDismiss;
@@ -18,11 +20,11 @@ public final class AnimatedContentLambda3 implements Function4 {
    @Override
    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
       boolean current = (Boolean) obj2;
-      ComposerOps $composer = (ComposerOps) obj3;
+      Composer $composer = (Composer) obj3;
       PlayerState targetState = this.targetState;
-      ComposerOps.Empty.Marker empty = ComposerOps.Empty.VALUE;
+      Object empty = Composer.Companion.getEmpty();
       if (current) {
-         $composer.startGroup(-1075785058);
+         $composer.startReplaceGroup(-1075785058);
          boolean invalid$iv = $composer.changed(targetState);
          Object value$iv = $composer.rememberedValue();
          if (invalid$iv || value$iv == empty) {
@@ -31,10 +33,10 @@ public final class AnimatedContentLambda3 implements Function4 {
          }
          Function0 onBack = (Function0)value$iv;
          AnimeCardsKt.RoomPanel(targetState, onBack, $composer, 0);
-         $composer.endGroup();
+         $composer.endReplaceGroup();
       } else {
-         $composer.startGroup(-1075682758);
-         MutableState2 onDismiss = this.onDismiss;
+         $composer.startReplaceGroup(-1075682758);
+         MutableState onDismiss = this.onDismiss;
          Object cached = $composer.rememberedValue();
          if (cached == empty) {
             cached = new StateSetterAction3(0, onDismiss);
@@ -43,7 +45,7 @@ public final class AnimatedContentLambda3 implements Function4 {
 
          Function0 onBack = (Function0)cached;
          PlayerContentScaffoldKt.PlayerControls(targetState, style, onBack, $composer, 384);
-         $composer.endGroup();
+         $composer.endReplaceGroup();
       }
 
       return KotlinUnit.INSTANCE;

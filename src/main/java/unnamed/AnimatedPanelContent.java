@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -7,6 +10,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * AnimatedVisibility content that feeds the reader's RightSlidePanel from the current ComicUiState
@@ -15,20 +20,20 @@ import kotlin.jvm.functions.Function3;
 public final class AnimatedPanelContent implements Function3 {
     public final List pages;
     public final ComicReaderViewModel viewModel;
-    public final CoroutineContextOwner scope;
+    public final CoroutineScope scope;
     public final boolean enabled;
     public final Map primaryMap;
-    public final ValueSource uiState;
+    public final State uiState;
     public final ScrollState scrollState;
     public final PagerState2 pagerState;
     public final Map secondaryMap;
-    public final MutableState2 primaryState;
-    public final MutableState2 secondaryState;
-    public final MutableState2 tertiaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
+    public final MutableState tertiaryState;
     public final Function0 firstCallback;
     public final Function0 secondCallback;
 
-    public AnimatedPanelContent(List list, ComicReaderViewModel comicReaderViewModel, CoroutineContextOwner coroutineContextOwner, boolean z, Map map, ValueSource valueSource, ScrollState scrollState, DefaultPagerState defaultPagerState, Map map2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, Function0 function0, Function0 function02) {
+    public AnimatedPanelContent(List list, ComicReaderViewModel comicReaderViewModel, CoroutineScope coroutineContextOwner, boolean z, Map map, State valueSource, ScrollState scrollState, DefaultPagerState defaultPagerState, Map map2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, Function0 function0, Function0 function02) {
         this.pages = list;
         this.viewModel = comicReaderViewModel;
         this.scope = coroutineContextOwner;
@@ -48,9 +53,9 @@ public final class AnimatedPanelContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ValueProvider6 AnimatedVisibility = (ValueProvider6) obj;
-        ComposerOps composer = (ComposerOps) obj2;
+        Composer composer = (Composer) obj2;
         Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-        ValueSource valueSource = this.uiState;
+        State valueSource = this.uiState;
         int i = ((ComicUiState) valueSource.getValue()).currentPage;
         List list = this.pages;
         int size = list.size();
@@ -61,25 +66,25 @@ public final class AnimatedPanelContent implements Function3 {
         // With 3 chapters and chapterIndex 2, nextIndex is 3, not below 3, so there is no next
         // chapter.
         boolean z2 = nextIndex >= 0 && nextIndex < chapterCount;
-        MutableState2 mutableState2 = this.primaryState;
+        MutableState mutableState2 = this.primaryState;
         boolean zBooleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
         ComicReaderViewModel comicReaderViewModel = this.viewModel;
         boolean zChanged = composer.changed(comicReaderViewModel);
         // Remembered values are read by position; adding, removing or reordering these blocks
         // shifts which value each one gets.
         Object objRememberedValue = composer.rememberedValue();
-        ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.VALUE;
+        Object emptyValue = Composer.Companion.getEmpty();
         // Rebuilt when the view model changes or nothing is stored yet.
         if (zChanged || objRememberedValue == emptyValue) {
             objRememberedValue = new ViewModelAction(comicReaderViewModel, 2);
-            composer.updateRemembered(objRememberedValue);
+            composer.updateRememberedValue(objRememberedValue);
         }
         Function0 function0 = (Function0) objRememberedValue;
         boolean zChanged2 = composer.changed(comicReaderViewModel);
         Object objRememberedValue2 = composer.rememberedValue();
         if (zChanged2 || objRememberedValue2 == emptyValue) {
             objRememberedValue2 = new ViewModelCommand(comicReaderViewModel, 1);
-            composer.updateRemembered(objRememberedValue2);
+            composer.updateRememberedValue(objRememberedValue2);
         }
         Function0 function02 = (Function0) objRememberedValue2;
         // These two are built once; the state holders captured on first composition are kept
@@ -87,16 +92,16 @@ public final class AnimatedPanelContent implements Function3 {
         Object objRememberedValue3 = composer.rememberedValue();
         if (objRememberedValue3 == emptyValue) {
             objRememberedValue3 = new StateToggleAction(1, this.secondaryState);
-            composer.updateRemembered(objRememberedValue3);
+            composer.updateRememberedValue(objRememberedValue3);
         }
         Function0 function03 = (Function0) objRememberedValue3;
         Object objRememberedValue4 = composer.rememberedValue();
         if (objRememberedValue4 == emptyValue) {
             objRememberedValue4 = new StateFlipAction(0, this.tertiaryState);
-            composer.updateRemembered(objRememberedValue4);
+            composer.updateRememberedValue(objRememberedValue4);
         }
         Function0 function04 = (Function0) objRememberedValue4;
-        CoroutineContextOwner coroutineContextOwner = this.scope;
+        CoroutineScope coroutineContextOwner = this.scope;
         // Bitwise | rather than || so every changed check runs each time instead of stopping at
         // the first true.
         boolean z3 = composer.changed(coroutineContextOwner) | composer.changedInstance(list);
@@ -115,7 +120,7 @@ public final class AnimatedPanelContent implements Function3 {
             // Rebuilt if any of the eight captured inputs changes, so the handler never acts on
             // stale pages or state.
             objRememberedValue5 = new PageItemHandler(coroutineContextOwner, list, z4, map, scrollState, pagerState2, map2, valueSource);
-            composer.updateRemembered(objRememberedValue5);
+            composer.updateRememberedValue(objRememberedValue5);
         }
         Function1 function1 = (Function1) objRememberedValue5;
         Object objRememberedValue6 = composer.rememberedValue();
@@ -123,7 +128,7 @@ public final class AnimatedPanelContent implements Function3 {
             // Built once with no change check, so later firstCallback or secondCallback instances
             // are not picked up.
             objRememberedValue6 = new CallbackPairAction(this.firstCallback, this.secondCallback, mutableState2);
-            composer.updateRemembered(objRememberedValue6);
+            composer.updateRememberedValue(objRememberedValue6);
         }
         RightSlidePanelKt.RightSlidePanel(i, size, z, z2, function0, function02, function03, function04, function1, zBooleanValue, (Function0) objRememberedValue6, composer, 14155776);
         return Unit.INSTANCE;

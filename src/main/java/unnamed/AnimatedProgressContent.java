@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -17,12 +19,12 @@ public final class AnimatedProgressContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         long onSuccess;
         ValueProvider6 $this$AnimatedVisibility = (ValueProvider6) obj;
-        ComposerOps $composer = (ComposerOps) obj2;
+        Composer $composer = (Composer) obj2;
         ((Integer) obj3).intValue();
         OoOolOoOOOO.ooOOOOOOOOO($this$AnimatedVisibility, "$this$AnimatedVisibility");
-        OoIOlooOOOO.OOOOOOOOOOO modifier$iv = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+        Modifier.Companion modifier$iv = Modifier.Companion;
         // Full width with 8 of horizontal padding, 2 high, and rounded with a 1 corner radius.
-        OoIOlooOOOO modifier$iv$iv = ColorBrushFactory.clip(
+        Modifier modifier$iv$iv = ColorBrushFactory.clip(
                 ModifierFactory.height(LayoutPaddingKt.padding(ModifierFactory.fillMaxWidth(modifier$iv, 1.0f), 8, 0.0f, 2), 2),
                 CornerShapes.rounded(1));
         long progressColor = ColorPalette.getSwatchValue($composer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -30,7 +31,7 @@ public final class AnimatedVisibilityContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ValueProvider6 valueProvider6 = (ValueProvider6) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         ((Integer) obj3).getClass();
         Intrinsics.checkNotNullParameter(valueProvider6, "$this$AnimatedVisibility");
         RememberHelper state = RememberHelperKt.remember(0, composerOps, 3);
@@ -56,7 +57,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         // the remembered one is reused.
         boolean changed = composerOps.changed(state) | composerOps.changed(i);
         Object remembered = composerOps.rememberedValue();
-        if (changed || remembered == ComposerOps.Empty.EmptyValue) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new ItemEffect(i, null, state);
             composerOps.updateRememberedValue(remembered);
         }

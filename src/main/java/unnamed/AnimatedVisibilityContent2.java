@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
@@ -25,16 +29,16 @@ public final class AnimatedVisibilityContent2 implements Function3 {
     @Override
     public final Object invoke(final Object scopeArg, final Object composerArg, final Object changed) {
         final ValueProvider6 scope = (ValueProvider6) scopeArg;
-        final ComposerOps composer = (ComposerOps) composerArg;
+        final Composer composer = (Composer) composerArg;
         KotlinChecks.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         // Bottom padding is baseOffset plus 10, e.g. 56 gives 66.
         final float bottom = this.baseOffset + 10;
-        final UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
-        final UiModifier paddingFromEdges = LayoutPaddingKt.paddingFromEdges$default(companion, 0.0f, 0.0f, 0.0f, bottom, 7);
+        final Modifier.Companion companion = Modifier.Companion;
+        final Modifier paddingFromEdges = LayoutPaddingKt.paddingFromEdges$default(companion, 0.0f, 0.0f, 0.0f, bottom, 7);
         final float sixteenDp = 16;
         // The bottom offset is applied first, so it stays outside the rounded background, border
         // and click area. The clip and the border share the 16 corner radius.
-        final UiModifier symmetricPadding = LayoutPaddingKt.symmetricPadding$default(
+        final Modifier symmetricPadding = LayoutPaddingKt.symmetricPadding$default(
                 Clickables.clickable(15,
                         Borders.border(
                                 UiHelpers.background(Clips.clip(paddingFromEdges, CornerShapes.rounded(sixteenDp)), UiColors.surface, BasicShapes.rectangle),
@@ -42,19 +46,19 @@ public final class AnimatedVisibilityContent2 implements Function3 {
                         null, this.onDismiss, false),
                 14, 7);
         final ColorRes measurePolicy = ColorResFactory.colorRes(RowArrangement.LABEL, TextTokens.Defaults.TEXT, composer, 48);
-        final int keyHash = Long.hashCode(composer.currentColor());
-        final StringValues localValues = composer.currentStringValues();
-        final UiModifier nodeModifier = AlignmentProvider.computeOffset(composer, symmetricPadding);
+        final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        final CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+        final Modifier nodeModifier = AlignmentProvider.computeOffset(composer, symmetricPadding);
         final ColorTokenKind tokenKind = ThemeTokens.TextStyles.tokenKind;
         // A node can only be emitted under a current parent. If throwInvalid returns, throw null
         // still ends this path.
-        if (composer.currentNode() == null) {
+        if (composer.getApplier() == null) {
             ComposerErrors.throwInvalid();
             throw null;
         }
         composer.startNode();
         // The node is created while inserting on first composition and reused on recomposition.
-        if (composer.inserting()) {
+        if (composer.getInserting()) {
             composer.createNode(tokenKind);
         }
         else {
@@ -62,15 +66,15 @@ public final class AnimatedVisibilityContent2 implements Function3 {
         }
         // These setters must run between startNode and endNode so they target this node.
         ComposeNodeSetter.set(composer, measurePolicy, ThemeTokens.TextStyles.colorKey);
-        ComposeNodeSetter.set(composer, localValues, ThemeTokens.TextStyles.stringKey);
-        ComposeNodeSetter.set(composer, keyHash, ThemeTokens.TextStyles.intKey);
-        ComposeNodeSetter.update(composer, ThemeTokens.TextStyles.nodeKey);
-        ComposeNodeSetter.set(composer, nodeModifier, ThemeTokens.TextStyles.modifierKey);
+        ComposeNodeSetter.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeNodeSetter.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeNodeSetter.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeNodeSetter.set(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier());
         StateHolder2.invoke(this.animated, composer, 0);
         final long textColor = UiColors.content;
         final long fontSize = UiHelpers.sp(11);
         final TextWeight weight = TextWeight.label;
-        final UiModifier textModifier = LayoutPaddingKt.paddingFromEdges$default(companion, 6, 0.0f, 0.0f, 0.0f, 14);
+        final Modifier textModifier = LayoutPaddingKt.paddingFromEdges$default(companion, 6, 0.0f, 0.0f, 0.0f, 14);
         TextComposables.drawText(this.label, textModifier, textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
         VectorIcon icon = ComicReaderScreenKt.keyboardArrowUpRounded;
         // The icon is cached in a static field shared by every instance, so the path is built only

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function1;
@@ -20,24 +22,24 @@ public final class AnimatedVisibilityContent3 implements Function3 {
         switch (this.kind) {
             default: {
                 Function2 inner = (Function2) obj;
-                OIOoIIOOOOO composer = (OIOoIIOOOOO) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 OoOolOoOOOO.ooOOOOOOOOO(inner, "inner");
                 if ((flags & 6) == 0) {
-                    if (composer.oOIOOOOOOOO(inner)) {
+                    if (composer.changedInstance(inner)) {
                         flags |= 4;
                     } else {
                         flags |= 2;
                     }
                 }
-                if (composer.OooOOOOOOOO(flags & 1, (19 & flags) != 18)) {
+                if (composer.shouldExecute((19 & flags) != 18, flags & 1)) {
                     // Placeholder hint while the name is still empty
                     if (((String) this.state.getValue()).length() == 0) {
-                        composer.IOlOOOOOOOO(-891851944);
+                        composer.startReplaceGroup(-891851944);
                         lOOllOIOOOO.oOOOOOOOOOO(
                                 lIoOIOIOOOO.OlOOOOOOOOO(composer, R.string.theme_center_skin_name_hint),
                                 null,
-                                ((LanercColors) composer.IlOOOOOOOOO(ColorPalette.selectedState)).sub2,
+                                ((LanercColors) composer.consume(ColorPalette.selectedState)).sub2,
                                 IolOOoOOOOO.olOOOOOOOOO(14),
                                 null,
                                 null,
@@ -56,24 +58,24 @@ public final class AnimatedVisibilityContent3 implements Function3 {
                                 262122
                         );
                     } else {
-                        composer.IOlOOOOOOOO(-1000288983);
+                        composer.startReplaceGroup(-1000288983);
                     }
-                    composer.OlIOOOOOOOO();
+                    composer.endReplaceGroup();
                     inner.invoke(composer, flags & 14);
                 } else {
-                    composer.oIIOOOOOOOO();
+                    composer.skipToGroupEnd();
                 }
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             case 0: {
                 olIoIOOOOOO animatedVisibilityScope = (olIoIOOOOOO) obj;
-                OIOoIIOOOOO composer = (OIOoIIOOOOO) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 OoOolOoOOOO.ooOOOOOOOOO(animatedVisibilityScope, "$this$AnimatedVisibility");
-                Object remembered = composer.lloOOOOOOOO();
-                if (remembered == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new StateSetterLambda2(1, this.state);
-                    composer.oooOOOOOOOO(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function1 callback = (Function1) remembered;
                 CommentEmojiPanelKt.EmojiPicker(
@@ -81,7 +83,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
                         composer,
                         OlolOOIOOOO.IoOOOOOOOOO(
                                 oOOOoIoOOOO.olOOOOOOOOO(
-                                        OlolOOIOOOO.OoOOOOOOOOO(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 1.0f),
+                                        OlolOOIOOOO.OoOOOOOOOOO(Modifier.Companion, 1.0f),
                                         0.0f,
                                         8,
                                         0.0f,

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,17 +24,17 @@ public final class AnimatedVisibilityContent5 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposerOps composer = (ComposerOps) obj2;
-        UiModifier.ModifierCompanion companion = UiModifier.ModifierCompanion.INSTANCE;
-        UiModifier fillWidth = ModifierFactory.fillMaxWidth(companion, 1.0f);
+        Composer composer = (Composer) obj2;
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier fillWidth = ModifierFactory.fillMaxWidth(companion, 1.0f);
         long j = ColorValue.TRANSPARENT;
         // The background fades from transparent to black at 65% alpha across the full width.
-        UiModifier background = ColorFactory.background(fillWidth, BrushFactory.Companion.gradient(CollectionUtilsKt.listOfVarargs(new ColorValue[]{new ColorValue(j), new ColorValue(ColorValue.withAlpha(ColorValue.BLACK, 0.65f))}), 0.0f, 0.0f, 14));
-        RowMeasurePolicy rememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.DEFAULT, AlignmentProvider.Alignments.TOP_START, composer, 48);
-        int hashCode = Long.hashCode(composer.getCompositeKeyHash());
-        ClientFactory3 currentKey = composer.getCurrentKey();
-        UiModifier rememberValue = NodeCacheUtil.rememberValue(composer, LayoutPaddingKt.symmetricPadding(background, 4, 6));
-        AttachedCallback attachedCallback = NodeTree.Companion.emptyNode;
+        Modifier background = ColorFactory.background(fillWidth, BrushFactory.Companion.gradient(CollectionUtilsKt.listOfVarargs(new ColorValue[]{new ColorValue(j), new ColorValue(ColorValue.withAlpha(ColorValue.BLACK, 0.65f))}), 0.0f, 0.0f, 14));
+        MeasurePolicy rememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.DEFAULT, AlignmentProvider.Alignments.TOP_START, composer, 48);
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap currentKey = composer.getCurrentCompositionLocalMap();
+        Modifier rememberValue = NodeCacheUtil.rememberValue(composer, LayoutPaddingKt.symmetricPadding(background, 4, 6));
+        Function0 attachedCallback = ComposeUiNode.Companion.getConstructor();
         // The applier check must come before startNode. Without an applier, no node can be created
         // or reused.
         if (composer.getApplier() == null) {
@@ -39,25 +44,25 @@ public final class AnimatedVisibilityContent5 implements Function3 {
         composer.startNode();
         // A new node is created only on first composition. Later passes reuse the existing node
         // and update its slots.
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(attachedCallback);
         } else {
             composer.useNode();
         }
-        Function2 function2 = NodeTree.Companion.attachChildAction;
+        Function2 function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerWriter.set(composer, rememberLambda, function2);
-        Function2 function22 = NodeTree.Companion.applyChangeAction;
+        Function2 function22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposerWriter.set(composer, currentKey, function22);
-        Function2 function23 = NodeTree.Companion.setDepthAction;
+        Function2 function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposerWriter.set(composer, hashCode, function23);
-        Function2 function24 = NodeTree.Companion.checkActiveAction;
+        Function1 function24 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         ComposerWriter.setUpdate(composer, function24);
-        Function2 function25 = NodeTree.Companion.detachChildAction;
+        Function2 function25 = ComposeUiNode.Companion.getSetModifier();
         ComposerWriter.set(composer, rememberValue, function25);
         PlayerState playerState = this.playerState;
         boolean changed = composer.changed(playerState);
         Object rememberedValue = composer.rememberedValue();
-        ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.INSTANCE;
+        Object emptyValue = Composer.Companion.getEmpty();
         // Each callback is rebuilt only when playerState changes or the slot is still empty. The
         // rememberedValue reads must stay in this order, because the slots are matched by
         // position.

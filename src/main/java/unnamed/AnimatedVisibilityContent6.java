@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Content body for an AnimatedVisibility scope: it installs a back handler, then composes the
@@ -47,7 +49,7 @@ public final class AnimatedVisibilityContent6 implements Function3 {
       boolean changed = $composer.changed(this.visible) | $composer.changed(this.startCallback) | $composer.changed(this.endCallback);
       // Reuse the remembered back callback unless one of its inputs changed
       Object onBack = $composer.rememberedValue();
-      if(changed || onBack == Composer.Companion.Empty) {
+      if(changed || onBack == Composer.Companion.getEmpty()) {
          onBack = new DeferredInvoker3(0, this.startCallback, this.endCallback, this.visible);
          $composer.updateRememberedValue(onBack);
       }

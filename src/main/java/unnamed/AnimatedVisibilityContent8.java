@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -20,18 +25,18 @@ public final class AnimatedVisibilityContent8 implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ComposerOps composer = (ComposerOps) p2;
-        UiModifier modifier = ModifierFactory.sizeFraction(UiModifier.Companion.INSTANCE, 1.0f);
+        Composer composer = (Composer) p2;
+        Modifier modifier = ModifierFactory.sizeFraction(Modifier.Companion, 1.0f);
         float f = 12;
         // The clip comes before the border and both use the same corner shape, so the border
         // follows the rounded outline.
-        UiModifier modifier2 = ColorBrushFactory.clip(modifier, CornerShapes.uniform(f));
-        UiModifier modifier3 = BorderModifiers.border(modifier2, 1, ThemeColors.borderColor(composer), CornerShapes.uniform(f));
-        LayoutPolicy measurePolicy = LayoutFactory.measurePolicy(AlignmentProvider.Alignments.DEFAULT, false);
-        int hash = Long.hashCode(composer.getRevision());
-        ComposerKey currentCompositeKeyHash = composer.getCompositionKey();
-        UiModifier materialized = ValueCacheKt.rememberValue(composer, modifier3);
-        NodeConstructor emptyNode = NodeTree.Companion.emptyNode;
+        Modifier modifier2 = ColorBrushFactory.clip(modifier, CornerShapes.uniform(f));
+        Modifier modifier3 = BorderModifiers.border(modifier2, 1, ThemeColors.borderColor(composer), CornerShapes.uniform(f));
+        MeasurePolicy measurePolicy = LayoutFactory.measurePolicy(AlignmentProvider.Alignments.DEFAULT, false);
+        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+        ComposerKey currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier3);
+        Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
         // Emitting a node without an applier is an error, so this path never reaches startNode.
         if (composer.getApplier() == null) {
             ComposerErrors.throwMissingApplier();
@@ -48,11 +53,11 @@ public final class AnimatedVisibilityContent8 implements Function3 {
 
         // Node properties are written before the children are emitted, and endNode must close the
         // node that startNode opened.
-        ComposerWriter.set(composer, measurePolicy, NodeTree.Companion.attachChildAction);
-        ComposerWriter.set(composer, currentCompositeKeyHash, NodeTree.Companion.applyChangeAction);
-        ComposerWriter.set(composer, hash, NodeTree.Companion.setDepthAction);
-        ComposerWriter.init(composer, NodeTree.Companion.checkActiveAction);
-        ComposerWriter.set(composer, materialized, NodeTree.Companion.detachChildAction);
+        ComposerWriter.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposerWriter.set(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposerWriter.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposerWriter.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposerWriter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         ContinueWatchingKt.ContinueWatchingRow(
             scope,
             exitContent,

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -23,13 +29,13 @@ public final class AnimatedVisibilityLambda implements Function3 {
   @Override
   public Object invoke(Object $this$AnimatedVisibility, Object p1, Object p2) {
     ValueProvider6 scope = (ValueProvider6) $this$AnimatedVisibility;
-    ComposerOps composer = (ComposerOps) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).getClass();
     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
 
     // The click handler is attached to the full-width background before padding is applied, so the
     // whole row, padding included, responds to taps.
-    UiModifier modifier =
+    Modifier modifier =
         LayoutPaddingKt.paddingDefault(
 
             PlayerNavigationKt.openSheetDefault(
@@ -37,7 +43,7 @@ public final class AnimatedVisibilityLambda implements Function3 {
                 // 主行填满宽度
                 ColorFactory.background(
                     ModifierFactory.fillMaxWidth(
-                        UiModifier.Companion.empty,
+                        Modifier.Companion,
                         1f),
                     CardStyleUtils.resolveShadowColor(
                         composer),
@@ -50,16 +56,16 @@ public final class AnimatedVisibilityLambda implements Function3 {
             7,
             0f,
             10);
-    IntrinsicMeasurePolicy2 measurePolicy =
+    MeasurePolicy measurePolicy =
         LayoutFactory.measurePolicy(
             AlignmentProvider.Companion.CENTER_LEFT, false);
     // The 64-bit composite key hash is folded to an int before it is stored on the node.
     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
     ComposerKey locals = composer.getCurrentCompositionLocalMap();
-    UiModifier materialized = ValueCacheKt.materializeModifier(composer, modifier);
-    NodeTree.SHARED.getClass();
-    NodeFactories.NodeCreator constructor =
-        NodeTree.Companion.emptyNode;
+    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+    ComposeUiNode.Companion.getClass();
+    Function0 constructor =
+        ComposeUiNode.Companion.getConstructor();
     // Without an applier no node can be emitted; invalidApplier is called before any node work
     // starts.
     if (composer.getApplier() == null) {
@@ -80,19 +86,19 @@ public final class AnimatedVisibilityLambda implements Function3 {
       // The measure policy, locals, key hash and modifier must be written after the node exists
       // and before its children are emitted.
       ComposerWriter.set(
-          composer, measurePolicy, NodeTree.Companion.attachChildAction);
+          composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
       ComposerWriter.set(
-          composer, locals, NodeTree.Companion.applyChangeAction);
+          composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       ComposerWriter.set(
-          composer, keyHash, NodeTree.Companion.setDepthAction);
-      ComposerWriter.apply(composer, NodeTree.Companion.checkActiveAction);
+          composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      ComposerWriter.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
       ComposerWriter.set(
-          composer, materialized, NodeTree.Companion.detachChildAction);
+          composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
       // Collection follows the lifecycle of the current owner; a null state means no room is
       // active.
       RoomClient.RoomState roomState = (RoomClient.RoomState) FlowExtKt.collectAsStateWithLifecycle(
-          (ObservableState) RoomClient.roomStateFlow, (LifecycleOwner) null, (Lifecycle.State) null,
+          (StateFlow) RoomClient.roomStateFlow, (LifecycleOwner) null, (Lifecycle.State) null,
           (CoroutineCtx) null, composer, 0, 7).getValue();
       // 有房间状态时提示发房间消息，否则提示发送弹幕
       boolean hasRoom = roomState != null;

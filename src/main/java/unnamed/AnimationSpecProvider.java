@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface AnimationSpecProvider {
     static Modifier createDefaultSpec(AnimationSpecProvider animationSpecProvider) {
         long l = 1;
@@ -14,6 +16,6 @@ public interface AnimationSpecProvider {
      * By default every spec is ignored and the empty Modifier is returned.
      */
     default Modifier resolveSpec(TweenSpec enterSpec, SpringAnimationSpec placementSpec, TweenSpec exitSpec) {
-        return Modifier.ModifierCompanion.INSTANCE;
+        return Modifier.Companion;
     }
 }

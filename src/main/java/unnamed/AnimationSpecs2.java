@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -19,24 +21,24 @@ public final class AnimationSpecs2 {
         DEFAULT_OFFSET_SPRING = FactoriesKt.createSpringSpec(0.0f, 0.0f, 3, new PackedIntPair(j & 4294967295L | j << 32));
     }
 
-    public static final ValueSource animateCore(Object obj, ValueConverter valueConverter, Transformer2 animationSpec, Float f, String str, ComposerOps composer, int i, int i2) {
+    public static final State animateCore(Object obj, ValueConverter valueConverter, Transformer2 animationSpec, Float f, String str, Composer composer, int i, int i2) {
         if ((i2 & 8) != 0) {
             f = null;
         }
         Object stateValue = composer.rememberedValue();
-        ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.EmptyValue;
+        Object emptyValue = Composer.Companion.getEmpty();
         if (stateValue == emptyValue) {
             stateValue = StateFactory.mutableStateOf(null);
             composer.updateRememberedValue(stateValue);
         }
-        ValueSource resultState = (ObservableState) stateValue;
+        State resultState = (State) stateValue;
         Object callbackValue = composer.rememberedValue();
         if (callbackValue == emptyValue) {
             callbackValue = new AnimationEndCallback<>(obj, valueConverter, f);
             composer.updateRememberedValue(callbackValue);
         }
         AnimationEndCallback endCallback = (AnimationEndCallback) callbackValue;
-        ObservableState finishedListenerState = StateFactory.ensureEmptyList(null, composer);
+        State finishedListenerState = StateFactory.ensureEmptyList(null, composer);
         if (f != null && animationSpec instanceof SpringAnimationSpec) {
             SpringAnimationSpec springAnimationSpec = (SpringAnimationSpec) animationSpec;
             if (!FloatEquals.equalsFloat(springAnimationSpec.value, f)) {
@@ -45,7 +47,7 @@ public final class AnimationSpecs2 {
                 animationSpec = new SpringAnimationSpec<>(f2, f3, f);
             }
         }
-        ObservableState specState = StateFactory.ensureEmptyList(animationSpec, composer);
+        State specState = StateFactory.ensureEmptyList(animationSpec, composer);
         Object cacheValue = composer.rememberedValue();
         if (cacheValue == emptyValue) {
             cacheValue = SizedCacheFactory.createSizedCache(-1, 6, null);
@@ -61,7 +63,7 @@ public final class AnimationSpecs2 {
         }
         Function0 sendAction = (Function0) sendValue;
         EffectHandle defaultHandle = EffectComposables.DEFAULT_HANDLE;
-        composer.registerSideEffect(sendAction);
+        composer.recordSideEffect(sendAction);
         boolean z1 = composer.changedInstance(targetCache) | composer.changedInstance(endCallback)
                 | composer.changed(specState) | composer.changed(finishedListenerState);
         Object effectValue = composer.rememberedValue();
@@ -71,18 +73,18 @@ public final class AnimationSpecs2 {
             effectValue = animateTarget;
         }
         EffectComposables.launchedEffect(composer, targetCache, (Function2) effectValue);
-        ValueSource value = (ValueSource) resultState.getValue();
+        State value = (State) resultState.getValue();
         return value == null ? endCallback.currentState : value;
     }
 
-    public static final ValueSource animateDp(float f, ValueReference animationSpec, String str, ComposerOps composer, int i, int i2) {
+    public static final State animateDp(float f, ValueReference animationSpec, String str, Composer composer, int i, int i2) {
         if ((i2 & 4) != 0) {
             str = "DpAnimation";
         }
         return animateCore(new DpValue(f), ScrollDirections.dpConverter, animationSpec, null, str, composer, (i << 3) & 896 | (i << 6) & 57344, 8);
     }
 
-    public static final ValueSource animateFloat(float f, Transformer2 spec, String str, ComposerOps composer, int i, int i2) {
+    public static final State animateFloat(float f, Transformer2 spec, String str, Composer composer, int i, int i2) {
         if ((i2 & 2) != 0) {
             spec = DEFAULT_FLOAT_SPRING;
         }
@@ -92,9 +94,9 @@ public final class AnimationSpecs2 {
         Object animationSpec = spec;
         if (animationSpec == DEFAULT_FLOAT_SPRING) {
             composer.startReplaceableGroup(1144115775);
-            boolean z = ((i & 896) ^ 384) > 256 && composer.changedFloat(0.01f) || (i & 384) == 256;
+            boolean z = ((i & 896) ^ 384) > 256 && composer.changed(0.01f) || (i & 384) == 256;
             Object itFloat = composer.rememberedValue();
-            if (z || itFloat == ComposerOps.Empty.EmptyValue) {
+            if (z || itFloat == Composer.Companion.getEmpty()) {
                 Float valueOf = Float.valueOf(0.01f);
                 itFloat = FactoriesKt.createSpringSpec(0.0f, 0.0f, 3, valueOf);
                 composer.updateRememberedValue(itFloat);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class AnimationStartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changed = CollectionUtilsKt.mixHash(3073);
         DownloadPathSettings.PathInfoRow(text, label, config, onStart, onStop, onCancel, composer, changed);

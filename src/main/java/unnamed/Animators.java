@@ -1,43 +1,45 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Shared ComposableLambda4 instances, built once when the class initializes, so every reader sees
  * the same object.
  */
 public final class Animators {
-    public static final ComposableLambda4 linearEase;
-    public static final ComposableLambda4 fastOutSlow;
-    public static final ComposableLambda4 decelerate;
-    public static final ComposableLambda4 accelerate;
-    public static final ComposableLambda4 bounce;
-    public static final ComposableLambda4 overshoot;
-    public static final ComposableLambda4 anticipate;
-    public static final ComposableLambda4 cycle;
-    public static final ComposableLambda4 linearOut;
+    public static final ComposableLambda linearEase;
+    public static final ComposableLambda fastOutSlow;
+    public static final ComposableLambda decelerate;
+    public static final ComposableLambda accelerate;
+    public static final ComposableLambda bounce;
+    public static final ComposableLambda overshoot;
+    public static final ComposableLambda anticipate;
+    public static final ComposableLambda cycle;
+    public static final ComposableLambda linearOut;
 
     static {
         // Each instance pairs a fixed integer with its function and false. All the integers used
         // here are distinct from one another. The field names are not checked against the
         // functions they wrap.
         DualModeLambda dualModeLambda = new DualModeLambda(0);
-        linearEase = new ComposableLambda4(-693600481, dualModeLambda, false);
+        linearEase = NodeCacheUtil.composableLambdaInstance(-693600481, dualModeLambda, false);
         Easing1 easing1 = new Easing1(1);
-        fastOutSlow = new ComposableLambda4(120415412, easing1, false);
+        fastOutSlow = NodeCacheUtil.composableLambdaInstance(120415412, easing1, false);
         EaseFunction3 easeFunction3 = new EaseFunction3(3, (byte) 0);
-        new ComposableLambda4(-1448637405, easeFunction3, false);
+        NodeCacheUtil.composableLambdaInstance(-1448637405, easeFunction3, false);
         SessionFunction2 sessionFunction2 = new SessionFunction2(1);
-        decelerate = new ComposableLambda4(785399622, sessionFunction2, false);
+        decelerate = NodeCacheUtil.composableLambdaInstance(785399622, sessionFunction2, false);
         PickCellContent pickCellContent = new PickCellContent();
-        accelerate = new ComposableLambda4(-47114928, pickCellContent, false);
+        accelerate = NodeCacheUtil.composableLambdaInstance(-47114928, pickCellContent, false);
         DispatchingFunction23 dispatchingFunction23 = new DispatchingFunction23(2);
-        bounce = new ComposableLambda4(361177362, dispatchingFunction23, false);
+        bounce = NodeCacheUtil.composableLambdaInstance(361177362, dispatchingFunction23, false);
         MultiLambdaDispatch multiLambdaDispatch = new MultiLambdaDispatch(2);
-        overshoot = new ComposableLambda4(1495315586, multiLambdaDispatch, false);
+        overshoot = NodeCacheUtil.composableLambdaInstance(1495315586, multiLambdaDispatch, false);
         PickCellLambda pickCellLambda = new PickCellLambda();
-        anticipate = new ComposableLambda4(1084086329, pickCellLambda, false);
+        anticipate = NodeCacheUtil.composableLambdaInstance(1084086329, pickCellLambda, false);
         MultiCaseFunction3 multiCaseFunction3 = new MultiCaseFunction3(3);
-        cycle = new ComposableLambda4(1283495203, multiCaseFunction3, false);
+        cycle = NodeCacheUtil.composableLambdaInstance(1283495203, multiCaseFunction3, false);
         DispatchFunction23 dispatchFunction23 = new DispatchFunction23(2, (byte) 0);
-        linearOut = new ComposableLambda4(1581010269, dispatchFunction23, false);
+        linearOut = NodeCacheUtil.composableLambdaInstance(1581010269, dispatchFunction23, false);
     }
 }

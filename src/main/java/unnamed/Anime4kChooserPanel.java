@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.zhangcaixiong.benben.qq.R;
@@ -21,14 +29,14 @@ public final class Anime4kChooserPanel implements Function2 {
     public final PlayerListener settings;
     public final ModeSelectListener onSelect;
     public final String selectedQuality;
-    public final MutableState2 onDone;
+    public final MutableState onDone;
 
     /**
      * All inputs are captured here and only read during invoke. enabled decides which mode is
      * highlighted and how strongly the selected quality is drawn.
      */
     public Anime4kChooserPanel(boolean enabled, String selectedMode, Context context, PlayerListener settings,
-            ModeSelectListener onSelect, String selectedQuality, MutableState2 onDone) {
+            ModeSelectListener onSelect, String selectedQuality, MutableState onDone) {
         this.enabled = enabled;
         this.selectedMode = selectedMode;
         this.context = context;
@@ -44,30 +52,30 @@ public final class Anime4kChooserPanel implements Function2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerOps composer = (ComposerOps) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // The second argument is false only when the low two bits of changed equal 2. When the
         // composer then declines to run the body, the else branch skips to the end of the group
         // and the previous output is kept.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
-            UiModifier heightModifier = ModifierFactory.height(modifier, 300);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier heightModifier = ModifierFactory.height(modifier, 300);
             float size16 = 16;
-            UiModifier cardModifier = ColorBrushFactory.withCorner(heightModifier, CornerShapes.uniform(size16));
+            Modifier cardModifier = ColorBrushFactory.withCorner(heightModifier, CornerShapes.uniform(size16));
             long panelBackground = ThemeColors.panelBackground(composer);
             RectangleShapeHolder.RectShape rectShape = RectangleShapeHolder.Factory;
-            UiModifier backgroundModifier = ColorFactory.background(cardModifier, panelBackground, rectShape);
+            Modifier backgroundModifier = ColorFactory.background(cardModifier, panelBackground, rectShape);
             float size20 = 20;
-            UiModifier paddedModifier = LayoutPaddingKt.padding(backgroundModifier, size20);
-            ComposeNode columnNode = Memo.column(ScrollDirections.Vertical, AlignmentProvider.Alignments.START,
+            Modifier paddedModifier = LayoutPaddingKt.padding(backgroundModifier, size20);
+            MeasurePolicy columnNode = Memo.column(ScrollDirections.Vertical, AlignmentProvider.Alignments.START,
                     composer, 0);
             // The composite key is a long, and Long.hashCode folds it into the int the node writer
             // takes by XORing its high and low halves.
-            int key = Long.hashCode(composer.getKey());
-            ClientFactory3 currentKey = composer.getCurrentCompositeKey();
-            UiModifier columnModifier = ValueCacheKt.rememberValue(composer, paddedModifier);
-            NodeTree.INSTANCE.getClass();
-            NodeFactories.Constructor emptyNode = NodeTree.Companion.emptyNode;
+            int key = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentKey = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted while an applier is present; otherwise throwApplierError
             // is called, and throw null marks the branch as ending for Java's flow analysis.
             if (composer.getApplier() == null) {
@@ -86,19 +94,19 @@ public final class Anime4kChooserPanel implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeTree.Companion.AttachChild attachChild = NodeTree.Companion.attachChildAction;
+            Function2 attachChild = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The node is configured in this order: layout value, composition locals, key, the
             // check-active update, then the modifier. The rows, items and button repeat the same
             // sequence.
             ComposerWriter.setValue(composer, columnNode, attachChild);
-            NodeTree.Companion.ApplyChange applyChange = NodeTree.Companion.applyChangeAction;
+            Function2 applyChange = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.setValue(composer, currentKey, applyChange);
             Integer keyValue = key;
-            NodeTree.Companion.SetDepth setDepth = NodeTree.Companion.setDepthAction;
+            Function2 setDepth = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.setValue(composer, keyValue, setDepth);
-            NodeTree.Companion.CheckActive checkActive = NodeTree.Companion.checkActiveAction;
+            Function1 checkActive = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.updateSetter(composer, checkActive);
-            NodeTree.Companion.DetachChild detachChild = NodeTree.Companion.detachChildAction;
+            Function2 detachChild = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.setValue(composer, columnModifier, detachChild);
             String title = StringResources.stringResource(composer, R.string.player_anime4k_chooser_title);
             ThemeLocal textPaletteLocal = ColorPalette.selectedState;
@@ -118,10 +126,10 @@ public final class Anime4kChooserPanel implements Function2 {
             float size8 = 8;
             ScrollDirections.Spaced rowSpacing = ViewUtils2.buildTransform(modifier, size8, composer, size8);
             LayoutAlignment.Vertical rowAlignment = AlignmentProvider.Alignments.BOTTOM_CENTER;
-            RowMeasurePolicy modeRowPolicy = ComposableLambdaCache.rememberLambda(rowSpacing, rowAlignment, composer, 6);
-            int modeRowKey = Long.hashCode(composer.getKey());
-            ClientFactory3 modeRowLocals = composer.getCurrentCompositeKey();
-            UiModifier modeRowModifier = ValueCacheKt.rememberValue(composer, modifier);
+            MeasurePolicy modeRowPolicy = ComposableLambdaCache.rememberLambda(rowSpacing, rowAlignment, composer, 6);
+            int modeRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modeRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwApplierError();
                 throw null;
@@ -157,7 +165,7 @@ public final class Anime4kChooserPanel implements Function2 {
             boolean isEnabled;
             Context ctx;
             PlayerListener playerSettings;
-            ComposerOps.Companion.EmptyMarker empty;
+            Object empty;
             LayoutAlignment centerAlignment;
             // The loop-invariant values are assigned before the exit test on every pass, so they
             // are definitely assigned after the break. The quality row and the done button read
@@ -168,7 +176,7 @@ public final class Anime4kChooserPanel implements Function2 {
                 ctx = context;
                 playerSettings = settings;
                 centerAlignment = AlignmentProvider.Alignments.CENTER;
-                empty = ComposerOps.Companion.Empty;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -197,7 +205,7 @@ public final class Anime4kChooserPanel implements Function2 {
                 }
                 // Each item gets the same weight of 1.0, so the row's width is shared evenly: a
                 // quarter per mode here and a third per quality below.
-                UiModifier itemModifier = ColorBrushFactory.withCorner(new WeightedFlagElement(1.0F, true),
+                Modifier itemModifier = ColorBrushFactory.withCorner(new WeightedFlagElement(1.0F, true),
                         CornerShapes.uniform(size8));
                 long itemBackground;
                 // A selected mode gets the accent colour at 18% alpha whatever enabled is. The
@@ -207,17 +215,17 @@ public final class Anime4kChooserPanel implements Function2 {
                     composer.startReplaceGroup(14549684);
                     itemBackground = ColorValue.withAlpha(
                             ((ThemePalette) composer.consume(ColorPalette.colorState)).accent, 0.18F);
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 } else {
                     itemBackground = SurfaceColors.itemBackground(composer, 14550490, composer);
                 }
-                UiModifier itemBackgroundModifier = ColorFactory.background(itemModifier, itemBackground, rectShape);
+                Modifier itemBackgroundModifier = ColorFactory.background(itemModifier, itemBackground, rectShape);
                 // The click action is rebuilt when the mode, context, settings or enabled flag
                 // changes, since it captures all four. Otherwise the instance remembered from the
                 // previous composition is reused. onSelect is passed to the action but is not part
                 // of this check.
-                boolean invalid = composer.changedString(mode) | composer.changedObject(ctx)
-                        | composer.changedObject(playerSettings) | composer.changedBoolean(isEnabled);
+                boolean invalid = composer.changed(mode) | composer.changed(ctx)
+                        | composer.changed(playerSettings) | composer.changed(isEnabled);
                 Object onClick = composer.rememberedValue();
                 // The Empty marker means nothing has been remembered at this slot yet, as on first
                 // composition.
@@ -226,14 +234,14 @@ public final class Anime4kChooserPanel implements Function2 {
                     composer.updateRememberedValue(action);
                     onClick = action;
                 }
-                UiModifier clickableModifier = LayoutPaddingKt.withPadding(PlayerNavigationKt.openSheetDefault(15,
+                Modifier clickableModifier = LayoutPaddingKt.withPadding(PlayerNavigationKt.openSheetDefault(15,
                         itemBackgroundModifier, null, (Function0) onClick, false), 0.0F, 10, 1);
-                BoxMeasurePolicy boxPolicy = LayoutFactory.createPolicy(centerAlignment, false);
-                int itemKey = Long.hashCode(composer.getKey());
-                ClientFactory3 itemLocals = composer.getCurrentCompositeKey();
-                UiModifier itemNodeModifier = ValueCacheKt.rememberValue(composer, clickableModifier);
-                NodeTree.INSTANCE.getClass();
-                NodeFactories.Constructor itemNode = NodeTree.Companion.emptyNode;
+                MeasurePolicy boxPolicy = LayoutFactory.createPolicy(centerAlignment, false);
+                int itemKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemNodeModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 itemNode = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposerErrors.throwApplierError();
                     throw null;
@@ -244,11 +252,11 @@ public final class Anime4kChooserPanel implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerWriter.setValue(composer, boxPolicy, NodeTree.Companion.attachChildAction);
-                ComposerWriter.setValue(composer, itemLocals, NodeTree.Companion.applyChangeAction);
-                ComposerWriter.setValue(composer, itemKey, NodeTree.Companion.setDepthAction);
-                ComposerWriter.updateSetter(composer, NodeTree.Companion.checkActiveAction);
-                ComposerWriter.setValue(composer, itemNodeModifier, NodeTree.Companion.detachChildAction);
+                ComposerWriter.setValue(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerWriter.setValue(composer, itemLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerWriter.setValue(composer, itemKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerWriter.updateSetter(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerWriter.setValue(composer, itemNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 long textColor;
                 // Both branches open a group with their own key, and the endGroup after the if
                 // closes whichever one was opened.
@@ -259,13 +267,13 @@ public final class Anime4kChooserPanel implements Function2 {
                     composer.startReplaceGroup(-1762376945);
                     textColor = ((TextPalette) composer.consume(ColorPalette.selectedState)).textMain;
                 }
-                composer.endGroup();
+                composer.endReplaceGroup();
                 TextComposables.text(modeLabel, null, textColor, ColorFactory.fontSize(13),
                         selected != 0 ? TextWeights.SemiBoldAlias : TextWeights.Normal, null, 0L, null, 0L, 0, false,
                         1, 0, null, null, composer, 24576, 24576, 245674);
                 composer.endRestartGroup();
             }
-            composer.endGroup();
+            composer.endReplaceGroup();
             composer.endRestartGroup();
             SpacerView.spacer(composer, ModifierFactory.width(modifier, size16));
 
@@ -275,13 +283,13 @@ public final class Anime4kChooserPanel implements Function2 {
                     ((TextPalette) composer.consume(ColorPalette.selectedState)).subText,
                     ColorFactory.fontSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
                     0, 262122);
-            RowMeasurePolicy qualityRowPolicy = ComposableLambdaCache.rememberLambda(
+            MeasurePolicy qualityRowPolicy = ComposableLambdaCache.rememberLambda(
                     ViewUtils2.buildTransform(modifier, size8, composer, size8), rowAlignment, composer, 6);
-            int qualityRowKey = Long.hashCode(composer.getKey());
-            ClientFactory3 qualityRowLocals = composer.getCurrentCompositeKey();
-            UiModifier qualityRowModifier = ValueCacheKt.rememberValue(composer, modifier);
-            NodeTree.INSTANCE.getClass();
-            NodeFactories.Constructor qualityRowNode = NodeTree.Companion.emptyNode;
+            int qualityRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap qualityRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier qualityRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 qualityRowNode = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposerErrors.throwApplierError();
                 throw null;
@@ -292,11 +300,11 @@ public final class Anime4kChooserPanel implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerWriter.setValue(composer, qualityRowPolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.setValue(composer, qualityRowLocals, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.setValue(composer, qualityRowKey, NodeTree.Companion.setDepthAction);
-            ComposerWriter.updateSetter(composer, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.setValue(composer, qualityRowModifier, NodeTree.Companion.detachChildAction);
+            ComposerWriter.setValue(composer, qualityRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.setValue(composer, qualityRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.setValue(composer, qualityRowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.updateSetter(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.setValue(composer, qualityRowModifier, ComposeUiNode.Companion.getSetModifier());
             ExtraFormatItem[] qualities = new ExtraFormatItem[3];
             String qualitySLabel = StringResources.stringResource(composer, R.string.player_anime4k_quality_s);
             qualities[0] = new ExtraFormatItem<>("S", qualitySLabel);
@@ -315,7 +323,7 @@ public final class Anime4kChooserPanel implements Function2 {
                 if (!(1.0F > 0.0)) {
                     InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                UiModifier qualityModifier = ColorBrushFactory.withCorner(new WeightedFlagElement(1.0F, true),
+                Modifier qualityModifier = ColorBrushFactory.withCorner(new WeightedFlagElement(1.0F, true),
                         CornerShapes.uniform(size8));
                 long qualityBackground;
                 if (isSelected) {
@@ -325,29 +333,29 @@ public final class Anime4kChooserPanel implements Function2 {
                     qualityBackground = ColorValue.withAlpha(
                             ((ThemePalette) composer.consume(ColorPalette.colorState)).accent,
                             isEnabled ? 0.18F : 0.1F);
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 } else {
                     qualityBackground = SurfaceColors.itemBackground(composer, -1678551005, composer);
                 }
-                UiModifier qualityBackgroundModifier = ColorFactory.background(qualityModifier, qualityBackground,
+                Modifier qualityBackgroundModifier = ColorFactory.background(qualityModifier, qualityBackground,
                         rectShape);
                 // Unlike the mode action, this one is not rebuilt when enabled changes, because
                 // PrefsWriter does not receive it.
-                boolean invalid = composer.changedObject(ctx) | composer.changedString(quality)
-                        | composer.changedObject(playerSettings);
+                boolean invalid = composer.changed(ctx) | composer.changed(quality)
+                        | composer.changed(playerSettings);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
                     onClick = new PrefsWriter(1, ctx, quality, playerSettings);
                     composer.updateRememberedValue(onClick);
                 }
-                UiModifier clickableModifier = LayoutPaddingKt.withPadding(PlayerNavigationKt.openSheetDefault(15,
+                Modifier clickableModifier = LayoutPaddingKt.withPadding(PlayerNavigationKt.openSheetDefault(15,
                         qualityBackgroundModifier, null, (Function0) onClick, false), 0.0F, 10, 1);
-                BoxMeasurePolicy boxPolicy = LayoutFactory.createPolicy(centerAlignment, false);
-                int itemKey = Long.hashCode(composer.getKey());
-                ClientFactory3 itemLocals = composer.getCurrentCompositeKey();
-                UiModifier itemNodeModifier = ValueCacheKt.rememberValue(composer, clickableModifier);
-                NodeTree.INSTANCE.getClass();
-                NodeFactories.Constructor itemNode = NodeTree.Companion.emptyNode;
+                MeasurePolicy boxPolicy = LayoutFactory.createPolicy(centerAlignment, false);
+                int itemKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemNodeModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 itemNode = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposerErrors.throwApplierError();
                     throw null;
@@ -358,11 +366,11 @@ public final class Anime4kChooserPanel implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerWriter.setValue(composer, boxPolicy, NodeTree.Companion.attachChildAction);
-                ComposerWriter.setValue(composer, itemLocals, NodeTree.Companion.applyChangeAction);
-                ComposerWriter.setValue(composer, itemKey, NodeTree.Companion.setDepthAction);
-                ComposerWriter.updateSetter(composer, NodeTree.Companion.checkActiveAction);
-                ComposerWriter.setValue(composer, itemNodeModifier, NodeTree.Companion.detachChildAction);
+                ComposerWriter.setValue(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerWriter.setValue(composer, itemLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerWriter.setValue(composer, itemKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerWriter.updateSetter(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerWriter.setValue(composer, itemNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 long textColor;
                 if (isSelected) {
                     composer.startReplaceGroup(106974906);
@@ -373,18 +381,18 @@ public final class Anime4kChooserPanel implements Function2 {
                     composer.startReplaceGroup(106976408);
                     textColor = ((TextPalette) composer.consume(ColorPalette.selectedState)).textMain;
                 }
-                composer.endGroup();
+                composer.endReplaceGroup();
                 TextComposables.text(qualityLabel, null, textColor, ColorFactory.fontSize(12),
                         isSelected ? TextWeights.SemiBoldAlias : TextWeights.Normal, null, 0L, null, 0L, 0, false,
                         1, 0, null, null, composer, 24576, 24576, 245674);
                 composer.endRestartGroup();
             }
-            composer.endGroup();
+            composer.endReplaceGroup();
             composer.endRestartGroup();
             SpacerView.spacer(composer, ModifierFactory.width(modifier, size20));
 
             // "Done" button.
-            UiModifier buttonModifier = ColorFactory.background(ColorBrushFactory.withCorner(
+            Modifier buttonModifier = ColorFactory.background(ColorBrushFactory.withCorner(
                     ModifierFactory.fillMaxWidth(modifier, 1.0F), CornerShapes.uniform(10)),
                     ThemeColors.buttonBackground(composer), rectShape);
             Object onDoneClick = composer.rememberedValue();
@@ -394,14 +402,14 @@ public final class Anime4kChooserPanel implements Function2 {
                 onDoneClick = new StateSetterAction3(2, onDone);
                 composer.updateRememberedValue(onDoneClick);
             }
-            UiModifier clickableButton = LayoutPaddingKt.withPadding(PlayerNavigationKt.openSheetDefault(15,
+            Modifier clickableButton = LayoutPaddingKt.withPadding(PlayerNavigationKt.openSheetDefault(15,
                     buttonModifier, null, (Function0) onDoneClick, false), 0.0F, 12, 1);
-            BoxMeasurePolicy buttonPolicy = LayoutFactory.createPolicy(centerAlignment, false);
-            int buttonKey = Long.hashCode(composer.getKey());
-            ClientFactory3 buttonLocals = composer.getCurrentCompositeKey();
-            UiModifier buttonNodeModifier = ValueCacheKt.rememberValue(composer, clickableButton);
-            NodeTree.INSTANCE.getClass();
-            NodeFactories.Constructor buttonNode = NodeTree.Companion.emptyNode;
+            MeasurePolicy buttonPolicy = LayoutFactory.createPolicy(centerAlignment, false);
+            int buttonKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonNodeModifier = ComposedModifierKt.materializeModifier(composer, clickableButton);
+            ComposeUiNode.Companion.getClass();
+            Function0 buttonNode = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposerErrors.throwApplierError();
                 throw null;
@@ -412,11 +420,11 @@ public final class Anime4kChooserPanel implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerWriter.setValue(composer, buttonPolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.setValue(composer, buttonLocals, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.setValue(composer, buttonKey, NodeTree.Companion.setDepthAction);
-            ComposerWriter.updateSetter(composer, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.setValue(composer, buttonNodeModifier, NodeTree.Companion.detachChildAction);
+            ComposerWriter.setValue(composer, buttonPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.setValue(composer, buttonLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.setValue(composer, buttonKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.updateSetter(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.setValue(composer, buttonNodeModifier, ComposeUiNode.Companion.getSetModifier());
             TextComposables.text(StringResources.stringResource(composer,
                     R.string.player_anime4k_chooser_done), null,
                     ((TextPalette) composer.consume(ColorPalette.selectedState)).textMain,

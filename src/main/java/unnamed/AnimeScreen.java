@@ -1,33 +1,45 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * 等级徽章：按等级档位取两色渐变作底，显示 "Lv" 加等级数字；等级不大于 0 时不绘制。
  */
 public final class AnimeScreen {
-    public static final ObservableState DefaultProvider;
+    public static final ProvidableCompositionLocal DefaultProvider;
 
     static {
         DefaultValueFactory factory = new DefaultValueFactory(1);
-        DefaultProvider = new ObservableState<>(factory);
+        DefaultProvider = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory);
     }
 
     /**
      * Draws the level badge. Nothing is drawn for level <= 0, but the restart scope is still
      * registered so that recomposition calls back with the same arguments.
      */
-    public static final void Content(int level, int changedFlags, ComposerOps composer, Modifier modifier) {
-        ComposerOps composer2 = composer.startRestartGroup(841673889);
+    public static final void Content(int level, int changedFlags, Composer composer, Modifier modifier) {
+        Composer composer2 = composer.startRestartGroup(841673889);
         int $dirty = (composer2.changed(level) ? 4 : 2) | changedFlags | 0x30;
         Modifier modifier2;
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (level <= 0) {
-                RecomposeScope it = composer2.currentRecomposeScope();
+                ScopeUpdateScope it = composer2.endRestartGroup();
                 if (it != null) {
-                    it.updateScope = new ContentUpdate(level, changedFlags);
+                    it.updateScope(new ContentUpdate(level, changedFlags));
                     return;
                 }
                 return;
@@ -52,7 +64,7 @@ public final class AnimeScreen {
             int darkArgb = tier.dark;
             boolean colorsChanged = composer2.changed(lightArgb) | composer2.changed(darkArgb);
             Object rememberedBrush = composer2.rememberedValue();
-            ComposerOps.Empty.Token empty = ComposerOps.Empty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The gradient is rebuilt only on first composition or when either tier colour
             // changes. Otherwise the cached brush is reused.
             if (colorsChanged || rememberedBrush == empty) {
@@ -86,7 +98,7 @@ public final class AnimeScreen {
                 // even if append throws.
                 try {
                     builder.append("Lv");
-                    KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                    Unit kotlinUnit = Unit.INSTANCE;
                 } finally {
                     builder.pop(lvStyle);
                 }
@@ -103,7 +115,7 @@ public final class AnimeScreen {
                 composer2.updateRememberedValue(rememberedText);
             }
             AnnotatedText levelText = (AnnotatedText) rememberedText;
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier cardModifier = ComposeUnits.background(ClipModifiers.clip(companion, pillShape), bgBrush);
             Object it4 = composer2.rememberedValue();
             // The semantics lambda has no keys, so it is created once and reused.
@@ -114,30 +126,30 @@ public final class AnimeScreen {
             Modifier tappable = PaddingModifiers.padding(BorderModifiers.border(SemanticsModifiers.semantics(cardModifier,
                     (Function1) it4), (float) 0.8, ColorValue.withAlpha(ColorValue.White, 0.45F), pillShape), cornerRadius, 1,
                     5, (float) 1.5);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentValues.Companion.Center, false);
-            int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash());
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer2, tappable);
-            UiNode.Companion.getClass();
-            LayoutNodeFactory.Constructor constructor = UiNode.Operations.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // invalidApplier reports the error; the throw only satisfies the compiler's flow
             // analysis.
-            if (composer2.applier() == null) {
+            if (composer2.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (composer2.inserting()) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            ComposerWriter.set(composer2, measurePolicy, UiNode.Operations.SetMeasurePolicy);
-            ComposerWriter.set(composer2, localMap, UiNode.Operations.SetCompositionLocals);
-            ComposerWriter.set(composer2, compositeKeyHash, UiNode.Operations.SetCompositeKeyHash);
-            ComposerWriter.update(composer2, UiNode.Operations.ReuseAction);
-            ComposerWriter.set(composer2, materialized, UiNode.Operations.SetModifier);
+            ComposerWriter.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.update(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             long lineHeight = ComposeUnits.sizeOf(12);
             long letterSpacing = ComposeUnits.sizeOf(0);
             TextAppearance textAppearance = new TextAppearance(0L, 0L, null, null, 0L,
@@ -153,9 +165,9 @@ public final class AnimeScreen {
             modifier2 = modifier;
         }
         // Stores level, flags and modifier so the scope can re-invoke Content unchanged.
-        RecomposeScope endRestartGroup = composer2.currentRecomposeScope();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ContentUpdateWithBody(level, changedFlags, modifier2);
+            endRestartGroup.updateScope(new ContentUpdateWithBody(level, changedFlags, modifier2));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
@@ -12,9 +14,9 @@ public final class AppBottomSheetContent implements Function3 {
     public final List list;
     public final Map map;
     public final Context context;
-    public final ObservableState state;
+    public final MutableState state;
 
-    public AppBottomSheetContent(List list, Map map, Context context, ObservableState state) {
+    public AppBottomSheetContent(List list, Map map, Context context, MutableState state) {
         this.list = list;
         this.map = map;
         this.context = context;
@@ -24,20 +26,20 @@ public final class AppBottomSheetContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SheetScope scope = (SheetScope) obj;
-        GroupComposer composer = (GroupComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // The receiver scope must be non-null. A null one throws here, before anything is
         // composed.
         Intrinsics.checkNotNullParameter(scope, "$this$AppBottomSheet");
         // The body runs unless the flags mark the call as skippable (bits 0x11 equal to 16).
         // Otherwise the whole group is skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Context context = this.context;
             boolean contextChanged = composer.changed(context);
             Object rememberedValue = composer.rememberedValue();
             // The action is rebuilt only on the first pass or when the context changes. Other
             // recompositions reuse the remembered Function1 instance.
-            if (contextChanged || rememberedValue == GroupComposer.Companion.EMPTY) {
+            if (contextChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new StateContextAction(3, this.state, context);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -8,13 +17,13 @@ import kotlin.jvm.functions.Function3;
 public final class AppBottomSheetContent implements Function3 {
     public final String[] $options;
     public final String $title;
-    public final ValueState $valueState;
+    public final State $valueState;
     public final String $placeholder;
     public final Function0 $onClick;
     public final String $label;
     public final Function1 $onValueChange;
 
-    public AppBottomSheetContent(String str, String[] strArr, ValueState valueState,
+    public AppBottomSheetContent(String str, String[] strArr, State valueState,
                                  String str2, Function0 function0, String str3, Function1 function1) {
         this.$title = str;
         this.$options = strArr;
@@ -27,26 +36,26 @@ public final class AppBottomSheetContent implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((AppBottomSheetScope) obj, (ComposeContext) obj2, (Integer) obj3);
+        invoke((AppBottomSheetScope) obj, (Composer) obj2, (Integer) obj3);
         return KotlinUnit.INSTANCE;
     }
 
-    public final void invoke(AppBottomSheetScope AppBottomSheet, ComposeContext composer, int i) {
+    public final void invoke(AppBottomSheetScope AppBottomSheet, Composer composer, int i) {
         // The body runs only when the composer says it cannot skip; otherwise the else branch
         // skips to the group end.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             float gap16 = 16;
-            UiModifier columnModifier = PaddingModifiers.padding(
+            Modifier columnModifier = PaddingModifiers.padding(
                     PaddingModifiers.paddingHorizontal(fillWidth, gap16, 0.0F, 2), 0.0F, 6, 0.0F, gap16, 5);
-            Arrangements.Vertical top = Arrangements.TOP;
-            AlignmentAxis.Horizontal start = Alignments.Companion.start;
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKey());
-            LocalsMap locals = composer.getCurrentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            LayoutNodes.Constructor constructor = UiNode.Companion.CONSTRUCTOR;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // invalidApplier is expected to throw. The throw null ends this branch for Java's flow
             // analysis in case it returns.
             if (composer.getApplier() == null) {
@@ -62,25 +71,25 @@ public final class AppBottomSheetContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Each node block sets measure policy, locals, key hash, the deferred apply and then
             // the modifier. Keep this same order in all four blocks.
             ComposeAnimator.set(composer, columnPolicy, setMeasurePolicy);
-            UiNode.Companion.SetLocals setLocals = UiNode.Companion.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeAnimator.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeAnimator.set(composer, keyHashValue, setKeyHash);
-            UiNode.Companion.ApplyDeferred applyDeferred = UiNode.Companion.APPLY_DEFERRED;
+            Function1 applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeAnimator.update(composer, applyDeferred);
-            UiNode.Companion.SetModifier setModifier = UiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeAnimator.set(composer, materialized, setModifier);
 
             // Title row: icon followed by the title text
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.Companion.topStart, false);
-            int keyHash1 = Long.hashCode(composer.getCompositeKey());
-            LocalsMap locals1 = composer.getCurrentLocals();
-            UiModifier materialized1 = ModifierMaterializer.materialize(composer, modifierCompanion);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ModifierMaterializer.materialize(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 ComposeUtils.invalidApplier();
                 throw null;
@@ -103,14 +112,14 @@ public final class AppBottomSheetContent implements Function3 {
             TextWeight weight = TextWeight.Normal;
             float gap8 = 8;
             // The 8 offset puts a gap between the icon and the title.
-            UiModifier titleModifier = PaddingModifiers.padding(modifierCompanion, gap8, 0.0F, 0.0F, 0.0F, 14);
+            Modifier titleModifier = PaddingModifiers.padding(modifierCompanion, gap8, 0.0F, 0.0F, 0.0F, 14);
             TextComposables.Text(this.$title, titleModifier, titleColor, titleSize, weight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597488, 0, 262056);
             composer.endNode();
 
             // Option chips
             float gap12 = 12;
-            ValueState valueState = this.$valueState;
+            State valueState = this.$valueState;
             // The option chips are spaced 8 apart. Their content lambda is remembered under a
             // fixed key, so it is reused across recompositions.
             ValidatedTextField.Placeholder(null, ColumnModifier.align(modifierCompanion, gap12, composer, gap8),
@@ -120,23 +129,23 @@ public final class AppBottomSheetContent implements Function3 {
                     composer, 1573296, 57);
 
             // Framed input area
-            UiModifier fieldFrame = LayoutHelpers.spacedFill(modifierCompanion, gap12, composer, modifierCompanion, 1.0F);
+            Modifier fieldFrame = LayoutHelpers.spacedFill(modifierCompanion, gap12, composer, modifierCompanion, 1.0F);
             float cornerRadius = Dimens.cornerRadius;
-            UiModifier clipped = ClipModifiers.clip(fieldFrame, CornerShapes.rounded(cornerRadius));
+            Modifier clipped = ClipModifiers.clip(fieldFrame, CornerShapes.rounded(cornerRadius));
             CompositionKey colorsKey = ColorPalette.colors;
             // The background uses a plain rectangle because the clip before it already rounds the
             // corners to cornerRadius. The border is 1 wide.
-            UiModifier framed = UiUnits.background(BorderModifiers.border(clipped, 1,
+            Modifier framed = UiUnits.background(BorderModifiers.border(clipped, 1,
                     ((SurfaceColors) composer.consume(colorsKey)).border, CornerShapes.rounded(cornerRadius)),
                     SurfaceTones.cardBackground(composer), RectShape.INSTANCE);
             float gap10 = 10;
-            UiModifier framePadding = PaddingModifiers.paddingSymmetric(framed, gap12, gap10);
+            Modifier framePadding = PaddingModifiers.paddingSymmetric(framed, gap12, gap10);
             // The inner column holds the text field and the counter, and closes at the endNode
             // after the counter.
-            ColumnPolicy innerPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-            int keyHash2 = Long.hashCode(composer.getCompositeKey());
-            LocalsMap locals2 = composer.getCurrentLocals();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composer, framePadding);
+            MeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, framePadding);
             if (composer.getApplier() == null) {
                 ComposeUtils.invalidApplier();
                 throw null;
@@ -158,12 +167,12 @@ public final class AppBottomSheetContent implements Function3 {
                     UiUnits.spOf(13.5), null, null, 0L, null, null, 0, 0, UiUnits.sp(19), 16646140);
             SolidBrush cursorBrush = new SolidBrush(((ThemePalette) composer.consume(themeKey)).accent);
             // The field fills the width and is at least 44 tall.
-            UiModifier fieldModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 44,
+            Modifier fieldModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 44,
                     0.0F, 2);
             // The setter is built only on the first pass, when the slot is still EMPTY. Later
             // passes reuse the stored instance.
             Object setter = composer.rememberedValue();
-            ComposeContext.Companion.Empty empty = ComposeContext.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (setter == empty) {
                 setter = new StateSetter(0, valueState);
                 composer.updateRememberedValue(setter);
@@ -193,14 +202,14 @@ public final class AppBottomSheetContent implements Function3 {
             SpacerUtils.Spacer(composer, SizeModifiers.height(modifierCompanion, gap18));
 
             // Button row
-            Arrangements.SpacedAligned rowArrangement = Arrangements.spacedBy(gap10);
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(gap10);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             // The row holds two buttons of equal weight, spaced 10 apart and centred vertically.
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignments.Companion.centerVertically,
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(),
                     composer, 6);
-            int keyHash3 = Long.hashCode(composer.getCompositeKey());
-            LocalsMap locals3 = composer.getCurrentLocals();
-            UiModifier materialized3 = ModifierMaterializer.materialize(composer, rowModifier);
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ModifierMaterializer.materialize(composer, rowModifier);
             if (composer.getApplier() == null) {
                 ComposeUtils.invalidApplier();
                 throw null;
@@ -218,7 +227,7 @@ public final class AppBottomSheetContent implements Function3 {
             String cancelText = StringResources.getString(composer, com.zhangcaixiong.benben.qq.R.string.action_cancel);
             // Cancel runs $onClick directly.
             SheetButtons.button(432, composer, RowWeights.weight(1.0F), cancelText, this.$onClick, false, false);
-            UiModifier confirmModifier = RowWeights.weight(1.0F);
+            Modifier confirmModifier = RowWeights.weight(1.0F);
             Function1 onValueChange = this.$onValueChange;
             // The confirm action is rebuilt only when onValueChange changes or on the first pass.
             // A change to valueState alone does not rebuild it.

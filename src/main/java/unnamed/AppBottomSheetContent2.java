@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Content of the mention-search bottom sheet: the title, a search field and the picker list,
@@ -15,9 +22,9 @@ public final class AppBottomSheetContent2 implements Function3 {
     public final InputEditor scope;
     public final float elevation;
     public final Function1 onDismiss;
-    public final MutableState2 colors;
+    public final MutableState colors;
 
-    public AppBottomSheetContent2(String str, Channel channel, InputEditor inputEditor, float f, Function1 function1, MutableState2 mutableState2) {
+    public AppBottomSheetContent2(String str, Channel channel, InputEditor inputEditor, float f, Function1 function1, MutableState mutableState2) {
         this.title = str;
         this.sheetState = channel;
         this.scope = inputEditor;
@@ -29,49 +36,49 @@ public final class AppBottomSheetContent2 implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightedFunction weightedFunction = (WeightedFunction) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(weightedFunction, "$this$AppBottomSheet");
         // Runs the body unless the changed flags under mask 0x11 equal exactly 16; in that case
         // the whole group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
-            UiModifier columnModifier = PaddingModifiers.paddingEdges(ModifierFactory.fillWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7);
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = PaddingModifiers.paddingEdges(ModifierFactory.fillWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7);
             ColumnState measurePolicy = Memo.remember(Places.CONFIGURATION, Alignments.Companion.CENTER, composer, 0);
-            int keyHash = Long.hashCode(composer.currentTime());
-            ValueProvider locals = composer.densityProvider();
-            UiModifier nodeModifier = ComposerOps.modifierOf(composer, columnModifier);
-            NodeFactory factory = NodeUpdaters.Companion.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposerOps.modifierOf(composer, columnModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Throws before any node is started, so startReusableNode and endReusableNode always
             // stay paired.
-            if (composer.currentCompositeKey() == null) {
+            if (composer.getApplier() == null) {
                 ComposerErrors.invalidLayout();
                 throw null;
             }
             // The first insertion creates a new node; later recompositions reuse the existing
             // node. Must be closed by endReusableNode below.
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             // Each setter writes one property of the node just created or reused; the modifier is
             // set last.
-            ComposeSlot.setSlot(composer, measurePolicy, NodeUpdaters.Companion.SET_POLICY);
-            ComposeSlot.setSlot(composer, locals, NodeUpdaters.Companion.SET_LOCALS);
-            ComposeSlot.setSlot(composer, keyHash, NodeUpdaters.Companion.SET_KEY_HASH);
-            ComposeSlot.applySlot(composer, NodeUpdaters.Companion.UPDATE_NODE);
-            ComposeSlot.setSlot(composer, nodeModifier, NodeUpdaters.Companion.SET_MODIFIER);
+            ComposerWriter.setSlot(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.setSlot(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.setSlot(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.applySlot(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.setSlot(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier());
             ModalSheetHost.invoke(this.title, composer, 0);
             String hint = StringResources.getString(10, R.string.player_comment_mention_search_hint, composer, composer, modifier);
-            UiModifier fieldModifier = Modifiers.fillMaxWidth(PaddingModifiers.uniformPadding(modifier, 16, 0.0f, 2), this.sheetState);
+            Modifier fieldModifier = Modifiers.fillMaxWidth(PaddingModifiers.uniformPadding(modifier, 16, 0.0f, 2), this.sheetState);
             ModalSheetHost.TitleText(this.scope, hint, fieldModifier, true, null, null, composer, 3072, 48);
             // The remembered selection comes from colors and is passed to the picker.
             String selected = (String) ComposeEffects.rememberDefault(modifier, 6, composer, this.colors);
-            UiModifier listModifier = ModifierFactory.shadow(ModifierFactory.fillWidth(modifier, 1.0f), this.elevation);
+            Modifier listModifier = ModifierFactory.shadow(ModifierFactory.fillWidth(modifier, 1.0f), this.elevation);
             AppBottomSheet.MentionPickerSheet(this.onDismiss, listModifier, selected, composer, 0, 0);
-            composer.endReusableNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

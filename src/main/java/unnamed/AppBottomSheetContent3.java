@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
@@ -13,25 +16,27 @@ import com.rentalio.anime.ui.player.ClearStaleSourceFlag;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
 // Content of the danmaku bottom sheet: the room chat sheet while in a room, else the input bar
 public final class AppBottomSheetContent3 implements Function3 {
 
     public final Function3 contentBuilder;
 
-    public final MutableState2 sheetState;
+    public final MutableState sheetState;
 
     public final Function0 heightProvider;
 
     public final Context context;
 
-    public final ValueSource settingsState;
+    public final State settingsState;
 
     public final Function0 onDismiss;
 
-    public final ValueSource userState;
+    public final State userState;
 
-    public AppBottomSheetContent3(Function0 heightProvider, Function3 contentBuilder, Context context2, Function0 onDismiss, MutableState2 sheetState, ValueSource userState, ValueSource settingsState) {
+    public AppBottomSheetContent3(Function0 heightProvider, Function3 contentBuilder, Context context2, Function0 onDismiss, MutableState sheetState, State userState, State settingsState) {
         this.heightProvider = heightProvider;
         this.contentBuilder = contentBuilder;
         this.context = context2;
@@ -44,17 +49,17 @@ public final class AppBottomSheetContent3 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightedFunction weightedFunction = (WeightedFunction) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(weightedFunction, "$this$AppBottomSheet");
         int i = iIntValue & 1;
         // Skipped only when bit 16 reports the inputs unchanged and bit 1 is clear.
         if (composerOps.shouldExecute(i, (iIntValue & 17) != 16)) {
-            ValueSource valueSourceCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((ValueProvider4) RoomClient.roomStateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (JobContext) null, composerOps, 0, 7);
+            State valueSourceCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) RoomClient.roomStateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerOps, 0, 7);
             // Computed once at first composition: whether a room existed then. Later room changes
             // never update it.
             Object hadRoom = composerOps.rememberedValue();
-            ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.EmptyValue;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (hadRoom == emptyValue) {
                 hadRoom = ((RoomClient.RoomState) valueSourceCollectAsStateWithLifecycle.getValue()) != null;
                 composerOps.updateRememberedValue(hadRoom);
@@ -65,7 +70,7 @@ public final class AppBottomSheetContent3 implements Function3 {
             Boolean boolValueOf = ((RoomClient.RoomState) valueSourceCollectAsStateWithLifecycle.getValue()) == null;
             boolean roomStateChanged = composerOps.changedInstance(valueSourceCollectAsStateWithLifecycle);
             Object effect = composerOps.rememberedValue();
-            MutableState2 mutableState2 = this.sheetState;
+            MutableState mutableState2 = this.sheetState;
             // The effect is rebuilt only when the room state holder instance changes. It captures
             // the initial room flag and the sheet state.
             if (roomStateChanged || effect == emptyValue) {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import com.rentalio.anime.data.Anime;
@@ -38,26 +47,26 @@ public final class AppBottomSheetContent4 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightedFunction appBottomSheet = (WeightedFunction) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         // obj3 must be a non-null Integer; unboxing null throws.
         int intValue = (Integer) obj3;
         NullChecks.checkNotNullParameter(appBottomSheet, "$this$AppBottomSheet");
         // When (intValue & 0x11) equals 16, the composer may skip the whole body, and the else
         // branch jumps to the group end instead.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Outer column of the sheet
-            UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             float f = 16;
-            UiModifier sheetModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(fullWidth, f, 0.0F, 2), 0.0F, 6, 0.0F, f, 5);
-            Arrangements.Vertical topArrangement = Arrangements.TOP;
-            AlignmentBias.Horizontal startAlignment = AlignmentValues.Companion.START;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash());
-            LocalValuesMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, sheetModifier);
-            UiNode.COMPANION.getClass();
-            LayoutNodes.Factory constructor = UiNode.Companion.CONSTRUCTOR;
+            Modifier sheetModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(fullWidth, f, 0.0F, 2), 0.0F, 6, 0.0F, f, 5);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, sheetModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted with an applier. The throw null runs only if
             // invalidApplier returns, and then throws NullPointerException.
             if (composer.getApplier() == null) {
@@ -69,34 +78,34 @@ public final class AppBottomSheetContent4 implements Function3 {
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only updated by the setters below.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            UiNode.Companion.LocalsSetter setLocals = UiNode.Companion.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
-            UiNode.Companion.NodeInitializer nodeInit = UiNode.Companion.NODE_INIT;
+            Function1 nodeInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.initialize(composer, nodeInit);
-            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
 
             // Header box with drag handle and title
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentValues.Companion.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash());
-            LocalValuesMap boxLocals = composer.currentLocals();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 ViewUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -119,17 +128,17 @@ public final class AppBottomSheetContent4 implements Function3 {
             composer.endNode();
 
             // Column of action rows
-            ColumnMeasurePolicy actionsPolicy = ColumnLayouts.columnMeasurePolicy(SpacedArrangements.spacedBy(modifierCompanion, 12, composer, f1),
+            MeasurePolicy actionsPolicy = ColumnLayouts.columnMeasurePolicy(SpacedArrangements.spacedBy(modifierCompanion, 12, composer, f1),
                     startAlignment, composer, 6);
-            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash());
-            LocalValuesMap actionsLocals = composer.currentLocals();
-            UiModifier actionsModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+            int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionsModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 ViewUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -158,7 +167,7 @@ public final class AppBottomSheetContent4 implements Function3 {
                 // The click action is rebuilt only when context, item, text or onCopy changed, or
                 // when nothing has been stored yet.
                 Object onClick = composer.rememberedValue();
-                if (changed || onClick == UiComposer.Companion.EMPTY) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new CopyTextAction(context, item, text, onCopy);
                     composer.updateRememberedValue(onClick);
                 }

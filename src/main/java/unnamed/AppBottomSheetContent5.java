@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -47,36 +54,36 @@ public final class AppBottomSheetContent5 implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
         WeightedFunction weightedFunction = (WeightedFunction) p1;
-        ComposerOps composerOps = (ComposerOps) p2;
+        Composer composerOps = (Composer) p2;
         int changed = ((Integer) p3).intValue();
         Intrinsics.checkNotNullParameter(weightedFunction, "$this$AppBottomSheet");
-        if (composerOps.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            Modifier backgroundModifier = ColorBlender.background(ModifierFactory.clip(ModifierFactory.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), this.$cornerRadius), ColorBlender.surfaceColor(composerOps), true);
+        if (composerOps.shouldExecute((changed & 17) != 16, changed & 1)) {
+            Modifier backgroundModifier = ColorBlender.background(ModifierFactory.clip(ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f), this.$cornerRadius), ColorBlender.surfaceColor(composerOps), true);
             float f = 16;
             Modifier paddedModifier = LayoutPaddingKt.padding(backgroundModifier, f, 0.0f, 2);
             WeakHashMap<View, ViewCompat2> weakHashMap = ViewCompat2.registry;
             Modifier insetModifier = LayoutPaddingKt.paddingEdges(paddedModifier, 0.0f, 6, 0.0f, TextUtils3.createMeasurer(ViewCompat2.INSTANCE.getDensity(composerOps).density, composerOps).getHeight() + f, 5);
-            ComposeNode boxNode = Memo.Box(ScrollDirections.size(18), AlignmentProvider.Alignments.TOP_RIGHT, composerOps, 6);
+            MeasurePolicy boxNode = Memo.Box(ScrollDirections.size(18), AlignmentProvider.Alignments.TOP_RIGHT, composerOps, 6);
             int hash = Long.hashCode(composerOps.getCompoundKeyHash());
-            ClientFactory3 compositionContext = composerOps.getCompositionContext();
-            Modifier nodeModifier = ValueCacheKt.rememberValue(composerOps, insetModifier);
-            NodeTree.emptyNode.getClass();
-            NodeFactories.LayoutFactory layoutFactory = NodeTree.Companion.emptyNode;
+            CompositionLocalMap compositionContext = composerOps.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerOps, insetModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
             if (composerOps.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             composerOps.startReusableNode();
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(layoutFactory);
             } else {
                 composerOps.useNode();
             }
-            ComposerWriter.set(composerOps, boxNode, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composerOps, compositionContext, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(composerOps, Integer.valueOf(hash), NodeTree.Companion.setDepthAction);
-            ComposerWriter.checkActive(composerOps, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composerOps, nodeModifier, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composerOps, boxNode, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composerOps, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composerOps, Integer.valueOf(hash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.checkActive(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composerOps, nodeModifier, ComposeUiNode.Companion.getSetModifier());
             AdFreeComposablesKt.showTitle(StringResources.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.comic_settings_title), composerOps, 0);
             AdFreeComposablesKt.ChapterTitle("", NodeCacheUtil.rememberValue(-2089150326, new TitleContent(this.$maxExpandedHeight, this.$subtitleTextMapper), composerOps), composerOps, 54);
             AdFreeComposablesKt.ChapterTitle("", NodeCacheUtil.rememberValue(-1856180109, new SubtitleContent(this.$subtitleVisibility, this.$footerTextMapper), composerOps), composerOps, 54);

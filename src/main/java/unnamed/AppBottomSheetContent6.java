@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -23,111 +30,111 @@ public final class AppBottomSheetContent6 implements Function3 {
     @Override
     public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         WeightedFunction $receiver = (WeightedFunction) receiverArg;
-        ComposerOps $composer = (ComposerOps) composerArg;
+        Composer $composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         ParameterChecks.checkParameter($receiver, "$this$AppBottomSheet");
         // Bits 0 and 4 of changed decide whether the body runs; otherwise the whole group is
         // skipped.
-        if ($composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
-            UiModifier modifier = LayoutPaddingKt.paddingSymmetric(ModifierFactory.fillWidth(modifierCompanion, 1.0f), 16, 0.0f, 2);
+        if ($composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = LayoutPaddingKt.paddingSymmetric(ModifierFactory.fillWidth(modifierCompanion, 1.0f), 16, 0.0f, 2);
             float largeGap = 18;
             float smallGap = 6;
             // The column gets 6 of top padding and 18 of bottom padding, on top of 16 of
             // horizontal padding.
-            UiModifier columnModifier = LayoutPaddingKt.paddingEach(modifier, 0.0f, smallGap, 0.0f, largeGap, 5);
-            ComposeNode columnPolicy = Memo.columnPolicy(ScrollDirections.defaultVertical, AlignmentProvider.Alignments.columnAlignment, $composer, 0);
-            int keyHash = Long.hashCode($composer.compoundKeyHash());
-            ClientFactory3 localMap = $composer.currentLocalMap();
-            UiModifier materialized = ValueCacheKt.materialize($composer, columnModifier);
-            NodeTree.emptyNode.getClass();
+            Modifier columnModifier = LayoutPaddingKt.paddingEach(modifier, 0.0f, smallGap, 0.0f, largeGap, 5);
+            MeasurePolicy columnPolicy = Memo.columnPolicy(ScrollDirections.defaultVertical, AlignmentProvider.Alignments.columnAlignment, $composer, 0);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             // A node can only be emitted with an applier attached; without one this throws before
             // anything is created.
-            if ($composer.applier() == null) {
+            if ($composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             // The first composition creates a fresh node; later compositions reuse the node
             // already in the tree.
             $composer.startReusableNode();
-            if ($composer.isInserting()) {
-                $composer.createNode(NodeTree.Companion.emptyNode);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
             // These setters target the node just started, so they must follow createNode or
             // useNode and precede its children.
-            ComposerWriter.applyUpdate($composer, columnPolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.applyUpdate($composer, localMap, NodeTree.Companion.applyChangeAction);
+            ComposerWriter.applyUpdate($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.applyUpdate($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedKeyHash = keyHash;
-            ComposerWriter.applyUpdate($composer, boxedKeyHash, NodeTree.Companion.setDepthAction);
-            ComposerWriter.applyReuse($composer, NodeTree.Companion.reuseAction);
-            ComposerWriter.applyUpdate($composer, materialized, NodeTree.Companion.detachChildAction);
+            ComposerWriter.applyUpdate($composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.applyReuse($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.applyUpdate($composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
             // The header spans the full width and keeps 6 below it, above the list.
-            UiModifier headerModifier = LayoutPaddingKt.paddingEach(ModifierFactory.fillWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, smallGap, 7);
-            RowPolicy headerPolicy = RowPolicies.rowPolicy(ScrollDirections.defaultHorizontal, AlignmentProvider.Alignments.rowAlignment, $composer, 48);
-            int headerKeyHash = Long.hashCode($composer.compoundKeyHash());
-            ClientFactory3 headerLocalMap = $composer.currentLocalMap();
-            UiModifier headerMaterialized = ValueCacheKt.materialize($composer, headerModifier);
-            if ($composer.applier() == null) {
+            Modifier headerModifier = LayoutPaddingKt.paddingEach(ModifierFactory.fillWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, smallGap, 7);
+            MeasurePolicy headerPolicy = RowPolicies.rowPolicy(ScrollDirections.defaultHorizontal, AlignmentProvider.Alignments.rowAlignment, $composer, 48);
+            int headerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
+            if ($composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
-            if ($composer.isInserting()) {
-                $composer.createNode(NodeTree.Companion.emptyNode);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerWriter.applyUpdate($composer, headerPolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.applyUpdate($composer, headerLocalMap, NodeTree.Companion.applyChangeAction);
-            CompositionHelpers.setKeyHashAndReuse(headerKeyHash, $composer, NodeTree.Companion.setDepthAction, $composer, NodeTree.Companion.reuseAction);
-            ComposerWriter.applyUpdate($composer, headerMaterialized, NodeTree.Companion.detachChildAction);
+            ComposerWriter.applyUpdate($composer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.applyUpdate($composer, headerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CompositionHelpers.setKeyHashAndReuse(headerKeyHash, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.applyUpdate($composer, headerMaterialized, ComposeUiNode.Companion.getSetModifier());
 
             // The icon sits in its own box before the title row.
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentProvider.Alignments.boxAlignment, false);
-            int boxKeyHash = Long.hashCode($composer.compoundKeyHash());
-            ClientFactory3 boxLocalMap = $composer.currentLocalMap();
-            UiModifier boxMaterialized = ValueCacheKt.materialize($composer, modifierCompanion);
-            if ($composer.applier() == null) {
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentProvider.Alignments.boxAlignment, false);
+            int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
+            if ($composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
-            if ($composer.isInserting()) {
-                $composer.createNode(NodeTree.Companion.emptyNode);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerWriter.applyUpdate($composer, boxPolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.applyUpdate($composer, boxLocalMap, NodeTree.Companion.applyChangeAction);
-            CompositionHelpers.setKeyHashAndReuse(boxKeyHash, $composer, NodeTree.Companion.setDepthAction, $composer, NodeTree.Companion.reuseAction);
-            ComposerWriter.applyUpdate($composer, boxMaterialized, NodeTree.Companion.detachChildAction);
+            ComposerWriter.applyUpdate($composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.applyUpdate($composer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CompositionHelpers.setKeyHashAndReuse(boxKeyHash, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.applyUpdate($composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             IconComposables.icon(null, 22, largeGap, 0L, 0.36f, $composer, 25008, 9);
 
             // The title row is indented 6 from the icon.
-            UiModifier titleRowModifier = LayoutPaddingKt.paddingEach(modifierCompanion, smallGap, 0.0f, 0.0f, 0.0f, 14);
-            RowPolicy titleRowPolicy = RowPolicies.rowPolicy(ScrollDirections.defaultHorizontal, AlignmentProvider.Alignments.secondRowAlignment, $composer, 48);
-            int titleRowKeyHash = Long.hashCode($composer.compoundKeyHash());
-            ClientFactory3 titleRowLocalMap = $composer.currentLocalMap();
-            UiModifier titleRowMaterialized = ValueCacheKt.materialize($composer, titleRowModifier);
-            if ($composer.applier() == null) {
+            Modifier titleRowModifier = LayoutPaddingKt.paddingEach(modifierCompanion, smallGap, 0.0f, 0.0f, 0.0f, 14);
+            MeasurePolicy titleRowPolicy = RowPolicies.rowPolicy(ScrollDirections.defaultHorizontal, AlignmentProvider.Alignments.secondRowAlignment, $composer, 48);
+            int titleRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier($composer, titleRowModifier);
+            if ($composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
-            if ($composer.isInserting()) {
-                $composer.createNode(NodeTree.Companion.emptyNode);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerWriter.applyUpdate($composer, titleRowPolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.applyUpdate($composer, titleRowLocalMap, NodeTree.Companion.applyChangeAction);
-            CompositionHelpers.setKeyHashAndReuse(titleRowKeyHash, $composer, NodeTree.Companion.setDepthAction, $composer, NodeTree.Companion.reuseAction);
-            ComposerWriter.applyUpdate($composer, titleRowMaterialized, NodeTree.Companion.detachChildAction);
+            ComposerWriter.applyUpdate($composer, titleRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.applyUpdate($composer, titleRowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CompositionHelpers.setKeyHashAndReuse(titleRowKeyHash, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.applyUpdate($composer, titleRowMaterialized, ComposeUiNode.Companion.getSetModifier());
 
-            ObservableState colorsLocal = ColorPalette.selectedState;
+            ProvidableCompositionLocal colorsLocal = ColorPalette.selectedState;
             long textMainColor = ((ThemeColors) $composer.consume(colorsLocal)).textMain;
             long titleSize = ColorFactory.textSize(16);
             TextWeight titleWeight = TextWeight.Bold;
@@ -144,19 +151,19 @@ public final class AppBottomSheetContent6 implements Function3 {
 
             // The list may shrink to 0 but never grows past 440, so long version lists scroll
             // inside the sheet.
-            UiModifier listModifier = ModifierFactory.heightRange(modifierCompanion, 0.0f, 440, 1);
+            Modifier listModifier = ModifierFactory.heightRange(modifierCompanion, 0.0f, 440, 1);
             // The changed checks are combined with | rather than ||. Each check must run on every
             // pass so the composer's recorded slots stay aligned.
             boolean itemsChanged = $composer.changed(items);
             int selectedIndex = this.selectedIndex;
-            boolean dirty = itemsChanged | $composer.changedInt(selectedIndex);
+            boolean dirty = itemsChanged | $composer.changed(selectedIndex);
             Function1 onSelect = this.onSelect;
             boolean dirtyAll = dirty | $composer.changed(onSelect);
             Object remembered = $composer.rememberedValue();
             // The list content is rebuilt only when items, selectedIndex or onSelect change, or on
             // the first pass. Otherwise the same instance is reused, so the lazy list sees stable
             // content.
-            if (dirtyAll || remembered == ComposerOps.Empty.EmptyValue) {
+            if (dirtyAll || remembered == Composer.Companion.getEmpty()) {
                 remembered = new VersionListContent(selectedIndex, items, onSelect);
                 $composer.updateRememberedValue(remembered);
             }

@@ -1,8 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Body of a bottom sheet with a title, one text field bound to textState, and a Cancel and Save
@@ -10,12 +21,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AppBottomSheetContent7 implements Function3 {
    public final Function0 onDismiss;
-   public final MutableState2 textState;
+   public final MutableState textState;
    public final long colorValue;
    public final Function1 onSave;
    public final String title;
 
-   public AppBottomSheetContent7(String title, long colorValue, MutableState2 textState, Function0 onDismiss, Function1 onSave) {
+   public AppBottomSheetContent7(String title, long colorValue, MutableState textState, Function0 onDismiss, Function1 onSave) {
       this.title = title;
       this.colorValue = colorValue;
       this.textState = textState;
@@ -26,21 +37,21 @@ public final class AppBottomSheetContent7 implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       WeightedFunction scope = (WeightedFunction) scopeArg;
-      ComposerOps composer = (ComposerOps) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       Intrinsics.checkNotNullParameter(scope, "$this$AppBottomSheet");
       // When the change flags show nothing to do, the whole body is skipped through
       // skipToGroupEnd.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-         Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         Modifier.Companion modifier = Modifier.Companion;
          Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          float horizontalPadding = 16;
          Modifier columnModifier = LayoutPaddingKt.paddingEdges(LayoutPaddingKt.padding(fullWidth, horizontalPadding, 0.0F, 2), 0.0F, 6, 0.0F, horizontalPadding, 5);
-         ComposeSlot columnPolicy = ColumnKt.Column(ScrollDirections.VERTICAL, Alignments.Companion.CENTER_START, composer, 0);
-         int columnHash = Long.hashCode(composer.getKey());
-         LocalValues columnLocals = composer.getComposer();
-         Modifier columnMaterialized = ValueCacheKt.rememberValue(composer, columnModifier);
-         TreeNode.Factory nodeFactory = NodeTree.Companion.emptyNode;
+         MeasurePolicy columnPolicy = ColumnKt.Column(ScrollDirections.VERTICAL, Alignments.Companion.CENTER_START, composer, 0);
+         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Every node checks for an applier before startGroup, so a missing applier throws before
          // any node is created or reused.
          if (composer.getApplier() == null) {
@@ -48,7 +59,7 @@ public final class AppBottomSheetContent7 implements Function3 {
             throw null;
          }
 
-         composer.startGroup();
+         composer.startReusableNode();
          // New nodes are created only while inserting; otherwise the existing node is reused and
          // the writes below update it in place.
          if (composer.getInserting()) {
@@ -57,18 +68,18 @@ public final class AppBottomSheetContent7 implements Function3 {
             composer.useNode();
          }
 
-         NodeTree.Companion.AttachChildAction setPolicy = NodeTree.Companion.attachChildAction;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          // Each node start below repeats these writes in this order: policy, locals, key hash,
          // update check, then modifier.
          ComposerWriter.set(composer, columnPolicy, setPolicy);
-         NodeTree.Companion.ApplyChangeAction setLocals = NodeTree.Companion.applyChangeAction;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerWriter.set(composer, columnLocals, setLocals);
          Integer columnHashValue = columnHash;
-         NodeTree.Companion.SetDepthAction setKeyHash = NodeTree.Companion.setDepthAction;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerWriter.set(composer, columnHashValue, setKeyHash);
-         NodeTree.Companion.CheckActiveAction checkActive = NodeTree.Companion.checkActiveAction;
+         Function1 checkActive = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposerWriter.setUpdate(composer, checkActive);
-         NodeTree.Companion.DetachChildAction setModifier = NodeTree.Companion.detachChildAction;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerWriter.set(composer, columnMaterialized, setModifier);
 
          // Title
@@ -88,16 +99,16 @@ public final class AppBottomSheetContent7 implements Function3 {
          long fieldBackground = ((AppColors) composer.consume(colorsLocal)).fieldBackground;
          Shapes.Rectangle rectangle = Shapes.RECTANGLE;
          Modifier fieldBox = LayoutPaddingKt.paddingXY(ColorFactory.background(fieldClipped, fieldBackground, rectangle), fieldGap, fieldRadius);
-         BoxPolicy fieldPolicy = FontSize.create(Alignments.Companion.TOP_START, false);
-         int fieldHash = Long.hashCode(composer.getKey());
-         LocalValues fieldLocals = composer.getComposer();
-         Modifier fieldMaterialized = ValueCacheKt.rememberValue(composer, fieldBox);
+         MeasurePolicy fieldPolicy = FontSize.create(Alignments.Companion.TOP_START, false);
+         int fieldHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
+         Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, fieldBox);
          if (composer.getApplier() == null) {
             ComposerErrors.throwApplierNull();
             throw null;
          }
 
-         composer.startGroup();
+         composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
@@ -106,9 +117,9 @@ public final class AppBottomSheetContent7 implements Function3 {
 
          ComposerWriter.set(composer, fieldPolicy, setPolicy);
          ComposerWriter.set(composer, fieldLocals, setLocals);
-         NodeCacheUtil.bindPair(fieldHash, composer, setKeyHash, composer, checkActive);
+         KeyHashUpdater.bindPair(fieldHash, composer, setKeyHash, composer, checkActive);
          ComposerWriter.set(composer, fieldMaterialized, setModifier);
-         MutableState2 state = this.textState;
+         MutableState state = this.textState;
          String value = (String) state.getValue();
          TextAppearance textStyle = new TextAppearance(((AppColors) composer.consume(colorsLocal)).textColor,
                ColorFactory.sp(14), null, null, 0L, null, null, 0, 0, 0L, 16777212);
@@ -119,17 +130,17 @@ public final class AppBottomSheetContent7 implements Function3 {
          // The value-change lambda is built only on first composition and reused from the
          // remembered slot afterwards.
          Object onValueChange = composer.rememberedValue();
-         Object empty = ComposerOps.Empty.EmptyValue;
+         Object empty = Composer.Companion.getEmpty();
          if (onValueChange == empty) {
             onValueChange = new StateLambdas(state, 7);
             composer.updateRememberedValue(onValueChange);
          }
 
          Function1 onValueChangeFunction = (Function1) onValueChange;
-         ComposableBlock fieldContent = ComposableLambdas.remember(263224409, new StateContentLambdas(1, state), composer);
+         ComposableLambda fieldContent = ComposableLambdas.remember(263224409, new StateContentLambdas(1, state), composer);
          // This alias of state is read again for the Save check and captured by the Save click
          // lambda.
-         ReadableState readableState = state;
+         State readableState = state;
          InputFields.textField(value, onValueChangeFunction, fieldFill, false, textStyle, null, null, true, 0, 0, null, null, null,
                cursorBrush, fieldContent, composer, 100663728, 196608, 16088);
          // This closes the field box opened before the text field.
@@ -138,17 +149,17 @@ public final class AppBottomSheetContent7 implements Function3 {
          Gaps.spacer(composer, SizeModifiers.height(modifier, horizontalPadding));
 
          // Button row
-         RowMeasurePolicy rowPolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.spacedBy(fieldRadius),
+         MeasurePolicy rowPolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.spacedBy(fieldRadius),
                Alignments.Companion.CENTER, composer, 6);
-         int rowHash = Long.hashCode(composer.getKey());
-         LocalValues rowLocals = composer.getComposer();
-         Modifier rowMaterialized = ValueCacheKt.rememberValue(composer, modifier);
+         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
          if (composer.getApplier() == null) {
             ComposerErrors.throwApplierNull();
             throw null;
          }
 
-         composer.startGroup();
+         composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
@@ -157,7 +168,7 @@ public final class AppBottomSheetContent7 implements Function3 {
 
          ComposerWriter.set(composer, rowPolicy, setPolicy);
          ComposerWriter.set(composer, rowLocals, setLocals);
-         NodeCacheUtil.bindPair(rowHash, composer, setKeyHash, composer, checkActive);
+         KeyHashUpdater.bindPair(rowHash, composer, setKeyHash, composer, checkActive);
          ComposerWriter.set(composer, rowMaterialized, setModifier);
 
          // Cancel button
@@ -167,16 +178,16 @@ public final class AppBottomSheetContent7 implements Function3 {
                ColorFactory.background(AlphaScale.applyAlpha(cancelWeight, CornerShapes.uniform(buttonRadius)),
                      Palette.neutralColor(composer), rectangle), null, this.onDismiss, false), 0.0F, fieldGap, 1);
          BoxAlignment center = Alignments.Companion.CENTER_BOTH;
-         BoxPolicy cancelPolicy = FontSize.create(center, false);
-         int cancelHash = Long.hashCode(composer.getKey());
-         LocalValues cancelLocals = composer.getComposer();
-         Modifier cancelMaterialized = ValueCacheKt.rememberValue(composer, cancelModifier);
+         MeasurePolicy cancelPolicy = FontSize.create(center, false);
+         int cancelHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap cancelLocals = composer.getCurrentCompositionLocalMap();
+         Modifier cancelMaterialized = ComposedModifierKt.materializeModifier(composer, cancelModifier);
          if (composer.getApplier() == null) {
             ComposerErrors.throwApplierNull();
             throw null;
          }
 
-         composer.startGroup();
+         composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
@@ -185,7 +196,7 @@ public final class AppBottomSheetContent7 implements Function3 {
 
          ComposerWriter.set(composer, cancelPolicy, setPolicy);
          ComposerWriter.set(composer, cancelLocals, setLocals);
-         NodeCacheUtil.bindPair(cancelHash, composer, setKeyHash, composer, checkActive);
+         KeyHashUpdater.bindPair(cancelHash, composer, setKeyHash, composer, checkActive);
          ComposerWriter.set(composer, cancelMaterialized, setModifier);
          TextComposable.Text(StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.action_cancel),
                null, ((AppColors) composer.consume(colorsLocal)).textColor, ColorFactory.sp(14),
@@ -219,16 +230,16 @@ public final class AppBottomSheetContent7 implements Function3 {
          // hasText drives both the dimmed background and the final argument of clickable.
          Modifier saveModifier = LayoutPaddingKt.padding(ClickModifiers.clickable(14, saveBackground, null, (Function0) onClick, hasText),
                0.0F, fieldGap, 1);
-         BoxPolicy savePolicy = FontSize.create(center, false);
-         int saveHash = Long.hashCode(composer.getKey());
-         LocalValues saveLocals = composer.getComposer();
-         Modifier saveMaterialized = ValueCacheKt.rememberValue(composer, saveModifier);
+         MeasurePolicy savePolicy = FontSize.create(center, false);
+         int saveHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
+         Modifier saveMaterialized = ComposedModifierKt.materializeModifier(composer, saveModifier);
          if (composer.getApplier() == null) {
             ComposerErrors.throwApplierNull();
             throw null;
          }
 
-         composer.startGroup();
+         composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
@@ -237,7 +248,7 @@ public final class AppBottomSheetContent7 implements Function3 {
 
          ComposerWriter.set(composer, savePolicy, setPolicy);
          ComposerWriter.set(composer, saveLocals, setLocals);
-         NodeCacheUtil.bindPair(saveHash, composer, setKeyHash, composer, checkActive);
+         KeyHashUpdater.bindPair(saveHash, composer, setKeyHash, composer, checkActive);
          ComposerWriter.set(composer, saveMaterialized, setModifier);
          TextComposable.Text(StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.action_save),
                null, ((AppColors) composer.consume(colorsLocal)).onAccent, ColorFactory.sp(14),

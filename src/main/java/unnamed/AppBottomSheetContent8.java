@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
@@ -48,31 +55,31 @@ public final class AppBottomSheetContent8 implements Function3 {
                     Function0 onAcknowledge = (Function0) action;
                     String message = (String) title;
                     WeightedFunction sheetScope = (WeightedFunction) obj;
-                    ComposerOps composer = (ComposerOps) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     NullChecks.checkParameterNotNull(sheetScope, "$this$AppBottomSheet");
                     // The second argument is false only when bit 4 is set and bit 0 is clear. For
                     // example, changed = 16 gives false and 17 gives true.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
-                        UiModifier fullWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier fullWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
                         // The value 20 is used as horizontal padding and again as bottom padding.
                         // Mask 7 leaves start, top and end at their defaults, so only the bottom
                         // takes 20.
                         float edgePadding = 20;
-                        UiModifier columnModifier = LayoutPaddingKt.paddingFromEdges(
+                        Modifier columnModifier = LayoutPaddingKt.paddingFromEdges(
                                 LayoutPaddingKt.paddingSymmetricDefault(fullWidth, edgePadding, 0.0F, 2), 0.0F,
                                 0.0F, 0.0F, edgePadding, 7);
                         ScrollDirections.Vertical topArrangement = ScrollDirections.Start;
-                        AlignmentTypes.Horizontal startAlignment = AlignmentProvider.Alignments.Start;
-                        LayoutPolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, startAlignment, composer, 0);
-                        int hash = Long.hashCode(composer.currentCompositeKeyHash());
-                        ComposerKey localMap = composer.getApplier();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        ComposeNode.COMPANION.getClass();
-                        LayoutNodes.Factory nodeFactory = ComposeNode.Companion.Constructor;
+                        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, startAlignment, composer, 0);
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        Applier localMap = composer.getApplier();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Outer column of the sheet
-                        if (composer.getNodeApplier() == null) {
+                        if (composer.getApplier() == null) {
                             ComposerErrors.throwComposeError();
                             throw null;
                         }
@@ -84,18 +91,18 @@ public final class AppBottomSheetContent8 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNode.Companion.SetDepthAction setDepth = ComposeNode.Companion.SetDepth;
+                        Function2 setDepth = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // Every node sets policy, local map, hash, modifier step and materialized
                         // modifier in this same order. The nested nodes below repeat it.
                         ComposeNodeSetter.set(composer, columnPolicy, setDepth);
-                        ComposeNode.Companion.SetMeasurePolicyAction setMeasurePolicy = ComposeNode.Companion.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeNodeSetter.set(composer, localMap, setMeasurePolicy);
                         Integer valueOf = hash;
-                        ComposeNode.Companion.SetHashAction setHash = ComposeNode.Companion.SetHash;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeNodeSetter.set(composer, valueOf, setHash);
-                        ComposeNode.Companion.SetModifierAction setModifier = ComposeNode.Companion.SetModifier;
+                        Function1 setModifier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposeNodeSetter.setPreviousSetterBlock(composer, setModifier);
-                        ComposeNode.Companion.SetLayoutAction setLayout = ComposeNode.Companion.SetLayout;
+                        Function2 setLayout = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeSetter.set(composer, materialized, setLayout);
                         ComposerSpacer.insertSpacer(composer, ModifierFactory.height(modifierCompanion, 8));
                         CompositionLocalKey colorsKey = ThemeLocals.Colors;
@@ -111,18 +118,18 @@ public final class AppBottomSheetContent8 implements Function3 {
                         // The card is capped at 460 in height, so a long message scrolls inside it
                         // instead of pushing the button off the sheet. Spacing 14 is also the
                         // corner radius.
-                        UiModifier clipped = ClipModifiers.clip(ModifierFactory.heightInDefault(
+                        Modifier clipped = ClipModifiers.clip(ModifierFactory.heightInDefault(
                                 LayoutHelpers.spacedFullWidth(modifierCompanion, spacing, composer, modifierCompanion,
                                         1.0F), 0.0F, 460, 1), CornerShapes.rounded(spacing));
                         long cardColor = ThemeColors.cardBackground(composer);
                         BasicShapes.Rectangle rectangle = BasicShapes.RECTANGLE;
-                        UiModifier cardModifier = Styling.background(clipped, cardColor, rectangle);
-                        BoxPolicy cardPolicy = BoxLayout.boxPolicy(AlignmentProvider.Alignments.TopStart, false);
-                        int cardHash = Long.hashCode(composer.currentCompositeKeyHash());
-                        ComposerKey cardLocalMap = composer.getApplier();
-                        UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+                        Modifier cardModifier = Styling.background(clipped, cardColor, rectangle);
+                        MeasurePolicy cardPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
+                        int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        Applier cardLocalMap = composer.getApplier();
+                        Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                         // Box holding the scrollable message
-                        if (composer.getNodeApplier() == null) {
+                        if (composer.getApplier() == null) {
                             ComposerErrors.throwComposeError();
                             throw null;
                         }
@@ -140,15 +147,15 @@ public final class AppBottomSheetContent8 implements Function3 {
                         ComposeNodeSetter.set(composer, cardMaterialized, setLayout);
                         // The scroll state is remembered, so the scroll position survives
                         // recomposition. Padding 14 sits inside the scrolled area.
-                        UiModifier scrollModifier = LayoutPaddingKt.paddingAll(Scrolling.verticalScroll(
+                        Modifier scrollModifier = LayoutPaddingKt.paddingAll(Scrolling.verticalScroll(
                                 ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F),
                                 Scrolling.rememberScrollState(composer), true), spacing);
-                        LayoutPolicy messagePolicy = ColumnLayout.columnPolicy(topArrangement, startAlignment, composer, 0);
-                        int messageHash = Long.hashCode(composer.currentCompositeKeyHash());
-                        ComposerKey messageLocalMap = composer.getApplier();
-                        UiModifier messageMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                        MeasurePolicy messagePolicy = ColumnLayout.columnPolicy(topArrangement, startAlignment, composer, 0);
+                        int messageHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        Applier messageLocalMap = composer.getApplier();
+                        Modifier messageMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
                         // Scrollable column with the message text
-                        if (composer.getNodeApplier() == null) {
+                        if (composer.getApplier() == null) {
                             ComposerErrors.throwComposeError();
                             throw null;
                         }
@@ -173,7 +180,7 @@ public final class AppBottomSheetContent8 implements Function3 {
                         composer.endNode();
                         composer.endNode();
                         ComposerSpacer.insertSpacer(composer, ModifierFactory.height(modifierCompanion, spacing));
-                        UiModifier buttonBackground = Styling.background(ClipModifiers.clip(
+                        Modifier buttonBackground = Styling.background(ClipModifiers.clip(
                                 ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(spacing)),
                                 ((SurfaceColors) composer.consume(ThemeLocals.Surfaces)).background, rectangle);
                         // The click callback is rebuilt only when onAcknowledge changes or the
@@ -181,19 +188,19 @@ public final class AppBottomSheetContent8 implements Function3 {
                         // across recompositions.
                         boolean actionChanged = composer.changed(onAcknowledge);
                         Object rememberedValue = composer.rememberedValue();
-                        if (actionChanged || rememberedValue == ComposerOps.Empty.EmptyValue) {
+                        if (actionChanged || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ClickCallback(onAcknowledge, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         // Vertical padding of 13 gives the button its height around the label.
-                        UiModifier buttonModifier = LayoutPaddingKt.paddingSymmetricDefault(Clicks.clickableDefault(15,
+                        Modifier buttonModifier = LayoutPaddingKt.paddingSymmetricDefault(Clicks.clickableDefault(15,
                                 buttonBackground, null, (Function0) rememberedValue, false), 0.0F, 13, 1);
-                        BoxPolicy buttonPolicy = BoxLayout.boxPolicy(AlignmentProvider.Alignments.Center, false);
-                        int buttonHash = Long.hashCode(composer.currentCompositeKeyHash());
-                        ComposerKey buttonLocalMap = composer.getApplier();
-                        UiModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                        MeasurePolicy buttonPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
+                        int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        Applier buttonLocalMap = composer.getApplier();
+                        Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                         // Acknowledge button
-                        if (composer.getNodeApplier() == null) {
+                        if (composer.getApplier() == null) {
                             ComposerErrors.throwComposeError();
                             throw null;
                         }
@@ -231,10 +238,10 @@ public final class AppBottomSheetContent8 implements Function3 {
                     SourceDebugViewModel playerManager = (SourceDebugViewModel) title;
                     Function1 onToggleAccessObfuscation = (Function1) action;
                     AnimationSpecProvider animatedItem = (AnimationSpecProvider) obj;
-                    ComposerOps composer = (ComposerOps) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     NullChecks.checkParameterNotNull(animatedItem, "$this$item");
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The content passed to ResponseLayout goes through the remember helper
                         // under a fixed key.
                         ErrorDisplay.ResponseLayout(null,
@@ -242,7 +249,7 @@ public final class AppBottomSheetContent8 implements Function3 {
                                         new ConfigDebugCardContent(it, playerManager, onToggleAccessObfuscation),
                                         composer), composer, 48, 1);
                         ComposerSpacer.insertSpacer(composer,
-                                ModifierFactory.height(UiModifier.Companion.INSTANCE, 10));
+                                ModifierFactory.height(Modifier.Companion, 10));
                     } else {
                         composer.skipToGroupEnd();
                     }

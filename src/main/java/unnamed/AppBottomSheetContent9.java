@@ -8,6 +8,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -36,14 +44,14 @@ public final class AppBottomSheetContent9 implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightedFunction weightedFunction = (WeightedFunction) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(weightedFunction, "$this$AppBottomSheet");
         // Nodes are emitted unless shouldExecute allows a skip; its second argument is false only
         // when bit 4 is set and bit 0 is clear, e.g. flags 16 give 16 & 17 = 16, so false, while
         // 17 or 0 give true.
-        if (composerOps.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+        if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFillMaxWidth = ModifierFactory.fillMaxWidth(companion, 1.0f);
             float f = 16;
             Modifier paddedModifier = LayoutPaddingKt.paddingFromEdges(LayoutPaddingKt.symmetricPadding(modifierFillMaxWidth, f, 0.0f, 2), 0.0f, 6, 0.0f, f, 5);
@@ -51,11 +59,11 @@ public final class AppBottomSheetContent9 implements Function3 {
             MeasurePolicy measurePolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.Vertical, Alignment.Companion.CENTER_HORIZONTAL, composerOps, 0);
             // Long.hashCode folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32))
             // before it is written to the node.
-            int iHashCode = Long.hashCode(composerOps.compoundKeyHash());
+            int iHashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
             ComposerKey compositionLocalMap = composerOps.getCurrentCompositionLocalMap();
-            Modifier modifier = ValueCacheKt.rememberValue(composerOps, paddedModifier);
-            NodeTree.emptyNode.getClass();
-            NodeFactory.Constructor emptyNode = NodeTree.Companion.nodeConstructor;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerOps, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
             // Without an applier this always ends in an exception: either throwMissingApplier
             // throws or the throw null after it does.
             if (composerOps.getApplier() == null) {
@@ -65,36 +73,36 @@ public final class AppBottomSheetContent9 implements Function3 {
             composerOps.startNode();
             // First composition builds a new node from the shared constructor; later
             // recompositions reuse the node already at this position.
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(emptyNode);
             } else {
                 composerOps.useNode();
             }
-            NodeTree.Companion.AttachChildAction attachChild = NodeTree.Companion.attachChildAction;
+            Function2 attachChild = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.set(composerOps, measurePolicy, attachChild);
-            NodeTree.Companion.ApplyChangeAction applyChange = NodeTree.Companion.applyChangeAction;
+            Function2 applyChange = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composerOps, compositionLocalMap, applyChange);
             Integer hashCodeValue = iHashCode;
-            NodeTree.Companion.SetDepthAction setDepth = NodeTree.Companion.setDepthAction;
+            Function2 setDepth = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is boxed and written, then checkActive runs through update; the later
             // nodes do the same pair through setCompositeHash with the same two actions.
             ComposerWriter.set(composerOps, hashCodeValue, setDepth);
-            NodeTree.Companion.CheckActiveAction checkActive = NodeTree.Companion.checkActiveAction;
+            Function1 checkActive = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.update(composerOps, checkActive);
-            NodeTree.Companion.DetachChildAction detachChild = NodeTree.Companion.detachChildAction;
+            Function2 detachChild = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composerOps, modifier, detachChild);
             // Inner box, aligned centre-left, holding the BoxBackground.Text element and the bold
             // $subtitle.
-            IntrinsicMeasurePolicy2 measurePolicy2 = LayoutFactory.create(Alignment.Companion.CENTER_LEFT, false);
-            int iHashCode2 = Long.hashCode(composerOps.compoundKeyHash());
+            MeasurePolicy measurePolicy2 = LayoutFactory.create(Alignment.Companion.CENTER_LEFT, false);
+            int iHashCode2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
             ComposerKey compositionLocalMap2 = composerOps.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ValueCacheKt.rememberValue(composerOps, companion);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerOps, companion);
             if (composerOps.getApplier() == null) {
                 ComposerError.throwMissingApplier();
                 throw null;
             }
             composerOps.startNode();
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(emptyNode);
             } else {
                 composerOps.useNode();
@@ -134,16 +142,16 @@ public final class AppBottomSheetContent9 implements Function3 {
             TextComposables.Text(this.$title, null, colorOf2, colorOf3, null, null, 0L, null, colorOf4, 0, false, 0, 0, null, null, composerOps, 24576, 48, 260074);
             ScrollDirections.CornerShape cornerShape = ViewUtils2.buildTransform(companion, f1, composerOps, f2);
             Modifier modifierFillMaxWidth2 = ModifierFactory.fillMaxWidth(companion, 1.0f);
-            RowMeasurePolicy measurePolicy3 = RowPolicies.rememberRowPolicy(cornerShape, Alignment.Companion.CENTER_VERTICALLY, composerOps, 6);
-            int iHashCode3 = Long.hashCode(composerOps.compoundKeyHash());
+            MeasurePolicy measurePolicy3 = RowPolicies.rememberRowPolicy(cornerShape, Alignment.Companion.getCenterVertically(), composerOps, 6);
+            int iHashCode3 = Long.hashCode(composerOps.getCompositeKeyHashCode());
             ComposerKey compositionLocalMap3 = composerOps.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ValueCacheKt.rememberValue(composerOps, modifierFillMaxWidth2);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composerOps, modifierFillMaxWidth2);
             if (composerOps.getApplier() == null) {
                 ComposerError.throwMissingApplier();
                 throw null;
             }
             composerOps.startNode();
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(emptyNode);
             } else {
                 composerOps.useNode();

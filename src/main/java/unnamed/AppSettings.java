@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds one shared default ScreenDisplay, built once when the class loads. Every field is set
  * before it is published, so readers never see a partly filled instance.
@@ -33,6 +35,6 @@ public final class AppSettings {
         int level3 = ColorValue.LEVEL;
         int weight = FontWeightSpec.Normal.weight;
         FontFamilyType family = FontFamilyKey.KEY;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
     }
 }

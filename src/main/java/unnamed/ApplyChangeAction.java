@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ApplyChangeAction extends Lambda implements Function2 {
     public static final ApplyChangeAction INSTANCE = new ApplyChangeAction(2);

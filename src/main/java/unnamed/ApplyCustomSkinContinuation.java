@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@SuspendDebugInfo(
+@DebugMetadata(
    c = "com.example.anime.ui.theme.ThemeStore",
    f = "ThemeStore.kt",
    l = {1287, 1296},
@@ -17,7 +19,7 @@ public final class ApplyCustomSkinContinuation extends InterceptedContinuation {
    public final ThemePrefs store;
    public Background.ImageBackground skin;
 
-   public ApplyCustomSkinContinuation(ThemePrefs store, InterceptedContinuation completion) {
+   public ApplyCustomSkinContinuation(ThemePrefs store, Continuation completion) {
       super(completion);
       this.store = store;
    }

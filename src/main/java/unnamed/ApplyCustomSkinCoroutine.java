@@ -3,35 +3,40 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.rentalio.anime.ui.theme.ThemeStore$applyCustomSkin$entryId$2$1", f = "ThemeStore.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.ui.theme.ThemeStore$applyCustomSkin$entryId$2$1", f = "ThemeStore.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ApplyCustomSkinCoroutine extends ContinuationLambda implements Function2 {
     public final Context $context;
     public final String $name;
     public final CustomThemeSkin $theme;
 
-    public ApplyCustomSkinCoroutine(Context $context, String $name, CustomThemeSkin $theme, CoroutineContinuation<? super ApplyCustomSkinCoroutine> completion) {
-        super(2, (CoroutineContinuation) completion);
+    public ApplyCustomSkinCoroutine(Context $context, String $name, CustomThemeSkin $theme, Continuation<? super ApplyCustomSkinCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.$context = $context;
         this.$name = $name;
         this.$theme = $theme;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each start gets a new instance with the same captured values and the new completion.
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new ApplyCustomSkinCoroutine(this.$context, this.$name, this.$theme, (CoroutineContinuation) completion);
+        return (Continuation<Unit>) (Continuation) new ApplyCustomSkinCoroutine(this.$context, this.$name, this.$theme, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Runs the new instance at once and returns whatever its body returns.
-        return ((ApplyCustomSkinCoroutine) (Object) create((CoroutineContextOwner) p1, (CoroutineContinuation) p2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ApplyCustomSkinCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is thrown here, before any file work.
         ResultChecks.throwOnFailure($result);
         ThemePrefs themePrefs = ThemePrefs.INSTANCE;

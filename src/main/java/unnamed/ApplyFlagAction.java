@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ApplyFlagAction implements Function2 {
    public final int changed;
    public final boolean flag;
-   public final UiModifier modifier;
+   public final Modifier modifier;
 
-   public ApplyFlagAction(boolean flag, UiModifier modifier, int changed) {
+   public ApplyFlagAction(boolean flag, Modifier modifier, int changed) {
       this.flag = flag;
       this.modifier = modifier;
       this.changed = changed;
@@ -15,7 +17,7 @@ public final class ApplyFlagAction implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changedArg) {
-      ComposerOps composerOps = (ComposerOps)composer;
+      Composer composerOps = (Composer)composer;
       // ProgressBarRow is re-invoked with the captured values. changedArg is ignored, and the
       // stored mask gets bit 1 set first.
       HistoryScreenKt.ProgressBarRow(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 public final class ApplySettingsTask extends NamedSetting {
     public final ScheduledTask.Connection connection;
@@ -49,7 +50,7 @@ public final class ApplySettingsTask extends NamedSetting {
                 // The listener callback is queued with zero delay instead of being run under the
                 // locks.
                 settingsQueue.schedule(new OnSettingsTask(taskName, scheduledTask, holder2), 0L);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
             }
             try {
                 // The ack is written while the writer lock is still held. An IOException fails the
@@ -58,7 +59,7 @@ public final class ApplySettingsTask extends NamedSetting {
             } catch (IOException e) {
                 scheduledTask.failConnection(2, 2, e);
             }
-            KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+            Unit kotlinUnit2 = Unit.INSTANCE;
         }
         // Streams waiting on the window are woken when it grows.
         if (streamsToNotify != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ArcPathFactory implements Resolver {
     public static final ArcPathFactory instance = new ArcPathFactory();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
@@ -61,7 +62,7 @@ public final class ArgActionLambda implements Function1 {
                 ThemePrefs.saveFlag(context, zBooleanValue);
                 return KotlinUnit.INSTANCE;
             case 6:
-                ValueSource valueSource = (ValueSource) obj2;
+                State valueSource = (State) obj2;
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // The same source value drives both the X rotation and the plain rotation, and it

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -108,13 +109,13 @@ public final class ArrayOpsKt {
         return result;
     }
 
-    public static final RegistryState rememberCachedValue(ComposerOps composerOps) {
+    public static final RegistryState rememberCachedValue(Composer composerOps) {
         composerOps.startReplaceableGroup(1967007413);
         Object[] inputs = new Object[0];
         // The Empty sentinel means nothing is remembered yet, so the factory is created once and
         // reused on later recompositions.
         Object rememberedValue = composerOps.rememberedValue();
-        ComposerOps.Empty empty = ComposerOps.Empty.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = new FactoryLambda(3);
             composerOps.updateRememberedValue(rememberedValue);

@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.rentalio.anime.ui.player.PlayerScreenKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ArtworkLoadAction implements Function0 {
-    public final CoroutineContextOwner scope;
-    public final ObservableState artworkState;
-    public final ObservableState showControls;
-    public final ObservableState position;
-    public final ObservableState duration;
+    public final CoroutineScope scope;
+    public final State artworkState;
+    public final MutableState showControls;
+    public final MutableState position;
+    public final MutableState duration;
     public final PlayerListener player;
     public final Context context;
 
-    public ArtworkLoadAction(CoroutineContextOwner scope, ObservableState artworkState, ObservableState showControls, ObservableState position, ObservableState duration, PlayerListener player, Context context) {
+    public ArtworkLoadAction(CoroutineScope scope, State artworkState, MutableState showControls, MutableState position, MutableState duration, PlayerListener player, Context context) {
         this.scope = scope;
         this.artworkState = artworkState;
         this.showControls = showControls;
@@ -38,7 +41,7 @@ public final class ArtworkLoadAction implements Function0 {
         PlayerScreenKt.applyArtwork(this.showControls, this.artworkState, this.position, this.duration, this.player);
         if (bitmap != null) {
             ScreenshotSaveCoroutine saveTask = new ScreenshotSaveCoroutine(this.context, bitmap, null);
-            CoroutineHelpers.launchWithDefaults(this.scope, null, null, saveTask, 3);
+            CoroutineLauncher.launchWithDefaults(this.scope, null, null, saveTask, 3);
         }
         return UnitValue.INSTANCE;
     }

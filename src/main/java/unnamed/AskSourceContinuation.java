@@ -1,31 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of the suspending function across its suspension points. label tracks which
  * point to resume from.
  */
 @loOllIOOOOO(c = "com.rentalio.anime.ui.components.SourceInputGateKt", f = "SourceInputGate.kt", l = {589, 169}, m = "SourceInputSheet$askSource", v = 1)
-public final class AskSourceContinuation extends ContinuationImpl2 {
+public final class AskSourceContinuation extends ContinuationImpl {
     public boolean allowCancel;
     public Context context;
     public int label;
     public Function0 onDismiss;
     public Object resumeValue;
-    public MutableState2 sourceOwner;
-    public MutableState2 anchor;
+    public MutableState sourceOwner;
+    public MutableState anchor;
     public SourceInputMode result;
-    public MutableState2 dialog;
+    public MutableState dialog;
     public GuestBindState host;
     public Mutex2 scrim;
     public StringMap sheetState;
     public int stateBits;
     public boolean isDismissed;
 
-    public AskSourceContinuation(oIolIIOOOOO continuation) {
+    public AskSourceContinuation(Continuation continuation) {
         super(continuation);
     }
 

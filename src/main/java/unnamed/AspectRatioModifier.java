@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class AspectRatioModifier extends NodeElement {
     public final float aspectRatio;
-    public final Function1<ObjectHolder, KotlinUnit> inspectorInfo;
+    public final Function1<ObjectHolder, Unit> inspectorInfo;
 
     public AspectRatioModifier(float aspectRatio2, Function1 inspectorInfo) {
         this.aspectRatio = aspectRatio2;
@@ -17,14 +19,14 @@ final class AspectRatioModifier extends NodeElement {
     }
 
     @Override
-    public final ModifierChain.Node create() {
+    public final Modifier.Node create() {
         AspectRatioNode modifier = new AspectRatioNode();
         modifier.aspectRatio = this.aspectRatio;
         return modifier;
     }
 
     @Override
-    public final void update(ModifierChain.Node node) {
+    public final void update(Modifier.Node node) {
         ((AspectRatioNode) node).aspectRatio = this.aspectRatio;
     }
 

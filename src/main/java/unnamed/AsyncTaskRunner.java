@@ -5,6 +5,8 @@ import androidx.media3.exoplayer.source.preload.BasePreloadManager;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
+import kotlin.Result;
+import kotlin.Unit;
 
 /**
  * kind picks one of three tasks. target, argument and extra must have the types that kind's branch
@@ -53,7 +55,7 @@ public final class AsyncTaskRunner implements Runnable {
                         RequestSpec requestSpec2 = response.spec;
                         synchronized (exoMediaEngine.recentSources) {
                             exoMediaEngine.recentSources.put(str, new ExoMediaEngine.SourceEntry(requestSpec2, System.currentTimeMillis()));
-                            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                            Unit kotlinUnit = Unit.INSTANCE;
                         }
                     }
                 }

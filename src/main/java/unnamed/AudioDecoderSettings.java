@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.PlayerPreferences;
@@ -31,7 +38,7 @@ public final class AudioDecoderSettings implements Function2 {
         this.state = packedOffset;
     }
 
-    public AudioDecoderSettings(long j, boolean z, Context context, PlayerState playerState, ValueSource valueSource) {
+    public AudioDecoderSettings(long j, boolean z, Context context, PlayerState playerState, State valueSource) {
         this.kind = 1;
         this.duration = j;
         this.enabled = z;
@@ -47,11 +54,11 @@ public final class AudioDecoderSettings implements Function2 {
                 SizeSpec sizeSpec = (SizeSpec) this.context;
                 Modifier modifier = (Modifier) this.option;
                 PackedOffset packedOffset = (PackedOffset) this.state;
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The body is skipped only when the changed bits show no change and the composer
                 // allows skipping.
-                if (!composerOps.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerOps.skipToGroupEnd();
                     break;
                 }
@@ -67,47 +74,47 @@ public final class AudioDecoderSettings implements Function2 {
                 Context context = (Context) this.context;
                 long j2 = this.duration;
                 PlayerState playerState = (PlayerState) this.option;
-                ValueSource valueSource = (ValueSource) this.state;
-                ComposerOps composerOps = (ComposerOps) obj;
+                State valueSource = (State) this.state;
+                Composer composerOps = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (!composerOps.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!composerOps.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composerOps.skipToGroupEnd();
                     break;
                 }
-                Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier fullWidth = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
                 float f = 6;
                 // Mask 13 marks start, end and bottom as defaulted, so only the top padding of 6
                 // applies. The hint below uses the same padding.
                 Modifier padded = LayoutPaddingKt.padding(fullWidth, 0.0f, f, 0.0f, 0.0f, 13);
-                Measurement horizontalArrangement = ComposableLambdaCache.rowPolicy(ScrollDirections.spaced(8),
+                MeasurePolicy horizontalArrangement = ComposableLambdaCache.rowPolicy(ScrollDirections.spaced(8),
                         AlignmentProvider.Alignments.ROW_DEFAULT, composerOps, 6);
-                int hashCode = Long.hashCode(composerOps.currentCompositeKeyHash());
-                ClientMetricsProvider localMap = composerOps.currentLocals();
-                Modifier materialized = ValueCacheKt.materialize(composerOps, padded);
-                NodeTree.emptyNode.getClass();
-                NodeCoordinator.NodeFactory nodeFactory = NodeTree.Updaters.CONSTRUCTOR;
+                int hashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerOps.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerOps, padded);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Emitting a node needs an applier; reportInvalidApplier throws, so the throw
                 // after it is never reached.
-                if (composerOps.applier() == null) {
+                if (composerOps.getApplier() == null) {
                     ComposerErrors.reportInvalidApplier();
                     throw null;
                 }
                 composerOps.startReusableNode();
                 // A new node is created on first insertion; on recomposition the existing node is
                 // reused.
-                if (composerOps.inserting()) {
+                if (composerOps.getInserting()) {
                     composerOps.createNode(nodeFactory);
                 } else {
                     composerOps.useNode();
                 }
                 // These updaters write the row's measure policy, locals, key hash and modifier
                 // onto the node before its children are emitted.
-                ComposerWriter.set(composerOps, horizontalArrangement, NodeTree.Updaters.SET_MEASURE_POLICY);
-                ComposerWriter.set(composerOps, localMap, NodeTree.Updaters.SET_LOCALS);
-                ComposerWriter.set(composerOps, hashCode, NodeTree.Updaters.SET_KEY_HASH);
-                ComposerWriter.apply(composerOps, NodeTree.Updaters.DEFERRED_UPDATE);
-                ComposerWriter.set(composerOps, materialized, NodeTree.Updaters.SET_MODIFIER);
+                ComposerWriter.set(composerOps, horizontalArrangement, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerWriter.set(composerOps, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerWriter.set(composerOps, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerWriter.apply(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerWriter.set(composerOps, materialized, ComposeUiNode.Companion.getSetModifier());
                 String autoLabel = StringResources.getString(composerOps, com.zhangcaixiong.benben.qq.R.string.player_exo_audio_decode_auto);
                 // The two buttons are mutually exclusive: "auto" is selected exactly when
                 // useSoftwareAudioDecoder is false, and "software" when it is true.
@@ -117,7 +124,7 @@ public final class AudioDecoderSettings implements Function2 {
                 // changes.
                 boolean autoChanged = composerOps.changedInstance(context) | composerOps.changedInstance(playerState);
                 Object autoAction = composerOps.rememberedValue();
-                if (autoChanged || autoAction == ComposerOps.Empty.EMPTY) {
+                if (autoChanged || autoAction == Composer.Companion.getEmpty()) {
                     autoAction = new DispatchFunction0(context, playerState);
                     composerOps.updateRememberedValue(autoAction);
                 }
@@ -127,7 +134,7 @@ public final class AudioDecoderSettings implements Function2 {
                 Modifier softwareWeight = WeightedScope.weighted(1.0f);
                 boolean softwareChanged = composerOps.changedInstance(context) | composerOps.changedInstance(playerState);
                 Object softwareAction = composerOps.rememberedValue();
-                if (softwareChanged || softwareAction == ComposerOps.Empty.EMPTY) {
+                if (softwareChanged || softwareAction == Composer.Companion.getEmpty()) {
                     softwareAction = new PlayerSettingAction(4, context, playerState);
                     composerOps.updateRememberedValue(softwareAction);
                 }

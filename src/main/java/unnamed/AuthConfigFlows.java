@@ -2,22 +2,26 @@ package unnamed;
 
 import com.rentalio.anime.data.RemoteConfig;
 import com.rentalio.anime.data.RemoteConfigModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class AuthConfigFlows {
 
-    public static final ValueFlow<AuthConfig> authConfigFlow;
+    public static final Flow<AuthConfig> authConfigFlow;
 
-    public static final ValueFlow<Boolean> isLoggedInFlow;
+    public static final Flow<Boolean> isLoggedInFlow;
 
     static {
         ReadonlyValueFlow remoteConfig = RemoteConfig.configFlow;
 
         // Maps each remote config to its auth section.
-        authConfigFlow = FlowKt.distinctUntilChanged(new ValueFlow<AuthConfig>() {
+        authConfigFlow = FlowKt.distinctUntilChanged(new Flow<AuthConfig>() {
             @Override
-            public final Object collect(FlowCollector2 collector, CoroutineContinuation continuation) {
+            public final Object collect(FlowCollector collector, Continuation continuation) {
                 AuthConfigMapCollector mapCollector = new AuthConfigMapCollector<>(collector);
-                Object result = ((ValueFlow) remoteConfig).collect(mapCollector, continuation);
+                Object result = ((Flow) remoteConfig).collect(mapCollector, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }

@@ -1,18 +1,22 @@
 package unnamed;
 
 import com.rentalio.anime.data.RemoteConfigModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class AuthConfigMapCollector<T> implements FlowCollector2 {
+public final class AuthConfigMapCollector<T> implements FlowCollector {
 
-    public final FlowCollector2 $this_unsafeFlow;
+    public final FlowCollector $this_unsafeFlow;
 
-    public AuthConfigMapCollector(FlowCollector2 $receiver) {
+    public AuthConfigMapCollector(FlowCollector $receiver) {
         super();
         this.$this_unsafeFlow = $receiver;
     }
 
     @Override
-    public final Object emit(Object value, CoroutineContinuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         EmitContinuation emitContinuation;
         label28:
         {
@@ -34,7 +38,7 @@ public final class AuthConfigMapCollector<T> implements FlowCollector2 {
         switch (emitContinuation.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                FlowCollector2 downstream = this.$this_unsafeFlow;
+                FlowCollector downstream = this.$this_unsafeFlow;
                 RemoteConfigModel it = (RemoteConfigModel) value;
                 AuthConfig auth = it.auth;
                 emitContinuation.label = 1;
@@ -66,7 +70,7 @@ public final class AuthConfigMapCollector<T> implements FlowCollector2 {
         public int label;
         public Object result;
 
-        public EmitContinuation(CoroutineContinuation $completion) {
+        public EmitContinuation(Continuation $completion) {
             super($completion);
         }
 

@@ -34,6 +34,7 @@ import javax.crypto.spec.SecretKeySpec;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.Result;
 
 public final class AuthManager {
     public static volatile long lastRefreshTime;

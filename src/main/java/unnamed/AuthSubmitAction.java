@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Submit handler for the auth form. It checks the fields of the current mode in order, and the
@@ -12,30 +14,30 @@ import kotlin.jvm.functions.Function0;
 public final class AuthSubmitAction implements Function0
 {
     public final Context context;
-    public final CoroutineContextOwner scope;      // 协程
+    public final CoroutineScope scope;      // 协程
     public final Function0 onSuccess;
-    public final MutableState2 modeState;          // 模式  0 - 登录 1 - 注册 2 - 重置密码
-    public final MutableState2 accountState;       // 账号
-    public final MutableState2 passwordState;      // 密码
-    public final MutableState2 loadingState;       // 加载
-    public final MutableState2 messageState;       // 消息
-    public final MutableState2 errorState;
-    public final MutableState2 emailState;         // 邮箱
-    public final MutableState2 nicknameState;       // 昵称
-    public final MutableState2 codeState;          // 邮箱验证码
-    public final MutableState2 confirmState;
-    public final MutableState2 tokenState;
-    public final MutableState2 addressState;       // 地址
-    public final MutableState2 inviteState;
-    public final MutableState2 verifyCodeState;    // 邮件验证
-    public final MutableState2 newPasswordState;   // 新密码
+    public final MutableState modeState;          // 模式  0 - 登录 1 - 注册 2 - 重置密码
+    public final MutableState accountState;       // 账号
+    public final MutableState passwordState;      // 密码
+    public final MutableState loadingState;       // 加载
+    public final MutableState messageState;       // 消息
+    public final MutableState errorState;
+    public final MutableState emailState;         // 邮箱
+    public final MutableState nicknameState;       // 昵称
+    public final MutableState codeState;          // 邮箱验证码
+    public final MutableState confirmState;
+    public final MutableState tokenState;
+    public final MutableState addressState;       // 地址
+    public final MutableState inviteState;
+    public final MutableState verifyCodeState;    // 邮件验证
+    public final MutableState newPasswordState;   // 新密码
     public final AuthConfig formState;
 
-    public AuthSubmitAction(CoroutineContextOwner scope, AuthConfig formState, MutableState2 messageState, MutableState2 errorState,
-                            MutableState2 modeState, MutableState2 accountState, MutableState2 passwordState, MutableState2 loadingState,
-                            Context context, Function0 onSuccess, MutableState2 emailState, MutableState2 nicknameState,
-                            MutableState2 codeState, MutableState2 confirmState, MutableState2 tokenState, MutableState2 inviteState,
-                            MutableState2 addressState, MutableState2 verifyCodeState, MutableState2 newPasswordState)
+    public AuthSubmitAction(CoroutineScope scope, AuthConfig formState, MutableState messageState, MutableState errorState,
+                            MutableState modeState, MutableState accountState, MutableState passwordState, MutableState loadingState,
+                            Context context, Function0 onSuccess, MutableState emailState, MutableState nicknameState,
+                            MutableState codeState, MutableState confirmState, MutableState tokenState, MutableState inviteState,
+                            MutableState addressState, MutableState verifyCodeState, MutableState newPasswordState)
     {
         this.scope = scope;
         this.formState = formState;
@@ -63,9 +65,9 @@ public final class AuthSubmitAction implements Function0
     {
         // Message and error are cleared first so an earlier attempt's text does not stay beside
         // the new outcome.
-        MutableState2 messageState = this.messageState;
+        MutableState messageState = this.messageState;
         messageState.setValue(null);
-        MutableState2 errorState = this.errorState;
+        MutableState errorState = this.errorState;
         errorState.setValue(null);
         // This branches on ordinal, so reordering the AuthMode constants changes which branch
         // runs. Ordinals above 2 reach the throw at the end.
@@ -87,12 +89,12 @@ public final class AuthSubmitAction implements Function0
                 }
                 return KotlinUnit.INSTANCE;
             case 1:
-                MutableState2 emailState = this.emailState;
+                MutableState emailState = this.emailState;
                 // The only email rules are "not blank" and "contains @" anywhere. For example,
                 // "a@" passes.
                 if(!StringsKt.isBlank((String)emailState.getValue()) && StringsKt.contains((String)emailState.getValue(), "@", false))
                 {
-                    MutableState2 nicknameState = this.nicknameState;
+                    MutableState nicknameState = this.nicknameState;
                     if(!StringsKt.isBlank((String)nicknameState.getValue()))
                     {
                         // The length is counted in UTF-16 chars with no trimming, so six spaces
@@ -105,7 +107,7 @@ public final class AuthSubmitAction implements Function0
                         {
                             AuthConfig formState = this.formState;
                             boolean requireEmailVerification = formState.requireEmailVerification;
-                            MutableState2 codeState = this.codeState;
+                            MutableState codeState = this.codeState;
                             // The code is only required when the config asks for email
                             // verification. Otherwise it may be blank and is still passed on.
                             if(requireEmailVerification && StringsKt.isBlank((String)codeState.getValue()))
@@ -132,14 +134,14 @@ public final class AuthSubmitAction implements Function0
                 }
                 return KotlinUnit.INSTANCE;
             case 2:
-                MutableState2 addressState = this.addressState;
+                MutableState addressState = this.addressState;
                 // Reset reads its email from addressState, not from the registration emailState.
                 if(!StringsKt.isBlank((String)addressState.getValue()) && StringsKt.contains((String)addressState.getValue(), "@", false))
                 {
-                    MutableState2 verifyCodeState = this.verifyCodeState;
+                    MutableState verifyCodeState = this.verifyCodeState;
                     if(!StringsKt.isBlank((String)verifyCodeState.getValue()))
                     {
-                        MutableState2 newPasswordState = this.newPasswordState;
+                        MutableState newPasswordState = this.newPasswordState;
                         if(((String)newPasswordState.getValue()).length() < 6)
                         {
                             messageState.setValue("新密码至少 6 位");

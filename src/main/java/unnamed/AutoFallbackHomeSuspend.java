@@ -16,6 +16,13 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 @DebugMetadata(c = "", f = "Repo.kt", l = 878, m = "invokeSuspend", v = 1)
 public final class AutoFallbackHomeSuspend extends ContinuationLambda implements Function2 {
@@ -29,26 +36,26 @@ public final class AutoFallbackHomeSuspend extends ContinuationLambda implements
     public int sourceValid;
     public long deadlineMillis;
 
-    public AutoFallbackHomeSuspend(Context context, CoroutineContinuation<? super AutoFallbackHomeSuspend> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public AutoFallbackHomeSuspend(Context context, Continuation<? super AutoFallbackHomeSuspend> continuation) {
+        super(2, (Continuation) continuation);
         this.context = context;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
-        AutoFallbackHomeSuspend autoFallbackHomeSuspend = new AutoFallbackHomeSuspend(this.context, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        AutoFallbackHomeSuspend autoFallbackHomeSuspend = new AutoFallbackHomeSuspend(this.context, (Continuation) continuation);
         autoFallbackHomeSuspend.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) autoFallbackHomeSuspend;
+        return (Continuation<Unit>) (Continuation) autoFallbackHomeSuspend;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AutoFallbackHomeSuspend) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((AutoFallbackHomeSuspend) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineContextOwner scope = (CoroutineContextOwner) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         sourceChanged:
@@ -195,9 +202,9 @@ public final class AutoFallbackHomeSuspend extends ContinuationLambda implements
                         createFailure = obj3;
                     }
                     if (((Boolean) createFailure).booleanValue()) {
-                        StateFlowImpl versionState = SourceManager.versionState;
+                        MutableStateFlow versionState = SourceManager.versionState;
                         versionState.getClass();
-                        versionState.updateState(null, new Integer(((Number) versionState.getValue()).intValue() + 1));
+                        versionState.setValue(new Integer(((Number) versionState.getValue()).intValue() + 1));
                         MutableSharedFlow toastChannel = SourceManager.toastChannel;
                         Context toastContext = this.context;
                         SourceManager sourceManager3 = SourceManager.instance;

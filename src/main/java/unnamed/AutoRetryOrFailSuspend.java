@@ -3,31 +3,36 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend body that waits retryDelayMillis and then sweeps the download cache using the captured
  * context.
  */
-@CoroutineMetadata(c = "com.rentalio.anime.download.DownloadManager$scheduleAutoRetryOrFail$4", f = "DownloadManager.kt", l = 1652, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.download.DownloadManager$scheduleAutoRetryOrFail$4", f = "DownloadManager.kt", l = 1652, m = "invokeSuspend", v = 1)
 public final class AutoRetryOrFailSuspend extends ContinuationLambda implements Function2 {
     public final Context context;
     public final long retryDelayMillis;
     public int label;
 
-    public AutoRetryOrFailSuspend(long retryDelayMillis, CoroutineContinuation completion, Context context) {
+    public AutoRetryOrFailSuspend(long retryDelayMillis, Continuation completion, Context context) {
         super(2, completion);
         this.retryDelayMillis = retryDelayMillis;
         this.context = context;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new AutoRetryOrFailSuspend(this.retryDelayMillis, completion, this.context);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new AutoRetryOrFailSuspend(this.retryDelayMillis, completion, this.context);
     }
 
     @Override
     public final Object invoke(Object value, Object obj) {
-        return ((AutoRetryOrFailSuspend) (Object) create((CoroutineContextOwner) value, (CoroutineContinuation) obj)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((AutoRetryOrFailSuspend) (Object) create((CoroutineScope) value, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

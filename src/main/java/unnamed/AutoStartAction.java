@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches the room join at most once while flagState stays true; does nothing until dataState
  * holds a pair with a room.
  */
 public final class AutoStartAction implements Function0 {
-    public final CoroutineScope2 scope;
-    public final MutableState2 dataState;
-    public final MutableState2 flagState;
+    public final CoroutineScope scope;
+    public final MutableState dataState;
+    public final MutableState flagState;
     public final Context context;
     public final ContextDerived sessionCallback;
 
-    public AutoStartAction(CoroutineScope2 scope, MutableState2 dataState, MutableState2 flagState, Context context, ContextDerived sessionCallback) {
+    public AutoStartAction(CoroutineScope scope, MutableState dataState, MutableState flagState, Context context, ContextDerived sessionCallback) {
         this.scope = scope;
         this.dataState = dataState;
         this.flagState = flagState;
@@ -25,7 +27,7 @@ public final class AutoStartAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState2 mutableState = this.dataState;
+        MutableState mutableState = this.dataState;
         // dataState may be null; only the first element of the pair is used.
         Pair2 pair = (Pair2) mutableState.getValue();
         com.rentalio.anime.data.RoomClient.ResumableRoom room;
@@ -35,7 +37,7 @@ public final class AutoStartAction implements Function0 {
             room = (com.rentalio.anime.data.RoomClient.ResumableRoom) pair.first;
         }
         if (room != null) {
-            MutableState2 mutableState2 = this.flagState;
+            MutableState mutableState2 = this.flagState;
             // Start only once
             if (!((Boolean) mutableState2.getValue()).booleanValue()) {
                 // The flag is set before launching, so a second call made before the coroutine
@@ -43,7 +45,7 @@ public final class AutoStartAction implements Function0 {
                 mutableState2.setValue(Boolean.TRUE);
                 RoomJoinCoroutine coroutine = 
                     new RoomJoinCoroutine(room, context, sessionCallback, mutableState2, mutableState, null);
-                CoroutineHelpers.launch(scope, null, null, coroutine, 3);
+                CoroutineLauncher.launch(scope, null, null, coroutine, 3);
             }
         }
         return KotlinUnit.INSTANCE;

@@ -1,22 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AvatarFetchAction implements Function2 {
-   public final MutableState2 qqNumberState;
+   public final MutableState qqNumberState;
    public final long delayMillis;
-   public final CoroutineContextOwner avatarStore;
+   public final CoroutineScope avatarStore;
    public final Context context;
-   public final MutableState2 avatarUrlState;
-   public final MutableState2 saveState;
-   public final MutableState2 fetchAction;
-   public final MutableState2 scope;
+   public final MutableState avatarUrlState;
+   public final MutableState saveState;
+   public final MutableState fetchAction;
+   public final MutableState scope;
 
-   public AvatarFetchAction(MutableState2 qqNumberState, long delayMillis, CoroutineContextOwner avatarStore, Context context, MutableState2 avatarUrlState, MutableState2 saveState, MutableState2 fetchAction, MutableState2 scope) {
+   public AvatarFetchAction(MutableState qqNumberState, long delayMillis, CoroutineScope avatarStore, Context context, MutableState avatarUrlState, MutableState saveState, MutableState fetchAction, MutableState scope) {
       this.qqNumberState = qqNumberState;
       this.delayMillis = delayMillis;
       this.avatarStore = avatarStore;
@@ -33,16 +38,16 @@ public final class AvatarFetchAction implements Function2 {
       int changed = (Integer) changedArg;
       // Runs the body unless the low two bits equal 2, meaning the inputs are unchanged, and the
       // composer allows skipping; otherwise the whole group is skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          TextComposables.text("填写 QQ 号自动获取头像，用于本机展示", null, ((AppColors) composer.consume(ColorPalette.selectedState)).subText, ColorFactory.textSize(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
-         Modifier.ModifierCompanion modifier = Modifier.ModifierCompanion.INSTANCE;
-         MutableState2 qqNumber = this.qqNumberState;
+         Modifier.Companion modifier = Modifier.Companion;
+         MutableState qqNumber = this.qqNumberState;
          String qqNumberText = (String) StateReaders.readValue(modifier, 10, composer, qqNumber);
          ImageVector icon = IconProvider.get();
          boolean qqNumberChanged = composer.changed(qqNumber);
          Object onValueChange = composer.rememberedValue();
-         MutableState2 avatarUrl = this.avatarUrlState;
-         Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+         MutableState avatarUrl = this.avatarUrlState;
+         Object empty = Composer.Companion.getEmpty();
          // The text-field callback is rebuilt only on first composition (EMPTY sentinel) or when
          // the QQ number state object changes. avatarUrlState is captured but is not a key.
          if (qqNumberChanged || onValueChange == empty) {
@@ -54,12 +59,12 @@ public final class AvatarFetchAction implements Function2 {
          long delay = this.delayMillis;
          FormControls.textField(qqNumberText, onValueChangeFunction, "QQ 号", delay, null, icon, false, 3, composer, 12583296, 80);
          ComposerSpacer.spacer(composer, ModifierFactory.height(modifier, 12));
-         MutableState2 save = this.saveState;
+         MutableState save = this.saveState;
          // The button's enabled flag is read from saveState on every composition, separately from
          // the remembered action.
          boolean saveEnabled = FormControls.readFlag(save);
          boolean shouldRecreate = composer.changed(qqNumber);
-         CoroutineContextOwner store = this.avatarStore;
+         CoroutineScope store = this.avatarStore;
          shouldRecreate |= composer.changedInstance(store);
          Context appContext = this.context;
          shouldRecreate |= composer.changedInstance(appContext);

@@ -165,23 +165,23 @@ public final class AvatarFrameStore {
         Snapshot snapshot2 = new Snapshot(string, string2, string3, string4, z);
         OOlloOIOOOO stateFlow = snapshotState;
         stateFlow.getClass();
-        stateFlow.IIOOOOOOOOO(null, snapshot2);
+        stateFlow.setValue(snapshot2);
         OOlloOIOOOO stateFlow2 = equippedAvatarFrameState;
         stateFlow2.getClass();
-        stateFlow2.IIOOOOOOOOO(null, string);
+        stateFlow2.setValue(string);
         OOlloOIOOOO stateFlow3 = equippedCommentSkinState;
         stateFlow3.getClass();
-        stateFlow3.IIOOOOOOOOO(null, string2);
+        stateFlow3.setValue(string2);
         OOlloOIOOOO stateFlow4 = avatarFramePayloadState;
         stateFlow4.getClass();
-        stateFlow4.IIOOOOOOOOO(null, string3);
+        stateFlow4.setValue(string3);
         OOlloOIOOOO stateFlow5 = commentSkinPayloadState;
         stateFlow5.getClass();
-        stateFlow5.IIOOOOOOOOO(null, string4);
+        stateFlow5.setValue(string4);
         Boolean valueOf = Boolean.valueOf(z);
         OOlloOIOOOO stateFlow6 = avatarFrameVipOnlyState;
         stateFlow6.getClass();
-        stateFlow6.IIOOOOOOOOO(null, valueOf);
+        stateFlow6.setValue(valueOf);
     }
 
     public static final class Snapshot {

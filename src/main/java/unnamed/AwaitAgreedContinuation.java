@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.example.anime.data.PrivacyStore$awaitAgreed$2", f = "PrivacyStore.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class AwaitAgreedContinuation extends ContinuationLambda implements Function2 {
     public boolean agreed;
 
-    public AwaitAgreedContinuation(int arity, CoroutineContinuation completion) {
+    public AwaitAgreedContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -20,20 +24,20 @@ public final class AwaitAgreedContinuation extends ContinuationLambda implements
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object object, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object object, Continuation<?> coroutineContinuation) {
         // Each call gets a fresh instance, so concurrent invocations never share the agreed field.
         AwaitAgreedContinuation awaitAgreedContinuation = new AwaitAgreedContinuation(2, coroutineContinuation);
         awaitAgreedContinuation.agreed = (Boolean) object;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) awaitAgreedContinuation;
+        return (Continuation<Unit>) (Continuation) awaitAgreedContinuation;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         Boolean bl = (Boolean) object;
-        CoroutineContinuation coroutineContinuation = (CoroutineContinuation) object2;
+        Continuation coroutineContinuation = (Continuation) object2;
         object2 = (AwaitAgreedContinuation) (Object) this.create(bl, coroutineContinuation);
         object = KotlinUnit.INSTANCE;
         // Unit is passed as the resume value; only the captured flag affects the result.
-        return ((AwaitAgreedContinuation) object2).invokeSuspend((KotlinUnit) object);
+        return ((AwaitAgreedContinuation) object2).invokeSuspend((Unit) object);
     }
 }

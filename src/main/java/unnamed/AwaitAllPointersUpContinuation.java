@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the state of awaitAllPointersUp across a suspension.
  */
-@ContinuationMetadata(
+@DebugMetadata(
    c = "androidx.compose.foundation.gestures.ForEachGestureKt",
    f = "ForEachGesture.kt",
    l = 84,
@@ -16,7 +19,7 @@ public final class AwaitAllPointersUpContinuation extends InterceptedContinuatio
    public Object result;
    public PointerPass pass;
 
-   public AwaitAllPointersUpContinuation(CoroutineContinuation coroutineContinuation) {
+   public AwaitAllPointersUpContinuation(Continuation coroutineContinuation) {
       super(coroutineContinuation);
    }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "kotlinx.coroutines.DelayKt", f = "Delay.kt", l = 160, m = "awaitCancellation", v = 1)
 public final class AwaitCancellationContinuation extends InterceptedContinuation {
     public Object result;
@@ -11,7 +15,7 @@ public final class AwaitCancellationContinuation extends InterceptedContinuation
         throw null;
     }
 
-    public AwaitCancellationContinuation(CoroutineContinuation coroutineContinuation) {
+    public AwaitCancellationContinuation(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(c = "kotlinx.coroutines.channels.ProduceKt", f = "Produce.kt", l = {361}, m = "awaitClose", v = 1)
+@DebugMetadata(c = "kotlinx.coroutines.channels.ProduceKt", f = "Produce.kt", l = {361}, m = "awaitClose", v = 1)
 public final class AwaitCloseContinuation extends InterceptedContinuation {
     public Function0 onClose;
     public int label;
@@ -24,7 +26,7 @@ public final class AwaitCloseContinuation extends InterceptedContinuation {
         return AwaitCloseKt.awaitClose2(null, null, this);
     }
 
-    public AwaitCloseContinuation(CoroutineContinuation coroutineContinuation) {
+    public AwaitCloseContinuation(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 }

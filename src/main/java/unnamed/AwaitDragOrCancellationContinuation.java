@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.foundation.gestures.DragGestureDetectorKt", f = "DragGestureDetector.kt", l = {1159}, m = "awaitDragOrCancellation-rnUCldI", v = 1)
 public final class AwaitDragOrCancellationContinuation extends InterceptedContinuation {
 
@@ -24,7 +27,7 @@ public final class AwaitDragOrCancellationContinuation extends InterceptedContin
         return DelayBlock.awaitDragOrCancellation(null, 0L, this);
     }
 
-    public AwaitDragOrCancellationContinuation(CoroutineContinuation coroutineContinuation) {
+    public AwaitDragOrCancellationContinuation(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 }

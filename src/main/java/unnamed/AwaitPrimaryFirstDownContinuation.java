@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(
    c = "androidx.compose.foundation.gestures.TapGestureDetectorKt",
    f = "TapGestureDetector.kt",
@@ -19,7 +22,7 @@ public final class AwaitPrimaryFirstDownContinuation extends InterceptedContinua
       throw null;
    }
 
-   public AwaitPrimaryFirstDownContinuation(CoroutineContinuation completion) {
+   public AwaitPrimaryFirstDownContinuation(Continuation completion) {
       super(completion);
    }
 

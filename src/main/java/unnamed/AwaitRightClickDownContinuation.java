@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.foundation.text.contextmenu.gestures.RightClickGesturesKt", f = "RightClickGestures.kt", l = {45}, m = "awaitFirstRightClickDown", v = 1)
-public final class AwaitRightClickDownContinuation extends ContinuationImpl2 {
+public final class AwaitRightClickDownContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public PointerScope scope;

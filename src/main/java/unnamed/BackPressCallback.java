@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class BackPressCallback extends loIIOIoOOOO {
-    public final Function1<loIIOIoOOOO, olOoooIOOOO> handler;
+    public final Function1<loIIOIoOOOO, Unit> handler;
 
     public BackPressCallback(Function1 handler) {
         super(true);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class BackStackDestinationHolder extends DestinationBase {
     public final BackStackNavigator2 owner;
-    public final ComposableLambda4 kind;
+    public final ComposableLambda kind;
 
-    public BackStackDestinationHolder(BackStackNavigator2 backStackNavigator2, String str, ComposableLambda4 composableLambda4) {
+    public BackStackDestinationHolder(BackStackNavigator2 backStackNavigator2, String str, ComposableLambda composableLambda4) {
         super(backStackNavigator2, str);
         this.owner = backStackNavigator2;
         this.kind = composableLambda4;

@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds the back stack of a navigator and the set of entries whose transitions are in progress.
@@ -45,7 +46,7 @@ public abstract class BackStackNavigator {
         BadgeEventSink badgeeventsink = transitionsInProgress;
         LinkedHashSet set = Preconditions2.plus((Set) badgeeventsink.getValue(), entry);
         badgeeventsink.getClass();
-        badgeeventsink.updateState(null, set);
+        badgeeventsink.setValue(set);
     }
 
     /**
@@ -83,7 +84,7 @@ public abstract class BackStackNavigator {
 
         LinkedHashSet set = Preconditions2.plus((Set) badgeeventsink.getValue(), popUpTo);
         badgeeventsink.getClass();
-        badgeeventsink.updateState(null, set);
+        badgeeventsink.setValue(set);
         // Find the last entry that stays below popUpTo on the back stack.
         List current = (List) backStackView.delegate.getValue();
         ListIterator listiterator = current.listIterator(current.size());
@@ -104,7 +105,7 @@ public abstract class BackStackNavigator {
         if (navbackstackentry != null) {
             LinkedHashSet set2 = Preconditions2.plus((Set) badgeeventsink.getValue(), navbackstackentry);
             badgeeventsink.getClass();
-            badgeeventsink.updateState(null, set2);
+            badgeeventsink.setValue(set2);
         }
 
         popBackStackInternal(popUpTo, inclusive);
@@ -130,8 +131,8 @@ public abstract class BackStackNavigator {
                 list.add(obj);
             }
             badgeeventsink.getClass();
-            badgeeventsink.updateState(null, list);
-            UnitValue unit = UnitValue.INSTANCE;
+            badgeeventsink.setValue(list);
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -145,7 +146,7 @@ public abstract class BackStackNavigator {
         BadgeEventSink badgeeventsink = transitionsInProgress;
         LinkedHashSet set = Preconditions2.minus((Set) badgeeventsink.getValue(), entry);
         badgeeventsink.getClass();
-        badgeeventsink.updateState(null, set);
+        badgeeventsink.setValue(set);
     }
 
     /**
@@ -157,8 +158,8 @@ public abstract class BackStackNavigator {
             BadgeEventSink badgeeventsink = backStack;
             ArrayList list = CollectionUtils2.plus((Collection) badgeeventsink.getValue(), backStackEntry);
             badgeeventsink.getClass();
-            badgeeventsink.updateState(null, list);
-            UnitValue unit = UnitValue.INSTANCE;
+            badgeeventsink.setValue(list);
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 @DialogNavigatorBase.Name("composable")
 public final class BackStackNavigator2 extends DialogNavigatorBase {
@@ -69,9 +72,9 @@ public final class BackStackNavigator2 extends DialogNavigatorBase {
     }
 
     public static final class ComposableDestination extends DialogDestinationBase {
-        public final Function4<ContentScope, BackStackEntry, ComposerOps, Integer, KotlinUnit> content;
+        public final Function4<ContentScope, BackStackEntry, Composer, Integer, Unit> content;
 
-        public ComposableDestination(BackStackNavigator2 navigator, ComposableLambda4 content) {
+        public ComposableDestination(BackStackNavigator2 navigator, ComposableLambda content) {
             super(navigator);
             this.content = content;
         }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import com.zhangcaixiong.benben.qq.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Content for an AnimatedVisibility block. It emits one centered box of size 44 that runs onClick
@@ -24,7 +30,7 @@ public final class BackToTopAnimatedContent implements Function3 {
         ((Number) changedArg).intValue();
 
         Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier sizedModifier = ModifierFactory.sized(companion, 44);
         CoerceIn2 coerceIn2 = DefaultShapes.DEFAULT;
         // The clip uses the same shape as the throttle call, so the background and the click area
@@ -38,12 +44,12 @@ public final class BackToTopAnimatedContent implements Function3 {
                 this.onClick,
                 false
         );
-        IntrinsicMeasurePolicy2 boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.CENTER, false);
+        MeasurePolicy boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.CENTER, false);
         // The key hash and the local map are read before startNode so they describe this call site
         // and not the child node.
-        int compoundHash = Long.hashCode(composer.currentCompoundKeyHash());
-        ComposerKey currentCompositionLocalMap = composer.currentCompositionLocalMap();
-        Modifier materialized = ValueCacheKt.rememberValue(composer, clickableModifier);
+        int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        ComposerKey currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
         // A node can only be emitted while an applier is present.
         if (composer.getApplier() == null) {
             // throwIllegalState always throws
@@ -53,18 +59,18 @@ public final class BackToTopAnimatedContent implements Function3 {
         composer.startNode();
         // While inserting, a new empty node is created. Otherwise the node already in this slot is
         // reused and its properties are reset.
-        if (composer.inserting()) {
-            composer.createNode(LayoutNodeFactory.Companion.emptyNode);
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
         // Each property of the opened node is written between startNode and endNode. Moving these
         // writes outside that pair would target the wrong node.
-        ComposerWriter.set(composer, boxMeasurePolicy, LayoutNodeFactory.Companion.attachChildAction);
-        ComposerWriter.set(composer, currentCompositionLocalMap, LayoutNodeFactory.Companion.applyChangeAction);
-        ComposerWriter.set(composer, compoundHash, LayoutNodeFactory.Companion.setDepthAction);
-        ComposerWriter.update(composer, LayoutNodeFactory.Companion.updateAction);
-        ComposerWriter.set(composer, materialized, LayoutNodeFactory.Companion.setModifierAction);
+        ComposerWriter.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposerWriter.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposerWriter.set(composer, compoundHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposerWriter.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposerWriter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         // Builds the rocket icon once and caches it
         VectorImage vectorImage = RocketLaunchIcon.cachedImage;
         // All path coordinates are in the 24 by 24 viewport declared on the builder.

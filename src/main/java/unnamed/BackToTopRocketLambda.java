@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
@@ -39,27 +41,27 @@ public final class BackToTopRocketLambda implements Function3 {
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
       BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
-      ComposerOps composer = (ComposerOps) p2;
+      Composer composer = (Composer) p2;
       int changed = (Integer) p3;
       Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
       if ((changed & 6) == 0) {
          changed |= composer.changed(scope) ? 4 : 2;
       }
 
-      if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          float basePadding = MappersKt.isNotCompact(composer) ? 24 : 12;
          // Extra side padding keeps the content at most 700 wide
          float centeringPadding = (scope.getMaxWidth() - 700) / 2;
          float horizontalPadding = basePadding + ((Dp) MathUtils3.maxOf(new Dp(centeringPadding), new Dp(0))).value;
          ScrollState scrollState = RememberHelper.rememberScrollState(0, composer, 3);
-         Modifier.Companion companion = Modifier.Companion.INSTANCE;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = ModifierFactory.fillWidthFraction(companion, 1.0F);
          float verticalPadding = 8;
          PaddingValues contentPadding = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
          ScrollDirections.CornerShape shape = ScrollDirections.rounded(10);
-         boolean invalid = composer.changedBoolean(this.visible) | composer.changedInstance(this.viewModel) | composer.changed(this.onSelect) | composer.changed(this.items) | composer.changed(this.onChange) | composer.changedBoolean(this.enabled) | composer.changedInstance(this.context) | composer.changed(this.onDismiss) | composer.changed(this.onAction) | composer.changed(this.onValue);
+         boolean invalid = composer.changed(this.visible) | composer.changedInstance(this.viewModel) | composer.changed(this.onSelect) | composer.changed(this.items) | composer.changed(this.onChange) | composer.changed(this.enabled) | composer.changedInstance(this.context) | composer.changed(this.onDismiss) | composer.changed(this.onAction) | composer.changed(this.onValue);
          Object action = composer.rememberedValue();
-         if (invalid || action == ComposerOps.Companion.EMPTY) {
+         if (invalid || action == Composer.Companion.getEmpty()) {
             RocketAction rocketAction = new RocketAction(this.viewModel, this.context, this.items, this.onDismiss, this.onSelect, this.onValue, this.onChange, this.onAction, this.visible, this.enabled);
             composer.updateRememberedValue(rocketAction);
             action = rocketAction;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class BackgroundElement extends ModifierNodeElement implements ConfigProvider {
 
     public final boolean enabled;
-    public final Function1<PropertyReceiver, KotlinUnit> drawBlock;
+    public final Function1<PropertyReceiver, Unit> drawBlock;
 
     public BackgroundElement(Function1 drawBlock, boolean enabled) {
         this.enabled = enabled;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.AppSettings;
@@ -55,13 +59,13 @@ public final class BackgroundSettingsLambda implements Function2 {
                 int iIntValue = ((Integer) obj2).intValue();
                 // Low two bits equal to 2 make the second argument false; when shouldExecute
                 // returns false the whole group is skipped and nothing is drawn.
-                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     Modifier modifierPaddingFromEdges = PaddingModifiers.paddingFromEdges(SizeKt.fillMaxWidth(Modifier.Companion.Empty, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13);
                     ColumnModifier columnModifierRememberLambda = BorderStyle.rememberLambda(Alignment2.spacedBy(8), ThemeTokens.Companion.CenterHorizontally, composer2, 6);
                     int iHashCode = Long.hashCode(composer2.getCompoundKeyHash());
-                    ComposerKey currentKey = composer2.getCurrentKey();
+                    ComposerKey currentKey = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierRememberValue = ModifierFactory.rememberValue(composer2, modifierPaddingFromEdges);
-                    LayoutFactory layoutFactory = TextStyles2.Companion.emptyNode;
+                    Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
                     // A node cannot be started without an applier; the throw keeps execution from
                     // ever passing this check.
                     if (composer2.getApplier() == null) {
@@ -78,11 +82,11 @@ public final class BackgroundSettingsLambda implements Function2 {
                     }
                     // These setters must run after startNode and before the child buttons are
                     // emitted.
-                    ComposeNodeSetter.set(composer2, columnModifierRememberLambda, TextStyles2.Companion.attachChildAction);
-                    ComposeNodeSetter.set(composer2, currentKey, TextStyles2.Companion.applyChangeAction);
-                    ComposeNodeSetter.set(composer2, iHashCode, TextStyles2.Companion.setDepthAction);
-                    ComposeNodeSetter.init(composer2, TextStyles2.Companion.checkActiveAction);
-                    ComposeNodeSetter.set(composer2, modifierRememberValue, TextStyles2.Companion.detachChildAction);
+                    ComposeNodeSetter.set(composer2, columnModifierRememberLambda, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeNodeSetter.set(composer2, currentKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeNodeSetter.set(composer2, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeNodeSetter.init(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(composer2, modifierRememberValue, ComposeUiNode.Companion.getSetModifier());
                     String strStringResource = StringResources.stringResource(composer2, com.zhangcaixiong.benben.qq.R.string.player_settings_background_off);
                     // Off is selected exactly when backgroundPlay is false, and on exactly when it
                     // is true, so only one option shows as selected.
@@ -91,12 +95,12 @@ public final class BackgroundSettingsLambda implements Function2 {
                     boolean zAnimated = this.animated;
                     boolean zChanged = composer2.changed(context);
                     Object objRememberedValue = composer2.rememberedValue();
-                    ComposerEmpty composerEmpty = Composer.Companion.Empty;
+                    Object composerEmpty = Composer.Companion.getEmpty();
                     // The click handler is rebuilt only on first composition or when the context
                     // changes; otherwise the remembered instance is reused across recompositions.
                     if (zChanged || objRememberedValue == composerEmpty) {
                         objRememberedValue = new PlayerLayerBrightness(context, 3);
-                        composer2.updateValue(objRememberedValue);
+                        composer2.updateRememberedValue(objRememberedValue);
                     }
                     DebugTags.renderEpisodeItem(strStringResource, z, modifierOfWeight, zAnimated, 0.0f, (Function0) objRememberedValue, composer2, 0, 16);
                     String strStringResource2 = StringResources.stringResource(composer2, com.zhangcaixiong.benben.qq.R.string.player_settings_background_on);
@@ -107,7 +111,7 @@ public final class BackgroundSettingsLambda implements Function2 {
                     // Same caching rule as the off handler, keyed on the context.
                     if (zChanged2 || objRememberedValue2 == composerEmpty) {
                         objRememberedValue2 = new ThemeAction(context, 0);
-                        composer2.updateValue(objRememberedValue2);
+                        composer2.updateRememberedValue(objRememberedValue2);
                     }
                     DebugTags.renderEpisodeItem(strStringResource2, z2, modifierOfWeight2, zAnimated, 0.0f, (Function0) objRememberedValue2, composer2, 0, 16);
                     composer2.endRestartGroup();

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -7,14 +17,14 @@ import kotlin.jvm.functions.Function3;
  * 底部弹窗使用的主页背景操作区块。
  */
 public final class BackgroundSheetContent implements Function3 {
-    public final MutableState2 homeBackground;
-    public final MutableState2 defaultBackground;
+    public final MutableState homeBackground;
+    public final MutableState defaultBackground;
     public final boolean canRestore;
     public final UserProfileViewModel backgroundStore;
 
     public BackgroundSheetContent(
-            MutableState2 homeBackground,
-            MutableState2 defaultBackground,
+            MutableState homeBackground,
+            MutableState defaultBackground,
             boolean canRestore,
             UserProfileViewModel backgroundStore
     ) {
@@ -27,27 +37,27 @@ public final class BackgroundSheetContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composer, Object changedBits) {
         WeightedFunction scope = (WeightedFunction) receiver;
-        ComposerOps composer1 = (ComposerOps) composer;
+        Composer composer1 = (Composer) composer;
         int changed = ((Integer) changedBits).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AppBottomSheet");
         // The second argument is false only when (changed & 17) == 16. For example, 16 gives
         // false, while 17 or 0 gives true. On skip, the whole sheet body is bypassed.
-        if (!composer1.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!composer1.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer1.skipToGroupEnd();
         } else {
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f);
             Modifier ComposeNodeSetter = LayoutPaddingKt.paddingFromEdges(LayoutPaddingKt.symmetricPadding(modifier, 16, 0.0f, 2), 0.0f, 6, 0.0f, 16, 5);
             ScrollDirections.Direction rowArrangement = ScrollDirections.Horizontal;
             ComposeColors.HorizontalAlignmentSpec alignmentSpec = AlignmentProvider.Alignments.CENTER_START;
-            RowLayoutPolicy Helper = ComposeNodeHelper.ComposeNodeSetter(rowArrangement, alignmentSpec, composer1, 0);
+            MeasurePolicy Helper = ComposeNodeHelper.ComposeNodeSetter(rowArrangement, alignmentSpec, composer1, 0);
             // Key hash and composite key are read before the node starts because they are written
             // into it after creation.
             int hashCode = Long.hashCode(composer1.getCompoundKeyHash());
-            ClientFactory3 compositeKey = composer1.getCompositeKey();
-            Modifier nodeModifier = ValueCacheKt.rememberValue(composer1, ComposeNodeSetter);
-            NodeTree.companion.getClass();
-            NodeConstructors.LayoutFactory Factory = NodeTree.Companion.emptyNode;
+            CompositionLocalMap compositeKey = composer1.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer1, ComposeNodeSetter);
+            ComposeUiNode.Companion.getClass();
+            Function0 Factory = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier. The throw null keeps this branch from
             // falling through.
             if (composer1.getApplier() == null) {
@@ -61,24 +71,24 @@ public final class BackgroundSheetContent implements Function3 {
             } else {
                 composer1.useNode();
             }
-            NodeTree.Companion.AttachChildAction AttachAction = NodeTree.Companion.attachChildAction;
+            Function2 AttachAction = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Policy, composite key, hash, init and modifier are written in this order. The box
             // and the action row repeat the same sequence.
             ComposerWriter.set(composer1, Helper, AttachAction);
-            NodeTree.Companion.SetDepthAction DepthAction = NodeTree.Companion.setDepthAction;
+            Function2 DepthAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composer1, compositeKey, DepthAction);
             Integer hash = Integer.valueOf(hashCode);
-            NodeTree.Companion.CheckActiveAction checkActiveAction = NodeTree.Companion.checkActiveAction;
+            Function2 checkActiveAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composer1, hash, checkActiveAction);
-            NodeTree.Companion.InitAction initAction = NodeTree.Companion.initAction;
+            Function1 initAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.initialize(composer1, initAction);
-            NodeTree.Companion.SetModifierAction setModifierAction = NodeTree.Companion.setModifierAction;
+            Function2 setModifierAction = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composer1, nodeModifier, setModifierAction);
             // The box is nested inside the outer row and holds the title text.
-            BoxLayoutPolicy boxPolicy = BoxPolicyFactory.create(AlignmentProvider.Alignments.BOX_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxPolicyFactory.create(AlignmentProvider.Alignments.BOX_ALIGNMENT, false);
             int hashCode1 = Long.hashCode(composer1.getCompoundKeyHash());
-            ClientFactory3 compositeKey1 = composer1.getCompositeKey();
-            Modifier boxModifier = ValueCacheKt.rememberValue(composer1, modifierCompanion);
+            CompositionLocalMap compositeKey1 = composer1.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer1, modifierCompanion);
             if (composer1.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -94,7 +104,7 @@ public final class BackgroundSheetContent implements Function3 {
             MapConstructorHelper.bindPair(hashCode1, composer1, checkActiveAction, composer1, initAction);
             ComposerWriter.set(composer1, boxModifier, setModifierAction);
             ComposeAnimator.registerFloat(null, 22, 18, 0L, 0.36f, composer1, 25008, 9);
-            ObservableState localColors = ColorPalette.selectedState;
+            ProvidableCompositionLocal localColors = ColorPalette.selectedState;
             long textColor = ((AppColors) composer1.consume(localColors)).textMain;
             long of = ColorFactory.ofArgb(16);
             FontWeight bold = FontWeight.Bold;
@@ -102,11 +112,11 @@ public final class BackgroundSheetContent implements Function3 {
             String notesText2 = "主页背景";
             TextComposables.Text(notesText2, modifier2, textColor, of, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer1, 1597494, 0, 262056);
             // Closes the box, so the action row below is a sibling inside the outer row.
-            composer1.endGroup();
-            RowLayoutPolicy actionsPolicy = ComposeNodeHelper.ComposeNodeSetter(ViewUtils2.buildTransform(modifierCompanion, 12, composer1, 8), alignmentSpec, composer1, 6);
+            composer1.endReplaceGroup();
+            MeasurePolicy actionsPolicy = ComposeNodeHelper.ComposeNodeSetter(ViewUtils2.buildTransform(modifierCompanion, 12, composer1, 8), alignmentSpec, composer1, 6);
             int hashCode2 = Long.hashCode(composer1.getCompoundKeyHash());
-            ClientFactory3 compositeKey2 = composer1.getCompositeKey();
-            Modifier actionsModifier = ValueCacheKt.rememberValue(composer1, modifierCompanion);
+            CompositionLocalMap compositeKey2 = composer1.getCurrentCompositionLocalMap();
+            Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer1, modifierCompanion);
             if (composer1.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -123,14 +133,14 @@ public final class BackgroundSheetContent implements Function3 {
             ComposerWriter.set(composer1, actionsModifier, setModifierAction);
             ImageVector create = ImageVectorFactory.create();
             long textColor2 = ((AppColors) composer1.consume(localColors)).textMain;
-            MutableState2 home = homeBackground;
+            MutableState home = homeBackground;
             // The pick callback is rebuilt only on first composition or when either state object
             // changes. Otherwise the same instance is passed again.
             boolean changed2 = composer1.changed(home);
-            MutableState2 value = defaultBackground;
+            MutableState value = defaultBackground;
             boolean changed3 = changed2 | composer1.changed(value);
             Object rememberedValue = composer1.rememberedValue();
-            ComposerOps.Empty.EmptyMarker emptyValue = ComposerOps.Empty.EmptyValue;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (changed3 || rememberedValue == emptyValue) {
                 rememberedValue = new LinkActionFunction(5, home, value);
                 composer1.updateRememberedValue(rememberedValue);
@@ -161,8 +171,8 @@ public final class BackgroundSheetContent implements Function3 {
             composer1.endReplaceableGroup();
             // Closes the action row and then the outer row, matching the two remaining
             // startReusableNode calls.
-            composer1.endGroup();
-            composer1.endGroup();
+            composer1.endReplaceGroup();
+            composer1.endReplaceGroup();
         }
         return KotlinUnit.INSTANCE;
     }

@@ -7,6 +7,8 @@ import com.github.megatronking.stringfog.xor.StringFogImpl;
 import com.rentalio.anime.data.AppSettings;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @loOllIOOOOO(c = "com.example.anime.player.magnet.MagnetPlayback$ensureBackgroundWatcher$1$1", f = "MagnetPlayback.kt", l = 228, m = "invokeSuspend", v = 1)
 public final class BackgroundStateCollector extends lIooIOIOOOO implements Function2 {
@@ -14,20 +16,20 @@ public final class BackgroundStateCollector extends lIooIOIOOOO implements Funct
     public long delayMillis;
     public int label;
 
-    public BackgroundStateCollector(int arity, oIolIIOOOOO continuation) {
+    public BackgroundStateCollector(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final oIolIIOOOOO<olOoooIOOOO> create(Object obj, oIolIIOOOOO<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         BackgroundStateCollector backgroundStateCollector = new BackgroundStateCollector(2, continuation);
         backgroundStateCollector.backgrounded = ((Boolean) obj).booleanValue();
-        return (oIolIIOOOOO<olOoooIOOOO>) (oIolIIOOOOO) backgroundStateCollector;
+        return (Continuation<Unit>) (Continuation) backgroundStateCollector;
     }
 
     @Override
     public final Object invoke(Object bool, Object continuation) {
-        return ((BackgroundStateCollector) (Object) create(bool, (oIolIIOOOOO) continuation)).invokeSuspend(olOoooIOOOO.OOOOOOOOOOO);
+        return ((BackgroundStateCollector) (Object) create(bool, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -72,7 +74,7 @@ public final class BackgroundStateCollector extends lIooIOIOOOO implements Funct
         MagnetPlayback.stop(context, false);
         if (!ooIOIOIOOOO.loIOOOOOOOO(str)) {
             MagnetPlayback.MagnetState magnetState = new MagnetPlayback.MagnetState(str, null, 0, stringFogImpl.decrypt(new byte[]{}, new byte[]{}), 30);
-            mutableStateFlow.IIOOOOOOOOO(null, magnetState);
+            mutableStateFlow.setValue(magnetState);
         }
         return olOoooIOOOO.OOOOOOOOOOO;
     }

@@ -1,23 +1,25 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @loOllIOOOOO(c = "com.example.anime.player.magnet.MagnetPlayback$ensureBackgroundWatcher$1", f = "MagnetPlayback.kt", l = 314, m = "invokeSuspend", v = 1)
 public final class BackgroundWatcherCoroutine extends lIooIOIOOOO implements Function2 {
     public int label;
 
-    public BackgroundWatcherCoroutine(int arity, oIolIIOOOOO continuation) {
+    public BackgroundWatcherCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final oIolIIOOOOO<olOoooIOOOO> create(Object obj, oIolIIOOOOO<?> continuation) {
-        return (oIolIIOOOOO<olOoooIOOOO>) (oIolIIOOOOO) new BackgroundWatcherCoroutine(2, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new BackgroundWatcherCoroutine(2, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((BackgroundWatcherCoroutine) (Object) create((olOOlIOOOOO) coroutineScope, (oIolIIOOOOO) continuation)).invokeSuspend(olOoooIOOOO.OOOOOOOOOOO);
+        return ((BackgroundWatcherCoroutine) (Object) create((olOOlIOOOOO) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

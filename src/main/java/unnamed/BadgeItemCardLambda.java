@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.ApiClient2;
 
 import kotlin.jvm.functions.Function1;
@@ -29,7 +31,7 @@ public final class BadgeItemCardLambda implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         // Bit 0x1 is set on the captured change flags before they are mixed; the composer comes
         // from the caller.
-        BadgeWallScreenKt.BadgeItemCard(this.item, this.selected, this.enabled, this.onClick, this.modifier, (ComposerOps)o, CollectionUtilsKt.mixHash(this.changedFlags | 0x1));
+        BadgeWallScreenKt.BadgeItemCard(this.item, this.selected, this.enabled, this.onClick, this.modifier, (Composer)o, CollectionUtilsKt.mixHash(this.changedFlags | 0x1));
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Color;
 
 import java.util.ArrayList;
@@ -7,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 public final class BadgeRegistry {
 
@@ -77,8 +86,8 @@ public final class BadgeRegistry {
         // variant 1024/2048, where the higher bit means changed. 1171 is those four low bits plus
         // bit 0. The result equals 1170 only when every argument is reported unchanged and bit 0
         // is clear, and only then may the body be skipped.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+        if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = modifierCompanion;
             }
@@ -87,10 +96,10 @@ public final class BadgeRegistry {
             // non-blank name recomposes this call. This path returns before the shared
             // endRestartGroup below.
             if (StringUtils2.isBlank(name)) {
-                Updater endRestartGroup = $composer2.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope = new ChipUpdateLambda(name, color, modifier2, variant2, $changed,
-                            $default);
+                    endRestartGroup.updateScope(new ChipUpdateLambda(name, color, modifier2, variant2, $changed,
+                            $default));
                     return;
                 }
                 return;
@@ -101,7 +110,7 @@ public final class BadgeRegistry {
             // remembered color.
             boolean backgroundChanged = (($dirty & 112) == 32) | $composer2.changed(accent);
             Object rememberedBackground = $composer2.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // A blank color, or one that Color.parseColor rejects, falls back to the theme accent
             // instead of failing. The result is stored either way, so a bad string is parsed once
             // per change and not on every recomposition.
@@ -172,12 +181,12 @@ public final class BadgeRegistry {
             Modifier contentMod = LayoutPaddingKt.symmetricPadding(skinned, style.left,
                 style.top);
             AlignmentTypes.Vertical rowAlignment = AlignmentProvider.Alignments.TOP_RIGHT;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ScrollDirections.Horizontal, rowAlignment,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ScrollDirections.Horizontal, rowAlignment,
                 $composer2, 48);
             int keyHash = Long.hashCode($composer2.getCompoundKeyHash());
-            LocalValueMap locals = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer2, contentMod);
-            NodeHost.Factory nodeFactory = UiNode.Companion.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
@@ -191,11 +200,11 @@ public final class BadgeRegistry {
             } else {
                 $composer2.useNode();
             }
-            NodeUpdater.set($composer2, rowPolicy, UiNode.Companion.SetMeasurePolicy);
-            NodeUpdater.set($composer2, locals, UiNode.Companion.SetResolvedCompositionLocals);
-            NodeUpdater.set($composer2, keyHash, UiNode.Companion.SetCompositeKeyHash);
-            NodeUpdater.initialize($composer2, UiNode.Companion.ApplyOnDeviceChange);
-            NodeUpdater.set($composer2, materialized, UiNode.Companion.SetModifier);
+            NodeUpdater.set($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set($composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.initialize($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxLayout.box(ColorFactory.background(
                     ColorBrushFactory.background(
                         ModifierFactory.height(modifierCompanion, style.bottom),
@@ -216,10 +225,10 @@ public final class BadgeRegistry {
         }
         // The restart lambda captures the same arguments, so this call can be re-invoked alone
         // when state it read changes.
-        Updater endRestartGroup2 = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = $composer2.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope = new ScopedCallLambda(name, color, modifier2, variant2, $changed,
-                $default);
+            endRestartGroup2.updateScope(new ScopedCallLambda(name, color, modifier2, variant2, $changed,
+                $default));
         }
     }
 
@@ -275,11 +284,11 @@ public final class BadgeRegistry {
         } else if (($changed & 384) == 0) {
             $dirty |= $composer3.changed(limit) ? 256 : 128;
         }
-        Updater endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         Function2 function;
         // Same rule as BadgeChip: 147 covers bit 0 plus the unchanged bits of ids, itemWidth and
         // limit (2, 16 and 128). Skipping is allowed only when the masked value equals 146.
-        if ($composer3.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer3.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             if (limitDefault != 0) {
                 // With the default, at most 3 ids are shown. A limit of 0 or an empty list emits
                 // no row at all.
@@ -290,19 +299,19 @@ public final class BadgeRegistry {
                 endRestartGroup = $composer3.endRestartGroup();
                 if (endRestartGroup != null) {
                     function = new ItemsPainter(ids, itemWidth, limit, $changed, $default);
-                    endRestartGroup.updateScope = function;
+                    endRestartGroup.updateScope(function);
                     return;
                 }
                 return;
             }
             AlignmentTypes.Vertical rowAlignment = AlignmentProvider.Alignments.TOP_RIGHT;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ScrollDirections.Horizontal, rowAlignment,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ScrollDirections.Horizontal, rowAlignment,
                 $composer3, 48);
             int rowKeyHash = Long.hashCode($composer3.getCompoundKeyHash());
-            LocalValueMap rowLocals = $composer3.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            CompositionLocalMap rowLocals = $composer3.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = ModifierMaterializer.materialize($composer3, modifierCompanion);
-            NodeHost.Factory rowFactory = UiNode.Companion.Constructor;
+            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             if ($composer3.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
@@ -314,11 +323,11 @@ public final class BadgeRegistry {
             } else {
                 $composer3.useNode();
             }
-            NodeUpdater.set($composer3, rowPolicy, UiNode.Companion.SetMeasurePolicy);
-            NodeUpdater.set($composer3, rowLocals, UiNode.Companion.SetResolvedCompositionLocals);
-            NodeUpdater.set($composer3, rowKeyHash, UiNode.Companion.SetCompositeKeyHash);
-            NodeUpdater.initialize($composer3, UiNode.Companion.ApplyOnDeviceChange);
-            NodeUpdater.set($composer3, rowModifier, UiNode.Companion.SetModifier);
+            NodeUpdater.set($composer3, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer3, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set($composer3, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.initialize($composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set($composer3, rowModifier, ComposeUiNode.Companion.getSetModifier());
             $composer3.startReplaceGroup(-1939616647);
             int index = 0;
             for (Object item : shown) {
@@ -345,11 +354,11 @@ public final class BadgeRegistry {
                         CornerShapes.DEFAULT),
                     ColorValue.fade(ColorUtils2.opaque(4294286859L), 0.18f),
                     RectangleShapeHolder.RectangleShape);
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentProvider.Alignments.CENTER, false);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode($composer3.getCompoundKeyHash());
-                LocalValueMap boxLocals = $composer3.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = $composer3.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize($composer3, itemModifier);
-                NodeHost.Factory boxFactory = UiNode.Companion.Constructor;
+                Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                 if ($composer3.getApplier() == null) {
                     ApplierChecks.invalidApplier();
                     throw null;
@@ -361,11 +370,11 @@ public final class BadgeRegistry {
                 } else {
                     $composer3.useNode();
                 }
-                NodeUpdater.set($composer3, boxPolicy, UiNode.Companion.SetMeasurePolicy);
-                NodeUpdater.set($composer3, boxLocals, UiNode.Companion.SetResolvedCompositionLocals);
-                NodeUpdater.set($composer3, boxKeyHash, UiNode.Companion.SetCompositeKeyHash);
-                NodeUpdater.initialize($composer3, UiNode.Companion.ApplyOnDeviceChange);
-                NodeUpdater.set($composer3, boxModifier, UiNode.Companion.SetModifier);
+                NodeUpdater.set($composer3, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set($composer3, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set($composer3, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.initialize($composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set($composer3, boxModifier, ComposeUiNode.Companion.getSetModifier());
                 ImageVector icon = findBadge(id);
                 if (icon == null) {
                     icon = FallbackBadgeIcon.getIcon();
@@ -388,6 +397,6 @@ public final class BadgeRegistry {
             return;
         }
         function = new WeightedListContent(ids, itemWidth, limit, $changed, $default);
-        endRestartGroup.updateScope = function;
+        endRestartGroup.updateScope(function);
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.AnimeJsonMapper;
 import com.zhangcaixiong.benben.qq.R;
 
@@ -21,12 +28,12 @@ public final class BanBottomSheet implements Function3 {
     public final LongValue durationState;
     public final boolean isPermanent;
     public final String reason;
-    public final MutableState2 textState;
+    public final MutableState textState;
     public final String defaultReason;
     public final Function2 onConfirm;
     public final Function0 onDismiss;
 
-    public BanBottomSheet(boolean isPermanent, String reason, String defaultReason, LongValue durationState, MutableState2 textState, Function0 onDismiss, Function2 onConfirm) {
+    public BanBottomSheet(boolean isPermanent, String reason, String defaultReason, LongValue durationState, MutableState textState, Function0 onDismiss, Function2 onConfirm) {
         this.isPermanent = isPermanent;
         this.reason = reason;
         this.defaultReason = defaultReason;
@@ -39,21 +46,21 @@ public final class BanBottomSheet implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightedFunction weightedFunction = (WeightedFunction) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(weightedFunction, "$this$AppBottomSheet");
         // When shouldExecute returns false, the whole body is skipped through skipToGroupEnd. Any
         // start added inside the body therefore needs a matching end on the executed path only.
-        if (composerOps.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+        if (composerOps.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier modifierPaddingWithDefaults = LayoutPaddingKt.paddingWithDefaults(LayoutPaddingKt.symmetricPadding(ModifierFactory.fillWidth(modifier, 1.0f), 16.0f, 0.0f, 2), 0.0f, 6, 0.0f, 16.0f, 5);
             ScrollDirections.Direction direction = ScrollDirections.Vertical;
-            AlignmentSpec.Horizontal horizontalAlignmentSpec = AlignmentProvider.Alignments.CENTER_HORIZONTAL;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.rememberColumnPolicy(direction, horizontalAlignmentSpec, composerOps, 0);
-            int iCompositeKeyHash = Long.hashCode(composerOps.compositeKeyHash());
-            ClientFactory3 clientFactory3CurrentRecomposeScope = composerOps.currentRecomposeScope();
+            Alignment.Horizontal horizontalAlignmentSpec = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.rememberColumnPolicy(direction, horizontalAlignmentSpec, composerOps, 0);
+            int iCompositeKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap clientFactory3CurrentRecomposeScope = composerOps.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ModifierMaterializer.materialize(composerOps, modifierPaddingWithDefaults);
-            LayoutNodeFactory.Constructor nodeFactory = ComposerKeyHolder.ComposerKey.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // throwApplierError does not return, so the throw null never runs. It only ends the
             // branch for Java's flow analysis.
             if (composerOps.getApplier() == null) {
@@ -68,24 +75,24 @@ public final class BanBottomSheet implements Function3 {
             } else {
                 composerOps.useNode();
             }
-            ComposerKeyHolder.ComposerKey.PolicyKey setMeasurePolicy = ComposerKeyHolder.ComposerKey.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Writes go in a fixed order: measure policy, composition locals, hash, modifier.
             // Every node in this method keeps the same order.
             ComposerWriter.set(composerOps, columnPolicy, setMeasurePolicy);
-            ComposerKeyHolder.ComposerKey.LocalMapKey setCompositionLocalMap = ComposerKeyHolder.ComposerKey.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composerOps, clientFactory3CurrentRecomposeScope, setCompositionLocalMap);
             Integer numValueOf = Integer.valueOf(iCompositeKeyHash);
-            ComposerKeyHolder.ComposerKey.HashKey composerKey = ComposerKeyHolder.ComposerKey.setHash;
+            Function2 composerKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composerOps, numValueOf, composerKey);
-            ComposerKeyHolder.ComposerKey.UpdateKey composerKey2 = ComposerKeyHolder.ComposerKey.setModifier;
+            Function1 composerKey2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.update(composerOps, composerKey2);
-            ComposerKeyHolder.ComposerKey.ModifierKey setModifierKey = ComposerKeyHolder.ComposerKey.setModifierKey;
+            Function2 setModifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composerOps, modifierMaterialized, setModifierKey);
 
             // Header box: drag handle and title
-            BoxMeasurePolicy headerBoxPolicy = BoxPolicies.boxPolicy(AlignmentProvider.Alignments.HEADER_BOX_ALIGNMENT, false);
-            int iCompositeKeyHash1 = Long.hashCode(composerOps.compositeKeyHash());
-            ClientFactory3 clientFactory3CurrentRecomposeScope1 = composerOps.currentRecomposeScope();
+            MeasurePolicy headerBoxPolicy = BoxPolicies.boxPolicy(AlignmentProvider.Alignments.HEADER_BOX_ALIGNMENT, false);
+            int iCompositeKeyHash1 = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap clientFactory3CurrentRecomposeScope1 = composerOps.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized1 = ModifierMaterializer.materialize(composerOps, modifier);
             if (composerOps.getApplier() == null) {
                 ComposerErrors.throwApplierError();
@@ -116,9 +123,9 @@ public final class BanBottomSheet implements Function3 {
             TextComposables.Text(IoUtils.formatMeasure(12.0f, R.string.community_ban_duration, composerOps, composerOps, modifier), null, ((LanercColors) composerOps.consume(ColorPalette.selectedState)).textMain, ColorUtils2.colorOf(13), FontWeight.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
 
             // Column of duration chips, three per row
-            ColumnMeasurePolicy chipColumnPolicy = ColumnKt.rememberColumnPolicy(ViewUtils2.buildTransform(modifier, 8.0f, composerOps, 8.0f), horizontalAlignmentSpec, composerOps, 6);
-            int iCompositeKeyHash2 = Long.hashCode(composerOps.compositeKeyHash());
-            ClientFactory3 clientFactory3CurrentRecomposeScope2 = composerOps.currentRecomposeScope();
+            MeasurePolicy chipColumnPolicy = ColumnKt.rememberColumnPolicy(ViewUtils2.buildTransform(modifier, 8.0f, composerOps, 8.0f), horizontalAlignmentSpec, composerOps, 6);
+            int iCompositeKeyHash2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap clientFactory3CurrentRecomposeScope2 = composerOps.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = ModifierMaterializer.materialize(composerOps, modifier);
             if (composerOps.getApplier() == null) {
                 ComposerErrors.throwApplierError();
@@ -138,7 +145,7 @@ public final class BanBottomSheet implements Function3 {
             // endNode.
             composerOps.startReplaceableGroup(913871647);
             final LongValue longValue = this.durationState;
-            ComposerOps.Empty.Marker emptyValue = ComposerOps.Empty.VALUE;
+            Object emptyValue = Composer.Companion.getEmpty();
             AlignmentSpec.Vertical verticalAlignment = AlignmentProvider.Alignments.CENTER_VERTICAL;
             // The ids are split into rows of at most three. For example, seven ids give rows of 3,
             // 3 and 1, so the last row may be short. An empty list produces no rows, and the chip
@@ -146,9 +153,9 @@ public final class BanBottomSheet implements Function3 {
             Iterator it2 = ListUtils.chunked((Iterable) AnimeJsonMapper.idList, 3).iterator();
             while (it2.hasNext()) {
                 List list = (List) it2.next();
-                RowMeasurePolicy rowPolicy = LayoutFactory.rowMeasure(ScrollDirections.spacedBy(8.0f), verticalAlignment, composerOps, 6);
-                int iCompositeKeyHash3 = Long.hashCode(composerOps.compositeKeyHash());
-                ClientFactory3 clientFactory3CurrentRecomposeScope3 = composerOps.currentRecomposeScope();
+                MeasurePolicy rowPolicy = LayoutFactory.rowMeasure(ScrollDirections.spacedBy(8.0f), verticalAlignment, composerOps, 6);
+                int iCompositeKeyHash3 = Long.hashCode(composerOps.getCompositeKeyHashCode());
+                CompositionLocalMap clientFactory3CurrentRecomposeScope3 = composerOps.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialized3 = ModifierMaterializer.materialize(composerOps, modifier);
                 if (composerOps.getApplier() == null) {
                     ComposerErrors.throwApplierError();
@@ -225,9 +232,9 @@ public final class BanBottomSheet implements Function3 {
             // Order matters here: clip first, then background, then padding. This keeps the card
             // colour inside the rounded corners and puts the padding inside the coloured area.
             Modifier fieldBoxModifier = LayoutPaddingKt.paddingHorizontalVertical(ColorUtils2.background(ClipModifiers.clip(fieldModifier, CornerShapes.rounded(10.0f)), ContentDefaults.cardColor(composerOps), BackgroundShapes.DEFAULT), 12.0f, 10.0f);
-            BoxMeasurePolicy fieldBoxPolicy = BoxPolicies.boxPolicy(AlignmentProvider.Alignments.FIELD_BOX_ALIGNMENT, false);
-            int iCompositeKeyHash4 = Long.hashCode(composerOps.compositeKeyHash());
-            ClientFactory3 clientFactory3CurrentRecomposeScope4 = composerOps.currentRecomposeScope();
+            MeasurePolicy fieldBoxPolicy = BoxPolicies.boxPolicy(AlignmentProvider.Alignments.FIELD_BOX_ALIGNMENT, false);
+            int iCompositeKeyHash4 = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap clientFactory3CurrentRecomposeScope4 = composerOps.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized4 = ModifierMaterializer.materialize(composerOps, fieldBoxModifier);
             if (composerOps.getApplier() == null) {
                 ComposerErrors.throwApplierError();
@@ -245,7 +252,7 @@ public final class BanBottomSheet implements Function3 {
             ComposerWriter.set(composerOps, numValueOf4, composerKey);
             ComposerWriter.update(composerOps, composerKey2);
             ComposerWriter.set(composerOps, modifierMaterialized4, setModifierKey);
-            MutableState2 mutableState2 = this.textState;
+            MutableState mutableState2 = this.textState;
             String str = (String) mutableState2.getValue();
             TextStyleSpec textStyle = new TextStyleSpec(((LanercColors) composerOps.consume(textColorsKey)).textMain,
                     ColorUtils2.colorOf(13), null, null, 0L, null, null, 0, 0, 0L, 16777212);
@@ -267,9 +274,9 @@ public final class BanBottomSheet implements Function3 {
             // Row with cancel and confirm buttons
             ScrollDirections.Spaced buttonArrangement = ScrollDirections.spacedBy(10.0f);
             Modifier modifierFillWidth2 = ModifierFactory.fillWidth(modifier, 1.0f);
-            RowMeasurePolicy buttonRowPolicy = LayoutFactory.rowMeasure(buttonArrangement, verticalAlignment, composerOps, 6);
-            int iCompositeKeyHash5 = Long.hashCode(composerOps.compositeKeyHash());
-            ClientFactory3 clientFactory3CurrentRecomposeScope5 = composerOps.currentRecomposeScope();
+            MeasurePolicy buttonRowPolicy = LayoutFactory.rowMeasure(buttonArrangement, verticalAlignment, composerOps, 6);
+            int iCompositeKeyHash5 = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap clientFactory3CurrentRecomposeScope5 = composerOps.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized5 = ModifierMaterializer.materialize(composerOps, modifierFillWidth2);
             if (composerOps.getApplier() == null) {
                 ComposerErrors.throwApplierError();

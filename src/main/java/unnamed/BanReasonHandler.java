@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Takes a ban duration and reason, closes the dialog and starts at most one ban request at a time.
  */
 public final class BanReasonHandler implements Function2 {
     public final String $adId;
-    public final MutableState2 $banLoading;
-    public final CoroutineContextOwner $scope;
-    public final MutableState2 $showBanDialog;
+    public final MutableState $banLoading;
+    public final CoroutineScope $scope;
+    public final MutableState $showBanDialog;
     public final Context $context;
     public final Function0 $onDismiss;
 
-    public BanReasonHandler(String str, MutableState2 mutableState2, CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState22, Context context, Function0 function0) {
+    public BanReasonHandler(String str, MutableState mutableState2, CoroutineScope coroutineContextOwner, MutableState mutableState22, Context context, Function0 function0) {
         this.$adId = str;
         this.$showBanDialog = mutableState2;
         this.$scope = coroutineContextOwner;
@@ -36,7 +38,7 @@ public final class BanReasonHandler implements Function2 {
         // dropped. The "ban_" tag records which ad is busy.
         if (((String) this.$banLoading.getValue()) == null) {
             this.$banLoading.setValue("ban_" + this.$adId);
-            CoroutineHelpers.launch(this.$scope, null, null, new BanActionContinuation(this.$adId, duration, reason, this.$context, this.$onDismiss, this.$banLoading, null), 3);
+            CoroutineLauncher.launch(this.$scope, null, null, new BanActionContinuation(this.$adId, duration, reason, this.$context, this.$onDismiss, this.$banLoading, null), 3);
         }
         return KotlinUnit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class BannerLambda implements Function2 {
@@ -17,12 +18,12 @@ public final class BannerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object obj) {
-        ComposerOps $composer2 = (ComposerOps) $composer;
+        Composer $composer2 = (Composer) $composer;
         int $changed = ((Number) obj).intValue();
         // The state is only redrawn when the low bit of $changed is set or its two low bits are
         // not 2; otherwise the previous output is kept through skipToEnd.
-        if (!$composer2.shouldShow($changed & 1, ($changed & 3) != 2)) {
-            $composer2.skipToEnd();
+        if (!$composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            $composer2.skipToGroupEnd();
         } else {
             BannerHost.instance.show(this.$horizontalPadding, this.$contentPadding, null, this.$slot, this.$showBanner, 0.0f, 0.0f, $composer2, 100663296, 200);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.ActionMode;
@@ -96,7 +98,7 @@ public final class BarStyleEffect implements Function1 {
                 // IndexOutOfBoundsException.
                 return ((Pair2) list2.get(intValue)).first;
             case 6:
-                ValueSource valueSource = (ValueSource) target;
+                State valueSource = (State) target;
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) itemInfo;
                 // The source value must be a Number; it becomes the layer alpha.
                 graphicsLayer.setAlpha(((Number) valueSource.getValue()).floatValue());

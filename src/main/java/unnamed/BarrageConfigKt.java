@@ -2,17 +2,21 @@ package unnamed;
 
 import com.rentalio.anime.data.RemoteConfig;
 import com.rentalio.anime.data.RemoteConfigModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class BarrageConfigKt {
-    public static final ValueFlow<BarrageConfig> barrageFlow;
+    public static final Flow<BarrageConfig> barrageFlow;
 
     static {
         StateFlowWrapper configFlow = RemoteConfig.configFlow;
         // Maps every remote config emission to its barrage section
-        barrageFlow = FlowOps.wrapFlow(new ValueFlow<BarrageConfig>() {
+        barrageFlow = FlowOps.wrapFlow(new Flow<BarrageConfig>() {
             @Override
-            public final Object collect(FlowCollector2 flowCollector, CoroutineContinuation coroutineContinuation) {
-                Object collect = ((ValueFlow) configFlow).collect(new BarrageFlowEmitter<>(flowCollector), coroutineContinuation);
+            public final Object collect(FlowCollector flowCollector, Continuation coroutineContinuation) {
+                Object collect = ((Flow) configFlow).collect(new BarrageFlowEmitter<>(flowCollector), coroutineContinuation);
                 return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : KotlinUnit.INSTANCE;
             }
         });
@@ -22,7 +26,7 @@ public final class BarrageConfigKt {
         return ((RemoteConfigModel) RemoteConfig.configFlow.delegate.getValue()).barrage;
     }
 
-    public static ValueFlow getBarrageFlow() {
+    public static Flow getBarrageFlow() {
         return barrageFlow;
     }
 }

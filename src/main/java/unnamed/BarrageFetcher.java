@@ -14,8 +14,14 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@SuspendDebugInfo(
+@DebugMetadata(
    c = "com.example.anime.data.BarrageClient$fetch$2",
    f = "BarrageClient.kt",
    l = {},
@@ -28,7 +34,7 @@ public final class BarrageFetcher extends ContinuationLambda implements Function
    public final String epLabel;
    public final String episode;
 
-   public BarrageFetcher(String videoId, String epLabel, String episode, CoroutineContinuation completion) {
+   public BarrageFetcher(String videoId, String epLabel, String episode, Continuation completion) {
       super(2, completion);
       this.videoId = videoId;
       this.epLabel = epLabel;
@@ -36,22 +42,22 @@ public final class BarrageFetcher extends ContinuationLambda implements Function
    }
 
    @Override
-   public final CoroutineContinuation<KotlinUnit> create(Object scope, CoroutineContinuation<?> completion) {
+   public final Continuation<Unit> create(Object scope, Continuation<?> completion) {
       String epLabel = this.epLabel;
       String episode = this.episode;
       BarrageFetcher fetcher = new BarrageFetcher(this.videoId, epLabel, episode, completion);
       fetcher.scope = scope;
-      return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) fetcher;
+      return (Continuation<Unit>) (Continuation) fetcher;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((BarrageFetcher) (Object) this.create((CoroutineContextOwner) scope, (CoroutineContinuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+      return ((BarrageFetcher) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineContextOwner scope = (CoroutineContextOwner) this.scope;
+      CoroutineScope scope = (CoroutineScope) this.scope;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       String token = ApiSupport.getSessionToken();
@@ -150,7 +156,7 @@ public final class BarrageFetcher extends ContinuationLambda implements Function
                }
                items = ResultKt.createFailure(error);
             }
-            return !(items instanceof KotlinResult.Failure) ? items : empty;
+            return !(items instanceof Result.Failure) ? items : empty;
          }
       }
       return empty;

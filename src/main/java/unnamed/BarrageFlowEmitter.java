@@ -1,16 +1,20 @@
 package unnamed;
 
 import com.rentalio.anime.data.RemoteConfigModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class BarrageFlowEmitter<T> implements FlowCollector2 {
-    public final FlowCollector2 $this_unsafeFlow;
+public final class BarrageFlowEmitter<T> implements FlowCollector {
+    public final FlowCollector $this_unsafeFlow;
 
     @DebugMetadata(c = "com.rentalio.anime.data.BarrageConfig$special$$inlined$map$1$2", f = "BarrageConfig.kt", l = {217}, m = "emit", v = 1)
     public final class EmitContinuation extends InterceptedContinuation {
         public int label;
         public Object result;
 
-        public EmitContinuation(CoroutineContinuation coroutineContinuation) {
+        public EmitContinuation(Continuation coroutineContinuation) {
             super(coroutineContinuation);
         }
 
@@ -22,12 +26,12 @@ public final class BarrageFlowEmitter<T> implements FlowCollector2 {
         }
     }
 
-    public BarrageFlowEmitter(FlowCollector2 flowCollector2) {
+    public BarrageFlowEmitter(FlowCollector flowCollector2) {
         this.$this_unsafeFlow = flowCollector2;
     }
 
     @Override
-    public final Object emit(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Object emit(Object obj, Continuation coroutineContinuation) {
         BarrageFlowEmitter.EmitContinuation emitContinuation;
         resumed: {
             // Reuse the continuation when resuming after a suspension

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State as ValueSource
 import com.rentalio.anime.data.RoomRepository
 
 class BarrageSendResetEffect(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class BatchInvoker implements Function2 {
@@ -36,7 +37,7 @@ public final class BatchInvoker implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on before the flags go through ChangedFlags.update. The int in obj2 is
         // unboxed but its value is never used.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class BehindDrawAction implements Function1 {
     public final LinearGradientBrush brush;
     public final float layoutWidth;
     public final float brushWidth;
-    public final ValueSource progress;
+    public final State progress;
 
-    public BehindDrawAction(float f, float f2, ValueSource valueSource, LinearGradientBrush linearGradientBrush) {
+    public BehindDrawAction(float f, float f2, State valueSource, LinearGradientBrush linearGradientBrush) {
         this.brushWidth = f;
         this.layoutWidth = f2;
         this.progress = valueSource;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -32,9 +35,9 @@ public final class BitmapCacheHelper {
     }
 
     public static final void renderWithSpec(DecorSpec spec, ResourcePack resourcePack, float scale, Modifier modifier,
-            ComposerOps composer, int changed) {
+            Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(spec, "spec");
-        ComposerOps restartComposer = composer.startRestartGroup(-335524990);
+        Composer restartComposer = composer.startRestartGroup(-335524990);
         // two change bits per parameter, as in generated composable code
         int dirty;
         if ((changed & 6) == 0) {
@@ -46,18 +49,18 @@ public final class BitmapCacheHelper {
             dirty |= restartComposer.changed(resourcePack) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.changedFloat(scale) ? 256 : 128;
+            dirty |= restartComposer.changed(scale) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
         }
         // The body is skipped only when all four parameters report unchanged and bit 0 is clear.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // A modifier change does not rebuild the draw block, because the modifier goes
             // straight to draw.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object drawBlock = restartComposer.rememberedValue();
-            if (invalid != 0 || drawBlock == ComposerOps.Companion.Empty) {
+            if (invalid != 0 || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new DecorDrawBlock(spec, resourcePack, scale);
                 restartComposer.updateRememberedValue(drawBlock);
             }
@@ -66,10 +69,10 @@ public final class BitmapCacheHelper {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RestartScope restartScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             // On restart, recomposes with the same arguments and the original changed flags.
-            restartScope.block = new DecorRestartBlock(spec, resourcePack, scale, modifier, changed);
+            restartScope.updateScope(new DecorRestartBlock(spec, resourcePack, scale, modifier, changed));
         }
     }
 

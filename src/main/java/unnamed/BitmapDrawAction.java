@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BitmapDrawAction implements Function0 {
     public final float factor;
@@ -12,8 +14,8 @@ public final class BitmapDrawAction implements Function0 {
     public final MeasuredSize sizeA;
     public final float startY;
     public final MeasuredSize sizeB;
-    public final CoroutineScope2 scope;
-    public final MutableState2 started;
+    public final CoroutineScope scope;
+    public final MutableState started;
     public final loIIlooOOOO progress;
     public final Context context;
     public final Function1 onFrame;
@@ -21,7 +23,7 @@ public final class BitmapDrawAction implements Function0 {
     public final loIIlooOOOO alpha;
     public final loIIlooOOOO offset;
 
-    public BitmapDrawAction(float f, float f2, MeasuredSize sizeA, float f3, MeasuredSize sizeB, CoroutineScope2 coroutineScope2, MutableState2 mutableState2, loIIlooOOOO progress, Context context, Function1 function1, Bitmap bitmap, loIIlooOOOO alpha, loIIlooOOOO offset) {
+    public BitmapDrawAction(float f, float f2, MeasuredSize sizeA, float f3, MeasuredSize sizeB, CoroutineScope coroutineScope2, MutableState mutableState2, loIIlooOOOO progress, Context context, Function1 function1, Bitmap bitmap, loIIlooOOOO alpha, loIIlooOOOO offset) {
         this.factor = f;
         this.startX = f2;
         this.sizeA = sizeA;
@@ -41,9 +43,9 @@ public final class BitmapDrawAction implements Function0 {
     public final Object invoke() {
         if (!((Boolean) this.started.getValue()).booleanValue()) {
             this.started.setValue(Boolean.valueOf(true));
-            CoroutineScope2 coroutineScope2 = this.scope;
+            CoroutineScope coroutineScope2 = this.scope;
             CoverUpload.UploadCoverContinuation task = new CoverUpload.UploadCoverContinuation(this.context, this.onFrame, this.bitmap, this.progress.lOOOOOOOOOO() * this.factor, this.startX, this.startY, this.startX - (this.sizeA.extent / 2.0f), this.startY - (this.sizeB.extent / 2.0f), this.sizeA, this.sizeB, this.alpha, this.offset, this.started, null);
-            CoroutineHelpers.launch(coroutineScope2, null, null, task, 3);
+            CoroutineLauncher.launch(coroutineScope2, null, null, task, 3);
         }
         return olOoooIOOOO.OOOOOOOOOOO;
     }

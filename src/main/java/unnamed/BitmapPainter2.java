@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function2;
@@ -23,7 +25,7 @@ public final class BitmapPainter2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerImpl = (ComposerOps) obj;
+        Composer composerImpl = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always forced on before the flags are mixed.
         int i = this.flags | 1;

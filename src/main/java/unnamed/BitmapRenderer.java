@@ -2,12 +2,13 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import kotlin.coroutines.Continuation;
 
 public final class BitmapRenderer implements BitmapConverter {
     public static final BitmapRenderer INSTANCE = new BitmapRenderer();
 
     @Override // unnamed.BitmapConverter
-    public final Object renderToBitmap(PictureData pictureData, CoroutineContinuation<? super Bitmap> coroutineContinuation) {
+    public final Object renderToBitmap(PictureData pictureData, Continuation<? super Bitmap> coroutineContinuation) {
         // width in the high 32 bits, height in the low 32 bits
         long j = pictureData.size;
         // A zero or negative width or height makes createBitmap throw IllegalArgumentException.

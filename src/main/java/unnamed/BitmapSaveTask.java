@@ -4,14 +4,15 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BitmapSaveTask implements Function0 {
     public final Bitmap bitmap;
     public final Context context;
     public final String fileName;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
-    public BitmapSaveTask(CoroutineScope2 coroutineScope2, Context context, Bitmap bitmap, String str) {
+    public BitmapSaveTask(CoroutineScope coroutineScope2, Context context, Bitmap bitmap, String str) {
         this.scope = coroutineScope2;
         this.context = context;
         this.bitmap = bitmap;
@@ -22,7 +23,7 @@ public final class BitmapSaveTask implements Function0 {
     public final Object invoke() {
         // Returns as soon as the save block is launched; the save itself runs later in the given
         // scope.
-        CoroutineHelpers.launch$default(this.scope, null, null, new BitmapSaveBlock(this.context, this.bitmap, this.fileName, null), 3);
+        CoroutineLauncher.launch$default(this.scope, null, null, new BitmapSaveBlock(this.context, this.bitmap, this.fileName, null), 3);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -14,12 +15,12 @@ public final class BlockWrapper implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimationSpecProvider AnimatedContent = (AnimationSpecProvider) obj;
         ((Integer) obj2).intValue();
-        ComposerOps composerOps = (ComposerOps) obj3;
+        Composer composerOps = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
         if ((intValue & 6) == 0) {
             intValue |= composerOps.changed(AnimatedContent) ? 4 : 2;
         }
-        if (composerOps.shouldExecute(intValue & 1, (intValue & 131) != 130)) {
+        if (composerOps.shouldExecute((intValue & 131) != 130, intValue & 1)) {
             Integer num = intValue & 14;
             this.block.invoke(AnimatedContent, composerOps, num);
         } else {

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class BlockWrapper2 extends NodeElement {
-    public final Function1<DrawingScope, KotlinUnit> block;
+    public final Function1<DrawingScope, Unit> block;
 
-    public BlockWrapper2(Function1<? super DrawingScope, KotlinUnit> block) {
-        this.block = (Function1<DrawingScope, KotlinUnit>) block;
+    public BlockWrapper2(Function1<? super DrawingScope, Unit> block) {
+        this.block = (Function1<DrawingScope, Unit>) block;
     }
 
     @Override // unnamed.NodeElement
-    public final UiModifier.Node createNode() {
+    public final Modifier.Node createNode() {
         BlockNode node = new BlockNode(0);
         node.onLayoutFinishedCallback = this.block;
         return node;
@@ -33,7 +35,7 @@ final class BlockWrapper2 extends NodeElement {
     }
 
     @Override // unnamed.NodeElement
-    public final void updateNode(UiModifier.Node modNode) {
+    public final void updateNode(Modifier.Node modNode) {
         ((BlockNode) modNode).onLayoutFinishedCallback = this.block;
     }
 }

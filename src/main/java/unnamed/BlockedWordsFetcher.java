@@ -10,6 +10,12 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 @DebugMetadata(f = "BarrageClient.kt", l = {}, m = "invokeSuspend", c = "", v = 1)
 public final class BlockedWordsFetcher extends ContinuationImpl implements Function2 {
@@ -20,10 +26,10 @@ public final class BlockedWordsFetcher extends ContinuationImpl implements Funct
     }
 
     @Override
-    public final Continuation<KotlinUnit> create(Object intent, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object intent, Continuation<?> continuation) {
         BlockedWordsFetcher blockedWordsFetcher = new BlockedWordsFetcher(2, continuation);
         blockedWordsFetcher.L$0 = intent;
-        return (Continuation<KotlinUnit>) (Continuation) blockedWordsFetcher;
+        return (Continuation<Unit>) (Continuation) blockedWordsFetcher;
     }
 
     @Override
@@ -74,7 +80,7 @@ public final class BlockedWordsFetcher extends ContinuationImpl implements Funct
                             mutableStateFlow.setValue(CollectionUtilsKt.build(words));
                         }
                     }
-                    KotlinUnit kotlinUnit5 = KotlinUnit.INSTANCE;
+                    Unit kotlinUnit5 = Unit.INSTANCE;
                 } catch (Throwable th) {
                     StringResources.closeFinally(execute, th);
                     throw th;

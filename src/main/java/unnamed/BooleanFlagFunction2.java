@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class BooleanFlagFunction2 implements Function2 {
@@ -16,7 +17,7 @@ public final class BooleanFlagFunction2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         PlayerVideoLayerKt.ShowPlayerTitle(this.state, this.flag, composer, CollectionUtilsKt.mixHash(49));
         return KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,7 +14,7 @@ public final class BooleanFlagLambda implements Function2 {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            ComposerOps composerOps = (ComposerOps) obj;
+            Composer composerOps = (Composer) obj;
             ((Integer) obj2).intValue();
             int updateChangedFlags = CollectionUtilsKt.mixHash(1);
             DownloadStatusKt.DownloadTypeLabel(this.enabled, composerOps, updateChangedFlags);

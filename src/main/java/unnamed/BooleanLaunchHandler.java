@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.CommunityData;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Takes a boolean result, clears the shown state and launches a pin coroutine for this entry.
  */
 public final class BooleanLaunchHandler implements Function1 {
     public final CommunityData.Entry dataSource;
-    public final MutableState2 visibleState;
-    public final CoroutineContextOwner launcher;
+    public final MutableState visibleState;
+    public final CoroutineScope launcher;
     public final Context context;
     public final CommunityViewModel repository;
 
-    public BooleanLaunchHandler(CommunityViewModel communityViewModel, CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState2, Context context, CommunityData.Entry entry) {
+    public BooleanLaunchHandler(CommunityViewModel communityViewModel, CoroutineScope coroutineContextOwner, MutableState mutableState2, Context context, CommunityData.Entry entry) {
         this.dataSource = entry;
         this.visibleState = mutableState2;
         this.launcher = coroutineContextOwner;
@@ -31,7 +33,7 @@ public final class BooleanLaunchHandler implements Function1 {
         this.visibleState.setValue(null);
         CommunityPinCoroutine coroutine = new CommunityPinCoroutine(this.dataSource, true, isSuccess, this.context, this.repository, null);
         // Mask 3 leaves the first two launch arguments at their defaults.
-        CoroutineHelpers.launch$default(this.launcher, null, null, coroutine, 3);
+        CoroutineLauncher.launch$default(this.launcher, null, null, coroutine, 3);
         return olOoooIOOOO.OOOOOOOOOOO;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class BooleanSetterFunction implements Function2 {
@@ -11,7 +12,7 @@ public final class BooleanSetterFunction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).intValue();
         FavoritesScreenKt.SourceKindLabel(this.flag, composerOps, CollectionUtilsKt.mixHash(1));
         return KotlinUnit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class BooleanSetterReference extends FunctionReferenceAdapter implements kotlin.jvm.functions.Function1 {
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class BooleanStateAction implements Function0 {
     public final int type;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public BooleanStateAction(int i, MutableState2 mutableState2) {
+    public BooleanStateAction(int i, MutableState mutableState2) {
         this.type = i;
         this.state = mutableState2;
     }
@@ -14,7 +15,7 @@ public final class BooleanStateAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.type;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         switch (i) {
             case 0:
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));

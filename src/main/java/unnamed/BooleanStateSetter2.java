@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Sets the state to true for index 0, 2, 4 and 5, and to false for 1, 3 and any other index,
@@ -8,16 +10,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BooleanStateSetter2 implements Function0 {
     public final int index;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public BooleanStateSetter2(int index, MutableState2 state) {
+    public BooleanStateSetter2(int index, MutableState state) {
         this.index = index;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        MutableState2 stateLocal = this.state;
+        MutableState stateLocal = this.state;
         switch (this.index) {
             case 0:
                 stateLocal.setValue(true);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class BooleanToggleAction implements Function0 {
     public final int variant;
-    public final ObservableState state;
+    public final MutableState state;
 
-    public BooleanToggleAction(int i, ObservableState state) {
+    public BooleanToggleAction(int i, MutableState state) {
         this.variant = i;
         this.state = state;
     }
@@ -17,14 +18,14 @@ public final class BooleanToggleAction implements Function0 {
         // unboxes the current value, so a null value throws NullPointerException.
         switch (this.variant) {
             case 0:
-                ObservableState state = this.state;
+                MutableState state = this.state;
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 return KotlinUnit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
                 return KotlinUnit.INSTANCE;
             case 2:
-                ObservableState toggleState = this.state;
+                MutableState toggleState = this.state;
                 toggleState.setValue(Boolean.valueOf(!((Boolean) toggleState.getValue()).booleanValue()));
                 return KotlinUnit.INSTANCE;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Fixed State whose getValue always returns the constructor's value, boxed.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,7 +28,7 @@ public final class BorderDrawLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        ComposerOps composer = (ComposerOps) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         // The low bit of color is forced on before hashing. For example, 4 becomes 5 and 5 stays
         // 5.

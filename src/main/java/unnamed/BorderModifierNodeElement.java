@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class BorderModifierNodeElement extends ModifierNodeElement {
 
     public final float width;

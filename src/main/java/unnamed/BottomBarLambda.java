@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public final class BottomBarLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedFlags) {
-      ComposerOps composer = (ComposerOps)composerObject;
+      Composer composer = (Composer)composerObject;
       // The incoming changedFlags and the constructor's changed argument are both ignored. The
       // call always passes mixHash(7) instead.
       ComicDetailScreensKt.BottomBar(

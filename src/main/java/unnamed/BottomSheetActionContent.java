@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class BottomSheetActionContent implements Function3 {
@@ -12,16 +14,16 @@ public final class BottomSheetActionContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SheetRowScope rowScope = (SheetRowScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         RuntimeChecks.checkNotNullParameter(rowScope, "");
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String text = StringResources.getString(composer, this.titleRes);
             long color = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).secondaryText;
             long fontSize = TextUnits.sp(11);
             TextWeight weight = TextWeight.LABEL;
             float f = 4;
-            TextComposable.text(text, PaddingModifiers.paddingEdges(UiModifier.Companion.INSTANCE, f, f, 0.0f, 2, 4),
+            TextComposable.text(text, PaddingModifiers.paddingEdges(Modifier.Companion, f, f, 0.0f, 2, 4),
                     color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597488, 0, 262056);
         } else {

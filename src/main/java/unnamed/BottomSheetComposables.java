@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
@@ -9,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose functions driven through the composer directly. Each opens a restart group under a fixed
@@ -17,21 +27,21 @@ import kotlin.jvm.functions.Function3;
  * different, 3 means static.
  */
 public final class BottomSheetComposables {
-    public static final void DragHandle(Modifier modifier, ComposerOps composer, int changed) {
-        ComposerOps restartComposer = composer.startRestartGroup(-1199612682);
+    public static final void DragHandle(Modifier modifier, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-1199612682);
         // OR-ing 6 marks the modifier slot (bits 1-3) as static. That makes (dirty & 3) equal to 3
         // only when bit 0 of changed is set, so the skip test hinges on the force bit alone.
         int dirty = changed | 6;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             float handleHeight = 4;
             Modifier padded = PaddingModifiers.padding(fullWidth, 0.0F, 8, 0.0F, handleHeight, 5);
-            LayoutMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Companion.CENTER, false);
-            int keyHash = Long.hashCode(restartComposer.getCompositeKeyHash());
-            LocalValueMap localMap = restartComposer.getCompositionLocalMap();
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(restartComposer, padded);
-            LayoutNodeImpl.Constructor constructor = LayoutNodeOps.Companion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // createNode below needs an applier, so composition stops here rather than emitting a
             // node with nowhere to attach.
             if (restartComposer.getApplier() == null) {
@@ -45,11 +55,11 @@ public final class BottomSheetComposables {
             } else {
                 restartComposer.useNode();
             }
-            NodeUpdater.set(restartComposer, measurePolicy, LayoutNodeOps.Companion.SET_MEASURE_POLICY);
-            NodeUpdater.set(restartComposer, localMap, LayoutNodeOps.Companion.SET_LOCAL_MAP);
-            NodeUpdater.set(restartComposer, keyHash, LayoutNodeOps.Companion.SET_COMPOSITE_KEY_HASH);
-            NodeUpdater.update(restartComposer, LayoutNodeOps.Companion.NODE_UPDATE);
-            NodeUpdater.set(restartComposer, materialized, LayoutNodeOps.Companion.SET_MODIFIER);
+            NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.update(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Handle bar, 38 x 4 with rounded corners.
             BoxLayout.emptyBox(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(companion,
                     38, handleHeight), RoundedShapes.rounded(2)),
@@ -62,9 +72,9 @@ public final class BottomSheetComposables {
         }
         // A null scope means nothing needs restarting. Otherwise the stored lambda re-invokes this
         // function with the original changed bits.
-        RecomposeScope endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new MultiCaseFunction22(changed, 2, modifier);
+            endRestartGroup.updateScope(new MultiCaseFunction22(changed, 2, modifier));
         }
     }
 
@@ -74,11 +84,11 @@ public final class BottomSheetComposables {
      * remembered DragState as the close action, and 0x80 drops the drag handle.
      */
     public static final void ModalBottomSheet(Function0 onDismissRequest, SheetState sheetState, Modifier modifier,
-            long sheetColor, ShapeHolder shape, Function0 mutableState2, Function2 dragHandle, ComposerFactory2 content,
-            ComposerOps composer, int changed, int defaults) {
+            long sheetColor, ShapeHolder shape, Function0 mutableState2, Function2 dragHandle, ComposableLambda content,
+            Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(sheetState, "sheetState");
-        ComposerOps restartComposer = composer.startRestartGroup(-179708871);
+        Composer restartComposer = composer.startRestartGroup(-179708871);
         int dirtyBase;
         // A nonzero slot in changed means the caller already knows whether the value changed, so
         // the comparison is skipped.
@@ -90,7 +100,7 @@ public final class BottomSheetComposables {
         int dirty = ((changed & 0x30) == 0 ? dirtyBase | (restartComposer.changed(sheetState) ? 32 : 16) : dirtyBase)
                 | 0x180;
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.changedLong(sheetColor) ? 2048 : 1024;
+            dirty |= restartComposer.changed(sheetColor) ? 2048 : 1024;
         }
         ShapeHolder shapeMatialTheme3;
         if ((changed & 0x6000) == 0) {
@@ -132,9 +142,9 @@ public final class BottomSheetComposables {
         // Skip only when the force bit is clear and every checked slot holds 'same'. Mask
         // 0x2012493 keeps bit 0 plus the low bit of the slots at bits 1, 4, 7, 10, 13, 16 and 25.
         // 33629330 is 0x2012492, the same mask without bit 0.
-        if (restartComposer.shouldExecute(dirty & 1, (0x2012493 & dirty) != 33629330)) {
+        if (restartComposer.shouldExecute((0x2012493 & dirty) != 33629330, dirty & 1)) {
             restartComposer.startDefaults();
-            ComposerOps.Companion.EmptyMarker empty = ComposerOps.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Defaults were resolved on an earlier pass and nothing invalidated them. When the
             // shape was defaulted, its slot is reset to uncertain so the default is not reported
             // as caller-supplied.
@@ -161,7 +171,7 @@ public final class BottomSheetComposables {
                     dragStateClose = (Function0) product;
                 }
                 int handleDefault = defaults & 0x80;
-                sheetModifier = Modifier.Companion.INSTANCE;
+                sheetModifier = Modifier.Companion;
                 if (handleDefault != 0) {
                     handle = null;
                 } else {
@@ -174,7 +184,7 @@ public final class BottomSheetComposables {
                 EmptyContext emptyContext = EffectComposables.EMPTY_CONTEXT;
                 product2 = CoroutineScopes.createScope(restartComposer.getApplyCoroutineContext(), restartComposer);
             }
-            CoroutineScope2 scope = (CoroutineScope2) product2;
+            CoroutineScope scope = (CoroutineScope) product2;
             Object product3 = restartComposer.rememberedValue();
             if (product3 == empty) {
                 // Starts at 0 and is created once; the graphics layer below reads it.
@@ -204,7 +214,7 @@ public final class BottomSheetComposables {
             }
             Modifier layered = LayerModifiers.graphicsLayer(sheetModifier, (Function1) product5);
             closeAction = dragStateClose;
-            ComposerFactory2 sheetContent = ComposableLambdas.rememberComposableLambda(634070811,
+            ComposableLambda sheetContent = ComposableLambdas.rememberComposableLambda(634070811,
                     new MultiCaseFunction25(scope, animatable, closeAction, sheetState, onDismissRequest, content),
                     restartComposer);
             // Remaps slots to the callee's parameter order. onDismissRequest stays at 0xe.
@@ -220,10 +230,10 @@ public final class BottomSheetComposables {
             handle = dragHandle;
             closeAction = dragStateClose;
         }
-        RecomposeScope endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ModalBottomSheetUpdate(onDismissRequest, sheetState, sheetModifier,
-                    sheetColor, shapeMatialTheme3, closeAction, handle, content, changed, defaults);
+            endRestartGroup.updateScope(new ModalBottomSheetUpdate(onDismissRequest, sheetState, sheetModifier,
+                    sheetColor, shapeMatialTheme3, closeAction, handle, content, changed, defaults));
         }
     }
 
@@ -232,20 +242,20 @@ public final class BottomSheetComposables {
      * onDrag, and the end of a drag goes to onDragStop.
      */
     public static final void DraggableSheetContent(Function1 onDrag, Function1 onDragStop, Modifier modifier,
-            ComposerOps composer, int changed) {
+            Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onDrag, "onDrag");
         Intrinsics.checkNotNullParameter(onDragStop, "onDragStop");
-        ComposerOps restartComposer = composer.startRestartGroup(2019273389);
+        Composer restartComposer = composer.startRestartGroup(2019273389);
         int dirty = (restartComposer.changedInstance(onDrag) ? 4 : 2) | changed
                 | (restartComposer.changedInstance(onDragStop) ? 32 : 16) | 0x180;
         int one = 1;
         Modifier resultModifier;
         // Skip needs bit 0 clear and 'same' in the onDrag, onDragStop and modifier slots. The mask
         // 0x93 keeps bits 0, 1, 4 and 7, and 146 is 0x92.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int dragChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object product = restartComposer.rememberedValue();
-            ComposerOps.Companion.EmptyMarker empty = ComposerOps.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (dragChanged != 0 || product == empty) {
                 product = new CallbackCaseLambda(onDrag, 6);
                 restartComposer.updateRememberedValue(product);
@@ -254,7 +264,7 @@ public final class BottomSheetComposables {
             DraggableModifiers.DefaultCallback defaultCallback = DraggableModifiers.DEFAULT_CALLBACK;
             // The draggable state below is created only once. It reads the callback through this
             // state, so a later onDrag still takes effect without rebuilding it.
-            MutableState2 dragCallbackState = SnapshotStates.rememberUpdatedState(dragCallback, restartComposer);
+            State dragCallbackState = SnapshotStates.rememberUpdatedState(dragCallback, restartComposer);
             Object product2 = restartComposer.rememberedValue();
             if (product2 == empty) {
                 StateCaseLambda deltaHandler = new StateCaseLambda(dragCallbackState, 1);
@@ -263,7 +273,7 @@ public final class BottomSheetComposables {
                 product2 = draggableState;
             }
             DragStateHolder dragState = (DragStateHolder) product2;
-            resultModifier = Modifier.Companion.INSTANCE;
+            resultModifier = Modifier.Companion;
             Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), 24);
             Object product3 = restartComposer.rememberedValue();
             // Created once with no keys; the semantics block never depends on parameters.
@@ -285,11 +295,11 @@ public final class BottomSheetComposables {
             }
             Modifier draggable = DraggableModifiers.draggable(withSemantics, dragState, orientation, false, null,
                     false, (Function3) product4, false, 188);
-            LayoutMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Companion.CENTER, false);
-            int keyHash = Long.hashCode(restartComposer.getCompositeKeyHash());
-            LocalValueMap localMap = restartComposer.getCompositionLocalMap();
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(restartComposer, draggable);
-            LayoutNodeImpl.Constructor constructor = LayoutNodeOps.Companion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -301,11 +311,11 @@ public final class BottomSheetComposables {
             } else {
                 restartComposer.useNode();
             }
-            NodeUpdater.set(restartComposer, measurePolicy, LayoutNodeOps.Companion.SET_MEASURE_POLICY);
-            NodeUpdater.set(restartComposer, localMap, LayoutNodeOps.Companion.SET_LOCAL_MAP);
-            NodeUpdater.set(restartComposer, keyHash, LayoutNodeOps.Companion.SET_COMPOSITE_KEY_HASH);
-            NodeUpdater.update(restartComposer, LayoutNodeOps.Companion.NODE_UPDATE);
-            NodeUpdater.set(restartComposer, materialized, LayoutNodeOps.Companion.SET_MODIFIER);
+            NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.update(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Handle bar, 38 x 4 with rounded corners.
             BoxLayout.emptyBox(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(resultModifier,
                     38, 4), RoundedShapes.rounded(2)),
@@ -316,9 +326,9 @@ public final class BottomSheetComposables {
             restartComposer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new DraggableSheetContentUpdate(onDrag, onDragStop, resultModifier, changed);
+            endRestartGroup.updateScope(new DraggableSheetContentUpdate(onDrag, onDragStop, resultModifier, changed));
         }
     }
 }

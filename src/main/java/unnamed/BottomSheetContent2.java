@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -32,30 +35,30 @@ public final class BottomSheetContent2 implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         OOOoloOOOOO scope = (OOOoloOOOOO) scopeArg;
-        OIOoIIOOOOO composer = (OIOoIIOOOOO) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$AppBottomSheet");
-        if (composer.OooOOOOOOOO(changed & 1, (changed & 0x11) != 16)) {
-            OoIOlooOOOO.OOOOOOOOOOO modifier = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
             // Outer column: full width, 62% of the height, padded
-            OoIOlooOOOO columnModifier = oOOOoIoOOOO.olOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.oOOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifier,
+            Modifier columnModifier = oOOOoIoOOOO.olOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.oOOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifier,
                     1.0F), 0.62F), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12, 7);
             IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO,
                     composer, 0);
-            int columnHash = Long.hashCode(composer.llOOOOOOOOO());
-            oIlooIoOOOO columnLocals = composer.IOoOOOOOOOO();
-            OoIOlooOOOO columnNodeModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, columnModifier);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, columnModifier);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
             OIlOOooOOOO$OOOOOOOOOOO nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
-            if (composer.lIOOOOOOOOO() == null) {
+            if (composer.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            composer.IoIOOOOOOOO();
-            if (composer.loOOOOOOOOO()) {
-                composer.OIIOOOOOOOO(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.lOoOOOOOOOO();
+                composer.useNode();
             }
             lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setPolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
             oIIOIlOOOOO.ooOOOOOOOOO(composer, columnPolicy, setPolicy);
@@ -72,18 +75,18 @@ public final class BottomSheetContent2 implements Function3 {
             loOIlOOOOOO$IIOOOOOOOOO rowArrangement = loOIlOOOOOO.OOOOOOOOOOO;
             oOolOoOOOOO.oOOOOOOOOOO rowAlignment = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
             ooolIloOOOO headerPolicy = lOolIloOOOO.OOOOOOOOOOO(rowArrangement, rowAlignment, composer, 48);
-            int headerHash = Long.hashCode(composer.llOOOOOOOOO());
-            oIlooIoOOOO headerLocals = composer.IOoOOOOOOOO();
-            OoIOlooOOOO headerNodeModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, modifier);
-            if (composer.lIOOOOOOOOO() == null) {
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerNodeModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, modifier);
+            if (composer.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            composer.IoIOOOOOOOO();
-            if (composer.loOOOOOOOOO()) {
-                composer.OIIOOOOOOOO(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.lOoOOOOOOOO();
+                composer.useNode();
             }
             oIIOIlOOOOO.ooOOOOOOOOO(composer, headerPolicy, setPolicy);
             oIIOIlOOOOO.ooOOOOOOOOO(composer, headerLocals, setLocals);
@@ -94,78 +97,78 @@ public final class BottomSheetContent2 implements Function3 {
                 ooolIOoOOOO.OOOOOOOOOOO("invalid weight; must be greater than zero");
             }
             OlloOOIOOOO.OOOOOOOOOOO("", new ooOoOooOOOO(1.0F, true), null, false, composer, 6, 12);
-            OoIOlooOOOO clipped = OOlOIOOOOOO.oOOOOOOOOOO(modifier, lIOlIloOOOO.oOOOOOOOOOO(14));
+            Modifier clipped = OOlOIOOOOOO.oOOOOOOOOOO(modifier, lIOlIloOOOO.oOOOOOOOOOO(14));
             OIooIlOOOOO colorsLocal = ColorPalette.localColors;
-            OoIOlooOOOO background = IolOOoOOOOO.IOOOOOOOOOO(clipped,
-                    IOIOloOOOOO.IOOOOOOOOOO(((AppColors) composer.IlOOOOOOOOO(colorsLocal)).sub2, 0.12F),
+            Modifier background = IolOOoOOOOO.IOOOOOOOOOO(clipped,
+                    IOIOloOOOOO.IOOOOOOOOOO(((AppColors) composer.consume(colorsLocal)).sub2, 0.12F),
                     IIOOIloOOOO.OOOOOOOOOOO);
             Context context = this.context;
-            boolean contextChanged = composer.oOIOOOOOOOO(context);
-            Object onClick = composer.lloOOOOOOOO();
+            boolean contextChanged = composer.changedInstance(context);
+            Object onClick = composer.rememberedValue();
             ooOllooOOOO state = this.state;
-            OIOoIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO empty = OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered click handler, recreated when the context changes
             if (contextChanged || onClick == empty) {
                 onClick = new ClickAction(1, context, state);
-                composer.oooOOOOOOOO(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            OoIOlooOOOO buttonModifier = oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15, background, null, (Function0) onClick, false),
+            Modifier buttonModifier = oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15, background, null, (Function0) onClick, false),
                     10, 6);
             ooolIloOOOO buttonPolicy = lOolIloOOOO.OOOOOOOOOOO(rowArrangement, rowAlignment, composer, 48);
-            int buttonHash = Long.hashCode(composer.llOOOOOOOOO());
-            oIlooIoOOOO buttonLocals = composer.IOoOOOOOOOO();
-            OoIOlooOOOO buttonNodeModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, buttonModifier);
-            if (composer.lIOOOOOOOOO() == null) {
+            int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonNodeModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, buttonModifier);
+            if (composer.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            composer.IoIOOOOOOOO();
-            if (composer.loOOOOOOOOO()) {
-                composer.OIIOOOOOOOO(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.lOoOOOOOOOO();
+                composer.useNode();
             }
             oIIOIlOOOOO.ooOOOOOOOOO(composer, buttonPolicy, setPolicy);
             oIIOIlOOOOO.ooOOOOOOOOO(composer, buttonLocals, setLocals);
             olOIIIOOOOO.IOOOOOOOOOO(buttonHash, composer, setKeyHash, composer, keyHashUpdate);
             oIIOIlOOOOO.ooOOOOOOOOO(composer, buttonNodeModifier, setModifier);
             OlloIOoOOOO icon = SortIcon.getIcon();
-            long iconTint = ((AppColors) composer.IlOOOOOOOOO(colorsLocal)).textMain;
+            long iconTint = ((AppColors) composer.consume(colorsLocal)).textMain;
             llOoIOoOOOO.OOOOOOOOOOO(icon, null, OlolOOIOOOO.lIOOOOOOOOO(modifier, 15), iconTint, composer, 432,
                     0);
             oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IlOOOOOOOOO(modifier, 4));
             lOOllOIOOOO.oOOOOOOOOOO(((Boolean) state.getValue()).booleanValue() ? "" : "",
-                    null, ((AppColors) composer.IlOOOOOOOOO(colorsLocal)).textMain, IolOOoOOOOO.olOOOOOOOOO(12),
+                    null, ((AppColors) composer.consume(colorsLocal)).textMain, IolOOoOOOOO.olOOOOOOOOO(12),
                     ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                     262058);
-            composer.OIoOOOOOOOO();
-            composer.OIoOOOOOOOO();
+            composer.endNode();
+            composer.endNode();
             // Grid of items filling the remaining height
-            OoIOlooOOOO gridBase = StringBuilderUtil.buildModifier(modifier, 8, composer, modifier, 1.0F);
+            Modifier gridBase = StringBuilderUtil.buildModifier(modifier, 8, composer, modifier, 1.0F);
             if (!(weight > 0.0)) {
                 ooolIOoOOOO.OOOOOOOOOOO("invalid weight; must be greater than zero");
             }
-            OoIOlooOOOO gridModifier = lllOloOOOOO.OOOOOOOOOOO(1.0F, true, gridBase);
+            Modifier gridModifier = lllOloOOOOO.OOOOOOOOOOO(1.0F, true, gridBase);
             ArrayList items = this.items;
-            boolean itemsChanged = composer.oOlOOOOOOOO(items);
+            boolean itemsChanged = composer.changed(items);
             int index = this.index;
-            boolean indexChanged = itemsChanged | composer.OoOOOOOOOOO(index);
+            boolean indexChanged = itemsChanged | composer.changed(index);
             Function1 onSelect = this.onSelect;
-            boolean onSelectChanged = indexChanged | composer.oOlOOOOOOOO(onSelect);
+            boolean onSelectChanged = indexChanged | composer.changed(onSelect);
             Set selected = this.selected;
-            boolean anyChanged = onSelectChanged | composer.oOlOOOOOOOO(selected);
-            Object content = composer.lloOOOOOOOO();
+            boolean anyChanged = onSelectChanged | composer.changed(selected);
+            Object content = composer.rememberedValue();
             if (anyChanged || content == empty) {
                 content = new GridItemsContent(items, index, onSelect, state, selected);
-                composer.oooOOOOOOOO(content);
+                composer.updateRememberedValue(content);
             }
             Function1 gridContent = (Function1) content;
             olOlOooOOOO gridState = this.sheetScope;
             IIOoOooOOOO.OOOOOOOOOOO(gridModifier, gridState, null, null, null, null, false, null, gridContent, composer, 0,
                     508);
-            composer.OIoOOOOOOOO();
+            composer.endNode();
         } else {
-            composer.oIIOOOOOOOO();
+            composer.skipToGroupEnd();
         }
         return olOoooIOOOO.OOOOOOOOOOO;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
@@ -25,28 +31,28 @@ public final class BottomSheetContent3 implements Function3 {
     @Override
     public final Object invoke(Object object, Object fn, Object intValue) {
         AppBottomSheetScope sheetScope = (AppBottomSheetScope) object;
-        UiComposer composer = (UiComposer) fn;
+        Composer composer = (Composer) fn;
         int changedFlags = (Integer) intValue;
         NullChecks.checkNotNullParameter(sheetScope, "$this$AppBottomSheet");
         // 17 is 0b10001. The body is skipped only when bit 4 is set and bit 0 is clear (flags & 17
         // == 16) and the composer agrees. Otherwise everything below is emitted.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-            UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
-            UiModifier modifierFillWidth = SizeModifiers.fillWidth(companion, 1.0f);
+        if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierFillWidth = SizeModifiers.fillWidth(companion, 1.0f);
             // 16 serves as both the side padding and the bottom padding of the column.
             float f = 16;
-            UiModifier modifier = LayoutPaddingKt.symmetricPadding(modifierFillWidth, f, 0.0f, 2);
+            Modifier modifier = LayoutPaddingKt.symmetricPadding(modifierFillWidth, f, 0.0f, 2);
             // 6 is a padding edge here and also the gap between the action rows further down.
             float f2 = 6;
-            UiModifier paddedModifier = LayoutPaddingKt.paddingFromEdges(modifier, 0.0f, f2, 0.0f, f, 5);
-            LayoutMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.vertical,
+            Modifier paddedModifier = LayoutPaddingKt.paddingFromEdges(modifier, 0.0f, f2, 0.0f, f, 5);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.vertical,
                     Alignments.Companion.horizontal, composer, 0);
             // The composer's long key is folded to an int for the node.
-            int compositeKeyHash = Long.hashCode(composer.getCurrentCompositeKeyHash());
-            LocalValuesMap currentCompositionLocalMap = composer.getCurrentCompositionLocalScope();
-            UiModifier materializedModifier = ValueCacheKt.rememberValue(composer, paddedModifier);
-            NodeTree.INSTANCE.getClass();
-            NodeFactory nodeFactory = NodeTree.Companion.emptyNode;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // invalidApplier throws, so the throw after it is never reached. The column node
             // cannot be emitted without an applier.
             if (composer.getApplier() == null) {
@@ -65,11 +71,11 @@ public final class BottomSheetContent3 implements Function3 {
             }
             // Measure policy, locals, key hash and modifier are handed to the node, each through
             // its own setter action.
-            ComposeNodeSetter.set(composer, measurePolicy, NodeTree.Companion.attachChildAction);
-            ComposeNodeSetter.set(composer, currentCompositionLocalMap, NodeTree.Companion.applyChangeAction);
-            ComposeNodeSetter.set(composer, compositeKeyHash, NodeTree.Companion.setDepthAction);
-            ComposeNodeSetter.setDefault(composer, NodeTree.Companion.checkActiveAction);
-            ComposeNodeSetter.set(composer, materializedModifier, NodeTree.Companion.detachChildAction);
+            ComposeNodeSetter.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeSetter.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeNodeSetter.setDefault(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String displayName = this.skin.displayName;
             LocalKey colorsKey = ColorKeys.colors;
             // The title is the skin's display name at 16 sp, bold, in the theme's main text color.

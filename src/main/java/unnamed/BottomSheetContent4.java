@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -27,21 +35,21 @@ public final class BottomSheetContent4 implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightedFunction appBottomSheet = (WeightedFunction) obj;
-        ComposerOps composer = (ComposerOps) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(appBottomSheet, "$this$AppBottomSheet");
         // Composes when forced by bit 0 or when the flags are not just the unchanged pattern;
         // otherwise the whole group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
             float padding = 16;
             Modifier paddingFromEdges = LayoutPaddingKt.paddingFromEdges(fillWidth, 0.0f, 0.0f, 0.0f, padding, 7);
-            ColumnPolicy columnPolicy = ColumnKt.columnSlot(ScrollDirections.Vertical, AlignmentProvider.Alignments.Start, composer, 0);
-            int keyHash = Long.hashCode(composer.getCurrentKeyHash());
-            LocalValueMap localMap = composer.getLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnSlot(ScrollDirections.Vertical, Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddingFromEdges);
-            NodeImpl.Factory nodeFactory = UiNode.Companion.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes cannot be emitted without an applier; invalidApplier reports it and the throw
             // ends this path.
             if (composer.getApplier() == null) {
@@ -51,23 +59,23 @@ public final class BottomSheetContent4 implements Function3 {
             composer.startReusableNode();
             // On first composition a new node is created; on recomposition the node already in
             // this slot is reused.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.MeasurePolicySetter measurePolicySetter = UiNode.Companion.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The node properties are written in a fixed order: measure policy, locals, key hash,
             // reuse action, modifier. The row below uses the same order.
             NodeUpdater.set(composer, columnPolicy, measurePolicySetter);
-            UiNode.Companion.LocalMapSetter localMapSetter = UiNode.Companion.setLocalMap;
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, localMapSetter);
             Integer boxedKeyHash = keyHash;
-            UiNode.Companion.KeyHashSetter keyHashSetter = UiNode.Companion.setKeyHash;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, boxedKeyHash, keyHashSetter);
-            UiNode.Companion.ReuseAction reuseAction = UiNode.Companion.applyOnReuse;
+            Function1 reuseAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.apply(composer, reuseAction);
-            UiNode.Companion.ModifierSetter modifierSetter = UiNode.Companion.setModifier;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, modifierSetter);
             SheetHelpers.sheetTitle(StringResources.stringResource(composer,
                     com.zhangcaixiong.benben.qq.R.string.community_compose_link_title), composer, 0);
@@ -101,21 +109,21 @@ public final class BottomSheetContent4 implements Function3 {
                         invalidSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
             }
             // Closes whichever replace group the branch above started.
-            composer.endGroup();
+            composer.endReplaceGroup();
             // The row spacing comes from the same 16 padding and 10 gap used for the field.
             ScrollDirections.CornerShape buildTransform = SpacingHelpers.buildTransform(modifierCompanion, padding, composer, gap);
             Modifier fillWidth2 = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
             Modifier calculateStartPadding = LayoutPaddingKt.calculateStartPadding(fillWidth2, padding, 0.0f, 2);
             ScrollToLastEpisode rowMeasure = ViewUtils2.rowMeasure(buildTransform, AlignmentProvider.Alignments.BOTTOM_CENTER, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.getCurrentKeyHash());
-            LocalValueMap rowLocalMap = composer.getLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, calculateStartPadding);
             if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();

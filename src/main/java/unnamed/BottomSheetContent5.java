@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.res.Configuration;
 
 import java.util.Iterator;
@@ -28,21 +33,21 @@ public final class BottomSheetContent5 implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightedFunction weightedFunction = (WeightedFunction) obj;
-        ComposerOps composer = (ComposerOps) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(weightedFunction, "$this$AppBottomSheet");
         int fallbackIndex = 0;
         // Runs the body unless the changed flags report no changes, in which case the whole group
         // is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = LayoutPaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16, 8);
             Flow2 measurePolicy = Memo.columnMeasurePolicy(ScrollDirections.top, AlignmentProvider.Defaults.start, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            ClientFactory3 localMap = composer.getCurrentLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-            NodeTree.companion.getClass();
-            LayoutFactory layoutFactory = NodeTree.Companion.nodeFactory;
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -55,11 +60,11 @@ public final class BottomSheetContent5 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerWriter.set(composer, measurePolicy, NodeTree.Companion.setMeasurePolicy);
-            ComposerWriter.set(composer, localMap, NodeTree.Companion.setLocalMap);
-            ComposerWriter.set(composer, compositeKeyHash, NodeTree.Companion.setCompositeKeyHash);
-            ComposerWriter.update(composer, NodeTree.Companion.applyKeyHash);
-            ComposerWriter.set(composer, materializedModifier, NodeTree.Companion.setModifier);
+            ComposerWriter.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             DialogShower.render(this.title, null, null, false, composer, 0, 14);
             Spacer2.place(composer, SizeKt.height(companion, 10));
             boolean z = ((AppColors) composer.consume(ColorPalette.localColors)).isDark;
@@ -104,14 +109,14 @@ public final class BottomSheetContent5 implements Function3 {
             ScrollDirections.CornerShape spacing = ScrollDirections.spacedBy(6);
             // Uses | rather than || so that every changed() call runs and records its value each
             // time.
-            boolean changed = composer.changed(list) | composer.changed(key) | composer.changedLong(highlightColor)
-                    | composer.changedLong(containerColor);
+            boolean changed = composer.changed(list) | composer.changed(key) | composer.changed(highlightColor)
+                    | composer.changed(containerColor);
             Function1 function1 = this.onItemSelected;
             boolean anyChanged = changed | composer.changed(function1);
             Object remembered = composer.rememberedValue();
             // The item content is rebuilt when an input changes or on first composition, when the
             // slot still holds the Empty marker.
-            if (anyChanged || remembered == ComposerOps.Empty.EmptyValue) {
+            if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                 LazyColumnItems lazyColumnItems = new LazyColumnItems(list, key, highlightColor, containerColor, function1);
                 composer.updateRememberedValue(lazyColumnItems);
                 remembered = lazyColumnItems;

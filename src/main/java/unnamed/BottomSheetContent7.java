@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -9,6 +15,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Body lambda for the chapter-list bottom sheet. It receives the sheet scope, the composer and the
@@ -38,13 +45,13 @@ public final class BottomSheetContent7 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightedFunction WeightedFunction = (WeightedFunction) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(WeightedFunction, "$this$AppBottomSheet");
         // Bit 1 and the pattern 16 under mask 17 tell the composer whether the inputs may have
         // changed. When it declines, the whole group is skipped and the earlier output stays.
-        if (composerOps.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+        if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier height = ModifierFactory.height(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), this.sheetHeight);
             float f = 16;
             // Mask 2 marks the vertical argument as defaulted, so only the horizontal padding of
@@ -53,15 +60,15 @@ public final class BottomSheetContent7 implements Function3 {
             float f2 = 6;
             // Mask 13 (1+4+8) defaults start, end and bottom, leaving only a top padding of 6.
             Modifier paddedModifier = LayoutPaddingKt.paddingEdges(modifierElement, 0.0f, f2, 0.0f, 0.0f, 13);
-            LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ScrollDirections.columnDefault, Alignments.Defaults.columnHorizontal, composerOps, 0);
-            int compositeKeyHash = Long.hashCode(composerOps.currentCompositeKeyHash());
-            LocalsMap localsMap = composerOps.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ScrollDirections.columnDefault, Alignments.Defaults.columnHorizontal, composerOps, 0);
+            int compositeKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap = composerOps.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerOps, paddedModifier);
-            NodeTree.companionRef.getClass();
-            LayoutFactory.Node layoutFactory = NodeTree.Companion.emptyNode;
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted through an applier, so this fails before any node is
             // created.
-            if (composerOps.applier() == null) {
+            if (composerOps.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();
                 throw null;
             }
@@ -73,24 +80,24 @@ public final class BottomSheetContent7 implements Function3 {
             } else {
                 composerOps.useNode();
             }
-            NodeTree.Companion.AttachChildAction attachChildAction = NodeTree.Companion.attachChildAction;
+            Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.set(composerOps, columnPolicy, attachChildAction);
-            NodeTree.Companion.ApplyChangeAction applyChangeAction = NodeTree.Companion.applyChangeAction;
+            Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composerOps, localsMap, applyChangeAction);
-            NodeTree.Companion.SetDepthAction setDepthAction = NodeTree.Companion.setDepthAction;
+            Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composerOps, Integer.valueOf(compositeKeyHash), setDepthAction);
-            NodeTree.Companion.CheckActiveAction checkActiveAction = NodeTree.Companion.checkActiveAction;
+            Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.update(composerOps, checkActiveAction);
-            NodeTree.Companion.DetachChildAction detachChildAction = NodeTree.Companion.detachChildAction;
+            Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composerOps, materialized, detachChildAction);
             Modifier fillMaxWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f);
             ScrollDirections.Horizontal rowArrangement = ScrollDirections.rowDefault;
             AlignmentTypes.Vertical rowAlignment = Alignments.Defaults.rowVertical;
-            RowLayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerOps, 48);
-            int compositeKeyHash1 = Long.hashCode(composerOps.currentCompositeKeyHash());
-            LocalsMap localsMap1 = composerOps.currentCompositionLocalMap();
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerOps, 48);
+            int compositeKeyHash1 = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap1 = composerOps.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierMaterializer.materialize(composerOps, fillMaxWidth);
-            if (composerOps.applier() == null) {
+            if (composerOps.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();
                 throw null;
             }
@@ -120,18 +127,18 @@ public final class BottomSheetContent7 implements Function3 {
             boolean isReversed = this.reversed;
             boolean toggleChanged = functionChanged | composerOps.changed(isReversed);
             Object toggleClick = composerOps.rememberedValue();
-            if (toggleChanged || toggleClick == ComposerOps.Empty.EmptyValue) {
+            if (toggleChanged || toggleClick == Composer.Companion.getEmpty()) {
                 toggleClick = new OrderToggleClick(function, isReversed);
                 composerOps.updateRememberedValue(toggleClick);
             }
             // Padding of 10 horizontally and 6 vertically, applied after the click area so the
             // padding is also clickable.
             Modifier toggleModifier = LayoutPaddingKt.paddingSymmetric(Clickables.clickable(15, chipModifier, null, (Function0) toggleClick, false), 10, f2);
-            RowLayoutPolicy chipRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerOps, 48);
-            int compositeKeyHash2 = Long.hashCode(composerOps.currentCompositeKeyHash());
-            LocalsMap localsMap2 = composerOps.currentCompositionLocalMap();
+            MeasurePolicy chipRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerOps, 48);
+            int compositeKeyHash2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap2 = composerOps.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composerOps, toggleModifier);
-            if (composerOps.applier() == null) {
+            if (composerOps.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();
                 throw null;
             }
@@ -179,14 +186,14 @@ public final class BottomSheetContent7 implements Function3 {
             Set set = this.selectedIds;
             boolean changed4 = changed3 | composerOps.changed(set);
             Object rememberedValue = composerOps.rememberedValue();
-            if (changed4 || rememberedValue == ComposerOps.Empty.EmptyValue) {
+            if (changed4 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SettingsToggleAction(i, itemList, set, function1, isReversed);
                 composerOps.updateRememberedValue(rememberedValue);
             }
             Function1 itemContent = (Function1) rememberedValue;
             olOlOooOOOO listState = this.backgroundShape;
-            ComposerOps composerOps4;
-            ComposerOps composerOps2 = composerOps4 = composerOps;
+            Composer composerOps4;
+            Composer composerOps2 = composerOps4 = composerOps;
             BottomSheetComposable.lazyColumn(apply, listState, paddingValues, itemSpacing, null, null, false, null, itemContent, composerOps4, 24576, 488);
             composerOps2.endReplaceableGroup();
         } else {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class BottomSheetState2 extends Modifier.InlineNode implements OptionalFeatures {
+public final class BottomSheetState2 extends Modifier.Node implements OptionalFeatures {
 
     public final boolean dismissable;
 
@@ -11,9 +13,9 @@ public final class BottomSheetState2 extends Modifier.InlineNode implements Opti
      */
     public boolean enabled;
 
-    public Function1<? super Emitter, KotlinUnit> onStateChange;
+    public Function1<? super Emitter, Unit> onStateChange;
 
-    public BottomSheetState2(boolean z, boolean z2, Function1<? super Emitter, KotlinUnit> function1) {
+    public BottomSheetState2(boolean z, boolean z2, Function1<? super Emitter, Unit> function1) {
         this.enabled = z;
         this.dismissable = z2;
         this.onStateChange = function1;

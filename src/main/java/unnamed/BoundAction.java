@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +34,7 @@ public final class BoundAction implements Function2 {
         // Throws on a null second argument; its value is otherwise unused.
         flags.getClass();
         // Bit 0 of changed is forced on; changed2 passes through unchanged.
-        ComposeTransitionKt.animatedTransition(this.state, this.modifier, this.enabled, this.key, this.resolver, this.content, (ComposerOps) composer, CollectionUtilsKt.mixHash(this.changed | 1), this.changed2);
+        ComposeTransitionKt.animatedTransition(this.state, this.modifier, this.enabled, this.key, this.resolver, this.content, (Composer) composer, CollectionUtilsKt.mixHash(this.changed | 1), this.changed2);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class BoundInvokeFunction implements Function2 {
 
-    public final ComposableLambda4 target;
+    public final ComposableLambda target;
 
     public final Object captured0;
     public final Object captured1;
@@ -23,7 +26,7 @@ public final class BoundInvokeFunction implements Function2 {
     public final int flagsA;
     public final int flagsB;
 
-    public BoundInvokeFunction(ComposableLambda4 target,
+    public BoundInvokeFunction(ComposableLambda target,
                                Object captured0, Object captured1, Object captured2, Object captured3,
                                Object captured4, Object captured5, Object captured6, Object captured7,
                                Object captured8, Object captured9, Object captured10, Object captured11,
@@ -48,7 +51,7 @@ public final class BoundInvokeFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerOps composerOps = (ComposerOps) composer;
+        Composer composerOps = (Composer) composer;
         int flagsA = CollectionUtilsKt.mixHash(this.flagsA) | 1;
         int flagsB = CollectionUtilsKt.mixHash(this.flagsB);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,7 +20,7 @@ public final class BoundInvoker3 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposerOps composer = (ComposerOps) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // Bit 0 is always set before mixing; for example, changed 6 becomes 7.
         int key = CollectionUtilsKt.mixHash(changed | 1);

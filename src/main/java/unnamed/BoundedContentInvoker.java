@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -18,7 +20,7 @@ public final class BoundedContentInvoker implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Combinable combinable = (Combinable) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(combinable, "<this>");
         // When bits 1-2 (mask 6) carry no change info for the receiver, it is computed here: 4 if
@@ -28,13 +30,13 @@ public final class BoundedContentInvoker implements Function3 {
         }
         // The group is skipped only when bit 0 is clear and the masked flags equal 18. Otherwise
         // every layer below is composed.
-        if (composerOps.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composerOps.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Integer num = 0;
             // Content is composed first. Reordering these calls changes the order in which the
             // layers are composed.
             this.$content.invoke(this.$state, composerOps, num);
             PlayerState playerState = this.$state;
-            ComposableLambda4 rememberValue = NodeCacheUtil.rememberValue(154518452, new ComposeLambda4(playerState, 2), composerOps);
+            ComposableLambda rememberValue = NodeCacheUtil.rememberValue(154518452, new ComposeLambda4(playerState, 2), composerOps);
             // Forwards combinable's change bits (mask 14) to the calls that take it as their first
             // argument.
             int i = intValue & 14;
@@ -49,7 +51,7 @@ public final class BoundedContentInvoker implements Function3 {
             PlayerVideoLayerKt.ShowPlayerTitle(playerState, true, composerOps, 48);
             PlayerCastStageKt.PlayerCastContent(playerState, true, composerOps, 48);
         } else {
-            composerOps.skipCurrentGroup();
+            composerOps.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Size modifier with optional width and height bounds; NaN means a bound is unset. enforceIncoming
  * decides how these bounds combine with the incoming constraints.
  */
-public final class BoundedFloatSpec extends Modifier.InlineNode implements IntrinsicMeasurePolicy3 {
+public final class BoundedFloatSpec extends Modifier.Node implements IntrinsicMeasurePolicy3 {
     public float maxHeight;
     public float minHeight;
     public boolean enforceIncoming;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class BoundsSyncTask extends LambdaBase implements Function0 {
     public final BoundsHelper helper;
@@ -33,7 +34,7 @@ public final class BoundsSyncTask extends LambdaBase implements Function0 {
                     if (accessibilityNodeInfoCompat != null) {
                         BoundsHelper boundsHelper = this.helper;
                         accessibilityNodeInfoCompat.setBoundsInScreen(boundsHelper.boundsOf(componentPair));
-                        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                        Unit kotlinUnit = Unit.INSTANCE;
                     }
                 } catch (IllegalStateException unused) {
                     // Bounds are left unchanged.
@@ -46,7 +47,7 @@ public final class BoundsSyncTask extends LambdaBase implements Function0 {
                     if (accessibilityNodeInfoCompat2 != null) {
                         BoundsHelper boundsHelper2 = this.helper;
                         accessibilityNodeInfoCompat2.setBoundsInScreen(boundsHelper2.boundsOf(componentPair2));
-                        KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+                        Unit kotlinUnit2 = Unit.INSTANCE;
                     }
                 } catch (IllegalStateException unused2) {
                     // Bounds are left unchanged.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -10,6 +14,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable body run inside a BoxWithConstraints scope: it sizes and schedules the barrage
@@ -45,7 +50,7 @@ public final class BoxConstraintsContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         TimedRange timedRange = (TimedRange) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(timedRange, "$this$BoxWithConstraints");
         // When the caller supplies no change state for the scope (bits 1-2 both zero), it is
@@ -53,10 +58,10 @@ public final class BoxConstraintsContent implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= composerOps.changed(timedRange) ? 4 : 2;
         }
-        ComposerOps composerOps2 = composerOps;
+        Composer composerOps2 = composerOps;
         // The body is skipped only when the flags show the scope unchanged and the composer allows
         // skipping.
-        if (composerOps2.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composerOps2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float f = timedRange.boxWidth();
             float floatValue = Float.valueOf(this.layoutParams.toPx(f)).floatValue();
             PlayerState playerState = this.textStyle;
@@ -65,12 +70,12 @@ public final class BoxConstraintsContent implements Function3 {
             // key restarts them from null and 0.
             boolean keyChanged = composerOps2.changed(str);
             Object remembered = composerOps2.rememberedValue();
-            ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (keyChanged || remembered == emptyValue) {
                 remembered = StateFactory.createState(null);
                 composerOps2.updateRememberedValue(remembered);
             }
-            MutableState2 mutableState2 = (MutableState2) remembered;
+            MutableState mutableState2 = (MutableState) remembered;
             boolean keyChanged2 = composerOps2.changed(str);
             Object remembered2 = composerOps2.rememberedValue();
             if (keyChanged2 || remembered2 == emptyValue) {
@@ -81,7 +86,7 @@ public final class BoxConstraintsContent implements Function3 {
             Context applicationContext = ((Context) composerOps2.consume(CompositionLocalsKt.localContext)).getApplicationContext();
             // Each input captured by the scheduler is compared here; if any has changed, a new
             // scheduler replaces the remembered one.
-            boolean anyChanged = composerOps2.changedFloat(floatValue) | composerOps2.changedInstance(playerState) | composerOps2.changed(this.fontFamily) | composerOps2.changedInstance(fieldHolder) | composerOps2.changed(this.items) | composerOps2.changedInstance(applicationContext) | composerOps2.changed(this.fontWeight) | composerOps2.changed(this.density) | composerOps2.changedFloat(this.fontSize) | composerOps2.changed(floatState) | composerOps2.changed(mutableState2);
+            boolean anyChanged = composerOps2.changed(floatValue) | composerOps2.changedInstance(playerState) | composerOps2.changed(this.fontFamily) | composerOps2.changedInstance(fieldHolder) | composerOps2.changed(this.items) | composerOps2.changedInstance(applicationContext) | composerOps2.changed(this.fontWeight) | composerOps2.changed(this.density) | composerOps2.changed(this.fontSize) | composerOps2.changed(floatState) | composerOps2.changed(mutableState2);
             float f2 = this.fontSize;
             ChatStyle chatStyle = this.density;
             AnnounceBarrageCfg announceBarrageCfg = this.fontFamily;
@@ -115,14 +120,14 @@ public final class BoxConstraintsContent implements Function3 {
                 ((Number) triple.third).floatValue();
                 long j2 = ColorValue.DEFAULT_COLOR;
                 float f3 = this.letterSpacing;
-                boolean blockChanged = composerOps2.changed(floatState) | composerOps2.changedFloat(f3);
+                boolean blockChanged = composerOps2.changed(floatState) | composerOps2.changed(f3);
                 Object block = composerOps2.rememberedValue();
                 if (blockChanged || block == emptyValue) {
                     block = new FloatStateModifierBlock(floatState, f3);
                     composerOps2.updateRememberedValue(block);
                 }
-                Modifier layered = TextUtils3.withBlock(Modifier.ModifierCompanion.INSTANCE, (Function1) block);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Modifier layered = TextUtils3.withBlock(Modifier.Companion, (Function1) block);
+                Unit kotlinUnit = Unit.INSTANCE;
                 boolean playerChanged = composerOps2.changedInstance(playerState);
                 Object handler = composerOps2.rememberedValue();
                 if (playerChanged || handler == emptyValue) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -24,13 +27,13 @@ public final class BoxConstraintsLambda implements Function3 {
                 CommunitySearchViewModel communitySearchViewModel = (CommunitySearchViewModel) this.viewModel;
                 Disposable2 disposable2 = (Disposable2) this.argument;
                 TimedRange timedRange = (TimedRange) obj;
-                ComposerOps composerOps = (ComposerOps) obj2;
+                Composer composerOps = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 OoOolOoOOOO.ooOOOOOOOOO(timedRange, "$this$BoxWithConstraints");
                 if ((intValue & 6) == 0) {
                     intValue |= composerOps.changed(timedRange) ? 4 : 2;
                 }
-                if (composerOps.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composerOps.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     float f = timedRange.getEndFraction() - 700;
                     float horizontalPadding = WindowSizeKt.isNotCompact(composerOps) ? 24 : 12;
                     float f2 = 2;
@@ -38,18 +41,18 @@ public final class BoxConstraintsLambda implements Function3 {
                     화면 화면 = new 화면(value, 12, value, 24);
                     boolean changed = composerOps.changedInstance(communitySearchViewModel) | composerOps.changed(disposable2);
                     Object rememberedValue = composerOps.rememberedValue();
-                    if (changed || rememberedValue == ComposerOps.Companion.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SwitchLambda(0, communitySearchViewModel, disposable2);
                         composerOps.updateRememberedValue(rememberedValue);
                     }
-                    BoxedImageView3.Surface(OlolOOIOOOO.IOOOOOOOOOO(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 1.0f), null, 화면, null, null, null, false, null, (Function1) rememberedValue, composerOps, 6, 506);
+                    BoxedImageView3.Surface(OlolOOIOOOO.IOOOOOOOOOO(Modifier.Companion, 1.0f), null, 화면, null, null, null, false, null, (Function1) rememberedValue, composerOps, 6, 506);
                 } else {
                     composerOps.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             default:
                 UserProfileViewModel userProfileViewModel = (UserProfileViewModel) this.viewModel;
-                MutableState2 mutableState2 = (MutableState2) this.argument;
+                MutableState mutableState2 = (MutableState) this.argument;
                 String email = (String) obj;
                 String nickname = (String) obj2;
                 String reason = (String) obj3;
@@ -59,7 +62,7 @@ public final class BoxConstraintsLambda implements Function3 {
                 // Only start a new request while none is running
                 if (!((Boolean) inProgress.getValue()).booleanValue()) {
                     inProgress.setValue(Boolean.TRUE);
-                    CoroutineHelpers.launch$default(ViewModelKt.getViewModelScope(userProfileViewModel), null, null, new AdminEditProfileContinuation(userProfileViewModel, email, nickname, reason, onDone, null), 3);
+                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(userProfileViewModel), null, null, new AdminEditProfileContinuation(userProfileViewModel, email, nickname, reason, onDone, null), 3);
                 }
                 return KotlinUnit.INSTANCE;
         }

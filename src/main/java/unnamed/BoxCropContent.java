@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the cover-crop dialog. It draws the bitmap behind a fixed crop frame, shows
@@ -16,14 +22,14 @@ public final class BoxCropContent implements Function3 {
     public final FloatState minZoomState;
     public final FloatState maxZoomState;
     public final FloatState offsetState;
-    public final MutableState2 cropRect;
+    public final MutableState cropRect;
     public final long cropColor;
     public final Function0 onDismiss;
-    public final CoroutineScope2 dialogState;
+    public final CoroutineScope dialogState;
     public final Context context;
     public final Function1 onConfirm;
 
-    public BoxCropContent(Bitmap coverBitmap, FloatState minZoomState, FloatState maxZoomState, FloatState offsetState, MutableState2 cropRect, long cropColor, Function0 onDismiss, CoroutineScope2 dialogState, Context context, Function1 onConfirm) {
+    public BoxCropContent(Bitmap coverBitmap, FloatState minZoomState, FloatState maxZoomState, FloatState offsetState, MutableState cropRect, long cropColor, Function0 onDismiss, CoroutineScope dialogState, Context context, Function1 onConfirm) {
         this.coverBitmap = coverBitmap;
         this.minZoomState = minZoomState;
         this.maxZoomState = maxZoomState;
@@ -51,7 +57,7 @@ public final class BoxCropContent implements Function3 {
 
         // The body is skipped, keeping the previous output, only when the flags say the scope is
         // unchanged and skipping is allowed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             float f6 = Constraints.maxWidth(BoxWithConstraints.getConstraints());
             float f7 = Constraints.maxHeight(BoxWithConstraints.getConstraints());
 
@@ -85,11 +91,11 @@ public final class BoxCropContent implements Function3 {
             ProfileCoverPickerKt.constrainCoverOffset(maxOf, bitmap, floatRef, floatRef2, floatState, floatState2, floatState3);
             // These three values are the restart keys for the pointer-input block.
             objArr[0] = bitmap;
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(companion, 1.0f);
             objArr[1] = Float.valueOf(f6);
             objArr[2] = Float.valueOf(f7);
-            MutableState2 cropRect = this.cropRect;
+            MutableState cropRect = this.cropRect;
             // Drag / pinch gesture handling, restarted when the bitmap or the available size changes
             ComposeLambda gestureHandler = new ComposeLambda(f8, f9, cropRect, floatState, floatState2, floatState3, maxOf, bitmap, floatRef, floatRef2);
             PointerEventHandler defaultHandler = PointerInputDefaults.DEFAULT_HANDLER;
@@ -102,12 +108,12 @@ public final class BoxCropContent implements Function3 {
 
             Modifier padding = PaddingKt.paddingSymmetric(InsetsPadding.navigationBars(SizeKt.fillMaxWidth(BoxWithConstraints.align(companion, ThemeTokens.Companion.bottomCenter), 1.0f)), 24, 22);
 
-            ColumnModifier horizontalArrangement = RowLayout.measurePolicy(Arrangements.spacedBy(14), ThemeTokens.Companion.centerVertically, composer, 6);
+            ColumnModifier horizontalArrangement = RowLayout.measurePolicy(Arrangements.spacedBy(14), Alignment.Companion.getCenterVertically(), composer, 6);
             int hashCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
-            ComposerKey currentCompositionLocalScope = composer.getCompositionContext();
+            ComposerKey currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ModifierFactory.materialize(composer, padding);
-            TextStyles2.Companion.getClass();
-            ComposerNode$Factory constructor = TextStyles2.Companion.emptyNode;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
             // If invalidApplier returns, throw null raises a NullPointerException. The row node is
             // never built without an applier.
@@ -125,18 +131,18 @@ public final class BoxCropContent implements Function3 {
                 composer.useNode();
             }
 
-            ComposeNodeSetter.set(composer, horizontalArrangement, TextStyles2.Companion.setDepthAction);
-            ComposeNodeSetter.set(composer, currentCompositionLocalScope, TextStyles2.Companion.applyChangeAction);
-            ComposeNodeSetter.set(composer, hashCompositeKey, TextStyles2.Companion.checkActiveAction);
-            ComposeNodeSetter.init(composer, TextStyles2.Companion.detachChildAction);
-            ComposeNodeSetter.set(composer, materializeModifier, TextStyles2.Companion.attachChildAction);
+            ComposeNodeSetter.set(composer, horizontalArrangement, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeSetter.set(composer, hashCompositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeNodeSetter.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
 
             Modifier ofWeight = RowModifiers.ofWeight(1.0f);
             Function0 onDismiss = this.onDismiss;
             boolean changed = composer.changed(cropRect) | composer.changed(onDismiss);
             Object rememberedValue3 = composer.rememberedValue();
             // The cancel action is cached and rebuilt only when cropRect or onDismiss changes.
-            if (changed || rememberedValue3 == Composer.Companion.Empty) {
+            if (changed || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new IndexedAction(5, onDismiss, cropRect);
                 composer.updateRememberedValue(rememberedValue3);
             }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 
 public final class BoxRenderer {
@@ -46,13 +52,13 @@ public final class BoxRenderer {
         Modifier modifier;
 
         // The body is skipped only when no compared slot reports a change.
-        if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             composer.startDefaults();
-            Modifier modifierParam = Modifier.Companion.INSTANCE;
+            Modifier modifierParam = Modifier.Companion;
 
             // When only defaults are being re-resolved, the values already resolved are kept
             // rather than recomputed.
-            if ((dirty & 1) != 0 && !composer.skipping()) {
+            if ((dirty & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 modifier = outerModifier;
                 selectedCopy = selected;
@@ -68,7 +74,7 @@ public final class BoxRenderer {
             // is stored yet, and later passes reuse the stored object.
             Object remembered = composer.rememberedValue();
             final InteractionSource interactionSource = (InteractionSource)
-                    (remembered == Composer.Companion.Empty
+                    (remembered == Composer.Companion.getEmpty()
                         ? PointerInputSource.createHandle(composer)
                         : remembered);
             composer.endReplaceGroup();
@@ -108,9 +114,9 @@ public final class BoxRenderer {
 
         // A null scope means this group can never be restarted on its own. The restarter replays
         // the resolved modifier and selection.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BoxRestarter(enabled, onClick, modifier, selectedCopy, colors, $changed, extra);
+            scope.updateScope(new BoxRestarter(enabled, onClick, modifier, selectedCopy, colors, $changed, extra));
         }
     }
 
@@ -134,7 +140,7 @@ public final class BoxRenderer {
         if ((dirty & 0x30000) == 0) dirty |= (composer.changed(interactionSource) ? 131072 : 65536);
         if ((dirty & 0x180000) == 0) dirty |= (composer.changed(iconScale) ? 1048576 : 524288);
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             // Background color
             long bgColor;
             // The four selected and enabled combinations each pick their own container, content
@@ -165,12 +171,12 @@ public final class BoxRenderer {
             // Outer box node
             ComposerEmptyHolder style = Alignment3.measurePolicy(
                 Alignments.Companion.topStart, false);
-            int currentCompoundKeyHash = composer.getCurrentCompoundKeyHash();
+            int currentCompoundKeyHash = composer.getCompoundKeyHash();
             ComposerKey composition = composer.getCurrentCompositionLocalMap();
             Modifier thirdParam = CompositionKeyHolder.materialize(composer, border);
 
-            ColorKey.COMPANION.getClass();
-            LayoutNodes.Constructor constructor = ColorKey.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier, and the throw stops execution if the
             // call returns.
             if (composer.getApplier() == null) {
@@ -185,23 +191,23 @@ public final class BoxRenderer {
             } else {
                 composer.useNode();
             }
-            ColorKey.Companion.SetMeasurePolicy setMeasurePolicy = ColorKey.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(composer, style, setMeasurePolicy);
-            ColorKey.Companion.SetLocalMap setLocalMap = ColorKey.Companion.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(composer, composition, setLocalMap);
 
-            ColorKey.Companion.SetKeyHash setKeyHash = ColorKey.Companion.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insert or when it differs from the stored value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash)) {
-                ComposerEmpty.updateKeyHash(
+                KeyHashUpdater.updateKeyHash(
                     currentCompoundKeyHash, composer, currentCompoundKeyHash,
                     setKeyHash);
             }
-            ColorKey.Companion.SetModifier setModifier = ColorKey.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(composer, thirdParam, setModifier);
 
             // Handle box node, nested in the outer box
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             AlignmentValue centerStart = Alignments.Companion.centerStart;
             // The handle node opens before the outer node is closed, so it becomes the outer box's
             // child.
@@ -216,7 +222,7 @@ public final class BoxRenderer {
                 iconScale);
             ComposerEmptyHolder handleStyle = Alignment3.measurePolicy(
                 Alignments.Companion.center, false);
-            int handleKeyHash = composer.getCurrentCompoundKeyHash();
+            int handleKeyHash = composer.getCompoundKeyHash();
             ComposerKey handleComposition = composer.getCurrentCompositionLocalMap();
             Modifier handleModifier = CompositionKeyHolder.materialize(composer, handle);
             if (composer.getApplier() == null) {
@@ -232,7 +238,7 @@ public final class BoxRenderer {
             ComposeNodeSetter.set(composer, handleStyle, setMeasurePolicy);
             ComposeNodeSetter.set(composer, handleComposition, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), handleKeyHash)) {
-                ComposerEmpty.updateKeyHash(
+                KeyHashUpdater.updateKeyHash(
                     handleKeyHash, composer, handleKeyHash,
                     setKeyHash);
             }
@@ -249,9 +255,9 @@ public final class BoxRenderer {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BoxContentRestarter(modifier, enabled, selected, colors, interactionSource, iconScale, $changed);
+            scope.updateScope(new BoxContentRestarter(modifier, enabled, selected, colors, interactionSource, iconScale, $changed));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.List;
@@ -7,6 +10,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body of a BoxWithConstraints content lambda. It lays out a lazy list of limited width, starts a
@@ -15,29 +20,29 @@ import kotlin.jvm.functions.Function3;
  */
 public final class BoxWithConstraintsBody implements Function3 {
    public final int itemCount;
-   public final ValueSource pageState;
+   public final State pageState;
    public final boolean enabled;
    public final Context context;
-   public final ValueSource countState;
+   public final State countState;
    public final List items;
-   public final ValueSource selectedState;
+   public final State selectedState;
    public final boolean expanded;
    public final Function1 onSelect;
-   public final CoroutineContextOwner scrollState;
+   public final CoroutineScope scrollState;
    public final Function3 content;
-   public final MutableState2 visibleState;
-   public final MutableState2 loadingState;
+   public final MutableState visibleState;
+   public final MutableState loadingState;
    public final SelectionSet shape;
-   public final MutableState2 errorState;
+   public final MutableState errorState;
    public final MutableIntState primaryColor;
    public final MutableIntState secondaryColor;
 
-   public BoxWithConstraintsBody(int itemCount, ValueSource pageState,
-                                 boolean enabled, Context context, ValueSource countState,
-                                 List items, ValueSource selectedState, boolean expanded,
-                                 Function1 onSelect, CoroutineContextOwner scrollState, Function3 content,
-                                 MutableState2 visibleState, MutableState2 loadingState, SelectionSet shape,
-                                 MutableState2 errorState, MutableIntState primaryColor,
+   public BoxWithConstraintsBody(int itemCount, State pageState,
+                                 boolean enabled, Context context, State countState,
+                                 List items, State selectedState, boolean expanded,
+                                 Function1 onSelect, CoroutineScope scrollState, Function3 content,
+                                 MutableState visibleState, MutableState loadingState, SelectionSet shape,
+                                 MutableState errorState, MutableIntState primaryColor,
                                  MutableIntState secondaryColor) {
       this.itemCount = itemCount;
       this.pageState = pageState;
@@ -61,7 +66,7 @@ public final class BoxWithConstraintsBody implements Function3 {
    @Override
    public final Object invoke(Object $this$BoxWithConstraints, Object composer, Object changed) {
       TimedRange boxScope = (TimedRange) $this$BoxWithConstraints;
-      ComposerOps composerOps = (ComposerOps) composer;
+      Composer composerOps = (Composer) composer;
       int dirty = (Integer) changed;
       NullChecks.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
       // When bits 6 are unset, the caller gave no change info for the scope, so it is compared
@@ -73,7 +78,7 @@ public final class BoxWithConstraintsBody implements Function3 {
       boolean atTop = true;
       // The body may be skipped only when the masked bits equal 18 (unchanged scope, bit 16 set,
       // bit 1 clear); any other combination runs it.
-      if (composerOps.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composerOps.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          float horizontalPadding = WindowSizeKt.isNotCompact(composerOps) ? 24 : 12;
          // Extra side inset that keeps the list at most 700 wide and centered
          float centeringInset = (boxScope.getEndFraction() - 700) / 2;
@@ -82,7 +87,7 @@ public final class BoxWithConstraintsBody implements Function3 {
          float padding = horizontalPadding
                  + ((DpValue) RangeHelper.coerceAtLeast(new DpValue(centeringInset), new DpValue(0))).value;
          ListScrollState listState = ListScrollStates.rememberListScrollState(0, composerOps, 3);
-         MutableState2 visibleState = this.visibleState;
+         MutableState visibleState = this.visibleState;
          boolean visible = MutableState2Helper.getBoolean(visibleState);
          int itemCount = this.itemCount;
          boolean visibilityDependency;
@@ -95,7 +100,7 @@ public final class BoxWithConstraintsBody implements Function3 {
          }
 
          boolean visibleValue = (Boolean) visibleState.getValue();
-         ValueSource countState = this.countState;
+         State countState = this.countState;
          boolean countDependency;
          // Same rule as above, but the count comes from countState, which can differ from
          // itemCount.
@@ -107,7 +112,7 @@ public final class BoxWithConstraintsBody implements Function3 {
 
          // Read the list position without registering a snapshot read
          StateSnapshot snapshot = ((StateSnapshot.Companion) null).currentThreadSnapshot();
-         Function1<Object, UnitValue> readObserver;
+         Function1<Object, Unit> readObserver;
          if (snapshot != null) {
             readObserver = snapshot.getReadObserver();
          } else {
@@ -132,7 +137,7 @@ public final class BoxWithConstraintsBody implements Function3 {
          boolean effectChanged = composerOps.changed(visibilityDependency) | composerOps.changed(countDependency)
                  | composerOps.changed(atTop) | composerOps.changed(listState);
          Object effect = composerOps.rememberedValue();
-         ComposerOps.Companion.EmptyMarker empty = ComposerOps.Companion.Empty;
+         Object empty = Composer.Companion.getEmpty();
          boolean itemsVisible;
          // The effect lambda is rebuilt when any of its four inputs changed or the slot is still
          // empty; otherwise the remembered one is reused.

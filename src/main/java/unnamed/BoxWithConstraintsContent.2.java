@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
 
@@ -20,7 +22,7 @@ public final class BoxWithConstraintsContent implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       TimedRange scope = (TimedRange)scopeArg;
-      ComposerOps composer = (ComposerOps)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
       // When both of these bits are clear, the scope's change state is unknown. The scope is then
@@ -30,9 +32,9 @@ public final class BoxWithConstraintsContent implements Function3 {
       }
 
       // The body is skipped only when the composer allows it and the bits report no change.
-      if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          GridColumns.Adaptive columns = new GridColumns.Adaptive(ComposeThemeCheck.computeCellSize(scope.getEndFraction(), 88, 4, 8, composer));
-         Modifier modifier = ModifierFactory.fillWidth(Modifier.ModifierCompanion.EMPTY, 1.0F);
+         Modifier modifier = ModifierFactory.fillWidth(Modifier.Companion, 1.0F);
          // The same spacing is used between rows and between columns.
          float spacing = (float)8;
          ScrollDirections.CornerShape horizontalSpacing = ScrollDirections.spacedBy(spacing);
@@ -45,7 +47,7 @@ public final class BoxWithConstraintsContent implements Function3 {
          Object content = composer.rememberedValue();
          // Content is rebuilt when the items instance or the keys change. selectionSet is not
          // compared, so a new one alone keeps the old content.
-         if (anyChanged || content == ComposerOps.Empty.EmptyValue) {
+         if (anyChanged || content == Composer.Companion.getEmpty()) {
             content = new MultiCaseFunction(2, items, keys, this.selectionSet);
             composer.updateRememberedValue(content);
          }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
@@ -8,6 +11,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of a BoxWithConstraints: a padded scrolling list, with a back-to-top button on top
@@ -20,19 +24,19 @@ public final class BoxWithConstraintsContent implements Function3 {
     public final int count;
     public final boolean expanded;
     public final boolean selected;
-    public final MutableState2 itemColors;
+    public final MutableState itemColors;
     public final List items;
     public final Context context;
     public final Function4 itemContent;
-    public final CoroutineContextOwner pagerState;
+    public final CoroutineScope pagerState;
     public final Map extras;
     public final Function4 header;
     public final Function1 onClick;
     public final Function4 footer;
-    public final MutableState2 textStyle;
-    public final MutableState2 iconColor;
-    public final MutableState2 expandedState;
-    public final MutableState2 backgroundColor;
+    public final MutableState textStyle;
+    public final MutableState iconColor;
+    public final MutableState expandedState;
+    public final MutableState backgroundColor;
     public final MutableIntState shape;
     public final MutableIntState border;
 
@@ -42,19 +46,19 @@ public final class BoxWithConstraintsContent implements Function3 {
                                       int count,
                                       boolean expanded,
                                       boolean selected,
-                                      MutableState2 itemColors,
+                                      MutableState itemColors,
                                       List items,
                                       Context context,
                                       Function4 itemContent,
-                                      CoroutineContextOwner pagerState,
+                                      CoroutineScope pagerState,
                                       Map extras,
                                       Function4 header,
                                       Function1 onClick,
                                       Function4 footer,
-                                      MutableState2 textStyle,
-                                      MutableState2 iconColor,
-                                      MutableState2 expandedState,
-                                      MutableState2 backgroundColor,
+                                      MutableState textStyle,
+                                      MutableState iconColor,
+                                      MutableState expandedState,
+                                      MutableState backgroundColor,
                                       MutableIntState shape,
                                       MutableIntState border) {
         this.label = label;
@@ -83,7 +87,7 @@ public final class BoxWithConstraintsContent implements Function3 {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         TimedRange scope = (TimedRange) scopeObj;
-        ComposerOps composer = (ComposerOps) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // If the caller gave no state for the scope, it is compared here. Bit 4 means the scope
@@ -91,7 +95,7 @@ public final class BoxWithConstraintsContent implements Function3 {
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Base padding is 24 in non-compact windows and 12 in compact ones.
             float padding = WindowSizeKt.isNotCompact(composer) ? 24 : 12;
             // Space past 700 is split evenly between the two sides and clamped at zero. For
@@ -101,7 +105,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             float sidePadding = padding + ((Dp) MathUtils3.max(new Dp(halfOffset), new Dp(0))).value;
             ListScrollState scrollState = RememberHelper.rememberScrollState(0, composer, 3);
             PageSearchHeaderKt.ScrollToTopOnSearchChange(scrollState, label, composer, 0);
-            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = ModifierFactory.weight(companion, 1.0f);
             float vertical = 8;
             PaddingValues paddingValues = new PaddingValues(sidePadding, vertical, sidePadding, vertical);
@@ -130,7 +134,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             boolean dirty14 = dirty13 | composer.changed(footer);
             Object remembered = composer.rememberedValue();
             // EmptyValue means this slot has no stored value yet, as on the first composition.
-            if (dirty14 || remembered == ComposerOps.Empty.EmptyValue) {
+            if (dirty14 || remembered == Composer.Companion.getEmpty()) {
                 LazyListBuilder2 builder = new LazyListBuilder2(
                         enabledValue, selectedValue, items, durationValue, countValue, expandedValue,
                         itemColors, textStyle, context, itemContent, pagerState, extras,
@@ -155,7 +159,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             return KotlinUnit.INSTANCE;
         } else {
             // Nothing relevant changed, so the earlier output of this group is kept.
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }

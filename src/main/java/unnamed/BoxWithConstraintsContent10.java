@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
@@ -14,17 +17,17 @@ import kotlin.jvm.functions.Function3;
  */
 public final class BoxWithConstraintsContent10 implements Function3 {
 
-    public final MutableState2 headerSpec;
-    public final MutableState2 footerSpec;
-    public final MutableState2 sideSpec;
-    public final MutableState2 overlaySpec;
+    public final MutableState headerSpec;
+    public final MutableState footerSpec;
+    public final MutableState sideSpec;
+    public final MutableState overlaySpec;
     public final Context context;
     public final List items;
     public final Function2 content;
 
-    public BoxWithConstraintsContent10(MutableState2 headerSpec,
-                                       MutableState2 footerSpec, MutableState2 sideSpec,
-                                       MutableState2 overlaySpec, Context context, List items, Function2 content) {
+    public BoxWithConstraintsContent10(MutableState headerSpec,
+                                       MutableState footerSpec, MutableState sideSpec,
+                                       MutableState overlaySpec, Context context, List items, Function2 content) {
         this.items = items;
         this.context = context;
         this.content = content;
@@ -38,7 +41,7 @@ public final class BoxWithConstraintsContent10 implements Function3 {
     @Override
     public final Object invoke(Object boxScope, Object composerOps, Object number) {
         TimedRange tr = (TimedRange) boxScope;
-        ComposerOps comp = (ComposerOps) composerOps;
+        Composer comp = (Composer) composerOps;
         int i = (Integer) number;
         Intrinsics.checkNotNullParameter(tr, "$this$BoxWithConstraints");
         // Bits 0x6 are unset when the caller passed no change info for the scope, so the scope is
@@ -46,7 +49,7 @@ public final class BoxWithConstraintsContent10 implements Function3 {
         if ((i & 0x6) == 0) {
             i |= comp.changed(tr) ? 4 : 2;
         }
-        if (comp.shouldSkip(i & 0x1, (i & 0x13) != 0x12)) {
+        if (comp.shouldExecute((i & 0x13) != 0x12, i & 0x1)) {
             boolean b = ScreenSizeKt.isNotCompact(comp);
             float cc;
             if (b) {
@@ -64,7 +67,7 @@ public final class BoxWithConstraintsContent10 implements Function3 {
             // each side.
             cc = cc + cm;
             ListScrollState state = RememberHelper.rememberScrollState(0, comp, 3);
-            Modifier.ModifierCompanion mc = Modifier.ModifierCompanion.companion;
+            Modifier.Companion mc = Modifier.Companion;
             Modifier mfl = ModifierFactory.fillFraction(mc, (float)1);
             float h = 8;
             ContentPadding pv = new ContentPadding(cc, h, cc, h);
@@ -76,7 +79,7 @@ public final class BoxWithConstraintsContent10 implements Function3 {
             Object ob = comp.rememberedValue();
             // The item lambda is rebuilt only on first composition or when items, context or
             // content change. Otherwise the remembered instance is reused.
-            if (b || ob == ComposerOps.Empty.EmptyValue) {
+            if (b || ob == Composer.Companion.getEmpty()) {
                 ob = new LazyColumnContent5(this.headerSpec, this.footerSpec,
                         this.sideSpec, this.overlaySpec, this.context,
                         this.items, this.content);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeInfo;
@@ -11,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda of a BoxWithConstraints: lays out the padded item list and the
@@ -24,7 +29,7 @@ public final class BoxWithConstraintsContent11 implements Function3 {
      */
     public final List items;
     public final ScrollState controller;
-    public final MutableState2 animeState;
+    public final MutableState animeState;
     public final Function1 onSelect;
     public final Function1 onFilter;
     public final String keyword;
@@ -33,71 +38,71 @@ public final class BoxWithConstraintsContent11 implements Function3 {
     public final Context context;
     public final boolean expanded;
     public final Function0 onRetry;
-    public final CoroutineContextOwner layout;
-    public final MutableState2 loadingState;
+    public final CoroutineScope layout;
+    public final MutableState loadingState;
     public final IntrinsicMeasurable padding;
     public final Density header;
-    public final MutableState2 episodeCount;
+    public final MutableState episodeCount;
     public final Function5 onEpisodeSelected;
     public final Function1 onBack;
-    public final MutableState2 selectedIndex;
-    public final MutableState2 sortOrder;
+    public final MutableState selectedIndex;
+    public final MutableState sortOrder;
     public final Map extras;
     public final Function1 onPlay;
     public final Function1 onShare;
-    public final MutableState2 minRating;
-    public final MutableState2 favorite;
-    public final MutableState2 watched;
-    public final MutableState2 subtitle;
-    public final MutableState2 dubbed;
-    public final MutableState2 rating;
-    public final MutableState2 progress;
-    public final MutableState2 duration;
+    public final MutableState minRating;
+    public final MutableState favorite;
+    public final MutableState watched;
+    public final MutableState subtitle;
+    public final MutableState dubbed;
+    public final MutableState rating;
+    public final MutableState progress;
+    public final MutableState duration;
     public final MutableIntState comments;
-    public final MutableState2 likeCount;
-    public final MutableState2 viewCount;
-    public final MutableState2 season;
-    public final MutableState2 genre;
-    public final MutableState2 studio;
-    public final MutableState2 year;
+    public final MutableState likeCount;
+    public final MutableState viewCount;
+    public final MutableState season;
+    public final MutableState genre;
+    public final MutableState studio;
+    public final MutableState year;
     public final Function1 onFollow;
     public final Function1 onRate;
-    public final MutableState2 cover;
-    public final MutableState2 synopsis;
+    public final MutableState cover;
+    public final MutableState synopsis;
     public final ClipboardStateHolder tagList;
-    public final MutableState2 episodeTitle;
-    public final MutableState2 sourceUrl;
+    public final MutableState episodeTitle;
+    public final MutableState sourceUrl;
     public final Function1 onTagClick;
-    public final MutableState2 updatedAt;
-    public final MutableState2 createdAt;
-    public final MutableState2 note;
+    public final MutableState updatedAt;
+    public final MutableState createdAt;
+    public final MutableState note;
 
     /**
      * Arguments are stored unchanged, so callers must pass them in exactly this order.
      */
-    public BoxWithConstraintsContent11(List list, ScrollState scrollController, MutableState2 animeState,
+    public BoxWithConstraintsContent11(List list, ScrollState scrollController, MutableState animeState,
                                         Function1 onSelect, Function1 onFilter, String keyword, ToggleState config,
                                         Disposable2 resDisposable, Context context, boolean expanded,
-                                        Function0 onRetry, CoroutineContextOwner inputManagerProvider,
-                                        MutableState2 loadingState, IntrinsicMeasurable paddings,
-                                        Density viewportWidth, MutableState2 is18Plus,
+                                        Function0 onRetry, CoroutineScope inputManagerProvider,
+                                        MutableState loadingState, IntrinsicMeasurable paddings,
+                                        Density viewportWidth, MutableState is18Plus,
                                         Function5 async, Function1 coordinatesConverter,
-                                        MutableState2 dataState, MutableState2 scrollOffset,
+                                        MutableState dataState, MutableState scrollOffset,
                                         Map dragOverscroll, Function1 layoutManager,
-                                        Function1 layoutState, MutableState2 verifier,
-                                        MutableState2 verticalScrollOffset, MutableState2 dragStartScrollPosition,
-                                        MutableState2 dragStartScrollOffset, MutableState2 asyncState,
-                                        MutableState2 uponInvokeBillingCallback, MutableState2 receivedResp,
-                                        MutableState2 state, MutableIntState iconResource,
-                                        MutableState2 proxy, MutableState2 keysMap,
-                                        MutableState2 mDragTargetPosition, MutableState2 mDragOffset,
-                                        MutableState2 productId, MutableState2 progressPercent,
+                                        Function1 layoutState, MutableState verifier,
+                                        MutableState verticalScrollOffset, MutableState dragStartScrollPosition,
+                                        MutableState dragStartScrollOffset, MutableState asyncState,
+                                        MutableState uponInvokeBillingCallback, MutableState receivedResp,
+                                        MutableState state, MutableIntState iconResource,
+                                        MutableState proxy, MutableState keysMap,
+                                        MutableState mDragTargetPosition, MutableState mDragOffset,
+                                        MutableState productId, MutableState progressPercent,
                                         Function1 subscriptionType, Function1 onUnfollow,
-                                        MutableState2 currentPosition, MutableState2 mouseDownY,
+                                        MutableState currentPosition, MutableState mouseDownY,
                                         ClipboardStateHolder navigationLockManager,
-                                        MutableState2 selectedEpisodeId, MutableState2 dragOffsetY,
-                                        Function1 url, MutableState2 updatedAt,
-                                        MutableState2 createdAt, MutableState2 note) {
+                                        MutableState selectedEpisodeId, MutableState dragOffsetY,
+                                        Function1 url, MutableState updatedAt,
+                                        MutableState createdAt, MutableState note) {
         this.items = list;
         this.controller = scrollController;
         this.animeState = animeState;
@@ -152,7 +157,7 @@ public final class BoxWithConstraintsContent11 implements Function3 {
     @Override
     public final Object invoke(Object value, Object param1, Object param2) {
         TimedRange invoke = (TimedRange) value;
-        ComposerOps composer = (ComposerOps) param1;
+        Composer composer = (Composer) param1;
         int flags = ((Integer) param2).intValue();
         // A null receiver throws here, before any composition work starts.
         Intrinsics.checkNotNullParameter(invoke, "$this$BoxWithConstraints");
@@ -166,8 +171,8 @@ public final class BoxWithConstraintsContent11 implements Function3 {
 
         // The body is skipped only when flags & 19 equals 18: bit 0 clear with bits 2 and 16 set.
         // For example, 22 & 19 = 18 skips, while 20 & 19 = 16 runs.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            MutableState2 mutableState2 = this.animeState;
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+            MutableState mutableState2 = this.animeState;
             AnimeInfo anime = (AnimeInfo) mutableState2.getValue();
             // With no anime loaded, nothing is emitted, not even the back-to-top button.
             if (anime == null) {
@@ -175,7 +180,7 @@ public final class BoxWithConstraintsContent11 implements Function3 {
             }
             // The same inset is used for both side paddings below, so both edges stay symmetric.
             float TwoPaneBreakpoint = CommentListUtilsKt.calcTopInset(invoke.getEndFraction(), composer);
-            MutableState2 mutableState22 = this.subtitle;
+            MutableState mutableState22 = this.subtitle;
 
             // Filtered items, recomputed when the list or the subtitle text changes
             String subtitle = (String) mutableState22.getValue();
@@ -184,7 +189,7 @@ public final class BoxWithConstraintsContent11 implements Function3 {
             // Bitwise | makes both changed() calls run on every pass, so the sequence of composer
             // calls never depends on an earlier result.
             boolean z = changed | composer.changed(subtitle);
-            ComposerOps.Empty.EmptyValue empty = ComposerOps.Empty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Object value2 = composer.rememberedValue();
             // EMPTY means nothing has been remembered yet, as on the first pass, so the list is
             // built then even if nothing changed.
@@ -193,7 +198,7 @@ public final class BoxWithConstraintsContent11 implements Function3 {
                 composer.updateRememberedValue(value2);
             }
             List selectUniqueItems = (List) value2;
-            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = ModifierFactory.fillFraction(companion, 1.0f);
 
             float f8 = 8;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Lays out labels as a column spaced by spacingMinimal and aligned bottom-center. Each label
@@ -36,18 +42,18 @@ public final class BoxWithConstraintsContent12 implements Function3 {
         if (($changed & 6) == 0) {
             $changed |= $composer.changed($this_BoxWithConstraints) ? 4 : 2;
         }
-        if ($composer.shouldSkip($changed & 1, ($changed & 19) != 18)) {
+        if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             // Three cells per row, separated by two gaps
             float buttonHeight = ($this_BoxWithConstraints.getMaxWidth() - (f * 2)) / 3;
             // Worked example: a max width of 300 with a gap of 4 gives (300 - 8) / 3 ≈ 97.3, which
             // sizes both each cell and its cover.
             ColumnModifier columnModifierLambda = ComposableLambdaCache.rememberLambda(Alignment2.spacedBy(f), ThemeTokens.Alignments.BOTTOM_CENTER, $composer, 6);
-            int iHashCode = Long.hashCode($composer.getCompositeKeyHash());
-            ComposerKey changed = $composer.getCompositionKey();
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
-            Modifier modifierRememberValue = ValueCacheKt.rememberValue($composer, modifierCompanion);
-            TextStyles2.emptyNode.getClass();
-            ColorKey constructor = TextStyles2.Companion.emptyNode;
+            int iHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            ComposerKey changed = $composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierRememberValue = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposerErrors.throwInvalidApplier();
                 throw null;
@@ -58,11 +64,11 @@ public final class BoxWithConstraintsContent12 implements Function3 {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, columnModifierLambda, TextStyles2.Companion.applyChangeAction);
-            Updater.set($composer, changed, TextStyles2.Companion.setDepthAction);
-            Updater.set($composer, iHashCode, TextStyles2.Companion.checkActiveAction);
-            Updater.init($composer, TextStyles2.Companion.initAction);
-            Updater.set($composer, modifierRememberValue, TextStyles2.Companion.detachChildAction);
+            Updater.set($composer, columnModifierLambda, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set($composer, changed, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set($composer, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.init($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set($composer, modifierRememberValue, ComposeUiNode.Companion.getSetModifier());
             // The replaceable group lets the number of cells change between compositions without
             // disturbing the surrounding slots.
             $composer.startReplaceableGroup(-1637957586);
@@ -86,7 +92,7 @@ public final class BoxWithConstraintsContent12 implements Function3 {
                 // Otherwise a cell could keep reporting a stale position.
                 boolean z = $composer.changed(function1) | $composer.changed(i);
                 Object $this$items$iv = $composer.rememberedValue();
-                if (z || $this$items$iv == Composer.Empty.ComposerEmpty) {
+                if (z || $this$items$iv == Composer.Companion.getEmpty()) {
                     // The index is copied into a local so each lambda captures its own value
                     // rather than the loop variable.
                     final int i3 = i;
@@ -100,12 +106,12 @@ public final class BoxWithConstraintsContent12 implements Function3 {
                     $composer.updateRememberedValue($this$items$iv);
                 }
                 Modifier modifier = OOIlIoOOOOO.IOOOOOOOOOO(15, modifierPadding, null, (Function0) $this$items$iv, false);
-                IntrinsicMeasurePolicy2 boxMeasurePolicy = OOIOooOOOOO.lOOOOOOOOOO(ThemeTokens.Alignments.TOP_START, false);
-                int iHashCode2 = Long.hashCode($composer.getCompositeKeyHash());
-                ComposerKey changed2 = $composer.getCompositionKey();
-                Modifier modifierRememberValue2 = ValueCacheKt.rememberValue($composer, modifier);
-                TextStyles2.emptyNode.getClass();
-                ColorKey constructor2 = TextStyles2.Companion.emptyNode;
+                MeasurePolicy boxMeasurePolicy = OOIOooOOOOO.lOOOOOOOOOO(ThemeTokens.Alignments.TOP_START, false);
+                int iHashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                ComposerKey changed2 = $composer.getCurrentCompositionLocalMap();
+                Modifier modifierRememberValue2 = ComposedModifierKt.materializeModifier($composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 // Every cell emits its own node, so the applier check repeats per cell.
                 if ($composer.getApplier() == null) {
                     ComposerErrors.throwInvalidApplier();
@@ -117,11 +123,11 @@ public final class BoxWithConstraintsContent12 implements Function3 {
                 } else {
                     $composer.useNode();
                 }
-                Updater.set($composer, boxMeasurePolicy, TextStyles2.Companion.applyChangeAction);
-                Updater.set($composer, changed2, TextStyles2.Companion.setDepthAction);
-                Updater.set($composer, iHashCode2, TextStyles2.Companion.checkActiveAction);
-                Updater.init($composer, TextStyles2.Companion.initAction);
-                Updater.set($composer, modifierRememberValue2, TextStyles2.Companion.detachChildAction);
+                Updater.set($composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set($composer, changed2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.set($composer, iHashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.init($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.set($composer, modifierRememberValue2, ComposeUiNode.Companion.getSetModifier());
                 // The cover takes the same size as the cell and the same corner radius as its
                 // clip, so it fills the rounded cell exactly.
                 AsyncCoverKt.AsyncCover((String) this.textFormatter.invoke(label), "", OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, buttonHeight), cornerRadius, null, ImageStyle.Photo, $composer, 199728, 16);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -12,12 +16,12 @@ public final class BoxWithConstraintsContent3 implements Function3 {
     public final Function5 $action;
     public final AnimeJsonMapper.FavlistAttach $callback;
     public final Context $context;
-    public final ValueSource $dataSource;
-    public final MutableState2 $imageInfo;
+    public final State $dataSource;
+    public final MutableState $imageInfo;
     public final String $text1;
     public final ScrollState $theme;
 
-    public BoxWithConstraintsContent3(ScrollState scrollState, String str, AnimeJsonMapper.FavlistAttach favlistAttach, ValueSource valueSource, Function5 function5, Context context, MutableState2 mutableState2) {
+    public BoxWithConstraintsContent3(ScrollState scrollState, String str, AnimeJsonMapper.FavlistAttach favlistAttach, State valueSource, Function5 function5, Context context, MutableState mutableState2) {
         this.$theme = scrollState;
         this.$text1 = str;
         this.$callback = favlistAttach;
@@ -30,7 +34,7 @@ public final class BoxWithConstraintsContent3 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         TimedRange $this$BoxWithConstraints = (TimedRange) obj;
-        ComposerOps $composer = (ComposerOps) obj2;
+        Composer $composer = (Composer) obj2;
         int $dirty = (Integer) obj3;
         // When the caller gave no stability bits for the receiver, they are computed here: 4 for
         // changed and 2 for unchanged.
@@ -38,7 +42,7 @@ public final class BoxWithConstraintsContent3 implements Function3 {
             $dirty |= $composer.changed($this$BoxWithConstraints) ? 4 : 2;
         }
         // Skips only when the receiver is unchanged and the composer allows skipping.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             // Wider windows get 24 of side padding and compact windows get 12.
             float horizontalPadding = WindowSizeKt.isNotCompact($composer) ? (float) 24 : 12;
             // The width beyond 700 is split over both sides to center the content; for example,
@@ -47,7 +51,7 @@ public final class BoxWithConstraintsContent3 implements Function3 {
             // Below 700 the extra padding is negative and is clamped to 0; for example, a
             // non-compact window at 900 gets 24 + 100 = 124 per side.
             float sidePadding = horizontalPadding + ((Dp) MathUtils3.coerceAtLeast(new Dp(extraPadding), new Dp(0))).value;
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f);
             float verticalPadding = 12;
             PaddingValues contentPadding = new PaddingValues(sidePadding, verticalPadding, sidePadding, verticalPadding);
@@ -58,7 +62,7 @@ public final class BoxWithConstraintsContent3 implements Function3 {
             boolean invalid$iv = $composer.changed(text);
             AnimeJsonMapper.FavlistAttach favlistAttach = this.$callback;
             boolean invalid$iv$iv = invalid$iv | $composer.changed(favlistAttach);
-            ValueSource valueSource = this.$dataSource;
+            State valueSource = this.$dataSource;
             invalid$iv$iv = invalid$iv$iv | $composer.changed(valueSource);
             Function5 action = this.$action;
             invalid$iv$iv = invalid$iv$iv | $composer.changed(action);
@@ -66,7 +70,7 @@ public final class BoxWithConstraintsContent3 implements Function3 {
             boolean invalid$iv$iv2 = invalid$iv$iv | $composer.changedInstance(context);
             Object it$iv$iv = $composer.rememberedValue();
             // EmptyValue means nothing has been remembered yet, as on the first composition.
-            if (invalid$iv$iv2 || it$iv$iv == ComposerOps.Empty.EmptyValue) {
+            if (invalid$iv$iv2 || it$iv$iv == Composer.Companion.getEmpty()) {
                 LazyListBuilder5 lazyListBuilder5 = new LazyListBuilder5(favlistAttach, text, action, context, valueSource, this.$imageInfo);
                 $composer.updateRememberedValue(lazyListBuilder5);
                 it$iv$iv = lazyListBuilder5;

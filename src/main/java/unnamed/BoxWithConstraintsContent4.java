@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
@@ -7,6 +11,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BoxWithConstraintsContent4 implements Function3 {
     public final Context context;
@@ -15,16 +21,16 @@ public final class BoxWithConstraintsContent4 implements Function3 {
     public final boolean expanded;
     public final Counter startInset;
     public final Counter endInset;
-    public final MutableState2 textStyle;
-    public final MutableState2 lowerStyle;
-    public final MutableState2 upperStyle;
+    public final MutableState textStyle;
+    public final MutableState lowerStyle;
+    public final MutableState upperStyle;
     public final SnapshotStateList shapeStyle;
     public final List items;
     public final Function3 action;
     public final Function4 handler;
-    public final CoroutineScope2 state;
+    public final CoroutineScope state;
 
-    public BoxWithConstraintsContent4(CoroutineScope2 coroutineScope2, Counter counter, Counter counter2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, SnapshotStateList snapshotStateList, State state, Context context, List list, Function3 function3, Function4 function4, boolean z, boolean z2) {
+    public BoxWithConstraintsContent4(CoroutineScope coroutineScope2, Counter counter, Counter counter2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, SnapshotStateList snapshotStateList, State state, Context context, List list, Function3 function3, Function4 function4, boolean z, boolean z2) {
         this.enabled = z;
         this.expanded = z2;
         this.context = context;
@@ -53,7 +59,7 @@ public final class BoxWithConstraintsContent4 implements Function3 {
             intValue |= composer.changed(boxWithConstraintsScope) ? 4 : 2;
         }
         // The body is skipped only when the masked flags equal 18; otherwise it recomposes.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             boolean isNotCompact = WindowSizeKt.isNotCompact(composer);
             // Base side padding is 24 on non-compact windows and 12 on compact ones.
             float f = isNotCompact ? 24 : 12;
@@ -65,7 +71,7 @@ public final class BoxWithConstraintsContent4 implements Function3 {
             float f3 = f + ((Dp) MathUtils2.max(new Dp(maxWidth), new Dp(0))).value;
             ListState listState = ListStateKt.rememberListState(0, composer, 3);
             float f4 = 8;
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             PaddingValues paddingValues = new PaddingValues(f3, f4, f3, f4);
             Alignment2.RoundedCornerShape cornerShape = Alignment2.cornerShape(10);
             boolean changed = composer.changed(this.enabled);
@@ -76,17 +82,17 @@ public final class BoxWithConstraintsContent4 implements Function3 {
             boolean changed3 = changed2 | composer.changed(items);
             State state = this.config;
             boolean changed4 = changed3 | composer.changed(state);
-            CoroutineScope2 coroutineScope2 = this.state;
+            CoroutineScope coroutineScope2 = this.state;
             boolean changed5 = changed4 | composer.changedInstance(coroutineScope2);
             Function3 function3 = this.action;
             boolean changed6 = changed5 | composer.changed(function3);
             Function4 function4 = this.handler;
             boolean changed7 = changed6 | composer.changed(function4);
             Object rememberedValue = composer.rememberedValue();
-            MutableState2 mutableState2 = this.textStyle;
+            MutableState mutableState2 = this.textStyle;
             // The item-content lambda is rebuilt only when one of the compared inputs changes or
             // nothing has been remembered yet. Otherwise the cached instance is passed on.
-            if (changed7 || rememberedValue == Composer.Companion.Empty) {
+            if (changed7 || rememberedValue == Composer.Companion.getEmpty()) {
                 Context context = this.context;
                 LazyListContent lazyListContent = new LazyListContent(coroutineScope2, this.startInset, this.endInset, mutableState2, this.lowerStyle, this.upperStyle, this.shapeStyle, state, context, items, function3, function4, this.enabled, z);
                 composer.updateRememberedValue(lazyListContent);
@@ -100,7 +106,7 @@ public final class BoxWithConstraintsContent4 implements Function3 {
                 composer.startReplaceableGroup(833468566);
             } else {
                 composer.startReplaceableGroup(865518877);
-                BackToTopRocketKt.BackToTopRocketContainer(listState, boxWithConstraintsScope.align(Modifier.ModifierCompanion.INSTANCE, ThemeTokens.CompositionKeyHolderCompanion.alignment), 0, 0.0f, false, composer, 0, 28);
+                BackToTopRocketKt.BackToTopRocketContainer(listState, boxWithConstraintsScope.align(Modifier.Companion, ThemeTokens.CompositionKeyHolderCompanion.alignment), 0, 0.0f, false, composer, 0, 28);
             }
             composer.endReplaceableGroup();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -30,7 +32,7 @@ public final class BoxWithConstraintsContent5 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
         TimedRange boxWithConstraintsScope = (TimedRange) receiver;
-        ComposerOps composerOps = (ComposerOps) composer;
+        Composer composerOps = (Composer) composer;
         int intValue = (Integer) changed;
         ParamChecks.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // When the receiver's change bits are unset, they are filled from the composer: 4 for
@@ -39,7 +41,7 @@ public final class BoxWithConstraintsContent5 implements Function3 {
             intValue |= composerOps.changed((Object) boxWithConstraintsScope) ? 4 : 2;
         }
         // Composition is skipped only when the flags masked by 19 equal 18.
-        if (!composerOps.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (!composerOps.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composerOps.skipToGroupEnd();
             return KotlinUnit.INSTANCE;
         }
@@ -57,7 +59,7 @@ public final class BoxWithConstraintsContent5 implements Function3 {
         ScrollDirections.CornerShape arrangement = ScrollDirections.of(0.0f);
         boolean changedCache = composerOps.changed(rememberCached);
         Object rememberedValue = composerOps.rememberedValue();
-        Object emptyMarker = ComposerOps.Empty.EmptyValue.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
         // The wrapper is rebuilt on first composition or when the cache changes; a null cache
         // stays null.
         if (changedCache || rememberedValue == emptyMarker) {
@@ -66,14 +68,14 @@ public final class BoxWithConstraintsContent5 implements Function3 {
             rememberedValue = cachedState;
         }
         CachedState rememberedCache = (CachedState) rememberedValue;
-        UiModifier.Companion modifier = UiModifier.Companion.Default;
-        UiModifier fillMaxWidth = ComposableUtilsKt.wrapWithLambda(SizeMod.fillMaxWidth(modifier, 1.0f), rememberCached);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier fillMaxWidth = ComposableUtilsKt.wrapWithLambda(SizeMod.fillMaxWidth(modifier, 1.0f), rememberCached);
         List list = this.items;
         // The arguments are the centered flag, size plus twice that flag, and 1. With 5 items that
         // gives 1, 7, 1 when centered and 0, 5, 1 otherwise.
         IntRange2 intRange2 = new IntRange2(centeredFlag, list.size() + (centeredFlag + centeredFlag), 1);
         float corner = 16;
-        UiModifier applyCardGroupBackground = CardStyleUtils.applyCardGroupBackground(fillMaxWidth, this.state, intRange2, CornerShapes.fromFloats(topCorner, topCorner, corner, corner), sidePadding + gap, this.centered ? 10 : 0, composerOps, 0);
+        Modifier applyCardGroupBackground = CardStyleUtils.applyCardGroupBackground(fillMaxWidth, this.state, intRange2, CornerShapes.fromFloats(topCorner, topCorner, corner, corner), sidePadding + gap, this.centered ? 10 : 0, composerOps, 0);
         // The non-short-circuit | makes every changed() call run on every composition, so the
         // composer sees the same sequence each time.
         boolean changed2 = composerOps.changed(this.centered) | composerOps.changed((Object) this.keys);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class BoxWithConstraintsContent6 implements Function3 {
     public final boolean expanded;
@@ -31,7 +34,7 @@ public final class BoxWithConstraintsContent6 implements Function3 {
         }
         // Mask 19 keeps bits 0, 1 and 4. A result of 18 means the scope is unchanged, so the
         // composer may skip.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             // The count is derived from the maximum width, so it updates when the box constraints
@@ -40,13 +43,13 @@ public final class BoxWithConstraintsContent6 implements Function3 {
             if (this.expanded) {
                 // Each branch has its own group key, so the composer keeps their slots apart when
                 // expanded flips.
-                composer.startGroup(2049616740);
+                composer.startReplaceGroup(2049616740);
                 ProgressIndicatorKt.indicatorContent(this.contentItem, this.items, minWidth, this.selected, composer, 0);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(2049618826);
+                composer.startReplaceGroup(2049618826);
                 ProgressIndicatorKt.spinner(this.contentItem, this.items, this.extraItems, minWidth, composer, 0);
-                composer.endGroup();
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -50,61 +53,61 @@ public final class BoxWithConstraintsContent7 implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       IIIOooOOOOO scope = (IIIOooOOOOO)scopeArg;
-      OIOoIIOOOOO composer = (OIOoIIOOOOO)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // When bits 6 carry no known state for scope, the composer is asked and 4 (changed) or 2
       // (same) is merged in, so the skip test below has an answer.
       if ((changed & 6) == 0) {
-         changed |= composer.oOlOOOOOOOO(scope) ? 4 : 2;
+         changed |= composer.changed(scope) ? 4 : 2;
       }
 
       // If the composer declines to run with these bits, the group is skipped and nothing below is
       // emitted.
-      if (!composer.OooOOOOOOOO(changed & 1, (changed & 19) != 18)) {
-         composer.oIIOOOOOOOO();
+      if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+         composer.skipToGroupEnd();
          return olOoooIOOOO.OOOOOOOOOOO;
       } else {
          float maxWidth = scope.OoOOOOOOOOO();
-         OlOlOlOOOOO density = (OlOlOlOOOOO)composer.IlOOOOOOOOO(llooIIOOOOO.loOOOOOOOOO_2);
+         OlOlOlOOOOO density = (OlOlOlOOOOO)composer.consume(llooIIOOOOO.loOOOOOOOOO_2);
          // Remembered slot pattern: a value is built only when the slot still holds the sentinel
          // kept in backdropOffset, and is then stored. Slots are read in call order, so
          // reordering, adding or conditionally skipping any of these reads shifts every later one.
-         Object headerWidthState = composer.lloOOOOOOOO();
-         Object backdropOffset = OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
+         Object headerWidthState = composer.rememberedValue();
+         Object backdropOffset = Composer.Companion.getEmpty();
          if (headerWidthState == backdropOffset) {
             // headerWidth starts at 0 and is written later through sizeCallback, so the first pass
             // lays out as if the header had no width.
             headerWidthState = IoIOoOOOOOO.lIOOOOOOOOO(new OIIlolOOOOO(0));
-            composer.oooOOOOOOOO(headerWidthState);
+            composer.updateRememberedValue(headerWidthState);
          }
 
          IlIloOIOOOO headerWidth = (ooOllooOOOO)headerWidthState;
          lIIOlloOOOO roomState = loIOloOOOOO.IOoOOOOOOOO(composer);
-         OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
-         OoIOlooOOOO heroModifier = OlolOOIOOOO.IOOOOOOOOOO(modifierCompanion, 1.0F);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier heroModifier = OlolOOIOOOO.IOOOOOOOOOO(modifierCompanion, 1.0F);
          heroModifier = loIOloOOOOO.lOoOOOOOOOO(heroModifier, roomState, true);
          loOIlOOOOOO.lIOOOOOOOOO verticalArrangement = loOIlOOOOOO.IOOOOOOOOOO;
          oOolOoOOOOO.OOOOOOOOOOO horizontalAlignment = lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO;
          IllOloOOOOO measurePolicy = OllOloOOOOO.OOOOOOOOOOO(verticalArrangement, horizontalAlignment, composer, 0);
-         int keyHash = Long.hashCode(composer.llOOOOOOOOO());
-         oIlooIoOOOO localMap = composer.IOoOOOOOOOO();
-         OoIOlooOOOO materializedModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, heroModifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, heroModifier);
          OIlOOooOOOO.OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
          // The composer must return a value here; otherwise this throws before any node is
          // started.
-         if (composer.lIOOOOOOOOO() == null) {
+         if (composer.getApplier() == null) {
             loIoOOOOOOO.IoOOOOOOOOO();
             throw null;
          } else {
             // Each node started here is closed by one of the two calls near the end, so the outer
             // and nested columns must stay balanced.
-            composer.IoIOOOOOOOO();
+            composer.startReusableNode();
             // A new node is built with constructor only while inserting; otherwise the existing
             // node is reused and only the setters below update it.
-            if (composer.loOOOOOOOOO()) {
-               composer.OIIOOOOOOOO(constructor);
+            if (composer.getInserting()) {
+               composer.createNode(constructor);
             } else {
-               composer.lOoOOOOOOOO();
+               composer.useNode();
             }
 
             lllOIIOOOOO.OOOOOOOOOOO.IOOOOOOOOOO attachChildAction = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
@@ -133,24 +136,24 @@ public final class BoxWithConstraintsContent7 implements Function3 {
             String remarks = ((ComicDetailUi)this.detailContent.getValue()).remarks;
             String sourceTitle = ((ComicDetailUi)this.detailContent.getValue()).sourceTitle;
             Integer resumeIndex = ((ComicDetailUi)this.detailContent.getValue()).resumeIndex;
-            boolean densityChanged = composer.oOlOOOOOOOO(density);
-            Object sizeCallback = composer.lloOOOOOOOO();
+            boolean densityChanged = composer.changed(density);
+            Object sizeCallback = composer.rememberedValue();
             // The callback captures density and headerWidth, so it is rebuilt when density changes
             // and would otherwise keep the old one.
             if (densityChanged || sizeCallback == backdropOffset) {
                sizeCallback = new DispatchingFunction12(0, density, headerWidth);
-               composer.oooOOOOOOOO(sizeCallback);
+               composer.updateRememberedValue(sizeCallback);
             }
 
-            OoIOlooOOOO headerModifier = oOlloIOOOOO.lIOOOOOOOOO(modifierCompanion, (Function1)sizeCallback);
+            Modifier headerModifier = oOlloIOOOOO.lIOOOOOOOOO(modifierCompanion, (Function1)sizeCallback);
             int colorIndex = this.detailColorIndex;
             OoIOooOOOOO boxScope = scope;
             ComposeScreensKt.DetailHeader(title, pic, remarks, sourceTitle, colorIndex, resumeIndex, headerModifier, composer, 0);
-            OoIOlooOOOO leftEdgeModifier = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F);
-            Object composedFactory = composer.lloOOOOOOOO();
+            Modifier leftEdgeModifier = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F);
+            Object composedFactory = composer.rememberedValue();
             if (composedFactory == backdropOffset) {
                composedFactory = new MeasureOrItemLambda(0);
-               composer.oooOOOOOOOO(composedFactory);
+               composer.updateRememberedValue(composedFactory);
             }
 
             leftEdgeModifier = oOlloIOOOOO.IIOOOOOOOOO(leftEdgeModifier, (Function3)composedFactory);
@@ -162,7 +165,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
             // Adding largeSpacing makes 80, which is passed with 0 to llIIoloOOOO.OIOOOOOOOOO.
             float remainingWidth = maxWidth - ((OIIlolOOOOO)headerWidth.getValue()).oIOOOOOOOOO;
             float largeSpacing = 20;
-            OoIOlooOOOO heroLeftPadding = oOOOoIoOOOO.olOOOOOOOOO(
+            Modifier heroLeftPadding = oOOOoIoOOOO.olOOOOOOOOO(
                OlolOOIOOOO.OIOOOOOOOOO(
                   leftEdgeModifier,
                   ((OIIlolOOOOO)llIIoloOOOO.OIOOOOOOOOO(new OIIlolOOOOO(remainingWidth + largeSpacing), new OIIlolOOOOO(0))).oIOOOOOOOOO,
@@ -176,18 +179,18 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                13
             );
             IllOloOOOOO backdropModifier = OllOloOOOOO.OOOOOOOOOOO(verticalArrangement, horizontalAlignment, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.llOOOOOOOOO());
-            oIlooIoOOOO heroInsets = composer.IOoOOOOOOOO();
-            OoIOlooOOOO heroPaddingModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, heroLeftPadding);
-            if (composer.lIOOOOOOOOO() == null) {
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap heroInsets = composer.getCurrentCompositionLocalMap();
+            Modifier heroPaddingModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, heroLeftPadding);
+            if (composer.getApplier() == null) {
                loIoOOOOOOO.IoOOOOOOOOO();
                throw null;
             } else {
-               composer.IoIOOOOOOOO();
-               if (composer.loOOOOOOOOO()) {
-                  composer.OIIOOOOOOOO(constructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.lOoOOOOOOOO();
+                  composer.useNode();
                }
 
                oIIOIlOOOOO.ooOOOOOOOOO(composer, backdropModifier, attachChildAction);
@@ -196,39 +199,39 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                oIIOIlOOOOO.ooOOOOOOOOO(composer, heroPaddingModifier, detachChildAction);
                float smallSpacing = 12;
                oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, smallSpacing));
-               boolean contentChanged = composer.oOlOOOOOOOO(this.detailContent);
-               Object enabledAction = composer.lloOOOOOOOO();
+               boolean contentChanged = composer.changed(this.detailContent);
+               Object enabledAction = composer.rememberedValue();
                // Rebuilt when detailContent changes. The extra, purchased and chapter actions
                // below are built only once, so they keep the state objects captured on first
                // composition even if later instances differ.
                if (contentChanged || enabledAction == backdropOffset) {
                   enabledAction = new ActionInvoker26(0, this.detailContent, this.detailEnabled);
-                  composer.oooOOOOOOOO(enabledAction);
+                  composer.updateRememberedValue(enabledAction);
                }
 
                Function0 onEnabled = (Function0)enabledAction;
-               Object extraAction = composer.lloOOOOOOOO();
+               Object extraAction = composer.rememberedValue();
                if (extraAction == backdropOffset) {
                   extraAction = new ExtraStateAction(0, this.detailExtra);
-                  composer.oooOOOOOOOO(extraAction);
+                  composer.updateRememberedValue(extraAction);
                }
 
                Function0 onExtra = (Function0)extraAction;
-               Object purchasedAction = composer.lloOOOOOOOO();
+               Object purchasedAction = composer.rememberedValue();
                if (purchasedAction == backdropOffset) {
                   purchasedAction = new StateSetterAction4(0, this.detailPurchased);
-                  composer.oooOOOOOOOO(purchasedAction);
+                  composer.updateRememberedValue(purchasedAction);
                }
 
                Function0 onPurchased = (Function0)purchasedAction;
                boolean downloaded = (Boolean)this.detailDownloaded.getValue();
                // unlockAction captures context and adListener, so a change in either rebuilds it.
-               boolean contextChanged = composer.oOIOOOOOOOO(this.context);
-               boolean unlockChanged = contextChanged | composer.oOIOOOOOOOO(this.adListener);
-               Object unlockAction = composer.lloOOOOOOOO();
+               boolean contextChanged = composer.changedInstance(this.context);
+               boolean unlockChanged = contextChanged | composer.changedInstance(this.adListener);
+               Object unlockAction = composer.rememberedValue();
                if (unlockChanged || unlockAction == backdropOffset) {
                   unlockAction = new AdFreeUnlockFunction(this.context, this.detailDownloaded, this.adListener);
-                  composer.oooOOOOOOOO(unlockAction);
+                  composer.updateRememberedValue(unlockAction);
                }
 
                Function0 onUnlock = (Function0)unlockAction;
@@ -250,10 +253,10 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                   chapterNames.add(((ConfigHolder)listIterator.previous()).name);
                }
 
-               Object chapterClick = composer.lloOOOOOOOO();
+               Object chapterClick = composer.rememberedValue();
                if (chapterClick == backdropOffset) {
                   chapterClick = new ChapterClickAction(0, this.detailFavorite);
-                  composer.oooOOOOOOOO(chapterClick);
+                  composer.updateRememberedValue(chapterClick);
                }
 
                ComposeScreensKt.CatalogSection(colorIndex, chapterNames, (Function0)chapterClick, composer, 384);
@@ -270,8 +273,8 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                ComposeScreensKt.IntroSection(intro, composer, 0);
                oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, largeSpacing));
                // Closes the nested column, then the outer one, matching the two starts above.
-               composer.OIoOOOOOOOO();
-               composer.OIoOOOOOOOO();
+               composer.endNode();
+               composer.endNode();
                // Placed through boxScope so it aligns inside the box rather than in the column. It
                // takes roomState, the same state given to heroModifier.
                BackToTopRocketKt.BackToTopRocketSlide(

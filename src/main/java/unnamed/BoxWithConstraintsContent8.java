@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -8,9 +16,9 @@ public final class BoxWithConstraintsContent8 implements Function3 {
     public final Sized measureKey;
     public final long cacheKey;
     public final ColorValue density;
-    public final ComposableLambda4 style;
+    public final ComposableLambda style;
 
-    public BoxWithConstraintsContent8(BoxSpec spec, Sized sized, long l, ColorValue colorValue, ComposableLambda4 composableLambda4) {
+    public BoxWithConstraintsContent8(BoxSpec spec, Sized sized, long l, ColorValue colorValue, ComposableLambda composableLambda4) {
         this.spec = spec;
         this.measureKey = sized;
         this.cacheKey = l;
@@ -21,7 +29,7 @@ public final class BoxWithConstraintsContent8 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         TimedRange timedRange = (TimedRange) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         RuntimeChecks.checkNotNullParameter(timedRange, "$this$BoxWithConstraints");
         // Bits 4 and 2 record whether the receiver changed. When neither is set yet, the composer
@@ -32,7 +40,7 @@ public final class BoxWithConstraintsContent8 implements Function3 {
         }
         // The body may be skipped only when the masked flags equal exactly 18, meaning the
         // receiver was reported unchanged.
-        boolean shouldExecute = composerOps.shouldExecute(intValue & 1, (intValue & 19) != 18);
+        boolean shouldExecute = composerOps.shouldExecute((intValue & 19) != 18, intValue & 1);
         if (shouldExecute) {
             float endFraction = timedRange.getEndFraction();
             // Scale from spec units to the available extent. For example, an end fraction of 300
@@ -52,44 +60,44 @@ public final class BoxWithConstraintsContent8 implements Function3 {
             // The order is min fraction, min weight, max fraction, max weight, in pixels. The
             // drawer receives this array.
             float[] fArr = new float[]{localDensity.toPx(minFraction), localDensity.toPx(minWeight), localDensity.toPx(maxFraction), localDensity.toPx(maxWeight)};
-            UiModifier sizeIn$default = ModifierFactory.sizeIn$default(ModifierFactory.fillMaxWidth(UiModifier.Companion.empty, 1.0f), value, 0.0f, 2);
+            Modifier sizeIn$default = ModifierFactory.sizeIn$default(ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f), value, 0.0f, 2);
             Sized sized = measureKey;
             boolean changed = composerOps.changedInstance(sized);
             boolean changed2 = changed | composerOps.changed(spec);
             long j2 = cacheKey;
-            boolean changed3 = changed2 | composerOps.changedLong(j2) | composerOps.changedInstance(fArr);
+            boolean changed3 = changed2 | composerOps.changed(j2) | composerOps.changedInstance(fArr);
             Object rememberedValue = composerOps.rememberedValue();
             // The drawer is rebuilt on first composition or when any key changed. Otherwise the
             // remembered one is reused.
-            if (changed3 || rememberedValue == ComposerOps.Empty.VALUE) {
+            if (changed3 || rememberedValue == Composer.Companion.getEmpty()) {
                 BorderImageDrawer borderImageDrawer = new BorderImageDrawer(sized, spec, j2, fArr);
-                composerOps.updateValue(borderImageDrawer);
+                composerOps.updateRememberedValue(borderImageDrawer);
                 rememberedValue = borderImageDrawer;
             }
-            UiModifier attachTouchHandler = ViewHelpersKt.attachTouchHandler(sizeIn$default, (Function1) rememberedValue);
-            LayoutPolicy boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
-            int hashCode = Long.hashCode(composerOps.compoundKeyHash());
-            ClientFactory3 currentCompositionLocalMap = composerOps.currentCompositionLocalMap();
-            UiModifier rememberValue = ValueCacheKt.rememberValue(composerOps, attachTouchHandler);
-            NodeFactories.NodeConstructor nodeConstructor = NodeTree.Companion.emptyNode;
+            Modifier attachTouchHandler = ViewHelpersKt.attachTouchHandler(sizeIn$default, (Function1) rememberedValue);
+            MeasurePolicy boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
+            int hashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerOps.getCurrentCompositionLocalMap();
+            Modifier rememberValue = ComposedModifierKt.materializeModifier(composerOps, attachTouchHandler);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // invalidApplier throws, so the throw after it is never reached.
-            if (composerOps.applier() == null) {
+            if (composerOps.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             } else {
                 // startNode and endNode must stay paired. A new node is created only while
                 // inserting; otherwise the existing one is reused.
                 composerOps.startNode();
-                if (composerOps.inserting()) {
+                if (composerOps.getInserting()) {
                     composerOps.createNode(nodeConstructor);
                 } else {
                     composerOps.useNode();
                 }
-                ComposerWriter.set(composerOps, boxMeasurePolicy, NodeTree.Companion.attachChildAction);
-                ComposerWriter.set(composerOps, currentCompositionLocalMap, NodeTree.Companion.applyChangeAction);
-                ComposerWriter.set(composerOps, hashCode, NodeTree.Companion.setDepthAction);
-                ComposerWriter.init(composerOps, NodeTree.Companion.checkActiveAction);
-                ComposerWriter.set(composerOps, rememberValue, NodeTree.Companion.detachChildAction);
+                ComposerWriter.set(composerOps, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerWriter.set(composerOps, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerWriter.set(composerOps, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerWriter.init(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerWriter.set(composerOps, rememberValue, ComposeUiNode.Companion.getSetModifier());
                 ComposableHelpers.provideSingle(SkinStyles.LocalSkinColor.provides(density), NodeCacheUtil.rememberValue(-1177097878, new BorderRenderBlock(minFraction, minWeight, maxFraction, maxWeight, style), composerOps), composerOps, 56);
                 composerOps.endNode();
             }

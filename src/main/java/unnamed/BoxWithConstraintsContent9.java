@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import android.graphics.Bitmap;
 
 import java.io.File;
@@ -17,10 +25,10 @@ public final class BoxWithConstraintsContent9 implements Function3 {
     public final ParallaxLayers $onLayout;
     public final Function2 $onSelected;
     public final float $ratio;
-    public final ValueState $showDelete$delegate;
-    public final UiModifier $this_ParallaxEffectContent;
+    public final State $showDelete$delegate;
+    public final Modifier $this_ParallaxEffectContent;
 
-    public BoxWithConstraintsContent9(UiModifier $receiver, Bitmap $bitmap, float $ratio, ParallaxLayers $onLayout, ValueState $showDelete, Function2 $onSelected, File $file, Function1 function1, Function1 function12) {
+    public BoxWithConstraintsContent9(Modifier $receiver, Bitmap $bitmap, float $ratio, ParallaxLayers $onLayout, State $showDelete, Function2 $onSelected, File $file, Function1 function1, Function1 function12) {
         this.$this_ParallaxEffectContent = $receiver;
         this.$bitmap = $bitmap;
         this.$ratio = $ratio;
@@ -35,7 +43,7 @@ public final class BoxWithConstraintsContent9 implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         TimedRange $this$BoxWithConstraints = (TimedRange) o;
-        ComposerOps $composer = (ComposerOps) o1;
+        Composer $composer = (Composer) o1;
         int $dirty = (Integer) o2;
         RoundedShape cardShape = BitmapRenderer2.CARD_SHAPE;
         NullChecks.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
@@ -46,23 +54,23 @@ public final class BoxWithConstraintsContent9 implements Function3 {
         }
         // The body is skipped only when the masked flags equal 18: receiver unchanged (2), bit 16
         // set, bit 1 clear. For example, $dirty 18 skips, and 20 or 19 runs.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // Positive when the max width exceeds the max height, which picks the side-by-side
             // layout. Square or taller bounds use the stacked layout.
             int orientation = DimensionComparator.compare($this$BoxWithConstraints.getMaxWidth(), $this$BoxWithConstraints.getMaxHeight());
             RectangleShapeHolder.Rectangle rectangle = RectangleShapeHolder.RECTANGLE;
-            UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
-            UiModifier receiverModifier = this.$this_ParallaxEffectContent;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier receiverModifier = this.$this_ParallaxEffectContent;
             Bitmap bitmap = $bitmap;
             float aspectRatio = $ratio;
             ParallaxLayers layers = $onLayout;
-            ValueState showDelete = this.$showDelete$delegate;
+            State showDelete = this.$showDelete$delegate;
             Function2 onSelected = $onSelected;
             File file = this.$file;
             Function1 chooseSticker = $chooseSticker;
             Function1 localShowDelete = this.$localShowDelete;
             BiasAlignment center = Alignments.Companion.CENTER;
-            ComposerOps.Companion.Empty emptyValue = ComposerOps.Companion.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
             // wider than tall: image and controls side by side
             if (orientation > 0) {
                 // Each branch opens a replace group with its own key. This keeps one layout's
@@ -70,22 +78,22 @@ public final class BoxWithConstraintsContent9 implements Function3 {
                 $composer.startReplaceGroup(-1461613732);
                 // The card spans 88% of the centred width, with 16 of vertical padding, before the
                 // caller's modifier, clip and background are added.
-                UiModifier centered = SizeModifiers.fillMaxWidth($this$BoxWithConstraints.align(modifierCompanion, center), 0.88F);
+                Modifier centered = SizeModifiers.fillMaxWidth($this$BoxWithConstraints.align(modifierCompanion, center), 0.88F);
                 float f = 16;
-                UiModifier card = ComposedModifiers.composed(BackgroundModifiers.background(ClipModifiers.clip(PaddingModifiers.paddingSymmetric(centered,
+                Modifier card = ComposedModifiers.composed(BackgroundModifiers.background(ClipModifiers.clip(PaddingModifiers.paddingSymmetric(centered,
                         0.0F, f, 1).then(receiverModifier), cardShape), BitmapRenderer2.CARD_BACKGROUND, rectangle),
                         new ModifierFactoryLambda(1));
                 float f1 = 20;
-                UiModifier padded = PaddingModifiers.padding(card, f1);
-                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(f1),
-                        Alignments.Companion.CENTER_VERTICALLY, $composer, 54);
+                Modifier padded = PaddingModifiers.padding(card, f1);
+                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(f1),
+                        Alignment.Companion.getCenterVertically(), $composer, 54);
                 // The key hash and locals are read before the node starts, so the row node is
                 // tagged with its own position.
-                int hashCode = Long.hashCode($composer.getCompositeKeyHash());
-                LocalsMap locals = $composer.getCurrentLocals();
-                UiModifier materialized = ComposedModifiers.materialize($composer, padded);
-                UiNode.COMPANION.getClass();
-                NodeFactory.Constructor constructor = UiNode.Companion.CONSTRUCTOR;
+                int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifiers.materialize($composer, padded);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if ($composer.getApplier() == null) {
                     ComposerError.invalidApplier();
                     throw null;
@@ -93,21 +101,21 @@ public final class BoxWithConstraintsContent9 implements Function3 {
                 // A node is created on first insertion and reused after that. Each setter below
                 // must run in this same order on every pass.
                 $composer.startReusableNode();
-                if ($composer.isInserting()) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 NodeUpdater.set($composer, rowPolicy, setMeasurePolicy);
-                UiNode.Companion.LocalsSetter setLocals = UiNode.Companion.SET_LOCALS;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdater.set($composer, locals, setLocals);
                 Integer integer = hashCode;
-                UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SET_KEY_HASH;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 NodeUpdater.set($composer, integer, setKeyHash);
-                UiNode.Companion.NodeAction nodeAction = UiNode.Companion.NODE_ACTION;
+                Function1 nodeAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 NodeUpdater.apply($composer, nodeAction);
-                UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set($composer, materialized, setModifier);
                 if (!(1.0F > 0.0)) {
                     InlineErrors.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -115,18 +123,18 @@ public final class BoxWithConstraintsContent9 implements Function3 {
                 // With weight 1 the image takes whatever row width the fixed 264-wide column
                 // leaves.
                 BitmapRenderer2.bitmapImage(bitmap, aspectRatio, new WeightModifier(1.0F, true), $composer, 0);
-                UiModifier columnModifier = SizeModifiers.width(modifierCompanion, 264);
-                ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
-                        Alignments.Companion.START, $composer, 0);
-                int hashCode1 = Long.hashCode($composer.getCompositeKeyHash());
-                LocalsMap locals1 = $composer.getCurrentLocals();
-                UiModifier materialized1 = ComposedModifiers.materialize($composer, columnModifier);
+                Modifier columnModifier = SizeModifiers.width(modifierCompanion, 264);
+                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                        Alignment.Companion.getStart(), $composer, 0);
+                int hashCode1 = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized1 = ComposedModifiers.materialize($composer, columnModifier);
                 if ($composer.getApplier() == null) {
                     ComposerError.invalidApplier();
                     throw null;
                 }
                 $composer.startReusableNode();
-                if ($composer.isInserting()) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -192,33 +200,33 @@ public final class BoxWithConstraintsContent9 implements Function3 {
                 $composer.startReplaceGroup(-1459960006);
                 // The stacked card uses full width with 24 of horizontal padding, and 16 of inner
                 // padding below.
-                UiModifier card = ComposedModifiers.composed(BackgroundModifiers.background(ClipModifiers.clip(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth($this$BoxWithConstraints.align(modifierCompanion,
+                Modifier card = ComposedModifiers.composed(BackgroundModifiers.background(ClipModifiers.clip(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth($this$BoxWithConstraints.align(modifierCompanion,
                         center), 1.0F), 24, 0.0F, 2).then(receiverModifier), cardShape), BitmapRenderer2.CARD_BACKGROUND,
                         rectangle), new ModifierFactoryLambda(1));
                 float f = 16;
-                UiModifier padded = PaddingModifiers.padding(card, f);
-                ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
-                        Alignments.Companion.CENTER_HORIZONTALLY, $composer, 48);
-                int hashCode = Long.hashCode($composer.getCompositeKeyHash());
-                LocalsMap locals = $composer.getCurrentLocals();
-                UiModifier materialized = ComposedModifiers.materialize($composer, padded);
-                UiNode.COMPANION.getClass();
-                NodeFactory.Constructor constructor = UiNode.Companion.CONSTRUCTOR;
+                Modifier padded = PaddingModifiers.padding(card, f);
+                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                        Alignment.Companion.getCenterHorizontally(), $composer, 48);
+                int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifiers.materialize($composer, padded);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if ($composer.getApplier() == null) {
                     ComposerError.invalidApplier();
                     throw null;
                 }
                 $composer.startReusableNode();
-                if ($composer.isInserting()) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set($composer, columnPolicy, UiNode.Companion.SET_MEASURE_POLICY);
-                NodeUpdater.set($composer, locals, UiNode.Companion.SET_LOCALS);
-                NodeUpdater.set($composer, hashCode, UiNode.Companion.SET_KEY_HASH);
-                NodeUpdater.apply($composer, UiNode.Companion.NODE_ACTION);
-                NodeUpdater.set($composer, materialized, UiNode.Companion.SET_MODIFIER);
+                NodeUpdater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set($composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.apply($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // In this layout the image spans the full card width above the controls.
                 BitmapRenderer2.bitmapImage(bitmap, aspectRatio, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), $composer, 384);
                 if (layers.primary != null && layers.secondary != null) {

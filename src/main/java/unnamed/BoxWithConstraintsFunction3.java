@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.ListIterator;
 import java.util.Map;
 
@@ -41,7 +44,7 @@ public final class BoxWithConstraintsFunction3 implements Function3 {
 
     @Override public final Object invoke(Object input, Object input1, Object input2) {
         TimedRange scope = (TimedRange) input;
-        ComposerOps composer = (ComposerOps) input1;
+        Composer composer = (Composer) input1;
         int changed = ((Integer) input2).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // If bits 1 and 2 (mask 6) are unset, this records whether scope changed: 4 if it did, 2
@@ -51,13 +54,13 @@ public final class BoxWithConstraintsFunction3 implements Function3 {
         }
         // The body runs when shouldExecute allows it, given bit 0 and whether (changed & 0x13)
         // differs from 18. Otherwise the group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // scope's end fraction is converted by density.toDp, and the result keys both effects
             // below.
             float maxWidth = scope.getEndFraction();
             float screenHeight = this.density.toDp(maxWidth);
             Object rememberedValue = composer.rememberedValue();
-            ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.EmptyValue;
+            Object emptyValue = Composer.Companion.getEmpty();
             // Created only when nothing has been remembered yet. The same set is then shared by
             // both effects and the drawing loop.
             if (rememberedValue == emptyValue) {
@@ -113,7 +116,7 @@ public final class BoxWithConstraintsFunction3 implements Function3 {
                     ChatMessage message = (ChatMessage) iterator2.next();
                     // Each message gets a group keyed by its id. Every start must be matched by
                     // the endReplaceableGroup below on each iteration.
-                    composer.startReplaceableGroup(-1636889193, message.id);
+                    composer.startMovableGroup(-1636889193, message.id);
                     String text = message.text;
                     // Own messages take animationDuration as the color value; all others use
                     // defaultColor.
@@ -127,7 +130,7 @@ public final class BoxWithConstraintsFunction3 implements Function3 {
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     Function1 block = (Function1) rememberedValue6;
-                    Modifier.ModifierCompanion modifier = Modifier.ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier drawnModifier = TextUtils3.drawWith(modifier, block);
                     BarrageOverlayKt.DanmakuText(text, foregroundColor, this.animationDelay,
                             this.elevation, shadowColor, drawnModifier, emoteMap, composer,

@@ -8,6 +8,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function0;
@@ -28,7 +35,7 @@ public final class BoxWithConstraintsLambda implements Function3 {
     public final Object invoke(Object otherScope, Object constraints, Object changedArg) {
         int dirty;
         TimedRange BoxWithConstraints = (TimedRange)otherScope;
-        ComposerOps composer = (ComposerOps)constraints;
+        Composer composer = (Composer)constraints;
         int changed = (Integer)changedArg;
         ParameterChecks.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // When bits 1 and 2 of changed are both clear, the caller gave no change information for
@@ -40,7 +47,7 @@ public final class BoxWithConstraintsLambda implements Function3 {
         }
         // If shouldExecute reports nothing relevant changed, skipToGroupEnd keeps the previous
         // output and the rest of the body is not run.
-        if (!composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (!composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composer.skipToGroupEnd();
             return KotlinUnit.INSTANCE;
         }
@@ -69,17 +76,17 @@ public final class BoxWithConstraintsLambda implements Function3 {
         Object value = composer.rememberedValue();
         // A new bitmap, or the first composition, replaces the spring with one starting at 0, so
         // each bitmap animates from the beginning.
-        if (bitmapChanged || value == ComposerOps.Empty.EmptyValue) {
+        if (bitmapChanged || value == Composer.Companion.getEmpty()) {
             value = InfinityVectors.createFloatSpring(0.0f);
             composer.updateRememberedValue(value);
         }
         Animatable4 anim = (Animatable4)value;
         // The content callback is kept in updated state, so a new callback reaches the effect
         // without rebuilding it.
-        MutableState2 state = StateFactory.updateRememberedState($content, composer);
-        boolean effectChanged = composer.changedRef(anim) | composer.changed(state);
+        State state = StateFactory.updateRememberedState($content, composer);
+        boolean effectChanged = composer.changedInstance(anim) | composer.changed(state);
         Object value2 = composer.rememberedValue();
-        if (effectChanged || value2 == ComposerOps.Empty.EmptyValue) {
+        if (effectChanged || value2 == Composer.Companion.getEmpty()) {
             value2 = new BitmapRenderer2.Effect(anim, state, null);
             composer.updateRememberedValue(value2);
         }
@@ -87,7 +94,7 @@ public final class BoxWithConstraintsLambda implements Function3 {
         EffectComposables.runEffect(composer, bitmap, (Function2)value2);
         boolean resultChanged = composer.changed(bitmap);
         Object value3 = composer.rememberedValue();
-        if (resultChanged || value3 == ComposerOps.Empty.EmptyValue) {
+        if (resultChanged || value3 == Composer.Companion.getEmpty()) {
             value3 = new BitmapResult(bitmap);
             composer.updateRememberedValue(value3);
         }
@@ -95,52 +102,52 @@ public final class BoxWithConstraintsLambda implements Function3 {
         float layerPx = localDensity.toPx(12);
         // All seven geometry values are compared, so the layout callback is rebuilt whenever any
         // of them changes and never keeps stale sizes.
-        boolean layoutChanged = composer.changedRef(anim) | composer.changed(maxWidth) | composer.changed(cardWidth) | composer.changed(maxHeight) | composer.changed(cardHeight) | composer.changed(max) | composer.changed(verticalOffset);
+        boolean layoutChanged = composer.changedInstance(anim) | composer.changed(maxWidth) | composer.changed(cardWidth) | composer.changed(maxHeight) | composer.changed(cardHeight) | composer.changed(max) | composer.changed(verticalOffset);
         Object value4 = composer.rememberedValue();
-        if (layoutChanged || value4 == ComposerOps.Empty.EmptyValue) {
+        if (layoutChanged || value4 == Composer.Companion.getEmpty()) {
             value4 = new AnimatedSizeLayout(anim, maxWidth, cardWidth, maxHeight, cardHeight, max, verticalOffset);
             composer.updateRememberedValue(value4);
         }
         Function3 function3 = (Function3)value4;
-        UiModifier.ModifierCompanion modifier$iv = UiModifier.ModifierCompanion.INSTANCE;
-        UiModifier layoutModifier = Checks.withLayout(modifier$iv, function3);
+        Modifier.Companion modifier$iv = Modifier.Companion;
+        Modifier layoutModifier = Checks.withLayout(modifier$iv, function3);
         // The draw callback captures the density-scaled layer size and the spring, so a change in
         // either replaces it.
-        boolean callbackChanged = composer.changed(layerPx) | composer.changedRef(anim);
+        boolean callbackChanged = composer.changed(layerPx) | composer.changedInstance(anim);
         Object value5 = composer.rememberedValue();
-        if (callbackChanged || value5 == ComposerOps.Empty.EmptyValue) {
+        if (callbackChanged || value5 == Composer.Companion.getEmpty()) {
             value5 = new LayerCallback(layerPx, anim);
             composer.updateRememberedValue(value5);
         }
-        UiModifier alignment = ColorFactory.box(LayerModifiers.drawWithCallback(layoutModifier, (Function1)value5), ColorValue.DEFAULT_COLOR, RectangleShapeHolder.DEFAULT_ALIGNMENT);
-        IntrinsicMeasurePolicy2 measurePolicy = LayoutFactory.measurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
-        int hash = Long.hashCode(composer.currentCompositeKeyHash());
-        ClientFactory3 localMap = composer.currentLocalMap();
-        UiModifier materialized = ValueCacheKt.rememberValue(composer, alignment);
-        NodeTree.companion.getClass();
-        UiNodeFactory.Constructor emptyNode = NodeTree.Companion.emptyNode;
+        Modifier alignment = ColorFactory.box(LayerModifiers.drawWithCallback(layoutModifier, (Function1)value5), ColorValue.DEFAULT_COLOR, RectangleShapeHolder.DEFAULT_ALIGNMENT);
+        MeasurePolicy measurePolicy = LayoutFactory.measurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
+        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, alignment);
+        ComposeUiNode.Companion.getClass();
+        Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
         // The throw null line runs only if composeRuntimeError returns.
         if (composer.getApplier() == null) {
             ComposerErrors.composeRuntimeError();
             throw null;
         }
-        composer.startRoot();
+        composer.startReusableNode();
         // The node is created on first insertion and reused on later recompositions.
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(emptyNode);
         } else {
             composer.useNode();
         }
         // Measure policy, local map, composite key hash and modifier are written into the node
         // through the companion's actions.
-        ComposerWriter.set(composer, measurePolicy, NodeTree.Companion.attachChildAction);
-        ComposerWriter.set(composer, localMap, NodeTree.Companion.applyChangeAction);
-        ComposerWriter.set(composer, hash, NodeTree.Companion.setDepthAction);
-        ComposerWriter.apply(composer, NodeTree.Companion.checkActiveAction);
-        ComposerWriter.set(composer, materialized, NodeTree.Companion.detachChildAction);
+        ComposerWriter.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposerWriter.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposerWriter.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposerWriter.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposerWriter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         // The remembered bitmap result is drawn at the full width of its parent.
         MascotSizeSpec.drawImage(result, null, FillFractionModifier.fillFraction(modifier$iv, 1.0f), null, FloatPairCombiner.Operations.MAX_RATIO, null, composer, 25008, 232);
-        composer.endRoot();
+        composer.endNode();
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,10 +24,10 @@ public final class BoxWithConstraintsListContent implements Function3 {
     public final float itemWidthDp;
     public final boolean showHeader;
     public final boolean showFooter;
-    public final ValueSource listState;
-    public final MutableState2 content;
+    public final State listState;
+    public final MutableState content;
 
-    public BoxWithConstraintsListContent(float f, boolean z, boolean z2, ValueSource valueSource, MutableState2 mutableState2) {
+    public BoxWithConstraintsListContent(float f, boolean z, boolean z2, State valueSource, MutableState mutableState2) {
         this.itemWidthDp = f;
         this.showHeader = z;
         this.showFooter = z2;
@@ -30,7 +38,7 @@ public final class BoxWithConstraintsListContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         TimedRange $this$BoxWithConstraints = (TimedRange) obj;
-        ComposerOps $composer = (ComposerOps) obj2;
+        Composer $composer = (Composer) obj2;
         int $changed = ((Integer) obj3).intValue();
         OoOolOoOOOO.ooOOOOOOOOO($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // When the caller passed no change bits for the scope, compare it here and record 4
@@ -40,7 +48,7 @@ public final class BoxWithConstraintsListContent implements Function3 {
         }
         // Skips the body when the inputs are unchanged and the caller allows skipping; otherwise
         // composes.
-        if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+        if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             boolean notCompactWidth = WindowSizeKt.isNotCompact($composer);
             // Each column takes 160 plus a gap of f, and n columns have only n - 1 gaps, so f is
             // added once to the width. Example: width 700, f 16 gives 716 / 176 = 4.07, so 4
@@ -51,16 +59,16 @@ public final class BoxWithConstraintsListContent implements Function3 {
                     ? MathUtils3.clamp(
                             (int) (($this$BoxWithConstraints.getEndFraction() + f) / (160 + f)), 2, 4)
                     : 2;
-            ColumnMeasurePolicy measurePolicy$iv = ComposableLambdaCache.rememberLambda(
+            MeasurePolicy measurePolicy$iv = ComposableLambdaCache.rememberLambda(
                     ScrollDirections.fromWeight(f),
                     AlignmentProvider.Alignments.CENTER_LEFT,
                     $composer,
                     0);
-            int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHash());
-            LocalValues localMap$iv = $composer.getCurrentCompositionLocalMap();
-            OoIOlooOOOO.OOOOOOOOOOO modifier$iv = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
-            OoIOlooOOOO modifier$iv$iv = ValueCacheKt.rememberValue($composer, modifier$iv);
-            lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
+            int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier$iv = Modifier.Companion;
+            Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, modifier$iv);
+            ComposeUiNode.Companion.getClass();
             Function0 factory$iv$iv = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             // A missing applier throws here, before any node is started.
             if ($composer.getApplier() == null) {
@@ -75,11 +83,11 @@ public final class BoxWithConstraintsListContent implements Function3 {
             } else {
                 $composer.useNode();
             }
-            ComposerWriter.set($composer, measurePolicy$iv, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            ComposerWriter.set($composer, localMap$iv, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            ComposerWriter.set($composer, compositeKeyHash$iv, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            ComposerWriter.init($composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            ComposerWriter.set($composer, modifier$iv$iv, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposerWriter.set($composer, measurePolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set($composer, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set($composer, compositeKeyHash$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set($composer, modifier$iv$iv, ComposeUiNode.Companion.getSetModifier());
             // Group keys are fixed constants. They must stay distinct from each other so the
             // varying number of rows and cells is matched correctly across recompositions.
             $composer.startReplaceableGroup(447836568);
@@ -91,15 +99,15 @@ public final class BoxWithConstraintsListContent implements Function3 {
                 Object row = rows.get(index);
                 index++;
                 List rowItems = (List) row;
-                RowMeasurePolicy measurePolicy$iv2 = RowMeasurePolicies.rememberRowMeasurePolicy(
+                MeasurePolicy measurePolicy$iv2 = RowMeasurePolicies.rememberRowMeasurePolicy(
                         ScrollDirections.fromWeight(f),
                         AlignmentProvider.Alignments.BOTTOM_CENTER,
                         $composer,
                         0);
-                int compositeKeyHash$iv2 = Long.hashCode($composer.getCompositeKeyHash());
-                LocalValues localMap$iv2 = $composer.getCurrentCompositionLocalMap();
-                OoIOlooOOOO modifier$iv$iv2 = ValueCacheKt.rememberValue($composer, modifier$iv);
-                lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
+                int compositeKeyHash$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
+                Modifier modifier$iv$iv2 = ComposedModifierKt.materializeModifier($composer, modifier$iv);
+                ComposeUiNode.Companion.getClass();
                 Function0 factory$iv$iv2 = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
                 if ($composer.getApplier() == null) {
                     ComposerErrors.throwInvalidApplier();
@@ -111,11 +119,11 @@ public final class BoxWithConstraintsListContent implements Function3 {
                 } else {
                     $composer.useNode();
                 }
-                ComposerWriter.set($composer, measurePolicy$iv2, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-                ComposerWriter.set($composer, localMap$iv2, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-                ComposerWriter.set($composer, compositeKeyHash$iv2, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-                ComposerWriter.init($composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-                ComposerWriter.set($composer, modifier$iv$iv2, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                ComposerWriter.set($composer, measurePolicy$iv2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerWriter.set($composer, localMap$iv2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerWriter.set($composer, compositeKeyHash$iv2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerWriter.init($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerWriter.set($composer, modifier$iv$iv2, ComposeUiNode.Companion.getSetModifier());
                 $composer.startReplaceableGroup(-1836692381);
                 for (MembershipPlan card : (List<MembershipPlan>) rowItems) {
                     // Coins are read during composition, so a change to the snapshot recomposes
@@ -124,13 +132,13 @@ public final class BoxWithConstraintsListContent implements Function3 {
                     // The click handler is remembered and rebuilt only when the card changes.
                     boolean invalid$iv = $composer.changed(card);
                     Object it = $composer.rememberedValue();
-                    if (invalid$iv || it == ComposerOps.Empty.EmptyValue) {
+                    if (invalid$iv || it == Composer.Companion.getEmpty()) {
                         it = new ActionInvoker19(6, card, this.content);
                         $composer.updateRememberedValue(it);
                     }
                     Function0 onClick = (Function0) it;
                     // Weight 1 on every cell gives equal widths within a row.
-                    OoIOlooOOOO modifier$iv3 = WeightedScope.ofWeight(1.0f);
+                    Modifier modifier$iv3 = WeightedScope.ofWeight(1.0f);
                     CoinLogRow.showRedeemContent(
                             card, currentCoins, this.showHeader, this.showFooter, onClick, modifier$iv3, $composer, 0);
                 }

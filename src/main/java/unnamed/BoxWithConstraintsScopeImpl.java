@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+
 public final class BoxWithConstraintsScopeImpl implements TimedRange, Combinable {
     public final Density density;
     public final long constraints;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +42,7 @@ public final class BoxedContentComposable implements Function3 {
    @Override
    public final Object invoke(Object p0, Object p1, Object p2) {
       TimedRange scope = (TimedRange)p0;
-      UiComposer composer = (UiComposer)p1;
+      Composer composer = (Composer)p1;
       int changed = (Integer)p2;
       KotlinChecks.checkNotNullParameter(scope, "$this$BoxWithConstraints");
       // Four columns unless the layout is not compact.
@@ -47,7 +54,7 @@ public final class BoxedContentComposable implements Function3 {
       }
 
       // When the change bits show nothing to redraw, skipToGroupEnd keeps the previous output.
-      if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          if (ComposuiContextReader.isNotCompact(composer)) {
             float usableWidth = scope.getEndFraction();
             float spacing = 12;
@@ -71,15 +78,15 @@ public final class BoxedContentComposable implements Function3 {
 
          optionList.add(BackgroundSource.AddOption.INSTANCE);
          MutableStringList options = CollectionUtilsKt.freezeVector(optionList);
-         IntrinsicMeasurePolicy6 columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ScrollDirections.TOP, Alignments.INSTANCE.center, composer, 0);
+         MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
          // The key hash, locals and modifier are captured before the node starts. They are the
          // values written onto the node below.
-         int keyHash = Long.hashCode(composer.compoundKeyHash());
-         LocalValueMap localMap = composer.currentLocalMap();
-         UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
-         UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
-         UiNode.companion.getClass();
-         NodeFactory.Constructor constructor = UiNode.Companion.CONSTRUCTOR;
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier columnModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+         ComposeUiNode.Companion.getClass();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // Nodes cannot be created without an applier, so this throws instead of building a
          // partial tree.
          if (composer.getApplier() == null) {
@@ -90,17 +97,17 @@ public final class BoxedContentComposable implements Function3 {
          // Must be matched by the endNode after all rows. The first composition creates the node;
          // later ones reuse it.
          composer.startReusableNode();
-         if (composer.inserting()) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, columnMeasurePolicy, UiNode.Companion.SET_MEASURE_POLICY);
-         NodeUpdater.set(composer, localMap, UiNode.Companion.SET_LOCALS);
-         NodeUpdater.set(composer, keyHash, UiNode.Companion.SET_KEY_HASH);
-         NodeUpdater.apply(composer, UiNode.Companion.CHECK_DEACTIVATED);
-         NodeUpdater.set(composer, columnModifier, UiNode.Companion.SET_MODIFIER);
+         NodeUpdater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
          // Every startReplaceableGroup has a matching end group. The fixed keys identify these
          // groups across recompositions.
          composer.startReplaceableGroup(-540635882);
@@ -114,63 +121,63 @@ public final class BoxedContentComposable implements Function3 {
             Object row = rows.get(rowIndex);
             rowIndex++;
             List columnItems = (List)row;
-            UiModifier fullWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier fullWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             float spacing = 12;
             // Mask 7 leaves the first three paddings at their defaults, so only the bottom gets
             // the 12 spacing between rows.
-            UiModifier rowModifier = LayoutPaddingKt.setValue$default(fullWidth, 0.0F, 0.0F, 0.0F, spacing, 7);
-            IntrinsicMeasurePolicy2 rowMeasurePolicy = RowLayout.rememberLambda(ScrollDirections.spacedBy(spacing), Alignments.INSTANCE.topRight, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash());
-            LocalValueMap rowLocalMap = composer.currentLocalMap();
-            UiModifier materializedRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
-            UiNode.companion.getClass();
-            NodeFactory.Constructor rowConstructor = UiNode.Companion.CONSTRUCTOR;
+            Modifier rowModifier = LayoutPaddingKt.setValue$default(fullWidth, 0.0F, 0.0F, 0.0F, spacing, 7);
+            MeasurePolicy rowMeasurePolicy = RowLayout.rememberLambda(ScrollDirections.spacedBy(spacing), Alignments.INSTANCE.topRight, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                ComposeErrors.invalidApplier();
                throw null;
             }
 
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                composer.createNode(rowConstructor);
             } else {
                composer.useNode();
             }
 
-            NodeUpdater.set(composer, rowMeasurePolicy, UiNode.Companion.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, rowLocalMap, UiNode.Companion.SET_LOCALS);
-            NodeUpdater.set(composer, rowKeyHash, UiNode.Companion.SET_KEY_HASH);
-            NodeUpdater.apply(composer, UiNode.Companion.CHECK_DEACTIVATED);
-            NodeUpdater.set(composer, materializedRowModifier, UiNode.Companion.SET_MODIFIER);
+            NodeUpdater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materializedRowModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceableGroup(-1704515912);
 
             for (BackgroundSource option : (List<BackgroundSource>)columnItems) {
                // Equal weights split the row width evenly. The spacers below use the same weight
                // so the cells line up.
-               UiModifier cellModifier = RowWeights.weighted(1.0F);
-               BoxMeasurePolicy cellMeasurePolicy = BoxLayout.rememberValue(Alignments.INSTANCE.bottomLeft, false);
-               int cellKeyHash = Long.hashCode(composer.compoundKeyHash());
-               LocalValueMap cellLocalMap = composer.currentLocalMap();
-               UiModifier materializedCellModifier = ModifierMaterializer.materialize(composer, cellModifier);
-               UiNode.companion.getClass();
-               NodeFactory.Constructor cellConstructor = UiNode.Companion.CONSTRUCTOR;
+               Modifier cellModifier = RowWeights.weighted(1.0F);
+               MeasurePolicy cellMeasurePolicy = BoxLayout.rememberValue(Alignments.INSTANCE.bottomLeft, false);
+               int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier materializedCellModifier = ModifierMaterializer.materialize(composer, cellModifier);
+               ComposeUiNode.Companion.getClass();
+               Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {
                   ComposeErrors.invalidApplier();
                   throw null;
                }
 
                composer.startReusableNode();
-               if (composer.inserting()) {
+               if (composer.getInserting()) {
                   composer.createNode(cellConstructor);
                } else {
                   composer.useNode();
                }
 
-               NodeUpdater.set(composer, cellMeasurePolicy, UiNode.Companion.SET_MEASURE_POLICY);
-               NodeUpdater.set(composer, cellLocalMap, UiNode.Companion.SET_LOCALS);
-               NodeUpdater.set(composer, cellKeyHash, UiNode.Companion.SET_KEY_HASH);
-               NodeUpdater.apply(composer, UiNode.Companion.CHECK_DEACTIVATED);
-               NodeUpdater.set(composer, materializedCellModifier, UiNode.Companion.SET_MODIFIER);
+               NodeUpdater.set(composer, cellMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               NodeUpdater.set(composer, cellLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               NodeUpdater.set(composer, cellKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               NodeUpdater.set(composer, materializedCellModifier, ComposeUiNode.Companion.getSetModifier());
                boolean isNone = KotlinChecks.areEqual(option, BackgroundSource.NoneOption.INSTANCE);
                String selectedKey = this.themeKey;
                if (isNone) {
@@ -184,7 +191,7 @@ public final class BoxedContentComposable implements Function3 {
                   composer.endReplaceableGroup();
                } else {
                   boolean isBuiltIn = option instanceof BackgroundSource.BuiltInOption;
-                  UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+                  Object empty = Composer.Companion.getEmpty();
                   if (isBuiltIn) {
                      composer.startReplaceableGroup(-1826519733);
                      BackgroundSource.BuiltInOption builtIn = (BackgroundSource.BuiltInOption)option;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.app.RemoteAction;
 
 import androidx.lifecycle.ViewModelKt;
@@ -28,11 +29,11 @@ public final class BranchFunction2 implements Function2 {
         switch (this.$branch) {
             case 0: {
                 OptionHandler handler = (OptionHandler) this.$this0;
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Passes bit 0 of changed and whether its low two bits differ from 2. For example,
                 // changed = 2 gives (0, false), so the rows are skipped.
-                if (composerOps.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerOps.shouldExecute((changed & 3) != 2, changed & 1)) {
                     for (ValuePair option : MenuOptions.ENTRIES) {
                         String label = (String) option.first;
                         String value = (String) option.second;
@@ -40,7 +41,7 @@ public final class BranchFunction2 implements Function2 {
                         boolean invalid = composerOps.changedInstance(handler) | composerOps.changed(value);
                         Object onClick = composerOps.rememberedValue();
                         // Reuse the remembered click action unless its inputs changed
-                        if (invalid || onClick == ComposerOps.Companion.Empty) {
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             // Each row gets its own action bound to this handler and this row's
                             // value.
                             onClick = new OptionClickAction(2, handler, value);
@@ -79,7 +80,7 @@ public final class BranchFunction2 implements Function2 {
                 boolean z = homeViewModel.tabLoaded;
                 homeViewModel.scrollPosition = 0;
                 homeViewModel.tabLoaded = false;
-                mutableStateFlow.IIOOOOOOOOO(null, HomeUiState.copy((HomeUiState) mutableStateFlow.getValue(), false, null, false, false, false, z || ((HomeUiState) mutableStateFlow.getValue()).isLoading, 0, null, null, null, null, null, null, filters, null, 24527));
+                mutableStateFlow.setValue(HomeUiState.copy((HomeUiState) mutableStateFlow.getValue(), false, null, false, false, false, z || ((HomeUiState) mutableStateFlow.getValue()).isLoading, 0, null, null, null, null, null, null, filters, null, 24527));
                 // The previous tab job is cancelled so it cannot publish results for the old
                 // filters.
                 Job2 job2 = homeViewModel.tabJob;
@@ -95,19 +96,19 @@ public final class BranchFunction2 implements Function2 {
                         job22.cancel(null);
                     }
                     if (!playlist.items.isEmpty()) {
-                        mutableStateFlow.IIOOOOOOOOO(null, HomeUiState.copy((HomeUiState) mutableStateFlow.getValue(), false, null, false, true, false, false, 0, null, null, null, null, null, null, null, null, 32743));
-                        homeViewModel.loadJob = CoroutineHelpers.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new ApplyFilterCoroutine(filters, homeViewModel, playlist, null), 3);
+                        mutableStateFlow.setValue(HomeUiState.copy((HomeUiState) mutableStateFlow.getValue(), false, null, false, true, false, false, 0, null, null, null, null, null, null, null, null, 32743));
+                        homeViewModel.loadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new ApplyFilterCoroutine(filters, homeViewModel, playlist, null), 3);
                     }
                 }
                 return KotlinUnit.INSTANCE;
             }
             case 2:
-                PlayerContentScaffoldKt.EpisodeSection((PlayerState) this.$this0, (ComposerOps) obj, CollectionUtilsKt.mixHash(1));
+                PlayerContentScaffoldKt.EpisodeSection((PlayerState) this.$this0, (Composer) obj, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             default:
-                ((ComposerOps) obj).startReplaceableGroup(-1376593684);
+                ((Composer) obj).startReplaceableGroup(-1376593684);
                 String obj3 = ((RemoteAction) this.$this0).getTitle().toString();
-                ((ComposerOps) obj).endReplaceableGroup();
+                ((Composer) obj).endReplaceableGroup();
                 return obj3;
         }
     }

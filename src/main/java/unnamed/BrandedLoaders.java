@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -10,8 +20,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BrandedLoaders {
     public static final void ProgressRing(float size, long lineColor, Function0<Float> fract, float strokeFraction,
-            ComposerOps composer, int $changed, int $default) {
-        ComposerOps $composer = composer.startRestartGroup(-1697112288);
+            Composer composer, int $changed, int $default) {
+        Composer $composer = composer.startRestartGroup(-1697112288);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(size) ? 4 : 2) | $changed;
@@ -32,18 +42,18 @@ public final class BrandedLoaders {
         }
         // Skip only when bit 0 is clear and every slot reads unchanged. Here 2|16|128|1024 = 1170
         // across the four slots.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             if (strokeDefault != 0) {
                 // BrandedLoading passes 0.0F with this default bit set, so its centre ring is
                 // drawn at 0.2F, not 0.0F.
                 strokeFraction = 0.2F;
             }
-            Modifier canvasModifier = ModifierFactory.size(Modifier.Companion.INSTANCE, size);
+            Modifier canvasModifier = ModifierFactory.size(Modifier.Companion, size);
             // Recreate the draw block when colour, progress source or stroke changed
             boolean invalid = ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256 | ($dirty & 0x1c00) == 2048;
             Object drawBlock = $composer.rememberedValue();
             // Empty means nothing has been remembered yet, which happens on first composition.
-            if (invalid || drawBlock == ComposerOps.Empty.INSTANCE) {
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new CanvasCircleDrawer(lineColor, fract, strokeFraction);
                 $composer.updateRememberedValue(drawBlock);
             }
@@ -51,17 +61,17 @@ public final class BrandedLoaders {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // Null means nothing in this group needs a restart; otherwise the block re-invokes with
         // the same arguments.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProgressRingRestart(size, lineColor, fract, strokeFraction, $changed, $default);
+            endRestartGroup.updateScope(new ProgressRingRestart(size, lineColor, fract, strokeFraction, $changed, $default));
         }
     }
 
-    public static final void BrandedLoading(float size, int $changed, int $default, ComposerOps composer,
+    public static final void BrandedLoading(float size, int $changed, int $default, Composer composer,
             Modifier modifier, String label) {
-        ComposerOps $composer = composer.startRestartGroup(1275054913);
+        Composer $composer = composer.startRestartGroup(1275054913);
         Modifier modifier2 = modifier;
         int modifierDefault = $default & 1;
         int $dirty;
@@ -86,8 +96,8 @@ public final class BrandedLoaders {
             $dirty |= $composer.changed(label) ? 256 : 128;
         }
         // 146 = 2|16|128, meaning modifier, size and label are all unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
@@ -112,12 +122,12 @@ public final class BrandedLoaders {
                     RepeatMode.Reverse, 0L, 4), "center-alpha", $composer, 29112, 0);
 
             // Column holding the rings and the optional label
-            BiasAlignment.Horizontal horizontal = AlignmentProvider.Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, horizontal, $composer, 48);
-            int compoundKeyHash = Long.hashCode($composer.getCompositionId());
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, $composer, 48);
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize($composer, modifier2);
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted with an applier. If invalidApplier ever returned, throw
             // null still stops here.
             if ($composer.getApplier() == null) {
@@ -132,22 +142,22 @@ public final class BrandedLoaders {
             } else {
                 $composer.useNode();
             }
-            ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set($composer, columnPolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.LocalsSetter setLocals = ComposeUiNode.Companion.setResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set($composer, columnLocals, setLocals);
             Integer keyHash = compoundKeyHash;
-            ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set($composer, keyHash, setKeyHash);
-            ComposeUiNode.Companion.NodeAction nodeCheck = ComposeUiNode.Companion.applyOnDeactivatedNodeAssertion;
+            Function1 nodeCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.run($composer, nodeCheck);
-            ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set($composer, columnModifier, setModifier);
 
             // Box stacking the rings on top of each other
             Modifier boxModifier = ModifierFactory.size(companion, size);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentProvider.Alignments.center, false);
-            int compoundKeyHash2 = Long.hashCode($composer.getCompositionId());
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compoundKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize($composer, boxModifier);
             if ($composer.getApplier() == null) {
@@ -176,7 +186,7 @@ public final class BrandedLoaders {
             boolean invalid = $composer.changed(breathe);
             Object centerProgress = $composer.rememberedValue();
             // Keyed on breathe, so a new animation object yields a new reader.
-            if (invalid || centerProgress == ComposerOps.Empty.INSTANCE) {
+            if (invalid || centerProgress == Composer.Companion.getEmpty()) {
                 centerProgress = new StateReadLambda(breathe, 2);
                 $composer.updateRememberedValue(centerProgress);
             }
@@ -204,16 +214,16 @@ public final class BrandedLoaders {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart uses the resolved defaults, not the raw arguments.
-            endRestartGroup.block = new FloatArgsAction(size, $changed, $default, modifier2, str);
+            endRestartGroup.updateScope(new FloatArgsAction(size, $changed, $default, modifier2, str));
         }
     }
 
     public static final void RingSegment(float size, State<Float> progressState, long lineColor,
-            boolean snapSegmentFill, ComposerOps composer, int $changed, int $default) {
-        ComposerOps $composer = composer.startRestartGroup(-892137333);
+            boolean snapSegmentFill, Composer composer, int $changed, int $default) {
+        Composer $composer = composer.startRestartGroup(-892137333);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(size) ? 4 : 2) | $changed;
@@ -233,15 +243,15 @@ public final class BrandedLoaders {
             $dirty |= $composer.changed(snapSegmentFill) ? 2048 : 1024;
         }
         // 1170 = 2|16|128|1024 across size, progressState, lineColor and snapSegmentFill.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             if (snapDefault != 0) {
                 snapSegmentFill = false;
             }
-            Modifier canvasModifier = ModifierFactory.size(Modifier.Companion.INSTANCE, size);
+            Modifier canvasModifier = ModifierFactory.size(Modifier.Companion, size);
             // Size is again left out; only progress, colour and snap reach the drawer.
             boolean invalid = ($dirty & 0x70) == 32 | ($dirty & 0x1c00) == 2048 | ($dirty & 0x380) == 256;
             Object drawBlock = $composer.rememberedValue();
-            if (invalid || drawBlock == ComposerOps.Empty.INSTANCE) {
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new DrawIndicatorLambda(progressState, snapSegmentFill, lineColor);
                 $composer.updateRememberedValue(drawBlock);
             }
@@ -249,26 +259,26 @@ public final class BrandedLoaders {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FloatParamInvoker(size, progressState, lineColor, snapSegmentFill, $changed,
-                    $default);
+            endRestartGroup.updateScope(new FloatParamInvoker(size, progressState, lineColor, snapSegmentFill, $changed,
+                    $default));
         }
     }
 
-    public static final void BrandedLoadingPreview(Modifier modifier, ComposerOps composer, int $changed) {
-        ComposerOps $composer = composer.startRestartGroup(-761102768);
+    public static final void BrandedLoadingPreview(Modifier modifier, Composer composer, int $changed) {
+        Composer $composer = composer.startRestartGroup(-761102768);
         // The modifier and the first slot are marked as vouched for, so only bit 0 and slot 1 can
         // decide execution.
         int $dirty = $changed | 0x36;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = LayoutPaddingKt.uniformPadding(ModifierFactory.fillSize(companion, 1.0F), 24);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentProvider.Alignments.center, false);
-            int compoundKeyHash = Long.hashCode($composer.getCompositionId());
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize($composer, boxModifier);
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
                 Composables.invalidApplier();
                 throw null;
@@ -279,11 +289,11 @@ public final class BrandedLoaders {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, boxPolicy, ComposeUiNode.Companion.setMeasurePolicy);
-            Updater.set($composer, boxLocals, ComposeUiNode.Companion.setResolvedCompositionLocals);
-            Updater.set($composer, compoundKeyHash, ComposeUiNode.Companion.setCompositeKeyHash);
-            Updater.run($composer, ComposeUiNode.Companion.applyOnDeactivatedNodeAssertion);
-            Updater.set($composer, boxMaterialized, ComposeUiNode.Companion.setModifier);
+            Updater.set($composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set($composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.run($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set($composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             // 432 marks size and label as vouched for, and default bit 1 makes the modifier
             // Modifier.Companion. The null label means no text is drawn.
             BrandedLoading(44, 432, 1, $composer, null, null);
@@ -292,15 +302,15 @@ public final class BrandedLoaders {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BrandedLoadingPreviewRestart($changed, 0, modifier);
+            endRestartGroup.updateScope(new BrandedLoadingPreviewRestart($changed, 0, modifier));
         }
     }
 
-    public static final void BrandedSpinner(Modifier modifier, float size, ColorValue tint, ComposerOps composer,
+    public static final void BrandedSpinner(Modifier modifier, float size, ColorValue tint, Composer composer,
             int $changed, int $default) {
-        ComposerOps $composer = composer.startRestartGroup(-920714064);
+        Composer $composer = composer.startRestartGroup(-920714064);
         // Modifier's slot is marked as vouched for and never compared.
         int $dirty = $changed | 6;
         int sizeDefault = $default & 2;
@@ -317,7 +327,7 @@ public final class BrandedLoaders {
             $dirty |= $composer.changed(tint) ? 256 : 128;
         }
         Modifier modifier2;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (sizeDefault != 0) {
                 size = 40;
             }
@@ -332,13 +342,13 @@ public final class BrandedLoaders {
             // it.
             AnimationHost.RingAnimation rp1 = animateRingProgress(holder, "sp-rp1", 0, $composer, 3512, 0);
             AnimationHost.RingAnimation rp2 = animateRingProgress(holder, "sp-rp2", 650, $composer, 3512, 0);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = ModifierFactory.size(companion, size);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentProvider.Alignments.center, false);
-            int compoundKeyHash = Long.hashCode($composer.getCompositionId());
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize($composer, boxModifier);
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
                 Composables.invalidApplier();
                 throw null;
@@ -349,11 +359,11 @@ public final class BrandedLoaders {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, boxPolicy, ComposeUiNode.Companion.setMeasurePolicy);
-            Updater.set($composer, boxLocals, ComposeUiNode.Companion.setResolvedCompositionLocals);
-            Updater.set($composer, compoundKeyHash, ComposeUiNode.Companion.setCompositeKeyHash);
-            Updater.run($composer, ComposeUiNode.Companion.applyOnDeactivatedNodeAssertion);
-            Updater.set($composer, boxMaterialized, ComposeUiNode.Companion.setModifier);
+            Updater.set($composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set($composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.run($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set($composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             int sizeChanged = $dirty >> 3 & 0xe;
             // 0xc00 marks snapSegmentFill as vouched for, since it is always true here.
             int ringChanged = sizeChanged | 0xc00;
@@ -362,7 +372,7 @@ public final class BrandedLoaders {
             RingSegment(size, rp2, spinnerTint, true, $composer, ringChanged, 0);
             Object centerProgress = $composer.rememberedValue();
             // No key is needed because the constant function captures nothing.
-            if (centerProgress == ComposerOps.Empty.INSTANCE) {
+            if (centerProgress == Composer.Companion.getEmpty()) {
                 centerProgress = new ConstantOneFunction();
                 $composer.updateRememberedValue(centerProgress);
             }
@@ -374,14 +384,14 @@ public final class BrandedLoaders {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SpinnerRestartBlock(modifier2, size, tint2, $changed, $default);
+            endRestartGroup.updateScope(new SpinnerRestartBlock(modifier2, size, tint2, $changed, $default));
         }
     }
 
     public static final AnimationHost.RingAnimation animateRingProgress(AnimationHost holder, String label,
-            int delayMillis, ComposerOps composer, int $changed, int $default) {
+            int delayMillis, Composer composer, int $changed, int $default) {
         // Default bit 8 selects 1600 ms, otherwise 1300 ms. Both loaders pass $default explicitly.
         TweenSpec tween = FactoriesKt.createSizedCache(($default & 8) != 0 ? 1600 : 1300, 2, Easings.RING);
         RepeatMode restart = RepeatMode.Restart;

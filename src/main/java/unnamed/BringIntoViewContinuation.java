@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Continuation state of the suspending bringIntoView call on [SuspendRunner].
  */
-@CoroutineDebugInfo(c = "androidx.compose.foundation.relocation.BringIntoViewRequesterImpl", f = "BringIntoViewRequester.kt", l = 102, m = "bringIntoView", v = 1)
+@DebugMetadata(c = "androidx.compose.foundation.relocation.BringIntoViewRequesterImpl", f = "BringIntoViewRequester.kt", l = 102, m = "bringIntoView", v = 1)
 public final class BringIntoViewContinuation extends InterceptedContinuation {
     public Object result;
     public int label;
@@ -13,7 +16,7 @@ public final class BringIntoViewContinuation extends InterceptedContinuation {
     public int spilledIndex;
     public final SuspendRunner requester;
 
-    public BringIntoViewContinuation(SuspendRunner requester, InterceptedContinuation continuation) {
+    public BringIntoViewContinuation(SuspendRunner requester, Continuation continuation) {
         super(continuation);
         this.requester = requester;
     }

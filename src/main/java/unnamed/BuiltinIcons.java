@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.zhangcaixiong.benben.qq.R;
 
 import java.io.File;
@@ -145,8 +153,8 @@ public final class BuiltinIcons {
     * with fallbackTint, until its bitmap is available. colorFilter is applied only to resource and
     * file bitmaps. The vector branch uses fallbackTint instead.
     */
-   public static final void drawThemeIcon(ImageSource icon, String contentDescription, long fallbackTint, float fallbackSize, UiModifier modifier, ColorFilterHolder colorFilter, ComposeContext $composer, int $changed, int $default) {
-      ComposeContext composer = $composer.startRestartGroup(399243183);
+   public static final void drawThemeIcon(ImageSource icon, String contentDescription, long fallbackTint, float fallbackSize, Modifier modifier, ColorFilterHolder colorFilter, Composer $composer, int $changed, int $default) {
+      Composer composer = $composer.startRestartGroup(399243183);
       int $dirty = $changed;
       // Each parameter has a 3-bit field in $changed, starting at bit 1: icon at 1,
       // contentDescription at 4, fallbackTint at 7 and so on. 2 means unchanged and 4 means
@@ -185,7 +193,7 @@ public final class BuiltinIcons {
 
       // 74898 is the "unchanged" code for all six parameters: 2 + 16 + 128 + 1024 + 8192 + 65536.
       // The body is skipped only when every parameter is unchanged and bit 0 (force) is clear.
-      if (composer.shouldRun($dirty & 1, ($dirty & 74899) != 74898)) {
+      if (composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
          if (($default & 32) != 0) {
             colorFilter = null;
          }
@@ -221,7 +229,7 @@ public final class BuiltinIcons {
                // frame.
                boolean pathChanged = composer.changed(file.getPath());
                Object remembered = composer.rememberedValue();
-               ComposeContext.Companion.Empty empty = ComposeContext.Companion.EMPTY;
+               Object empty = Composer.Companion.getEmpty();
                if (pathChanged || remembered == empty) {
                   remembered = StateFactory.mutableStateOf((Sized) CustomIconStore.loadedImages.get(file.getPath()));
                   composer.updateRememberedValue(remembered);
@@ -258,13 +266,13 @@ public final class BuiltinIcons {
                } else {
                   // Centered box showing the fallback vector while nothing is loaded.
                   composer.startReplaceGroup(1090195438);
-                  LayoutPolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignments.Companion.center, false);
+                  MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                   // Node setup order: measure policy, locals, key hash, attach callback, then the
                   // materialized modifier.
                   int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                  LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-                  UiModifier materialized = ModifierMaterializer.materializeModifier(composer, modifier);
-                  NodeFactory.Constructor factory = UiNodeOps.Companion.constructor;
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ModifierMaterializer.materializeModifier(composer, modifier);
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
                   // invalidApplier throws. The throw null after it is never reached.
                   if (composer.getApplier() == null) {
                      ApplierChecks.invalidApplier();
@@ -278,13 +286,13 @@ public final class BuiltinIcons {
                      composer.useNode();
                   }
 
-                  NodeUpdater.set(composer, measurePolicy, UiNodeOps.Companion.setMeasurePolicy);
-                  NodeUpdater.set(composer, localMap, UiNodeOps.Companion.setLocals);
-                  NodeUpdater.set(composer, compositeKeyHash, UiNodeOps.Companion.setCompositeKeyHash);
-                  NodeUpdater.apply(composer, UiNodeOps.Companion.onAttach);
-                  NodeUpdater.set(composer, materialized, UiNodeOps.Companion.setModifier);
+                  NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                  NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                  NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                  NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                   ComposeStateKt.drawElement(fileImage.fallback, contentDescription,
-                        SizeModifiers.size(UiModifier.Companion.empty, fallbackSize), fallbackTint, composer,
+                        SizeModifiers.size(Modifier.Companion, fallbackSize), fallbackTint, composer,
                         $dirty & 0x70 | $dirty << 3 & 0x1c00, 0);
                   composer.endNode();
                   composer.endReplaceGroup();
@@ -297,11 +305,11 @@ public final class BuiltinIcons {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda gets the caller's original $changed and $default, not $dirty, so a
          // recomposition recomputes the change bits from scratch.
-         scope.block = new DrawThemeIconBlock(icon, contentDescription, fallbackTint, fallbackSize, modifier, colorFilter, $changed, $default);
+         scope.updateScope(new DrawThemeIconBlock(icon, contentDescription, fallbackTint, fallbackSize, modifier, colorFilter, $changed, $default));
       }
 
    }

@@ -10,12 +10,15 @@ import java.util.logging.Logger;
 import javax.annotation.CheckForNull;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BundleUtilsKt {
-    public static Object runSuspendBlock(Function2 function2, Object obj, CoroutineContinuation coroutineContinuation) {
+    public static Object runSuspendBlock(Function2 function2, Object obj, Continuation coroutineContinuation) {
         Intrinsics.checkNotNullParameter(function2, "<this>");
-        ScopeContext context = coroutineContinuation.getContext();
-        BaseContinuation continuation = context == DefaultScope.Default ? new ContinuationWrapper(coroutineContinuation)
+        CoroutineContext context = coroutineContinuation.getContext();
+        Continuation continuation = context == DefaultScope.Default ? new ContinuationWrapper(coroutineContinuation)
                 : new LaunchedEffectImpl(coroutineContinuation, context);
         FunctionArity.checkArity(2, function2);
         return function2.invoke(obj, continuation);
@@ -87,16 +90,16 @@ public final class BundleUtilsKt {
         return builder.toString();
     }
 
-    public static CoroutineContinuation interceptContinuation(CoroutineContinuation coroutineContinuation) {
-        InterceptedContinuation interceptedContinuation;
+    public static Continuation interceptContinuation(Continuation coroutineContinuation) {
+        Continuation interceptedContinuation;
         Intrinsics.checkNotNullParameter(coroutineContinuation, "<this>");
-        if (coroutineContinuation instanceof InterceptedContinuation) {
-            interceptedContinuation = (InterceptedContinuation) coroutineContinuation;
+        if (coroutineContinuation instanceof Continuation) {
+            interceptedContinuation = (Continuation) coroutineContinuation;
         } else {
             interceptedContinuation = null;
         }
         if (interceptedContinuation != null) {
-            CoroutineContinuation<Object> intercepted = interceptedContinuation.intercepted();
+            Continuation<Object> intercepted = interceptedContinuation.intercepted();
             return intercepted == null ? coroutineContinuation : intercepted;
         }
         return coroutineContinuation;
@@ -114,12 +117,12 @@ public final class BundleUtilsKt {
         bundle.putStringArrayList(key, CoroutineLauncher.toArrayList((Collection) list));
     }
 
-    public static CoroutineContinuation createCoroutine(CoroutineContinuation coroutineContinuation, CoroutineContinuation coroutineContinuation2, Function2 function2) {
+    public static Continuation createCoroutine(Continuation coroutineContinuation, Continuation coroutineContinuation2, Function2 function2) {
         Intrinsics.checkNotNullParameter(function2, "<this>");
-        if (function2 instanceof BaseContinuation) {
-            return ((BaseContinuation) function2).create(coroutineContinuation, coroutineContinuation2);
+        if (function2 instanceof Continuation) {
+            return ((Continuation) function2).create(coroutineContinuation, coroutineContinuation2);
         }
-        ScopeContext context = coroutineContinuation2.getContext();
+        CoroutineContext context = coroutineContinuation2.getContext();
         if (context == DefaultScope.Default) {
             return new SuspendWrapper(coroutineContinuation2, coroutineContinuation, function2);
         }

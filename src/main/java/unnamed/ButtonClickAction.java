@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class ButtonClickAction implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposerOps $composer = (ComposerOps) p0;
+        Composer $composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Bit 0 is always forced on in the stored changed mask; the integer given to invoke is
         // ignored.

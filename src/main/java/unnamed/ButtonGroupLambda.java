@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public final class ButtonGroupLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       // The cast to Integer and the getClass call throw if changedArg is null or of another type.
       // Its value is not used further.
-      ComposerOps composer = (ComposerOps) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       // Flags for the repeated call come from mixHash(1), not from changedArg.
       int mixed = CollectionUtilsKt.mixHash(1);

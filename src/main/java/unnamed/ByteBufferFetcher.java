@@ -5,6 +5,7 @@ import android.content.Context;
 import java.nio.ByteBuffer;
 
 import okio.Buffer;
+import kotlin.coroutines.Continuation;
 
 public final class ByteBufferFetcher implements Loader2 {
     public final ByteBuffer buffer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.rentalio.anime.data.ApiClient2;
 
 import kotlin.jvm.functions.Function0;
@@ -10,9 +12,9 @@ public final class CacheActionInvoker implements Function2 {
     public final boolean refresh;
     public final String key;
     public final Function0 onDone;
-    public final ComposableLambda4 listener;
+    public final ComposableLambda listener;
 
-    public CacheActionInvoker(ApiClient2.LevelInfo cacheEntry, boolean refresh, String key, Function0 onDone, ComposableLambda4 listener, int changed) {
+    public CacheActionInvoker(ApiClient2.LevelInfo cacheEntry, boolean refresh, String key, Function0 onDone, ComposableLambda listener, int changed) {
         this.cacheEntry = cacheEntry;
         this.refresh = refresh;
         this.key = key;
@@ -22,7 +24,7 @@ public final class CacheActionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        ComposerOps composer = (ComposerOps)composerObject;
+        Composer composer = (Composer)composerObject;
         ((Integer)changedObject).intValue();
         ContentBuilder.buildCacheContent(this.cacheEntry, this.refresh, this.key, this.onDone, this.listener, composer, CollectionUtilsKt.mixHash(24577));
         return KotlinUnit.INSTANCE;

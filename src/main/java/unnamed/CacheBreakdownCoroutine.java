@@ -8,29 +8,35 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.example.anime.data.CacheManager$breakdown$2", f = "CacheManager.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.example.anime.data.CacheManager$breakdown$2", f = "CacheManager.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class CacheBreakdownCoroutine extends ContinuationLambda implements Function2 {
     public final Context context;
 
-    public CacheBreakdownCoroutine(Context context, CoroutineContinuation<? super CacheBreakdownCoroutine> continuation) {
-        super(2, ((CoroutineContinuation)continuation));
+    public CacheBreakdownCoroutine(Context context, Continuation<? super CacheBreakdownCoroutine> continuation) {
+        super(2, ((Continuation)continuation));
         this.context = context;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new CacheBreakdownCoroutine(this.context, ((CoroutineContinuation)continuation));
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CacheBreakdownCoroutine(this.context, ((Continuation)continuation));
     }
 
     @Override
     public final Object invoke(Object owner, Object continuation) {
-        return ((CacheBreakdownCoroutine) (Object) this.create(((CoroutineContextOwner)owner), ((CoroutineContinuation)continuation))).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((CacheBreakdownCoroutine) (Object) this.create(((CoroutineScope)owner), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultSupport.throwOnFailure(result);
         CacheManager.INSTANCE.getClass();
         Context context = this.context;
@@ -64,7 +70,7 @@ public final class CacheBreakdownCoroutine extends ContinuationLambda implements
                 } catch (Throwable e) {
                     size = ResultSupport.createFailure(e);
                 }
-                if (size instanceof ResultValue.Failure) {
+                if (size instanceof Result.Failure) {
                     size = zero;
                 }
                 firstGroupBytes += ((Number) size).longValue();
@@ -99,7 +105,7 @@ public final class CacheBreakdownCoroutine extends ContinuationLambda implements
                 } catch (Throwable e) {
                     size = ResultSupport.createFailure(e);
                 }
-                if (size instanceof ResultValue.Failure) {
+                if (size instanceof Result.Failure) {
                     size = zero;
                 }
                 secondGroupBytes = ((Number) size).longValue() + secondGroupBytes;
@@ -131,7 +137,7 @@ public final class CacheBreakdownCoroutine extends ContinuationLambda implements
             } catch (Throwable e) {
                 size = ResultSupport.createFailure(e);
             }
-            singleDirBytes = ((Number) (size instanceof ResultValue.Failure ? zero : size)).longValue();
+            singleDirBytes = ((Number) (size instanceof Result.Failure ? zero : size)).longValue();
         }
 
         return new CacheSizeProvider.CacheBreakdown(totalCacheSizeBytes, firstGroupBytes, secondGroupBytes, singleDirBytes);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 
@@ -17,12 +18,12 @@ public final class CacheCleanupFunction2 implements Function2 {
     public final Object invoke(Object var1, Object var2) {
         switch (kind) {
             case 0: {
-                final ComposerOps $composer = (ComposerOps) var1;
+                final Composer $composer = (Composer) var1;
                 final int $changed = (int) var2;
 
                 // The handle is drawn unless the composer allows skipping. The flags come from
                 // changed, for example changed = 2 gives bit 0 clear and low two bits equal to 2.
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     BottomSheetComposables.DragHandle(null, $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();

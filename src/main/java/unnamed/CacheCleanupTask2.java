@@ -6,6 +6,8 @@ import androidx.media3.datasource.cache.CacheSpan;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.NavigableSet;
+import kotlin.Result;
+import kotlin.Unit;
 
 public final class CacheCleanupTask2 implements Runnable {
     public final Cache cache;
@@ -59,7 +61,7 @@ public final class CacheCleanupTask2 implements Runnable {
                     if (stale) {
                         cache2.removeResource((String) next);
                     }
-                    KotlinUnit unit = KotlinUnit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable th2) {
                     ResultKt.OOOOOOOOOOO(th2);
                 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CacheFetchAction implements Function0 {
     public final String key;
-    public final CoroutineScope2 scope;
-    public final MutableState2 expandStates;
-    public final MutableState2 childrenState;
+    public final CoroutineScope scope;
+    public final MutableState expandStates;
+    public final MutableState childrenState;
 
-    public CacheFetchAction(CoroutineScope2 coroutineScope2, MutableState2 expandStates, MutableState2 childrenState, String str) {
+    public CacheFetchAction(CoroutineScope coroutineScope2, MutableState expandStates, MutableState childrenState, String str) {
         this.key = str;
         this.scope = coroutineScope2;
         this.expandStates = expandStates;
@@ -19,7 +21,7 @@ public final class CacheFetchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState2 state = this.expandStates;
+        MutableState state = this.expandStates;
         Map map = (Map) state.getValue();
         String str = this.key;
         ChildExpandState childExpandState = (ChildExpandState) map.get(str);

@@ -4,6 +4,8 @@ import java.io.File;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resolves a name to a file in cacheDir. It moves a known cached file in under a new name, or
@@ -15,9 +17,9 @@ public final class CacheFileRenamer implements Function1 {
     public final IntHolder $counter;
     public final String $prefix;
     public final long $seasonId;
-    public final CoroutineContextOwner $scope;
+    public final CoroutineScope $scope;
 
-    public CacheFileRenamer(Map cached, File cacheDir, String prefix, long seasonId, IntHolder counter, CoroutineContextOwner scope) {
+    public CacheFileRenamer(Map cached, File cacheDir, String prefix, long seasonId, IntHolder counter, CoroutineScope scope) {
         this.$cached = cached;
         this.$cacheDir = cacheDir;
         this.$prefix = prefix;

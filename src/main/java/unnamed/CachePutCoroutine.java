@@ -7,6 +7,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes a danmu cache entry's messages to its disk file as a JSON array of arrays, then prunes
@@ -17,20 +22,20 @@ public final class CachePutCoroutine extends ContinuationLambda implements Funct
     public final DiskJsonCache.CacheEntry $entry;
     public final String $key;
 
-    public CachePutCoroutine(String key, DiskJsonCache.CacheEntry entry, CoroutineContinuation<? super CachePutCoroutine> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public CachePutCoroutine(String key, DiskJsonCache.CacheEntry entry, Continuation<? super CachePutCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$key = key;
         this.$entry = entry;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new CachePutCoroutine(this.$key, this.$entry, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CachePutCoroutine(this.$key, this.$entry, (Continuation) continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((CachePutCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((CachePutCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

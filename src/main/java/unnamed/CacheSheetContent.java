@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -10,6 +18,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Content lambda for AppBottomSheet. It builds a column with a header row, an optional hint, the
@@ -18,10 +28,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class CacheSheetContent implements Function3 {
     public final ArrayList $cacheItems;
-    public final MutableState2 $selectionState;
+    public final MutableState $selectionState;
     public final Function1 $onSelectionChanged;
 
-    public CacheSheetContent(ArrayList cacheItems, Function1 onSelectionChanged, MutableState2 selectionState) {
+    public CacheSheetContent(ArrayList cacheItems, Function1 onSelectionChanged, MutableState selectionState) {
         this.$cacheItems = cacheItems;
         this.$onSelectionChanged = onSelectionChanged;
         this.$selectionState = selectionState;
@@ -35,19 +45,19 @@ public final class CacheSheetContent implements Function3 {
         Intrinsics.checkNotNullParameter(appBottomSheetScope, "$this$AppBottomSheet");
         // Bit 0 of the flags forces execution. If the masked bits equal 16, nothing changed and
         // the whole group is skipped at the else branch.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The column takes full width and 62% of the available height, with 16 of horizontal
             // padding.
             Modifier modifierPadding = LayoutPaddingKt.paddingHorizontalVertical(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.62f), 16, 0.0f, 2);
             float f = 12;
             // Mask 7 leaves the first three sides at their defaults, so only the bottom gets 12.
             Modifier modifierPadding2 = LayoutPaddingKt.padding(modifierPadding, 0.0f, 0.0f, 0.0f, f, 7);
-            ComposeSlot componentJoiner = ColumnKt.Column(LayoutArrangement.TOP, Alignment.Companion.START, composer, 0);
+            MeasurePolicy componentJoiner = ColumnKt.Column(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey localMap = composer.getLocalMap();
+            ComposerKey localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierColumnModifier = ModifierMaterializer.materialize(composer, modifierPadding2);
-            TreeNode.Factory colorKey = NodeTree.Companion.emptyNode;
+            Function0 colorKey = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present. fail() throws, so the throw null
             // after it is never reached.
             if (composer.getApplier() == null) {
@@ -58,29 +68,29 @@ public final class CacheSheetContent implements Function3 {
             // A node is created from the factory only while inserting. Otherwise the existing node
             // is kept.
             if (composer.getInserting()) {
-                composer.useNode(colorKey);
+                composer.createNode(colorKey);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
-            NodeTree.Companion.MeasurePolicyUpdate themeColorKey = NodeTree.Companion.setPolicyAction;
+            Function2 themeColorKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Every node here receives the same five updates in the same order: measure policy,
             // locals map, key hash, attach, then modifier.
             ComposeNodeSetter.set(composer, componentJoiner, themeColorKey);
-            NodeTree.Companion.LocalMapUpdate shapeKey = NodeTree.Companion.applyChangeAction;
+            Function2 shapeKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(composer, localMap, shapeKey);
             Integer numValueOf = compositeKeyHashCode;
-            NodeTree.Companion.KeyHashUpdate typeKey = NodeTree.Companion.setKeyHashAction;
+            Function2 typeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(composer, numValueOf, typeKey);
-            NodeTree.Companion.AttachUpdate spacingKey = NodeTree.Companion.attachChildAction;
+            Function1 spacingKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeNodeSetter.update(composer, spacingKey);
-            NodeTree.Companion.ModifierUpdate childKey = NodeTree.Companion.detachChildAction;
+            Function2 childKey = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(composer, modifierColumnModifier, childKey);
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             // Each startNode here is closed by its own endNode: the weighted box, then the row,
             // then the column. Removing one unbalances the composer.
-            RowSlot rowPolicy = RowKt.Row(LayoutArrangement.START, Alignment.Companion.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.Row(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey composerKey = composer.getLocalMap();
+            ComposerKey composerKey = composer.getCurrentCompositionLocalMap();
             Modifier modifierPadding3 = ModifierMaterializer.materialize(composer, modifierFillMaxWidth);
             if (composer.getApplier() == null) {
                 ComposerError.fail();
@@ -88,13 +98,13 @@ public final class CacheSheetContent implements Function3 {
             }
             composer.startNode();
             if (composer.getInserting()) {
-                composer.useNode(colorKey);
+                composer.createNode(colorKey);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeNodeSetter.set(composer, rowPolicy, themeColorKey);
             ComposeNodeSetter.set(composer, composerKey, shapeKey);
-            ComposerOps.set(iHashCode, composer, typeKey, composer, spacingKey);
+            KeyHashUpdater.set(iHashCode, composer, typeKey, composer, spacingKey);
             ComposeNodeSetter.set(composer, modifierPadding3, childKey);
             double d = 1.0f;
             // A weight must be positive or an exception is thrown. The constant 1.0 always passes.
@@ -106,7 +116,7 @@ public final class CacheSheetContent implements Function3 {
             WeightedFlagElement weightedFlagElement = new WeightedFlagElement(1.0f, true);
             ImmutableWeight immutableWeight = AlphaScale.fillWeight(Alignment.Companion.TOP_START, false);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey composerKey2 = composer.getLocalMap();
+            ComposerKey composerKey2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierPadding4 = ModifierMaterializer.materialize(composer, weightedFlagElement);
             if (composer.getApplier() == null) {
                 ComposerError.fail();
@@ -114,13 +124,13 @@ public final class CacheSheetContent implements Function3 {
             }
             composer.startNode();
             if (composer.getInserting()) {
-                composer.useNode(colorKey);
+                composer.createNode(colorKey);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeNodeSetter.set(composer, immutableWeight, themeColorKey);
             ComposeNodeSetter.set(composer, composerKey2, shapeKey);
-            ComposerOps.set(iHashCode2, composer, typeKey, composer, spacingKey);
+            KeyHashUpdater.set(iHashCode2, composer, typeKey, composer, spacingKey);
             ComposeNodeSetter.set(composer, modifierPadding4, childKey);
             DialogShower.show(StringResources.getString(composer, com.zhangcaixiong.benben.qq.R.string.comic_cache_pick_title), null, null, false, composer, 0, 14);
             composer.endNode();
@@ -134,10 +144,10 @@ public final class CacheSheetContent implements Function3 {
             ArrayList arrayList = this.$cacheItems;
             boolean zChanged = composer.changed(arrayList);
             Object objRememberedValue = composer.rememberedValue();
-            MutableState2 mutableState2 = this.$selectionState;
+            MutableState mutableState2 = this.$selectionState;
             // The select-all action is rebuilt only when the item list instance changes or nothing
             // has been remembered yet.
-            if (zChanged || objRememberedValue == Composer.Companion.EMPTY) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new SelectAllAction(0, arrayList, mutableState2);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -148,7 +158,7 @@ public final class CacheSheetContent implements Function3 {
             Flow3 flow3 = (Flow3) com.rentalio.anime.data.SettingsStore.settingsFlow;
             // The settings are collected with lifecycle awareness. A new snapshot recomposes this
             // content.
-            com.rentalio.anime.data.SettingsStore.Snapshot snapshot = (com.rentalio.anime.data.SettingsStore.Snapshot) FlowExtKt.collectAsStateWithLifecycle(flow3, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, composer, 0, 7).getValue();
+            com.rentalio.anime.data.SettingsStore.Snapshot snapshot = (com.rentalio.anime.data.SettingsStore.Snapshot) FlowExtKt.collectAsStateWithLifecycle(flow3, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
             // The hint shows only when no download path is set. Each branch opens a group with its
             // own key so the slot table stays consistent. The else branch opens an empty one.
             if (AppSettings.isUnset(snapshot.downloadPath)) {
@@ -171,7 +181,7 @@ public final class CacheSheetContent implements Function3 {
             boolean zChanged2 = composer.changed(arrayList);
             Object objRememberedValue2 = composer.rememberedValue();
             // The list content is keyed on the item list, like the select-all action.
-            if (zChanged2 || objRememberedValue2 == Composer.Companion.EMPTY) {
+            if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new PairHolder(0, arrayList, mutableState2);
                 composer.updateRememberedValue(objRememberedValue2);
             }
@@ -199,7 +209,7 @@ public final class CacheSheetContent implements Function3 {
             // Keyed on the callback only. The selection state object is passed in as is.
             boolean zChanged3 = composer.changed(function1);
             Object objRememberedValue3 = composer.rememberedValue();
-            if (zChanged3 || objRememberedValue3 == Composer.Companion.EMPTY) {
+            if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                 objRememberedValue3 = new SettingsToggleAction(0, mutableState2, function1);
                 composer.updateRememberedValue(objRememberedValue3);
             }

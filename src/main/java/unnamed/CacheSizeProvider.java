@@ -5,6 +5,8 @@ import android.content.Context;
 import com.github.megatronking.stringfog.xor.StringFogImpl;
 
 import java.util.Arrays;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CacheSizeProvider {
    public static final CacheSizeProvider INSTANCE = new CacheSizeProvider();
@@ -35,7 +37,7 @@ public final class CacheSizeProvider {
    }
 
    // Suspend state machine: label 0 starts the breakdown on the IO dispatcher, label 1 resumes with its result.
-   public final Object getCacheSize(Context context, InterceptedContinuation continuation) {
+   public final Object getCacheSize(Context context, Continuation continuation) {
       CacheSizeContinuation frame;
       resume: {
          if (continuation instanceof CacheSizeContinuation) {
@@ -49,7 +51,7 @@ public final class CacheSizeProvider {
          frame = new CacheSizeContinuation(this, continuation);
       }
       Object result = frame.result;
-      CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = frame.label;
       if (label != 0) {
          if (label != 1) {

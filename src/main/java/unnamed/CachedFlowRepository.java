@@ -14,7 +14,7 @@ public final class CachedFlowRepository implements AdRequester, IntrinsicMeasure
         // The incoming constraint value is stored before measuring, so waiting requesters see the
         // latest one.
         CacheEntry newCache = new CacheEntry(j);
-        this.cache.updateState(null, newCache);
+        this.cache.setValue(newCache);
         Placeable placeable = measurable.createTimer(j);
         return $this$layout_u24default.createLayoutSimple(placeable.width, placeable.height, EmptyAlignmentLines.INSTANCE, new ActionDispatcher21(placeable, 5));
     }

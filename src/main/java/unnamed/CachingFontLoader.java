@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CachingFontLoader implements FontFamilyKey.Resolver {
     public final KeyEventKt loader;
 
@@ -71,7 +73,7 @@ public final class CachingFontLoader implements FontFamilyKey.Resolver {
             if (((ResultCache) poolHolder.cache).get(typefaceRequest) == null && fontResult.isCacheable()) {
                 ((ResultCache) poolHolder.cache).put(typefaceRequest, fontResult);
             }
-            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+            Unit kotlinUnit = Unit.INSTANCE;
         }
         return fontResult;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-@DebugInfo(c = "com.rentalio.anime.data.DiscoverRepo", f = "DiscoverRepo.kt", l = 242, m = "calendar", v = 1)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.rentalio.anime.data.DiscoverRepo", f = "DiscoverRepo.kt", l = 242, m = "calendar", v = 1)
 public final class CalendarContinuation extends InterceptedContinuation {
     public final ContentCache repo;
     public int label;
     public Object result;
     public KeywordFilter flowOwner;
 
-    public CalendarContinuation(ContentCache repo, InterceptedContinuation completion) {
+    public CalendarContinuation(ContentCache repo, Continuation completion) {
         super(completion);
         this.repo = repo;
     }

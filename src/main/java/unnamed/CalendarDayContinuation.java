@@ -5,6 +5,11 @@ import com.rentalio.anime.data.RemoteConfig;
 import com.rentalio.anime.data.RemoteConfigModel;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.DiscoverRepo$calendarDay$2", f = "DiscoverRepo.kt", l = {280, 287}, m = "invokeSuspend", v = 1)
 public final class CalendarDayContinuation extends SuspendLambda implements Function2 {

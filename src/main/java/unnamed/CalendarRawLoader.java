@@ -9,26 +9,32 @@ import com.rentalio.anime.data.RemoteConfig;
 import com.rentalio.anime.data.RemoteConfigModel;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@ContinuationMetadata(c = "com.example.anime.data.DiscoverRepo$calendarRaw$2", f = "DiscoverRepo.kt", l = {246, 252}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.example.anime.data.DiscoverRepo$calendarRaw$2", f = "DiscoverRepo.kt", l = {246, 252}, m = "invokeSuspend", v = 1)
 public final class CalendarRawLoader extends ContinuationLambda implements Function2 {
     public final boolean forceRefresh;
     public int label;
     public long savedTime;
 
-    public CalendarRawLoader(boolean forceRefresh, CoroutineContinuation<? super CalendarRawLoader> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public CalendarRawLoader(boolean forceRefresh, Continuation<? super CalendarRawLoader> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.forceRefresh = forceRefresh;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new CalendarRawLoader(this.forceRefresh, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new CalendarRawLoader(this.forceRefresh, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CalendarRawLoader) (Object) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((CalendarRawLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Returns the fresh calendar when the source is usable, otherwise the in-memory or on-disk copy.
@@ -141,7 +147,7 @@ public final class CalendarRawLoader extends ContinuationLambda implements Funct
             } catch (Throwable e) {
                 fileText = ResultKt.createFailure(e);
             }
-            String text = (String) (fileText instanceof ResultBox.Failure ? null : fileText);
+            String text = (String) (fileText instanceof Result.Failure ? null : fileText);
             if (text != null) {
                 ArrayList days = DiscoverRepo.parseCalendar(text);
                 // A parse that yields no days counts as no data.

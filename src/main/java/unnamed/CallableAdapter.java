@@ -28,7 +28,7 @@ public final class CallableAdapter implements Function0 {
                 return ((SourceProvider) obj).load();
             case 3:
                 SkinSource skinSource = (SkinSource) obj;
-                CoroutineHelpers.launch(skinSource.getScope(), null, null, new SkinSource.ApplyTask(skinSource, null), 3);
+                CoroutineLauncher.launch(skinSource.getScope(), null, null, new SkinSource.ApplyTask(skinSource, null), 3);
                 return Boolean.TRUE;
             case 4:
                 return (lOlIlOIOOOO) obj;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CallbackCancelHandler extends FailureBase
 {
-    public final Function1<Throwable, KotlinUnit> onCancel;
+    public final Function1<Throwable, Unit> onCancel;
     
-    public CallbackCancelHandler(final Function1<? super Throwable, KotlinUnit> onCancel) {
-        this.onCancel = (Function1<Throwable, KotlinUnit>)onCancel;
+    public CallbackCancelHandler(final Function1<? super Throwable, Unit> onCancel) {
+        this.onCancel = (Function1<Throwable, Unit>)onCancel;
     }
     
     @Override

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 public final class CallbackFunction implements Function1 {
-    public final MutableState2 showPicker;
+    public final MutableState showPicker;
     public final String sourceId;
     public final ContextDerived navigator;
     public final String comicId;
-    public final ValueSource state;
+    public final State state;
     public final String title;
     public final String coverUrl;
     public final String detailUrl;
 
-    public CallbackFunction(MutableState2 showPicker, String sourceId, ContextDerived navigator, String comicId, ValueSource state, String title, String coverUrl, String detailUrl) {
+    public CallbackFunction(MutableState showPicker, String sourceId, ContextDerived navigator, String comicId, State state, String title, String coverUrl, String detailUrl) {
         this.showPicker = showPicker;
         this.sourceId = sourceId;
         this.navigator = navigator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -34,7 +36,7 @@ public final class CallbackFunction1 implements Function1 {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) this.first;
-                MutableState2 showCreateDialog = (MutableState2) this.second;
+                MutableState showCreateDialog = (MutableState) this.second;
                 String name = (String) obj;
                 Intrinsics.checkNotNullParameter(name, "name");
                 // The folder is created before the dialog flag is cleared, so a throw from
@@ -112,7 +114,7 @@ public final class CallbackFunction1 implements Function1 {
             }
             default: {
                 Function1 onSend = (Function1) this.first;
-                ReadableState text = (MutableState2) this.second;
+                State text = (MutableState) this.second;
                 Tag KeyboardActions = (Tag) obj;
                 Intrinsics.checkNotNullParameter(KeyboardActions, "$this$KeyboardActions");
                 // Blank input sends nothing. Otherwise the text is trimmed before sending, so "

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Keeps a list of listeners and hands them to a dispatch callback. A failure thrown by the
@@ -33,7 +34,7 @@ public final class CallbackGroup<A extends CallbackGroup.Listener> {
      * Adds the listener to the active list. The first subscription runs onSubscribe; if that
      * throws, the failure is stored and reported to all active listeners.
      */
-    public final Cancellable subscribe(A listener, Function0<KotlinUnit> onSubscribe) {
+    public final Cancellable subscribe(A listener, Function0<Unit> onSubscribe) {
 
         final BoxedInt position = new BoxedInt();
         position.value = -1;
@@ -100,7 +101,7 @@ public final class CallbackGroup<A extends CallbackGroup.Listener> {
     }
 
     /** Swaps in the pending list, advances the epoch and invokes onDispatch for each listener that was active. */
-    public final void dispatch(Function1<? super A, KotlinUnit> onDispatch) {
+    public final void dispatch(Function1<? super A, Unit> onDispatch) {
         synchronized (lock) {
             ListSnapshot<A> prev = activeList;
             // New subscribers now go to the former pending list, which the previous dispatch left

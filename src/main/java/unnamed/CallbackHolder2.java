@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 final class CallbackHolder2 extends ModifierNodeElement {
-    public final Function0<KotlinUnit> function;
+    public final Function0<Unit> function;
 
-    public CallbackHolder2(Function0<KotlinUnit> function0) {
+    public CallbackHolder2(Function0<Unit> function0) {
         this.function = function0;
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final Modifier.InlineNode create() {
+    public final Modifier.Node create() {
         return new CallbackNode(this.function);
     }
 
@@ -26,7 +28,7 @@ final class CallbackHolder2 extends ModifierNodeElement {
         if (!(other instanceof CallbackHolder2)) {
             return false;
         }
-        Function0<KotlinUnit> function0 = ((CallbackHolder2) other).function;
+        Function0<Unit> function0 = ((CallbackHolder2) other).function;
         return this.function == function0;
     }
 
@@ -36,7 +38,7 @@ final class CallbackHolder2 extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(Modifier.InlineNode node) {
+    public final void update(Modifier.Node node) {
         ((CallbackNode) node).callback = this.function;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class CallbackHolder5 {
-    public final Function0<KotlinUnit> onFirst;
-    public final Function0<KotlinUnit> onSecond;
-    public final Function0<KotlinUnit> onThird;
-    public final Function0<KotlinUnit> onFourth;
-    public final Function0<KotlinUnit> onFifth;
+    public final Function0<Unit> onFirst;
+    public final Function0<Unit> onSecond;
+    public final Function0<Unit> onThird;
+    public final Function0<Unit> onFourth;
+    public final Function0<Unit> onFifth;
 
     /**
      * All five callbacks are always null on every instance, so callers must check before invoking.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class CallbackInvoker2 implements Function2 {
@@ -17,7 +19,7 @@ public final class CallbackInvoker2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Called with a composer to redraw DanmakuInputBar using the captured state, flag and
         // modifier. It always returns Unit.
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Number) obj2).intValue();
         BarrageOverlayKt.DanmakuInputBar(this.target, this.flag, this.callback, composerOps, CollectionUtilsKt.mixHash(49));
         return KotlinUnit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Called with the cause when cancellation happens.
@@ -12,10 +13,10 @@ public interface CancelHandler extends IncompleteState {
      * Wraps a caller-supplied function and forwards each cause to it unchanged.
      */
     final class UserSupplied implements CancelHandler {
-        public final Function1<Throwable, KotlinUnit> block;
+        public final Function1<Throwable, Unit> block;
 
-        public UserSupplied(Function1<? super Throwable, KotlinUnit> block2) {
-            this.block = (Function1<Throwable, KotlinUnit>) block2;
+        public UserSupplied(Function1<? super Throwable, Unit> block2) {
+            this.block = (Function1<Throwable, Unit>) block2;
         }
 
         @Override

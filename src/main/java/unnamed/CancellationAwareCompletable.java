@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class CancellationAwareCompletable<T> extends CoroutineResumer<T> {
 
     @Override
@@ -10,7 +13,7 @@ public final class CancellationAwareCompletable<T> extends CoroutineResumer<T> {
         return isDefaultCancellation(t);
     }
 
-    public CancellationAwareCompletable(ScopeContext context, CoroutineContinuation continuation) {
+    public CancellationAwareCompletable(CoroutineContext context, Continuation continuation) {
         super(context, continuation);
 
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The kind picks the branch, and captured and extra hold that branch's values. Each branch casts
@@ -39,7 +42,7 @@ public final class CapturingLambda implements Function1 {
             }
             case 2: {
                 Context context = (Context) captured;
-                MutableState2 advanced = (MutableState2) extra;
+                MutableState advanced = (MutableState) extra;
                 String msg = (String) arg;
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 // The flag is cleared before the toast, so the state is reset even when the
@@ -50,12 +53,12 @@ public final class CapturingLambda implements Function1 {
             }
             // Handles kind 3 and any other unmatched value.
             default: {
-                CoroutineContextOwner ownerScope = (CoroutineContextOwner) captured;
+                CoroutineScope ownerScope = (CoroutineScope) captured;
                 Clipboard clipboard = (Clipboard) extra;
                 AnnotatedText copied = (AnnotatedText) arg;
                 // UNDISPATCHED runs the copy coroutine on the calling thread until its first
                 // suspension.
-                CoroutineHelpers.launch(ownerScope, null, CoroutineStart.UNDISPATCHED,
+                CoroutineLauncher.launch(ownerScope, null, CoroutineStart.UNDISPATCHED,
                         new SelectionContainerCoroutine(clipboard, copied, null), 1);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
@@ -11,6 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CardActionHandler implements Function1 {
     public final int kind;
@@ -24,7 +27,7 @@ public final class CardActionHandler implements Function1 {
         this.second = obj2;
         this.third = obj3;
     }
-    public CardActionHandler(Context context, ValueSource valueSource, MutableState2 visibleState) {
+    public CardActionHandler(Context context, State valueSource, MutableState visibleState) {
         this.kind = 2;
         this.first = context;
         this.third = valueSource;
@@ -36,8 +39,8 @@ public final class CardActionHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 GuessViewModel guessViewModel = (GuessViewModel) this.first;
-                MutableState2 firstState = (MutableState2) this.second;
-                MutableState2 secondState = (MutableState2) this.third;
+                MutableState firstState = (MutableState) this.second;
+                MutableState secondState = (MutableState) this.third;
                 CardItem card = (CardItem) obj;
                 Intrinsics.checkNotNullParameter(card, "card");
                 PreferenceKeys preferenceKeys = PreferenceKeys.INSTANCE;
@@ -70,8 +73,8 @@ public final class CardActionHandler implements Function1 {
                 return KotlinUnit.INSTANCE;
             case 2:
                 Context context = (Context) this.first;
-                ValueSource valueSource = (ValueSource) this.third;
-                MutableState2 visibleState = (MutableState2) this.second;
+                State valueSource = (State) this.third;
+                MutableState visibleState = (MutableState) this.second;
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "");
                 int i = ((com.rentalio.anime.data.DownloadSettings.Snapshot) valueSource.getValue()).downloadConcurrent;
@@ -85,14 +88,14 @@ public final class CardActionHandler implements Function1 {
                 }
                 return KotlinUnit.INSTANCE;
             default:
-                CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.first;
-                MutableState2 pendingSkin = (MutableState2) this.second;
+                CoroutineScope coroutineContextOwner = (CoroutineScope) this.first;
+                MutableState pendingSkin = (MutableState) this.second;
                 Context context2 = (Context) this.third;
                 Uri uri = (Uri) obj;
                 CustomThemeSkin value = (CustomThemeSkin) pendingSkin.getValue();
                 pendingSkin.setValue(null);
                 if (uri != null && value != null) {
-                    CoroutineHelpers.launch(coroutineContextOwner, null, null, new ExportSkinContinuation(null, value, context2, uri), 3);
+                    CoroutineLauncher.launch(coroutineContextOwner, null, null, new ExportSkinContinuation(null, value, context2, uri), 3);
                 }
                 return KotlinUnit.INSTANCE;
         }

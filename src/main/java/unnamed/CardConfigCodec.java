@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class CardConfigCodec {
 
@@ -710,12 +711,12 @@ public final class CardConfigCodec {
                 frameJson.put("stroke", formatHexColor(decorSticker.frame.stroke));
                 frameJson.put("border", decorSticker.frame.border);
                 frameJson.put("radius", decorSticker.frame.radius);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
                 stickerJson.put("frame", frameJson);
             }
             arr.put(stickerJson);
         }
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         root.put("stickers", arr);
 
         if (spec.ruler != null) {
@@ -753,11 +754,11 @@ public final class CardConfigCodec {
                 ornamentJson.put("img", imageNameOf.invoke(titleOrnament.img));
                 if (titleOrnament.color != null) {
                     ornamentJson.put("color", formatHexColor(titleOrnament.color.intValue()));
-                    KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+                    Unit kotlinUnit2 = Unit.INSTANCE;
                 }
                 ornamentArray.put(ornamentJson);
             }
-            KotlinUnit kotlinUnit3 = KotlinUnit.INSTANCE;
+            Unit kotlinUnit3 = Unit.INSTANCE;
             titleJson.put("ornaments", ornamentArray);
             root.put("titleLine", titleJson);
         }
@@ -803,7 +804,7 @@ public final class CardConfigCodec {
                 }
                 variantArray.put(variantJson);
             }
-            KotlinUnit paper = KotlinUnit.INSTANCE;
+            Unit paper = Unit.INSTANCE;
             posterJson.put("variants", variantArray);
             posterJson.put("paper", formatHexColor(spec.poster.paper));
             posterJson.put("ink", formatHexColor(spec.poster.ink));
@@ -824,7 +825,7 @@ public final class CardConfigCodec {
                     doubleList.add(Double.valueOf(((Number) it6.next()).floatValue()));
                 }
                 posterJson.put("padding", new JSONArray((Collection) doubleList));
-                KotlinUnit kotlinUnit4 = KotlinUnit.INSTANCE;
+                Unit kotlinUnit4 = Unit.INSTANCE;
             }
             root.put("poster", posterJson);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.List;
@@ -7,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Backs two different composable lambdas, picked by caseId. The shared fields hold different types
@@ -15,32 +20,32 @@ import kotlin.jvm.functions.Function3;
 public final class CardContent implements Function3 {
     public final int caseId;
     public final Object source;
-    public final CoroutineContextOwner layoutScope;
+    public final CoroutineScope layoutScope;
     public final Object action;
     public final Object content;
     public final Object title;
     public final Context context;
     public final Object transform;
     public final Object handler;
-    public final MutableState2 state;
-    public final MutableState2 padding;
-    public final MutableState2 spacing;
-    public final MutableState2 width;
-    public final MutableState2 height;
-    public final MutableState2 shape;
+    public final MutableState state;
+    public final MutableState padding;
+    public final MutableState spacing;
+    public final MutableState width;
+    public final MutableState height;
+    public final MutableState shape;
     public final Object tint;
     public final LongValue colors;
-    public final MutableState2 textStyle;
+    public final MutableState textStyle;
     public final Object border;
     public final Object tooltip;
-    public final MutableState2 subtitle;
-    public final MutableState2 enabled;
+    public final MutableState subtitle;
+    public final MutableState enabled;
 
     /**
      * Builds the comment-card body (caseId 1). Parameter names do not match the fields; the
      * assignments below decide which slot each value lands in.
      */
-    public CardContent(MutableState2 playerState, ValueSource tabState, Context context, PlayerState commentState, MutableState2 commentItems, MutableState2 isLoadingMore, CoroutineContextOwner selectedItem, MutableState2 isPlaying, String storedTitle, String storedMessage, MutableState2 storedValue, LongValue context2, MutableState2 storedValue2, WindowInsetsHolder selectedIndices, ScreenDensity clickedOld, ToggleState storedIdx, Disposable2 layoutAnchor, MutableState2 scope, MutableState2 storedOptions, MutableState2 storedFlag, ClipboardStateHolder selectedOption) {
+    public CardContent(MutableState playerState, State tabState, Context context, PlayerState commentState, MutableState commentItems, MutableState isLoadingMore, CoroutineScope selectedItem, MutableState isPlaying, String storedTitle, String storedMessage, MutableState storedValue, LongValue context2, MutableState storedValue2, WindowInsetsHolder selectedIndices, ScreenDensity clickedOld, ToggleState storedIdx, Disposable2 layoutAnchor, MutableState scope, MutableState storedOptions, MutableState storedFlag, ClipboardStateHolder selectedOption) {
         this.caseId = 1;
         this.state = playerState;
         this.source = tabState;
@@ -68,7 +73,7 @@ public final class CardContent implements Function3 {
     /**
      * Builds the scrollable list body (caseId 0), storing arguments in parameter order.
      */
-    public CardContent(List list, CoroutineContextOwner coroutineContextOwner, Function0 function0, Function3 function3, Function0 function02, Context context, Function1 function1, Function1 function12, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, IntStateHolder intStateHolder, LongValue longValue, MutableState2 mutableState27, IntStateHolder intStateHolder2, IntStateHolder intStateHolder3, MutableState2 mutableState28, MutableState2 mutableState29) {
+    public CardContent(List list, CoroutineScope coroutineContextOwner, Function0 function0, Function3 function3, Function0 function02, Context context, Function1 function1, Function1 function12, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, IntStateHolder intStateHolder, LongValue longValue, MutableState mutableState27, IntStateHolder intStateHolder2, IntStateHolder intStateHolder3, MutableState mutableState28, MutableState mutableState29) {
         this.caseId = 0;
         this.source = list;
         this.layoutScope = coroutineContextOwner;
@@ -99,7 +104,7 @@ public final class CardContent implements Function3 {
         switch (this.caseId) {
             case 0:
                 TimedRange BoxWithConstraints = (TimedRange) obj;
-                ComposerOps composerOps = (ComposerOps) obj2;
+                Composer composerOps = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 ParameterChecks.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                 // Bits 1 and 2 of the flags are zero when the caller has not said whether the box
@@ -109,7 +114,7 @@ public final class CardContent implements Function3 {
                 }
                 // Skips the body when the composer allows it and the masked flags report no
                 // change.
-                if (composerOps.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composerOps.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Non-compact windows get 24 of side padding and compact ones 12.
                     float basePadding = WindowSizeKt.isNotCompact(composerOps) ? 24 : 12;
                     // extra side space that centers content wider than 700
@@ -120,14 +125,14 @@ public final class CardContent implements Function3 {
                     float sidePadding = basePadding + ((DpValue) ComparisonUtils.maxOf(new DpValue(centeringOffset), new DpValue(0))).value;
                     // The scroll state is shared with the back-to-top button below.
                     ScrollPosition scrollPosition = RememberHelper.rememberScroll(0, composerOps, 3);
-                    UiModifier.ModifierCompanion modifierCompanion = UiModifier.ModifierCompanion.INSTANCE;
-                    UiModifier fillModifier = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fillModifier = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
                     float verticalPadding = 8;
                     PaddingSpec paddingValues = new PaddingSpec(sidePadding, verticalPadding, sidePadding, verticalPadding);
                     ScrollDirections.CornerShape itemSpacing = ScrollDirections.spacedBy(10);
                     List list = (List) this.source;
                     boolean changedCol = composerOps.changed(list);
-                    CoroutineContextOwner coroutineContextOwner = this.layoutScope;
+                    CoroutineScope coroutineContextOwner = this.layoutScope;
                     Function0 function0 = (Function0) this.action;
                     Function3 function3 = (Function3) this.content;
                     Function0 function02 = (Function0) this.title;
@@ -143,7 +148,7 @@ public final class CardContent implements Function3 {
                     Object rememberedValue = composerOps.rememberedValue();
                     // Rebuilds the list content on a key change or a first run, and stores it so
                     // later runs reuse the same instance.
-                    if (changed2 || rememberedValue == ComposerOps.Empty.EMPTY) {
+                    if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                         LazyListContent3 listContent = new LazyListContent3(list, coroutineContextOwner, function0, function3, function02, context, function1, function12, this.state, this.padding, this.spacing, this.width, this.height, this.shape, (IntStateHolder) this.tint, this.colors, this.textStyle, (IntStateHolder) this.border, (IntStateHolder) this.tooltip, this.subtitle, this.enabled);
                         composerOps.updateRememberedValue(listContent);
                         rememberedValue = listContent;
@@ -158,7 +163,7 @@ public final class CardContent implements Function3 {
                 }
                 return KotlinUnit.INSTANCE;
             default:
-                ValueSource valueSource = (ValueSource) this.source;
+                State valueSource = (State) this.source;
                 PlayerState playerState = (PlayerState) this.action;
                 String str = (String) this.title;
                 String str2 = (String) this.content;
@@ -168,17 +173,17 @@ public final class CardContent implements Function3 {
                 Disposable2 disposable2 = (Disposable2) this.border;
                 ClipboardStateHolder clipboardStateHolder = (ClipboardStateHolder) this.tooltip;
                 WeightedFunction CommentCard = (WeightedFunction) obj;
-                ComposerOps composerOps2 = (ComposerOps) obj2;
+                Composer composerOps2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 ParameterChecks.checkNotNullParameter(CommentCard, "$this$CommentCard");
                 // Bit 16 marks the receiver as unchanged; the receiver itself is never read here.
-                if (composerOps2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    MutableState2 mutableState = this.subtitle;
+                if (composerOps2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    MutableState mutableState = this.subtitle;
                     String value = (String) mutableState.getValue();
                     // The setter is built only when its slot is empty, so it stays bound to the
                     // first subtitle holder it captured.
                     Object setter = composerOps2.rememberedValue();
-                    ComposerOps.Empty.EmptyValue empty = ComposerOps.Empty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // Each remembered slot is read in call order, so these three reads must keep
                     // their order and count across runs.
                     if (setter == empty) {
@@ -189,24 +194,24 @@ public final class CardContent implements Function3 {
                     // The enabled flag is read here as a snapshot for the panel, and the holder
                     // itself is also passed into the random-item action.
                     boolean booleanValue = ((Boolean) this.enabled.getValue()).booleanValue();
-                    MutableState2 mutableState2 = this.state;
+                    MutableState mutableState2 = this.state;
                     Context context2 = this.context;
                     boolean changed6 = composerOps2.changed(mutableState2) | composerOps2.changed(valueSource)
                             | composerOps2.changedInstance(context2) | composerOps2.changedInstance(playerState);
-                    MutableState2 mutableState3 = this.padding;
+                    MutableState mutableState3 = this.padding;
                     boolean changed7 = changed6 | composerOps2.changed(mutableState3);
-                    MutableState2 mutableState4 = this.spacing;
+                    MutableState mutableState4 = this.spacing;
                     boolean changed8 = changed7 | composerOps2.changed(mutableState4);
-                    CoroutineContextOwner coroutineContextOwner2 = this.layoutScope;
+                    CoroutineScope coroutineContextOwner2 = this.layoutScope;
                     boolean changed9 = changed8 | composerOps2.changedInstance(coroutineContextOwner2);
-                    MutableState2 mutableState5 = this.width;
+                    MutableState mutableState5 = this.width;
                     boolean changed10 = changed9 | composerOps2.changed(mutableState5) | composerOps2.changed(str)
                             | composerOps2.changed(str2);
-                    MutableState2 mutableState6 = this.height;
+                    MutableState mutableState6 = this.height;
                     boolean changed11 = changed10 | composerOps2.changed(mutableState6);
                     LongValue longValue = this.colors;
                     boolean changed12 = changed11 | composerOps2.changed(longValue);
-                    MutableState2 mutableState7 = this.shape;
+                    MutableState mutableState7 = this.shape;
                     boolean changed13 = changed12 | composerOps2.changed(mutableState7);
                     Object rememberedValue2 = composerOps2.rememberedValue();
                     // Rebuilds the random-item action when any compared input changes or the slot
@@ -219,7 +224,7 @@ public final class CardContent implements Function3 {
                     boolean changed14 = composerOps2.changed(valueSource) | composerOps2.changedInstance(coroutineContextOwner2)
                             | composerOps2.changed(measurableItem) | composerOps2.changed(density)
                             | composerOps2.changedInstance(toggleState) | composerOps2.changed(disposable2);
-                    MutableState2 mutableState8 = this.textStyle;
+                    MutableState mutableState8 = this.textStyle;
                     boolean changed15 = changed14 | composerOps2.changed(mutableState8) | composerOps2.changedInstance(context2)
                             | composerOps2.changedInstance(playerState);
                     Object rememberedValue3 = composerOps2.rememberedValue();

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import com.zhangcaixiong.benben.qq.R;
+import kotlin.Unit;
 
 /**
  * Buttons under the dialog body. With showAction there is an always-enabled action button plus a
@@ -36,14 +39,14 @@ public final class CardDialogContent implements Function3 {
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         Intrinsics.checkNotNullParameter(scope, "$this$CardDialogScaffold");
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
             Spacers.spacer(composer, SizeModifiers.height(modifier, 16));
             boolean showAction = this.showAction;
             boolean confirmEnabled = this.confirmEnabled;
             Function0 onDismiss = this.onDismiss;
             String message = this.message;
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (showAction) {
                 // Each branch uses its own group key so that their remembered click handlers
                 // occupy separate slots. Switching showAction therefore never hands one branch's

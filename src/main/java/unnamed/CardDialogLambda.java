@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.graphics.Typeface;
 import android.text.Layout;
 import android.text.Spanned;
@@ -23,6 +27,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Payload and argument types depend on classId. Cases 0, 1 and 2 are explicit, and every other
@@ -39,8 +44,8 @@ public final class CardDialogLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
-        Composer.Companion.EmptyMarker emptyValue = Composer.Companion.Empty;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Object emptyValue = Composer.Companion.getEmpty();
         Object obj4 = this.payload;
         switch (this.classId) {
             case 0:
@@ -51,7 +56,7 @@ public final class CardDialogLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(weightedFunction, "$this$CardDialogScaffold");
                 // Runs the body unless the changed flags allow skipping. A skipped call goes to
                 // skipToGroupEnd and keeps the output from the previous composition.
-                if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer2.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // A blank body still opens and closes a group, with its own key. This keeps
                     // the group structure matched between the two branches.
                     if (!StringUtils2.isBlank(announcementCfg.body)) {
@@ -273,7 +278,7 @@ public final class CardDialogLambda implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 final int changed3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$item");
-                if (composer4.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
+                if (composer4.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     // Each list item is the debug card followed by a 10-unit spacer.
                     GestureCancelDelay.InternalSizeCard(null, NodeCacheUtil.rememberValue(-1278291167, new DebugCardContent3(sourceDebugViewModel), composer4), composer4, 48, 1);
                     Spacer2.Spacer(composer4, ModifierFactory.height(modifierCompanion, 10));
@@ -297,7 +302,7 @@ public final class CardDialogLambda implements Function3 {
                     rememberedValue2 = StateFactory.mutableStateOf(new IntSize(0L));
                     composer5.updateRememberedValue(rememberedValue2);
                 }
-                MutableState2 mutableState2 = (MutableState2) rememberedValue2;
+                MutableState mutableState2 = (MutableState) rememberedValue2;
                 boolean changed4 = composer5.changedInstance(viewModelHolder);
                 Object rememberedValue3 = composer5.rememberedValue();
                 // The thunk is rebuilt only when a different viewModelHolder instance arrives. It

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -7,11 +8,11 @@ import kotlin.jvm.functions.Function4;
  * Card click: advances the guess step with OPEN before forwarding the item to action.
  */
 public final class CardItemClickHandler implements Function3 {
-    public final MutableState2 cardListener;
-    public final MutableState2 itemListener;
+    public final MutableState cardListener;
+    public final MutableState itemListener;
     public final Function4 action;
 
-    public CardItemClickHandler(MutableState2 mutableState2, MutableState2 mutableState22, Function4 function4) {
+    public CardItemClickHandler(MutableState mutableState2, MutableState mutableState22, Function4 function4) {
         this.cardListener = mutableState2;
         this.itemListener = mutableState22;
         this.action = function4;
@@ -22,7 +23,7 @@ public final class CardItemClickHandler implements Function3 {
         CardItem card = (CardItem) obj;
         ComicItem item = (ComicItem) obj3;
         String sourceKey = (String) obj5;
-        GuessCardKt.advanceStep((MutableState2) this.cardListener, (MutableState2) this.itemListener, CardAction.OPEN);
+        GuessCardKt.advanceStep((MutableState) this.cardListener, (MutableState) this.itemListener, CardAction.OPEN);
         String comicId = item.comicId;
         String title = item.title;
         String key = item.key;

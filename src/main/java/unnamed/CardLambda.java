@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +35,7 @@ public final class CardLambda implements Function2 {
     /**
      * Builds the card branch (switchId 0). Here modifier holds the cancel action, not a Modifier.
      */
-    public CardLambda(MutableState2 state, Function0 onCancel, Function1 onConfirm) {
+    public CardLambda(MutableState state, Function0 onCancel, Function1 onConfirm) {
         this.switchId = 0;
         this.owner = state;
         this.modifier = onCancel;
@@ -44,15 +51,15 @@ public final class CardLambda implements Function2 {
         switch (this.switchId) {
             case 0: {
                 // Card with a title, a single text field and cancel / confirm buttons
-                MutableState2 state = (MutableState2) this.owner;
+                MutableState state = (MutableState) this.owner;
                 Function0 onCancel = (Function0) this.modifier;
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // The low two bits of the flags decide whether the body runs. When this returns
                 // false, the group is skipped and nothing below is emitted.
-                if (composerOps.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Shape uniform = CornerShapes.uniform(16);
-                    Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier clip = ColorBrushFactory.clip(modifierCompanion, uniform);
                     long borderColor = CardStyleUtils.resolveBorderColor(composerOps);
                     RectangleShapeFactory rectangleShapeFactory = RectangleShapeHolder.INSTANCE;
@@ -62,55 +69,55 @@ public final class CardLambda implements Function2 {
                     float spacing = 18;
                     Modifier symmetricPadding = LayoutPaddingKt.symmetricPadding(background, 20, spacing);
                     BoxAlignment boxAlignment = AlignmentProvider.Alignments.BOX;
-                    BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
                     // The key hash, current locals and remembered modifier are captured before
                     // beginNode. Each node block below writes them in this same order.
                     int m2 = Long.hashCode(composerOps.getCompoundKeyHash());
-                    ClientFactory3 groups = composerOps.getCurrentKey();
+                    CompositionLocalMap groups = composerOps.getCurrentCompositionLocalMap();
                     Modifier modifierCompileWithKey = SimpleIntrinsicsAttributor.rememberValue(composerOps, symmetricPadding);
-                    NodeConstructor nodeConstructor = NodeUpdaters.Companion.CONSTRUCTOR;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // If throwApplierError ever returns, throw null raises a NullPointerException,
                     // so execution never continues without an applier.
-                    if (composerOps.applier() == null) {
+                    if (composerOps.getApplier() == null) {
                         ComposerErrors.throwApplierError();
                         throw null;
                     }
-                    composerOps.beginNode();
+                    composerOps.startReusableNode();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused, and the setters below update it either way.
-                    if (composerOps.inserting()) {
+                    if (composerOps.getInserting()) {
                         composerOps.createNode(nodeConstructor);
                     } else {
                         composerOps.useNode();
                     }
-                    MeasurePolicySetter setMeasurePolicy = NodeUpdaters.Companion.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The setters run in a fixed order: measure policy, locals, key hash, then
                     // modifier.
                     ComposerWriter.set(composerOps, boxPolicy, setMeasurePolicy);
-                    LocalsSetter setLocals = NodeUpdaters.Companion.SET_LOCALS;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerWriter.set(composerOps, groups, setLocals);
                     Integer keyHashValue = m2;
-                    KeyHashSetter setKeyHash = NodeUpdaters.Companion.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerWriter.set(composerOps, keyHashValue, setKeyHash);
-                    KeyHashUpdater keyHashUpdate = NodeUpdaters.Companion.KEY_HASH_UPDATE;
+                    Function1 keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposerWriter.apply(composerOps, keyHashUpdate);
-                    ModifierSetter setModifier = NodeUpdaters.Companion.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerWriter.set(composerOps, modifierCompileWithKey, setModifier);
 
                     // This column fills the card's width and stacks the title, the field box, the
                     // spacer and the button row.
                     Modifier modifierFillMaxWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
-                    ComposeNode composeNodeColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(ScrollDirections.Vertical,
+                    MeasurePolicy composeNodeColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(ScrollDirections.Vertical,
                             AlignmentProvider.Alignments.HORIZONTAL, composerOps, 0);
                     int m3 = Long.hashCode(composerOps.getCompoundKeyHash());
-                    ClientFactory3 groups2 = composerOps.getCurrentKey();
+                    CompositionLocalMap groups2 = composerOps.getCurrentCompositionLocalMap();
                     Modifier modifierRememberValue = SimpleIntrinsicsAttributor.rememberValue(composerOps, modifierFillMaxWidth);
-                    if (composerOps.applier() == null) {
+                    if (composerOps.getApplier() == null) {
                         ComposerErrors.throwApplierError();
                         throw null;
                     }
-                    composerOps.beginNode();
-                    if (composerOps.inserting()) {
+                    composerOps.startReusableNode();
+                    if (composerOps.getInserting()) {
                         composerOps.createNode(nodeConstructor);
                     } else {
                         composerOps.useNode();
@@ -119,12 +126,12 @@ public final class CardLambda implements Function2 {
                     ComposerWriter.set(composerOps, groups2, setLocals);
                     // Receives the same key hash, setter and updater that the outer box writes
                     // through separate set and apply calls.
-                    CloseableKt.updateUseChildAction(m3, composerOps, setKeyHash, composerOps, keyHashUpdate);
+                    KeyHashUpdater.updateUseChildAction(m3, composerOps, setKeyHash, composerOps, keyHashUpdate);
                     ComposerWriter.set(composerOps, modifierRememberValue, setModifier);
 
                     String stringResource = StringResources.getString(composerOps,
                             com.zhangcaixiong.benben.qq.R.string.fav_folder_create_title);
-                    ObservableState colorsState = ColorPalette.selectedState;
+                    ProvidableCompositionLocal colorsState = ColorPalette.selectedState;
                     long j = ((ThemeColors) composerOps.consume(colorsState)).textMain;
                     long e = ColorFactory.colorOf(16);
                     FontWeight fontWeight = FontWeight.Bold;
@@ -140,24 +147,24 @@ public final class CardLambda implements Function2 {
                     Modifier modifierSymmetricPadding = LayoutPaddingKt.symmetricPadding(ColorFactory.background(
                             ColorBrushFactory.clip(modifierLayoutRow, CornerShapes.uniform(cornerRadius)),
                             CardStyleUtils.resolveContentColor(composerOps), rectangleShapeFactory), 12, cornerRadius);
-                    BoxMeasurePolicy fieldPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
+                    MeasurePolicy fieldPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
                     int m4 = Long.hashCode(composerOps.getCompoundKeyHash());
-                    ClientFactory3 groups3 = composerOps.getCurrentKey();
+                    CompositionLocalMap groups3 = composerOps.getCurrentCompositionLocalMap();
                     Modifier modifierRememberValue2 = SimpleIntrinsicsAttributor.rememberValue(composerOps,
                             modifierSymmetricPadding);
-                    if (composerOps.applier() == null) {
+                    if (composerOps.getApplier() == null) {
                         ComposerErrors.throwApplierError();
                         throw null;
                     }
-                    composerOps.beginNode();
-                    if (composerOps.inserting()) {
+                    composerOps.startReusableNode();
+                    if (composerOps.getInserting()) {
                         composerOps.createNode(nodeConstructor);
                     } else {
                         composerOps.useNode();
                     }
                     ComposerWriter.set(composerOps, fieldPolicy, setMeasurePolicy);
                     ComposerWriter.set(composerOps, groups3, setLocals);
-                    CloseableKt.updateUseChildAction(m4, composerOps, setKeyHash, composerOps, keyHashUpdate);
+                    KeyHashUpdater.updateUseChildAction(m4, composerOps, setKeyHash, composerOps, keyHashUpdate);
                     ComposerWriter.set(composerOps, modifierRememberValue2, setModifier);
 
                     String text = (String) state.getValue();
@@ -169,7 +176,7 @@ public final class CardLambda implements Function2 {
                     // EMPTY marks a slot with nothing stored yet. The setter is built only then,
                     // because it captures only state, which never changes here.
                     Object objRememberedValue = composerOps.rememberedValue();
-                    ComposerEmpty empty = ComposerOps.Companion.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (objRememberedValue == empty) {
                         objRememberedValue = new ValueSetterLambda(0, state);
                         composerOps.updateRememberedValue(objRememberedValue);
@@ -180,30 +187,30 @@ public final class CardLambda implements Function2 {
                             composerOps, 100663728, 196608, 16088);
                     // Ends the field box, so the spacer and the button row become children of the
                     // column rather than of the field.
-                    composerOps.endGroup();
+                    composerOps.endReplaceGroup();
                     Spacer2.spacer(composerOps, ModifierFactory.height(modifierCompanion, spacing));
 
                     ScrollDirections.CornerShape buttonSpacing = ScrollDirections.spacedBy(cornerRadius);
                     Modifier modifierFillMaxWidth4 = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
-                    RowMeasurePolicy rowPolicy = ComposableLambdaCache.rememberLambda(buttonSpacing,
+                    MeasurePolicy rowPolicy = ComposableLambdaCache.rememberLambda(buttonSpacing,
                             AlignmentProvider.Alignments.VERTICAL, composerOps, 6);
                     int m5 = Long.hashCode(composerOps.getCompoundKeyHash());
-                    ClientFactory3 groups4 = composerOps.getCurrentKey();
+                    CompositionLocalMap groups4 = composerOps.getCurrentCompositionLocalMap();
                     Modifier modifierRememberValue3 = SimpleIntrinsicsAttributor.rememberValue(composerOps,
                             modifierFillMaxWidth4);
-                    if (composerOps.applier() == null) {
+                    if (composerOps.getApplier() == null) {
                         ComposerErrors.throwApplierError();
                         throw null;
                     }
-                    composerOps.beginNode();
-                    if (composerOps.inserting()) {
+                    composerOps.startReusableNode();
+                    if (composerOps.getInserting()) {
                         composerOps.createNode(nodeConstructor);
                     } else {
                         composerOps.useNode();
                     }
                     ComposerWriter.set(composerOps, rowPolicy, setMeasurePolicy);
                     ComposerWriter.set(composerOps, groups4, setLocals);
-                    CloseableKt.updateUseChildAction(m5, composerOps, setKeyHash, composerOps, keyHashUpdate);
+                    KeyHashUpdater.updateUseChildAction(m5, composerOps, setKeyHash, composerOps, keyHashUpdate);
                     ComposerWriter.set(composerOps, modifierRememberValue3, setModifier);
 
                     String stringResource2 = StringResources.getString(composerOps,
@@ -241,7 +248,7 @@ public final class CardLambda implements Function2 {
                 // whatever the caller supplied.
                 GuessNotice guessNotice = (GuessNotice) this.owner;
                 Modifier modifier5 = (Modifier) this.modifier;
-                ComposerOps composerOps2 = (ComposerOps) obj;
+                Composer composerOps2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedFlags = CollectionUtilsKt.mixHash(1);
                 GuessCardKt.BindHotState(guessNotice, this.callback, modifier5, composerOps2, changedFlags);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -16,6 +27,9 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class CardStyleUtils {
 
@@ -29,41 +43,41 @@ public final class CardStyleUtils {
    /**
     card appearance flavor propagated through cards and widgets
     */
-   public static final ObservableState localCardStyle = new ObservableState<>(new StyleLocalDefault(1));
+   public static final ProvidableCompositionLocal localCardStyle = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new StyleLocalDefault(1));
 
    /**
     card opacity factor used when a backdrop is shown
     */
-   public static final ObservableState localCardAlpha = new ObservableState<>(new FloatLocalDefault(3));
+   public static final ProvidableCompositionLocal localCardAlpha = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new FloatLocalDefault(3));
 
    /**
     card image background bitmap or null
     */
-   public static final ObservableState localCardImage = new ObservableState<>(new NullLocalDefault(1));
+   public static final ProvidableCompositionLocal localCardImage = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new NullLocalDefault(1));
 
    /**
     whether the style image fills the whole screen instead of the cards
     */
-   public static final ObservableState localImageFullBleed = new ObservableState<>(new BooleanLocalDefault(1));
+   public static final ProvidableCompositionLocal localImageFullBleed = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new BooleanLocalDefault(1));
 
    /**
     optional texture painter drawn in the card corner
     */
-   public static final ObservableState localTexturePainter = new ObservableState<>(new NullLocalDefault(1));
+   public static final ProvidableCompositionLocal localTexturePainter = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new NullLocalDefault(1));
 
    /**
     whether cards draw their sheen and shadow layers
     */
-   public static final ObservableState localCardShadows = new ObservableState<>(new BooleanLocalDefault(1));
+   public static final ProvidableCompositionLocal localCardShadows = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new BooleanLocalDefault(1));
 
-   public static final UiModifier applyCardGroupBackground(
-       UiModifier $this$themedCardGroupBg,
+   public static final Modifier applyCardGroupBackground(
+       Modifier $this$themedCardGroupBg,
        GroupListState state,
        IndexRange indices,
        CardShape mode,
        float density,
        float groupOffset,
-       ComposerOps composer,
+       Composer composer,
        int $default) {
 
       composer.startReplaceableGroup(1134313470);
@@ -84,7 +98,7 @@ public final class CardStyleUtils {
 
       boolean isDark = styleFlavor.isDark;
       boolean elevated = styleFlavor.elevated;
-      ComposerOps.Companion.EmptyValue empty = ComposerOps.Companion.Empty;
+      Object empty = Composer.Companion.getEmpty();
 
       PaintBrush shadowElevationState;
 
@@ -144,7 +158,7 @@ public final class CardStyleUtils {
          rememberedDrawer = drawer;
       }
 
-      UiModifier result = ModifierFactory.ofCallback($this$themedCardGroupBg, (Function1) rememberedDrawer);
+      Modifier result = ModifierFactory.ofCallback($this$themedCardGroupBg, (Function1) rememberedDrawer);
       composer.endReplaceableGroup();
       return result;
    }
@@ -173,7 +187,7 @@ public final class CardStyleUtils {
       );
    }
 
-   public static final long resolveContentColor(ComposerOps $composer) {
+   public static final long resolveContentColor(Composer $composer) {
       ThemeTokens c = (ThemeTokens) $composer.consume(ColorPalette.selectedState);
       CardStyleFlavor cardStyle = (CardStyleFlavor) $composer.consume(localCardStyle);
 
@@ -246,29 +260,29 @@ public final class CardStyleUtils {
    }
 
    public static final void ThemedCardGroupContent(
-       UiModifier modifier,
+       Modifier modifier,
        ComposableContent content,
-       ComposerOps $composer,
+       Composer $composer,
        int $changed) {
 
-      ComposerOps composer = $composer.startRestartGroup(720837134);
+      Composer composer = $composer.startRestartGroup(720837134);
 
       // When nothing relevant changed and skipping is allowed, the whole body is skipped and the
       // previous output is kept.
-      if (composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+      if (composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
 
-         ValueState bgIdState = FlowExtKt.collectAsStateWithLifecycle((HotFlow) ThemePrefs.bgId,
-             (LifecycleOwner) null, (Lifecycle.State) null, (FlowContext) null, composer, 0, 7);
-         ValueState bgDimState = FlowExtKt.collectAsStateWithLifecycle((HotFlow) ThemePrefs.bgDim,
-             (LifecycleOwner) null, (Lifecycle.State) null, (FlowContext) null, composer, 0, 7);
-         ValueState cardStyleState = FlowExtKt.collectAsStateWithLifecycle((HotFlow) ThemePrefs.cardStyle,
-             (LifecycleOwner) null, (Lifecycle.State) null, (FlowContext) null, composer, 0, 7);
-         ValueState alphaState = FlowExtKt.collectAsStateWithLifecycle((HotFlow) ThemePrefs.cardAlpha,
-             (LifecycleOwner) null, (Lifecycle.State) null, (FlowContext) null, composer, 0, 7);
-         ValueState textureIdState = FlowExtKt.collectAsStateWithLifecycle((HotFlow) ThemePrefs.texture,
-             (LifecycleOwner) null, (Lifecycle.State) null, (FlowContext) null, composer, 0, 7);
-         ValueState skinThemeState = FlowExtKt.collectAsStateWithLifecycle((HotFlow) ThemePrefs.skin,
-             (LifecycleOwner) null, (Lifecycle.State) null, (FlowContext) null, composer, 0, 7);
+         State bgIdState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ThemePrefs.bgId,
+             (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
+         State bgDimState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ThemePrefs.bgDim,
+             (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
+         State cardStyleState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ThemePrefs.cardStyle,
+             (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
+         State alphaState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ThemePrefs.cardAlpha,
+             (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
+         State textureIdState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ThemePrefs.texture,
+             (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
+         State skinThemeState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ThemePrefs.skin,
+             (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
 
          SkinTheme skinDecor = (SkinTheme) skinThemeState.getValue();
 
@@ -280,7 +294,7 @@ public final class CardStyleUtils {
 
          boolean changedFlag = composer.changed(skinDecor) | composer.changed(screenWidthU1);
          Object skinBitmapsToCache = composer.rememberedValue();
-         ComposerOps.Companion.EmptyValue empty = ComposerOps.Companion.Empty;
+         Object empty = Composer.Companion.getEmpty();
          ImagePainter texturePainter = null;
 
          // bitmaps of the skin decor that are already cached for this screen width
@@ -387,7 +401,7 @@ public final class CardStyleUtils {
          }
          DecorRender decorRender = (DecorRender) rememberedDecor;
 
-         ObservableState colorsLocal = ColorPalette.selectedState;
+         ProvidableCompositionLocal colorsLocal = ColorPalette.selectedState;
          boolean useSkin = ((ThemeTokens) composer.consume(colorsLocal)).isDark;
 
          String bgId = (String) bgIdState.getValue();
@@ -413,8 +427,8 @@ public final class CardStyleUtils {
          if (ObjectChecks.areEqual((String) bgIdState.getValue(), "custom")) {
             composer.startReplaceableGroup(1234784717);
             Context customContext = (Context) composer.consume(AndroidLocals.localContext);
-            ValueState customIdx = FlowExtKt.collectAsStateWithLifecycle((HotFlow) ThemePrefs.customBgIdx,
-                (LifecycleOwner) null, (Lifecycle.State) null, (FlowContext) null, composer, 0, 7);
+            State customIdx = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ThemePrefs.customBgIdx,
+                (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             int screenWidthPxU2 = customContext.getResources().getDisplayMetrics().widthPixels;
             int screenHeightPxU2 = customContext.getResources().getDisplayMetrics().heightPixels;
             Object rememberedCustom = composer.rememberedValue();
@@ -461,8 +475,8 @@ public final class CardStyleUtils {
             composer.startReplaceableGroup(-376284730);
             String imageId = imageStyle.id;
             Context imageContext = (Context) composer.consume(AndroidLocals.localContext);
-            ValueState customIdx2 = FlowExtKt.collectAsStateWithLifecycle((HotFlow) ThemePrefs.customBgIdx,
-                (LifecycleOwner) null, (Lifecycle.State) null, (FlowContext) null, composer, 0, 7);
+            State customIdx2 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ThemePrefs.customBgIdx,
+                (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             int screenWidthPx = imageContext.getResources().getDisplayMetrics().widthPixels;
             int screenHeightPx = imageContext.getResources().getDisplayMetrics().heightPixels;
             Object rememberedImage = composer.rememberedValue();
@@ -542,21 +556,21 @@ public final class CardStyleUtils {
          float noImageDim = 0.0F;
          // The dim fraction animates toward 1 while a backdrop exists and back to 0 when it goes
          // away. Dark themes fade in an extra 0.15.
-         ValueState dimFraction = FloatAnimations.animateFloat(hasBackdrop ? 1.0F : 0.0F, fadeSpec, "bgDimFraction",
+         State dimFraction = FloatAnimations.animateFloat(hasBackdrop ? 1.0F : 0.0F, fadeSpec, "bgDimFraction",
                  composer, 3120, 20);
-         ValueState dimDarkExtra = FloatAnimations.animateFloat(useSkin ? 0.15F : 0.0F, fadeSpec, "bgDimDarkExtra",
+         State dimDarkExtra = FloatAnimations.animateFloat(useSkin ? 0.15F : 0.0F, fadeSpec, "bgDimDarkExtra",
                  composer, 3120, 20);
 
          long backgroundColor = ((ThemeTokens) composer.consume(colorsLocal)).background;
          RectShapes.Rectangle rectangle = RectShapes.RECTANGLE;
-         UiModifier contain = Backgrounds.background(modifier, backgroundColor, rectangle);
+         Modifier contain = Backgrounds.background(modifier, backgroundColor, rectangle);
 
          // inline Box layout node
-         BoxPolicy measurePolicy = Boxes.measurePolicy(BoxAlignment.Companion.topStart, false);
+         MeasurePolicy measurePolicy = Boxes.measurePolicy(BoxAlignment.Companion.topStart, false);
          int emptyLayoutHash = Long.hashCode(composer.getCompoundKeyHash());
-         LocalsMap compositionLocals = composer.getCurrentLocals();
-         UiModifier materialized = ModifierUtils.materializeModifier(composer, contain);
-         NodeFactory.Default nodeConstructor = UiNode.Companion.constructor;
+         CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ModifierUtils.materializeModifier(composer, contain);
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // A layout node cannot be emitted without an applier.
          if (composer.getApplier() == null) {
             ComposeErrors.invalidApplier();
@@ -570,17 +584,17 @@ public final class CardStyleUtils {
          } else {
             composer.useNode();
          }
-         NodeUpdater.set(composer, measurePolicy, UiNode.Companion.setMeasurePolicy);
-         NodeUpdater.set(composer, compositionLocals, UiNode.Companion.setLocals);
-         NodeUpdater.set(composer, emptyLayoutHash, UiNode.Companion.setKeyHash);
-         NodeUpdater.init(composer, UiNode.Companion.onAttach);
-         NodeUpdater.set(composer, materialized, UiNode.Companion.setModifier);
+         NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(composer, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(composer, emptyLayoutHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
          // A full-bleed style image is left out of the screen layers. Otherwise it is drawn behind
          // everything as a layer.
          BitmapResult layerImage = !fullBleed ? glassImage : null;
          SkinLayers skinLayers = new SkinLayers(preset, customBg, layerImage, layerAlignment);
-         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+         ComposeUiNode.Companion boxScope = ComposeUiNode.Companion;
          CrossfadeLayer.crossfade(skinLayers, boxScope.fillParent(), fadeSpec, "skinLayers", SkinLayerContent.INSTANCE,
                  composer, 28032, 0);
 
@@ -613,7 +627,7 @@ public final class CardStyleUtils {
             // The extra 0.25 applies only when a non-full-bleed style image is on screen.
             // Otherwise it is 0.
             float sizeFraction = glassImage != null && !fullBleed ? 0.25F : noImageDim;
-            UiModifier overlayModifier = boxScope.fillParent();
+            Modifier overlayModifier = boxScope.fillParent();
             boolean overlayChanged = composer.changed(bgDimState) | composer.changed(sizeFraction)
                     | composer.changed(dimDarkExtra) | composer.changed(dimFraction);
             Object rememberedOverlay = composer.rememberedValue();
@@ -656,14 +670,14 @@ public final class CardStyleUtils {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdater restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          // A recomposition of this scope re-invokes the function with the same arguments.
-         restartScope.updateBlock = new ComposeResult(modifier, content, $changed, 2);
+         restartScope.updateScope(new ComposeResult(modifier, content, $changed, 2));
       }
    }
 
-   public static final long resolveCardColor(ComposerOps $composer) {
+   public static final long resolveCardColor(Composer $composer) {
       ThemeTokens colors = (ThemeTokens) $composer.consume(ColorPalette.selectedState);
       CardStyleFlavor cardStyle = (CardStyleFlavor) $composer.consume(localCardStyle);
 
@@ -788,7 +802,7 @@ public final class CardStyleUtils {
          DecorBorder border = spec.border;
          RectShapes.Rectangle rectangle = RectShapes.RECTANGLE;
          if (border != null) {
-            ObservableState decorLocal = DecorPainter.localDecorRender;
+            ProvidableCompositionLocal decorLocal = DecorPainter.localDecorRender;
             // Decor is drawn only on non-rectangular shapes whose shorter side is at least
             // minDecorSize.
             if (!shape.equals(rectangle) && !(Math.min(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)),
@@ -831,7 +845,7 @@ public final class CardStyleUtils {
          }
          DecorPattern pattern = spec.pattern;
          if (pattern != null) {
-            ObservableState decorLocal = DecorPainter.localDecorRender;
+            ProvidableCompositionLocal decorLocal = DecorPainter.localDecorRender;
             List<Sticker> stickers = pattern.stickers;
             if (!shape.equals(rectangle) && !(Math.min(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)),
                     Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)))
@@ -859,7 +873,7 @@ public final class CardStyleUtils {
       }
    }
 
-   public static final long resolveCardBackground(ComposerOps $composer) {
+   public static final long resolveCardBackground(Composer $composer) {
       ThemeTokens colors = (ThemeTokens) $composer.consume(ColorPalette.selectedState);
       boolean hasBackdrop = (Boolean) $composer.consume(localHasBackdrop);
       float cardAlpha = ((Number) $composer.consume(localCardAlpha)).floatValue();
@@ -901,7 +915,7 @@ public final class CardStyleUtils {
       return Color2.withAlpha(colors.surface, (colors.isDark ? 0.45F : 0.55F) * cardAlpha);
    }
 
-   public static final CardRenderState resolveCardState(boolean variant, ComposerOps $composer) {
+   public static final CardRenderState resolveCardState(boolean variant, Composer $composer) {
       CardStyleFlavor cardStyle = (CardStyleFlavor) $composer.consume(localCardStyle);
       long cardColor;
       // variant selects the surfaceVariant-based background. Each branch has its own group key.
@@ -934,8 +948,8 @@ public final class CardStyleUtils {
       return new CardRenderState(cardColor, cardImage, fullBleed, isDark, texturePainter, decor, shadows);
    }
 
-   public static final UiModifier applyCardElevation(UiModifier $this$applyCardElevation, CardShape mode,
-                                                     ComposerOps $composer) {
+   public static final Modifier applyCardElevation(Modifier $this$applyCardElevation, CardShape mode,
+                                                     Composer $composer) {
       $composer.startReplaceableGroup(40291875);
 
       // With shadows turned off, the receiver is returned unchanged and no slots are remembered.
@@ -947,7 +961,7 @@ public final class CardStyleUtils {
       boolean isDark = ((ThemeTokens) $composer.consume(ColorPalette.selectedState)).isDark;
       boolean invalid = $composer.changed(isDark);
       Object shadowElevationState = $composer.rememberedValue();
-      ComposerOps.Companion.EmptyValue empty = ComposerOps.Companion.Empty;
+      Object empty = Composer.Companion.getEmpty();
 
       if (invalid || shadowElevationState == empty) {
          shadowElevationState = createShadowState(isDark);
@@ -962,13 +976,13 @@ public final class CardStyleUtils {
          $composer.updateRememberedValue(rememberedShadow);
       }
 
-      UiModifier result = ModifierFactory.ofCallback($this$applyCardElevation, (Function1) rememberedShadow)
+      Modifier result = ModifierFactory.ofCallback($this$applyCardElevation, (Function1) rememberedShadow)
               .then(new ShadowElement((float) 0.8, shadowBrush, mode));
       $composer.endReplaceableGroup();
       return result;
    }
 
-   public static final UiModifier clipCardShape(UiModifier $this$clipCardShape, OutlineShape shape, ComposerOps $composer,
+   public static final Modifier clipCardShape(Modifier $this$clipCardShape, OutlineShape shape, Composer $composer,
                                                 int $changed, int $default) {
       // Bit 4 of $default turns the border off. Bit 2 selects the plain background; without bit 2
       // the variant background is used.
@@ -980,21 +994,21 @@ public final class CardStyleUtils {
       boolean hasBackdrop = (Boolean) $composer.consume(localHasBackdrop);
       long borderColor3 = ((SchemeColors) $composer.consume(ColorPalette.schemeState)).accent;
 
-      UiModifier modifier3 = ShapeModifiers.clip($this$clipCardShape, shape);
+      Modifier modifier3 = ShapeModifiers.clip($this$clipCardShape, shape);
 
       // Bits 0x30 of $changed carry what the caller already knows about the shape. 32 means it
       // changed; otherwise the composer compares it.
       boolean shapeChanged = ($changed & 0x70 ^ 0x30) > 32 && $composer.changed(shape) || ($changed & 0x30) == 32;
       boolean actionChanged = $composer.changedInstance(cardStyle) | shapeChanged;
       Object newState = $composer.rememberedValue();
-      ComposerOps.Companion.EmptyValue empty = ComposerOps.Companion.Empty;
+      Object empty = Composer.Companion.getEmpty();
 
       if (actionChanged || newState == empty) {
          newState = new ClipAction(shape, cardStyle);
          $composer.updateRememberedValue(newState);
       }
 
-      UiModifier sticker2 = ModifierFactory.ofCallback(modifier3, (Function1) newState);
+      Modifier sticker2 = ModifierFactory.ofCallback(modifier3, (Function1) newState);
 
       // Elevated non-rectangular cards get the sheen and no border. The border is used only when a
       // backdrop is present and bordering is on.
@@ -1008,7 +1022,7 @@ public final class CardStyleUtils {
             $composer.updateRememberedValue(rememberedBrush);
          }
          PaintBrush shadowBrush = (PaintBrush) rememberedBrush;
-         UiModifier shadowed = sticker2.then(new ShadowElement(shadowFactor, shadowBrush, shape));
+         Modifier shadowed = sticker2.then(new ShadowElement(shadowFactor, shadowBrush, shape));
          $composer.endReplaceableGroup();
          return shadowed;
       }
@@ -1076,10 +1090,10 @@ public final class CardStyleUtils {
       }
 
       // The result is a bitmap or null. Callers never see an exception from decoding.
-      return (BitmapResult) (!(bmp instanceof ResultValue.Failure) ? bmp : failed);
+      return (BitmapResult) (!(bmp instanceof Result.Failure) ? bmp : failed);
    }
 
-   public static final long resolveCardVariantBackground(ComposerOps $composer) {
+   public static final long resolveCardVariantBackground(Composer $composer) {
       ThemeTokens colors = (ThemeTokens) $composer.consume(ColorPalette.selectedState);
       boolean hasBackdrop = (Boolean) $composer.consume(localHasBackdrop);
       float cardAlpha = ((Number) $composer.consume(localCardAlpha)).floatValue();

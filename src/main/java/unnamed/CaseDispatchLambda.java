@@ -14,6 +14,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code $case}; the captured object
@@ -53,11 +54,11 @@ public final class CaseDispatchLambda implements Function1 {
                 RouteNavigation.navigate(contextDerived, "player?id=&name=" + Uri.encode(name) + "&pic=" + Uri.encode(pic) + "&ep=0&local=" + Uri.encode(taskId) + "&direct=&src=&kind=");
                 return KotlinUnit.INSTANCE;
             case 2:
-                final CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.capture;
+                final CoroutineScope coroutineContextOwner = (CoroutineScope) this.capture;
                 final long longValue = ((Long) arg).longValue();
                 // Only the position is handed to the launched block; the call uses the default
                 // context and start.
-                CoroutineHelpers.launch$default(coroutineContextOwner, null, null, new PositionChangedBlock(longValue, null), 3);
+                CoroutineLauncher.launch$default(coroutineContextOwner, null, null, new PositionChangedBlock(longValue, null), 3);
                 return KotlinUnit.INSTANCE;
             case 3:
                 PlayerState playerState = (PlayerState) this.capture;

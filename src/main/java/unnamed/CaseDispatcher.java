@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.ysjx.omni.OmniNativeAd;
@@ -10,6 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions chosen by kind; target and argument are cast to whatever that kind
@@ -77,7 +79,7 @@ public final class CaseDispatcher
                             }
                             idx++;
                         }
-                        KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+                        Unit kotlinUnit2 = Unit.INSTANCE;
                     } finally { slots.close(); }
                 }
                 List result;

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click callback that connects the cast controller to a chosen device and then reports that
@@ -13,16 +14,16 @@ public final class CastConnectAction implements Function0 {
     public final String appUrl;
     public final CastDevice device;
     public final Map<String, String> extras;
-    public final Function1<CastDevice, KotlinUnit> onConnected;
+    public final Function1<CastDevice, Unit> onConnected;
     public final String sessionId;
 
     public CastConnectAction(CastDevice device, String sessionId, String appUrl, Map<String, String> extras,
-            Function1<? super CastDevice, KotlinUnit> onConnected) {
+            Function1<? super CastDevice, Unit> onConnected) {
         this.device = device;
         this.sessionId = sessionId;
         this.appUrl = appUrl;
         this.extras = extras;
-        this.onConnected = (Function1<CastDevice, KotlinUnit>) onConnected;
+        this.onConnected = (Function1<CastDevice, Unit>) onConnected;
     }
 
     @Override // kotlin.jvm.functions.Function0

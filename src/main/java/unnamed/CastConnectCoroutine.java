@@ -9,6 +9,12 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 
 import com.rentalio.anime.cast.WebCastServer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Points the web cast server at a new media item. The body never suspends, so it returns Unit
@@ -22,8 +28,8 @@ public final class CastConnectCoroutine extends ContinuationLambda implements Fu
     public final Map<String, String> headers;
     public final long startPosition;
 
-    public CastConnectCoroutine(Context context, String mediaUrl, String title, Map<String, String> headers, long startPosition, CoroutineContinuation<? super CastConnectCoroutine> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public CastConnectCoroutine(Context context, String mediaUrl, String title, Map<String, String> headers, long startPosition, Continuation<? super CastConnectCoroutine> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.context = context;
         this.mediaUrl = mediaUrl;
         this.title = title;
@@ -32,14 +38,14 @@ public final class CastConnectCoroutine extends ContinuationLambda implements Fu
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new CastConnectCoroutine(this.context, this.mediaUrl, this.title, this.headers, this.startPosition, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new CastConnectCoroutine(this.context, this.mediaUrl, this.title, this.headers, this.startPosition, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh copy and runs it once.
-        return ((CastConnectCoroutine) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((CastConnectCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -92,22 +98,22 @@ public final class CastConnectCoroutine extends ContinuationLambda implements Fu
                 // A new server loop starts only when none exists or the last one is no longer
                 // active.
                 if (job2 == null || !job2.isActive()) {
-                    WebCastServer.serverJob = CoroutineHelpers.launch(WebCastServer.serverScope, null, null, new ServerLoopCoroutine(2, null), 3);
+                    WebCastServer.serverJob = CoroutineLauncher.launch(WebCastServer.serverScope, null, null, new ServerLoopCoroutine(2, null), 3);
                 }
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
             }
             // Linking and ready are reset to false and the error text to "" only after the new
             // item is in place.
             MutableStateFlow mutableStateFlow = WebCastServer.linkingLiveData;
             Boolean notSet = Boolean.FALSE;
             mutableStateFlow.getClass();
-            mutableStateFlow.updateState(null, notSet);
+            mutableStateFlow.setValue(notSet);
             MutableStateFlow mutableStateFlow2 = WebCastServer.readyLiveData;
             mutableStateFlow2.getClass();
-            mutableStateFlow2.updateState(null, notSet);
+            mutableStateFlow2.setValue(notSet);
             MutableStateFlow mutableStateFlow3 = WebCastServer.errorLiveData;
             mutableStateFlow3.getClass();
-            mutableStateFlow3.updateState(null, "");
+            mutableStateFlow3.setValue("");
             // Only the first 120 characters of the media URL are logged.
             Log.i("WebCastServer", "connected " + StringTruncator.truncate(120, mediaUrl) + " -> " + streamUrl + " start=" + startMs + "ms");
         } finally {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.rentalio.anime.cast.CastManager;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.rentalio.anime.cast.CastManager", f = "CastManager.kt", l = {646, 661, 669, 696}, m = "cast-yxL6bBk", v = 1)
 public final class CastContinuation extends InterceptedContinuation {
@@ -15,7 +18,7 @@ public final class CastContinuation extends InterceptedContinuation {
     public int I$2;
     public final CastManager this$0;
 
-    public CastContinuation(CastManager castManager, InterceptedContinuation interceptedContinuation) {
+    public CastContinuation(CastManager castManager, Continuation interceptedContinuation) {
         super(interceptedContinuation);
 
             this.this$0 = castManager;
@@ -32,6 +35,6 @@ public final class CastContinuation extends InterceptedContinuation {
         Object castResult = this.this$0.cast(null, null, null, null, this);
 
         // The suspension marker passes through unchanged; any other value is wrapped in a Result.
-        return castResult == CoroutineSingletons.COROUTINE_SUSPENDED ? castResult : new Result<>(castResult);
+        return castResult == CoroutineSingletons.COROUTINE_SUSPENDED ? castResult : ResultBoxing.box(castResult);
     }
 }

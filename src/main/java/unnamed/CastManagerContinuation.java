@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(
         c = "com.rentalio.anime.cast.CastManager",
         f = "CastManager.kt",
@@ -11,7 +15,7 @@ public final class CastManagerContinuation extends InterceptedContinuation {
     public int label;
     public Object result;
 
-    public CastManagerContinuation(com.rentalio.anime.cast.CastManager castmanager, InterceptedContinuation completion) {
+    public CastManagerContinuation(com.rentalio.anime.cast.CastManager castmanager, Continuation completion) {
         super(completion);
         this.castManager = castmanager;
     }
@@ -22,6 +26,6 @@ public final class CastManagerContinuation extends InterceptedContinuation {
         label |= 0x80000000;
         Object o = castManager.waitForCast(0.0F, this);
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
-        return new Result<>(o);
+        return ResultBoxing.box(o);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.rentalio.anime.cast.CastController;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.rentalio.anime.cast.CastManager", f = "CastManager.kt", l = 1019, m = "resume-IoAF18A", v = 1)
 public final class CastManagerResumeContinuation extends InterceptedContinuation {
@@ -10,8 +13,8 @@ public final class CastManagerResumeContinuation extends InterceptedContinuation
 
 	public int resultState;
 
-	public CastManagerResumeContinuation(CastController castManager, InterceptedContinuation interceptedContinuation) {
-		super((InterceptedContinuation) interceptedContinuation);
+	public CastManagerResumeContinuation(CastController castManager, Continuation interceptedContinuation) {
+		super((Continuation) interceptedContinuation);
 		this.manager = castManager;
 	}
 
@@ -23,6 +26,6 @@ public final class CastManagerResumeContinuation extends InterceptedContinuation
 		this.resultState |= Integer.MIN_VALUE;
 		Object outcome = this.manager.resume(this);
 		// The suspension marker passes through unchanged; any other outcome is wrapped in Result.
-		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxing.box(outcome);
 	}
 }

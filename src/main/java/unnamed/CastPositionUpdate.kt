@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State as ValueSource
+
 // Remembers the latest position and counts each change to a new valid position while enabled.
 fun castPositionUpdate(enabled: Boolean, lastValue: MutableIntState2, position: ValueSource<Int>, trigger: MutableState2<Boolean>, count: MutableIntState2) {
                 val last = lastValue.readInt()

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class CastRequestGuard {
 
     public static final CastRequestGuard INSTANCE = new CastRequestGuard();
@@ -12,7 +17,7 @@ public final class CastRequestGuard {
 
     public static DeferredImpl pendingRequest;
 
-    public final Object requestOnce(String url, String threadId, String seconds, InterceptedContinuation continuation) {
+    public final Object requestOnce(String url, String threadId, String seconds, Continuation continuation) {
         RequestVerifyContinuation obt;
         // Reuse the frame only when it is re-entered with the resume flag set; otherwise start a new one
         if (continuation instanceof RequestVerifyContinuation
@@ -36,8 +41,8 @@ public final class CastRequestGuard {
                         return Boolean.FALSE;
                     } else {
                         pendingRequest = res;
-                        dispatcher.IIOOOOOOOOO(null, new CastRequest(url, threadId, seconds));
-                        KotlinUnit unit = KotlinUnit.INSTANCE;
+                        dispatcher.setValue(new CastRequest(url, threadId, seconds));
+                        Unit unit = Unit.INSTANCE;
                     }
                 }
 
@@ -55,7 +60,7 @@ public final class CastRequestGuard {
                             dispatcher.setValue(null);
                         }
 
-                        KotlinUnit unit = KotlinUnit.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     }
                     throw e;
                 }
@@ -71,7 +76,7 @@ public final class CastRequestGuard {
                             dispatcher.setValue(null);
                         }
 
-                        KotlinUnit unit = KotlinUnit.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     }
                     throw e;
                 }
@@ -90,7 +95,7 @@ public final class CastRequestGuard {
                     dispatcher.setValue(null);
                 }
 
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
             throw e;
         }
@@ -100,7 +105,7 @@ public final class CastRequestGuard {
                 dispatcher.setValue(null);
             }
 
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return result;
         }
     }
@@ -111,7 +116,7 @@ public final class CastRequestGuard {
             pending = pendingRequest;
             pendingRequest = null;
             dispatcher.setValue(null);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
 
         if (pending != null) {

@@ -6,33 +6,39 @@ import com.rentalio.anime.SourceRepo;
 import com.rentalio.anime.data.SourceManager;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@SuspendDebugInfo(c = "com.rentalio.anime.data.Repo$categories$2", f = "Repo.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.Repo$categories$2", f = "Repo.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class CategoriesContinuation extends ContinuationLambda implements Function2 {
     public final Context $ctx;
     public Object scope;
 
-    public CategoriesContinuation(Context context, ContinuationImpl2<? super CategoriesContinuation> completion) {
-        super(2, (ContinuationImpl2) completion);
+    public CategoriesContinuation(Context context, Continuation<? super CategoriesContinuation> completion) {
+        super(2, (Continuation) completion);
         this.$ctx = context;
     }
 
     @Override
-    public final ContinuationImpl2<KotlinUnit> create(Object obj, ContinuationImpl2<?> completion) {
-        CategoriesContinuation categoriesContinuation = new CategoriesContinuation(this.$ctx, (ContinuationImpl2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        CategoriesContinuation categoriesContinuation = new CategoriesContinuation(this.$ctx, (Continuation) completion);
         categoriesContinuation.scope = obj;
-        return (ContinuationImpl2<KotlinUnit>) (ContinuationImpl2) categoriesContinuation;
+        return (Continuation<Unit>) (Continuation) categoriesContinuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((CategoriesContinuation) (Object) create((CoroutineScope2) obj, (ContinuationImpl2) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((CategoriesContinuation) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
-        CoroutineStatus coroutineStatus = CoroutineStatus.COROUTINE_SUSPENDED;
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
+        CoroutineSingletons coroutineStatus = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultSupport.throwOnFailure(obj);
         Context context = this.$ctx;
         Object result;
@@ -46,6 +52,6 @@ public final class CategoriesContinuation extends ContinuationLambda implements 
         } catch (Throwable e) {
             result = ResultSupport.createFailure(e);
         }
-        return result instanceof ResultValue.Failure ? EmptyLists.EMPTY : result;
+        return result instanceof Result.Failure ? EmptyLists.EMPTY : result;
     }
 }

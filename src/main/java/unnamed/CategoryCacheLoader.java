@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @loOllIOOOOO(c = "", f = "Repo.kt", l = {286}, m = "invokeSuspend", v = 1)
 public final class CategoryCacheLoader extends lIooIOIOOOO implements Function2 {
@@ -15,25 +18,25 @@ public final class CategoryCacheLoader extends lIooIOIOOOO implements Function2 
     public String L$0;
     public int label;
 
-    public CategoryCacheLoader(Context context, oIolIIOOOOO cont) {
+    public CategoryCacheLoader(Context context, Continuation cont) {
         super(2, cont);
         this.$context = context;
     }
 
     @Override
-    public final oIolIIOOOOO<olOoooIOOOO> create(Object obj, oIolIIOOOOO<?> cont) {
-        return (oIolIIOOOOO<olOoooIOOOO>) (oIolIIOOOOO) new CategoryCacheLoader(this.$context, cont);
+    public final Continuation<Unit> create(Object obj, Continuation<?> cont) {
+        return (Continuation<Unit>) (Continuation) new CategoryCacheLoader(this.$context, cont);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CategoryCacheLoader) (Object) create(obj, (oIolIIOOOOO) obj2)).invokeSuspend(olOoooIOOOO.OOOOOOOOOOO);
+        return ((CategoryCacheLoader) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         String cacheKey;
-        llOOlIOOOOO coroutine_suspended = llOOlIOOOOO.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         Context context = this.$context;
         if (i == 0) {

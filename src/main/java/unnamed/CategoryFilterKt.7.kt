@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import com.rentalio.anime.data.BannerItem
@@ -35,7 +37,7 @@ fun categoryFilterRow(
 
     // The second argument is false only when the masked flags equal 0x492, meaning bit 0x2 of i is
     // set and all three slots read unchanged (0x490). In every other case the row is rebuilt.
-    if (composer1.shouldExecute(i1 and 1, (i1 and 0x493) != 0x492)) {
+    if (composer1.shouldExecute((i1 and 0x493) != 0x492, i1 and 1)) {
         val baseModifier = UiModifier.Companion
         val fillModifier = SizeModifiers.fillWidth(baseModifier, 1f)
         val endPadding = 8f
@@ -51,19 +53,19 @@ fun categoryFilterRow(
         )
         val verticalAlignment = UiAlignment.Companion.centerVertically
         val measurePolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer1, 48)
-        val hashCode = composer1.compositeKeyHash().hashCode()
-        val localMap = composer1.localMap()
+        val hashCode = composer1.compositeKeyHashCode.hashCode()
+        val localMap = composer1.currentCompositionLocalMap
         val materializedModifier = ValueCacheKt.rememberValue(composer1, rowModifier)
         val nodeFactory = NodeTree.Companion.nodeFactory
         // A missing applier throws before startNode, so no node is left open.
-        if (composer1.applier() == null) {
+        if (composer1.applier == null) {
             ComposerError.createNode()
             throw NullPointerException()
         }
         composer1.startNode()
         // A new node is created only while inserting. Otherwise the existing node is reused, and
         // the setters below update it in place.
-        if (composer1.isInserting()) {
+        if (composer1.inserting) {
             composer1.createNode(nodeFactory)
         } else {
             composer1.useNode()
@@ -183,7 +185,7 @@ fun sectionHeader(
 
     // The header is skipped only when the masked value is 0x12, meaning s reads unchanged and the
     // action is unchanged or defaulted.
-    if (composer1.shouldExecute(i4 and 1, (i4 and 0x13) != 18)) {
+    if (composer1.shouldExecute((i4 and 0x13) != 18, i4 and 1)) {
         if (i3 != 0) {
             // A defaulted action is null, which hides the "more" link below.
             function1 = null
@@ -206,16 +208,16 @@ fun sectionHeader(
         val arrangement = Arrangements.start
         val verticalAlignment = UiAlignment.Companion.centerVertically
         val measurePolicy = RowMeasure.rowMeasurePolicy(arrangement, verticalAlignment, composer1, 48)
-        val hashCode = composer1.compositeKeyHash().hashCode()
-        val localMap = composer1.localMap()
+        val hashCode = composer1.compositeKeyHashCode.hashCode()
+        val localMap = composer1.currentCompositionLocalMap
         val materializedModifier = ValueCacheKt.rememberValue(composer1, rowModifier)
         val nodeFactory = NodeTree.Companion.nodeFactory
-        if (composer1.applier() == null) {
+        if (composer1.applier == null) {
             ComposerError.createNode()
             throw NullPointerException()
         }
         composer1.startNode()
-        if (composer1.isInserting()) {
+        if (composer1.inserting) {
             composer1.createNode(nodeFactory)
         } else {
             composer1.useNode()
@@ -265,7 +267,7 @@ fun sectionHeader(
             val titleModifier = LayoutPaddingKt.paddingWithDefaults(baseModifier, topPadding, 0f, 0f, 0f, 14)
 
             val changedDraw = composer1.changed(line) or
-                    composer1.changedInt(length) or
+                    composer1.changed(length) or
                     composer1.changedInstance(style)
             var drawAction = composer1.rememberedValue()
             // The draw action is cached until line, length or style changes, so drawBehind gets
@@ -310,15 +312,15 @@ fun sectionHeader(
             // Box children are stacked from the top-start corner, so the badge and the title
             // overlap here.
             val boxPolicy = MeasurePolicies.rememberBoxMeasurePolicy(UiAlignment.Companion.topStart, false)
-            val boxHashCode = composer1.compositeKeyHash().hashCode()
-            val boxLocalMap = composer1.localMap()
+            val boxHashCode = composer1.compositeKeyHashCode.hashCode()
+            val boxLocalMap = composer1.currentCompositionLocalMap
             val boxModifier = ValueCacheKt.rememberValue(composer1, baseModifier)
-            if (composer1.applier() == null) {
+            if (composer1.applier == null) {
                 ComposerError.createNode()
                 throw NullPointerException()
             }
             composer1.startNode()
-            if (composer1.isInserting()) {
+            if (composer1.inserting) {
                 composer1.createNode(nodeFactory)
             } else {
                 composer1.useNode()
@@ -388,15 +390,15 @@ fun sectionHeader(
                 topPadding
             )
             val morePolicy = RowMeasure.rowMeasurePolicy(arrangement, verticalAlignment, composer1, 48)
-            val moreHashCode = composer1.compositeKeyHash().hashCode()
-            val moreLocalMap = composer1.localMap()
+            val moreHashCode = composer1.compositeKeyHashCode.hashCode()
+            val moreLocalMap = composer1.currentCompositionLocalMap
             val moreMaterialized = ValueCacheKt.rememberValue(composer1, moreModifier)
-            if (composer1.applier() == null) {
+            if (composer1.applier == null) {
                 ComposerError.createNode()
                 throw NullPointerException()
             }
             composer1.startNode()
-            if (composer1.isInserting()) {
+            if (composer1.inserting) {
                 composer1.createNode(nodeFactory)
             } else {
                 composer1.useNode()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.view.View
 import java.util.WeakHashMap
 
@@ -14,7 +15,7 @@ fun FadeTransitionContent(
     composer: ComposeContext,
     changed: Int
 ) {
-    val group = composer.startGroup(-363575825)
+    val group = composer.startReplaceGroup(-363575825)
     // Caller bits are merged with change bits: entry adds 32 if changed, else 16; firstAction adds
     // 256, else 128.
     val dirty = changed or (if (group.hasChanged(entry)) 32 else 16) or (if (group.hasChanged(firstAction)) 256 else 128)
@@ -25,7 +26,7 @@ fun FadeTransitionContent(
         val slideSpec = AnimationSpecs.timed(260, 6, null)
         // The offset lambda is created once and kept in the group's cache.
         var offset: Any? = group.cachedValue()
-        if (offset === ComposeContext.Markers.EMPTY) {
+        if (offset === Composer.Empty) {
             offset = IndexedLambda(5)
             group.storeCachedValue(offset)
         }

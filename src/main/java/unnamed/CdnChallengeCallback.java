@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.util.Log;
 import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
+import kotlin.Unit;
 
 /**
  * Handles a script result string. An unparsable result returns early and does not count as an
@@ -19,22 +21,22 @@ public final class CdnChallengeCallback implements ValueCallback {
     /** Passed to HostTracker.recordSuccess when the gate passes. */
     public final String host;
 
-    public final MutableState2 attempts;
-    public final MutableState2 sizeState;   // container height (Dp)
-    public final MutableState2 readyState;
-    public final MutableState2 sawState;    // challenge seen
-    public final MutableState2 loadingState;// httpErr
-    public final MutableState2 headState;   // loading
+    public final MutableState attempts;
+    public final MutableState sizeState;   // container height (Dp)
+    public final MutableState readyState;
+    public final MutableState sawState;    // challenge seen
+    public final MutableState loadingState;// httpErr
+    public final MutableState headState;   // loading
 
     public CdnChallengeCallback(int maxWidth,
                                 String[] lastState,
                                 String host,
-                                MutableState2 attempts,
-                                MutableState2 sizeState,
-                                MutableState2 readyState,
-                                MutableState2 sawState,
-                                MutableState2 loadingState,
-                                MutableState2 headState) {
+                                MutableState attempts,
+                                MutableState sizeState,
+                                MutableState readyState,
+                                MutableState sawState,
+                                MutableState loadingState,
+                                MutableState headState) {
         this.maxWidth = maxWidth;
         this.lastState = lastState;
         this.host = host;

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 class CellLayoutContent(
@@ -16,11 +18,11 @@ class CellLayoutContent(
         }
         // The same applies to index in bits 4-5: 32 means changed, 16 means unchanged.
         if ((flags and 0x30) == 0) {
-            dirty = dirty or if (composer.changedInt(index)) 32 else 16
+            dirty = dirty or if (composer.changed(index)) 32 else 16
         }
         // 0x92 is 146, meaning both arguments are unchanged plus bit 7 with bit 0 clear; only that
         // state passes false.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // This throws if the item is not a CustomBackground.
             val background = list[index] as CustomBackground
             composer.startReplaceGroup(-1331299840)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 public final class CellWriterInvoker implements Function2 {
     public final String text;
     public final Function1 onTextChange;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final TextStyleSpec style;
     public final KeyboardOptionsSpec options;
@@ -33,7 +35,7 @@ public final class CellWriterInvoker implements Function2 {
 
     public CellWriterInvoker(String text,
                              Function1 onTextChange,
-                             UiModifier modifier,
+                             Modifier modifier,
                              boolean enabled,
                              TextStyleSpec style,
                              KeyboardOptionsSpec options,
@@ -71,7 +73,7 @@ public final class CellWriterInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // changed has its lowest bit forced on before mixHash, changed1 goes through mixHash
         // unchanged, and defaults is passed raw. The order must match write exactly:

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import okhttp3.Address;
 import okhttp3.CertificatePinner;
 import okhttp3.Handshake;
+import kotlin.jvm.internal.Lambda;
 
 public final class CertificateChainCheck extends Lambda implements Function0 {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ChainStepAction implements Function2 {
@@ -13,10 +14,10 @@ public final class ChainStepAction implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ComposerOps composer = (ComposerOps) obj;
+    Composer composer = (Composer) obj;
     int changed = (Integer) obj2;
     // The low bits of changed decide whether this group runs or is skipped.
-    if (composer.isSkippable(changed & 1, (changed & 3) != 2)) {
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       ChunkedBuffer<Segment> nodes = this.owner.holder.nodes;
       int i = this.index;
       IntervalInfo intervalInfo = nodes.getNode(i);

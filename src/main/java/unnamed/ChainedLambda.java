@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public final class ChainedLambda implements Function2 {
                     String str2 = (String) this.secondary;
                     String str3 = (String) this.tertiary;
                     Function1 function1 = (Function1) this.mapper;
-                    ComposerOps composer = (ComposerOps) composerOps;
+                    Composer composer = (Composer) composerOps;
                     ScriptPanel.ScriptEntry(CollectionUtilsKt.mixHash(1), composer, str, str2, str3, onClick, function1);
                     return UnitValue.INSTANCE;
                 }
@@ -50,7 +51,7 @@ public final class ChainedLambda implements Function2 {
                     Function0 secondary = (Function0) this.secondary;
                     Function0 tertiary = (Function0) this.tertiary;
                     Function0 function0 = (Function0) this.mapper;
-                    ComposerOps composer = (ComposerOps) composerOps;
+                    Composer composer = (Composer) composerOps;
                     int mixHash = CollectionUtilsKt.mixHash(24577);
                     ThemeCenterScreenKt.ThemeSettingsScreen(theme, onClick, secondary, tertiary, function0, composer, mixHash);
                     return UnitValue.INSTANCE;

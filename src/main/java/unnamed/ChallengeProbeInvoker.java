@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.webkit.WebView;
 
 import kotlin.jvm.functions.Function1;
@@ -9,14 +10,14 @@ public final class ChallengeProbeInvoker implements Function1 {
     public final int pageIndex;
     public final String[] keywords;
     public final String label;
-    public final MutableState2 okState;
-    public final MutableState2 challengeState;
-    public final MutableState2 readyState;
-    public final MutableState2 loadingState;
-    public final MutableState2 doneState;
-    public final MutableState2 errorState;
+    public final MutableState okState;
+    public final MutableState challengeState;
+    public final MutableState readyState;
+    public final MutableState loadingState;
+    public final MutableState doneState;
+    public final MutableState errorState;
 
-    public ChallengeProbeInvoker(int i, String[] strArr, String str, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26) {
+    public ChallengeProbeInvoker(int i, String[] strArr, String str, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26) {
         this.pageIndex = i;
         this.keywords = strArr;
         this.label = str;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ChangeEventHandler implements Function2 {
-    public final CoroutineContextOwner scope;
-    public final MutableState2 flow;
+    public final CoroutineScope scope;
+    public final MutableState flow;
     public final Animatable4 primary;
     public final Animatable4 secondary;
 
-    public ChangeEventHandler(Animatable4 primary, Animatable4 secondary, CoroutineContextOwner scope, MutableState2 flow) {
+    public ChangeEventHandler(Animatable4 primary, Animatable4 secondary, CoroutineScope scope, MutableState flow) {
         this.scope = scope;
         this.flow = flow;
         this.primary = primary;
@@ -26,7 +28,7 @@ public final class ChangeEventHandler implements Function2 {
         if (!GuessCardKt.isFlagSet(this.flow)) {
             LaunchMode mode = LaunchMode.UNDISPATCHED;
             GuessCardKt.GuessDeckDragOffsetAnimation animation = new GuessCardKt.GuessDeckDragOffsetAnimation(this.primary, offset, this.secondary, null);
-            CoroutineHelpers.launch$default(this.scope, null, mode, animation, 1);
+            CoroutineLauncher.launch$default(this.scope, null, mode, animation, 1);
         }
 
         return KotlinUnit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class ChangeWatcher {
     public final ChangeWatcher parent;
     public final State<Object> state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ChannelArgsBuilder implements Function2 {
@@ -14,11 +15,11 @@ public final class ChannelArgsBuilder implements Function2 {
         int iIntValue;
         switch (this.variant) {
             case 0:
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 iIntValue = ((Integer) obj2).intValue();
                 // With mask 3, the body runs unless the flags read exactly 2. In that case the
                 // group is skipped.
-                if (composerOps.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composerOps.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     BrandedLoaders.BrandedLoading(28, 432, 1, composerOps, null, null);
                 } else {
                     composerOps.skipToGroupEnd();

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ChannelContentLambda implements Function2 {
-    public final OoIOlooOOOO host;
+    public final Modifier host;
     public final ooOllooOOOO itemState;
-    public final lIoIoIOOOOO navigator;
+    public final ComposableLambda navigator;
     public final EffectRunner listState;
     public final Function0 onLoaded;
 
-    public ChannelContentLambda(OoIOlooOOOO modifier, ooOllooOOOO mutableState, lIoIoIOOOOO composableLambda, EffectRunner effectRunner, Function0 function0) {
+    public ChannelContentLambda(Modifier modifier, ooOllooOOOO mutableState, ComposableLambda composableLambda, EffectRunner effectRunner, Function0 function0) {
         this.host = modifier;
         this.itemState = mutableState;
         this.navigator = composableLambda;
@@ -21,33 +25,33 @@ public final class ChannelContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OIOoIIOOOOO composer = (OIOoIIOOOOO) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
-        if (composer.OooOOOOOOOO(changed & 1, (changed & 3) != 2)) {
-            Object value = composer.lloOOOOOOOO();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object value = composer.rememberedValue();
             // A new StateCallback is created only when the stored slot holds the sentinel.
             // Otherwise the stored one is reused, so the modifier keeps the same callback across
             // recompositions.
-            if (value == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+            if (value == Composer.Companion.getEmpty()) {
                 value = new StateCallback(1, this.itemState);
-                composer.oooOOOOOOOO(value);
+                composer.updateRememberedValue(value);
             }
             Function1 callback = (Function1) value;
-            OoIOlooOOOO modifier = OlIloIOOOOO.IOOOOOOOOOO(this.host, callback);
+            Modifier modifier = OlIloIOOOOO.IOOOOOOOOOO(this.host, callback);
             IlOoIooOOOO policy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, true);
-            int hash = Long.hashCode(composer.llOOOOOOOOO());
-            oIlooIoOOOO current = composer.IOoOOOOOOOO();
-            OoIOlooOOOO modifierMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, modifier);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, modifier);
             OIlOOooOOOO$OOOOOOOOOOO node = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
-            if (composer.lIOOOOOOOOO() == null) {
+            if (composer.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            composer.IoIOOOOOOOO();
-            if (composer.loOOOOOOOOO()) {
-                composer.OIIOOOOOOOO(node);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(node);
             } else {
-                composer.lOoOOOOOOOO();
+                composer.useNode();
             }
             oIIOIlOOOOO.ooOOOOOOOOO(composer, policy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
             oIIOIlOOOOO.ooOOOOOOOOO(composer, current, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
@@ -59,9 +63,9 @@ public final class ChannelContentLambda implements Function2 {
             // node is closed.
             this.navigator.invoke(composer, value2);
             this.listState.showEffect(this.onLoaded, composer, 6);
-            composer.OIoOOOOOOOO();
+            composer.endNode();
         } else {
-            composer.oIIOOOOOOOO();
+            composer.skipToGroupEnd();
         }
         return olOoooIOOOO.OOOOOOOOOOO;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.BaseBundle;
 
@@ -18,7 +19,7 @@ public final class ChannelEntryScreen implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         FlowScope composable = (FlowScope) obj;
         RouteEntry entry = (RouteEntry) obj2;
-        ComposerOps composer = (ComposerOps) obj3;
+        Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "entry");
@@ -37,7 +38,7 @@ public final class ChannelEntryScreen implements Function4 {
         ContextDerived activityViewModel = this.viewModel;
         boolean viewModelChanged = composer.changed(activityViewModel);
         Object value = composer.rememberedValue();
-        ComposerOps.Empty.EmptyValue empty = ComposerOps.Empty.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         if (viewModelChanged || value == empty) {
             value = new IndexedAction2(activityViewModel, 1);
             composer.updateRememberedValue(value);

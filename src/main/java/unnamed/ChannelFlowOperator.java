@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Operator that adds no transformation: collecting it collects the upstream flow directly.
  */
 public final class ChannelFlowOperator<T> extends ChannelFlowOperator2<T, T> {
     @Override
-    public final Object flowCollect(FlowCollector2<? super T> flowCollector2, CoroutineContinuation<? super KotlinUnit> continuation) {
+    public final Object flowCollect(FlowCollector<? super T> flowCollector2, Continuation<? super Unit> continuation) {
         Object collect = this.flow.collect(flowCollector2, continuation);
         // The suspension marker is passed through so the caller suspends; normal completion yields
         // Unit.
@@ -13,7 +20,7 @@ public final class ChannelFlowOperator<T> extends ChannelFlowOperator2<T, T> {
     }
 
     @Override
-    public final ValueFlow<T> produceChannel() {
+    public final Flow<T> produceChannel() {
         return this.flow;
     }
 
@@ -22,11 +29,11 @@ public final class ChannelFlowOperator<T> extends ChannelFlowOperator2<T, T> {
      * flow.
      */
     @Override
-    public final ChannelFlow<T> create(ScopeContext scopeContext, int i, BufferOverflow bufferOverflow) {
+    public final ChannelFlow<T> create(CoroutineContext scopeContext, int i, BufferOverflow bufferOverflow) {
         return new ChannelFlowOperator<>(this.flow, scopeContext, i, bufferOverflow);
     }
 
-    public ChannelFlowOperator(ValueFlow flow, ScopeContext scopeContext, int i, BufferOverflow bufferOverflow) {
+    public ChannelFlowOperator(Flow flow, CoroutineContext scopeContext, int i, BufferOverflow bufferOverflow) {
         super(flow, scopeContext, i, bufferOverflow);
     }
 }

@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ChannelLazyColumnBuilder implements Function1 {
     public final List $channelIds;
-    public final MutableState2 $config;
+    public final MutableState $config;
     public final Context $context;
     public final ModalSheetState $onEmpty;
     public final boolean $rateMode;
     public final Function1 $state;
-    public final CoroutineContextOwner $timeFormat;
+    public final CoroutineScope $timeFormat;
     public final long $userShowSeconds;
     public final Function0 $visibleChannelIds;
     public final String $sourceDigest;
 
-    public ChannelLazyColumnBuilder(List list, MutableState2 mutableState2, String str, long j, boolean z, Function1 function1, CoroutineContextOwner coroutineContextOwner, ModalSheetState modalSheetState, Function0 function0, Context context) {
+    public ChannelLazyColumnBuilder(List list, MutableState mutableState2, String str, long j, boolean z, Function1 function1, CoroutineScope coroutineContextOwner, ModalSheetState modalSheetState, Function0 function0, Context context) {
         this.$channelIds = list;
         this.$config = mutableState2;
         this.$sourceDigest = str;
@@ -45,7 +47,7 @@ public final class ChannelLazyColumnBuilder implements Function1 {
         int size = list.size();
         LazyColumnHelpers.IndexedMapper indexedMapper = new LazyColumnHelpers.IndexedMapper(navGraphLambda, list);
         String str = this.$sourceDigest;
-        CoroutineContextOwner coroutineContextOwner = this.$timeFormat;
+        CoroutineScope coroutineContextOwner = this.$timeFormat;
         ModalSheetState modalSheetState = this.$onEmpty;
         Function0 function0 = this.$visibleChannelIds;
         Context context = this.$context;

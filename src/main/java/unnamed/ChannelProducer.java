@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ChannelProducer<T> extends Flow<T> {
     /**
      * Default-argument helper: bit 1 of mask resets the scope, bit 2 capacity to -3, bit 4
      * overflow to SUSPEND.
      */
-    static Flow produceDefault(ChannelProducer channelProducer, ScopeContext scopeContext, int capacity, BufferOverflow bufferOverflow, int mask) {
+    static Flow produceDefault(ChannelProducer channelProducer, CoroutineContext scopeContext, int capacity, BufferOverflow bufferOverflow, int mask) {
         if ((mask & 1) != 0) {
             scopeContext = DefaultScope.INSTANCE;
         }
@@ -18,5 +20,5 @@ public interface ChannelProducer<T> extends Flow<T> {
         return channelProducer.produce(scopeContext, capacity, bufferOverflow);
     }
 
-    Flow<T> produce(ScopeContext context, int capacity, BufferOverflow onBufferOverflow);
+    Flow<T> produce(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);
 }

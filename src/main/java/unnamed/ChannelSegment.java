@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ChannelSegment<E> extends LinkedSegment<ChannelSegment<E>> {
     public final BufferedChannel<E> owner;
@@ -37,7 +38,7 @@ public final class ChannelSegment<E> extends LinkedSegment<ChannelSegment<E>> {
     }
 
     @Override
-    public final void cleanSlot(int index, ScopeContext context) {
+    public final void cleanSlot(int index, CoroutineContext context) {
         Object state;
         int val = ChannelSymbols.SEGMENT_SIZE;
         boolean isRight = index >= val;

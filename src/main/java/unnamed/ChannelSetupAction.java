@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ChannelSetupAction implements Function1 {
     public final boolean primary;
     public final CalendarScreenState state;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         PlayerScope playerScope = (PlayerScope) obj;
         boolean primary = this.primary;
         CalendarScreenState state = this.state;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (primary) {
             DecodeDrawableFunction decodeDrawableFunction = new DecodeDrawableFunction(1, state, scope);
             PropertyRef<Object>[] properties = ScopeProperties.ALL;
@@ -29,7 +30,7 @@ public final class ChannelSetupAction implements Function1 {
         return UnitValue.INSTANCE;
     }
 
-    public ChannelSetupAction(boolean primary, CalendarScreenState calendarScreenState, CoroutineScope2 coroutineScope2) {
+    public ChannelSetupAction(boolean primary, CalendarScreenState calendarScreenState, CoroutineScope coroutineScope2) {
         this.primary = primary;
         this.state = calendarScreenState;
         this.scope = coroutineScope2;

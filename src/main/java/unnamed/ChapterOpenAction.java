@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.SourceManager;
@@ -23,11 +25,11 @@ public final class ChapterOpenAction implements Function2 {
     public final Function0 $onDismiss;
     public final Function2 $onAction;
     public final Function0 $onRefresh;
-    public final ObservableState $state;
+    public final State $state;
 
     public ChapterOpenAction(List currentChapters, List sources, Context context, Function1 onSelect, Function1 onItemClick,
             Function2 onChange, Function0 retrySearch, Function0 onContinuous, Function0 onDismiss, Function2 onAction,
-            Function0 onRefresh, ObservableState state) {
+            Function0 onRefresh, State state) {
         this.$currentChapters = currentChapters;
         this.$sources = sources;
         this.$context = context;
@@ -44,10 +46,10 @@ public final class ChapterOpenAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object hostView, Object parentLayout) {
-        ComposerOps composer = (ComposerOps) hostView;
+        Composer composer = (Composer) hostView;
         int intValue = (Integer) parentLayout;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ObservableState state = this.$state;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            State state = this.$state;
             String title = ((HomeUiState) state.getValue()).title;
             List<ActionEvent> list2 = ((HomeUiState) state.getValue()).events;
             List<CommentGroup> list3 = ((HomeUiState) state.getValue()).commentGroups;

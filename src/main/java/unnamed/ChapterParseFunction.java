@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations$switchMap$2;
 
@@ -9,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
+import kotlin.Result;
 
 /**
  * kind selects one of eight behaviours, and target's type must match that kind. A mismatched
@@ -35,7 +37,7 @@ public final class ChapterParseFunction implements Function1 {
                 return KotlinUnit.INSTANCE;
             case 1:
                 
-                MutableState2 state = (MutableState2) this.target;
+                MutableState state = (MutableState) this.target;
                 EmojiSet emojiSet = (EmojiSet) object;
                 ParamChecks.requireParam(emojiSet, "it");
                 state.setValue(emojiSet);
@@ -67,7 +69,7 @@ public final class ChapterParseFunction implements Function1 {
                     parsedLength = ResultSupport.failureOf(e);
                 }
                 // -1 marks a response that is not a JSON array
-                int arrayLength = ((Number) (parsedLength instanceof Outcome.Failure ? -1 : parsedLength)).intValue();
+                int arrayLength = ((Number) (parsedLength instanceof Result.Failure ? -1 : parsedLength)).intValue();
                 ArrayList warnings = new ArrayList();
                 // For example, 5 array entries with 3 parsed sections add a warning that 2 were
                 // dropped. When the length is -1 this never fires.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes render with the arguments captured at construction, so the same content can be drawn
@@ -38,8 +41,8 @@ public final class ChatTextContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        ComposerOps composerOps = (ComposerOps) obj;
+        Unit kotlinUnit = Unit.INSTANCE;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit of the first flags word is always set before mixHash; the second word is
         // passed through mixHash without that bit. Example: a $hashCode of 6 becomes 7 before

@@ -4,8 +4,10 @@ import android.content.Context;
 
 import com.rentalio.anime.data.AuthStore;
 import com.rentalio.anime.data.MessageNotifier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(c = "com.rentalio.anime.data.MessageNotifier", f = "MessageNotifier.kt", l = {204, 85}, m = "checkAndNotify", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.MessageNotifier", f = "MessageNotifier.kt", l = {204, 85}, m = "checkAndNotify", v = 1)
 public final class CheckAndNotifyContinuation extends InterceptedContinuation {
     public Context context;
     public int stateIndex;
@@ -15,7 +17,7 @@ public final class CheckAndNotifyContinuation extends InterceptedContinuation {
     public Object result;
     public final MessageNotifier owner;
 
-    public CheckAndNotifyContinuation(MessageNotifier messageNotifier, InterceptedContinuation interceptedContinuation) {
+    public CheckAndNotifyContinuation(MessageNotifier messageNotifier, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = messageNotifier;
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.rentalio.anime.ui.profile.ProfileScreenKt", f = "ProfileScreen.kt", l = 1247, m = "checkRemoteVersion", v = 1)
 public final class CheckRemoteVersionContinuation extends InterceptedContinuation {
     public int label;

@@ -11,6 +11,15 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
@@ -18,6 +27,7 @@ import java.util.Iterator;
 import com.rentalio.anime.data.WelfareApi;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CheckinUiKt {
 
@@ -31,31 +41,31 @@ public final class CheckinUiKt {
 
     // 补签日历中的一天：已签（打勾）/ 今天（描边）/ 可补签（"补"）/ 其他
     public static final void DayStatusCell(int day, boolean signed, boolean isToday, boolean canMakeup,
-            Function0<UnitValue> onClick, ComposerOps composer, int changed) {
+            Function0<Unit> onClick, Composer composer, int changed) {
         // Each parameter adds one flag to the dirty mask: the "changed" value if the composer
         // reports a change, the "unchanged" value otherwise. The restart group opened here must be
         // closed by endRestartGroup on every path, including the skip path.
-        ComposerOps $composer = composer.startRestartGroup(264174917);
+        Composer $composer = composer.startRestartGroup(264174917);
         // With changed = 0 and no argument changed, $dirty is 2|16|128|1024|8192 = 9362, so (dirty
         // & 0x2493) == 9362 and the second argument to shouldExecute is false.
-        int $dirty = changed | ($composer.changedInt(day) ? 4 : 2) | ($composer.changedBoolean(signed) ? 32 : 16)
-                | ($composer.changedBoolean(isToday) ? 256 : 128) | ($composer.changedBoolean(canMakeup) ? 2048 : 1024)
+        int $dirty = changed | ($composer.changed(day) ? 4 : 2) | ($composer.changed(signed) ? 32 : 16)
+                | ($composer.changed(isToday) ? 256 : 128) | ($composer.changed(canMakeup) ? 2048 : 1024)
                 | ($composer.changedInstance(onClick) ? 16384 : 8192);
         // Nothing is drawn in the else branch below. The composer only skips to the group end, so
         // the node tree kept from the previous pass stays in place.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             // The theme accent is read once. It is reused as the fill, border and text colour, and
             // in the signed branch it is overwritten with the icon tint.
             long primary = ((ThemePalette) $composer.consume(ColorPalette.localScheme)).accent;
             RectangleShapeHolder.RectShape rectangle = RectangleShapeHolder.Default;
-            UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
-            LayoutAlignment center = AlignmentProvider.Instance.Center;
+            Modifier.Companion companion = Modifier.Companion;
+            Alignment center = Alignment.Companion.getCenter();
             // The branches are tested in priority order: signed wins over today, and today wins
             // over make-up. So a signed day that is also today draws the filled circle, not the
             // outline, and a signed day is never clickable.
             if (signed) {
                 $composer.startReplaceGroup(469031883);
-                UiModifier clipped = ColorBrushFactory.clip(BoxSizeModifiers.size(companion, 34), CornerShapes.Circle);
+                Modifier clipped = ColorBrushFactory.clip(BoxSizeModifiers.size(companion, 34), CornerShapes.Circle);
                 long background;
                 if (isToday) {
                     background = primary;
@@ -64,16 +74,16 @@ public final class CheckinUiKt {
                     // background. Only today's signed cell gets the solid accent.
                     background = SubCanvasDrawer.blendAlpha(primary, 0.14F);
                 }
-                UiModifier cellModifier = ColorFactory.background(clipped, background, rectangle);
-                BoxPolicy boxPolicy = BoxPolicies.rememberBoxPolicy(center, false);
+                Modifier cellModifier = ColorFactory.background(clipped, background, rectangle);
+                MeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(center, false);
                 // The key hash and the current local map are captured before startNode, so the
                 // setters below attach them to this node.
                 int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                ComposerKey localMap = $composer.currentCompositionKey();
+                ComposerKey localMap = $composer.getCurrentCompositionLocalMap();
                 // The modifier chain is passed through rememberValue before it is stored on the
                 // node by the setModifier setter.
-                UiModifier materialized = ValueCacheKt.rememberValue($composer, cellModifier);
-                NodeFactory.Creator nodeFactory = NodeTree.Companion.nodeFactory;
+                Modifier materialized = ComposedModifierKt.materializeModifier($composer, cellModifier);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Without an applier the node cannot be emitted. invalidApplier is called and the
                 // throw stops the method before startNode.
                 if ($composer.getApplier() == null) {
@@ -91,11 +101,11 @@ public final class CheckinUiKt {
                 // Measure policy, local map, key hash, the deactivation hook and then the modifier
                 // are applied in this order. Every node block in this file follows the same
                 // sequence.
-                NodeUpdater.set($composer, boxPolicy, NodeTree.Companion.setMeasurePolicy);
-                NodeUpdater.set($composer, localMap, NodeTree.Companion.setLocalMap);
-                NodeUpdater.set($composer, keyHash, NodeTree.Companion.setKeyHash);
-                NodeUpdater.reconcile($composer, NodeTree.Companion.applyOnDeactivated);
-                NodeUpdater.set($composer, materialized, NodeTree.Companion.setModifier);
+                NodeUpdater.set($composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 VectorIcon icon = SignedDayIcon.get();
                 // For today's signed cell the check icon switches to the onAccent colour so it
                 // stays visible on the solid accent fill. Otherwise it keeps the accent on the
@@ -115,14 +125,14 @@ public final class CheckinUiKt {
                 $composer.endReplaceGroup();
             } else if (isToday) {
                 $composer.startReplaceGroup(469046911);
-                UiModifier sized = BoxSizeModifiers.size(companion, 34);
+                Modifier sized = BoxSizeModifiers.size(companion, 34);
                 RoundedShape circle = CornerShapes.Circle;
-                UiModifier bordered = BorderModifiers.border(ColorBrushFactory.clip(sized, circle), 1.5F, primary, circle);
-                BoxPolicy boxPolicy = BoxPolicies.rememberBoxPolicy(center, false);
+                Modifier bordered = BorderModifiers.border(ColorBrushFactory.clip(sized, circle), 1.5F, primary, circle);
+                MeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(center, false);
                 int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                ComposerKey localMap = $composer.currentCompositionKey();
-                UiModifier materialized = ValueCacheKt.rememberValue($composer, bordered);
-                NodeFactory.Creator nodeFactory = NodeTree.Companion.nodeFactory;
+                ComposerKey localMap = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier($composer, bordered);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if ($composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -133,29 +143,29 @@ public final class CheckinUiKt {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set($composer, boxPolicy, NodeTree.Companion.setMeasurePolicy);
-                NodeUpdater.set($composer, localMap, NodeTree.Companion.setLocalMap);
-                NodeUpdater.set($composer, keyHash, NodeTree.Companion.setKeyHash);
-                NodeUpdater.reconcile($composer, NodeTree.Companion.applyOnDeactivated);
-                NodeUpdater.set($composer, materialized, NodeTree.Companion.setModifier);
+                NodeUpdater.set($composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 TextComposables.Text(String.valueOf(day), null, primary, ColorFactory.spInt(13), TextWeight.Bold,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1597440, 0, 262058);
                 $composer.endNode();
                 $composer.endReplaceGroup();
             } else if (canMakeup) {
                 $composer.startReplaceGroup(469057618);
-                UiModifier clipped = ColorBrushFactory.clip(BoxSizeModifiers.size(companion, 34), CornerShapes.Circle);
+                Modifier clipped = ColorBrushFactory.clip(BoxSizeModifiers.size(companion, 34), CornerShapes.Circle);
                 long gold = CardBackgroundColor;
                 // The gold at 14% alpha is the background, the whole circle is made clickable, and
                 // onClick is invoked without the day number; the caller binds the day.
-                UiModifier clickableCell = ClickModifiers.clickable(15,
+                Modifier clickableCell = ClickModifiers.clickable(15,
                         ColorFactory.background(clipped, SubCanvasDrawer.blendAlpha(gold, 0.14F), rectangle), null,
                         onClick, false);
-                BoxPolicy boxPolicy = BoxPolicies.rememberBoxPolicy(center, false);
+                MeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(center, false);
                 int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                ComposerKey localMap = $composer.currentCompositionKey();
-                UiModifier materialized = ValueCacheKt.rememberValue($composer, clickableCell);
-                NodeFactory.Creator nodeFactory = NodeTree.Companion.nodeFactory;
+                ComposerKey localMap = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier($composer, clickableCell);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if ($composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -166,11 +176,11 @@ public final class CheckinUiKt {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set($composer, boxPolicy, NodeTree.Companion.setMeasurePolicy);
-                NodeUpdater.set($composer, localMap, NodeTree.Companion.setLocalMap);
-                NodeUpdater.set($composer, keyHash, NodeTree.Companion.setKeyHash);
-                NodeUpdater.reconcile($composer, NodeTree.Companion.applyOnDeactivated);
-                NodeUpdater.set($composer, materialized, NodeTree.Companion.setModifier);
+                NodeUpdater.set($composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // The make-up cell shows the character "补" instead of the day number, so the
                 // number itself is not visible for make-up days.
                 TextComposables.Text("补", null, gold, ColorFactory.spInt(12), TextWeight.Bold, null,
@@ -192,9 +202,9 @@ public final class CheckinUiKt {
         }
         // If the composer returns a scope, it stores an update object holding the same arguments
         // and changed flags, so this cell can be redrawn alone with unchanged inputs.
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new DayStatusCellUpdate(day, signed, isToday, canMakeup, onClick, changed);
+            endRestartGroup.updateScope(new DayStatusCellUpdate(day, signed, isToday, canMakeup, onClick, changed));
         }
     }
 
@@ -215,19 +225,19 @@ public final class CheckinUiKt {
     }
 
     // 补签日历弹窗：按自然月排布，已签打勾、今天描边、可补签的天点击触发 onMakeup
-    public static final void MakeupDialog(WelfareApi.ItemSource status, Function1<? super Integer, UnitValue> onMakeup,
-            Function0<UnitValue> onDismiss, ComposerOps composer, int changed) {
+    public static final void MakeupDialog(WelfareApi.ItemSource status, Function1<? super Integer, Unit> onMakeup,
+            Function0<Unit> onDismiss, Composer composer, int changed) {
         // yearMonth is read from status before any check, so a null status fails here, before the
         // callback checks below run.
         String yearMonth = status.yearMonth;
         ArgChecks.checkNotNullParameter(onMakeup, "onMakeup");
         ArgChecks.checkNotNullParameter(onDismiss, "onDismiss");
-        ComposerOps $composer = composer.startRestartGroup(-1778593683);
+        Composer $composer = composer.startRestartGroup(-1778593683);
         // Only status and onMakeup contribute change flags to the mask. onDismiss is captured by
         // the sheet content without its own flag.
         int $dirty = ($composer.changed(status) ? 4 : 2) | changed | ($composer.changedInstance(onMakeup) ? 32 : 16);
         int todayDay = 0;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             long primary = ((ThemePalette) $composer.consume(ColorPalette.localScheme)).accent;
             // The sheet state is remembered across passes, so the open sheet keeps its position
             // while the status refreshes.
@@ -297,22 +307,22 @@ public final class CheckinUiKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new MakeupDialogUpdate(status, onMakeup, onDismiss, changed);
+            endRestartGroup.updateScope(new MakeupDialogUpdate(status, onMakeup, onDismiss, changed));
         }
     }
 
     // 一档签到奖励：左侧状态图标 + 说明，右侧奖励内容，可附带称号与勋章
     public static final void CheckinPanel(WelfareApi.CheckinDay milestone, boolean cumulative, int totalDays,
-            boolean cycleMode, boolean signedToday, ComposerOps composer, int changed) {
-        ComposerOps $composer = composer.startRestartGroup(-269572136);
-        int $dirty = changed | ($composer.changed(milestone) ? 4 : 2) | ($composer.changedBoolean(cumulative) ? 32 : 16)
-                | ($composer.changedInt(totalDays) ? 256 : 128) | ($composer.changedBoolean(cycleMode) ? 2048 : 1024)
-                | ($composer.changedBoolean(signedToday) ? 16384 : 8192);
+            boolean cycleMode, boolean signedToday, Composer composer, int changed) {
+        Composer $composer = composer.startRestartGroup(-269572136);
+        int $dirty = changed | ($composer.changed(milestone) ? 4 : 2) | ($composer.changed(cumulative) ? 32 : 16)
+                | ($composer.changed(totalDays) ? 256 : 128) | ($composer.changed(cycleMode) ? 2048 : 1024)
+                | ($composer.changed(signedToday) ? 16384 : 8192);
         // Same mask test as in DayStatusCell. All five tracked arguments unchanged gives 9362,
         // which lets the pass skip.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             boolean achieved;
             // "achieved" drives the status icon and reward colour. In cycle mode a one-time
             // milestone counts once claimed; a repeating one counts only when claimedToday is set.
@@ -336,17 +346,17 @@ public final class CheckinUiKt {
                 // In plain streak mode the milestone's own isSigned flag decides.
                 achieved = milestone.isSigned;
             }
-            UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The outer row fills the width and gets the 7 vertical padding from paddingDefaults;
             // the label and reward columns are laid out inside it.
-            UiModifier rowModifier = PaddingModifiers.paddingDefaults(BoxSizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 7, 1);
-            Arrangements.Horizontal startArrangement = Arrangements.Start;
-            LayoutAlignment.Vertical centerVertically = AlignmentProvider.Instance.CenterVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, $composer, 48);
+            Modifier rowModifier = PaddingModifiers.paddingDefaults(BoxSizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 7, 1);
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey localMap = $composer.currentCompositionKey();
-            UiModifier materialized = ValueCacheKt.rememberValue($composer, rowModifier);
-            NodeFactory.Creator nodeFactory = NodeTree.Companion.nodeFactory;
+            ComposerKey localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -359,16 +369,16 @@ public final class CheckinUiKt {
             }
             // The node setters are kept in locals here because the nested label, reward, title and
             // medal nodes below reuse them.
-            NodeTree.Companion.PolicySetter setMeasurePolicy = NodeTree.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set($composer, rowPolicy, setMeasurePolicy);
-            NodeTree.Companion.LocalMapSetter setLocalMap = NodeTree.Companion.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set($composer, localMap, setLocalMap);
             Integer boxedHash = keyHash;
-            NodeTree.Companion.KeyHashSetter setKeyHash = NodeTree.Companion.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set($composer, boxedHash, setKeyHash);
-            NodeTree.Companion.DeactivationHandler applyOnDeactivated = NodeTree.Companion.applyOnDeactivated;
+            Function1 applyOnDeactivated = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.reconcile($composer, applyOnDeactivated);
-            NodeTree.Companion.ModifierSetter setModifier = NodeTree.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer, materialized, setModifier);
             VectorIcon statusIcon = RewardStatusIcon.get();
             long highlight = HighlightColor;
@@ -387,16 +397,16 @@ public final class CheckinUiKt {
             }
             IconComposables.drawIcon(statusIcon, null, BoxSizeModifiers.size(companion, 17), iconTint, $composer, 432, 0);
             SpacerComposable.spacer($composer, BoxSizeModifiers.width(companion, 8));
-            LayoutAlignment.Horizontal start = AlignmentProvider.Instance.Start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             // Cycle mode shows a weighted two-line label column. The first line depends on whether
             // the milestone is one-time ("连续签到满 N 天") or repeating ("每连续签到 N 天").
             if (cycleMode) {
                 $composer.startReplaceGroup(1971469644);
-                UiModifier weighted = WeightModifiers.weight(1.0F);
-                ColumnPolicy labelPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, start, $composer, 0);
+                Modifier weighted = WeightModifiers.weight(1.0F);
+                MeasurePolicy labelPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), start, $composer, 0);
                 int labelHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                ComposerKey labelLocals = $composer.currentCompositionKey();
-                UiModifier labelMaterialized = ValueCacheKt.rememberValue($composer, weighted);
+                ComposerKey labelLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier labelMaterialized = ComposedModifierKt.materializeModifier($composer, weighted);
                 if ($composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -440,11 +450,11 @@ public final class CheckinUiKt {
                 $composer.endReplaceGroup();
             } else if (cumulative) {
                 $composer.startReplaceGroup(1972244117);
-                UiModifier weighted = WeightModifiers.weight(1.0F);
-                ColumnPolicy labelPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, start, $composer, 0);
+                Modifier weighted = WeightModifiers.weight(1.0F);
+                MeasurePolicy labelPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), start, $composer, 0);
                 int labelHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                ComposerKey labelLocals = $composer.currentCompositionKey();
-                UiModifier labelMaterialized = ValueCacheKt.rememberValue($composer, weighted);
+                ComposerKey labelLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier labelMaterialized = ComposedModifierKt.materializeModifier($composer, weighted);
                 if ($composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -496,11 +506,11 @@ public final class CheckinUiKt {
             }
             // The end-aligned reward column stacks the reward text, then the optional title row,
             // then the optional medal row.
-            LayoutAlignment.Horizontal end = AlignmentProvider.Instance.End;
-            ColumnPolicy rewardPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, end, $composer, 48);
+            Alignment.Horizontal end = Alignment.Companion.getEnd();
+            MeasurePolicy rewardPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), end, $composer, 48);
             int rewardHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey rewardLocals = $composer.currentCompositionKey();
-            UiModifier rewardMaterialized = ValueCacheKt.rememberValue($composer, companion);
+            ComposerKey rewardLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier rewardMaterialized = ComposedModifierKt.materializeModifier($composer, companion);
             if ($composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -573,11 +583,11 @@ public final class CheckinUiKt {
                 SpacerComposable.spacer($composer, BoxSizeModifiers.height(companion, 3));
                 // widthIn caps the title row at 200, so a long title cannot push the reward column
                 // wider than that.
-                UiModifier titleRowModifier = BoxSizeModifiers.widthIn(companion, 0.0F, 200, 1);
-                RowPolicy titleRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, $composer, 48);
+                Modifier titleRowModifier = BoxSizeModifiers.widthIn(companion, 0.0F, 200, 1);
+                MeasurePolicy titleRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, $composer, 48);
                 int titleHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                ComposerKey titleLocals = $composer.currentCompositionKey();
-                UiModifier titleMaterialized = ValueCacheKt.rememberValue($composer, titleRowModifier);
+                ComposerKey titleLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier titleMaterialized = ComposedModifierKt.materializeModifier($composer, titleRowModifier);
                 if ($composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -621,11 +631,11 @@ public final class CheckinUiKt {
                 $composer.startReplaceGroup(-1349654008);
                 float medalGap = 3;
                 SpacerComposable.spacer($composer, BoxSizeModifiers.height(companion, medalGap));
-                UiModifier medalRowModifier = BoxSizeModifiers.widthIn(companion, 0.0F, 200, 1);
-                RowPolicy medalRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, $composer, 48);
+                Modifier medalRowModifier = BoxSizeModifiers.widthIn(companion, 0.0F, 200, 1);
+                MeasurePolicy medalRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, $composer, 48);
                 int medalHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                ComposerKey medalLocals = $composer.currentCompositionKey();
-                UiModifier medalMaterialized = ValueCacheKt.rememberValue($composer, medalRowModifier);
+                ComposerKey medalLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier medalMaterialized = ComposedModifierKt.materializeModifier($composer, medalRowModifier);
                 if ($composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -693,39 +703,39 @@ public final class CheckinUiKt {
         }
         // Re-registers the panel with its milestone, three flags, totalDays and changed, so it can
         // redraw alone.
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new CheckinPanelUpdate(milestone, cumulative, totalDays, cycleMode, signedToday, changed);
+            endRestartGroup.updateScope(new CheckinPanelUpdate(milestone, cumulative, totalDays, cycleMode, signedToday, changed));
         }
     }
 
     // 登录引导卡片：登录后签到领金币，点击去登录
-    public static final void LoginRewardCard(int changed, ComposerOps composer, UiModifier modifier, Function0 onClick) {
+    public static final void LoginRewardCard(int changed, Composer composer, Modifier modifier, Function0 onClick) {
         // The parameter order here is changed, composer, modifier, onClick. The update object at
         // the end receives them as onClick, modifier, changed plus a trailing 0.
         ArgChecks.checkNotNullParameter(onClick, "onClick");
-        ComposerOps $composer = composer.startRestartGroup(246562001);
+        Composer $composer = composer.startRestartGroup(246562001);
         // Only onClick and modifier are tracked. With both unchanged and changed = 0 the masked
         // value is 2|16 = 18, which allows the skip.
         int $dirty = ($composer.changedInstance(onClick) ? 4 : 2) | changed | ($composer.changed(modifier) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             long primary = ((ThemePalette) $composer.consume(ColorPalette.localScheme)).accent;
             // The caller's modifier is extended, not replaced, so outer padding or spacing passed
             // in is kept, and the card fills the width.
-            UiModifier fullWidth = BoxSizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = BoxSizeModifiers.fillMaxWidth(modifier, 1.0F);
             float corner = 14;
             // The order matters: clip to the rounded shape, fill with accent at 12% alpha, make
             // the whole clipped area clickable, and then pad inside. The value 14 serves both as
             // the corner radius and as the first padding argument.
-            UiModifier rowMod = PaddingModifiers.paddingWith(ClickModifiers.clickable(15,
+            Modifier rowMod = PaddingModifiers.paddingWith(ClickModifiers.clickable(15,
                     ColorFactory.background(ColorBrushFactory.clip(fullWidth, CornerShapes.uniform(corner)),
                     SubCanvasDrawer.blendAlpha(primary, 0.12F), RectangleShapeHolder.Default), null, onClick, false), corner, 12);
-            LayoutAlignment.Vertical centerVertically = AlignmentProvider.Instance.CenterVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, centerVertically, $composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey localMap = $composer.currentCompositionKey();
-            UiModifier materialized = ValueCacheKt.rememberValue($composer, rowMod);
-            NodeFactory.Creator nodeFactory = NodeTree.Companion.nodeFactory;
+            ComposerKey localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowMod);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -736,13 +746,13 @@ public final class CheckinUiKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, rowPolicy, NodeTree.Companion.setMeasurePolicy);
-            NodeUpdater.set($composer, localMap, NodeTree.Companion.setLocalMap);
-            NodeUpdater.set($composer, keyHash, NodeTree.Companion.setKeyHash);
-            NodeUpdater.reconcile($composer, NodeTree.Companion.applyOnDeactivated);
-            NodeUpdater.set($composer, materialized, NodeTree.Companion.setModifier);
+            NodeUpdater.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             VectorIcon icon = CheckinIcon.get();
-            UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             IconComposables.drawIcon(icon, null, BoxSizeModifiers.size(companion, 18), primary, $composer, 432, 0);
             SpacerComposable.spacer($composer, BoxSizeModifiers.width(companion, 10));
             long textSize = ColorFactory.spDouble(12.5);
@@ -761,17 +771,17 @@ public final class CheckinUiKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores the update with the same arguments so only this card recomposes when they
             // change.
-            endRestartGroup.updateScope = new LoginRewardCardUpdate(onClick, modifier, changed, 0);
+            endRestartGroup.updateScope(new LoginRewardCardUpdate(onClick, modifier, changed, 0));
         }
     }
 
     // 每日签到卡片：标题与本月统计、月历入口、下一档奖励提示和签到按钮
     public static final void CheckinCard(WelfareApi.ItemSource status, boolean checkingIn,
-            Function0 onCheckin, Function0 onOpenCalendar, UiModifier modifier, ComposerOps composer, int changed) {
+            Function0 onCheckin, Function0 onOpenCalendar, Modifier modifier, Composer composer, int changed) {
         // All fields are read from status before the null checks on the callbacks, so a null
         // status fails first.
         int totalDays = status.totalDays;
@@ -784,12 +794,12 @@ public final class CheckinUiKt {
         boolean cycleMode = status.cycleMode;
         ArgChecks.checkNotNullParameter(onCheckin, "onCheckin");
         ArgChecks.checkNotNullParameter(onOpenCalendar, "onOpenCalendar");
-        ComposerOps $composer = composer.startRestartGroup(-940250004);
+        Composer $composer = composer.startRestartGroup(-940250004);
         // onOpenCalendar is not part of the change mask, while status, checkingIn, onCheckin and
         // modifier are.
-        int $dirty = changed | ($composer.changed(status) ? 4 : 2) | ($composer.changedBoolean(checkingIn) ? 32 : 16)
+        int $dirty = changed | ($composer.changed(status) ? 4 : 2) | ($composer.changed(checkingIn) ? 32 : 16)
                 | ($composer.changedInstance(onCheckin) ? 256 : 128) | ($composer.changed(modifier) ? 16384 : 8192);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             long primary = ((ThemePalette) $composer.consume(ColorPalette.localScheme)).accent;
             // 按签到模式挑出离达成最近的下一档
             WelfareApi.CheckinDay next;
@@ -944,19 +954,19 @@ public final class CheckinUiKt {
             }
             // The whole card surface is clickable and opens the calendar. The check-in button
             // inside carries its own click handler.
-            UiModifier cardModifier = ClickModifiers.clickable(15,
+            Modifier cardModifier = ClickModifiers.clickable(15,
                     SurfaceStyles.cardSurface(BoxSizeModifiers.fillMaxWidth(modifier, 1.0F), CornerShapes.uniform(18), $composer,
                     0, 6), null, onOpenCalendar, false);
             float cardInset = 14;
             // Padding is applied after clickable, so the padded margin is part of the tap area.
-            UiModifier paddedCard = PaddingModifiers.paddingWith(cardModifier, cardInset, 13);
-            Arrangements.Vertical top = Arrangements.Top;
-            LayoutAlignment.Horizontal start = AlignmentProvider.Instance.Start;
-            ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(top, start, $composer, 0);
+            Modifier paddedCard = PaddingModifiers.paddingWith(cardModifier, cardInset, 13);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy cardPolicy = ColumnPolicies.columnPolicy(top, start, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey localMap = $composer.currentCompositionKey();
-            UiModifier materialized = ValueCacheKt.rememberValue($composer, paddedCard);
-            NodeFactory.Creator nodeFactory = NodeTree.Companion.nodeFactory;
+            ComposerKey localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, paddedCard);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -967,26 +977,26 @@ public final class CheckinUiKt {
             } else {
                 $composer.useNode();
             }
-            NodeTree.Companion.PolicySetter setMeasurePolicy = NodeTree.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set($composer, cardPolicy, setMeasurePolicy);
-            NodeTree.Companion.LocalMapSetter setLocalMap = NodeTree.Companion.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set($composer, localMap, setLocalMap);
             Integer boxedHash = keyHash;
-            NodeTree.Companion.KeyHashSetter setKeyHash = NodeTree.Companion.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set($composer, boxedHash, setKeyHash);
-            NodeTree.Companion.DeactivationHandler applyOnDeactivated = NodeTree.Companion.applyOnDeactivated;
+            Function1 applyOnDeactivated = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.reconcile($composer, applyOnDeactivated);
-            NodeTree.Companion.ModifierSetter setModifier = NodeTree.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer, materialized, setModifier);
-            Arrangements.Horizontal startArrangement = Arrangements.Start;
-            LayoutAlignment.Vertical centerVertically = AlignmentProvider.Instance.CenterVertically;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The header row holds the icon box, the weighted title column and the "月历" pill, and
             // is closed by the second endNode after the pill.
-            RowPolicy headerPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, $composer, 48);
+            MeasurePolicy headerPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, $composer, 48);
             int headerHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey headerLocals = $composer.currentCompositionKey();
-            UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
-            UiModifier headerMaterialized = ValueCacheKt.rememberValue($composer, companion);
+            ComposerKey headerLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, companion);
             if ($composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -1004,16 +1014,16 @@ public final class CheckinUiKt {
             // 44 is both the icon box size and the button's minimum height below, so the header
             // icon and the button share one height.
             float iconBox = 44;
-            UiModifier iconBoxModifier = ColorBrushFactory.clip(BoxSizeModifiers.size(companion, iconBox),
+            Modifier iconBoxModifier = ColorBrushFactory.clip(BoxSizeModifiers.size(companion, iconBox),
                     CornerShapes.uniform(cardInset));
             long iconBackground = SubCanvasDrawer.blendAlpha(primary, 0.14F);
             RectangleShapeHolder.RectShape rectangle = RectangleShapeHolder.Default;
-            UiModifier iconBoxBackground = ColorFactory.background(iconBoxModifier, iconBackground, rectangle);
-            LayoutAlignment center = AlignmentProvider.Instance.Center;
-            BoxPolicy iconPolicy = BoxPolicies.rememberBoxPolicy(center, false);
+            Modifier iconBoxBackground = ColorFactory.background(iconBoxModifier, iconBackground, rectangle);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy iconPolicy = BoxPolicies.rememberBoxPolicy(center, false);
             int iconHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey iconLocals = $composer.currentCompositionKey();
-            UiModifier iconMaterialized = ValueCacheKt.rememberValue($composer, iconBoxBackground);
+            ComposerKey iconLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier iconMaterialized = ComposedModifierKt.materializeModifier($composer, iconBoxBackground);
             if ($composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -1041,10 +1051,10 @@ public final class CheckinUiKt {
             // The title column is given weight 1, so it fills the space between the icon box and
             // the calendar pill.
             WeightedFlagElement titleWeight = new WeightedFlagElement(1.0F, true);
-            ColumnPolicy titlePolicy = ColumnPolicies.columnPolicy(top, start, $composer, 0);
+            MeasurePolicy titlePolicy = ColumnPolicies.columnPolicy(top, start, $composer, 0);
             int titleHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey titleLocals = $composer.currentCompositionKey();
-            UiModifier titleMaterialized = ValueCacheKt.rememberValue($composer, titleWeight);
+            ComposerKey titleLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier($composer, titleWeight);
             if ($composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -1094,12 +1104,12 @@ public final class CheckinUiKt {
             SpacerComposable.spacer($composer, BoxSizeModifiers.width(companion, calendarGap));
             // The pill is clipped and tinted before padding, so the tint covers the padded area
             // around "月历". The pill itself has no click handler; taps reach the card's click.
-            UiModifier calendarModifier = PaddingModifiers.paddingWith(ColorFactory.background(ColorBrushFactory.clip(companion,
+            Modifier calendarModifier = PaddingModifiers.paddingWith(ColorFactory.background(ColorBrushFactory.clip(companion,
                     CornerShapes.uniform(20)), SubCanvasDrawer.blendAlpha(primary, 0.14F), rectangle), cardInset, 8);
-            BoxPolicy calendarPolicy = BoxPolicies.rememberBoxPolicy(center, false);
+            MeasurePolicy calendarPolicy = BoxPolicies.rememberBoxPolicy(center, false);
             int calendarHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey calendarLocals = $composer.currentCompositionKey();
-            UiModifier calendarMaterialized = ValueCacheKt.rememberValue($composer, calendarModifier);
+            ComposerKey calendarLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier calendarMaterialized = ComposedModifierKt.materializeModifier($composer, calendarModifier);
             if ($composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -1125,12 +1135,12 @@ public final class CheckinUiKt {
             // the spacer and opens the replace group that the shared endReplaceGroup closes.
             if (!StringUtils2.isNullOrBlank(hint)) {
                 GroupSpacerOutline.startWithSpacer(calendarGap, 118677809, $composer, $composer, companion);
-                UiModifier hintModifier = PaddingModifiers.paddingWith(ColorFactory.background(ColorBrushFactory.clip(BoxSizeModifiers.fillMaxWidth(companion,
+                Modifier hintModifier = PaddingModifiers.paddingWith(ColorFactory.background(ColorBrushFactory.clip(BoxSizeModifiers.fillMaxWidth(companion,
                         1.0F), CornerShapes.uniform(calendarGap)), SubCanvasDrawer.blendAlpha(primary, 0.1F), rectangle), calendarGap, 7);
-                RowPolicy hintPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, $composer, 48);
+                MeasurePolicy hintPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, $composer, 48);
                 int hintHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                ComposerKey hintLocals = $composer.currentCompositionKey();
-                UiModifier hintMaterialized = ValueCacheKt.rememberValue($composer, hintModifier);
+                ComposerKey hintLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier hintMaterialized = ComposedModifierKt.materializeModifier($composer, hintModifier);
                 if ($composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -1161,7 +1171,7 @@ public final class CheckinUiKt {
             // The button is placed after a spacer, fills the width, and has a minimum height of 44
             // with NaN leaving the minimum width unset. It is clipped to the same 14 corner as the
             // icon box.
-            UiModifier buttonShape = ColorBrushFactory.clip(BoxSizeModifiers.defaultMinSize(SpacerOutlines.spacerThenFillWidth(companion,
+            Modifier buttonShape = ColorBrushFactory.clip(BoxSizeModifiers.defaultMinSize(SpacerOutlines.spacerThenFillWidth(companion,
                     headerGap, $composer, companion, 1.0F), Float.NaN, iconBox), CornerShapes.uniform(cardInset));
             // Once signed today, primary is reassigned to the muted surface colour. This is the
             // button fill from here on; the hint and pill above were already drawn with the
@@ -1176,13 +1186,13 @@ public final class CheckinUiKt {
             }
             // The flag passed to clickable is true only while today is unsigned and no check-in is
             // running. The button's padding comes from paddingDefaults with the 12 gap.
-            UiModifier buttonModifier = PaddingModifiers.paddingDefaults(ClickModifiers.clickable(14,
+            Modifier buttonModifier = PaddingModifiers.paddingDefaults(ClickModifiers.clickable(14,
                     ColorFactory.background(buttonShape, primary, rectangle), null, onCheckin, !signedToday && !checkingIn), 0.0F,
                     headerGap, 1);
-            BoxPolicy buttonPolicy = BoxPolicies.rememberBoxPolicy(center, false);
+            MeasurePolicy buttonPolicy = BoxPolicies.rememberBoxPolicy(center, false);
             int buttonHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey buttonLocals = $composer.currentCompositionKey();
-            UiModifier buttonMaterialized = ValueCacheKt.rememberValue($composer, buttonModifier);
+            ComposerKey buttonLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier($composer, buttonModifier);
             if ($composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -1249,9 +1259,9 @@ public final class CheckinUiKt {
         }
         // Stores the update with all arguments, including onOpenCalendar, so the card can
         // recompose alone.
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new CheckinCardUpdate(status, checkingIn, onCheckin, onOpenCalendar, modifier, changed);
+            endRestartGroup.updateScope(new CheckinCardUpdate(status, checkingIn, onCheckin, onOpenCalendar, modifier, changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class ChildLayoutAction implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ComposerOps composer = (ComposerOps) o;
+        Composer composer = (Composer) o;
         int h = CollectionUtilsKt.mixHash(1);
         CalendarScreens.IndexSelector(this.selectedIndex, this.count, this.onSelect, composer, h);
         return KotlinUnit.INSTANCE;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -29,71 +36,71 @@ public final class ChipRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerOps composer2 = (ComposerOps) composer;
+        Composer composer2 = (Composer) composer;
         int changed2 = (Integer) changed;
         // Skips the whole card unless shouldExecute accepts bit 0 of changed and whether its low
         // two bits differ from 2.
-        if (!((composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2) ? 1 : 0) != 0)) {
+        if (!((composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1) ? 1 : 0) != 0)) {
             composer2.skipToGroupEnd();
         } else {
             // The card has 16 rounded corners. The surface takes this shape and the resolved
             // border color.
             ChipSpacing roundedCornerShape = CornerShapes.uniform((int) 16);
-            ModifierChain.ModifierCompanion modifierCompanion = ModifierChain.ModifierCompanion.INSTANCE;
-            ModifierChain surfaceModifier = ColorFactory.createSurface(ColorBrushFactory.shapeOf(modifierCompanion, roundedCornerShape), CardStyleUtils.resolveBorderColor(composer2), RectangleShapeHolder.SHAPE);
-            ModifierChain modifierSymmetricPadding = LayoutPaddingKt.symmetricPadding(surfaceModifier, (int) 20, (int) 18);
-            IntrinsicMeasurePolicy2 columnMeasurePolicy = LayoutFactory.createBoxPolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier surfaceModifier = ColorFactory.createSurface(ColorBrushFactory.shapeOf(modifierCompanion, roundedCornerShape), CardStyleUtils.resolveBorderColor(composer2), RectangleShapeHolder.SHAPE);
+            Modifier modifierSymmetricPadding = LayoutPaddingKt.symmetricPadding(surfaceModifier, (int) 20, (int) 18);
+            MeasurePolicy columnMeasurePolicy = LayoutFactory.createBoxPolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
             // The key hash, the scope and the materialized modifier are read before the node group
             // opens, because the setters below consume them.
-            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHash());
-            ClientFactory3 currentCompositeKeyHash = composer2.getCurrentRecomposeScope();
-            ModifierChain modifierMaterializeModifier = ValueCacheKt.rememberValue(composer2, modifierSymmetricPadding);
-            NodeTree.emptyNode.getClass();
-            NodeFactories.NodeCreator factory = NodeTree.Companion.emptyNode;
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositeKeyHash = composer2.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer2, modifierSymmetricPadding);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier. The throw null keeps this branch from
             // ever continuing.
             if (composer2.getApplier() == null) {
                 ComposerErrors.throwInvalidApplier();
                 throw null;
             }
-            composer2.startReplaceableGroup();
+            composer2.startReusableNode();
             // Creates the node on first composition and reuses the existing node on recomposition.
-            if (composer2.isInserting()) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             // All three nodes set these values in the same order: measure policy, scope, key hash,
             // checkActiveAction, then modifier.
-            NodeUpdater.set(composer2, columnMeasurePolicy, NodeTree.Companion.attachChildAction);
-            NodeUpdater.set(composer2, currentCompositeKeyHash, NodeTree.Companion.applyChangeAction);
+            NodeUpdater.set(composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer2, currentCompositeKeyHash, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = compositeKeyHash;
-            NodeUpdater.set(composer2, valueOf, NodeTree.Companion.setDepthAction);
+            NodeUpdater.set(composer2, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-            NodeTree.Companion.CheckActiveAction checkActiveAction = NodeTree.Companion.checkActiveAction;
+            Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.update(composer2, checkActiveAction);
-            NodeTree.Companion.DetachChildAction detachChildAction = NodeTree.Companion.detachChildAction;
+            Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer2, modifierMaterializeModifier, detachChildAction);
-            ModifierChain modifierFillFraction1F = ModifierFactory.fillFraction(modifierCompanion, 1.0f);
-            ComposeNode columnMeasurePolicy2 = Memo.Column(ScrollDirections.Top, AlignmentProvider.Alignments.CENTER_HORIZONTAL, composer2, 0);
-            int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHash());
-            ClientFactory3 currentCompositeKeyHash2 = composer2.getCurrentRecomposeScope();
-            ModifierChain modifierMaterializeModifier2 = ValueCacheKt.rememberValue(composer2, modifierFillFraction1F);
+            Modifier modifierFillFraction1F = ModifierFactory.fillFraction(modifierCompanion, 1.0f);
+            MeasurePolicy columnMeasurePolicy2 = Memo.Column(ScrollDirections.Top, AlignmentProvider.Alignments.CENTER_HORIZONTAL, composer2, 0);
+            int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositeKeyHash2 = composer2.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composer2, modifierFillFraction1F);
             if (composer2.getApplier() == null) {
                 ComposerErrors.throwInvalidApplier();
                 throw null;
             }
-            composer2.startReplaceableGroup();
-            if (composer2.isInserting()) {
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, columnMeasurePolicy2, NodeTree.Companion.attachChildAction);
-            NodeUpdater.set(composer2, currentCompositeKeyHash2, NodeTree.Companion.applyChangeAction);
+            NodeUpdater.set(composer2, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer2, currentCompositeKeyHash2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // Sets the key hash and runs checkActiveAction in one call, matching the order used
             // for the outer node.
-            CompositeHashHelper.setHashAndUpdate(compositeKeyHash2, composer2, NodeTree.Companion.setDepthAction, composer2, checkActiveAction);
+            CompositeHashHelper.setHashAndUpdate(compositeKeyHash2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, checkActiveAction);
             NodeUpdater.set(composer2, modifierMaterializeModifier2, detachChildAction);
             long titleColor;
             // Each branch has its own group key, so flipping enabled keeps each branch's slots
@@ -110,7 +117,7 @@ public final class ChipRowContent implements Function2 {
             composer2.endReplaceableGroup();
             long titleSize = ColorFactory.textUnitOf(16);
             TextWeight fontWeight = TextWeight.Bold;
-            ModifierChain modifierFillFraction = ModifierFactory.fillFraction(modifierCompanion, 1.0f);
+            Modifier modifierFillFraction = ModifierFactory.fillFraction(modifierCompanion, 1.0f);
             TextFieldOptions textFieldOptions = new TextFieldOptions(3);
             // The title fills the width in bold size 16. Its color depends on enabled.
             TextComposables.Text(this.title, modifierFillFraction, titleColor, titleSize, fontWeight, null, 0L, textFieldOptions, 0L, 0, false, 0, 0, null, null, composer2, 1597488, 0, 261032);
@@ -118,30 +125,30 @@ public final class ChipRowContent implements Function2 {
             Spacer2.Spacer(composer2, ModifierFactory.height(modifierCompanion, 12));
             long subtitleColor = ((TextPalette) composer2.consume(ColorPalette.selectedState)).secondary;
             long subtitleSize = ColorFactory.textUnitOf(13);
-            ModifierChain modifierFillFraction2 = ModifierFactory.fillFraction(modifierCompanion, 1.0f);
+            Modifier modifierFillFraction2 = ModifierFactory.fillFraction(modifierCompanion, 1.0f);
             TextFieldOptions textFieldOptions2 = new TextFieldOptions(3);
             TextComposables.Text(this.subtitle, modifierFillFraction2, subtitleColor, subtitleSize, null, null, 0L, textFieldOptions2, 0L, 0, false, 4, 0, null, null, composer2, 24624, 24576, 244712);
             Spacer2.Spacer(composer2, ModifierFactory.height(modifierCompanion, 18));
             // Row items are separated by a spacing of 10 and centered vertically.
             ScrollDirections.CornerShape shape = ScrollDirections.cornerShape(10);
-            ModifierChain modifierFillFraction12F = ModifierFactory.fillFraction(modifierCompanion, 1.0f);
-            RowPolicy rowMeasurePolicy = ComposableLambdaCache.rememberLambda(shape, AlignmentProvider.Alignments.CENTER_VERTICAL, composer2, 6);
-            int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHash());
-            ClientFactory3 currentCompositeKeyHash3 = composer2.getCurrentRecomposeScope();
-            ModifierChain modifierMaterializeModifier3 = ValueCacheKt.rememberValue(composer2, modifierFillFraction12F);
+            Modifier modifierFillFraction12F = ModifierFactory.fillFraction(modifierCompanion, 1.0f);
+            MeasurePolicy rowMeasurePolicy = ComposableLambdaCache.rememberLambda(shape, AlignmentProvider.Alignments.CENTER_VERTICAL, composer2, 6);
+            int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositeKeyHash3 = composer2.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier3 = ComposedModifierKt.materializeModifier(composer2, modifierFillFraction12F);
             if (composer2.getApplier() == null) {
                 ComposerErrors.throwInvalidApplier();
                 throw null;
             }
-            composer2.startReplaceableGroup();
-            if (composer2.isInserting()) {
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, rowMeasurePolicy, NodeTree.Companion.attachChildAction);
-            NodeUpdater.set(composer2, currentCompositeKeyHash3, NodeTree.Companion.applyChangeAction);
-            CompositeHashHelper.setHashAndUpdate(compositeKeyHash3, composer2, NodeTree.Companion.setDepthAction, composer2, checkActiveAction);
+            NodeUpdater.set(composer2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer2, currentCompositeKeyHash3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CompositeHashHelper.setHashAndUpdate(compositeKeyHash3, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, checkActiveAction);
             NodeUpdater.set(composer2, modifierMaterializeModifier3, detachChildAction);
             // Each button has weight 1, so the two split the row width evenly.
             Weighter4 weightScopeImpl = WeightedScope.ofWeight(1.0f);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -16,21 +19,21 @@ public final class ChipSelectorContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierChain $this$composed = (ModifierChain) obj;
-        ComposerOps composer = (ComposerOps) obj2;
+        Modifier $this$composed = (Modifier) obj;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).intValue();
         // The group opened with this key must be closed by endReplaceGroup before returning.
         composer.startReplaceGroup(1980580247);
         ScreenDensity density = (ScreenDensity) composer.consume(ComposeLocalHolder.localDensity);
         Object value = composer.rememberedValue();
-        ComposerOps.Companion.EmptyMarker emptyValue = ComposerOps.Companion.EMPTY;
+        Object emptyValue = Composer.Companion.getEmpty();
         // The size state is created once, starting at PackedSize2(0L). Owner or density changes do
         // not reset it.
         if (value == emptyValue) {
             value = StateFactory.mutableStateOf(new PackedSize2(0L));
             composer.updateRememberedValue(value);
         }
-        MutableState2 scrollTarget = (MutableState2) value;
+        MutableState scrollTarget = (MutableState) value;
         ActionOwner actionOwner = this.owner;
         boolean z = composer.changed(actionOwner);
         Object value2 = composer.rememberedValue();
@@ -51,7 +54,7 @@ public final class ChipSelectorContent implements Function3 {
         }
         Function1 function1 = (Function1) value3;
         FloatPair nanPair = FloatConstants2.NAN_PAIR;
-        ModifierChain wrapBlock = ValueCacheKt.wrapBlock($this$composed, new ScrollTargetElement(scrollToTarget, function1, 1));
+        Modifier wrapBlock = ValueCacheKt.wrapBlock($this$composed, new ScrollTargetElement(scrollToTarget, function1, 1));
         composer.endReplaceGroup();
         return wrapBlock;
     }

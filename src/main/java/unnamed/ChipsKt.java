@@ -1,6 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ChipsKt {
     public static final ChipSpacing ChipPadding = CornerShapes.uniform(6);
@@ -10,9 +23,9 @@ public final class ChipsKt {
     /**
      * Small chip with a tinted background; accent colored and bold when highlighted.
      */
-    public static final void TextChip(int $changed, int $default, ComposerOps $composer, Modifier modifier, String text, boolean highlight) {
+    public static final void TextChip(int $changed, int $default, Composer $composer, Modifier modifier, String text, boolean highlight) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerOps $composer3 = $composer.startRestartGroup(1658941470);
+        Composer $composer3 = $composer.startRestartGroup(1658941470);
         int $dirty;
         // Each parameter has a 3-bit slot in $changed and $dirty. Within a slot, 4 means changed
         // and 2 means unchanged. The composer is asked only when the caller left the slot empty.
@@ -22,7 +35,7 @@ public final class ChipsKt {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer3.changedBoolean(highlight) ? 32 : 16;
+            $dirty |= $composer3.changed(highlight) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
         Modifier modifier2;
@@ -37,16 +50,16 @@ public final class ChipsKt {
         }
         // 146 = 2 + 16 + 128 is every slot marked unchanged, and bit 1 is added by the 147 mask.
         // The body is skipped only when text, highlight and modifier are all unchanged.
-        if ($composer3.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer3.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             long fgColor;
             if (highlight) {
                 // Each branch opens a group with its own key, so the slot table stays aligned when
                 // highlight flips between recompositions.
                 $composer3.startReplaceableGroup(809890945);
-                fgColor = ((ObservableState) $composer3.consume(ColorPalette.colorState)).accent;
+                fgColor = ((ThemePalette) $composer3.consume(ColorPalette.colorState)).accent;
             } else {
                 $composer3.startReplaceableGroup(809891237);
                 fgColor = ((ThemeColors) $composer3.consume(ColorPalette.selectedState)).subText;
@@ -60,7 +73,7 @@ public final class ChipsKt {
                 $composer3.startReplaceableGroup(809908433);
                 // Highlighted chips use the accent at 10% alpha as the background, so the text
                 // drawn in full accent stays readable.
-                bgColor = ColorValue.withAlpha(((ObservableState) $composer3.consume(ColorPalette.colorState)).accent, 0.1F);
+                bgColor = ColorValue.withAlpha(((ThemePalette) $composer3.consume(ColorPalette.colorState)).accent, 0.1F);
             } else {
                 $composer3.startReplaceableGroup(809909220);
                 bgColor = ((ThemeColors) $composer3.consume(ColorPalette.selectedState)).cardBg;
@@ -76,17 +89,17 @@ public final class ChipsKt {
         if (endRestartGroup != null) {
             // The block captures the resolved modifier, so a restart reuses the same value instead
             // of the raw argument.
-            endRestartGroup.updateBlock = new TextChipUpdate($changed, $default, modifier2, text, highlight);
+            endRestartGroup.updateScope(new TextChipUpdate($changed, $default, modifier2, text, highlight));
         }
     }
 
     /**
      * Category chip with an animated gradient background and an optional count badge on the right.
      */
-    public static final void BadgedCategoryChip(String text, boolean active, Function0<KotlinUnit> onClick, Modifier modifier, long accentColor, long badgeCount, Function0<KotlinUnit> onLongPress, ComposerOps composer, int $changed, int $default) {
+    public static final void BadgedCategoryChip(String text, boolean active, Function0<Unit> onClick, Modifier modifier, long accentColor, long badgeCount, Function0<Unit> onLongPress, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerOps startRestartGroup = composer.startRestartGroup(638309960);
+        Composer startRestartGroup = composer.startRestartGroup(638309960);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = (startRestartGroup.changed(text) ? 4 : 2) | $changed;
@@ -94,7 +107,7 @@ public final class ChipsKt {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= startRestartGroup.changedBoolean(active) ? 32 : 16;
+            $dirty |= startRestartGroup.changed(active) ? 32 : 16;
         }
         // 3072 fills the modifier slot, so modifier never prevents the skip below. onClick is
         // compared by instance, not by equality.
@@ -102,16 +115,16 @@ public final class ChipsKt {
         if (($changed & 24576) == 0) {
             // A defaulted accentColor is marked unchanged (8192) without comparing, because its
             // real value is resolved later from the theme.
-            $dirty |= ($default & 16) == 0 && startRestartGroup.changedLong(accentColor) ? 16384 : 8192;
+            $dirty |= ($default & 16) == 0 && startRestartGroup.changed(accentColor) ? 16384 : 8192;
         }
         int badgeDefault = $default & 32;
         if (badgeDefault != 0) {
             $dirty |= 196608;
         } else if ((196608 & $changed) == 0) {
-            $dirty |= startRestartGroup.changedLong(badgeCount) ? 131072 : 65536;
+            $dirty |= startRestartGroup.changed(badgeCount) ? 131072 : 65536;
         }
         int longPressDefault = $default & 64;
-        Function0<KotlinUnit> function0;
+        Function0<Unit> function0;
         if (longPressDefault != 0) {
             $dirty |= 1572864;
             function0 = onLongPress;
@@ -124,11 +137,11 @@ public final class ChipsKt {
         Modifier modifier2;
         // 599186 is the sum 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, the unchanged pattern for
         // all seven slots.
-        if (startRestartGroup.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+        if (startRestartGroup.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
             startRestartGroup.startDefaults();
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // This branch reuses the values passed in rather than recomputing defaults.
-            if (($changed & 1) != 0 && !startRestartGroup.getSkipping()) {
+            if (($changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
                 // -57345 clears bits 8192, 16384 and 32768, the accentColor slot. Its change
                 // information comes from a resolved default, not from the caller.
@@ -152,10 +165,10 @@ public final class ChipsKt {
             startRestartGroup.endDefaults();
             // Progress goes from 0 (inactive) to 1 (active) over 160. It drives the gradient, the
             // badge colors and nothing else.
-            ValueSource bgProgress = FloatAnimator.animateFloat(active ? 1.0F : 0.0F, FactoriesKt.createSizedCache(160, 6, null), "category-chip-t", startRestartGroup, 3120, 20);
+            ThemePalette bgProgress = FloatAnimator.animateFloat(active ? 1.0F : 0.0F, FactoriesKt.createSizedCache(160, 6, null), "category-chip-t", startRestartGroup, 3120, 20);
             LocalKey colorState = ColorPalette.colorState;
-            long accentSoft = ((ObservableState) startRestartGroup.consume(colorState)).accentSoft;
-            long accent = ((ObservableState) startRestartGroup.consume(colorState)).accent;
+            long accentSoft = ((ThemePalette) startRestartGroup.consume(colorState)).accentSoft;
+            long accent = ((ThemePalette) startRestartGroup.consume(colorState)).accent;
             long fgTarget;
             if (active) {
                 startRestartGroup.startReplaceableGroup(-764430514);
@@ -165,7 +178,7 @@ public final class ChipsKt {
                 fgTarget = ((ThemeColors) startRestartGroup.consume(ColorPalette.selectedState)).text2;
             }
             startRestartGroup.endReplaceableGroup();
-            ValueSource progress2 = ColorAnimator.animateContentColor(fgTarget, FactoriesKt.createSizedCache(160, 6, null), "category-chip-fg", startRestartGroup, 432, 8);
+            State progress2 = ColorAnimator.animateContentColor(fgTarget, FactoriesKt.createSizedCache(160, 6, null), "category-chip-fg", startRestartGroup, 432, 8);
             Modifier background$default = ColorBrushFactory.clip(modifier2, PillShape);
             ColorValue[] gradientColors = new ColorValue[2];
             // At progress 0 both gradient ends equal accentColor, giving a flat fill. At 1 the
@@ -178,10 +191,10 @@ public final class ChipsKt {
             Modifier reference$iv = LayoutPaddingKt.symmetricPadding(PlayerNavigationKt.combinedClickable(ColorFactory.backgroundBrush(background$default, Brush.Companion.horizontalGradient(CollectionUtilsKt.listOf(gradientColors), 0.0F, 0.0F, 14)), function0, onClick), 14, 7);
             MeasurePolicy measurePolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.Horizontal, AlignmentProvider.Alignments.TOP_RIGHT, startRestartGroup, 48);
             int keyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            ClientFactory3 currentCompositionLocalMap = startRestartGroup.getCompositionContext();
-            Modifier materialized$iv = ValueCacheKt.rememberValue(startRestartGroup, reference$iv);
-            NodeTree.companion.getClass();
-            UiNode.Factory emptyNode = NodeTree.Actions.emptyNode;
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized$iv = ComposedModifierKt.materializeModifier(startRestartGroup, reference$iv);
+            ComposeUiNode.Companion.getClass();
+            Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when the composer has an applier, so composition stops
             // here otherwise.
             if (startRestartGroup.getApplier() == null) {
@@ -196,16 +209,16 @@ public final class ChipsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            NodeTree.Actions.AttachChild attachChildAction = NodeTree.Actions.attachChildAction;
+            Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(startRestartGroup, measurePolicy, attachChildAction);
-            NodeTree.Actions.ApplyChange applyChangeAction = NodeTree.Actions.applyChangeAction;
+            Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(startRestartGroup, currentCompositionLocalMap, applyChangeAction);
             Integer keyHashValue = keyHash;
-            NodeTree.Actions.SetDepth setDepthAction = NodeTree.Actions.setDepthAction;
+            Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(startRestartGroup, keyHashValue, setDepthAction);
-            NodeTree.Actions.CheckActive checkActiveAction = NodeTree.Actions.checkActiveAction;
+            Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.init(startRestartGroup, checkActiveAction);
-            NodeTree.Actions.DetachChild detachChildAction = NodeTree.Actions.detachChildAction;
+            Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             Updater.set(startRestartGroup, materialized$iv, detachChildAction);
             TextComposables.Text(text, null, ((ColorValue) progress2.getValue()).value, ColorFactory.sp(13), active ? FontWeight.Bold : FontWeight.Medium, null, 0L, null, 0L, 2, false, 1, 0, null, null, startRestartGroup, 14 & $dirty | 24576, 28032, 233386);
             // Zero and negative counts take the else branch, which adds no spacer and no badge.
@@ -215,13 +228,13 @@ public final class ChipsKt {
                 Spacers.Spacer(startRestartGroup, ModifierFactory.width(companion, 6));
                 // The badge has its own clip, so its shape does not depend on PillShape.
                 Modifier clip = ColorBrushFactory.clip(companion, CornerShapes.uniform(9));
-                long badgeAccent = ((ObservableState) startRestartGroup.consume(colorState)).accent;
+                long badgeAccent = ((ThemePalette) startRestartGroup.consume(colorState)).accent;
                 LocalKey selectedState = ColorPalette.selectedState;
                 Modifier fillMaxWidth$default3 = LayoutPaddingKt.symmetricPadding(ColorFactory.background(clip, ColorUtils2.lerp(badgeAccent, ((ThemeColors) startRestartGroup.consume(selectedState)).onDark, ((Number) bgProgress.getValue()).floatValue()), RectangleShapeHolder.RectangleShapeFactory), 5, 1);
-                BoxMeasurePolicy measurePolicy2 = LayoutFactory.measurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
+                MeasurePolicy measurePolicy2 = LayoutFactory.measurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
                 int keyHash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-                ClientFactory3 currentCompositionLocalMap2 = startRestartGroup.getCompositionContext();
-                Modifier materialized$iv2 = ValueCacheKt.rememberValue(startRestartGroup, fillMaxWidth$default3);
+                CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+                Modifier materialized$iv2 = ComposedModifierKt.materializeModifier(startRestartGroup, fillMaxWidth$default3);
                 if (startRestartGroup.getApplier() == null) {
                     ComposerErrors.throwApplierNotInitialized();
                     throw null;
@@ -238,7 +251,7 @@ public final class ChipsKt {
                 Updater.set(startRestartGroup, materialized$iv2, detachChildAction);
                 // Counts above 99 render as "99+", so the badge width is bounded to three
                 // characters.
-                TextComposables.Text(badgeCount > 99L ? "99+" : String.valueOf(badgeCount), null, ColorUtils2.lerp(((ThemeColors) startRestartGroup.consume(selectedState)).onDark, ((ObservableState) startRestartGroup.consume(colorState)).accent, ((Number) bgProgress.getValue()).floatValue()), ColorFactory.sp(10), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597440, 0, 262058);
+                TextComposables.Text(badgeCount > 99L ? "99+" : String.valueOf(badgeCount), null, ColorUtils2.lerp(((ThemeColors) startRestartGroup.consume(selectedState)).onDark, ((ThemePalette) startRestartGroup.consume(colorState)).accent, ((Number) bgProgress.getValue()).floatValue()), ColorFactory.sp(10), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597440, 0, 262058);
                 startRestartGroup.endNode();
             } else {
                 // The empty branch still opens a group, so the endReplaceableGroup below balances
@@ -255,27 +268,27 @@ public final class ChipsKt {
         if (endRestartGroup != null) {
             // The captured values are the resolved ones (accentColor, badgeCount, function0). A
             // restart therefore skips default resolution and sees the same inputs.
-            endRestartGroup.updateBlock = new SuspendActionInvoker(text, active, onClick, modifier2, accentColor, badgeCount, function0, $changed, $default);
+            endRestartGroup.updateScope(new SuspendActionInvoker(text, active, onClick, modifier2, accentColor, badgeCount, function0, $changed, $default));
         }
     }
 
     /**
      * Clickable pill-shaped text button with animated background and text colors.
      */
-    public static final void PillButton(int $changed, ComposerOps $composer, Modifier modifier, String text, Function0 onClick, boolean highlight) {
+    public static final void PillButton(int $changed, Composer $composer, Modifier modifier, String text, Function0 onClick, boolean highlight) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerOps $composer2 = $composer.startRestartGroup(-1347350922);
+        Composer $composer2 = $composer.startRestartGroup(-1347350922);
         // Every parameter is always compared here, because $changed is never consulted per slot.
         // 3072 fills the modifier slot so it cannot block skipping.
-        int $dirty = $changed | ($composer2.changed(text) ? 4 : 2) | ($composer2.changedBoolean(highlight) ? 32 : 16) | ($composer2.changedInstance(onClick) ? 256 : 128) | 3072;
+        int $dirty = $changed | ($composer2.changed(text) ? 4 : 2) | ($composer2.changed(highlight) ? 32 : 16) | ($composer2.changedInstance(onClick) ? 256 : 128) | 3072;
         Modifier modifier2;
         // 1170 = 2 + 16 + 128 + 1024, the unchanged pattern for text, highlight, onClick and
         // modifier.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             long bgColor;
             if (highlight) {
                 $composer2.startReplaceableGroup(-2019073895);
-                bgColor = ((ObservableState) $composer2.consume(ColorPalette.colorState)).accent;
+                bgColor = ((ThemePalette) $composer2.consume(ColorPalette.colorState)).accent;
                 $composer2.endReplaceableGroup();
             } else {
                 // The group is opened and closed with nothing read inside, so both branches keep
@@ -286,7 +299,7 @@ public final class ChipsKt {
             }
             // Animating to transparent fades the background out when highlight is turned off,
             // rather than cutting it.
-            ValueSource animateProgress$iv$iv = ColorAnimator.animateContentColor(bgColor, FactoriesKt.createSizedCache(160, 6, null), "pill-bg", $composer2, 432, 8);
+            State animateProgress$iv$iv = ColorAnimator.animateContentColor(bgColor, FactoriesKt.createSizedCache(160, 6, null), "pill-bg", $composer2, 432, 8);
             long fgTarget;
             if (highlight) {
                 $composer2.startReplaceableGroup(-2019068773);
@@ -303,7 +316,7 @@ public final class ChipsKt {
             long super_sp = ColorFactory.spFraction(12.5);
             FontWeight fontWeight = highlight ? FontWeight.SemiBold : FontWeight.Medium;
             ChipSpacing shape = ChipShape;
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Padding sits outside the clickable background, so the touch target and the fill
             // share the same bounds.
             TextComposables.Text(text, LayoutPaddingKt.symmetricPadding(PlayerNavigationKt.openSheetDefault(15, ColorFactory.background(ColorBrushFactory.clip(companion, shape), ((ColorValue) animateProgress$iv$iv.getValue()).value, RectangleShapeHolder.RectangleShapeFactory), null, onClick, false), 13, 5), fgColor, super_sp, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer2, $dirty & 14 | 24576, 27648, 237480);
@@ -314,27 +327,27 @@ public final class ChipsKt {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new InvokeWithDelegate($changed, modifier2, text, onClick, highlight);
+            endRestartGroup.updateScope(new InvokeWithDelegate($changed, modifier2, text, onClick, highlight));
         }
     }
 
     /**
      * Full-width column showing the given content between two small spacers.
      */
-    public static final void ContentRow(Modifier modifier, ComposableLambda4 content, ComposerOps $composer, int $changed) {
-        ComposerOps $composer2 = $composer.startRestartGroup(-237213191);
+    public static final void ContentRow(Modifier modifier, ComposableLambda content, Composer $composer, int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(-237213191);
         // 6 fills the modifier slot, so (dirty & 19) != 18 depends only on content's slot and the
         // force bit.
         int $dirty = $changed | 6;
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth$default = ModifierFactory.fillMaxWidth(companion, 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ScrollDirections.Vertical, AlignmentProvider.Alignments.START, $composer2, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ScrollDirections.Vertical, Alignment.Companion.getStart(), $composer2, 0);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
-            ClientFactory3 localMap$iv = $composer2.getCompositionContext();
-            Modifier materialized$iv = ValueCacheKt.rememberValue($composer2, fillMaxWidth$default);
-            NodeTree.companion.getClass();
-            UiNode.Factory emptyNode = NodeTree.Actions.emptyNode;
+            CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized$iv = ComposedModifierKt.materializeModifier($composer2, fillMaxWidth$default);
+            ComposeUiNode.Companion.getClass();
+            Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getApplier() == null) {
                 ComposerErrors.throwApplierNotInitialized();
                 throw null;
@@ -345,11 +358,11 @@ public final class ChipsKt {
             } else {
                 $composer2.useNode();
             }
-            Updater.set($composer2, measurePolicy, NodeTree.Actions.attachChildAction);
-            Updater.set($composer2, localMap$iv, NodeTree.Actions.applyChangeAction);
-            Updater.set($composer2, keyHash, NodeTree.Actions.setDepthAction);
-            Updater.init($composer2, NodeTree.Actions.checkActiveAction);
-            Updater.set($composer2, materialized$iv, NodeTree.Actions.detachChildAction);
+            Updater.set($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer2, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set($composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.init($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set($composer2, materialized$iv, ComposeUiNode.Companion.getSetModifier());
             // The same 4 spacing is used above and below the content, so the row adds 8 of
             // vertical height in total.
             float spacing = 4;
@@ -368,7 +381,7 @@ public final class ChipsKt {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SwitchedInvokeAction(modifier, content, $changed, 1);
+            endRestartGroup.updateScope(new SwitchedInvokeAction(modifier, content, $changed, 1));
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ChoiceFunction0 implements Function0 {
     // Selects which captured action invoke() runs.
@@ -19,7 +21,7 @@ public final class ChoiceFunction0 implements Function0 {
     /**
      * This overload takes arg2 before arg1. Callers must pass the states in that order.
      */
-    public ChoiceFunction0(Object arg0, MutableState2 arg2, MutableState2 arg1, int kind) {
+    public ChoiceFunction0(Object arg0, MutableState arg2, MutableState arg1, int kind) {
         this.kind = kind;
         this.arg0 = arg0;
         this.arg2 = arg2;
@@ -34,13 +36,13 @@ public final class ChoiceFunction0 implements Function0 {
             case 0: {
                 final String category = (String) this.arg0;
                 final String value = (String) this.arg1;
-                ((MutableState2) this.arg2).setValue(new Pair2<>(category, value));
+                ((MutableState) this.arg2).setValue(new Pair2<>(category, value));
                 return KotlinUnit.INSTANCE;
             }
             case 1: {
                 final com.rentalio.anime.data.FavoriteStore.Folder folder = (com.rentalio.anime.data.FavoriteStore.Folder) this.arg0;
-                final MutableState2 pendingDelete = (MutableState2) this.arg2;
-                final MutableState2 menuFolder = (MutableState2) this.arg1;
+                final MutableState pendingDelete = (MutableState) this.arg2;
+                final MutableState menuFolder = (MutableState) this.arg1;
                 // The folder is stored as pending deletion, then the menu's folder is cleared.
                 pendingDelete.setValue(folder);
                 menuFolder.setValue(null);
@@ -48,7 +50,7 @@ public final class ChoiceFunction0 implements Function0 {
             }
             case 2: {
                 final ModalSheetState sheetState = (ModalSheetState) this.arg0;
-                final CoroutineContextOwner kotlinScope = (CoroutineContextOwner) this.arg1;
+                final CoroutineScope kotlinScope = (CoroutineScope) this.arg1;
                 final Function0 callback = (Function0) this.arg2;
                 // The sheet is hidden only if confirmValueChange accepts Hidden. Otherwise nothing
                 // is launched and the callback never runs.
@@ -61,8 +63,8 @@ public final class ChoiceFunction0 implements Function0 {
             // Any kind other than 0–2 lands here. arg2 is cleared and arg1 receives the anime.
             default: {
                 final com.rentalio.anime.data.AnimeJsonMapper.Anime anime = (com.rentalio.anime.data.AnimeJsonMapper.Anime) this.arg0;
-                final MutableState2 setAnime = (MutableState2) this.arg2;
-                final MutableState2 setFolder = (MutableState2) this.arg1;
+                final MutableState setAnime = (MutableState) this.arg2;
+                final MutableState setFolder = (MutableState) this.arg1;
                 setAnime.setValue(null);
                 setFolder.setValue(anime);
                 return KotlinUnit.INSTANCE;

@@ -4,6 +4,9 @@ import android.view.Choreographer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Frame clock that suspends a caller until the next frame, and acts as its own single-element
@@ -19,28 +22,28 @@ public final class ChoreographerFrameClock implements FrameClock {
     }
 
     @Override
-    public final <R> R fold(R obj, Function2<? super R, ? super ScopeContext.ContextElement, ? extends R> function2) {
+    public final <R> R fold(R obj, Function2<? super R, ? super CoroutineContext.Element, ? extends R> function2) {
         // Since this is a single element, the operation is applied exactly once, to this clock.
         return function2.invoke(obj, this);
     }
 
     @Override
-    public final <E extends ScopeContext.ContextElement> E get(ScopeContext.ContextKey<E> contextKey) {
-        return ScopeContext.ContextElement.ContextElementDefaults.getElement(this, contextKey);
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> contextKey) {
+        return CoroutineContext.Element.ContextElementDefaults.getElement(this, contextKey);
     }
 
     @Override
-    public final ScopeContext minusKey(ScopeContext.ContextKey<?> contextKey) {
-        return ScopeContext.ContextElement.ContextElementDefaults.removeKey(this, contextKey);
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> contextKey) {
+        return CoroutineContext.Element.ContextElementDefaults.removeKey(this, contextKey);
     }
 
     @Override
-    public final ScopeContext plus(ScopeContext context) {
-        return ScopeContext.ContextElement.ContextElementDefaults.plus(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.ContextElementDefaults.plus(this, context);
     }
 
     @Override
-    public final <R> Object awaitFrame(Function1<? super Long, ? extends R> function1, CoroutineContinuation<? super R> coroutineContinuation) {
+    public final <R> Object awaitFrame(Function1<? super Long, ? extends R> function1, Continuation<? super R> coroutineContinuation) {
         FrameDispatcher frameDispatcher = this.state;
         CancellableContinuation cancellableContinuation = new CancellableContinuation(1, BundleUtilsKt.interceptContinuation(coroutineContinuation));
         cancellableContinuation.initCancellability();

@@ -15,6 +15,11 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "Downloader.kt", l = {1287, 576, 578, 581}, m = "invokeSuspend", v = 1)
 public final class ChunkDownloadJob extends SuspendLambda implements Function2 {
@@ -349,7 +354,7 @@ public final class ChunkDownloadJob extends SuspendLambda implements Function2 {
                 }
 
                 if (state == 2) {
-                    if (Result.exceptionOrNull(rangedOutcome) == null) {
+                    if (ResultSupport.exceptionOrNull(rangedOutcome) == null) {
                         fetchResult = rangedOutcome;
                     } else {
                         L$0 = scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.os.SystemClock;
 
 import com.rentalio.anime.cast.CastStream;
@@ -8,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
+import kotlin.Result;
 
 /**
  * Two-argument callback whose behaviour is chosen by kind. Kind 0 fetches a byte range, and every
@@ -61,16 +64,16 @@ public final class ChunkFetchLambda implements Function2 {
                 }
                 // Returns null on failure, so callers must handle null. The open Response is
                 // handed back for the caller to close.
-                return (Response) (response instanceof Outcome.Failure ? null : response);
+                return (Response) (response instanceof Result.Failure ? null : response);
             default:
                 ViewModelHolder scopeHolder = (ViewModelHolder) this.firstArg;
                 SharedState2 audioModeNotifier = (SharedState2) this.secondArg;
-                ComposableLambda4 backHandler = (ComposableLambda4) this.thirdArg;
-                ComposerOps composer = (ComposerOps) first;
+                ComposableLambda backHandler = (ComposableLambda) this.thirdArg;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // The low two bits of changed decide whether the body runs. A value of 2 lets the
                 // composer skip to the group end.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     RoomHelper.runComposable(scopeHolder, ComposableFactory.rememberValue(-284825865, new ActionClickHandler(audioModeNotifier, backHandler, scopeHolder), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ClampedIntValueUpdater implements Function0 {
     public final int defaultValue;
     public final Function1 onClamped;
-    public final MutableState2 valueHolder;
+    public final MutableState valueHolder;
 
-    public ClampedIntValueUpdater(int i, MutableState2 mutableState2, Function1 function1) {
+    public ClampedIntValueUpdater(int i, MutableState mutableState2, Function1 function1) {
         this.defaultValue = i;
         this.onClamped = function1;
         this.valueHolder = mutableState2;
@@ -16,7 +17,7 @@ public final class ClampedIntValueUpdater implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState2 mutableState2 = this.valueHolder;
+        MutableState mutableState2 = this.valueHolder;
         Integer clamped;
         // Text that fails to parse resets the field to the default. Parsed values are clamped to
         // 1..600, e.g. "900" becomes "600" and "0" becomes "1".

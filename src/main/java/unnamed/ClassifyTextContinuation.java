@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl", f = "PlatformSelectionBehaviors.android.kt", l = {369, 380}, m = "classifyText-M8tDOmk", v = 1)
 public final class ClassifyTextContinuation extends InterceptedContinuation {
     public Object pending;
@@ -10,7 +13,7 @@ public final class ClassifyTextContinuation extends InterceptedContinuation {
     public Object resultValue;
     public final ClassificationRecord behaviors;
 
-    public ClassifyTextContinuation(ClassificationRecord classificationRecord, InterceptedContinuation interceptedContinuation) {
+    public ClassifyTextContinuation(ClassificationRecord classificationRecord, Continuation interceptedContinuation) {
         this.behaviors = classificationRecord;
         super(interceptedContinuation);
     }

@@ -8,6 +8,11 @@ import java.io.File;
 import java.util.AbstractMap;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CacheManager$clearAll$2", f = "CacheManager.kt", l = 110, m = "invokeSuspend", v = 1)
 public final class ClearAllCoroutine extends SuspendLambda implements Function2 {

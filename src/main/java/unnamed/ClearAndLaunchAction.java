@@ -5,20 +5,22 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.CommentApi;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClearAndLaunchAction implements Function0 {
     public final Context context;
-    public final MutableState2 progressState;
-    public final MutableState2 resultState;
+    public final MutableState progressState;
+    public final MutableState resultState;
     public final CommentApi.CommentsHelper repository;
-    public final CoroutineContextOwner scope;
+    public final CoroutineScope scope;
 
-    public ClearAndLaunchAction(CoroutineContextOwner scope, MutableState2 resultState, CommentApi.CommentsHelper repository, Context context, MutableState2 progressState) {
+    public ClearAndLaunchAction(CoroutineScope scope, MutableState resultState, CommentApi.CommentsHelper repository, Context context, MutableState progressState) {
         this.scope = scope;
         this.resultState = resultState;
         this.repository = repository;
@@ -30,7 +32,7 @@ public final class ClearAndLaunchAction implements Function0 {
     public final Object invoke() {
         this.resultState.setValue(null);
         CommentsLoadContinuation commentsLoadContinuation = new CommentsLoadContinuation(this.repository, this.context, this.progressState, null);
-        CoroutineHelpers.launch(this.scope, null, null, commentsLoadContinuation, 3);
+        CoroutineLauncher.launch(this.scope, null, null, commentsLoadContinuation, 3);
         return KotlinUnit.INSTANCE;
     }
 }

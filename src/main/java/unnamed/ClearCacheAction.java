@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ClearCacheAction implements Function0 {
     public final AnnouncementCfg config;

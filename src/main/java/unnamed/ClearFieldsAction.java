@@ -1,23 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.RoomRepository;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ClearFieldsAction implements Function0 {
     public final Context $context;
     public final RoomRepository.RoomInfo $roomInfo;
-    public final MutableState2 $scope;
+    public final MutableState $scope;
     public final String $title;
-    public final ValueState $valueState;
+    public final MutableState $valueState;
     public final DialogState $confirmDialogState;
-    public final ValueState $errorState;
-    public final ValueState $textState;
-    public final ValueState $titleState;
+    public final MutableState $errorState;
+    public final MutableState $textState;
+    public final MutableState $titleState;
 
-    public ClearFieldsAction(RoomRepository.RoomInfo roomInfo, String str, ValueState textState, ValueState valueState, ValueState errorState, MutableState2 scope, ValueState titleState, DialogState confirmDialogState, Context context) {
+    public ClearFieldsAction(RoomRepository.RoomInfo roomInfo, String str, MutableState textState, MutableState valueState, MutableState errorState, MutableState scope, MutableState titleState, DialogState confirmDialogState, Context context) {
         this.$roomInfo = roomInfo;
         this.$title = str;
         this.$textState = textState;

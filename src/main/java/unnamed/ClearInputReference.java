@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ClearInputReference extends FunctionReference implements Function0 {
     public ClearInputReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {

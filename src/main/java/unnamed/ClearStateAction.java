@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A no-argument action that clears the held value and then runs the follow-toggle handler with the
@@ -10,15 +12,15 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ClearStateAction implements Function0 {
     public final com.rentalio.anime.data.AnimeJsonMapper.UserBrief repository;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
     public final boolean enabled;
     public final Context context;
     public final Function0 callback;
-    public final CoroutineContextOwner filterState;
-    public final MutableState2 sortState;
-    public final MutableState2 pageState;
+    public final CoroutineScope filterState;
+    public final MutableState sortState;
+    public final MutableState pageState;
 
-    public ClearStateAction(com.rentalio.anime.data.AnimeJsonMapper.UserBrief repository, MutableState2 stateHolder, boolean enabled, Context context, Function0 callback, CoroutineContextOwner filterState, MutableState2 sortState, MutableState2 pageState) {
+    public ClearStateAction(com.rentalio.anime.data.AnimeJsonMapper.UserBrief repository, MutableState stateHolder, boolean enabled, Context context, Function0 callback, CoroutineScope filterState, MutableState sortState, MutableState pageState) {
         super();
         this.repository = repository;
         this.stateHolder = stateHolder;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class ClearStateFunction implements Function0 {
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ClearStateFunction(int i, MutableState2 mutableState2) {
+    public ClearStateFunction(int i, MutableState mutableState2) {
         this.kind = i;
         this.state = mutableState2;
     }

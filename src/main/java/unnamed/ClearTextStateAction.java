@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ClearTextStateAction implements Function0 {
     public final int kind;
-    public final MutableState2 $selectedTagKey;
-    public final MutableState2 $selectedTagKeyword;
+    public final MutableState $selectedTagKey;
+    public final MutableState $selectedTagKeyword;
 
-    public ClearTextStateAction(int i, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public ClearTextStateAction(int i, MutableState mutableState2, MutableState mutableState22) {
         this.kind = i;
         this.$selectedTagKey = mutableState2;
         this.$selectedTagKeyword = mutableState22;
@@ -25,7 +26,7 @@ public final class ClearTextStateAction implements Function0 {
                 return KotlinUnit.INSTANCE;
             default:
                 this.$selectedTagKey.setValue("");
-                MutableState2 mutableState2 = this.$selectedTagKeyword;
+                MutableState mutableState2 = this.$selectedTagKeyword;
                 mutableState2.setValue("");
                 return KotlinUnit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,14 +24,14 @@ public final class ClickAction implements Function2 {
     switch (kind) {
       case 0 -> {
         SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) target;
-        ComposerOps composerOps = (ComposerOps) object;
+        Composer composerOps = (Composer) object;
         ((Integer) bits).getClass();
         ScriptPanel.ScriptDetails(sourceDebugViewModel, composerOps, CollectionUtilsKt.mixHash(1));
         return KotlinUnit.INSTANCE;
       }
       default -> {
         ContextDerived contextDerived = (ContextDerived) target;
-        ComposerOps composerOps2 = (ComposerOps) object;
+        Composer composerOps2 = (Composer) object;
         ((Integer) bits).getClass();
         CoinLogRow.ShowRewardCenter(contextDerived, composerOps2, CollectionUtilsKt.mixHash(1));
         return KotlinUnit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +18,7 @@ public final class ClickAction2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerOps composer = (ComposerOps) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         int changed = CollectionUtilsKt.mixHash(55);
         ClickableItemKt.ClickableItem(this.name, this.enabled, this.delayMillis, this.modifier, this.onClick, composer, changed);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.RoomClient.RoomPeek;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler that picks the password passed to launchJoin: an empty string, or the text held in
@@ -14,18 +16,18 @@ import kotlin.jvm.functions.Function1;
 public final class ClickAction3 implements Function0 {
     public final RoomPeek request;
     public final boolean forced;
-    public final CoroutineContextOwner settings;
-    public final MutableState2 pathState;
+    public final CoroutineScope settings;
+    public final MutableState pathState;
     public final RoomInvite launcher;
     public final Context context;
     public final Function1 onResult;
-    public final MutableState2 messageState;
-    public final MutableState2 errorState;
-    public final MutableState2 finishedState;
+    public final MutableState messageState;
+    public final MutableState errorState;
+    public final MutableState finishedState;
 
-    public ClickAction3(RoomPeek request, boolean forced, CoroutineContextOwner settings, MutableState2 pathState,
-                       RoomInvite launcher, Context context, Function1 onResult, MutableState2 messageState,
-                       MutableState2 errorState, MutableState2 finishedState) {
+    public ClickAction3(RoomPeek request, boolean forced, CoroutineScope settings, MutableState pathState,
+                       RoomInvite launcher, Context context, Function1 onResult, MutableState messageState,
+                       MutableState errorState, MutableState finishedState) {
         this.request = request;
         this.forced = forced;
         this.settings = settings;
@@ -42,14 +44,14 @@ public final class ClickAction3 implements Function0 {
     public final Object invoke() {
         RoomPeek request = this.request;
         boolean locked = request.locked;
-        CoroutineContextOwner settings = this.settings;
-        MutableState2 pathState = this.pathState;
+        CoroutineScope settings = this.settings;
+        MutableState pathState = this.pathState;
         RoomInvite launcher = this.launcher;
         Context context = this.context;
         Function1 onResult = this.onResult;
-        MutableState2 messageState = this.messageState;
-        MutableState2 errorState = this.errorState;
-        MutableState2 finishedState = this.finishedState;
+        MutableState messageState = this.messageState;
+        MutableState errorState = this.errorState;
+        MutableState finishedState = this.finishedState;
 
         // Unlocked rooms are always joined with an empty password.
         if (!locked) {

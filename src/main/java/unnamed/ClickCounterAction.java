@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
@@ -8,9 +9,9 @@ public final class ClickCounterAction implements Function0 {
     public final AtomicBoolean done;
     public final OverlayView view;
     public final int color;
-    public final MutableState2 counter;
+    public final MutableState counter;
 
-    public ClickCounterAction(AtomicBoolean done, OverlayView view, int color, MutableState2 counter) {
+    public ClickCounterAction(AtomicBoolean done, OverlayView view, int color, MutableState counter) {
         this.done = done;
         this.view = view;
         this.color = color;

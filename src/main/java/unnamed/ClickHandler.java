@@ -1,24 +1,28 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adapts an item callback to Function1, keeping everything handleReplyResult needs between
  * construction and invocation.
  */
 public final class ClickHandler implements Function1 {
-    public final Function1<com.rentalio.anime.data.AnimeJsonMapper.Anime, KotlinUnit> callback;
+    public final Function1<com.rentalio.anime.data.AnimeJsonMapper.Anime, Unit> callback;
     public final boolean enabled;
     public final WeightedFunction state;
     public final Disposable2 owner;
     public final ClipboardStateHolder scope;
-    public final MutableState2 holder;
-    public final CoroutineContextOwner config;
+    public final MutableState holder;
+    public final CoroutineScope config;
     public final IntrinsicMeasurable dispatcher;
     public final Density executor;
 
-    public ClickHandler(Function1<? super com.rentalio.anime.data.AnimeJsonMapper.Anime, KotlinUnit> function1, boolean z, WeightedFunction function0, Disposable2 disposable2, ClipboardStateHolder clipboardStateHolder, MutableState2 mutableState2, CoroutineContextOwner coroutineContextOwner, IntrinsicMeasurable intrinsicMeasurable, Density density) {
-        this.callback = (Function1<com.rentalio.anime.data.AnimeJsonMapper.Anime, KotlinUnit>) function1;
+    public ClickHandler(Function1<? super com.rentalio.anime.data.AnimeJsonMapper.Anime, Unit> function1, boolean z, WeightedFunction function0, Disposable2 disposable2, ClipboardStateHolder clipboardStateHolder, MutableState mutableState2, CoroutineScope coroutineContextOwner, IntrinsicMeasurable intrinsicMeasurable, Density density) {
+        this.callback = (Function1<com.rentalio.anime.data.AnimeJsonMapper.Anime, Unit>) function1;
         this.enabled = z;
         this.state = function0;
         this.owner = disposable2;

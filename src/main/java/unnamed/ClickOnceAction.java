@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.view.View;
 
@@ -16,10 +17,10 @@ public final class ClickOnceAction implements Function0 {
     public final PassThroughFrameLayout view;
     public final int color;
     public final Context context;
-    public final MutableState2 counter;
+    public final MutableState counter;
 
     public ClickOnceAction(AtomicBoolean clicked, AtomicBoolean busy, PassThroughFrameLayout view,
-            int color, Context context, MutableState2 counter) {
+            int color, Context context, MutableState counter) {
         this.clicked = clicked;
         this.busy = busy;
         this.view = view;
@@ -36,7 +37,7 @@ public final class ClickOnceAction implements Function0 {
         }
         // busy is set before the counter changes and is never cleared here.
         this.busy.set(true);
-        MutableState2 counter = this.counter;
+        MutableState counter = this.counter;
         // The counter must hold a Number, or the cast fails.
         counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() + 1));
         View passThroughFrameLayout = this.view;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Runs ColorPickerPanel again with the captured arguments; the int passed to the constructor is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.content.ClipData;
 
 import kotlin.jvm.functions.Function0;
@@ -50,7 +52,7 @@ public final class ClipboardReader implements Function2 {
                 }
                 return opt;
             case 1:
-                ComposableLambda4 content = (ComposableLambda4) this.target;
+                ComposableLambda content = (ComposableLambda) this.target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TraceLogger.renderContent(CollectionUtilsKt.mixHash(7), content, composer);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -27,36 +30,36 @@ public final class CoinGiftsSheetContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         OOOoloOOOOO scope = (OOOoloOOOOO) receiver;
-        OIOoIIOOOOO composer = (OIOoIIOOOOO) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$AppBottomSheet");
         // Body runs unless bits 0 and 4 of changed read exactly 16. For example, changed=16 passes
         // false and lets the composer skip to the else branch, while 17 always composes.
-        if (composer.OooOOOOOOOO(changed & 1, (changed & 17) != 16)) {
-            OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
             // Outer column of the sheet
-            OoIOlooOOOO sheetModifier = OlolOOIOOOO.oOOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f), 0.62f);
+            Modifier sheetModifier = OlolOOIOOOO.oOOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f), 0.62f);
             IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer, 0);
             // The key hash and locals are read before the node is started, so they describe this
             // position rather than a child.
-            int columnKeyHash = Long.hashCode(composer.llOOOOOOOOO());
-            oIlooIoOOOO columnLocals = composer.IOoOOOOOOOO();
-            OoIOlooOOOO columnModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, sheetModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, sheetModifier);
             OIlOOooOOOO$OOOOOOOOOOO nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             // A null result here ends the method before any node is begun; throw null only ends
             // the flow after the helper call.
-            if (composer.lIOOOOOOOOO() == null) {
+            if (composer.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            composer.IoIOOOOOOOO();
+            composer.startReusableNode();
             // Inserting builds a new node from the factory; otherwise the existing node at this
             // slot is reused.
-            if (composer.loOOOOOOOOO()) {
-                composer.OIIOOOOOOOO(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.lOoOOOOOOOO();
+                composer.useNode();
             }
             lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO measurePolicySetter = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
             // The policy, locals, key hash and modifier are set in this order for every node in
@@ -73,22 +76,22 @@ public final class CoinGiftsSheetContent implements Function3 {
             oIIOIlOOOOO.ooOOOOOOOOO(composer, columnModifier, modifierSetter);
 
             // Header row
-            OoIOlooOOOO fillWidth = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f);
+            Modifier fillWidth = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f);
             float padding = 16;
-            OoIOlooOOOO headerModifierIn = oOOOoIoOOOO.lIOOOOOOOOO(fillWidth, padding, 0.0f, 2);
+            Modifier headerModifierIn = oOOOoIoOOOO.lIOOOOOOOOO(fillWidth, padding, 0.0f, 2);
             ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.llOOOOOOOOO());
-            oIlooIoOOOO rowLocals = composer.IOoOOOOOOOO();
-            OoIOlooOOOO rowModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, headerModifierIn);
-            if (composer.lIOOOOOOOOO() == null) {
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, headerModifierIn);
+            if (composer.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            composer.IoIOOOOOOOO();
-            if (composer.loOOOOOOOOO()) {
-                composer.OIIOOOOOOOO(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.lOoOOOOOOOO();
+                composer.useNode();
             }
             oIIOIlOOOOO.ooOOOOOOOOO(composer, rowPolicy, measurePolicySetter);
             oIIOIlOOOOO.ooOOOOOOOOO(composer, rowLocals, localsSetter);
@@ -97,18 +100,18 @@ public final class CoinGiftsSheetContent implements Function3 {
 
             // Box holding the header icon and section title
             IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.lOOOOOOOOOO, false);
-            int boxKeyHash = Long.hashCode(composer.llOOOOOOOOO());
-            oIlooIoOOOO boxLocals = composer.IOoOOOOOOOO();
-            OoIOlooOOOO boxModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, modifierCompanion);
-            if (composer.lIOOOOOOOOO() == null) {
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, modifierCompanion);
+            if (composer.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            composer.IoIOOOOOOOO();
-            if (composer.loOOOOOOOOO()) {
-                composer.OIIOOOOOOOO(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.lOoOOOOOOOO();
+                composer.useNode();
             }
             oIIOIlOOOOO.ooOOOOOOOOO(composer, boxPolicy, measurePolicySetter);
             oIIOIlOOOOO.ooOOOOOOOOO(composer, boxLocals, localsSetter);
@@ -116,13 +119,13 @@ public final class CoinGiftsSheetContent implements Function3 {
             oIIOIlOOOOO.ooOOOOOOOOO(composer, boxModifier, modifierSetter);
             CoinIconKt.CoinIcon(null, 22, 18, 0L, 0.36f, composer, 25008, 9);
             String sectionTitle = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.community_coin_gifts_section);
-            long titleColor = ((IOoOOooOOOO) composer.IlOOOOOOOOO(IoIOloOOOOO.IlOOOOOOOOO)).ooOOOOOOOOO;
+            long titleColor = ((IOoOOooOOOO) composer.consume(IoIOloOOOOO.IlOOOOOOOOO)).ooOOOOOOOOO;
             long titleSize = IolOOoOOOOO.olOOOOOOOOO(16);
             ooooOOoOOOO titleWeight = ooooOOoOOOO.IlOOOOOOOOO;
             lOOllOIOOOO.oOOOOOOOOOO(sectionTitle, oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             // Closes the box. Each start needs exactly one close, or the nesting of the row and
             // column goes wrong.
-            composer.OIoOOOOOOOO();
+            composer.endNode();
 
             // Weighted spacer pushes the total to the end of the row
             double weight = 1.0f;
@@ -134,30 +137,30 @@ public final class CoinGiftsSheetContent implements Function3 {
             oIoIOooOOOO.oOOOOOOOOOO(composer, new ooOoOooOOOO(1.0f, true));
             lOOllOIOOOO.oOOOOOOOOOO(lIoOIOIOOOO.lIOOOOOOOOO(com.zhangcaixiong.benben.qq.R.string.community_coin_gifts_total, new Object[]{coinBalance}, composer), null, lloOOloOOOO.oOOOOOOOOOO, IolOOoOOOOO.olOOOOOOOOO(12), ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             // Closes the header row before the list is added to the outer column.
-            composer.OIoOOOOOOOO();
+            composer.endNode();
 
             OlOlOooOOOOHolder:
             {
             }
             olOlOooOOOO listState = oOolOooOOOO.OOOOOOOOOOO(0, composer, 3);
-            boolean listStateChanged = composer.oOlOOOOOOOO(listState);
+            boolean listStateChanged = composer.changed(listState);
             Function0 dismiss = this.onDismiss;
-            boolean dismissEffectInvalid = listStateChanged | composer.oOlOOOOOOOO(dismiss);
-            Object dismissEffect = composer.lloOOOOOOOO();
-            OIOoIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO emptyValue = OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
+            boolean dismissEffectInvalid = listStateChanged | composer.changed(dismiss);
+            Object dismissEffect = composer.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             // emptyValue marks the first composition, so the effect lambda is built at least once
             // even if nothing changed.
             if (dismissEffectInvalid || dismissEffect == emptyValue) {
                 dismissEffect = new CoinGiftsSheetContinuation(listState, dismiss, null);
-                composer.oooOOOOOOOO(dismissEffect);
+                composer.updateRememberedValue(dismissEffect);
             }
             OIloIlOOOOO.OoOOOOOOOOO(composer, listState, (Function2) dismissEffect);
             // The flag starts as false and is stored only once, so its state object survives
             // recompositions; it is shared with the list effect.
-            Object flagValue = composer.lloOOOOOOOO();
+            Object flagValue = composer.rememberedValue();
             if (flagValue == emptyValue) {
                 flagValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
-                composer.oooOOOOOOOO(flagValue);
+                composer.updateRememberedValue(flagValue);
             }
             ooOllooOOOO flagState = (ooOllooOOOO) flagValue;
             List list = this.gifts;
@@ -166,15 +169,15 @@ public final class CoinGiftsSheetContent implements Function3 {
             Integer giftCount = list.size();
             boolean enabled = this.isEnabled;
             Boolean enabledKey = enabled;
-            boolean enabledChanged = composer.IOOOOOOOOOO(enabled);
+            boolean enabledChanged = composer.changed(enabled);
             boolean dismissible = this.isDismissible;
-            boolean listEffectInvalid = enabledChanged | composer.IOOOOOOOOOO(dismissible) | composer.oOlOOOOOOOO(list) | composer.oOlOOOOOOOO(listState) | composer.oOlOOOOOOOO(dismiss);
-            Object listEffect = composer.lloOOOOOOOO();
+            boolean listEffectInvalid = enabledChanged | composer.changed(dismissible) | composer.changed(list) | composer.changed(listState) | composer.changed(dismiss);
+            Object listEffect = composer.rememberedValue();
             // The lambda captures enabled, dismissible, list, listState, dismiss and the flag; any
             // change to these replaces the cached one.
             if (listEffectInvalid || listEffect == emptyValue) {
                 CoinGiftsSheetContinuation2 newListEffect = new CoinGiftsSheetContinuation2(enabled, dismissible, list, listState, dismiss, flagState, null);
-                composer.oooOOOOOOOO(newListEffect);
+                composer.updateRememberedValue(newListEffect);
                 listEffect = newListEffect;
             }
             OIloIlOOOOO.IoOOOOOOOOO(giftCount, enabledKey, (Function2) listEffect, composer);
@@ -185,25 +188,25 @@ public final class CoinGiftsSheetContent implements Function3 {
             }
             // Reuses the 16 horizontal padding from the header, so the list lines up with the
             // title.
-            OoIOlooOOOO listModifier = oOOOoIoOOOO.lIOOOOOOOOO(new ooOoOooOOOO(1.0f, true), padding, 0.0f, 2);
+            Modifier listModifier = oOOOoIoOOOO.lIOOOOOOOOO(new ooOoOooOOOO(1.0f, true), padding, 0.0f, 2);
             loOIlOOOOOO.OIOOOOOOOOO itemArrangement = loOIlOOOOOO.IoOOOOOOOOO(10);
             // Gives 12 above the first item and 16 below the last, inside the scrolling area.
             ooOOoIoOOOO contentPadding = oOOOoIoOOOO.oOOOOOOOOOO(0.0f, 12, 0.0f, padding, 5);
-            boolean giftsChanged = composer.oOlOOOOOOOO(list);
+            boolean giftsChanged = composer.changed(list);
             Function1 onSelect = this.onGiftSelected;
-            boolean contentInvalid = giftsChanged | composer.oOlOOOOOOOO(onSelect) | composer.IOOOOOOOOOO(enabled);
-            Object listContent = composer.lloOOOOOOOO();
+            boolean contentInvalid = giftsChanged | composer.changed(onSelect) | composer.changed(enabled);
+            Object listContent = composer.rememberedValue();
             // Item content is rebuilt when the gifts, the selection callback or enabled changes,
             // so items never keep a stale callback.
             if (contentInvalid || listContent == emptyValue) {
                 listContent = new CoinGiftsSheetContent2(list, enabled, onSelect);
-                composer.oooOOOOOOOO(listContent);
+                composer.updateRememberedValue(listContent);
             }
             IIOoOooOOOO.OOOOOOOOOOO(listModifier, listState, contentPadding, itemArrangement, null, null, false, null, (Function1) listContent, composer, 24960, 488);
             // Closes the outer column started for the sheet.
-            composer.OIoOOOOOOOO();
+            composer.endNode();
         } else {
-            composer.oIIOOOOOOOO();
+            composer.skipToGroupEnd();
         }
         return olOoooIOOOO.OOOOOOOOOOO;
     }

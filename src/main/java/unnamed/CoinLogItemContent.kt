@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import com.rentalio.anime.data.WelfareApi
@@ -10,22 +12,22 @@ class CoinLogItemContent(private val list: List<*>)
         // When bits 1-2 of changed are zero, the composer is asked about itemScope and 4 (changed)
         // or 2 (same) is merged in.
         if ((changed and 6) == 0) {
-            dirty = (if (composer.hasChanged(itemScope)) 4 else 2) or changed
+            dirty = (if (composer.changed(itemScope)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         // Bits 4-5 do the same for index, with 32 for changed and 16 for same.
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if (composer.hasChangedInt(index)) 32 else 16
+            dirty = dirty or if (composer.changed(index)) 32 else 16
         }
         // When the masked bits equal 146, both inputs are unchanged and bit 0 is clear, so the
         // body may be skipped.
-        if (composer.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val coinLog = list[index] as WelfareApi.CoinLog
-            composer.startGroup(-1219621490)
+            composer.startReplaceGroup(-1219621490)
             if (index > 0) {
                 // Drawn before every item except the first.
-                composer.startGroup(1900320322)
+                composer.startReplaceGroup(1900320322)
                 Layouts.spacer(
                     Backgrounds.background(
                         Sizes.sized(
@@ -39,13 +41,13 @@ class CoinLogItemContent(private val list: List<*>)
                     0
                 )
             } else {
-                composer.startGroup(-1279995138)
+                composer.startReplaceGroup(-1279995138)
             }
-            composer.endGroup()
+            composer.endReplaceGroup()
             coinLogItemContent(coinLog, composer, 0)
-            composer.endGroup()
+            composer.endReplaceGroup()
         } else {
-            composer.skipToEnd()
+            composer.skipToGroupEnd()
         }
     }
 }

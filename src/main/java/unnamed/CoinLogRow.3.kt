@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 fun RewardDialog(
@@ -15,12 +17,12 @@ fun RewardDialog(
     val partialFlags = (if (current.changed(icon)) 4 else 2) or changedMask or (if (current.changed(subtitle)) 256 else 128)
     // The caller's bits for isClaimed (0xc00) win when set. Only when they are zero does the
     // composer compare isClaimed itself.
-    val flags = (if ((changedMask and 0xc00) == 0) partialFlags or (if (current.changedBoolean(isClaimed)) 2048 else 1024) else partialFlags) or
+    val flags = (if ((changedMask and 0xc00) == 0) partialFlags or (if (current.changed(isClaimed)) 2048 else 1024) else partialFlags) or
         (if (current.changedInstance(onClaim)) 16384 else 8192)
     // The body runs unless every checked argument slot reports "unchanged". 0x2493 keeps the low
     // two bits of each slot, and 9362 is that pattern with only the "same" bit set in each one. A
     // forced recomposition (bit 0) also runs it.
-    if (current.shouldExecute(flags and 1, (flags and 0x2493) != 9362)) {
+    if (current.shouldExecute((flags and 0x2493) != 9362, flags and 1)) {
         // This is a var because the badge text reuses it and may overwrite it below.
         var accent = (current.consume(ColorKeys.localAccent) as Accent).value
         val base = UiModifier.Root
@@ -41,18 +43,18 @@ fun RewardDialog(
         val rowModifier = PaddingModifiers.padding(clickArea, inset, 13)
         val centerVertically = Alignments.Defaults.centerVertically
         val rowPolicy = RowLayouts.rowPolicy(Spacing.start, centerVertically, current, 48)
-        val keyHash = current.compositeKeyHash().hashCode()
-        val localMap = current.currentLocalMap()
+        val keyHash = current.compositeKeyHashCode.hashCode()
+        val localMap = current.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(current, rowModifier)
         val nodeFactory = UiNode.Ops.nodeFactory
         // Emitting a node needs a valid applier, so composition fails here rather than later.
-        if (current.applier() == null) {
+        if (current.applier == null) {
             ComposeErrors.invalidApplier()
         }
         // A node is created only while inserting. Otherwise the existing node is reused and only
         // the values that differ are reapplied by the setters that follow.
         current.startReusableNode()
-        if (current.inserting()) {
+        if (current.inserting) {
             current.createNode(nodeFactory)
         } else {
             current.useNode()
@@ -86,14 +88,14 @@ fun RewardDialog(
         val iconBox = Visuals.background(iconClip, iconBackground, rectangle)
         val center = Alignments.Defaults.center
         val iconBoxPolicy = BoxLayouts.boxPolicy(center, false)
-        val iconKeyHash = current.compositeKeyHash().hashCode()
-        val iconLocalMap = current.currentLocalMap()
+        val iconKeyHash = current.compositeKeyHashCode.hashCode()
+        val iconLocalMap = current.currentCompositionLocalMap
         val iconMaterialized = ModifierMaterializer.materialize(current, iconBox)
-        if (current.applier() == null) {
+        if (current.applier == null) {
             ComposeErrors.invalidApplier()
         }
         current.startReusableNode()
-        if (current.inserting()) {
+        if (current.inserting) {
             current.createNode(nodeFactory)
         } else {
             current.useNode()
@@ -125,14 +127,14 @@ fun RewardDialog(
         // fill = true lets the column take all width left between the icon box and the badge.
         val weight = WeightModifier(1.0f, true)
         val columnPolicy = ColumnLayouts.columnPolicy(Spacing.top, Alignments.Defaults.start, current, 0)
-        val columnKeyHash = current.compositeKeyHash().hashCode()
-        val columnLocalMap = current.currentLocalMap()
+        val columnKeyHash = current.compositeKeyHashCode.hashCode()
+        val columnLocalMap = current.currentCompositionLocalMap
         val columnMaterialized = ModifierMaterializer.materialize(current, weight)
-        if (current.applier() == null) {
+        if (current.applier == null) {
             ComposeErrors.invalidApplier()
         }
         current.startReusableNode()
-        if (current.inserting()) {
+        if (current.inserting) {
             current.createNode(nodeFactory)
         } else {
             current.useNode()
@@ -173,14 +175,14 @@ fun RewardDialog(
         }
         val badgeModifier = PaddingModifiers.padding(Visuals.background(badgeClip, badgeBackground, rectangle), inset, 9)
         val badgePolicy = BoxLayouts.boxPolicy(center, false)
-        val badgeKeyHash = current.compositeKeyHash().hashCode()
-        val badgeLocalMap = current.currentLocalMap()
+        val badgeKeyHash = current.compositeKeyHashCode.hashCode()
+        val badgeLocalMap = current.currentCompositionLocalMap
         val badgeMaterialized = ModifierMaterializer.materialize(current, badgeModifier)
-        if (current.applier() == null) {
+        if (current.applier == null) {
             ComposeErrors.invalidApplier()
         }
         current.startReusableNode()
-        if (current.inserting()) {
+        if (current.inserting) {
             current.createNode(nodeFactory)
         } else {
             current.useNode()

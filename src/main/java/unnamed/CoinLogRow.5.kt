@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import com.rentalio.anime.data.Api
 import com.rentalio.anime.data.MembershipApi
@@ -67,7 +70,7 @@ object CoinLogRow {
             (if (c.changedInstance(onRedeem)) 16384 else 8192) or (if (c.changed(modifier)) 131072 else 65536)
         // The body runs unless all six parameters report unchanged and bit 0 is clear. In that
         // case the composer may skip straight to the group end.
-        if (c.OooOOOOOOOO(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (c.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             var highlight = (c.consume(ThemeLocals.localColorScheme) as SchemeColors).primary
             // A card can be redeemed only when the user is logged in, has at least the price in
             // coins and does not already own it.

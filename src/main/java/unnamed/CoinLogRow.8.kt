@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.runtime.MutableState as ValueState
 import android.content.Context
 import com.rentalio.anime.data.RewardQuotaManager
 import com.rentalio.anime.data.WelfareApi
@@ -114,7 +117,7 @@ fun InviteRewardPanel(
     // The body may be skipped only when (dirty and 0x13) equals 18: both arguments report
     // unchanged (2 and 16) and bit 0 is clear. Any changed argument sets 4 or 32 and forces a
     // rerun.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val accent = (composer.consume(ColorKeys.accentKey) as ColorTokenHolder).accent
         val clickableCard = ButtonCornerHelper.clickable(
             15,
@@ -135,18 +138,18 @@ fun InviteRewardPanel(
         val paddedCard = PaddingModifiers.padding(clickableCard, gap, 13)
         val centerVertically = UiAlignment.Companion.centerVertically
         val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48)
-        val rowKeyHash = composer.currentKeyHash().hashCode()
-        val rowLocals = composer.currentLocalMap()
+        val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowModifier = ModifierMaterializer.materialize(composer, paddedCard)
         val nodeFactory = UiNode.Companion.factory
         // The applier check runs before any node is started.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ComposeErrors.invalidApplier()
         }
         composer.startReusableNode()
         // During insertion a new node is created. Otherwise the existing node is reused, and the
         // set calls below update it.
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -171,14 +174,14 @@ fun InviteRewardPanel(
         )
         val center = UiAlignment.Companion.center
         val iconBoxPolicy = BoxLayouts.boxMeasurePolicy(center, false)
-        val iconBoxKeyHash = composer.currentKeyHash().hashCode()
-        val iconBoxLocals = composer.currentLocalMap()
+        val iconBoxKeyHash = composer.compositeKeyHashCode.hashCode()
+        val iconBoxLocals = composer.currentCompositionLocalMap
         val iconBoxNodeModifier = ModifierMaterializer.materialize(composer, iconBoxModifier)
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ComposeErrors.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -202,14 +205,14 @@ fun InviteRewardPanel(
             composer,
             0
         )
-        val columnKeyHash = composer.currentKeyHash().hashCode()
-        val columnLocals = composer.currentLocalMap()
+        val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = ModifierMaterializer.materialize(composer, weightModifier)
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ComposeErrors.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -248,14 +251,14 @@ fun InviteRewardPanel(
             8
         )
         val buttonPolicy = BoxLayouts.boxMeasurePolicy(center, false)
-        val buttonKeyHash = composer.currentKeyHash().hashCode()
-        val buttonLocals = composer.currentLocalMap()
+        val buttonKeyHash = composer.compositeKeyHashCode.hashCode()
+        val buttonLocals = composer.currentCompositionLocalMap
         val buttonNodeModifier = ModifierMaterializer.materialize(composer, buttonModifier)
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ComposeErrors.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -8,6 +16,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for AppBottomSheet. It takes the sheet scope, the composer and the changed flags,
@@ -15,20 +24,20 @@ import kotlin.jvm.functions.Function3;
  * given are read on each pass, and some are handed to the retry and list actions.
  */
 public final class CoinRecordSheet implements Function3 {
-    public final CoroutineScope2 modifier;
+    public final CoroutineScope modifier;
     public final Context context;
     public final long accentColor;
     public final Function0 onDismiss;
-    public final MutableState2 statusState;
-    public final MutableState2 emptyFlag;
-    public final MutableState2 records;
-    public final MutableState2 title;
+    public final MutableState statusState;
+    public final MutableState emptyFlag;
+    public final MutableState records;
+    public final MutableState title;
     public final Counter onAction;
-    public final MutableState2 subtitle;
+    public final MutableState subtitle;
     public final Counter onRefresh;
-    public final MutableState2 errorMessage;
+    public final MutableState errorMessage;
 
-    public CoinRecordSheet(CoroutineScope2 modifier, Context context, long accentColor, Function0 onDismiss, MutableState2 statusState, MutableState2 emptyFlag, MutableState2 records, MutableState2 title, Counter onAction, MutableState2 subtitle, Counter onRefresh, MutableState2 errorMessage) {
+    public CoinRecordSheet(CoroutineScope modifier, Context context, long accentColor, Function0 onDismiss, MutableState statusState, MutableState emptyFlag, MutableState records, MutableState title, Counter onAction, MutableState subtitle, Counter onRefresh, MutableState errorMessage) {
         this.modifier = modifier;
         this.context = context;
         this.accentColor = accentColor;
@@ -46,30 +55,30 @@ public final class CoinRecordSheet implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AppBottomSheetScope AppBottomSheet = (AppBottomSheetScope) obj;
-        UiComposer i18n = (UiComposer) obj2;
+        Composer i18n = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         ParamChecks.checkNotNullParameter(AppBottomSheet, "$this$AppBottomSheet");
         // When the changed flags show nothing to redraw, the whole body is skipped and KotlinUnit
         // is returned.
-        if (!i18n.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!i18n.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             i18n.skipToGroupEnd();
             return KotlinUnit.INSTANCE;
         }
 
-        UiModifier.Base base = UiModifier.Base.INSTANCE;
+        Modifier.Base base = Modifier.Companion;
         // Full width and 0.62 of the available height, e.g. 620 px of a 1000 px area.
-        UiModifier resizable = PaddingModifiers.paddingAxesDefault(SizeModifiers.fillMaxHeightFraction(SizeModifiers.fillMaxWidthFraction(base, 1.0f), 0.62f), 16, 0.0f, 2);
+        Modifier resizable = PaddingModifiers.paddingAxesDefault(SizeModifiers.fillMaxHeightFraction(SizeModifiers.fillMaxWidthFraction(base, 1.0f), 0.62f), 16, 0.0f, 2);
         float f = 6;
         float f2 = 8;
         // Adds 6 at the top and 8 at the bottom. f and f2 are reused as spacing values throughout.
-        UiModifier coroutineScope2 = PaddingModifiers.padding(resizable, 0.0f, f, 0.0f, f2, 5);
-        ColumnPolicy resizableInsets = ColumnPolicies.columnPolicy(Arrangements.columnDefault, Alignments.Presets.columnHorizontal, i18n, 0);
+        Modifier coroutineScope2 = PaddingModifiers.padding(resizable, 0.0f, f, 0.0f, f2, 5);
+        MeasurePolicy resizableInsets = ColumnPolicies.columnPolicy(Arrangements.columnDefault, Alignments.Presets.columnHorizontal, i18n, 0);
         // The 64-bit compound key hash is folded to an int before it is stored on the node.
         int hashCodeResource = Long.hashCode(i18n.getCompoundKeyHash());
-        LocalsSnapshot currentCompositionContext = i18n.getCurrentCompositionContext();
-        UiModifier materialized = LayoutUtilsKt.materializeModifier(i18n, coroutineScope2);
-        UiNode.keys.getClass();
-        NodeFactory.Default nodeFactory = UiNode.Keys.NodeConstructor;
+        CompositionLocalMap currentCompositionContext = i18n.getCurrentCompositionLocalMap();
+        Modifier materialized = LayoutUtilsKt.materializeModifier(i18n, coroutineScope2);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // A node can only be emitted when an applier is present; otherwise this fails before
         // startNode.
         if (i18n.getApplier() == null) {
@@ -79,36 +88,36 @@ public final class CoinRecordSheet implements Function3 {
         i18n.startNode();
         // The node is created on first insertion and reused on later passes.
         if (i18n.getInserting()) {
-            i18n.insertNode(nodeFactory);
+            i18n.createNode(nodeFactory);
         } else {
             i18n.useNode();
         }
-        UiNode.Keys.PolicySetter setPolicy = UiNode.Keys.SetColumnKey;
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         // Every node here gets its setters in the same order: policy, locals, hash, then modifier.
         ComposeNodeSetter.set(i18n, resizableInsets, setPolicy);
-        UiNode.Keys.LocalsSetter setLocals = UiNode.Keys.SetCompositionKey;
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposeNodeSetter.set(i18n, currentCompositionContext, setLocals);
         Integer hashValue = hashCodeResource;
-        UiNode.Keys.HashSetter setHash = UiNode.Keys.SetHashKey;
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeNodeSetter.set(i18n, hashValue, setHash);
-        UiNode.Keys.HashUpdater updateHash = UiNode.Keys.SetModifierKey;
+        Function1 updateHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         ComposeNodeSetter.setUpdater(i18n, updateHash);
-        UiNode.Keys.ModifierSetter setModifier = UiNode.Keys.SetModifierValueKey;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeNodeSetter.set(i18n, materialized, setModifier);
 
         // Header row: coin icon and title
-        UiModifier words13Start = PaddingModifiers.padding(SizeModifiers.fillMaxWidthFraction(base, 1.0f), 0.0f, 0.0f, 0.0f, f2, 7);
-        RowPolicy messageListComposable = RowPolicies.rowPolicy(Arrangements.rowDefault, Alignments.Presets.headerVertical, i18n, 48);
+        Modifier words13Start = PaddingModifiers.padding(SizeModifiers.fillMaxWidthFraction(base, 1.0f), 0.0f, 0.0f, 0.0f, f2, 7);
+        MeasurePolicy messageListComposable = RowPolicies.rowPolicy(Arrangements.rowDefault, Alignments.Presets.headerVertical, i18n, 48);
         int regularReturn2 = Long.hashCode(i18n.getCompoundKeyHash());
-        LocalsSnapshot currentCompositionContext2 = i18n.getCurrentCompositionContext();
-        UiModifier materialized2 = LayoutUtilsKt.materializeModifier(i18n, words13Start);
+        CompositionLocalMap currentCompositionContext2 = i18n.getCurrentCompositionLocalMap();
+        Modifier materialized2 = LayoutUtilsKt.materializeModifier(i18n, words13Start);
         if (i18n.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;
         }
         i18n.startNode();
         if (i18n.getInserting()) {
-            i18n.insertNode(nodeFactory);
+            i18n.createNode(nodeFactory);
         } else {
             i18n.useNode();
         }
@@ -119,17 +128,17 @@ public final class CoinRecordSheet implements Function3 {
         SetterPropertyKt.setHashProperty(regularReturn2, i18n, setHash, i18n, updateHash);
         ComposeNodeSetter.set(i18n, materialized2, setModifier);
 
-        BoxPolicy titleBoxPolicy = BoxPolicies.boxPolicy(Alignments.Presets.titleBox, false);
+        MeasurePolicy titleBoxPolicy = BoxPolicies.boxPolicy(Alignments.Presets.titleBox, false);
         int regularReturn3 = Long.hashCode(i18n.getCompoundKeyHash());
-        LocalsSnapshot currentCompositionContext3 = i18n.getCurrentCompositionContext();
-        UiModifier materialized3 = LayoutUtilsKt.materializeModifier(i18n, base);
+        CompositionLocalMap currentCompositionContext3 = i18n.getCurrentCompositionLocalMap();
+        Modifier materialized3 = LayoutUtilsKt.materializeModifier(i18n, base);
         if (i18n.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;
         }
         i18n.startNode();
         if (i18n.getInserting()) {
-            i18n.insertNode(nodeFactory);
+            i18n.createNode(nodeFactory);
         } else {
             i18n.useNode();
         }
@@ -148,23 +157,23 @@ public final class CoinRecordSheet implements Function3 {
         TextComposables.Text("金币记录", TextTags.tagged(PaddingModifiers.padding(base, f, 0.0f, 0.0f, 0.0f, 14), "金币记录", i18n, 54, 2), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, i18n, 1597446, 0, 262056);
         // These two calls pair with the two nodes still open: first the title box, then the header
         // row.
-        i18n.InitializeHeadersFromPrefs();
-        i18n.InitializeHeadersFromPrefs();
+        i18n.endNode();
+        i18n.endNode();
 
         // Tab row
-        Arrangements.Spaced tabSpacing = Arrangements.spaced(f2);
-        UiModifier tabRowModifier = PaddingModifiers.padding(base, 0.0f, 0.0f, 0.0f, f, 7);
-        RowPolicy tabRowPolicy = RowPolicies.rowPolicy(tabSpacing, Alignments.Presets.tabRowVertical, i18n, 6);
+        Arrangement.HorizontalOrVertical tabSpacing = Arrangements.spaced(f2);
+        Modifier tabRowModifier = PaddingModifiers.padding(base, 0.0f, 0.0f, 0.0f, f, 7);
+        MeasurePolicy tabRowPolicy = RowPolicies.rowPolicy(tabSpacing, Alignments.Presets.tabRowVertical, i18n, 6);
         int regularReturn4 = Long.hashCode(i18n.getCompoundKeyHash());
-        LocalsSnapshot currentCompositionContext4 = i18n.getCurrentCompositionContext();
-        UiModifier materialized4 = LayoutUtilsKt.materializeModifier(i18n, tabRowModifier);
+        CompositionLocalMap currentCompositionContext4 = i18n.getCurrentCompositionLocalMap();
+        Modifier materialized4 = LayoutUtilsKt.materializeModifier(i18n, tabRowModifier);
         if (i18n.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;
         }
         i18n.startNode();
         if (i18n.getInserting()) {
-            i18n.insertNode(nodeFactory);
+            i18n.createNode(nodeFactory);
         } else {
             i18n.useNode();
         }
@@ -176,9 +185,9 @@ public final class CoinRecordSheet implements Function3 {
         // passes.
         i18n.startReplaceGroup(-2007005302);
         Iterator iterator = Tab.entries.iterator();
-        UiComposer.Empty.Marker emptyValue;
+        Object emptyValue;
         ShapeDefaults.Plain plainShape;
-        MutableState2 tabState;
+        MutableState tabState;
         long accent;
         // The shared values are assigned before the hasNext check. That way they are set after the
         // loop even when Tab.entries is empty. The content and close-button sections below read
@@ -188,7 +197,7 @@ public final class CoinRecordSheet implements Function3 {
             plainShape = ShapeDefaults.plain;
             accent = accentColor;
             tabState = this.statusState;
-            emptyValue = UiComposer.Empty.EmptyValue;
+            emptyValue = Composer.Companion.getEmpty();
             if (!hasNext) {
                 break;
             }
@@ -216,7 +225,7 @@ public final class CoinRecordSheet implements Function3 {
             TextWeight Bold = tab2 ? TextWeight.Emphasis : TextWeight.Regular;
             // 14 is both the tab's corner radius and the first padding value of each tab.
             float tabRadius = 14;
-            UiModifier clipped = ClipModifiers.clip(base, ButtonCornerHelper.fromDp(tabRadius));
+            Modifier clipped = ClipModifiers.clip(base, ButtonCornerHelper.fromDp(tabRadius));
             long tabBackground;
             if (tab2) {
                 i18n.startReplaceGroup(-816848593);
@@ -229,11 +238,11 @@ public final class CoinRecordSheet implements Function3 {
                 tabBackground = ((ColorPalette) i18n.consume(ColorKeys.palette)).chipBackground;
                 i18n.endReplaceGroup();
             }
-            UiModifier clip = StyleUtils.background(clipped, tabBackground, plainShape);
+            Modifier clip = StyleUtils.background(clipped, tabBackground, plainShape);
             // The non-short-circuit | makes both changed checks run every time, so the composer
             // reads the same slots on each pass. The click action is rebuilt only when the
             // selection or the tab's ordinal changes.
-            boolean changed = i18n.changedBoolean(tab2) | i18n.changedInt(tab.ordinal());
+            boolean changed = i18n.changed(tab2) | i18n.changed(tab.ordinal());
             Object rememberedValue = i18n.rememberedValue();
             if (changed || rememberedValue == emptyValue) {
                 rememberedValue = new TabSelectAction(1, tab, tabState, tab2);
@@ -243,62 +252,62 @@ public final class CoinRecordSheet implements Function3 {
         }
         i18n.endReplaceGroup();
         // Pairs with the tab row's startNode.
-        i18n.InitializeHeadersFromPrefs();
+        i18n.endNode();
 
         // Content: loading, error, empty message or the record list
-        MutableState2 flagState = emptyFlag;
+        MutableState flagState = emptyFlag;
         boolean booleanValue = (Boolean) flagState.getValue();
-        MutableState2 recordsState = this.records;
+        MutableState recordsState = this.records;
         BoxAlignment contentAlign = Alignments.Presets.contentBox;
         // The spinner shows only when emptyFlag is set and the list is empty. Once records exist,
         // they are listed even if the flag is still true.
         if (booleanValue && ((List) recordsState.getValue()).isEmpty()) {
             i18n.startReplaceGroup(-547191720);
-            UiModifier remember = AppBottomSheetScope.fillRemaining(SizeModifiers.fillMaxWidthFraction(base, 1.0f));
-            BoxPolicy closeable = BoxPolicies.boxPolicy(contentAlign, false);
+            Modifier remember = AppBottomSheetScope.fillRemaining(SizeModifiers.fillMaxWidthFraction(base, 1.0f));
+            MeasurePolicy closeable = BoxPolicies.boxPolicy(contentAlign, false);
             int regularReturn5 = Long.hashCode(i18n.getCompoundKeyHash());
-            LocalsSnapshot currentCompositionContext5 = i18n.getCurrentCompositionContext();
-            UiModifier materialized5 = LayoutUtilsKt.materializeModifier(i18n, remember);
-            UiNode.keys.getClass();
-            NodeFactory.Default nodeFactory1 = UiNode.Keys.NodeConstructor;
+            CompositionLocalMap currentCompositionContext5 = i18n.getCurrentCompositionLocalMap();
+            Modifier materialized5 = LayoutUtilsKt.materializeModifier(i18n, remember);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory1 = ComposeUiNode.Companion.getConstructor();
             if (i18n.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             i18n.startNode();
             if (i18n.getInserting()) {
-                i18n.insertNode(nodeFactory1);
+                i18n.createNode(nodeFactory1);
             } else {
                 i18n.useNode();
             }
-            ComposeNodeSetter.set(i18n, closeable, UiNode.Keys.SetColumnKey);
-            ComposeNodeSetter.set(i18n, currentCompositionContext5, UiNode.Keys.SetCompositionKey);
-            ComposeNodeSetter.set(i18n, regularReturn5, UiNode.Keys.SetHashKey);
-            ComposeNodeSetter.setUpdater(i18n, UiNode.Keys.SetModifierKey);
-            ComposeNodeSetter.set(i18n, materialized5, UiNode.Keys.SetModifierValueKey);
+            ComposeNodeSetter.set(i18n, closeable, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(i18n, currentCompositionContext5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeSetter.set(i18n, regularReturn5, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeNodeSetter.setUpdater(i18n, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(i18n, materialized5, ComposeUiNode.Companion.getSetModifier());
             ProgressIndicator.spinner(SizeModifiers.squareSize(base, 28), accent, 3, 0L, 0, 0.0f, i18n, 390, 56);
-            i18n.InitializeHeadersFromPrefs();
+            i18n.endNode();
             i18n.endReplaceGroup();
         } else {
-            MutableState2 titleState = title;
+            MutableState titleState = title;
             String value = (String) titleState.getValue();
-            CoroutineScope2 modifier1 = this.modifier;
+            CoroutineScope modifier1 = this.modifier;
             Context context = this.context;
             Counter onAction1 = this.onAction;
-            MutableState2 subtitleState = subtitle;
+            MutableState subtitleState = subtitle;
             Counter onRefresh1 = this.onRefresh;
-            MutableState2 errorState = errorMessage;
+            MutableState errorState = errorMessage;
             // When the title is non-null and there are no records, the title text is shown with a
             // retry hint. A tap anywhere in the area runs RetryAction.
             if (value != null && ((List) recordsState.getValue()).isEmpty()) {
                 i18n.startReplaceGroup(-547179422);
-                UiModifier remember2 = AppBottomSheetScope.fillRemaining(SizeModifiers.fillMaxWidthFraction(base, 1.0f));
+                Modifier remember2 = AppBottomSheetScope.fillRemaining(SizeModifiers.fillMaxWidthFraction(base, 1.0f));
                 // RetryAction is rebuilt only when modifier or context changes. Otherwise the
                 // remembered instance is reused.
                 boolean changed = i18n.changed(modifier1) | i18n.changed(context);
                 Object rememberedValue = i18n.rememberedValue();
                 Object retryAction;
-                MutableState2 messageState;
+                MutableState messageState;
                 if (!changed && rememberedValue != emptyValue) {
                     retryAction = rememberedValue;
                     // messageState is set on both paths, so the text below always reads the title
@@ -309,60 +318,60 @@ public final class CoinRecordSheet implements Function3 {
                             tabState, recordsState, errorState, context);
                     i18n.updateRememberedValue(retryAction);
                 }
-                UiModifier retryModifier = ClickModifiers.clickable(15, remember2, null, (Function0) retryAction, false);
-                BoxPolicy closeable2 = BoxPolicies.boxPolicy(contentAlign, false);
+                Modifier retryModifier = ClickModifiers.clickable(15, remember2, null, (Function0) retryAction, false);
+                MeasurePolicy closeable2 = BoxPolicies.boxPolicy(contentAlign, false);
                 int regularReturn6 = Long.hashCode(i18n.getCompoundKeyHash());
-                LocalsSnapshot currentCompositionContext6 = i18n.getCurrentCompositionContext();
-                UiModifier materialized6 = LayoutUtilsKt.materializeModifier(i18n, retryModifier);
-                UiNode.keys.getClass();
-                NodeFactory.Default nodeFactory1 = UiNode.Keys.NodeConstructor;
+                CompositionLocalMap currentCompositionContext6 = i18n.getCurrentCompositionLocalMap();
+                Modifier materialized6 = LayoutUtilsKt.materializeModifier(i18n, retryModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory1 = ComposeUiNode.Companion.getConstructor();
                 if (i18n.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
                 i18n.startNode();
                 if (i18n.getInserting()) {
-                    i18n.insertNode(nodeFactory1);
+                    i18n.createNode(nodeFactory1);
                 } else {
                     i18n.useNode();
                 }
-                ComposeNodeSetter.set(i18n, closeable2, UiNode.Keys.SetColumnKey);
-                ComposeNodeSetter.set(i18n, currentCompositionContext6, UiNode.Keys.SetCompositionKey);
-                ComposeNodeSetter.set(i18n, regularReturn6, UiNode.Keys.SetHashKey);
-                ComposeNodeSetter.setUpdater(i18n, UiNode.Keys.SetModifierKey);
-                ComposeNodeSetter.set(i18n, materialized6, UiNode.Keys.SetModifierValueKey);
+                ComposeNodeSetter.set(i18n, closeable2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeSetter.set(i18n, currentCompositionContext6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeNodeSetter.set(i18n, regularReturn6, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeNodeSetter.setUpdater(i18n, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(i18n, materialized6, ComposeUiNode.Companion.getSetModifier());
                 // The retry hint is appended directly to the title text, with no separator beyond
                 // its own leading comma.
                 TextComposables.Text(StringJoin.concat((String) messageState.getValue(), "，点这里重试"), null,
                         ((ColorPalette) i18n.consume(ColorKeys.palette)).secondaryText,
                         StyleUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, i18n,
                         24576, 0, 262122);
-                i18n.InitializeHeadersFromPrefs();
+                i18n.endNode();
                 i18n.endReplaceGroup();
             } else if (((List) recordsState.getValue()).isEmpty()) {
                 i18n.startReplaceGroup(-547167133);
-                UiModifier remember3 = AppBottomSheetScope.fillRemaining(SizeModifiers.fillMaxWidthFraction(base, 1.0f));
-                BoxPolicy closeable3 = BoxPolicies.boxPolicy(contentAlign, false);
+                Modifier remember3 = AppBottomSheetScope.fillRemaining(SizeModifiers.fillMaxWidthFraction(base, 1.0f));
+                MeasurePolicy closeable3 = BoxPolicies.boxPolicy(contentAlign, false);
                 int regularReturn7 = Long.hashCode(i18n.getCompoundKeyHash());
-                LocalsSnapshot currentCompositionContext7 = i18n.getCurrentCompositionContext();
-                UiModifier materialized7 = LayoutUtilsKt.materializeModifier(i18n, remember3);
-                UiNode.keys.getClass();
-                NodeFactory.Default nodeFactory1 = UiNode.Keys.NodeConstructor;
+                CompositionLocalMap currentCompositionContext7 = i18n.getCurrentCompositionLocalMap();
+                Modifier materialized7 = LayoutUtilsKt.materializeModifier(i18n, remember3);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory1 = ComposeUiNode.Companion.getConstructor();
                 if (i18n.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
                 i18n.startNode();
                 if (i18n.getInserting()) {
-                    i18n.insertNode(nodeFactory1);
+                    i18n.createNode(nodeFactory1);
                 } else {
                     i18n.useNode();
                 }
-                ComposeNodeSetter.set(i18n, closeable3, UiNode.Keys.SetColumnKey);
-                ComposeNodeSetter.set(i18n, currentCompositionContext7, UiNode.Keys.SetCompositionKey);
-                ComposeNodeSetter.set(i18n, regularReturn7, UiNode.Keys.SetHashKey);
-                ComposeNodeSetter.setUpdater(i18n, UiNode.Keys.SetModifierKey);
-                ComposeNodeSetter.set(i18n, materialized7, UiNode.Keys.SetModifierValueKey);
+                ComposeNodeSetter.set(i18n, closeable3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeSetter.set(i18n, currentCompositionContext7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeNodeSetter.set(i18n, regularReturn7, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeNodeSetter.setUpdater(i18n, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(i18n, materialized7, ComposeUiNode.Companion.getSetModifier());
                 int ordinal = ((Tab) tabState.getValue()).ordinal();
                 String emptyText;
                 // The messages follow Tab ordinals 0, 1 and 2. Any other ordinal throws
@@ -383,17 +392,17 @@ public final class CoinRecordSheet implements Function3 {
                         ((ColorPalette) i18n.consume(ColorKeys.palette)).secondaryText,
                         StyleUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, i18n,
                         24576, 0, 262122);
-                i18n.InitializeHeadersFromPrefs();
+                i18n.endNode();
                 i18n.endReplaceGroup();
             } else {
                 // This branch opens no node of its own, so no InitializeHeadersFromPrefs call
                 // follows it.
                 i18n.startReplaceGroup(-547146780);
-                UiModifier remember4 = AppBottomSheetScope.fillRemaining(SizeModifiers.fillMaxWidthFraction(base, 1.0f));
+                Modifier remember4 = AppBottomSheetScope.fillRemaining(SizeModifiers.fillMaxWidthFraction(base, 1.0f));
                 // The list content captures the accent color, so a change of accent also rebuilds
                 // it, along with modifier and context.
                 boolean changed = i18n.changed(modifier1) | i18n.changed(context)
-                        | i18n.changedLong(accent);
+                        | i18n.changed(accent);
                 Object rememberedValue = i18n.rememberedValue();
                 long accentValue;
                 if (!changed && rememberedValue != emptyValue) {
@@ -414,41 +423,41 @@ public final class CoinRecordSheet implements Function3 {
         }
 
         // Close button
-        UiModifier resizable2 = PaddingModifiers.paddingAxesDefault(ClickModifiers.clickable(15,
+        Modifier resizable2 = PaddingModifiers.paddingAxesDefault(ClickModifiers.clickable(15,
                 StyleUtils.background(ClipModifiers.clip(ButtonModifiers.spacedFullWidth(base, f2, i18n,
                 base, 1.0f), ButtonCornerHelper.fromDp(roundSize)), accent, plainShape), null, onDismiss,
                 false), 0.0f, 12, 1);
-        BoxPolicy gbt = BoxPolicies.boxPolicy(contentAlign, false);
+        MeasurePolicy gbt = BoxPolicies.boxPolicy(contentAlign, false);
         int regularReturn8 = Long.hashCode(i18n.getCompoundKeyHash());
-        LocalsSnapshot currentCompositionContext8 = i18n.getCurrentCompositionContext();
-        UiModifier materialized8 = LayoutUtilsKt.materializeModifier(i18n, resizable2);
-        UiNode.keys.getClass();
-        NodeFactory.Default nodeFactory1 = UiNode.Keys.NodeConstructor;
+        CompositionLocalMap currentCompositionContext8 = i18n.getCurrentCompositionLocalMap();
+        Modifier materialized8 = LayoutUtilsKt.materializeModifier(i18n, resizable2);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory1 = ComposeUiNode.Companion.getConstructor();
         if (i18n.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;
         }
         i18n.startNode();
         if (i18n.getInserting()) {
-            i18n.insertNode(nodeFactory1);
+            i18n.createNode(nodeFactory1);
         } else {
             i18n.useNode();
         }
-        ComposeNodeSetter.set(i18n, gbt, UiNode.Keys.SetColumnKey);
-        ComposeNodeSetter.set(i18n, currentCompositionContext8, UiNode.Keys.SetCompositionKey);
-        ComposeNodeSetter.set(i18n, regularReturn8, UiNode.Keys.SetHashKey);
-        ComposeNodeSetter.setUpdater(i18n, UiNode.Keys.SetModifierKey);
-        ComposeNodeSetter.set(i18n, materialized8, UiNode.Keys.SetModifierValueKey);
+        ComposeNodeSetter.set(i18n, gbt, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeNodeSetter.set(i18n, currentCompositionContext8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeNodeSetter.set(i18n, regularReturn8, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeNodeSetter.setUpdater(i18n, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeNodeSetter.set(i18n, materialized8, ComposeUiNode.Companion.getSetModifier());
         TextComposables.Text("关闭", null,
                 ((ColorPalette) i18n.consume(ColorKeys.palette)).onAccentText,
                 StyleUtils.sp(14), TextWeight.Emphasis, null, 0L, null, 0L, 0, false, 0, 0, null,
                 null, i18n, 1597446, 0, 262058);
-        i18n.InitializeHeadersFromPrefs();
+        i18n.endNode();
         // Leaves an 8-unit gap below the close button inside the column.
         SpacersKt.spacer(i18n, SizeModifiers.fixedHeight(base, f2));
         // Pairs with the outer column's startNode. The close button and spacer above sit inside
         // that column.
-        i18n.InitializeHeadersFromPrefs();
+        i18n.endNode();
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.foundation.text.input.internal.TransformedTextFieldState", f = "TransformedTextFieldState.kt", l = {769}, m = "collectImeNotifications", v = 1)
 public final class CollectImeContinuation extends InterceptedContinuation {
     public int label;
     public Object result;
     public final InputSession owner;
 
-    public CollectImeContinuation(InputSession inputSession, InterceptedContinuation interceptedContinuation) {
+    public CollectImeContinuation(InputSession inputSession, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = inputSession;
     }

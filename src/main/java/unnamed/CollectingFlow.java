@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class CollectingFlow implements ValueFlow {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class CollectingFlow implements Flow {
     public final SourceFlow upstream;
     public final StartedWhileSubscribedLambda scope;
 
@@ -10,7 +16,7 @@ public final class CollectingFlow implements ValueFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector2 flowCollector2, CoroutineContinuation coroutineContinuation) {
+    public final Object collect(FlowCollector flowCollector2, Continuation coroutineContinuation) {
         Object objCollect = this.upstream.collect(new FlagCollector(new FlagHolder(), flowCollector2, this.scope), coroutineContinuation);
         if (objCollect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objCollect;

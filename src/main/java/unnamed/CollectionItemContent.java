@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class CollectionItemContent implements Function3 {
@@ -14,12 +15,12 @@ public final class CollectionItemContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimationSpecProvider item = (AnimationSpecProvider) obj;
-        ComposerOps composer = (ComposerOps) obj2;
+        Composer composer = (Composer) obj2;
         int changedBits = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips only when bit 0 is clear and bits 0 and 4 equal exactly 16. For example,
         // changedBits 16 skips, while 17 or 0 runs the content.
-        if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
+        if (composer.shouldExecute((changedBits & 0x11) != 16, changedBits & 1)) {
             FavlistViewerScreenKt.FavlistContent(this.title, this.repository, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
@@ -48,7 +49,7 @@ public final class CollectionLambda implements Function1 {
                 return KotlinUnit.INSTANCE;
             case 2:
                 Context context2 = (Context) this.selectedKeys$delegate2;
-                MutableState2 mutableState2 = (MutableState2) this.prefs$delegate;
+                MutableState mutableState2 = (MutableState) this.prefs$delegate;
                 List<String> orderedIds = (List) obj;
                 OoOolOoOOOO.ooOOOOOOOOO(orderedIds, "orderedIds");
                 synchronized (FavoriteStore.instance) {

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class CollectorAdapter<T> implements FlowCollector2<T> {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class CollectorAdapter<T> implements FlowCollector<T> {
     public final ElementSink<T> delegate;
 
     public CollectorAdapter(ChannelSource delegate) {
@@ -8,7 +13,7 @@ public final class CollectorAdapter<T> implements FlowCollector2<T> {
     }
 
     @Override
-    public final Object emit(T target0, CoroutineContinuation<? super KotlinUnit> target1) {
+    public final Object emit(T target0, Continuation<? super Unit> target1) {
         Object result = delegate.send(target1, target0);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.List;
@@ -15,9 +23,9 @@ public final class ColorFlowRowRenderer implements Function3 {
     public final long selectedColor;
     public final long unselectedColor;
     public final Context context;
-    public final ValueSource selectedState;
+    public final State selectedState;
 
-    public ColorFlowRowRenderer(long selectedColor, long unselectedColor, Context context, ValueSource selectedState) {
+    public ColorFlowRowRenderer(long selectedColor, long unselectedColor, Context context, State selectedState) {
         this.selectedColor = selectedColor;
         this.unselectedColor = unselectedColor;
         this.context = context;
@@ -27,16 +35,16 @@ public final class ColorFlowRowRenderer implements Function3 {
     @Override
     public final Object invoke(Object $this$FlowRow, Object $composer, Object changed) {
         ExtendedScope $this$FlowRow_u24default = (ExtendedScope) $this$FlowRow;
-        ComposerOps $composer2 = (ComposerOps) $composer;
+        Composer $composer2 = (Composer) $composer;
         int $changed = (Integer) changed;
         Intrinsics.checkNotNullParameter($this$FlowRow_u24default, "$this$FlowRow");
         // Same skip rule as other renderers: mask 17, skipped only when bit 4 alone is set.
-        if ($composer2.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-            ValueSource $this$collectAsState$iv = selectedState;
+        if ($composer2.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            State $this$collectAsState$iv = selectedState;
             // -1 marks the multicolour option
             boolean selected = ((SettingsStore.Snapshot) $this$collectAsState$iv.getValue()).speed == -1L;
             float size = 26;
-            Modifier.Companion it$iv$iv$iv = Modifier.Companion.INSTANCE;
+            Modifier.Companion it$iv$iv$iv = Modifier.Companion;
             Modifier it$iv$iv$iv2 = ModifierFactory.size(it$iv$iv$iv, size);
             CornerShape shape$iv = CornerShapes.DEFAULT;
             Modifier clippedModifier = AlignmentProvider.computeOffset(it$iv$iv$iv2, shape$iv);
@@ -59,7 +67,7 @@ public final class ColorFlowRowRenderer implements Function3 {
             Context currentContext = context;
             boolean building$iv$iv$iv = $composer2.changedInstance(currentContext);
             Object valueToRestore$iv$iv$iv = $composer2.rememberedValue();
-            ComposerOps.Companion.Empty empty = ComposerOps.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The tap action is rebuilt only when the context instance changes or the slot is
             // empty.
             if (building$iv$iv$iv || valueToRestore$iv$iv$iv == empty) {
@@ -67,15 +75,15 @@ public final class ColorFlowRowRenderer implements Function3 {
                 $composer2.updateRememberedValue(valueToRestore$iv$iv$iv);
             }
             Modifier it$iv$iv$iv3 = PlayerNavigationKt.openSheetDefault(15, borderedModifier, null, (Function0) valueToRestore$iv$iv$iv, false);
-            AlignmentValue alignment = Alignments.Companion.CENTER;
-            LayoutPolicy measurePolicy$iv$iv$iv = BoxPolicies.createPolicy(alignment, false);
-            int $changed$iv$iv$iv = Long.hashCode($composer2.getCompositeKeyHash());
-            ClientFactory3 currentCompositionLocalMap$iv$iv$iv = $composer2.getApplier();
-            Modifier materialized$iv$iv$iv = ValueCacheKt.rememberValue($composer2, it$iv$iv$iv3);
-            NodeTree.emptyNode.getClass();
-            NodeFactories.LayoutFactory factory$iv$iv$iv$iv$iv = NodeTree.Companion.emptyNode;
+            Alignment alignment = Alignment.Companion.getCenter();
+            MeasurePolicy measurePolicy$iv$iv$iv = BoxPolicies.createPolicy(alignment, false);
+            int $changed$iv$iv$iv = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap$iv$iv$iv = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized$iv$iv$iv = ComposedModifierKt.materializeModifier($composer2, it$iv$iv$iv3);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory$iv$iv$iv$iv$iv = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present; this throws otherwise.
-            if ($composer2.getApplierOrNull() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposerErrors.throwNoApplier();
                 throw null;
             }
@@ -87,11 +95,11 @@ public final class ColorFlowRowRenderer implements Function3 {
             } else {
                 $composer2.useNode();
             }
-            ComposerWriter.set($composer2, measurePolicy$iv$iv$iv, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set($composer2, currentCompositionLocalMap$iv$iv$iv, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set($composer2, $changed$iv$iv$iv, NodeTree.Companion.setDepthAction);
-            ComposerWriter.init($composer2, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set($composer2, materialized$iv$iv$iv, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set($composer2, measurePolicy$iv$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set($composer2, currentCompositionLocalMap$iv$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set($composer2, $changed$iv$iv$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set($composer2, materialized$iv$iv$iv, ComposeUiNode.Companion.getSetModifier());
             // Both branches open one group under distinct keys so the slot layout stays aligned
             // whether or not the check is drawn.
             if (selected) {
@@ -127,14 +135,14 @@ public final class ColorFlowRowRenderer implements Function3 {
                     $composer2.updateRememberedValue(pickAction);
                 }
                 Modifier it$iv$iv$iv5 = PlayerNavigationKt.openSheetDefault(15, borderedModifier2, null, (Function0) pickAction, false);
-                LayoutPolicy measurePolicy$iv$iv$iv2 = BoxPolicies.createPolicy(alignment, false);
-                int $changed$iv$iv$iv2 = Long.hashCode($composer2.getCompositeKeyHash());
-                ClientFactory3 currentCompositionLocalMap$iv$iv$iv2 = $composer2.getApplier();
-                Modifier materialized$iv$iv$iv2 = ValueCacheKt.rememberValue($composer2, it$iv$iv$iv5);
-                NodeTree.emptyNode.getClass();
-                NodeFactories.LayoutFactory factory$iv$iv$iv$iv$iv2 = NodeTree.Companion.emptyNode;
+                MeasurePolicy measurePolicy$iv$iv$iv2 = BoxPolicies.createPolicy(alignment, false);
+                int $changed$iv$iv$iv2 = Long.hashCode($composer2.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap$iv$iv$iv2 = $composer2.getCurrentCompositionLocalMap();
+                Modifier materialized$iv$iv$iv2 = ComposedModifierKt.materializeModifier($composer2, it$iv$iv$iv5);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory$iv$iv$iv$iv$iv2 = ComposeUiNode.Companion.getConstructor();
                 // A node can only be emitted with an applier present; this throws otherwise.
-                if ($composer2.getApplierOrNull() == null) {
+                if ($composer2.getApplier() == null) {
                     ComposerErrors.throwNoApplier();
                     throw null;
                 }
@@ -144,11 +152,11 @@ public final class ColorFlowRowRenderer implements Function3 {
                 } else {
                     $composer2.useNode();
                 }
-                ComposerWriter.set($composer2, measurePolicy$iv$iv$iv2, NodeTree.Companion.attachChildAction);
-                ComposerWriter.set($composer2, currentCompositionLocalMap$iv$iv$iv2, NodeTree.Companion.applyChangeAction);
-                ComposerWriter.set($composer2, $changed$iv$iv$iv2, NodeTree.Companion.setDepthAction);
-                ComposerWriter.init($composer2, NodeTree.Companion.checkActiveAction);
-                ComposerWriter.set($composer2, materialized$iv$iv$iv2, NodeTree.Companion.detachChildAction);
+                ComposerWriter.set($composer2, measurePolicy$iv$iv$iv2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerWriter.set($composer2, currentCompositionLocalMap$iv$iv$iv2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerWriter.set($composer2, $changed$iv$iv$iv2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerWriter.init($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerWriter.set($composer2, materialized$iv$iv$iv2, ComposeUiNode.Companion.getSetModifier());
                 // Distinct group keys keep the slot layout aligned whether or not this swatch
                 // shows the check.
                 if (isSelected) {

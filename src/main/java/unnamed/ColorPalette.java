@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Collection;
 import java.util.ListIterator;
 
@@ -15,7 +19,7 @@ public final class ColorPalette {
     public static final long linkBlue;
     public static final long successGreen;
     public static final MutableStringList colorList;
-    public static final ObservableState colorState;
+    public static final ProvidableCompositionLocal<ThemePalette> colorState;
     public static final long warningOrange;
     public static final long warningYellow;
     /**
@@ -28,7 +32,7 @@ public final class ColorPalette {
      * Must hold a LanercColors; every scheme getter below casts to it, so any other value throws
      * ClassCastException.
      */
-    public static final ObservableState selectedState = new ObservableState(new ConstantSupplier(1));
+    public static final ProvidableCompositionLocal<LanercColors> selectedState = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ConstantSupplier(1));
     public static final LanercColors lightScheme = new LanercColors(ColorUtils2.color(4294967295L), ColorUtils2.color(4294112503L), ColorUtils2.color(4294178040L), ColorUtils2.color(4293322990L), ColorUtils2.color(4293717745L), ColorUtils2.color(4279572252L), ColorUtils2.color(4282205007L), ColorUtils2.color(4286284432L), ColorUtils2.color(4289441980L), ColorUtils2.color(4290889166L), ColorUtils2.color(4294967295L), ColorUtils2.color(4293059818L), false);
     public static final LanercColors darkScheme = new LanercColors(ColorUtils2.color(4279900960L), ColorUtils2.color(4279177236L), ColorUtils2.color(4280493097L), ColorUtils2.color(4281085235L), ColorUtils2.color(4280953648L), ColorUtils2.color(4293520369L), ColorUtils2.color(4291415251L), ColorUtils2.color(4288323755L), ColorUtils2.color(4285428861L), ColorUtils2.color(4283849315L), ColorUtils2.color(4294967295L), ColorUtils2.color(4293059818L), true);
 
@@ -44,7 +48,7 @@ public final class ColorPalette {
         // The list is built once during class initialization and then frozen.
         colorList = CollectionUtilsKt.freezeVector(mutableStringListNewVector);
         // The value must be a ThemePalette, because getAccent and getCardAccent cast to it.
-        colorState = new ObservableState(new DefaultProvider(0));
+        colorState = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultProvider(0));
         errorRed = ColorUtils2.color(4294937149L);
         warningYellow = ColorUtils2.color(4294963683L);
         warningOrange = ColorUtils2.color(4294944000L);
@@ -55,7 +59,7 @@ public final class ColorPalette {
         linkBlue = ColorUtils2.color(4283076607L);
     }
 
-    public static final ObservableState getColorState() {
+    public static final ProvidableCompositionLocal<ThemePalette> getColorState() {
         return colorState;
     }
 
@@ -89,51 +93,51 @@ public final class ColorPalette {
      * Getter names do not follow field names. For example, getCardBg returns bubBg and
      * getTextPrimary returns bg. Check the field before changing a getter.
      */
-    public static final long getCardBg(ComposerOps composerOps) {
-        return ((LanercColors) composerOps.read(selectedState)).bubBg;
+    public static final long getCardBg(Composer composerOps) {
+        return ((LanercColors) composerOps.consume(selectedState)).bubBg;
     }
 
-    public static final long getCardBorder(ComposerOps composerOps) {
-        return ((LanercColors) composerOps.read(selectedState)).cardBg;
+    public static final long getCardBorder(Composer composerOps) {
+        return ((LanercColors) composerOps.consume(selectedState)).cardBg;
     }
 
-    public static final long getDivider(ComposerOps composerOps) {
-        return ((LanercColors) composerOps.read(selectedState)).bgPage;
+    public static final long getDivider(Composer composerOps) {
+        return ((LanercColors) composerOps.consume(selectedState)).bgPage;
     }
 
-    public static final long getHighlight(ComposerOps composerOps) {
-        return ((LanercColors) composerOps.read(selectedState)).onDark;
+    public static final long getHighlight(Composer composerOps) {
+        return ((LanercColors) composerOps.consume(selectedState)).onDark;
     }
 
-    public static final long getIconMain(ComposerOps composerOps) {
-        return ((LanercColors) composerOps.read(selectedState)).textMain;
+    public static final long getIconMain(Composer composerOps) {
+        return ((LanercColors) composerOps.consume(selectedState)).textMain;
     }
 
-    public static final long getTextSecondary(ComposerOps composerOps) {
-        return ((LanercColors) composerOps.read(selectedState)).sub2;
+    public static final long getTextSecondary(Composer composerOps) {
+        return ((LanercColors) composerOps.consume(selectedState)).sub2;
     }
 
-    public static final long getSurface(ComposerOps composerOps) {
-        return ((LanercColors) composerOps.read(selectedState)).subText;
+    public static final long getSurface(Composer composerOps) {
+        return ((LanercColors) composerOps.consume(selectedState)).subText;
     }
 
-    public static final long getTextPrimary(ComposerOps composerOps) {
-        return ((LanercColors) composerOps.read(selectedState)).bg;
+    public static final long getTextPrimary(Composer composerOps) {
+        return ((LanercColors) composerOps.consume(selectedState)).bg;
     }
 
-    public static final long getHintText(ComposerOps composerOps) {
-        return ((LanercColors) composerOps.read(selectedState)).hintText;
+    public static final long getHintText(Composer composerOps) {
+        return ((LanercColors) composerOps.consume(selectedState)).hintText;
     }
 
     /**
      * These two read the selected ThemePalette, not the light or dark scheme. getAccent returns
      * accentBg and getCardAccent returns accent.
      */
-    public static final long getAccent(ComposerOps composerOps) {
-        return ((ThemePalette) composerOps.read(colorState)).accentBg;
+    public static final long getAccent(Composer composerOps) {
+        return ((ThemePalette) composerOps.consume(colorState)).accentBg;
     }
 
-    public static final long getCardAccent(ComposerOps composerOps) {
-        return ((ThemePalette) composerOps.read(colorState)).accent;
+    public static final long getCardAccent(Composer composerOps) {
+        return ((ThemePalette) composerOps.consume(colorState)).accent;
     }
 }

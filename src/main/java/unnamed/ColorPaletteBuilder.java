@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -31,23 +41,23 @@ public final class ColorPaletteBuilder implements Function3 {
                 SourceDebugViewModel viewModel = (SourceDebugViewModel) this.first;
                 Function1 callback = (Function1) this.second;
                 AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
-                ComposerOps composerOps = (ComposerOps) obj2;
+                Composer composerOps = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animationSpecProvider, "$this$item");
                 // The body runs only when shouldExecute accepts these flag bits; otherwise the
                 // group is skipped and the earlier output is kept.
-                if (composerOps.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composerOps.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     SourcePlayerKt.HomeSections(viewModel, callback, composerOps, 0);
                 } else {
-                    composerOps.skipCurrentGroup();
+                    composerOps.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             }
             default: {
                 Context context = (Context) this.first;
-                ValueSource valueSource2 = (ValueSource) this.second;
+                State valueSource2 = (State) this.second;
                 TimedRange timedRange = (TimedRange) obj;
-                ComposerOps composerOps2 = (ComposerOps) obj2;
+                Composer composerOps2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(timedRange, "$this$BoxWithConstraints");
                 // When neither bit 2 nor bit 4 is set, the flags record whether the constraints
@@ -55,7 +65,7 @@ public final class ColorPaletteBuilder implements Function3 {
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composerOps2.changedInstance(timedRange) ? 4 : 2;
                 }
-                if (composerOps2.shouldExecute(intValue2 & 1, (intValue2 & 0x13) != 18)) {
+                if (composerOps2.shouldExecute((intValue2 & 0x13) != 18, intValue2 & 1)) {
                     int columns;
                     // Compact windows always get 4 columns.
                     if (!WindowSizeKt.isNotCompact(composerOps2)) {
@@ -68,35 +78,35 @@ public final class ColorPaletteBuilder implements Function3 {
                         // and width 900 gives 10, which is clamped to 8.
                         columns = MathUtils3.clamp((int) ((maxWidth + gap) / (72 + gap)), 4, 8);
                     }
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top,
-                            AlignmentProvider.Alignments.start, composerOps2, 0);
-                    int hashCodeOf = Long.hashCode(composerOps2.compositeKeyHash());
-                    ClientFactory3 compositeKeyHashCode = composerOps2.datum();
-                    UiModifier.Empty emptyModifier = UiModifier.Empty.INSTANCE;
-                    UiModifier propagateErrorsOnly = ValueCacheKt.propagateErrorsOnly(composerOps2, emptyModifier);
-                    NodeTree.emptyNode.getClass();
-                    UiNode.LayoutFactory layoutFactory = NodeTree.Companion.emptyNode;
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(),
+                            Alignment.Companion.getStart(), composerOps2, 0);
+                    int hashCodeOf = Long.hashCode(composerOps2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositeKeyHashCode = composerOps2.getCurrentCompositionLocalMap();
+                    Modifier.Empty emptyModifier = Modifier.Companion;
+                    Modifier propagateErrorsOnly = ComposedModifierKt.materializeModifier(composerOps2, emptyModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
                     // A missing root stops composition with an error here, before any node is
                     // started.
-                    if (composerOps2.startRoot() == null) {
+                    if (composerOps2.getApplier() == null) {
                         StorageFactory.composeRuntimeError();
                         throw null;
                     }
                     // New nodes are created while inserting; on recomposition the existing node is
                     // reused.
                     composerOps2.startNode();
-                    if (composerOps2.isInserting()) {
-                        composerOps2.createLiveNodeFactory(layoutFactory);
+                    if (composerOps2.getInserting()) {
+                        composerOps2.createNode(layoutFactory);
                     } else {
-                        composerOps2.useLiveNode();
+                        composerOps2.useNode();
                     }
                     // Measure policy, composite key, key hash and modifier are written to the node
                     // before its children are emitted.
-                    ComposerWriter.set(composerOps2, columnPolicy, NodeTree.Companion.attachChildAction);
-                    ComposerWriter.set(composerOps2, compositeKeyHashCode, NodeTree.Companion.checkActiveAction);
-                    ComposerWriter.set(composerOps2, hashCodeOf, NodeTree.Companion.setDepthAction);
-                    ComposerWriter.update(composerOps2, NodeTree.Companion.applyChangeAction);
-                    ComposerWriter.set(composerOps2, propagateErrorsOnly, NodeTree.Companion.detachChildAction);
+                    ComposerWriter.set(composerOps2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerWriter.set(composerOps2, compositeKeyHashCode, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerWriter.set(composerOps2, hashCodeOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerWriter.update(composerOps2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerWriter.set(composerOps2, propagateErrorsOnly, ComposeUiNode.Companion.getSetModifier());
                     // Each startReplaceGroup key must stay distinct and pair with the
                     // endReplaceGroup that closes it.
                     composerOps2.startReplaceGroup(-1613272907);
@@ -109,33 +119,33 @@ public final class ColorPaletteBuilder implements Function3 {
                         Object chunk = chunked.get(rowIndex);
                         rowIndex++;
                         List list = (List) chunk;
-                        UiModifier fullWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
+                        Modifier fullWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
                         float inset = 14;
                         // The inset of 14 is also used for the cell corner radius below, so row
                         // spacing and corner rounding change together.
-                        UiModifier rowModifier = LayoutPaddingKt.paddingDefault(fullWidth, 0.0F, 0.0F, 0.0F, inset, 7);
+                        Modifier rowModifier = LayoutPaddingKt.paddingDefault(fullWidth, 0.0F, 0.0F, 0.0F, inset, 7);
                         ColumnModifier rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12),
                                 AlignmentProvider.Alignments.centerEnd, composerOps2, 6);
-                        int hashCodeOf2 = Long.hashCode(composerOps2.compositeKeyHash());
-                        ClientFactory3 compositeKeyHashCode2 = composerOps2.datum();
-                        UiModifier propagateErrorsOnly2 = ValueCacheKt.propagateErrorsOnly(composerOps2, rowModifier);
-                        NodeTree.emptyNode.getClass();
-                        UiNode.LayoutFactory layoutFactory2 = NodeTree.Companion.emptyNode;
-                        if (composerOps2.startRoot() == null) {
+                        int hashCodeOf2 = Long.hashCode(composerOps2.getCompositeKeyHashCode());
+                        CompositionLocalMap compositeKeyHashCode2 = composerOps2.getCurrentCompositionLocalMap();
+                        Modifier propagateErrorsOnly2 = ComposedModifierKt.materializeModifier(composerOps2, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 layoutFactory2 = ComposeUiNode.Companion.getConstructor();
+                        if (composerOps2.getApplier() == null) {
                             StorageFactory.composeRuntimeError();
                             throw null;
                         }
                         composerOps2.startNode();
-                        if (composerOps2.isInserting()) {
-                            composerOps2.createLiveNodeFactory(layoutFactory2);
+                        if (composerOps2.getInserting()) {
+                            composerOps2.createNode(layoutFactory2);
                         } else {
-                            composerOps2.useLiveNode();
+                            composerOps2.useNode();
                         }
-                        ComposerWriter.set(composerOps2, rowPolicy, NodeTree.Companion.attachChildAction);
-                        ComposerWriter.set(composerOps2, compositeKeyHashCode2, NodeTree.Companion.checkActiveAction);
-                        ComposerWriter.set(composerOps2, hashCodeOf2, NodeTree.Companion.setDepthAction);
-                        ComposerWriter.update(composerOps2, NodeTree.Companion.applyChangeAction);
-                        ComposerWriter.set(composerOps2, propagateErrorsOnly2, NodeTree.Companion.detachChildAction);
+                        ComposerWriter.set(composerOps2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerWriter.set(composerOps2, compositeKeyHashCode2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerWriter.set(composerOps2, hashCodeOf2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerWriter.update(composerOps2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerWriter.set(composerOps2, propagateErrorsOnly2, ComposeUiNode.Companion.getSetModifier());
                         composerOps2.startReplaceGroup(363769508);
                         for (ThemePalette themePalette : (List<ThemePalette>) list) {
                             String id = themePalette.id;
@@ -156,86 +166,86 @@ public final class ColorPaletteBuilder implements Function3 {
                             // The selected swatch springs to 110% size and the others return to
                             // 100%.
                             float targetScale = areEqual ? 1.1F : 1.0F;
-                            ValueSource scale = FloatAnimations.animateFloat(targetScale,
+                            State scale = FloatAnimations.animateFloat(targetScale,
                                     SpringSpecs.springDefault(0.5F, 400.0F, 4, null), "palettePop", composerOps2, 3120, 20);
                             // Each cell takes weight 1, so all cells in a row share the width
                             // equally.
-                            UiModifier clipBrush = ColorBrushFactory.clipBrush(RowWeight.weight(1.0F),
+                            Modifier clipBrush = ColorBrushFactory.clipBrush(RowWeight.weight(1.0F),
                                     CornerShapes.uniform(inset));
                             // The click action is rebuilt only when the context or palette
                             // changes, or when nothing is cached yet. Otherwise the cached
                             // instance is reused.
                             boolean changed = composerOps2.changed(context) | composerOps2.changedInstance(themePalette);
-                            Object localModel2 = composerOps2.getLocalModel();
-                            ComposerOps.Empty.EmptyMarker obj4 = ComposerOps.Empty.EmptyValue;
+                            Object localModel2 = composerOps2.rememberedValue();
+                            Object obj4 = Composer.Companion.getEmpty();
                             if (changed || localModel2 == obj4) {
                                 localModel2 = new LambdaAction(8, context, themePalette);
-                                composerOps2.updateRemoteInvocationHandler(localModel2);
+                                composerOps2.updateRememberedValue(localModel2);
                             }
-                            UiModifier clickable = PlayerNavigationKt.openSheetDefault(15, clipBrush, null,
+                            Modifier clickable = PlayerNavigationKt.openSheetDefault(15, clipBrush, null,
                                     (Function0) localModel2, false);
                             float labelGap = 6;
-                            UiModifier cellModifier = LayoutPaddingKt.paddingAxesDefault(clickable, 0.0F, labelGap, 1);
-                            AlignmentValue.Horizontal centerHorizontally = AlignmentProvider.Alignments.centerHorizontally;
-                            ColumnMeasurePolicy cellPolicy = ColumnLayout.measurePolicy(Arrangements.top,
+                            Modifier cellModifier = LayoutPaddingKt.paddingAxesDefault(clickable, 0.0F, labelGap, 1);
+                            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                            MeasurePolicy cellPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(),
                                     centerHorizontally, composerOps2, 48);
-                            int hashCodeOf3 = Long.hashCode(composerOps2.compositeKeyHash());
-                            ClientFactory3 compositeKeyHashCode3 = composerOps2.datum();
-                            UiModifier propagateErrorsOnly3 = ValueCacheKt.propagateErrorsOnly(composerOps2, cellModifier);
-                            NodeTree.emptyNode.getClass();
-                            UiNode.LayoutFactory layoutFactory3 = NodeTree.Companion.emptyNode;
-                            if (composerOps2.startRoot() == null) {
+                            int hashCodeOf3 = Long.hashCode(composerOps2.getCompositeKeyHashCode());
+                            CompositionLocalMap compositeKeyHashCode3 = composerOps2.getCurrentCompositionLocalMap();
+                            Modifier propagateErrorsOnly3 = ComposedModifierKt.materializeModifier(composerOps2, cellModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 layoutFactory3 = ComposeUiNode.Companion.getConstructor();
+                            if (composerOps2.getApplier() == null) {
                                 StorageFactory.composeRuntimeError();
                                 throw null;
                             }
                             composerOps2.startNode();
-                            if (composerOps2.isInserting()) {
-                                composerOps2.createLiveNodeFactory(layoutFactory3);
+                            if (composerOps2.getInserting()) {
+                                composerOps2.createNode(layoutFactory3);
                             } else {
-                                composerOps2.useLiveNode();
+                                composerOps2.useNode();
                             }
-                            NodeTree.Companion.AttachChildAction attachChild = NodeTree.Companion.attachChildAction;
+                            Function2 attachChild = ComposeUiNode.Companion.getSetMeasurePolicy();
                             ComposerWriter.set(composerOps2, cellPolicy, attachChild);
-                            NodeTree.Companion.CheckActiveAction checkActive = NodeTree.Companion.checkActiveAction;
+                            Function2 checkActive = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             ComposerWriter.set(composerOps2, compositeKeyHashCode3, checkActive);
                             Integer boxedHash = hashCodeOf3;
-                            NodeTree.Companion.SetDepthAction setDepth = NodeTree.Companion.setDepthAction;
+                            Function2 setDepth = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             ComposerWriter.set(composerOps2, boxedHash, setDepth);
-                            NodeTree.Companion.ApplyChangeAction applyChange = NodeTree.Companion.applyChangeAction;
+                            Function1 applyChange = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                             ComposerWriter.update(composerOps2, applyChange);
-                            NodeTree.Companion.DetachChildAction detachChild = NodeTree.Companion.detachChildAction;
+                            Function2 detachChild = ComposeUiNode.Companion.getSetModifier();
                             ComposerWriter.set(composerOps2, propagateErrorsOnly3, detachChild);
-                            UiModifier swatchSize = ModifierFactory.size(emptyModifier, 44);
+                            Modifier swatchSize = ModifierFactory.size(emptyModifier, 44);
                             // The layer block is cached per scale source, so a changing scale
                             // value alone does not allocate a new block.
                             boolean scaleChanged = composerOps2.changedInstance(scale);
-                            Object layerBlock = composerOps2.getLocalModel();
+                            Object layerBlock = composerOps2.rememberedValue();
                             if (scaleChanged || layerBlock == obj4) {
                                 layerBlock = new ValueSourceLambda(scale, 6);
-                                composerOps2.updateRemoteInvocationHandler(layerBlock);
+                                composerOps2.updateRememberedValue(layerBlock);
                             }
                             // Scaling is applied in the graphics layer of the 44-size swatch, so
                             // the pop animation does not change the layout size.
-                            UiModifier scaled = LayerModifiers.graphicsLayer(swatchSize, (Function1) layerBlock);
+                            Modifier scaled = LayerModifiers.graphicsLayer(swatchSize, (Function1) layerBlock);
                             RoundedShape circle = CornerShapes.circle;
                             // The swatch is clipped to a circle, filled with the accent, and given
                             // a circular border whose width and alpha track the selection.
-                            UiModifier swatch = BorderModifiers.border(StyleUtils.background(ColorBrushFactory.clipBrush(scaled,
+                            Modifier swatch = BorderModifiers.border(StyleUtils.background(ColorBrushFactory.clipBrush(scaled,
                                     circle), accent, BasicShapes.RECTANGLE), borderWidth, withAlpha, circle);
-                            BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentProvider.Alignments.center, false);
-                            int hashCodeOf4 = Long.hashCode(composerOps2.compositeKeyHash());
-                            ClientFactory3 compositeKeyHashCode4 = composerOps2.datum();
-                            UiModifier propagateErrorsOnly4 = ValueCacheKt.propagateErrorsOnly(composerOps2, swatch);
-                            if (composerOps2.startRoot() == null) {
+                            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+                            int hashCodeOf4 = Long.hashCode(composerOps2.getCompositeKeyHashCode());
+                            CompositionLocalMap compositeKeyHashCode4 = composerOps2.getCurrentCompositionLocalMap();
+                            Modifier propagateErrorsOnly4 = ComposedModifierKt.materializeModifier(composerOps2, swatch);
+                            if (composerOps2.getApplier() == null) {
                                 StorageFactory.composeRuntimeError();
                                 throw null;
                             }
                             composerOps2.startNode();
-                            if (composerOps2.isInserting()) {
+                            if (composerOps2.getInserting()) {
                                 // The swatch box reuses the cell's layout factory.
-                                composerOps2.createLiveNodeFactory(layoutFactory3);
+                                composerOps2.createNode(layoutFactory3);
                             } else {
-                                composerOps2.useLiveNode();
+                                composerOps2.useNode();
                             }
                             ComposerWriter.set(composerOps2, boxPolicy, attachChild);
                             ComposerWriter.set(composerOps2, compositeKeyHashCode4, checkActive);
@@ -266,7 +276,7 @@ public final class ColorPaletteBuilder implements Function3 {
                     composerOps2.endReplaceGroup();
                     composerOps2.endNode();
                 } else {
-                    composerOps2.skipCurrentGroup();
+                    composerOps2.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             }

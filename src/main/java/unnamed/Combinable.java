@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Supplies a modifier that combines another modifier with an alignment, and an empty modifier.
  */

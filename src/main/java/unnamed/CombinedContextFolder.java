@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CombinedContextFolder implements Function2 {
    public final Holder2 holder;
@@ -13,8 +14,8 @@ public final class CombinedContextFolder implements Function2 {
 
    @Override
    public final Object invoke(Object p0, Object p1) {
-      ScopeContext acc = (ScopeContext)p0;
-      ScopeContext.Element element = (ScopeContext.Element)p1;
+      CoroutineContext acc = (CoroutineContext)p0;
+      CoroutineContext.Element element = (CoroutineContext.Element)p1;
       // Elements that are not ValueHolder3 are added to the accumulator unchanged.
       if (!(element instanceof ValueHolder3)) {
          return acc.plus(element);
@@ -23,12 +24,12 @@ public final class CombinedContextFolder implements Function2 {
       Holder2 holder = this.holder;
       // When the holder lacks this key, the element is added, copied if keepElements is set.
       // Otherwise the key is removed from the holder and the element's state is added instead.
-      if (((ScopeContext)holder.value).get(element.getKey()) == null) {
+      if (((CoroutineContext)holder.value).get(element.getKey()) == null) {
          ValueHolder3 valueElement = (ValueHolder3)element;
          return acc.plus(this.keepElements ? valueElement.copy() : valueElement);
       }
 
-      holder.value = ((ScopeContext)holder.value).minusKey(element.getKey());
+      holder.value = ((CoroutineContext)holder.value).minusKey(element.getKey());
       return acc.plus(((ValueHolder3)element).getState());
    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
@@ -42,29 +50,29 @@ public final class ComicAutoPanelContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         VisibilityScope scope = (VisibilityScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // The receiver scope must not be null; the check fails otherwise.
         ParamChecks.checkNotNull(scope, "$this$AnimatedVisibility");
-        UiModifier.Companion base = UiModifier.Companion.instance;
-        UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+        Modifier.Companion base = Modifier.Companion;
+        Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
         float outerPadding = 8;
         // Bottom padding is the inset plus 8. For example, an inset of 24 gives 32.
-        UiModifier bottomPadded = PaddingModifiers.paddingDefault(fullWidth, 0.0F, 0.0F, 0.0F, bottomInset + outerPadding, 7);
+        Modifier bottomPadded = PaddingModifiers.paddingDefault(fullWidth, 0.0F, 0.0F, 0.0F, bottomInset + outerPadding, 7);
         float horizontalMargin = 10;
-        UiModifier sidePadded = PaddingModifiers.symmetricPaddingDefault(bottomPadded, horizontalMargin, 0.0F, 2);
+        Modifier sidePadded = PaddingModifiers.symmetricPaddingDefault(bottomPadded, horizontalMargin, 0.0F, 2);
         float panelRadius = 24;
         // Clip, background and border all use the same 24 radius, so the fill and the 1-wide
         // outline follow one shape.
-        UiModifier clipped = ClipModifiers.clip(sidePadded, CornerShapes.rounded(panelRadius));
+        Modifier clipped = ClipModifiers.clip(sidePadded, CornerShapes.rounded(panelRadius));
         long panelBackground = ColorPalette.panelBackground;
         PlainShapes.Rectangle rectangle = PlainShapes.rectangle;
-        UiModifier panelModifier = BorderModifiers.border(StyleHelpers.background(clipped, panelBackground, rectangle), 1,
+        Modifier panelModifier = BorderModifiers.border(StyleHelpers.background(clipped, panelBackground, rectangle), 1,
                 ColorPalette.panelBorder, CornerShapes.rounded(panelRadius));
         // Each rememberedValue call reads the next slot in order. The sequence of remember reads
         // in this method must be identical on every recomposition, or values land in the wrong
         // slots.
         Object rememberedSource = composer.rememberedValue();
-        UiComposer.Companion.Empty empty = UiComposer.Companion.empty;
+        Object empty = Composer.Companion.getEmpty();
         InteractionTracker interactionSource = (InteractionTracker) (rememberedSource == empty ? InteractionSources.create(composer) : rememberedSource);
         // The whole panel is clickable. Its action captures nothing, so it is created once and
         // never rebuilt.
@@ -73,16 +81,16 @@ public final class ComicAutoPanelContent implements Function3 {
             panelClick = new EmptyClickAction(0);
             composer.updateRememberedValue(panelClick);
         }
-        UiModifier clickablePanel = Clickables.clickableDefault(panelModifier, interactionSource, null, false, null, (Function0) panelClick, 28);
+        Modifier clickablePanel = Clickables.clickableDefault(panelModifier, interactionSource, null, false, null, (Function0) panelClick, 28);
         float innerVertical = 14;
-        UiModifier contentPadded = PaddingModifiers.symmetricPadding(clickablePanel, 16, innerVertical);
-        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Defaults.start,
+        Modifier contentPadded = PaddingModifiers.symmetricPadding(clickablePanel, 16, innerVertical);
+        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                 composer, 0);
         // The compound key is a long. Long.hashCode folds it to the int key stored on the node.
         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-        LocalMap columnLocals = composer.getCurrentLocalMap();
-        UiModifier columnModifier = ModifierMaterializer.materialize(composer, contentPadded);
-        LayoutNodes.Factory nodeFactory = UiNode.Companion.constructor;
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        Modifier columnModifier = ModifierMaterializer.materialize(composer, contentPadded);
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // No node can be emitted without an applier, so this path never continues past the throw.
         if (composer.getApplier() == null) {
             ComposeErrors.invalidApplier();
@@ -99,24 +107,24 @@ public final class ComicAutoPanelContent implements Function3 {
         } else {
             composer.useNode();
         }
-        UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-        UiNode.Companion.SetLocalMap setLocalMap = UiNode.Companion.setLocalMap;
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         NodeUpdater.set(composer, columnLocals, setLocalMap);
         Integer columnKey = columnKeyHash;
-        UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.setKeyHash;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         NodeUpdater.set(composer, columnKey, setKeyHash);
-        UiNode.Companion.Reuse reuse = UiNode.Companion.reuse;
+        Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         NodeUpdater.update(composer, reuse);
-        UiNode.Companion.SetModifier setModifier = UiNode.Companion.setModifier;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeUpdater.set(composer, columnModifier, setModifier);
         // Header row: state indicator, title, pause/resume, exit and collapse buttons
-        Arrangements.StartArrangement rowStart = Arrangements.start;
-        BiasAlign.Vertical centerVertically = Alignments.Defaults.centerVertically;
-        RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+        Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
         int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-        LocalMap headerLocals = composer.getCurrentLocalMap();
-        UiModifier headerModifier = ModifierMaterializer.materialize(composer, base);
+        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+        Modifier headerModifier = ModifierMaterializer.materialize(composer, base);
         if (composer.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -139,15 +147,15 @@ public final class ComicAutoPanelContent implements Function3 {
         FontWeights titleWeight = FontWeights.titleWeight;
         // The title takes all width left after the indicator and the 36-wide buttons, with 8 of
         // start padding.
-        UiModifier titleModifier = PaddingModifiers.paddingDefault(WeightModifiers.weight(1.0F), outerPadding, 0.0F, 0.0F, 0.0F, 14);
+        Modifier titleModifier = PaddingModifiers.paddingDefault(WeightModifiers.weight(1.0F), outerPadding, 0.0F, 0.0F, 0.0F, 14);
         TextViews.text(title, titleModifier, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                 null, composer, 1597440, 0, 262056);
         float buttonSize = 36;
-        UiModifier pauseButtonSize = SizeModifiers.size(base, buttonSize);
+        Modifier pauseButtonSize = SizeModifiers.size(base, buttonSize);
         RoundShape circle = CornerShapes.circle;
-        UiModifier pauseButtonClipped = ClipModifiers.clip(pauseButtonSize, circle);
+        Modifier pauseButtonClipped = ClipModifiers.clip(pauseButtonSize, circle);
         ThemeKey themeKey = ThemeLocals.localColors;
-        UiModifier pauseButtonBackground = StyleHelpers.background(pauseButtonClipped,
+        Modifier pauseButtonBackground = StyleHelpers.background(pauseButtonClipped,
                 ((ThemePalette) composer.consume(themeKey)).primary, rectangle);
         Function0 togglePause = onTogglePause;
         // Rebuilt when onTogglePause changes or the slot is empty. Otherwise the remembered action
@@ -159,12 +167,12 @@ public final class ComicAutoPanelContent implements Function3 {
             toggleAction = new PanelClickAction(1, togglePause, state);
             composer.updateRememberedValue(toggleAction);
         }
-        UiModifier pauseButton = Clickables.clickableSimple(15, pauseButtonBackground, null, (Function0) toggleAction, false);
-        BiasAlign center = Alignments.Defaults.center;
-        BoxPolicy pauseBoxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+        Modifier pauseButton = Clickables.clickableSimple(15, pauseButtonBackground, null, (Function0) toggleAction, false);
+        Alignment center = Alignment.Companion.getCenter();
+        MeasurePolicy pauseBoxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
         int pauseKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-        LocalMap pauseLocals = composer.getCurrentLocalMap();
-        UiModifier pauseModifier = ModifierMaterializer.materialize(composer, pauseButton);
+        CompositionLocalMap pauseLocals = composer.getCurrentCompositionLocalMap();
+        Modifier pauseModifier = ModifierMaterializer.materialize(composer, pauseButton);
         if (composer.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -191,15 +199,15 @@ public final class ComicAutoPanelContent implements Function3 {
         // Exit button sizing: 8 start padding, 36 high and corner radius 18, which is half the
         // height, so both ends are fully round. The 14 horizontal padding is added after
         // clickable, so it sits inside the tap area.
-        UiModifier exitShape = ClipModifiers.clip(SizeModifiers.height(PaddingModifiers.paddingDefault(base, outerPadding,
+        Modifier exitShape = ClipModifiers.clip(SizeModifiers.height(PaddingModifiers.paddingDefault(base, outerPadding,
                 0.0F, 0.0F, 0.0F, 14), buttonSize), CornerShapes.rounded(18));
         long buttonBackground = ColorPalette.buttonBackground;
-        UiModifier exitButton = PaddingModifiers.symmetricPaddingDefault(Clickables.clickableSimple(15,
+        Modifier exitButton = PaddingModifiers.symmetricPaddingDefault(Clickables.clickableSimple(15,
                 StyleHelpers.background(exitShape, buttonBackground, rectangle), null, this.onExit, false), innerVertical, 0.0F, 2);
-        BoxPolicy exitBoxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+        MeasurePolicy exitBoxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
         int exitKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-        LocalMap exitLocals = composer.getCurrentLocalMap();
-        UiModifier exitModifier = ModifierMaterializer.materialize(composer, exitButton);
+        CompositionLocalMap exitLocals = composer.getCurrentCompositionLocalMap();
+        Modifier exitModifier = ModifierMaterializer.materialize(composer, exitButton);
         if (composer.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -221,13 +229,13 @@ public final class ComicAutoPanelContent implements Function3 {
         TextViews.text(exitLabel, null, exitColor, exitSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                 null, composer, 1597440, 0, 262058);
         composer.endNode();
-        UiModifier collapseButton = Clickables.clickableSimple(15,
+        Modifier collapseButton = Clickables.clickableSimple(15,
                 StyleHelpers.background(ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.paddingDefault(base,
                 outerPadding, 0.0F, 0.0F, 0.0F, 14), buttonSize), circle), buttonBackground, rectangle), null, onCollapse, false);
-        BoxPolicy collapseBoxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+        MeasurePolicy collapseBoxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
         int collapseKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-        LocalMap collapseLocals = composer.getCurrentLocalMap();
-        UiModifier collapseModifier = ModifierMaterializer.materialize(composer, collapseButton);
+        CompositionLocalMap collapseLocals = composer.getCurrentCompositionLocalMap();
+        Modifier collapseModifier = ModifierMaterializer.materialize(composer, collapseButton);
         if (composer.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -250,13 +258,13 @@ public final class ComicAutoPanelContent implements Function3 {
         // Closes the collapse box, then the header row.
         composer.endNode();
         // Speed row: icon, label and current speed level
-        Arrangements.Spaced speedSpacing = Arrangements.spacedBy(5);
-        UiModifier speedRowLayout = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 12, 0.0F, 0.0F,
+        Arrangement.HorizontalOrVertical speedSpacing = Arrangements.spacedBy(5);
+        Modifier speedRowLayout = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 12, 0.0F, 0.0F,
                 13);
-        RowPolicy speedRowPolicy = RowPolicies.rowMeasurePolicy(speedSpacing, centerVertically, composer, 54);
+        MeasurePolicy speedRowPolicy = RowPolicies.rowMeasurePolicy(speedSpacing, centerVertically, composer, 54);
         int speedKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-        LocalMap speedLocals = composer.getCurrentLocalMap();
-        UiModifier speedRowModifier = ModifierMaterializer.materialize(composer, speedRowLayout);
+        CompositionLocalMap speedLocals = composer.getCurrentCompositionLocalMap();
+        Modifier speedRowModifier = ModifierMaterializer.materialize(composer, speedRowLayout);
         if (composer.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -320,10 +328,10 @@ public final class ComicAutoPanelContent implements Function3 {
                 1597440, 0, 262058);
         composer.endNode();
         // Slider row: slow label, speed slider, fast label
-        RowPolicy sliderRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(horizontalMargin), centerVertically, composer, 54);
+        MeasurePolicy sliderRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(horizontalMargin), centerVertically, composer, 54);
         int sliderKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-        LocalMap sliderLocals = composer.getCurrentLocalMap();
-        UiModifier sliderRowModifier = ModifierMaterializer.materialize(composer, base);
+        CompositionLocalMap sliderLocals = composer.getCurrentCompositionLocalMap();
+        Modifier sliderRowModifier = ModifierMaterializer.materialize(composer, base);
         if (composer.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -352,7 +360,7 @@ public final class ComicAutoPanelContent implements Function3 {
         SliderPalette sliderColors = SliderStyle.colors(thumbColor, activeTrackColor,
                 ColorMath.withAlpha(((ThemePalette) composer.consume(themeKey)).primary, 0.0F), inactiveTrackColor,
                 ColorMath.withAlpha(contentColor, 0.0F), 0L, 0L, 0L, composer, 992);
-        UiModifier sliderModifier = WeightModifiers.weight(1.0F);
+        Modifier sliderModifier = WeightModifiers.weight(1.0F);
         // The change handler is remembered once and never re-keyed, so it keeps the
         // pendingSpeedState, dragSpeedState and panelState it first received. These holders must
         // stay the same instances across recompositions.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.view.View;
 
 import com.zhangcaixiong.benben.qq.R;
@@ -20,7 +23,7 @@ public final class ComicAutoReadControls {
         // 4 marks "active" as changed since the last composition and 2 as unchanged. Caller flags
         // are OR'ed in.
         int $dirty = ($composer.changed(active) ? 4 : 2) | flags;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             float alpha;
             if (active) {
                 // Each branch has its own replace group, so switching state does not reuse the
@@ -39,7 +42,7 @@ public final class ComicAutoReadControls {
                 $composer.endReplaceGroup();
             }
             float dotSize = 7;
-            Modifier dotBase = AlphaScale.clip(RememberSaveableUtils.withScale(SizeModifiers.width(Modifier.Companion.$$INSTANCE,
+            Modifier dotBase = AlphaScale.clip(RememberSaveableUtils.withScale(SizeModifiers.width(Modifier.Companion,
                     dotSize), alpha), CornerShapes.DEFAULT);
             long color;
             if (active) {
@@ -56,10 +59,10 @@ public final class ComicAutoReadControls {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart this runs again with the same arguments and flags.
-            endRestartGroup.block = new VisibilityToggle2(active, flags);
+            endRestartGroup.updateScope(new VisibilityToggle2(active, flags));
         }
     }
 
@@ -81,7 +84,7 @@ public final class ComicAutoReadControls {
         boolean showDot = true;
         // The body is skipped only when bit 0 is clear, every slot holds its unchanged value and
         // onSpeed is the same instance.
-        if ($composer2.shouldExecute($dirty & 1, (0x12492493 & $dirty) != 306783378 || ($dirty1 & 3) != 2)) {
+        if ($composer2.shouldExecute((0x12492493 & $dirty) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
             TweenAnimationSpec fadeSpec = AnimationSpecFactory2.createSizedCache(200, 6, null);
             TweenAnimationSpec slideSpec = AnimationSpecFactory2.createSizedCache(200, 6, null);
             boolean showBar;
@@ -102,7 +105,7 @@ public final class ComicAutoReadControls {
             // Remembered slots are matched by call order, so these rememberedValue calls must keep
             // the same order on every composition.
             Object expandedValue = $composer2.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedValue == empty) {
                 // The speed picker starts collapsed.
                 expandedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
@@ -141,7 +144,7 @@ public final class ComicAutoReadControls {
             SideEffects.launchedEffect(showBarKey, pausedKey, tokenKey, (Function2) hideAction, $composer2);
             String label = StringResources.stringResource($composer2, paused ? R.string.comic_auto_paused : R.string.comic_auto_running);
             AlignScope alignScope = AlignScope.INSTANCE;
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             AlignmentValue alignment = Alignments.Companion.controlsAlignment;
             VisibilityAnimations.animatedVisibility(showDot, alignScope.align(companion, alignment), AnimationSpecFactory.fadeIn(fadeSpec, 2),
                     AnimationSpecFactory.fadeOut(fadeSpec, 2), null,
@@ -170,10 +173,10 @@ public final class ComicAutoReadControls {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ToggleActionLambda2(running, paused, dotVisible, barVisible, selectedSpeedIndex, onTogglePause, onExit, onShowBar, onHideBar, onSpeed,
-                    flags);
+            endRestartGroup.updateScope(new ToggleActionLambda2(running, paused, dotVisible, barVisible, selectedSpeedIndex, onTogglePause, onExit, onShowBar, onHideBar, onSpeed,
+                    flags));
         }
     }
 }

@@ -7,6 +7,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.download.DownloadManager$enqueueComicChapters$1", f = "DownloadManager.kt", l = {784}, m = "invokeSuspend", v = 1)
 /* compiled from: DownloadManager.kt */
@@ -19,7 +24,7 @@ public final class ComicChapterEnqueuer extends ContinuationLambda implements Fu
     public final String sourceUrl;
     public int label;
 
-    public ComicChapterEnqueuer(Context context, ArrayList arrayList, String str, String str2, String str3, String str4, CoroutineContinuation coroutineContinuation) {
+    public ComicChapterEnqueuer(Context context, ArrayList arrayList, String str, String str2, String str3, String str4, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.context = context;
         this.chapters = arrayList;
@@ -30,13 +35,13 @@ public final class ComicChapterEnqueuer extends ContinuationLambda implements Fu
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new ComicChapterEnqueuer(this.context, this.chapters, this.comicId, this.folderName, this.comicTitle, this.sourceUrl, coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new ComicChapterEnqueuer(this.context, this.chapters, this.comicId, this.folderName, this.comicTitle, this.sourceUrl, coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ComicChapterEnqueuer) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ComicChapterEnqueuer) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -124,6 +129,6 @@ public final class ComicChapterEnqueuer extends ContinuationLambda implements Fu
         DownloadManager2.sweepCache(context);
         UiDispatcher coroutineContext = DispatcherHolder.mainDispatcher;
         this.label = 1;
-        return CoroutineHelpers.withContextSuspend(coroutineContext, new EnqueueResultNotifier(boxedInt, context, null), this) == coroutineSingletons ? coroutineSingletons : KotlinUnit.INSTANCE;
+        return CoroutineLauncher.withContextSuspend(coroutineContext, new EnqueueResultNotifier(boxedInt, context, null), this) == coroutineSingletons ? coroutineSingletons : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -27,6 +36,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composables of the comic detail screen. Each one opens a restart group, decides from its dirty
@@ -47,19 +57,19 @@ public final class ComicDetailScreensKt {
         itemSpacing = 22 * f;
     }
 
-    public static final void TitleText(String text, ComposerOps composer, int changed) {
-        ComposerOps group = composer.startRestartGroup(-176589764);
+    public static final void TitleText(String text, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(-176589764);
         // (changed & 3) != 2 runs the body unless the caller reports text unchanged (2) with bit 0
         // clear. There is no changed() call here, so the caller's bits alone decide.
-        if (group.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            BoxMeasurePolicy boxPolicy = BoxKit.boxMeasurePolicy(AlignmentSet.Companion.centerStart, false);
+        if (group.shouldExecute((changed & 3) != 2, changed & 1)) {
+            MeasurePolicy boxPolicy = BoxKit.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             // The composite key hash is folded from long to int with Long.hashCode before being
             // stored on the node.
-            int keyHash = Long.hashCode(group.getCompositeKeyHash());
-            LocalValueMap locals = group.getCompositionLocalScope();
-            UiModifier.Companion base = UiModifier.Companion.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(group, base);
-            NodeFactory.Creator constructor = LayoutNodeOps.Companion.CONSTRUCTOR;
+            int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier materialized = ModifierMaterializer.materialize(group, base);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs an applier. invalidApplier ends the call when there is
             // none.
             if (group.getApplier() == null) {
@@ -75,11 +85,11 @@ public final class ComicDetailScreensKt {
             } else {
                 group.useNode();
             }
-            NodeUpdater.set(group, boxPolicy, LayoutNodeOps.Companion.SET_MEASURE_POLICY);
-            NodeUpdater.set(group, locals, LayoutNodeOps.Companion.SET_LOCAL_MAP);
-            NodeUpdater.set(group, keyHash, LayoutNodeOps.Companion.SET_KEY_HASH);
-            NodeUpdater.runCheck(group, LayoutNodeOps.Companion.APPLY_CHECK);
-            NodeUpdater.set(group, materialized, LayoutNodeOps.Companion.SET_MODIFIER);
+            NodeUpdater.set(group, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(group, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(group, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.runCheck(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(group, materialized, ComposeUiNode.Companion.getSetModifier());
             TitleMark.draw(PaddingKit.paddingEdges(base, 1, 0.0F, 0.0F, 0.0F, 14), 22, 18, 0L, 0.36F,
                     group, 25014, 8);
             long textColor = ((ThemePalette) group.consume(ColorKeys.LocalPalette)).textPrimary;
@@ -95,25 +105,25 @@ public final class ComicDetailScreensKt {
         }
         // endRestartGroup returns null when there is nothing to restart. Otherwise the block
         // recomposes this call with the same text and changed bits.
-        RecomposeScope endRestartGroup = group.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchFunction26(changed, 1, text);
+            endRestartGroup.updateScope(new DispatchFunction26(changed, 1, text));
         }
     }
 
-    public static final void ChapterListSheet(ArrayList items, Function1 onSelect, Function0 onDismiss, ComposerOps composer,
+    public static final void ChapterListSheet(ArrayList items, Function1 onSelect, Function0 onDismiss, Composer composer,
             int changed) {
-        ComposerOps group = composer.startRestartGroup(883405435);
+        Composer group = composer.startRestartGroup(883405435);
         int dirty = (group.changed(items) ? 4 : 2) | changed | (group.changedInstance(onSelect) ? 32 : 16);
         // Mask 0x93 covers bit 0 and the "same" bits of items (2) and onSelect (16). 146 is 0x92,
         // so the sheet skips only when both are unchanged and nothing forces a run. onDismiss
         // contributes only through the caller's changed bits.
-        if (group.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The selection state starts as the empty set and is kept across recompositions while
             // the sheet stays in composition.
             BottomSheetState sheetState = SheetStateKit.rememberSheetState(6, 2, group, null);
             Object selectionSlot = group.rememberedValue();
-            if (selectionSlot == ComposerOps.Companion.EMPTY) {
+            if (selectionSlot == Composer.Companion.getEmpty()) {
                 selectionSlot = StateKit.mutableState(EmptySetHolder.INSTANCE);
                 group.updateRememberedValue(selectionSlot);
             }
@@ -125,30 +135,30 @@ public final class ComicDetailScreensKt {
         } else {
             group.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = group.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ItemListAction(items, onSelect, onDismiss, changed);
+            endRestartGroup.updateScope(new ItemListAction(items, onSelect, onDismiss, changed));
         }
     }
 
-    public static final void TopBar(Function0<UnitValue> onBack, ComposerOps composer, int changed) {
-        ComposerOps group = composer.startRestartGroup(-2145567201);
+    public static final void TopBar(Function0<Unit> onBack, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(-2145567201);
         int dirty = (group.changedInstance(onBack) ? 4 : 2) | changed;
-        if (group.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (group.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             WeakHashMap<View, WindowInsetsStore> insetsCache = WindowInsetsStore.VIEW_CACHE;
             // The status-bar inset supplies only the top padding; the 10 and 6 paddings are added
             // on top of it.
             InsetPadding statusPadding = InsetsKit.asPadding(WindowInsetsStore.Companion.current(group).statusBars,
                     group);
-            UiModifier.Companion base = UiModifier.Companion.INSTANCE;
-            UiModifier barModifier = PaddingKit.paddingXY(PaddingKit.paddingEdges(SizeKit.fillMaxWidth(base,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier barModifier = PaddingKit.paddingXY(PaddingKit.paddingEdges(SizeKit.fillMaxWidth(base,
                     1.0F), 0.0F, statusPadding.top(), 0.0F, 0.0F, 13), 10, 6);
-            RowMeasurePolicy rowPolicy = RowKit.rowMeasurePolicy(Arrangements.START,
-                    AlignmentSet.Companion.centerVertically, group, 48);
-            int keyHash = Long.hashCode(group.getCompositeKeyHash());
-            LocalValueMap locals = group.getCompositionLocalScope();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(group, barModifier);
-            NodeFactory.Creator constructor = LayoutNodeOps.Companion.CONSTRUCTOR;
+            MeasurePolicy rowPolicy = RowKit.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                    Alignment.Companion.getCenterVertically(), group, 48);
+            int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(group, barModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (group.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -159,27 +169,27 @@ public final class ComicDetailScreensKt {
             } else {
                 group.useNode();
             }
-            LayoutNodeOps.Companion.SetMeasurePolicy setMeasurePolicy = LayoutNodeOps.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(group, rowPolicy, setMeasurePolicy);
-            LayoutNodeOps.Companion.SetLocalMap setLocalMap = LayoutNodeOps.Companion.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(group, locals, setLocalMap);
             Integer boxedHash = keyHash;
-            LayoutNodeOps.Companion.SetKeyHash setKeyHash = LayoutNodeOps.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(group, boxedHash, setKeyHash);
-            LayoutNodeOps.Companion.ApplyCheck applyCheck = LayoutNodeOps.Companion.APPLY_CHECK;
+            Function1 applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.runCheck(group, applyCheck);
-            LayoutNodeOps.Companion.SetModifier setModifier = LayoutNodeOps.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(group, rowMaterialized, setModifier);
             // A 38 dp circle filled with black at 24 % alpha, clipped before the background so the
             // click ripple stays round.
-            UiModifier buttonModifier = ClickKit.clickable(15,
+            Modifier buttonModifier = ClickKit.clickable(15,
                     StyleKit.background(ClipKit.clip(SizeKit.size(base, 38),
                     ShapeKit.CIRCLE), ColorValue.withAlpha(ColorValue.BLACK, 0.24F),
                     Shapes.RECTANGLE), null, onBack, false);
-            BoxMeasurePolicy boxPolicy = BoxKit.boxMeasurePolicy(AlignmentSet.Companion.center, false);
-            int buttonHash = Long.hashCode(group.getCompositeKeyHash());
-            LocalValueMap buttonLocals = group.getCompositionLocalScope();
-            UiModifier buttonMaterialized = ModifierMaterializer.materialize(group, buttonModifier);
+            MeasurePolicy boxPolicy = BoxKit.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int buttonHash = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap buttonLocals = group.getCurrentCompositionLocalMap();
+            Modifier buttonMaterialized = ModifierMaterializer.materialize(group, buttonModifier);
             if (group.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -203,38 +213,38 @@ public final class ComicDetailScreensKt {
         } else {
             group.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = group.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TopBarRestart(changed, 0, onBack);
+            endRestartGroup.updateScope(new TopBarRestart(changed, 0, onBack));
         }
     }
 
     public static final void ComicInfoCard(String title, String cover, String author, String tag, int chapterCount,
-            Integer lastReadIndex, UiModifier modifier, ComposerOps composer, int changed) {
-        ComposerOps group = composer.startRestartGroup(-1171774348);
+            Integer lastReadIndex, Modifier modifier, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(-1171774348);
         // Slot codes by parameter: title 2/4, cover 16/32, author 128/256, tag 1024/2048,
         // chapterCount 8192/16384, lastReadIndex 65536/131072, modifier 524288/1048576. Any shift
         // below that moves a slot must keep this layout in step.
         int dirty = changed | (group.changed(title) ? 4 : 2) | (group.changed(cover) ? 32 : 16)
                 | (group.changed(author) ? 256 : 128) | (group.changed(tag) ? 2048 : 1024)
-                | (group.changedInt(chapterCount) ? 16384 : 8192) | (group.changed(lastReadIndex) ? 131072 : 65536)
+                | (group.changed(chapterCount) ? 16384 : 8192) | (group.changed(lastReadIndex) ? 131072 : 65536)
                 | (group.changed(modifier) ? 1048576 : 524288);
         // Each parameter owns three bits of dirty, starting at bit 1: the value 2 in its slot
         // means "same as last time" and 4 means "changed". Bit 0 forces a run. The mask 0x92493
         // picks bit 0 plus the "same" bit of all seven parameters, and 599186 (0x92492) is that
         // mask without bit 0. So the body is skipped only when nothing forces a run and every
         // argument reported unchanged.
-        if (group.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (group.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             WeakHashMap<View, WindowInsetsStore> insetsCache = WindowInsetsStore.VIEW_CACHE;
             float topInset = InsetsKit.asPadding(WindowInsetsStore.Companion.current(group).statusBars,
                     group).top();
-            UiModifier filled = SizeKit.fillMaxWidth(modifier, 1.0F);
-            AlignmentSpec topStart = AlignmentSet.Companion.topStart;
-            BoxMeasurePolicy outerPolicy = BoxKit.boxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(group.getCompositeKeyHash());
-            LocalValueMap locals = group.getCompositionLocalScope();
-            UiModifier outerMaterialized = ModifierMaterializer.materialize(group, filled);
-            NodeFactory.Creator constructor = LayoutNodeOps.Companion.CONSTRUCTOR;
+            Modifier filled = SizeKit.fillMaxWidth(modifier, 1.0F);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy outerPolicy = BoxKit.boxMeasurePolicy(topStart, false);
+            int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ModifierMaterializer.materialize(group, filled);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (group.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -245,45 +255,45 @@ public final class ComicDetailScreensKt {
             } else {
                 group.useNode();
             }
-            LayoutNodeOps.Companion.SetMeasurePolicy setMeasurePolicy = LayoutNodeOps.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(group, outerPolicy, setMeasurePolicy);
-            LayoutNodeOps.Companion.SetLocalMap setLocalMap = LayoutNodeOps.Companion.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(group, locals, setLocalMap);
             Integer boxedHash = keyHash;
-            LayoutNodeOps.Companion.SetKeyHash setKeyHash = LayoutNodeOps.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(group, boxedHash, setKeyHash);
-            LayoutNodeOps.Companion.ApplyCheck applyCheck = LayoutNodeOps.Companion.APPLY_CHECK;
+            Function1 applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.runCheck(group, applyCheck);
-            LayoutNodeOps.Companion.SetModifier setModifier = LayoutNodeOps.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(group, outerMaterialized, setModifier);
             DensityScope density = (DensityScope) group.consume(UiLocals.density);
             // Pixel values depend on density. Example: at density 2.75 the overlay spans 55 px to
             // 264 px.
             float overlayStartPx = density.dpToPx(20);
             float overlayEndPx = density.dpToPx(96);
-            UiModifier parentSize = BoxScopeImpl.INSTANCE.matchParentSize();
+            Modifier parentSize = BoxScopeImpl.INSTANCE.matchParentSize();
             Object layerSlot = group.rememberedValue();
-            ComposerOps.Companion.Empty empty = ComposerOps.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (layerSlot == empty) {
                 // The layer block has a constant argument, so it is created once and never
                 // rebuilt.
                 layerSlot = new ImageLayerBlock(1);
                 group.updateRememberedValue(layerSlot);
             }
-            UiModifier layered = LayerKit.graphicsLayer(parentSize, (Function1) layerSlot);
+            Modifier layered = LayerKit.graphicsLayer(parentSize, (Function1) layerSlot);
             // Both changed() calls run every time, so each keeps its own slot. The overlay is
             // rebuilt when either pixel value changes, which happens on a density change.
-            boolean densityChanged = group.changedFloat(overlayStartPx) | group.changedFloat(overlayEndPx);
+            boolean densityChanged = group.changed(overlayStartPx) | group.changed(overlayEndPx);
             Object overlaySlot = group.rememberedValue();
             if (densityChanged || overlaySlot == empty) {
                 overlaySlot = new CoverOverlayDraw(overlayStartPx, overlayEndPx);
                 group.updateRememberedValue(overlaySlot);
             }
-            UiModifier backdropModifier = DrawKit.drawWithContent(layered, (Function1) overlaySlot);
-            BoxMeasurePolicy backdropPolicy = BoxKit.boxMeasurePolicy(topStart, false);
-            int backdropHash = Long.hashCode(group.getCompositeKeyHash());
-            LocalValueMap backdropLocals = group.getCompositionLocalScope();
-            UiModifier backdropMaterialized = ModifierMaterializer.materialize(group, backdropModifier);
+            Modifier backdropModifier = DrawKit.drawWithContent(layered, (Function1) overlaySlot);
+            MeasurePolicy backdropPolicy = BoxKit.boxMeasurePolicy(topStart, false);
+            int backdropHash = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap backdropLocals = group.getCurrentCompositionLocalMap();
+            Modifier backdropMaterialized = ModifierMaterializer.materialize(group, backdropModifier);
             if (group.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -298,22 +308,22 @@ public final class ComicDetailScreensKt {
             NodeUpdater.set(group, backdropLocals, setLocalMap);
             NodeUpdateHelper.setKeyHashAndCheck(backdropHash, group, setKeyHash, group, applyCheck);
             NodeUpdater.set(group, backdropMaterialized, setModifier);
-            UiModifier.Companion base = UiModifier.Companion.INSTANCE;
-            UiModifier blurBase = SizeKit.fillMaxSize(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier blurBase = SizeKit.fillMaxSize(base, 1.0F);
             // Blur radius 30 is applied on both axes to the backdrop copy of the cover.
             float blurRadius = 30;
             float noCorner = 0;
             if (DpMath.compare(blurRadius, noCorner) > 0) {
                 DpMath.compare(blurRadius, noCorner);
             }
-            UiModifier blurred = LayerKit.graphicsLayer(blurBase, new BlurLayerBlock(blurRadius, blurRadius, 0, true));
+            Modifier blurred = LayerKit.graphicsLayer(blurBase, new BlurLayerBlock(blurRadius, blurRadius, 0, true));
             // Moves cover's slot (bits 4..6) down to slot 0 and title's slot (bits 1..3) up to
             // slot 1, because CoverImage.render takes cover first and title second. Example: dirty
             // 0x24 (title changed, cover changed) gives coverFlags 0x4 and titleFlags 0x20.
             int coverFlags = dirty >> 3 & 0xe;
             int titleFlags = dirty << 3 & 0x70;
             CoverImage.render(cover, title, blurred, noCorner, null, null, group, coverFlags | 0xd80 | titleFlags, 48);
-            UiModifier shadeBase = SizeKit.fillMaxSize(base, 1.0F);
+            Modifier shadeBase = SizeKit.fillMaxSize(base, 1.0F);
             // Stops: 0 at 42 % black, 0.78 and 1.0 at 58 %. The shade darkens over the top 78 %
             // and stays flat below.
             ColorStop[] stops = new ColorStop[3];
@@ -333,15 +343,15 @@ public final class ComicDetailScreensKt {
             BoxKit.emptyBox(StyleKit.brushBackground(shadeBase, BrushKit.Companion.verticalGradient(stops)),
                     group, 6);
             group.endNode();
-            UiModifier contentBase = PaddingKit.paddingEdges(SizeKit.fillMaxWidth(base, 1.0F), 0.0F,
+            Modifier contentBase = PaddingKit.paddingEdges(SizeKit.fillMaxWidth(base, 1.0F), 0.0F,
                     topInset + 56, 0.0F, 40, 5);
             float horizontal = 16;
-            UiModifier contentModifier = PaddingKit.paddingXYDefault(contentBase, horizontal, 0.0F, 2);
-            AlignmentSpec.Vertical centerVertically = AlignmentSet.Companion.centerVertically;
-            RowMeasurePolicy rowPolicy = RowKit.rowMeasurePolicy(Arrangements.START, centerVertically, group, 48);
-            int rowHash = Long.hashCode(group.getCompositeKeyHash());
-            LocalValueMap rowLocals = group.getCompositionLocalScope();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(group, contentModifier);
+            Modifier contentModifier = PaddingKit.paddingXYDefault(contentBase, horizontal, 0.0F, 2);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKit.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, group, 48);
+            int rowHash = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(group, contentModifier);
             if (group.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -357,7 +367,7 @@ public final class ComicDetailScreensKt {
             NodeUpdateHelper.setKeyHashAndCheck(rowHash, group, setKeyHash, group, applyCheck);
             NodeUpdater.set(group, rowMaterialized, setModifier);
             // Ratio 0.71428573 is 5 / 7, so the 110-wide cover is 154 tall.
-            UiModifier coverModifier = AspectKit.aspectRatio(SizeKit.width(base, 110), 0.71428573F);
+            Modifier coverModifier = AspectKit.aspectRatio(SizeKit.width(base, 110), 0.71428573F);
             float coverCorner = 12;
             CoverImage.render(cover, title, ShadowKit.shadow(coverModifier, 18, ShapeKit.rounded(coverCorner), 0L, 0L,
                     24), coverCorner, null, null, group, coverFlags | 0xc00 | titleFlags, 48);
@@ -366,11 +376,11 @@ public final class ComicDetailScreensKt {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightElement weighted = new WeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangements.TOP,
-                    AlignmentSet.Companion.start, group, 0);
-            int columnHash = Long.hashCode(group.getCompositeKeyHash());
-            LocalValueMap columnLocals = group.getCompositionLocalScope();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(group, weighted);
+            MeasurePolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), group, 0);
+            int columnHash = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = group.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(group, weighted);
             if (group.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -404,11 +414,11 @@ public final class ComicDetailScreensKt {
             group.endReplaceGroup();
             float gap = 10;
             SpacerKit.spacer(group, SizeKit.height(base, gap));
-            RowMeasurePolicy tagsPolicy = RowKit.rowMeasurePolicy(Arrangements.spacedBy(6),
-                    AlignmentSet.Companion.top, group, 6);
-            int tagsHash = Long.hashCode(group.getCompositeKeyHash());
-            LocalValueMap tagsLocals = group.getCompositionLocalScope();
-            UiModifier tagsMaterialized = ModifierMaterializer.materialize(group, base);
+            MeasurePolicy tagsPolicy = RowKit.rowMeasurePolicy(Arrangements.spacedBy(6),
+                    Alignment.Companion.getTop(), group, 6);
+            int tagsHash = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap tagsLocals = group.getCurrentCompositionLocalMap();
+            Modifier tagsMaterialized = ModifierMaterializer.materialize(group, base);
             if (group.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -460,17 +470,17 @@ public final class ComicDetailScreensKt {
         } else {
             group.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = group.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new InfoCardRestart(title, cover, author, tag, chapterCount, lastReadIndex,
-                    modifier, changed);
+            endRestartGroup.updateScope(new InfoCardRestart(title, cover, author, tag, chapterCount, lastReadIndex,
+                    modifier, changed));
         }
     }
 
-    public static final void IntroSection(String intro, ComposerOps composer, int changed) {
-        ComposerOps group = composer.startRestartGroup(173678345);
+    public static final void IntroSection(String intro, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(173678345);
         int dirty = (group.changed(intro) ? 4 : 2) | changed;
-        if (group.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (group.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String trimmed;
             // A null intro becomes "", so the blank test and the remember keys never see null.
             if (intro != null) {
@@ -486,7 +496,7 @@ public final class ComicDetailScreensKt {
             // its own call. New text resets both the expanded and the overflow flag to false.
             boolean textChanged = group.changed(trimmed);
             Object expandedSlot = group.rememberedValue();
-            ComposerOps.Companion.Empty empty = ComposerOps.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (textChanged || expandedSlot == empty) {
                 expandedSlot = StateKit.mutableState(Boolean.FALSE);
                 group.updateRememberedValue(expandedSlot);
@@ -499,13 +509,13 @@ public final class ComicDetailScreensKt {
                 group.updateRememberedValue(overflowSlot);
             }
             MutableValue overflowing = (MutableValue) overflowSlot;
-            UiModifier.Companion base = UiModifier.Companion.INSTANCE;
-            UiModifier fullWidth = SizeKit.fillMaxWidth(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fullWidth = SizeKit.fillMaxWidth(base, 1.0F);
             float inset = 14;
-            UiModifier card = PaddingKit.paddingAll(SurfaceKit.cardBackground(PaddingKit.paddingXYDefault(fullWidth, inset,
+            Modifier card = PaddingKit.paddingAll(SurfaceKit.cardBackground(PaddingKit.paddingXYDefault(fullWidth, inset,
                     0.0F, 2), ShapeKit.rounded(16), group, 6, 6), inset);
             float corner = 8;
-            UiModifier clipped = ClipKit.clip(card, ShapeKit.rounded(corner));
+            Modifier clipped = ClipKit.clip(card, ShapeKit.rounded(corner));
             // The card only toggles when there is text that overflows or is already expanded.
             boolean clickable = !blank && ((Boolean) overflowing.getValue() || (Boolean) expanded.getValue());
             boolean expandedChanged = group.changed(expanded);
@@ -515,14 +525,14 @@ public final class ComicDetailScreensKt {
                 toggleSlot = new ToggleStateAction(1, expanded);
                 group.updateRememberedValue(toggleSlot);
             }
-            UiModifier cardModifier = AnimationKit.animateSize(ClickKit.clickable(14, clipped, null,
+            Modifier cardModifier = AnimationKit.animateSize(ClickKit.clickable(14, clipped, null,
                     (Function0) toggleSlot, clickable));
-            ColumnMeasurePolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangements.TOP,
-                    AlignmentSet.Companion.start, group, 0);
-            int keyHash = Long.hashCode(group.getCompositeKeyHash());
-            LocalValueMap locals = group.getCompositionLocalScope();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(group, cardModifier);
-            NodeFactory.Creator constructor = LayoutNodeOps.Companion.CONSTRUCTOR;
+            MeasurePolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), group, 0);
+            int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(group, cardModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (group.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -533,26 +543,26 @@ public final class ComicDetailScreensKt {
             } else {
                 group.useNode();
             }
-            LayoutNodeOps.Companion.SetMeasurePolicy setMeasurePolicy = LayoutNodeOps.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(group, columnPolicy, setMeasurePolicy);
-            LayoutNodeOps.Companion.SetLocalMap setLocalMap = LayoutNodeOps.Companion.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(group, locals, setLocalMap);
             Integer boxedHash = keyHash;
-            LayoutNodeOps.Companion.SetKeyHash setKeyHash = LayoutNodeOps.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(group, boxedHash, setKeyHash);
-            LayoutNodeOps.Companion.ApplyCheck applyCheck = LayoutNodeOps.Companion.APPLY_CHECK;
+            Function1 applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.runCheck(group, applyCheck);
-            LayoutNodeOps.Companion.SetModifier setModifier = LayoutNodeOps.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(group, columnMaterialized, setModifier);
             TitleText("\u7b80\u4ecb", group, 6);
             // The text box is at least itemSpacing (66) tall, so short or empty intros keep the
             // card height.
-            UiModifier textBox = SizeKit.heightIn(LayoutHelpers.spacerThenFill(base, 10, group, base,
+            Modifier textBox = SizeKit.heightIn(LayoutHelpers.spacerThenFill(base, 10, group, base,
                     1.0F), itemSpacing, 0.0F, 2);
-            BoxMeasurePolicy boxPolicy = BoxKit.boxMeasurePolicy(AlignmentSet.Companion.topStart, false);
-            int boxHash = Long.hashCode(group.getCompositeKeyHash());
-            LocalValueMap boxLocals = group.getCompositionLocalScope();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(group, textBox);
+            MeasurePolicy boxPolicy = BoxKit.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHash = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = group.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(group, textBox);
             if (group.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -582,7 +592,7 @@ public final class ComicDetailScreensKt {
             long lineHeight = StyleKit.sp(22);
             // Collapsed shows at most 5 lines; expanded has no line limit.
             int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 5;
-            UiModifier textModifier = SizeKit.fillMaxWidth(base, 1.0F);
+            Modifier textModifier = SizeKit.fillMaxWidth(base, 1.0F);
             boolean statesChanged = group.changed(expanded) | group.changed(overflowing);
             Object layoutSlot = group.rememberedValue();
             if (statesChanged || layoutSlot == empty) {
@@ -591,7 +601,7 @@ public final class ComicDetailScreensKt {
                 group.updateRememberedValue(layoutSlot);
             }
             Function1 onTextLayout = (Function1) layoutSlot;
-            ValueState expandedView = expanded;
+            State expandedView = expanded;
             TextKit.text(shown, textModifier, textColor, fontSize, null, null, 0L, null, lineHeight, 2, false,
                     maxLines, 0, onTextLayout, null, group, 24624, 432, 174056);
             group.endNode();
@@ -612,22 +622,22 @@ public final class ComicDetailScreensKt {
         } else {
             group.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = group.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IntroRestart(intro, changed, 0);
+            endRestartGroup.updateScope(new IntroRestart(intro, changed, 0));
         }
     }
 
-    public static final void ActionRow(Function0<UnitValue> onCache, Function0<UnitValue> onSwitchSource,
-            Function0<UnitValue> onShare, boolean showAdFree, boolean adFreeLoading, Function0<UnitValue> onAdFree,
-            ComposerOps composer, int changed) {
-        ComposerOps group = composer.startRestartGroup(-14696620);
-        int dirty = changed | (group.changedInstance(onCache) ? 4 : 2) | (group.changedBoolean(showAdFree) ? 2048 : 1024)
-                | (group.changedBoolean(adFreeLoading) ? 16384 : 8192) | (group.changedInstance(onAdFree) ? 131072 : 65536);
+    public static final void ActionRow(Function0<Unit> onCache, Function0<Unit> onSwitchSource,
+            Function0<Unit> onShare, boolean showAdFree, boolean adFreeLoading, Function0<Unit> onAdFree,
+            Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(-14696620);
+        int dirty = changed | (group.changedInstance(onCache) ? 4 : 2) | (group.changed(showAdFree) ? 2048 : 1024)
+                | (group.changed(adFreeLoading) ? 16384 : 8192) | (group.changedInstance(onAdFree) ? 131072 : 65536);
         // Mask 0x12493 with 74898 (0x12492) checks bit 0 plus the "same" bit of all six
         // parameters. Only onCache, showAdFree, adFreeLoading and onAdFree are compared here. The
         // other two slots come from the caller's bits.
-        if (group.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (group.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             IconPainter downloadIcon = PainterKit.painter(group, R.drawable.ic_player_download);
             IconPainter shareIcon = PainterKit.painter(group, R.drawable.ic_player_share);
             IconPainter swapIcon = PainterKit.painter(group, R.drawable.ic_player_swap);
@@ -636,15 +646,15 @@ public final class ComicDetailScreensKt {
             // The highlight flag colours only the cache and share buttons; the source switch
             // always passes false.
             boolean highlight = ((IconOverrides) group.consume(overridesLocal)).highlight;
-            UiModifier rowModifier = PaddingKit.paddingXYDefault(SurfaceKit.cardBackground(PaddingKit.paddingXYDefault(
-                    SizeKit.fillMaxWidth(UiModifier.Companion.INSTANCE, 1.0F), 14, 0.0F, 2),
+            Modifier rowModifier = PaddingKit.paddingXYDefault(SurfaceKit.cardBackground(PaddingKit.paddingXYDefault(
+                    SizeKit.fillMaxWidth(Modifier.Companion, 1.0F), 14, 0.0F, 2),
                     ShapeKit.rounded(16), group, 6, 6), 0.0F, 12, 1);
-            RowMeasurePolicy rowPolicy = RowKit.rowMeasurePolicy(Arrangements.SPACE_BETWEEN,
-                    AlignmentSet.Companion.centerVertically, group, 54);
-            int keyHash = Long.hashCode(group.getCompositeKeyHash());
-            LocalValueMap locals = group.getCompositionLocalScope();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(group, rowModifier);
-            NodeFactory.Creator constructor = LayoutNodeOps.Companion.CONSTRUCTOR;
+            MeasurePolicy rowPolicy = RowKit.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
+                    Alignment.Companion.getCenterVertically(), group, 54);
+            int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(group, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (group.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -655,11 +665,11 @@ public final class ComicDetailScreensKt {
             } else {
                 group.useNode();
             }
-            NodeUpdater.set(group, rowPolicy, LayoutNodeOps.Companion.SET_MEASURE_POLICY);
-            NodeUpdater.set(group, locals, LayoutNodeOps.Companion.SET_LOCAL_MAP);
-            NodeUpdater.set(group, keyHash, LayoutNodeOps.Companion.SET_KEY_HASH);
-            NodeUpdater.runCheck(group, LayoutNodeOps.Companion.APPLY_CHECK);
-            NodeUpdater.set(group, rowMaterialized, LayoutNodeOps.Companion.SET_MODIFIER);
+            NodeUpdater.set(group, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(group, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(group, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.runCheck(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(group, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             ActionIconKey downloadKey = ActionIconKey.DOWNLOAD;
             // An override registered for a key replaces the bundled icon. Without one, the bundled
             // painter is used.
@@ -692,20 +702,20 @@ public final class ComicDetailScreensKt {
         } else {
             group.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = group.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionRowRestart(onCache, onSwitchSource, onShare, showAdFree, adFreeLoading,
-                    onAdFree, changed);
+            endRestartGroup.updateScope(new ActionRowRestart(onCache, onSwitchSource, onShare, showAdFree, adFreeLoading,
+                    onAdFree, changed));
         }
     }
 
-    public static final void OptionsSheet(Function0<UnitValue> onDismiss, Function0<UnitValue> onFirst,
-            Function0<UnitValue> onSecond, ComposerOps composer, int changed) {
-        ComposerOps group = composer.startRestartGroup(1860128959);
+    public static final void OptionsSheet(Function0<Unit> onDismiss, Function0<Unit> onFirst,
+            Function0<Unit> onSecond, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(1860128959);
         int dirty = (group.changedInstance(onFirst) ? 32 : 16) | changed | (group.changedInstance(onSecond) ? 256 : 128);
         // Same 0x93 / 146 test as ChapterListSheet, over the slots of onDismiss and onFirst.
         // onDismiss contributes only through the caller's bits.
-        if (group.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             SheetKit.modalSheet(onDismiss, SheetStateKit.rememberSheetState(6, 2, group, null), null,
                     SurfaceKit.sheetColor(group), null, null, SheetSlots.OPTIONS_HANDLE,
                     LambdaKit.composableLambda(-1929444873, new OptionsSheetContent(1, onFirst, onSecond), group), group,
@@ -713,15 +723,15 @@ public final class ComicDetailScreensKt {
         } else {
             group.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = group.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OptionsSheetRestart(onDismiss, onFirst, onSecond, changed);
+            endRestartGroup.updateScope(new OptionsSheetRestart(onDismiss, onFirst, onSecond, changed));
         }
     }
 
     public static final void ComicDetailScreen(Navigator nav, String comicId, String comicTitle, String coverUrl,
-            String detailUrl, ComicDetailViewModel viewModel, ComposerOps composer, int changed) {
-        ComposerOps group = composer.startRestartGroup(1805789369);
+            String detailUrl, ComicDetailViewModel viewModel, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(1805789369);
         int dirty = changed | (group.changedInstance(nav) ? 4 : 2) | (group.changed(comicId) ? 32 : 16)
                 | (group.changed(comicTitle) ? 256 : 128) | (group.changed(coverUrl) ? 2048 : 1024)
                 | (group.changed(detailUrl) ? 16384 : 8192) | 0x10000;
@@ -729,7 +739,7 @@ public final class ComicDetailScreensKt {
         // 0x10000 pre-marks the viewModel slot (bits 16..18) as "same". The skip test, which uses
         // the same 0x12493 / 74898 pair as ActionRow, therefore depends only on bit 0 and the five
         // other arguments.
-        if (group.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (group.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             group.startDefaults();
             int dirtyDefaults;
             ComicDetailViewModel currentViewModel;
@@ -763,7 +773,7 @@ public final class ComicDetailScreensKt {
             group.endDefaults();
             boolean navChanged = group.changedInstance(nav);
             Object backSlot = group.rememberedValue();
-            ComposerOps.Companion.Empty empty = ComposerOps.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (navChanged || backSlot == empty) {
                 backSlot = new NavBack(nav, 1);
                 group.updateRememberedValue(backSlot);
@@ -804,9 +814,9 @@ public final class ComicDetailScreensKt {
             // Keyed on the lifecycle owner and comicId, so opening another comic on the same owner
             // disposes and re-registers it.
             EffectKit.disposableEffect(owner, comicId, (Function1) refreshSlot, group);
-            ValueState uiState = FlowExtKt.collectAsStateWithLifecycle((ObservableFlow) currentViewModel.uiState,
+            State uiState = FlowExtKt.collectAsStateWithLifecycle((ObservableFlow) currentViewModel.uiState,
                     (LifecycleOwner) null, (Lifecycle.State) null, (ContextElement) null, group, 0, 7);
-            ValueState libraryItems = FlowExtKt.collectAsStateWithLifecycle(
+            State libraryItems = FlowExtKt.collectAsStateWithLifecycle(
                     (ObservableFlow) com.rentalio.anime.data.LibraryStore.items,
                     (LifecycleOwner) null, (Lifecycle.State) null, (ContextElement) null, group, 0, 7);
             Context context = (Context) group.consume(AndroidLocals.context);
@@ -870,17 +880,17 @@ public final class ComicDetailScreensKt {
             MutableValue selectedEntry = (MutableValue) entrySlot;
             Object scopeSlot = group.rememberedValue();
             CompositionScope scope = (CompositionScope) (scopeSlot == empty
-                    ? ScopeKit.createCompositionScope(group.getEffectCoroutineContext(), group) : scopeSlot);
-            ValueState configState = FlowExtKt.collectAsStateWithLifecycle(
+                    ? ScopeKit.createCompositionScope(group.getApplyCoroutineContext(), group) : scopeSlot);
+            State configState = FlowExtKt.collectAsStateWithLifecycle(
                     (ObservableFlow) com.rentalio.anime.data.ConfigRepository.config,
                     (LifecycleOwner) null, (Lifecycle.State) null, (ContextElement) null, group, 0, 7);
-            ValueState membershipState = FlowExtKt.collectAsStateWithLifecycle(
+            State membershipState = FlowExtKt.collectAsStateWithLifecycle(
                     (ObservableFlow) com.rentalio.anime.data.MembershipStore.state,
                     (LifecycleOwner) null, (Lifecycle.State) null, (ContextElement) null, group, 0, 7);
-            ValueState rewardState = FlowExtKt.collectAsStateWithLifecycle(
+            State rewardState = FlowExtKt.collectAsStateWithLifecycle(
                     (ObservableFlow) com.rentalio.anime.data.RewardStore.status,
                     (LifecycleOwner) null, (Lifecycle.State) null, (ContextElement) null, group, 0, 7);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             boolean contextChanged = group.changedInstance(context);
             Object contextSlot = group.rememberedValue();
             if (contextChanged || contextSlot == empty) {
@@ -955,7 +965,7 @@ public final class ComicDetailScreensKt {
             // This instance is also handed to the restart block, so a restarted call receives the
             // ViewModel used in this pass.
             resolvedViewModel = currentViewModel;
-            SurfaceKit.screen(SizeKit.fillMaxSize(UiModifier.Companion.INSTANCE, 1.0F),
+            SurfaceKit.screen(SizeKit.fillMaxSize(Modifier.Companion, 1.0F),
                     LambdaKit.composableLambda(-116998990,
                     new DetailContent(nav, uiState, resolvedViewModel, comicTitle, detailUrl, inLibrary, comicId,
                     coverUrl, sourceKey, context, showAdFree, scope, cacheSheetVisible, detailSheetVisible,
@@ -1036,7 +1046,7 @@ public final class ComicDetailScreensKt {
                     group.updateRememberedValue(clearSlot);
                 }
                 EntryDialog.show(pendingEntry, (Function0) clearSlot, group, 48);
-                UnitValue shown = UnitValue.INSTANCE;
+                Unit shown = Unit.INSTANCE;
             }
             group.endReplaceGroup();
             if ((Boolean) detailSheetVisible.getValue()) {
@@ -1124,24 +1134,24 @@ public final class ComicDetailScreensKt {
             // When skipping, the restart block keeps the argument as it was passed in.
             resolvedViewModel = viewModel;
         }
-        RecomposeScope endRestartGroup = group.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DetailScreenRestart(nav, comicId, comicTitle, coverUrl, detailUrl,
-                    resolvedViewModel, changed);
+            endRestartGroup.updateScope(new DetailScreenRestart(nav, comicId, comicTitle, coverUrl, detailUrl,
+                    resolvedViewModel, changed));
         }
     }
 
-    public static final void SheetOption(String label, Function0<UnitValue> onClick, ComposerOps composer, int changed) {
-        ComposerOps group = composer.startRestartGroup(-2011982953);
+    public static final void SheetOption(String label, Function0<Unit> onClick, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(-2011982953);
         int dirty = changed | (group.changed(label) ? 4 : 2) | (group.changedInstance(onClick) ? 32 : 16);
         // Mask 0x13 with 18 (0x12) covers bit 0 and the "same" bits of label and onClick.
-        if (group.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ThemeLocal paletteLocal = ColorKeys.LocalPalette;
             long textColor = ((ThemePalette) group.consume(paletteLocal)).textPrimary;
             long fontSize = StyleKit.sp(15);
             FontWeightSpec weight = FontWeightSpec.MEDIUM;
-            UiModifier optionModifier = ClickKit.clickable(15,
-                    StyleKit.background(ClipKit.clip(SizeKit.fillMaxWidth(UiModifier.Companion.INSTANCE,
+            Modifier optionModifier = ClickKit.clickable(15,
+                    StyleKit.background(ClipKit.clip(SizeKit.fillMaxWidth(Modifier.Companion,
                     1.0F), ShapeKit.rounded(10)), ((ThemePalette) group.consume(paletteLocal)).surface,
                     Shapes.RECTANGLE), null, onClick, false);
             float padding = 14;
@@ -1150,23 +1160,23 @@ public final class ComicDetailScreensKt {
         } else {
             group.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = group.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SheetOptionRestart(label, onClick, changed, 0);
+            endRestartGroup.updateScope(new SheetOptionRestart(label, onClick, changed, 0));
         }
     }
 
     public static final void ChapterSelectSheet(ArrayList titles, int selectedIndex, Set downloaded, Function1 onSelect,
-            Function0 onDismiss, ComposerOps composer, int changed) {
-        ComposerOps group = composer.startRestartGroup(-1941546852);
-        int dirty = changed | (group.changed(titles) ? 4 : 2) | (group.changedInt(selectedIndex) ? 32 : 16)
+            Function0 onDismiss, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(-1941546852);
+        int dirty = changed | (group.changed(titles) ? 4 : 2) | (group.changed(selectedIndex) ? 32 : 16)
                 | (group.changed(downloaded) ? 256 : 128) | (group.changedInstance(onSelect) ? 2048 : 1024);
         // Mask 0x2493 with 9362 (0x2492) checks bit 0 and the first four parameters. onDismiss
         // contributes only through the caller's bits.
-        if (group.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (group.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) group.consume(AndroidLocals.context);
             Object sortSlot = group.rememberedValue();
-            ComposerOps.Companion.Empty empty = ComposerOps.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The sort direction is read from the "comic_reader" preferences once, when this slot
             // is first filled, with false as the default. Later preference writes are not read
             // again while the slot lives.
@@ -1202,10 +1212,10 @@ public final class ComicDetailScreensKt {
         } else {
             group.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = group.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChapterSheetRestart(titles, selectedIndex, downloaded, onSelect, onDismiss,
-                    changed);
+            endRestartGroup.updateScope(new ChapterSheetRestart(titles, selectedIndex, downloaded, onSelect, onDismiss,
+                    changed));
         }
     }
 
@@ -1223,45 +1233,45 @@ public final class ComicDetailScreensKt {
         return (Activity) context;
     }
 
-    public static final void InfoTag(String text, ComposerOps composer, int changed) {
-        ComposerOps group = composer.startRestartGroup(565137692);
+    public static final void InfoTag(String text, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(565137692);
         int dirty = changed | (group.changed(text) ? 4 : 2);
-        if (group.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (group.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long textColor = ColorValue.WHITE;
             long fontSize = StyleKit.sp(11);
             FontWeightSpec weight = FontWeightSpec.MEDIUM;
             // White text on a white pill at 16 % alpha, single line.
             TextKit.text(text,
-                    PaddingKit.paddingXY(StyleKit.background(ClipKit.clip(UiModifier.Companion.INSTANCE,
+                    PaddingKit.paddingXY(StyleKit.background(ClipKit.clip(Modifier.Companion,
                     ShapeKit.pill()), ColorValue.withAlpha(textColor, 0.16F), Shapes.RECTANGLE), 9, 3), textColor,
                     fontSize, weight, null, 0L, null, 0L, 2, false, 1, 0, null, null, group, dirty & 0xe | 0x186180,
                     28032, 233384);
         } else {
             group.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = group.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new InfoTagRestart(text, changed, 0);
+            endRestartGroup.updateScope(new InfoTagRestart(text, changed, 0));
         }
     }
 
-    public static final void BottomActionBar(boolean favorited, boolean resume, Function0<UnitValue> onFavorite,
-            Function0<UnitValue> onRead, ComposerOps composer, int changed) {
-        ComposerOps group = composer.startRestartGroup(1423123196);
-        int dirty = changed | (group.changedBoolean(favorited) ? 4 : 2) | (group.changedBoolean(resume) ? 32 : 16)
+    public static final void BottomActionBar(boolean favorited, boolean resume, Function0<Unit> onFavorite,
+            Function0<Unit> onRead, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(1423123196);
+        int dirty = changed | (group.changed(favorited) ? 4 : 2) | (group.changed(resume) ? 32 : 16)
                 | (group.changedInstance(onFavorite) ? 256 : 128) | (group.changedInstance(onRead) ? 2048 : 1024);
         // Mask 0x493 with 1170 (0x492) checks bit 0 and all four parameters.
-        if (group.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier.Companion base = UiModifier.Companion.INSTANCE;
-            UiModifier fullWidth = SizeKit.fillMaxWidth(base, 1.0F);
+        if (group.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fullWidth = SizeKit.fillMaxWidth(base, 1.0F);
             Shapes.Rectangle rectangle = Shapes.RECTANGLE;
-            UiModifier barModifier = SurfaceKit.cardBackground(fullWidth, rectangle, group, 54, 6);
-            Arrangements.Vertical top = Arrangements.TOP;
-            ColumnMeasurePolicy columnPolicy = ColumnKit.columnMeasurePolicy(top, AlignmentSet.Companion.start, group, 0);
-            int keyHash = Long.hashCode(group.getCompositeKeyHash());
-            LocalValueMap locals = group.getCompositionLocalScope();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(group, barModifier);
-            NodeFactory.Creator constructor = LayoutNodeOps.Companion.CONSTRUCTOR;
+            Modifier barModifier = SurfaceKit.cardBackground(fullWidth, rectangle, group, 54, 6);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKit.columnMeasurePolicy(top, Alignment.Companion.getStart(), group, 0);
+            int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(group, barModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (group.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -1272,32 +1282,32 @@ public final class ComicDetailScreensKt {
             } else {
                 group.useNode();
             }
-            LayoutNodeOps.Companion.SetMeasurePolicy setMeasurePolicy = LayoutNodeOps.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(group, columnPolicy, setMeasurePolicy);
-            LayoutNodeOps.Companion.SetLocalMap setLocalMap = LayoutNodeOps.Companion.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(group, locals, setLocalMap);
             Integer boxedHash = keyHash;
-            LayoutNodeOps.Companion.SetKeyHash setKeyHash = LayoutNodeOps.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(group, boxedHash, setKeyHash);
-            LayoutNodeOps.Companion.ApplyCheck applyCheck = LayoutNodeOps.Companion.APPLY_CHECK;
+            Function1 applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.runCheck(group, applyCheck);
-            LayoutNodeOps.Companion.SetModifier setModifier = LayoutNodeOps.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(group, columnMaterialized, setModifier);
             DividerKit.divider(null, 0.0F, 0.0F, group, 0, 7);
-            UiModifier rowBase = SizeKit.fillMaxWidth(base, 1.0F);
+            Modifier rowBase = SizeKit.fillMaxWidth(base, 1.0F);
             WeakHashMap<View, WindowInsetsStore> insetsCache = WindowInsetsStore.VIEW_CACHE;
             // Only the navigation-bar bottom inset is applied, so the bar clears the system
             // navigation area.
-            UiModifier insetPadded = PaddingKit.paddingEdges(rowBase, 0.0F, 0.0F, 0.0F,
+            Modifier insetPadded = PaddingKit.paddingEdges(rowBase, 0.0F, 0.0F, 0.0F,
                     InsetsKit.asPadding(WindowInsetsStore.Companion.current(group).navigationBars, group)
                     .bottom(), 7);
             float horizontal = 16;
-            UiModifier rowModifier = PaddingKit.paddingXY(insetPadded, horizontal, 10);
-            RowMeasurePolicy rowPolicy = RowKit.rowMeasurePolicy(Arrangements.spacedBy(12),
-                    AlignmentSet.Companion.centerVertically, group, 54);
-            int rowHash = Long.hashCode(group.getCompositeKeyHash());
-            LocalValueMap rowLocals = group.getCompositionLocalScope();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(group, rowModifier);
+            Modifier rowModifier = PaddingKit.paddingXY(insetPadded, horizontal, 10);
+            MeasurePolicy rowPolicy = RowKit.rowMeasurePolicy(Arrangements.spacedBy(12),
+                    Alignment.Companion.getCenterVertically(), group, 54);
+            int rowHash = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(group, rowModifier);
             if (group.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -1312,7 +1322,7 @@ public final class ComicDetailScreensKt {
             NodeUpdater.set(group, rowLocals, setLocalMap);
             NodeUpdateHelper.setKeyHashAndCheck(rowHash, group, setKeyHash, group, applyCheck);
             NodeUpdater.set(group, rowMaterialized, setModifier);
-            UiModifier favoriteClip = ClipKit.clip(base, ShapeKit.rounded(horizontal));
+            Modifier favoriteClip = ClipKit.clip(base, ShapeKit.rounded(horizontal));
             long favoriteBackground;
             // Favorited uses the accent at 10 % alpha as background, otherwise the card
             // background.
@@ -1325,13 +1335,13 @@ public final class ComicDetailScreensKt {
                 favoriteBackground = ((ThemePalette) group.consume(ColorKeys.LocalPalette)).cardBackground;
             }
             group.endReplaceGroup();
-            UiModifier favoriteModifier = PaddingKit.paddingXY(ClickKit.clickable(15,
+            Modifier favoriteModifier = PaddingKit.paddingXY(ClickKit.clickable(15,
                     StyleKit.background(favoriteClip, favoriteBackground, rectangle), null, onFavorite, false), 18, 7);
-            ColumnMeasurePolicy favoritePolicy = ColumnKit.columnMeasurePolicy(top,
-                    AlignmentSet.Companion.centerHorizontally, group, 48);
-            int favoriteHash = Long.hashCode(group.getCompositeKeyHash());
-            LocalValueMap favoriteLocals = group.getCompositionLocalScope();
-            UiModifier favoriteMaterialized = ModifierMaterializer.materialize(group, favoriteModifier);
+            MeasurePolicy favoritePolicy = ColumnKit.columnMeasurePolicy(top,
+                    Alignment.Companion.getCenterHorizontally(), group, 48);
+            int favoriteHash = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap favoriteLocals = group.getCurrentCompositionLocalMap();
+            Modifier favoriteMaterialized = ModifierMaterializer.materialize(group, favoriteModifier);
             if (group.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -1380,21 +1390,21 @@ public final class ComicDetailScreensKt {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 gives the read button all width left after the favorite column.
-            UiModifier readClip = ClipKit.clip(new WeightElement(1.0F, true), ShapeKit.rounded(24));
+            Modifier readClip = ClipKit.clip(new WeightElement(1.0F, true), ShapeKit.rounded(24));
             ColorValue[] gradient = new ColorValue[2];
             ThemeLocal accentLocal = ColorKeys.LocalAccent;
             long gradientStart = ((AccentColors) group.consume(accentLocal)).accent;
             gradient[0] = new ColorValue(gradientStart);
             long gradientEnd = ((AccentColors) group.consume(accentLocal)).accentEnd;
             gradient[1] = new ColorValue(gradientEnd);
-            UiModifier readModifier = PaddingKit.paddingXYDefault(ClickKit.clickable(15,
+            Modifier readModifier = PaddingKit.paddingXYDefault(ClickKit.clickable(15,
                     StyleKit.brushBackground(readClip,
                     BrushKit.Companion.horizontalGradient(ListKit.listOf(gradient), 0.0F, 0.0F, 14)), null,
                     onRead, false), 0.0F, 14, 1);
-            BoxMeasurePolicy readPolicy = BoxKit.boxMeasurePolicy(AlignmentSet.Companion.center, false);
-            int readHash = Long.hashCode(group.getCompositeKeyHash());
-            LocalValueMap readLocals = group.getCompositionLocalScope();
-            UiModifier readMaterialized = ModifierMaterializer.materialize(group, readModifier);
+            MeasurePolicy readPolicy = BoxKit.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int readHash = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap readLocals = group.getCurrentCompositionLocalMap();
+            Modifier readMaterialized = ModifierMaterializer.materialize(group, readModifier);
             if (group.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -1418,15 +1428,15 @@ public final class ComicDetailScreensKt {
         } else {
             group.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = group.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BottomBarRestart(favorited, resume, onFavorite, onRead, changed);
+            endRestartGroup.updateScope(new BottomBarRestart(favorited, resume, onFavorite, onRead, changed));
         }
     }
 
     public static final void ActionButton(IconPainter icon, String label, boolean active, boolean loading,
-            Function0<UnitValue> onClick, ComposerOps composer, int changed, int defaults) {
-        ComposerOps group = composer.startRestartGroup(1291132911);
+            Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+        Composer group = composer.startRestartGroup(1291132911);
         int dirty;
         // A parameter is compared only when the caller left its slot at 0. Bits the caller already
         // supplied are used as given.
@@ -1446,19 +1456,19 @@ public final class ComicDetailScreensKt {
         if (activeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= group.changedBoolean(active) ? 256 : 128;
+            dirty |= group.changed(active) ? 256 : 128;
         }
         int loadingDefault = defaults & 8;
         if (loadingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= group.changedBoolean(loading) ? 2048 : 1024;
+            dirty |= group.changed(loading) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= group.changedInstance(onClick) ? 16384 : 8192;
         }
         // Mask 0x2493 with 9362 checks bit 0 and the first five parameters.
-        if (group.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (group.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (activeDefault != 0) {
                 active = false;
             }
@@ -1478,20 +1488,20 @@ public final class ComicDetailScreensKt {
                 group.endReplaceGroup();
             }
             RoundedShape shape = ShapeKit.rounded(12);
-            UiModifier.Companion base = UiModifier.Companion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // The button stops accepting clicks while loading, and the spinner below replaces the
             // icon.
-            UiModifier clickModifier = ClickKit.clickable(14, ClipKit.clip(base, shape), null, onClick,
+            Modifier clickModifier = ClickKit.clickable(14, ClipKit.clip(base, shape), null, onClick,
                     !loading);
             float spacing = 4;
-            UiModifier buttonModifier = PaddingKit.paddingXY(clickModifier, 18, spacing);
-            AlignmentSpec.Horizontal centerHorizontally = AlignmentSet.Companion.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
+            Modifier buttonModifier = PaddingKit.paddingXY(clickModifier, 18, spacing);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     group, 48);
-            int keyHash = Long.hashCode(group.getCompositeKeyHash());
-            LocalValueMap locals = group.getCompositionLocalScope();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(group, buttonModifier);
-            NodeFactory.Creator constructor = LayoutNodeOps.Companion.CONSTRUCTOR;
+            int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(group, buttonModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (group.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -1502,11 +1512,11 @@ public final class ComicDetailScreensKt {
             } else {
                 group.useNode();
             }
-            NodeUpdater.set(group, columnPolicy, LayoutNodeOps.Companion.SET_MEASURE_POLICY);
-            NodeUpdater.set(group, locals, LayoutNodeOps.Companion.SET_LOCAL_MAP);
-            NodeUpdater.set(group, keyHash, LayoutNodeOps.Companion.SET_KEY_HASH);
-            NodeUpdater.runCheck(group, LayoutNodeOps.Companion.APPLY_CHECK);
-            NodeUpdater.set(group, columnMaterialized, LayoutNodeOps.Companion.SET_MODIFIER);
+            NodeUpdater.set(group, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(group, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(group, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.runCheck(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(group, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             if (loading) {
                 group.startReplaceGroup(-1788272599);
                 long spinnerColor = ((ThemePalette) group.consume(ColorKeys.LocalPalette)).textPrimary;
@@ -1530,34 +1540,34 @@ public final class ComicDetailScreensKt {
         } else {
             group.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = group.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionButtonRestart(icon, label, active, loading, onClick, changed, defaults);
+            endRestartGroup.updateScope(new ActionButtonRestart(icon, label, active, loading, onClick, changed, defaults));
         }
     }
 
-    public static final void ChapterPreviewSection(int count, ArrayList titles, Function0 onOpen, ComposerOps composer,
+    public static final void ChapterPreviewSection(int count, ArrayList titles, Function0 onOpen, Composer composer,
             int changed) {
-        ComposerOps group = composer.startRestartGroup(1860509327);
-        int dirty = (group.changedInt(count) ? 4 : 2) | changed | (group.changed(titles) ? 32 : 16);
+        Composer group = composer.startRestartGroup(1860509327);
+        int dirty = (group.changed(count) ? 4 : 2) | changed | (group.changed(titles) ? 32 : 16);
         // Mask 0x93 covers bit 0, count and titles. onOpen contributes only through the caller's
         // bits.
-        if (group.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier.Companion base = UiModifier.Companion.INSTANCE;
-            UiModifier fullWidth = SizeKit.fillMaxWidth(base, 1.0F);
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fullWidth = SizeKit.fillMaxWidth(base, 1.0F);
             float horizontal = 14;
-            UiModifier card = ClickKit.clickable(15,
+            Modifier card = ClickKit.clickable(15,
                     SurfaceKit.cardBackground(PaddingKit.paddingXYDefault(fullWidth, horizontal, 0.0F, 2),
                     ShapeKit.rounded(16), group, 6, 6), null, onOpen, false);
             float bottom = 10;
-            UiModifier cardModifier = PaddingKit.paddingEdges(card, 0.0F, horizontal, 0.0F, bottom, 5);
-            Arrangements.Vertical top = Arrangements.TOP;
-            AlignmentSpec.Horizontal start = AlignmentSet.Companion.start;
-            ColumnMeasurePolicy columnPolicy = ColumnKit.columnMeasurePolicy(top, start, group, 0);
-            int keyHash = Long.hashCode(group.getCompositeKeyHash());
-            LocalValueMap locals = group.getCompositionLocalScope();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(group, cardModifier);
-            NodeFactory.Creator constructor = LayoutNodeOps.Companion.CONSTRUCTOR;
+            Modifier cardModifier = PaddingKit.paddingEdges(card, 0.0F, horizontal, 0.0F, bottom, 5);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKit.columnMeasurePolicy(top, start, group, 0);
+            int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(group, cardModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (group.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -1568,25 +1578,25 @@ public final class ComicDetailScreensKt {
             } else {
                 group.useNode();
             }
-            LayoutNodeOps.Companion.SetMeasurePolicy setMeasurePolicy = LayoutNodeOps.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(group, columnPolicy, setMeasurePolicy);
-            LayoutNodeOps.Companion.SetLocalMap setLocalMap = LayoutNodeOps.Companion.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(group, locals, setLocalMap);
             Integer boxedHash = keyHash;
-            LayoutNodeOps.Companion.SetKeyHash setKeyHash = LayoutNodeOps.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(group, boxedHash, setKeyHash);
-            LayoutNodeOps.Companion.ApplyCheck applyCheck = LayoutNodeOps.Companion.APPLY_CHECK;
+            Function1 applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.runCheck(group, applyCheck);
-            LayoutNodeOps.Companion.SetModifier setModifier = LayoutNodeOps.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(group, columnMaterialized, setModifier);
-            UiModifier headerModifier = PaddingKit.paddingXYDefault(SizeKit.fillMaxWidth(base, 1.0F), horizontal, 0.0F,
+            Modifier headerModifier = PaddingKit.paddingXYDefault(SizeKit.fillMaxWidth(base, 1.0F), horizontal, 0.0F,
                     2);
-            Arrangements.Horizontal rowStart = Arrangements.START;
-            AlignmentSpec.Vertical centerVertically = AlignmentSet.Companion.centerVertically;
-            RowMeasurePolicy headerPolicy = RowKit.rowMeasurePolicy(rowStart, centerVertically, group, 48);
-            int headerHash = Long.hashCode(group.getCompositeKeyHash());
-            LocalValueMap headerLocals = group.getCompositionLocalScope();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(group, headerModifier);
+            Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKit.rowMeasurePolicy(rowStart, centerVertically, group, 48);
+            int headerHash = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = group.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(group, headerModifier);
             if (group.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -1626,12 +1636,12 @@ public final class ComicDetailScreensKt {
             group.endNode();
             // The list box is sectionPadding (72) tall. With rows of headerPadding (18) and gaps
             // of 9, three rows fill it exactly: 3 × 18 + 2 × 9 = 72.
-            UiModifier listModifier = SizeKit.height(LayoutHelpers.spacerThenFill(base, 11, group, base,
+            Modifier listModifier = SizeKit.height(LayoutHelpers.spacerThenFill(base, 11, group, base,
                     1.0F), sectionPadding);
-            BoxMeasurePolicy listPolicy = BoxKit.boxMeasurePolicy(AlignmentSet.Companion.topStart, false);
-            int listHash = Long.hashCode(group.getCompositeKeyHash());
-            LocalValueMap listLocals = group.getCompositionLocalScope();
-            UiModifier listMaterialized = ModifierMaterializer.materialize(group, listModifier);
+            MeasurePolicy listPolicy = BoxKit.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int listHash = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = group.getCurrentCompositionLocalMap();
+            Modifier listMaterialized = ModifierMaterializer.materialize(group, listModifier);
             if (group.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -1658,10 +1668,10 @@ public final class ComicDetailScreensKt {
                 group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(2037058528);
-                ColumnMeasurePolicy itemsPolicy = ColumnKit.columnMeasurePolicy(top, start, group, 0);
-                int itemsHash = Long.hashCode(group.getCompositeKeyHash());
-                LocalValueMap itemsLocals = group.getCompositionLocalScope();
-                UiModifier itemsMaterialized = ModifierMaterializer.materialize(group, base);
+                MeasurePolicy itemsPolicy = ColumnKit.columnMeasurePolicy(top, start, group, 0);
+                int itemsHash = Long.hashCode(group.getCompositeKeyHashCode());
+                CompositionLocalMap itemsLocals = group.getCurrentCompositionLocalMap();
+                Modifier itemsMaterialized = ModifierMaterializer.materialize(group, base);
                 if (group.getApplier() == null) {
                     ComposerErrors.invalidApplier();
                     throw null;
@@ -1699,14 +1709,14 @@ public final class ComicDetailScreensKt {
                         group.startReplaceGroup(1770357303);
                         group.endReplaceGroup();
                     }
-                    UiModifier rowModifier = PaddingKit.paddingXYDefault(SizeKit.height(SizeKit.fillMaxWidth(base,
+                    Modifier rowModifier = PaddingKit.paddingXYDefault(SizeKit.height(SizeKit.fillMaxWidth(base,
                             1.0F), headerPadding), horizontal, 0.0F, 2);
-                    RowMeasurePolicy rowPolicy = RowKit.rowMeasurePolicy(Arrangements.START, centerVertically,
+                    MeasurePolicy rowPolicy = RowKit.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                             group, 48);
-                    int rowHash = Long.hashCode(group.getCompositeKeyHash());
-                    LocalValueMap rowLocals = group.getCompositionLocalScope();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(group, rowModifier);
-                    NodeFactory.Creator rowConstructor = LayoutNodeOps.Companion.CONSTRUCTOR;
+                    int rowHash = Long.hashCode(group.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(group, rowModifier);
+                    Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                     if (group.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
@@ -1717,11 +1727,11 @@ public final class ComicDetailScreensKt {
                     } else {
                         group.useNode();
                     }
-                    NodeUpdater.set(group, rowPolicy, LayoutNodeOps.Companion.SET_MEASURE_POLICY);
-                    NodeUpdater.set(group, rowLocals, LayoutNodeOps.Companion.SET_LOCAL_MAP);
-                    NodeUpdater.set(group, rowHash, LayoutNodeOps.Companion.SET_KEY_HASH);
-                    NodeUpdater.runCheck(group, LayoutNodeOps.Companion.APPLY_CHECK);
-                    NodeUpdater.set(group, rowMaterialized, LayoutNodeOps.Companion.SET_MODIFIER);
+                    NodeUpdater.set(group, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(group, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(group, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.runCheck(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(group, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     Shapes.Rectangle rectangle = Shapes.RECTANGLE;
                     // The first row gets the accent badge and primary colour. Later rows get a 4
                     // dp dot and the secondary colour.
@@ -1774,12 +1784,12 @@ public final class ComicDetailScreensKt {
             SpacerKit.spacer(group, SizeKit.height(base, 12));
             // The divider is inset 14 on both sides, matching the card's content padding.
             DividerKit.divider(null, horizontal, horizontal, group, 432, 1);
-            UiModifier footerModifier = PaddingKit.paddingXY(SizeKit.fillMaxWidth(base, 1.0F), horizontal, bottom);
-            RowMeasurePolicy footerPolicy = RowKit.rowMeasurePolicy(Arrangements.CENTER, centerVertically, group, 54);
-            int footerHash = Long.hashCode(group.getCompositeKeyHash());
-            LocalValueMap footerLocals = group.getCompositionLocalScope();
-            UiModifier footerMaterialized = ModifierMaterializer.materialize(group, footerModifier);
-            NodeFactory.Creator footerConstructor = LayoutNodeOps.Companion.CONSTRUCTOR;
+            Modifier footerModifier = PaddingKit.paddingXY(SizeKit.fillMaxWidth(base, 1.0F), horizontal, bottom);
+            MeasurePolicy footerPolicy = RowKit.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, group, 54);
+            int footerHash = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap footerLocals = group.getCurrentCompositionLocalMap();
+            Modifier footerMaterialized = ModifierMaterializer.materialize(group, footerModifier);
+            Function0 footerConstructor = ComposeUiNode.Companion.getConstructor();
             if (group.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -1790,11 +1800,11 @@ public final class ComicDetailScreensKt {
             } else {
                 group.useNode();
             }
-            NodeUpdater.set(group, footerPolicy, LayoutNodeOps.Companion.SET_MEASURE_POLICY);
-            NodeUpdater.set(group, footerLocals, LayoutNodeOps.Companion.SET_LOCAL_MAP);
-            NodeUpdater.set(group, footerHash, LayoutNodeOps.Companion.SET_KEY_HASH);
-            NodeUpdater.runCheck(group, LayoutNodeOps.Companion.APPLY_CHECK);
-            NodeUpdater.set(group, footerMaterialized, LayoutNodeOps.Companion.SET_MODIFIER);
+            NodeUpdater.set(group, footerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(group, footerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(group, footerHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.runCheck(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(group, footerMaterialized, ComposeUiNode.Companion.getSetModifier());
             TextKit.text("\u67e5\u770b\u5b8c\u6574\u76ee\u5f55", null,
                     ((AccentColors) group.consume(ColorKeys.LocalAccent)).accent,
                     StyleKit.sp(13), FontWeightSpec.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1804,13 +1814,13 @@ public final class ComicDetailScreensKt {
         } else {
             group.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = group.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChapterPreviewRestart(count, titles, onOpen, changed);
+            endRestartGroup.updateScope(new ChapterPreviewRestart(count, titles, onOpen, changed));
         }
     }
 
-    public static final void openReader(String source, Navigator nav, String comicId, ValueState<ComicDetailState> state,
+    public static final void openReader(String source, Navigator nav, String comicId, State<ComicDetailState> state,
             String fallbackTitle, String fallbackCover, String fallbackSource, int chapterIndex, boolean resume) {
         // Blank state values fall back to the caller's title, cover and source.
         String stateTitle = state.getValue().title;

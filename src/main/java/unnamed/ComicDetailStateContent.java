@@ -1,9 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the comic detail screen, called with a composer and its changed flags. It
@@ -34,24 +43,24 @@ public final class ComicDetailStateContent implements Function2 {
 
     public final boolean isLandscape;
 
-    public final CoroutineScope2 navigator;
+    public final CoroutineScope navigator;
 
-    public final MutableState2 onChapterClick;
+    public final MutableState onChapterClick;
 
-    public final MutableState2 onItemClick;
+    public final MutableState onItemClick;
 
-    public final MutableState2 onShareClick;
+    public final MutableState onShareClick;
 
-    public final MutableState2 onFavoriteClick;
+    public final MutableState onFavoriteClick;
 
-    public final MutableState2 onDownloadClick;
+    public final MutableState onDownloadClick;
 
-    public final MutableState2 onRefreshClick;
+    public final MutableState onRefreshClick;
 
     /**
      * Only stores the captured values; nothing is checked or copied here.
      */
-    public ComicDetailStateContent(final AppNavController navController2, final StateHolder state2, final ComicDetailViewModel comicDetailViewModelNewInstance2, final String string, final String string2, final boolean z2, final String string3, final String string4, final String string5, final Context context2, final boolean z3, final CoroutineScope2 navigator2, final MutableState2 mutableState2, final MutableState2 mutableState22, final MutableState2 mutableState23, final MutableState2 mutableState24, final MutableState2 mutableState25, final MutableState2 mutableState26) {
+    public ComicDetailStateContent(final AppNavController navController2, final StateHolder state2, final ComicDetailViewModel comicDetailViewModelNewInstance2, final String string, final String string2, final boolean z2, final String string3, final String string4, final String string5, final Context context2, final boolean z3, final CoroutineScope navigator2, final MutableState mutableState2, final MutableState mutableState22, final MutableState mutableState23, final MutableState mutableState24, final MutableState mutableState25, final MutableState mutableState26) {
         this.scope = navController2;
         this.stateHolder = state2;
         this.onRetry = comicDetailViewModelNewInstance2;
@@ -74,55 +83,55 @@ public final class ComicDetailStateContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object object, Object object2) {
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         int changedFlags = (Integer) object2;
         // The body runs unless the low two flag bits equal 2. A value of 3 passes true as the
         // second argument and 2 passes false; when shouldExecute declines, the previous output is
         // kept by skipToGroupEnd.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
-            UiModifier rootModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rootModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
             Alignment3 alignment3 = ThemeTokens.CompositionKeyHolderCompanion.BOTTOM_LEFT;
-            IntrinsicMeasurePolicy2 rootPolicy = LayoutFactory.measurePolicy(alignment3, false);
+            MeasurePolicy rootPolicy = LayoutFactory.measurePolicy(alignment3, false);
             // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)), so 0x1_00000002 becomes
             // 3.
-            int rootKeyHash = Long.hashCode(composer.compositeKeyHash());
-            ComposerKey rootLocalMap = composer.currentKey();
-            UiModifier rootMaterialized = ValueCacheKt.rememberValue(composer, rootModifier);
-            NodeTree.Companion.getClass();
-            LayoutNodes.ColorKey nodeFactory = NodeTree.Companion.emptyNode;
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerKey rootLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier, so composition stops here instead of
             // building a detached node.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // While inserting, a fresh node comes from nodeFactory; otherwise the node already in
             // this slot is reused, which keeps its state.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeTree.Companion.AttachChildAction attachChildAction = NodeTree.Companion.attachChildAction;
+            Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Every node in this method sets policy, local map, key hash, update check and
             // modifier in the same order; new nodes should follow that sequence.
             ComposeNodeSetter.set(composer, rootPolicy, attachChildAction);
-            NodeTree.Companion.ApplyChangeAction applyChangeAction = NodeTree.Companion.applyChangeAction;
+            Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(composer, rootLocalMap, applyChangeAction);
             Integer rootKeyHashValue = rootKeyHash;
-            NodeTree.Companion.SetDepthAction setDepthAction = NodeTree.Companion.setDepthAction;
+            Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(composer, rootKeyHashValue, setDepthAction);
-            NodeTree.Companion.CheckActiveAction checkActiveAction = NodeTree.Companion.checkActiveAction;
+            Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeNodeSetter.setUpdate(composer, checkActiveAction);
-            NodeTree.Companion.DetachChildAction detachChildAction = NodeTree.Companion.detachChildAction;
+            Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(composer, rootMaterialized, detachChildAction);
             StateHolder stateHolder = this.stateHolder;
             boolean loading = ((ComicDetailUiState) stateHolder.getValue()).loading;
             AppNavController scope = this.scope;
             Alignment3 centerAlignment = ThemeTokens.CompositionKeyHolderCompanion.CENTER;
-            UiComposer.Empty.Marker emptyValue = UiComposer.Empty.EmptyValue;
+            Object emptyValue = Composer.Companion.getEmpty();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The loader replaces content only when nothing has loaded yet; a reload with an item
             // already present falls through to the content branch.
@@ -131,17 +140,17 @@ public final class ComicDetailStateContent implements Function2 {
                 // keeps their slots from being matched against one another when the state switches
                 // branches, so the keys must stay different.
                 composer.startReplaceableGroup(-1758401165);
-                UiModifier loadingModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
-                IntrinsicMeasurePolicy2 loadingPolicy = LayoutFactory.measurePolicy(alignment3, false);
-                int loadingKeyHash = Long.hashCode(composer.compositeKeyHash());
-                ComposerKey loadingLocalMap = composer.currentKey();
-                UiModifier loadingMaterialized = ValueCacheKt.rememberValue(composer, loadingModifier);
-                if (composer.applier() == null) {
+                Modifier loadingModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+                MeasurePolicy loadingPolicy = LayoutFactory.measurePolicy(alignment3, false);
+                int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposerKey loadingLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer, loadingModifier);
+                if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -153,7 +162,7 @@ public final class ComicDetailStateContent implements Function2 {
                 BrandedLoaders.BrandedLoading(0.0F, 384, 2, composer, boxScope.align(companion, centerAlignment),
                         "\u52a0\u8f7d\u4e2d");
                 // Closes the loading node, then the branch group opened above.
-                composer.endGroup();
+                composer.endReplaceGroup();
                 composer.endRestartGroup();
             } else {
                 String error = ((ComicDetailUiState) stateHolder.getValue()).error;
@@ -163,18 +172,18 @@ public final class ComicDetailStateContent implements Function2 {
                 // after content has loaded still shows the content.
                 if (error != null && ((ComicDetailUiState) stateHolder.getValue()).item == null) {
                     composer.startReplaceableGroup(-1758048571);
-                    UiModifier modifierUniformPadding = PaddingModifiers.uniformPadding(boxScope.align(companion, centerAlignment), 32);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignment2.VerticalArrangement,
-                            ThemeTokens.CompositionKeyHolderCompanion.CENTER_HORIZONTALLY, composer, 48);
-                    int columnKeyHash = Long.hashCode(composer.compositeKeyHash());
-                    ComposerKey columnLocalMap = composer.currentKey();
-                    UiModifier columnMaterialized = ValueCacheKt.rememberValue(composer, modifierUniformPadding);
-                    if (composer.applier() == null) {
+                    Modifier modifierUniformPadding = PaddingModifiers.uniformPadding(boxScope.align(companion, centerAlignment), 32);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignment2.VerticalArrangement,
+                            Alignment.Companion.getCenterHorizontally(), composer, 48);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposerKey columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierUniformPadding);
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -193,17 +202,17 @@ public final class ComicDetailStateContent implements Function2 {
                             24576, 0, 262122);
                     ComposerSpacer.Spacer(composer, SizeModifiers.height(companion, 12));
                     Alignment3.Vertical centerVertically = ThemeTokens.CompositionKeyHolderCompanion.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = ComposableLambdaCache.rememberLambda(Alignment2.HorizontalArrangement,
+                    MeasurePolicy rowPolicy = ComposableLambdaCache.rememberLambda(Alignment2.HorizontalArrangement,
                             centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.compositeKeyHash());
-                    ComposerKey rowLocalMap = composer.currentKey();
-                    UiModifier rowMaterialized = ValueCacheKt.rememberValue(composer, companion);
-                    if (composer.applier() == null) {
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposerKey rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -219,7 +228,7 @@ public final class ComicDetailStateContent implements Function2 {
                     // One corner radius is shared by the retry and search buttons, so both clip to
                     // the same shape.
                     float cornerRadius = 10;
-                    UiModifier retryClip = ClipModifiers.clip(companion, CornerShapes.rounded(cornerRadius));
+                    Modifier retryClip = ClipModifiers.clip(companion, CornerShapes.rounded(cornerRadius));
                     ComicDetailViewModel comicDetailViewModelNewInstance2 = this.onRetry;
                     // The retry callback is rebuilt only when the onRetry instance changes or the
                     // slot is still empty. Otherwise the same Function0 object is reused across
@@ -232,7 +241,7 @@ public final class ComicDetailStateContent implements Function2 {
                         objRememberedValue = new ComicDetailViewModelRetry(comicDetailViewModelNewInstance2, 0);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    UiModifier modifierOpenSheetDefault = PlayerNavigationKt.openSheetDefault(15, retryClip, null, (Function0) objRememberedValue, false);
+                    Modifier modifierOpenSheetDefault = PlayerNavigationKt.openSheetDefault(15, retryClip, null, (Function0) objRememberedValue, false);
                     float horizontalPadding = 16;
                     float verticalPadding = 8;
                     TextComposable.Text(string, PaddingModifiers.symmetricPadding(modifierOpenSheetDefault, horizontalPadding, verticalPadding),
@@ -241,7 +250,7 @@ public final class ComicDetailStateContent implements Function2 {
                             composer, composer, companion);
                     long j2 = ((AppColors) composer.consume(colorsLocal)).subText;
                     long jSp2 = ColorUtils2.sp(14);
-                    UiModifier searchClip = ClipModifiers.clip(companion, CornerShapes.rounded(cornerRadius));
+                    Modifier searchClip = ClipModifiers.clip(companion, CornerShapes.rounded(cornerRadius));
                     // Non-short-circuit | makes every changed() call run and record its value on
                     // each pass. With || a later call could be skipped and the recorded values
                     // would drift out of step.
@@ -258,26 +267,26 @@ public final class ComicDetailStateContent implements Function2 {
                             null, composer, 1597440, 0, 262056);
                     // The first endGroup closes the row, the second closes the column, and
                     // endRestartGroup closes the branch group.
-                    composer.endGroup();
-                    composer.endGroup();
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     composer.endRestartGroup();
                 } else {
                     composer.startReplaceableGroup(-1755888832);
                     // The chapter count is taken at this recomposition and handed to
                     // BoxWithConstraintsContent7 as a plain int.
                     int size = ((ComicDetailUiState) stateHolder.getValue()).chapters.size();
-                    UiModifier contentModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
-                    ColumnPolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(Alignment2.VerticalArrangement,
-                            ThemeTokens.CompositionKeyHolderCompanion.START, composer, 0);
-                    int contentKeyHash = Long.hashCode(composer.compositeKeyHash());
-                    ComposerKey contentLocalMap = composer.currentKey();
-                    UiModifier contentMaterialized = ValueCacheKt.rememberValue(composer, contentModifier);
-                    if (composer.applier() == null) {
+                    Modifier contentModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+                    MeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(Alignment2.VerticalArrangement,
+                            Alignment.Companion.getStart(), composer, 0);
+                    int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposerKey contentLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -286,7 +295,7 @@ public final class ComicDetailStateContent implements Function2 {
                     ComposeNodeSetter.set(composer, contentLocalMap, applyChangeAction);
                     NodeUpdaterHelpers.setHashAndUpdate(contentKeyHash, composer, setDepthAction, composer, checkActiveAction);
                     ComposeNodeSetter.set(composer, contentMaterialized, detachChildAction);
-                    UiModifier listModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                    Modifier listModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     // The list weight must be above zero or an IllegalArgumentException-style
                     // failure is raised; the constant 1.0 passed on at 255 satisfies this.
                     if (!(1.0F > 0.0)) {
@@ -308,7 +317,7 @@ public final class ComicDetailStateContent implements Function2 {
                     // one feeds the ComicDetailPrimaryAction constructor below.
                     boolean zChanged3 = composer.changed(stateHolder) | composer.changed(url) | composer.changed(sourceId)
                             | composer.changed(sourceName) | composer.changed(comicName)
-                            | composer.changedBoolean(showTopBar) | composer.changedInstance(context);
+                            | composer.changed(showTopBar) | composer.changedInstance(context);
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == emptyValue) {
                         ComicDetailPrimaryAction primaryAction = new ComicDetailPrimaryAction(comicName, showTopBar, context,
@@ -331,7 +340,7 @@ public final class ComicDetailStateContent implements Function2 {
                     }
                     ComicDetailScreensKt.BottomActionBar(showTopBar, hasResume, function0, (Function0) objRememberedValue4, composer, 0);
                     // Closes the content column, then the branch group.
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                     composer.endRestartGroup();
                 }
             }
@@ -345,7 +354,7 @@ public final class ComicDetailStateContent implements Function2 {
             }
             ComicDetailScreensKt.TopBar((Function0) objRememberedValue5, composer, 0);
             // Closes the root box node opened at the start of the body.
-            composer.endGroup();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

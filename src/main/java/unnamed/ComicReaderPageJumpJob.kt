@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State as ValueSource
+
 suspend fun comicReaderPageJumpJob(
     pages: List<String>,
     keepScroll: Boolean,

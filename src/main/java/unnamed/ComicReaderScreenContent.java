@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +36,7 @@ public final class ComicReaderScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Object changedValue = changed;
-        ComposerOps composerOps = (ComposerOps) composer;
+        Composer composerOps = (Composer) composer;
         ((Integer) changedValue).intValue();
         // The incoming changed value is unboxed but never used. The call always gets the stored
         // mask with bit 0 set, passed through mixHash.

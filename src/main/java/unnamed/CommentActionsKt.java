@@ -1,8 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Stateless action row for a comment. Each non-null callback adds one icon item in a fixed order:
@@ -15,16 +23,16 @@ public final class CommentActionsKt {
             VectorImage icon,
             String contentDescription,
             long tint,
-            Function0<UnitResult> onClick,
+            Function0<Unit> onClick,
             String text,
-            ComposerOps composer,
+            Composer composer,
             int changed,
             int defaultBits) {
         // Each parameter owns a slot of bits in changed. A zero slot means the caller has no
         // answer yet, so the value is compared here: 4 (shifted) marks it changed, 2 marks it
         // unchanged.
         int flags = changed;
-        ComposerOps startedComposer = composer.startRestartGroup(-489773510);
+        Composer startedComposer = composer.startRestartGroup(-489773510);
         if ((changed & 6) == 0) {
             flags |= startedComposer.changed(icon) ? 4 : 2;
         }
@@ -32,7 +40,7 @@ public final class CommentActionsKt {
             flags |= startedComposer.changed(contentDescription) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= startedComposer.changedLong(tint) ? 256 : 128;
+            flags |= startedComposer.changed(tint) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             flags |= startedComposer.changedInstance(onClick) ? 2048 : 1024;
@@ -54,27 +62,27 @@ public final class CommentActionsKt {
         // Rendering is skipped only when bit 0 is clear and every slot read 2, 16, 128, 1024 and
         // 8192, which equals 9362 under the 0x2493 mask. Any changed or unknown parameter forces a
         // redraw.
-        if (startedComposer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (startedComposer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             if (textDefault != 0) {
                 // The default is applied inside the executing branch, so a defaulted label is
                 // always null here, whatever was passed.
                 itemLabel = null;
             }
             CornerShape shape = CornerShapes.uniform(6);
-            UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
-            UiModifier rowModifier = LayoutPaddingKt.symmetricPadding(
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = LayoutPaddingKt.symmetricPadding(
                     Clickable.clickable(15, AlphaScale.alpha(modifierCompanion, shape), null, onClick, false),
                     5, 4);
-            RowLayoutPolicy rowContent = ComposableLambdaCache.rememberLambda(
+            MeasurePolicy rowContent = ComposableLambdaCache.rememberLambda(
                     Arrangements.START,
                     Alignments.Companion.centerVertically,
                     startedComposer,
                     48);
             int compositeKeyHash = Long.hashCode(startedComposer.getCompositeKeyHashCode());
-            ComposerCompositionLocals compositionLocalMap = startedComposer.getCompositeKey();
-            UiModifier adjustedModifier = ValueCacheKt.rememberValue(startedComposer, rowModifier);
-            NodeTree.COMPANION.getClass();
-            TreeNode.LayoutFactory factory = NodeTree.Companion.emptyNode;
+            CompositionLocalMap compositionLocalMap = startedComposer.getCurrentCompositionLocalMap();
+            Modifier adjustedModifier = ComposedModifierKt.materializeModifier(startedComposer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier, so this path always throws.
             if (startedComposer.getApplier() == null) {
                 ComposerValues.throwInvalidState();
@@ -91,22 +99,22 @@ public final class CommentActionsKt {
             ComposerWriter.set(
                     startedComposer,
                     rowContent,
-                    NodeTree.Companion.attachChildAction);
+                    ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerWriter.set(
                     startedComposer,
                     compositionLocalMap,
-                    NodeTree.Companion.applyChangeAction);
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposerWriter.set(
                     startedComposer,
                     compositeKeyHash,
-                    NodeTree.Companion.setDepthAction);
+                    ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerWriter.setDefault(
                     startedComposer,
-                    NodeTree.Companion.checkActiveAction);
+                    ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(
                     startedComposer,
                     adjustedModifier,
-                    NodeTree.Companion.detachChildAction);
+                    ComposeUiNode.Companion.getSetModifier());
             // The icon and description slots pass through unchanged. Tint moves up one slot, for
             // example 256 << 3 = 2048. The 384 marks the constant size modifier as static.
             IconComposables.drawIcon(
@@ -129,7 +137,7 @@ public final class CommentActionsKt {
                 TextComposables.Text(
                         itemLabel,
                         null,
-                        ((ColorPalette) startedComposer.rememberedValue(ColorKeys.bubblegum)).contentColor,
+                        ((ColorPalette) startedComposer.consume(ColorKeys.bubblegum)).contentColor,
                         TextUnits.sp(11),
                         null,
                         null,
@@ -156,10 +164,9 @@ public final class CommentActionsKt {
         }
         // A non-null scope lets this item recompose alone. It is rerun with the original changed
         // and defaultBits, so the label default is applied again.
-        RestartScope wrapper = startedComposer.endRestartGroup();
+        ScopeUpdateScope wrapper = startedComposer.endRestartGroup();
         if (wrapper != null) {
-            wrapper.block =
-                    new CommentActionItemRestart(icon, contentDescription, tint, onClick, itemLabel, changed, defaultBits);
+            wrapper.updateScope(new CommentActionItemRestart(icon, contentDescription, tint, onClick, itemLabel, changed, defaultBits));
         }
     }
 
@@ -175,17 +182,17 @@ public final class CommentActionsKt {
             Function0 onPin,
             boolean isPinned,
             Function0 onReport,
-            UiModifier modifier,
-            ComposerOps composer,
+            Modifier modifier,
+            Composer composer,
             int changed,
             int defaultBits) {
         int flags = changed;
-        ComposerOps startedComposer = composer.startRestartGroup(686244844);
+        Composer startedComposer = composer.startRestartGroup(686244844);
         if ((changed & 6) == 0) {
-            flags |= startedComposer.changedBoolean(isLiked) ? 4 : 2;
+            flags |= startedComposer.changed(isLiked) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
-            flags |= startedComposer.changedLong(likeCount) ? 32 : 16;
+            flags |= startedComposer.changed(likeCount) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             flags |= startedComposer.changedInstance(onLike) ? 256 : 128;
@@ -211,7 +218,7 @@ public final class CommentActionsKt {
         if (pinnedDefault != 0) {
             flags |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            flags |= startedComposer.changedBoolean(isPinned) ? 1048576 : 524288;
+            flags |= startedComposer.changed(isPinned) ? 1048576 : 524288;
         }
         int slotFlags = flags | 12582912;
         if ((changed & 100663296) == 0) {
@@ -222,7 +229,7 @@ public final class CommentActionsKt {
         }
         // Skipping requires bit 0 clear and every checked slot in its unchanged state, which
         // equals 306783378 under the 0x12492493 mask.
-        if (startedComposer.shouldExecute(slotFlags & 1, (0x12492493 & slotFlags) != 306783378)) {
+        if (startedComposer.shouldExecute((0x12492493 & slotFlags) != 306783378, slotFlags & 1)) {
             String likeDescription = null;
             // Defaults are applied only after the skip check, so a skipped pass keeps the previous
             // row untouched.
@@ -233,16 +240,16 @@ public final class CommentActionsKt {
                 isPinned = false;
             }
             Arrangements.Horizontal startArrangement = Arrangements.START;
-            RowLayoutPolicy rememberedComposeFunction = ComposableLambdaCache.rememberLambda(
+            MeasurePolicy rememberedComposeFunction = ComposableLambdaCache.rememberLambda(
                     Arrangements.spacedBy(6, Alignments.Companion.start),
                     Alignments.Companion.centerVertically,
                     startedComposer,
                     54);
             int valuesTaggedFlags = Long.hashCode(startedComposer.getCompositeKeyHashCode());
-            ComposerCompositionLocals localCompositionContext = startedComposer.getCompositeKey();
-            UiModifier adjustedModifier = ValueCacheKt.rememberValue(startedComposer, modifier);
-            NodeTree.COMPANION.getClass();
-            TreeNode.LayoutFactory factory = NodeTree.Companion.emptyNode;
+            CompositionLocalMap localCompositionContext = startedComposer.getCurrentCompositionLocalMap();
+            Modifier adjustedModifier = ComposedModifierKt.materializeModifier(startedComposer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (startedComposer.getApplier() == null) {
                 ComposerValues.throwInvalidState();
                 throw null;
@@ -256,22 +263,22 @@ public final class CommentActionsKt {
             ComposerWriter.set(
                     startedComposer,
                     rememberedComposeFunction,
-                    NodeTree.Companion.attachChildAction);
+                    ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerWriter.set(
                     startedComposer,
                     localCompositionContext,
-                    NodeTree.Companion.applyChangeAction);
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposerWriter.set(
                     startedComposer,
                     valuesTaggedFlags,
-                    NodeTree.Companion.setDepthAction);
+                    ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerWriter.setDefault(
                     startedComposer,
-                    NodeTree.Companion.checkActiveAction);
+                    ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(
                     startedComposer,
                     adjustedModifier,
-                    NodeTree.Companion.detachChildAction);
+                    ComposeUiNode.Companion.getSetModifier());
             // Each optional item opens a replaceable group keyed by its own branch. Null callbacks
             // still open and close a group, so sibling groups keep their positions.
             if (onLike != null) {
@@ -303,10 +310,10 @@ public final class CommentActionsKt {
                 // colour is used.
                 if (isLiked) {
                     startedComposer.startReplaceableGroup(1095563731);
-                    textColor = ((AccentPalette) startedComposer.rememberedValue(ColorKeys.accentColors)).primary;
+                    textColor = ((AccentPalette) startedComposer.consume(ColorKeys.accentColors)).primary;
                 } else {
                     startedComposer.startReplaceableGroup(1095564020);
-                    textColor = ((ColorPalette) startedComposer.rememberedValue(ColorKeys.bubblegum)).contentColor;
+                    textColor = ((ColorPalette) startedComposer.consume(ColorKeys.bubblegum)).contentColor;
                 }
                 startedComposer.endReplaceableGroup();
                 // onLike's slot is moved into the onClick slot, for example 256 << 3 = 2048 and
@@ -333,7 +340,7 @@ public final class CommentActionsKt {
                 CommentActionItem(
                         replyIcon,
                         null,
-                        ((ColorPalette) startedComposer.rememberedValue(ColorKeys.bubblegum)).contentColor,
+                        ((ColorPalette) startedComposer.consume(ColorKeys.bubblegum)).contentColor,
                         onReply,
                         replyText,
                         startedComposer,
@@ -350,7 +357,7 @@ public final class CommentActionsKt {
                 CommentActionItem(
                         DeleteIcon.getDeleteIcon(),
                         ResourceStrings.stringResource(startedComposer, R.string.community_delete),
-                        ((ColorPalette) startedComposer.rememberedValue(ColorKeys.bubblegum)).contentColor,
+                        ((ColorPalette) startedComposer.consume(ColorKeys.bubblegum)).contentColor,
                         onDelete,
                         null,
                         startedComposer,
@@ -429,10 +436,10 @@ public final class CommentActionsKt {
                 long tint4;
                 if (isPinned) {
                     startedComposer.startReplaceableGroup(1095596371);
-                    tint4 = ((AccentPalette) startedComposer.rememberedValue(ColorKeys.accentColors)).primary;
+                    tint4 = ((AccentPalette) startedComposer.consume(ColorKeys.accentColors)).primary;
                 } else {
                     startedComposer.startReplaceableGroup(1095596660);
-                    tint4 = ((ColorPalette) startedComposer.rememberedValue(ColorKeys.bubblegum)).contentColor;
+                    tint4 = ((ColorPalette) startedComposer.consume(ColorKeys.bubblegum)).contentColor;
                 }
                 startedComposer.endReplaceableGroup();
                 // onPin's bits 131072 or 65536 shift right by 6 to 2048 or 1024.
@@ -449,7 +456,7 @@ public final class CommentActionsKt {
                 CommentActionItem(
                         FlagIconHolder.getFlagIcon(),
                         ResourceStrings.stringResource(startedComposer, R.string.community_report),
-                        ((ColorPalette) startedComposer.rememberedValue(ColorKeys.bubblegum)).contentColor,
+                        ((ColorPalette) startedComposer.consume(ColorKeys.bubblegum)).contentColor,
                         onReport,
                         null,
                         startedComposer,
@@ -465,10 +472,9 @@ public final class CommentActionsKt {
         }
         // The restart block receives finalOnPin and isPinned after defaults were applied. It also
         // receives the original defaultBits, so a rerun applies the same defaults again.
-        RestartScope scope = startedComposer.endRestartGroup();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.block =
-                    new CommentActionsRestart(
+            scope.updateScope(new CommentActionsRestart(
                             isLiked,
                             likeCount,
                             onLike,
@@ -479,7 +485,7 @@ public final class CommentActionsKt {
                             onReport,
                             modifier,
                             changed,
-                            defaultBits);
+                            defaultBits));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.rentalio.anime.data.CommentApi;
@@ -8,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 // Content lambda for CommentItemCard
 public final class CommentItemCardContent implements Function3 {
@@ -16,7 +18,7 @@ public final class CommentItemCardContent implements Function3 {
     public final Context context;
     public final PlayerState playerState;
     public final CommentApi.Comment comment;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final ActionHandler actionHandler;
     public final ActionParams params;
     public final ToggleState toggleState;
@@ -37,7 +39,7 @@ public final class CommentItemCardContent implements Function3 {
      * Holds every value the card body reads; the composer compares these to decide when each
      * remembered action must be rebuilt.
      */
-    public CommentItemCardContent(CommentApi.Comment comment, CommentScreenState state, MutableValue loginState, MutableValue replyText, LaunchScope scope, ActionHandlerImpl actionHandler, ActionParams params, ToggleState toggleState, SecondaryActionHandler handler, MutableValue itemsState, Context context, PlayerState playerState, MutableValue replyDraft, Function1 visibilityPredicate, MutableValue accountState, Function1 enabledPredicate, MutableValue sendAction, MutableValue extraState, MutableValue inputState, MutableValue progressState, ClipboardStateHolder clipboard) {
+    public CommentItemCardContent(CommentApi.Comment comment, CommentScreenState state, MutableValue loginState, MutableValue replyText, CoroutineScope scope, ActionHandlerImpl actionHandler, ActionParams params, ToggleState toggleState, SecondaryActionHandler handler, MutableValue itemsState, Context context, PlayerState playerState, MutableValue replyDraft, Function1 visibilityPredicate, MutableValue accountState, Function1 enabledPredicate, MutableValue sendAction, MutableValue extraState, MutableValue inputState, MutableValue progressState, ClipboardStateHolder clipboard) {
         this.comment = comment;
         this.state = state;
         this.loginState = loginState;
@@ -68,20 +70,20 @@ public final class CommentItemCardContent implements Function3 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         AppBottomSheetScope CommentItemCard = (AppBottomSheetScope) p1;
-        ComposerHandle composer = (ComposerHandle) p2;
+        Composer composer = (Composer) p2;
         int i = (int) ((Integer) p3).intValue();
         // The receiver scope must not be null; the check throws before any composition work
         // starts.
         NullChecks.checkNotNullParameter(CommentItemCard, "$this$CommentItemCard");
         // When the flags show no input changed and skipping is allowed, the whole body is skipped
         // and the composer jumps to the group end.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             CommentApi.Comment comment = this.comment;
             boolean replyChanged = composer.changed(this.state) | composer.changed(this.loginState) | composer.changedInstance(comment) | composer.changed(this.replyText) | composer.changedInstance(this.scope) | composer.changed(this.actionHandler) | composer.changed(this.params) | composer.changedInstance(this.toggleState) | composer.changed(this.handler) | composer.changed(this.itemsState) | composer.changedInstance(this.context) | composer.changedInstance(this.playerState);
             // Each rememberedValue call reads the next slot, so the remember blocks must keep this
             // order in every composition; moving or adding one shifts every later slot.
             Object replyValue = composer.rememberedValue();
-            ComposerHandle.Empty.ComposerEmpty composerEmpty = ComposerHandle.Empty.INSTANCE;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // The empty sentinel marks the first composition, when no action exists yet; after
             // that the action is rebuilt only when one of its keys changed.
             if (replyChanged || replyValue == composerEmpty) {

@@ -7,6 +7,16 @@
  * by registering a restart block that re-invokes them with the same arguments.
  */
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.rentalio.anime.data.Community;
 import com.zhangcaixiong.benben.qq.R;
 import java.util.Map;
@@ -43,16 +53,16 @@ public final class CommentItemKt {
         // The mask 0x493 keeps bit 0 and the low bit of each slot. It equals 1170 (2+16+128+1024)
         // only when all four slots read "same" and the force bit is clear, so only then is the
         // body skipped.
-        if (restarted.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+        if (restarted.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            Alignment.Vertical centerVertically = Alignments.Companion.CenterVertically;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, restarted, 48);
-            int hashCode = Long.hashCode(restarted.getCompositeKeyHash());
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, restarted, 48);
+            int hashCode = Long.hashCode(restarted.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restarted, rowModifier);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.Factory constructor = ComposeUiNode.Setters.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Creating a layout node needs an applier. Without one, invalidApplier reports the
             // error and the throw ends the call.
             if (restarted.getApplier() == null) {
@@ -67,11 +77,11 @@ public final class CommentItemKt {
             } else {
                 restarted.useNode();
             }
-            Updater.set(restarted, measurePolicy, ComposeUiNode.Setters.SetMeasurePolicy);
-            Updater.set(restarted, localMap, ComposeUiNode.Setters.SetResolvedCompositionLocals);
-            Updater.set(restarted, hashCode, ComposeUiNode.Setters.SetCompositeKeyHash);
-            Updater.apply(restarted, ComposeUiNode.Setters.NodeCheck);
-            Updater.set(restarted, materialized, ComposeUiNode.Setters.SetModifier);
+            Updater.set(restarted, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(restarted, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(restarted, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.apply(restarted, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(restarted, materialized, ComposeUiNode.Companion.getSetModifier());
             // Each optional element below occupies its own replace group with a distinct key, so
             // composition can tell the branches apart when a flag flips between passes. The empty
             // else groups share one key.
@@ -256,9 +266,9 @@ public final class CommentItemKt {
         }
         // A scope is returned only when recomposition may be needed. The stored block captures the
         // original arguments and the caller's changed flags, not the computed dirty mask.
-        RecomposeScope scope = restarted.endRestartGroup();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LoadStateFunction(comment, onLikeClick, onReplyClick, replyMode, changed);
+            scope.updateScope(new LoadStateFunction(comment, onLikeClick, onReplyClick, replyMode, changed));
         }
     }
 
@@ -272,19 +282,19 @@ public final class CommentItemKt {
                 | (restarted.changedInstance(onClick) ? 256 : 128);
         // 0x93 keeps bit 0 and the three slots' low bits. The body is skipped only at 146
         // (2+16+128), when all three arguments read as unchanged.
-        if (restarted.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restarted.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The whole full-width row is the tap target for onClick. Horizontal and vertical
             // padding from Dimens surround the label.
             Modifier noticeModifier = Paddings.symmetric(Clickables.clickable(15,
-                    SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F), null, onClick, false),
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, onClick, false),
                     Dimens.paddingHorizontal, Dimens.paddingVertical);
-            Alignment.Vertical centerVertically = Alignments.Companion.CenterVertically;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, restarted, 48);
-            int hashCode = Long.hashCode(restarted.getCompositeKeyHash());
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, restarted, 48);
+            int hashCode = Long.hashCode(restarted.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restarted, noticeModifier);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.Factory constructor = ComposeUiNode.Setters.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (restarted.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -295,11 +305,11 @@ public final class CommentItemKt {
             } else {
                 restarted.useNode();
             }
-            Updater.set(restarted, measurePolicy, ComposeUiNode.Setters.SetMeasurePolicy);
-            Updater.set(restarted, localMap, ComposeUiNode.Setters.SetResolvedCompositionLocals);
-            Updater.set(restarted, hashCode, ComposeUiNode.Setters.SetCompositeKeyHash);
-            Updater.apply(restarted, ComposeUiNode.Setters.NodeCheck);
-            Updater.set(restarted, materialized, ComposeUiNode.Setters.SetModifier);
+            Updater.set(restarted, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(restarted, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(restarted, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.apply(restarted, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(restarted, materialized, ComposeUiNode.Companion.getSetModifier());
             String label;
             // When expanded, the label offers collapse. When collapsed, it offers expand and
             // formats count into the string, so a count of 3 fills the resource's placeholder with
@@ -320,11 +330,11 @@ public final class CommentItemKt {
         } else {
             restarted.skipToGroupEnd();
         }
-        RecomposeScope scope = restarted.endRestartGroup();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             // The restart block reuses the same count, flags, handler and expanded state when this
             // scope recomposes.
-            scope.updateBlock = new CollapsibleNoticeFunction(count, changed, onClick, expanded);
+            scope.updateScope(new CollapsibleNoticeFunction(count, changed, onClick, expanded));
         }
     }
 }

@@ -9,6 +9,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.List;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -57,13 +66,13 @@ public final class CommentItemKt {
         Modifier modifier2;
         // With both arguments unchanged, $dirty & 147 is 2|16|128 = 146, and the body may be
         // skipped; any changed argument or bit 1 forces it to run.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             // An empty list draws nothing and returns after closing the restart group, so no
             // column node is created.
             if (posts.isEmpty()) {
-                RecomposeScope scope = $composer.endRestartGroup();
+                ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new ListActionWrapper(posts, onOpen, $changed, 1);
+                    scope.updateScope(new ListActionWrapper(posts, onOpen, $changed, 1));
                 }
                 return;
             }
@@ -72,7 +81,7 @@ public final class CommentItemKt {
             // starts collapsed.
             boolean invalid = ($dirty & 14) == 4;
             Object rememberedValue$iv = $composer.rememberedValue();
-            Composer.Empty.EmptyMarker emptyValue = Composer.Empty.EmptyValue;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (invalid || rememberedValue$iv == emptyValue) {
                 rememberedValue$iv = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedValue$iv);
@@ -86,7 +95,7 @@ public final class CommentItemKt {
                             ? ListUtils.take(posts, 3)
                             : posts;
 
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier listModifier = CardStyleUtils.clipCardShape(
                     ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F),
                     CornerShapes.uniform(SizeConstants2.spacingLarge),
@@ -97,35 +106,35 @@ public final class CommentItemKt {
                     Memo.column(ScrollDirections.top, AlignmentProvider.Alignments.start, $composer, 0);
             // The composite key hash, current factory and remembered modifier are read before the
             // node is opened and then written into it below.
-            int compositeIndex$iv = Long.hashCode($composer.compoundKeyHash());
-            ClientFactory3 parentPathFingerprint =
-                    $composer.currentFactory();
-            Modifier composedModifier = ValueCacheKt.rememberValue($composer, listModifier);
+            int compositeIndex$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap parentPathFingerprint =
+                    $composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier($composer, listModifier);
 
-            NodeTree.COMPANION.getClass();
-            NodeConstructors.LayoutFactory applierFactory =
-                    NodeTree.Companion.emptyNode;
+            ComposeUiNode.Companion.getClass();
+            Function0 applierFactory =
+                    ComposeUiNode.Companion.getConstructor();
             // The throw null ensures the method never continues past a missing applier, even if
             // the helper were to return.
-            if ($composer.applier() == null) {
+            if ($composer.getApplier() == null) {
                 ComposerErrors.throwInvalidApplier();
                 throw null;
             }
-            $composer.startNodeGroup();
+            $composer.startReusableNode();
             // A node is created on first insertion; on recomposition the existing node is reused
             // and only its changed properties are set.
-            if ($composer.inserting()) {
+            if ($composer.getInserting()) {
                 $composer.createNode(applierFactory);
             } else {
                 $composer.useNode();
             }
 
             Composer $this$set$iv2 = $composer;
-            FactorySetters.set($this$set$iv2, measurePolicy$iv, NodeTree.Companion.attachChildAction);
-            FactorySetters.set($this$set$iv2, parentPathFingerprint, NodeTree.Companion.applyChangeAction);
-            FactorySetters.set($this$set$iv2, compositeIndex$iv, NodeTree.Companion.setDepthAction);
-            FactorySetters.init($this$set$iv2, NodeTree.Companion.checkActiveAction);
-            FactorySetters.set($this$set$iv2, composedModifier, NodeTree.Companion.detachChildAction);
+            FactorySetters.set($this$set$iv2, measurePolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            FactorySetters.set($this$set$iv2, parentPathFingerprint, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            FactorySetters.set($this$set$iv2, compositeIndex$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            FactorySetters.init($this$set$iv2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            FactorySetters.set($this$set$iv2, composedModifier, ComposeUiNode.Companion.getSetModifier());
 
             // The loop's groups are wrapped in one replaceable group, so a change in the number of
             // visible posts replaces the group as a whole.
@@ -190,7 +199,7 @@ public final class CommentItemKt {
                 $composer.startReplaceableGroup(-835742192);
             }
             $composer.endReplaceableGroup();
-            $composer.endComposable();
+            $composer.endNode();
             modifier2 = modifierCompanion;
         } else {
             // When skipped, the previous content stays in place and the caller's modifier is
@@ -201,9 +210,9 @@ public final class CommentItemKt {
 
         // The registered lambda reruns this function with the same posts, onOpen and modifier when
         // state read inside it changes.
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DispatchLambda6(posts, onOpen, modifier2, $changed, 2);
+            scope.updateScope(new DispatchLambda6(posts, onOpen, modifier2, $changed, 2));
         }
     }
 
@@ -225,22 +234,22 @@ public final class CommentItemKt {
 
         // An unchanged caption with bit 1 clear gives $dirty & 3 equal to 2, which allows
         // skipping.
-        if ($composer$iv.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer$iv.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // A blank caption draws nothing and closes the restart group before returning.
             if (StringUtils2.isBlank(caption)) {
-                RecomposeScope scope$iv = $composer$iv.endRestartGroup();
+                ScopeUpdateScope scope$iv = $composer$iv.endRestartGroup();
                 if (scope$iv != null) {
-                    scope$iv.updateScope = new StringRestartLambda($changed, 1, caption);
+                    scope$iv.updateScope(new StringRestartLambda($changed, 1, caption));
                 }
                 return;
             }
 
             // Both the text colour and the container background are read from the current theme
             // colours provided under ColorPalette.selectedState.
-            ObservableState appColors = ColorPalette.selectedState;
+            ProvidableCompositionLocal appColors = ColorPalette.selectedState;
             long captionColor = ((ThemeColors) $composer$iv.consume(appColors)).subText;
             long backgroundColor = ColorUtils2.colorOf(0x0A);
-            Modifier modifier = ModifierFactory.heightIn(Modifier.ModifierCompanion.INSTANCE, 0.0F, 120, 1);
+            Modifier modifier = ModifierFactory.heightIn(Modifier.Companion, 0.0F, 120, 1);
             float cornerSize = 6;
             // Rounded corners for caption container
             modifier = LayoutPaddingKt.symmetricPadding(
@@ -267,9 +276,9 @@ public final class CommentItemKt {
         }
 
         // Reached after drawing or skipping; the lambda reruns Caption with the same caption.
-        RecomposeScope scope$iv = $composer$iv.endRestartGroup();
+        ScopeUpdateScope scope$iv = $composer$iv.endRestartGroup();
         if (scope$iv != null) {
-            scope$iv.updateScope = new TextRestartLambda(caption, $changed, 0);
+            scope$iv.updateScope(new TextRestartLambda(caption, $changed, 0));
         }
     }
 
@@ -308,13 +317,13 @@ public final class CommentItemKt {
 
         // The mask 1171 covers the unchanged bits of all four arguments plus bit 1; 1170 means
         // none changed, so the body may be skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             int maxItems = maxCarouselItems;
             // The trimmed list is recomputed only when posts or maxCarouselItems changed, not when
             // only the callbacks differ.
             boolean invalid = ($dirty & 14) == 4 | ($dirty & 112) == 32;
             Object rememberedValue$iv = $composer.rememberedValue();
-            if (invalid || rememberedValue$iv == Composer.Empty.EmptyValue) {
+            if (invalid || rememberedValue$iv == Composer.Companion.getEmpty()) {
                 List<AnimeJsonMapper.AnimeInfo> limitedPosts = ListUtils.take(posts, maxItems);
                 rememberedValue$iv = limitedPosts;
                 $composer.updateRememberedValue(rememberedValue$iv);
@@ -325,16 +334,16 @@ public final class CommentItemKt {
             // An empty trimmed list, from an empty posts or a limit of zero or less, draws nothing
             // and returns after closing the restart group.
             if (trimmedPosts.isEmpty()) {
-                RecomposeScope scope = $composer.endRestartGroup();
+                ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
                     int maxItems2 = maxCarouselItems;
-                    scope.updateScope = new LifecycleEffectFunction2(
+                    scope.updateScope(new LifecycleEffectFunction2(
                             maxItems2,
                             $changed,
                             posts,
                             onItemClick,
                             labelFormatter
-                    );
+                    ));
                 }
                 return;
             }
@@ -347,7 +356,7 @@ public final class CommentItemKt {
             // posts fill two rows of three.
             int columns = trimmedPosts.size() == 4 ? 2 : 3;
             Modifier gridModifier = ModifierFactory.fillMaxWidth(
-                    Modifier.ModifierCompanion.INSTANCE,
+                    Modifier.Companion,
                     1.0F
             );
 
@@ -376,15 +385,15 @@ public final class CommentItemKt {
         }
 
         // The restart lambda carries all four arguments so a rerun rebuilds the same carousel.
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new PostCarouselUpdater(
+            scope.updateScope(new PostCarouselUpdater(
                     maxCarouselItems,
                     $changed,
                     posts,
                     onItemClick,
                     labelFormatter
-            );
+            ));
         }
     }
 

@@ -7,6 +7,15 @@
  * the frame image on top. Failed avatar loads are remembered so the initial is shown instead.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import com.zhangcaixiong.benben.qq.R;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -21,7 +30,7 @@ public final class CommentItemKt {
         Composer composerStartRestartGroup = composer.startRestartGroup(-781747455);
         // The body runs or is skipped based on the caller's flag bits; on the skip path the
         // composer jumps to the group end.
-        if (composerStartRestartGroup.shouldExecute(i & 1, i != 0)) {
+        if (composerStartRestartGroup.shouldExecute(i != 0, i & 1)) {
             String badgeText = StringResources.stringResource(composerStartRestartGroup, R.string.community_hot_badge);
             long badgeColor = ColorPalette.errorRed;
             long fontSize = ModifierFactory.sp(10);
@@ -33,7 +42,7 @@ public final class CommentItemKt {
             // The background uses the badge colour at 10% alpha and is drawn after clipping, so
             // the tint follows the rounded shape; the text keeps the full colour.
             TextComposable.TextComposable(badgeText,
-                    PaddingModifiers.padding(ModifierFactory.drawBehind(ClipModifiers.clip(Modifier.Companion.INSTANCE,
+                    PaddingModifiers.padding(ModifierFactory.drawBehind(ClipModifiers.clip(Modifier.Companion,
                     shape), ColorValue.colorWithAlpha(badgeColor, 0.1F), RectangleShapeHolder.RectangleShapeFactory), spacing, 1), badgeColor, fontSize,
                     fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 1597440, 0, 262056);
         } else {
@@ -41,9 +50,9 @@ public final class CommentItemKt {
         }
         // endRestartGroup returns null when nothing read here can trigger recomposition, so the
         // restart block is attached only when a scope exists.
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new UpdateLambda(i, 0);
+            recomposeScopeEndRestartGroup.updateScope(new UpdateLambda(i, 0));
         }
     }
 
@@ -108,7 +117,7 @@ public final class CommentItemKt {
         }
         // The second argument is false only when the masked bits equal 9362, meaning every tracked
         // parameter reported the unchanged pattern and the low bit is clear.
-        if (composerStartRestartGroup.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
+        if (composerStartRestartGroup.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
             if ((i2 & 16) != 0) {
                 frameUrl = "";
             }
@@ -147,7 +156,7 @@ public final class CommentItemKt {
             // With a frame, the avatar side is 2 × f2 × ratio. For example, f = 40 gives f2 =
             // 55.2, and a ratio of 0.4 gives 44.16. Without a frame the avatar keeps size f.
             float f3 = !isFrameBlank ? 2.0f * f2 * fRememberCoverRatio : f;
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Alignment center = AlignmentProvider.Alignments.CENTER;
 
             // Outer box of the given size
@@ -156,7 +165,7 @@ public final class CommentItemKt {
             int compoundKeyHash = Long.hashCode(composerStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materializeModifier(composerStartRestartGroup, modifierSize);
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node creation needs an applier. Without one the call throws before any node is
             // started.
             if (composerStartRestartGroup.getApplier() == null) {
@@ -172,16 +181,16 @@ public final class CommentItemKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composerStartRestartGroup, measurePolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.LocalsSetter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composerStartRestartGroup, localMap, setLocals);
             Integer keyHash = compoundKeyHash;
-            ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composerStartRestartGroup, keyHash, setKeyHash);
-            ComposeUiNode.Companion.KeyHashUpdater updateKeyHash = ComposeUiNode.Companion.UpdateKeyHash;
+            Function1 updateKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.update(composerStartRestartGroup, updateKeyHash);
-            ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composerStartRestartGroup, materializedModifier, setModifier);
 
             // Box holding the avatar and its frame
@@ -233,7 +242,7 @@ public final class CommentItemKt {
             // Remembers whether loading the avatar failed, reset when the avatar changes
             boolean avatarChanged = composerStartRestartGroup.changed(strAvatarKey);
             Object loadFailed = composerStartRestartGroup.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (avatarChanged || loadFailed == empty) {
                 loadFailed = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composerStartRestartGroup.updateRememberedValue(loadFailed);
@@ -287,11 +296,11 @@ public final class CommentItemKt {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The recompose block keeps the original arguments, including the caller's frameUrl
             // and flags, so a rerun passes the same inputs.
-            recomposeScopeEndRestartGroup.block = new ProfileItemUpdateLambda(avatarUrl, nickname, f, j, frameUrl, i, i2);
+            recomposeScopeEndRestartGroup.updateScope(new ProfileItemUpdateLambda(avatarUrl, nickname, f, j, frameUrl, i, i2));
         }
     }
 }

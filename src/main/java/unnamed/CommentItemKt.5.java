@@ -10,12 +10,20 @@
  * helper that touches no composer state.
  */
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.rentalio.anime.data.AnimeModels.AnimeInfo;
 import com.zhangcaixiong.benben.qq.R;
 
 import java.text.BreakIterator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class CommentItemKt {
     /**
@@ -29,10 +37,10 @@ public final class CommentItemKt {
      * it. z picks the highlighted colour and bold count, function0 is attached as the row's
      * action, and the last int carries change flags supplied by the caller.
      */
-    public static final void showCoinBadge(final VectorImage vectorImage, final long j, final String str, final boolean z, final Function0<UnitResult> function0, ComposerOps composerOps, final int i) {
+    public static final void showCoinBadge(final VectorImage vectorImage, final long j, final String str, final boolean z, final Function0<Unit> function0, Composer composerOps, final int i) {
         int i2;
         long colorOf;
-        ComposerOps composerOps2 = composerOps.start(-642724714);
+        Composer composerOps2 = composerOps.startRestartGroup(-642724714);
         // Each two-bit slot of i that the caller left at zero is filled by asking the composer
         // whether that argument changed: the higher bit if it did, the lower if not. For example,
         // a changed vectorImage gives 4 and an unchanged one gives 2.
@@ -55,7 +63,7 @@ public final class CommentItemKt {
         }
         // The low bit and the masked flags decide whether the body runs; otherwise skipToGroupEnd
         // keeps the previous output.
-        if (composerOps2.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composerOps2.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             // Each branch opens its own replace group with a distinct key, so flipping z swaps the
             // group instead of mixing the two colour reads; the endReplaceGroup that follows
             // closes whichever group was opened.
@@ -68,17 +76,17 @@ public final class CommentItemKt {
             }
             composerOps2.endReplaceGroup();
             ChipSpacing uniform = CornerShapes.createZero();
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The zero-radius shape is applied first, openSheetDefault attaches function0 as the
             // action, and padding of 6 on both axes comes last.
             Modifier modifierOpenSheetDefault = PlayerNavigationKt.openSheetDefault(15, ColorBrushFactory.brushOf(modifierCompanion, uniform), null, function0, false);
             float f = 6;
             Modifier modifierSymmetricPadding = LayoutPaddingKt.symmetricPadding(modifierOpenSheetDefault, f, f);
-            RowMeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.Vertical, AlignmentProvider.Alignments.CENTER_START, composerOps2, 48);
-            int iCurrentCompositeKeyHash = Long.hashCode(composerOps2.currentCompositeKeyHash());
-            ClientFactory3 currentCompositionLocalMap = composerOps2.getCurrentCompositionLocalMap();
-            Modifier modifierRememberValue = ValueCacheKt.rememberValue(composerOps2, modifierSymmetricPadding);
-            LayoutNodeFactory.Constructor constructor = NodeTree.Companion.constructor;
+            MeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.Vertical, AlignmentProvider.Alignments.CENTER_START, composerOps2, 48);
+            int iCurrentCompositeKeyHash = Long.hashCode(composerOps2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerOps2.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOps2, modifierSymmetricPadding);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier is reported and the method leaves by throwing, so the node steps
             // below always have a target.
             if (composerOps2.getApplier() == null) {
@@ -94,11 +102,11 @@ public final class CommentItemKt {
             } else {
                 composerOps2.useNode();
             }
-            ComposerWriter.set(composerOps2, rowMeasurePolicyRememberLambda, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composerOps2, currentCompositionLocalMap, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(composerOps2, iCurrentCompositeKeyHash, NodeTree.Companion.setDepthAction);
-            ComposerWriter.setUpdate(composerOps2, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composerOps2, modifierRememberValue, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composerOps2, rowMeasurePolicyRememberLambda, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composerOps2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composerOps2, iCurrentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.setUpdate(composerOps2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composerOps2, modifierRememberValue, ComposeUiNode.Companion.getSetModifier());
             // Only the icon tint follows preserveColors; the count text always keeps colorOf.
             long jAccentFallback = ((DockIconSet) composerOps2.consume(ActionIcons.iconListHolder)).preserveColors ? ColorValue.accentFallback : colorOf;
             // The flags pass vectorImage's change bits through unchanged and shift str's bits
@@ -119,11 +127,11 @@ public final class CommentItemKt {
         } else {
             composerOps2.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerOps2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerOps2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The updater captures the original i, not the widened i2, so a replay works out its
             // change flags again.
-            recomposeScopeEndRestartGroup.updater = new PlaybackRetryFunction(vectorImage, j, str, z, function0, i);
+            recomposeScopeEndRestartGroup.updateScope(new PlaybackRetryFunction(vectorImage, j, str, z, function0, i));
         }
     }
 
@@ -184,8 +192,8 @@ public final class CommentItemKt {
      * Draws str as a heading, with font size and line height from itemKind. When j is positive, an
      * inline "+j" tag is placed before it; i is passed through to the text call.
      */
-    public static final void showSectionHeading(String str, Modifier modifier, ItemKind itemKind, int i, long j, ComposerOps composerOps, int i2) {
-        ComposerOps composerOpsStart = composerOps.start(-897421421);
+    public static final void showSectionHeading(String str, Modifier modifier, ItemKind itemKind, int i, long j, Composer composerOps, int i2) {
+        Composer composerOpsStart = composerOps.startRestartGroup(-897421421);
         // The modifier slot is always marked with 48 without asking the composer. itemKind is
         // compared by ordinal, with -1 standing for null.
         int i3 = ((i2 & 6) == 0 ? (composerOpsStart.changed(str) ? 4 : 2) | i2 : i2) | 48;
@@ -198,17 +206,17 @@ public final class CommentItemKt {
         if ((i2 & 24576) == 0) {
             i3 |= composerOpsStart.changed(j) ? 16384 : 8192;
         }
-        RecomposeScope recomposeScopeEndRestartGroup;
-        if (composerOpsStart.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
-            composerOpsStart.startRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup;
+        if (composerOpsStart.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
+            composerOpsStart.startDefaults();
             // When bit 1 of i2 is clear, or the composer reports skipping, modifier is reset to
             // the plain Modifier before use; otherwise the composer skips to the group end.
-            if ((i2 & 1) == 0 || composerOpsStart.skipping()) {
-                modifier = Modifier.ModifierCompanion.INSTANCE;
+            if ((i2 & 1) == 0 || composerOpsStart.getDefaultsInvalid()) {
+                modifier = Modifier.Companion;
             } else {
                 composerOpsStart.skipToGroupEnd();
             }
-            composerOpsStart.endReplaceGroupBlock();
+            composerOpsStart.endDefaults();
             // A non-positive j takes the plain path: one Text call, after which the restart group
             // is closed here and the method returns. So the shared endRestartGroup at the bottom
             // runs only for the tagged and skipped paths.
@@ -221,7 +229,7 @@ public final class CommentItemKt {
                 composerOpsStart.endReplaceGroup();
                 recomposeScopeEndRestartGroup = composerOpsStart.endRestartGroup();
                 if (recomposeScopeEndRestartGroup != null) {
-                    recomposeScopeEndRestartGroup.updater = new PlainHeadingUpdater(str, modifier, itemKind, i, j, i2);
+                    recomposeScopeEndRestartGroup.updateScope(new PlainHeadingUpdater(str, modifier, itemKind, i, j, i2));
                     return;
                 }
                 return;
@@ -259,21 +267,21 @@ public final class CommentItemKt {
         }
         // On this path replay goes through StitchRenderer, while the early-return path registers
         // PlainHeadingUpdater.
-        recomposeScopeEndRestartGroup.updater = new StitchRenderer(str, modifier, itemKind, i, j, i2);
+        recomposeScopeEndRestartGroup.updateScope(new StitchRenderer(str, modifier, itemKind, i, j, i2));
     }
 
     /**
      * Shows the pinned string resource in bold accent colour, on a rounded background of the same
      * accent at 10% alpha, padded by 6 and 1. i serves only the skip decision and replay.
      */
-    public static final void showPinnedLabel(ComposerOps composerOps, int i) {
-        ComposerOps composerOpsStart = composerOps.start(1339013370);
-        if (composerOpsStart.shouldExecute(i & 1, i != 0)) {
+    public static final void showPinnedLabel(Composer composerOps, int i) {
+        Composer composerOpsStart = composerOps.startRestartGroup(1339013370);
+        if (composerOpsStart.shouldExecute(i != 0, i & 1)) {
             String strStringResource = StringResources.stringResource(composerOpsStart, R.string.community_pinned);
             long jAccentFallback = ((ThemePalette) composerOpsStart.consume(ColorPalette.colorState)).accent;
             long jColorOf = ColorFactory.colorOf(10);
             TextWeight colorKeyKind = TextWeight.EMPHASIZED;
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float f = 6;
             ChipSpacing chipSpacingUniform = CornerShapes.uniform(f);
             Modifier modifierSymmetricPadding = LayoutPaddingKt.symmetricPadding(ColorFactory.background(ColorBrushFactory.brushOf(modifierCompanion, chipSpacingUniform), ColorValue.withAlpha(((ThemePalette) composerOpsStart.consume(ColorPalette.colorState)).accent, 0.1f), Alignments.TOP_CENTER), f, 1);
@@ -281,9 +289,9 @@ public final class CommentItemKt {
         } else {
             composerOpsStart.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerOpsStart.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerOpsStart.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updater = new SwitchFunction23(i);
+            recomposeScopeEndRestartGroup.updateScope(new SwitchFunction23(i));
         }
     }
 
@@ -291,21 +299,21 @@ public final class CommentItemKt {
      * Draws a full-width row with function0 as its action, holding the pinned tag, the anime title
      * and a right arrow.
      */
-    public static final void showNavigationRow(final AnimeInfo animeInfo, final Function0<UnitResult> function0, ComposerOps composerOps, final int i) {
-        ComposerOps composerOps2;
-        ComposerOps composerOps3 = composerOps.start(958938876);
+    public static final void showNavigationRow(final AnimeInfo animeInfo, final Function0<Unit> function0, Composer composerOps, final int i) {
+        Composer composerOps2;
+        Composer composerOps3 = composerOps.startRestartGroup(958938876);
         // Unlike the other methods, both arguments are always compared, even when the caller
         // already supplied flags in i.
         int iChanged = (composerOps3.changed(animeInfo) ? 4 : 2) | i | (composerOps3.changedInstance(function0) ? 32 : 16);
-        if (composerOps3.shouldExecute(iChanged & 1, (iChanged & 19) != 18)) {
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+        if (composerOps3.shouldExecute((iChanged & 19) != 18, iChanged & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierSymmetricPadding = LayoutPaddingKt.symmetricPadding(PlayerNavigationKt.openSheetDefault(15, ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), null, function0, false), SizeConstants2.horizontalPadding, SizeConstants2.verticalPadding);
             ScrollDirections.Direction startDirection = ScrollDirections.Vertical;
-            RowMeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.spaced(SizeConstants2.rowSpacing), AlignmentProvider.Alignments.CENTER_START, composerOps3, 54);
-            int iCurrentCompositeKeyHash = Long.hashCode(composerOps3.currentCompositeKeyHash());
-            ClientFactory3 currentCompositionLocalMap = composerOps3.getCurrentCompositionLocalMap();
-            Modifier modifierRememberValue = ValueCacheKt.rememberValue(composerOps3, modifierSymmetricPadding);
-            LayoutNodeFactory.Constructor constructor = NodeTree.Companion.constructor;
+            MeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.spaced(SizeConstants2.rowSpacing), AlignmentProvider.Alignments.CENTER_START, composerOps3, 54);
+            int iCurrentCompositeKeyHash = Long.hashCode(composerOps3.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerOps3.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOps3, modifierSymmetricPadding);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerOps3.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -316,11 +324,11 @@ public final class CommentItemKt {
             } else {
                 composerOps3.useNode();
             }
-            ComposerWriter.set(composerOps3, rowMeasurePolicyRememberLambda, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composerOps3, currentCompositionLocalMap, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(composerOps3, iCurrentCompositeKeyHash, NodeTree.Companion.setDepthAction);
-            ComposerWriter.setUpdate(composerOps3, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composerOps3, modifierRememberValue, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composerOps3, rowMeasurePolicyRememberLambda, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composerOps3, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composerOps3, iCurrentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.setUpdate(composerOps3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composerOps3, modifierRememberValue, ComposeUiNode.Companion.getSetModifier());
             showPinnedLabel(composerOps3, 0);
             String title = animeInfo.title;
             // A blank title falls back to animeInfo.name; the chosen text then has its whitespace
@@ -356,11 +364,11 @@ public final class CommentItemKt {
             composerOps3.skipToGroupEnd();
             composerOps2 = composerOps3;
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerOps2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerOps2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The updater keeps animeInfo, function0 and the original i, so a replay redraws the
             // same row.
-            recomposeScopeEndRestartGroup.updater = new NavigationRowUpdater(animeInfo, function0, i);
+            recomposeScopeEndRestartGroup.updateScope(new NavigationRowUpdater(animeInfo, function0, i));
         }
     }
 }

@@ -9,6 +9,16 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.rentalio.anime.data.AnimeJsonMapper;
 import com.zhangcaixiong.benben.qq.R;
 
@@ -28,15 +38,15 @@ public final class CommentItemKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         // With text unchanged and bit 0 clear, dirty & 3 equals 2 and the composer may skip the
         // body; a changed text (4) forces it to run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.TopStart, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materializeModifier(composer, boxModifier);
-            UiNodes.INSTANCE.getClass();
-            LayoutNodes.Factory constructor = UiNodes.Setters.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Without an applier no node can be attached; invalidApplier is called and throw null
             // makes sure execution never reaches the node calls even if it returns.
             if (composer.getApplier() == null) {
@@ -51,18 +61,18 @@ public final class CommentItemKt {
             } else {
                 composer.useNode();
             }
-            UiNodes.Setters.MeasurePolicySetter setMeasurePolicy = UiNodes.Setters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Node properties are applied in the order measure policy, locals, key hash, init,
             // modifier; the row below repeats the same order.
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            UiNodes.Setters.LocalsSetter setLocals = UiNodes.Setters.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocals);
             Integer integer = hashCode;
-            UiNodes.Setters.KeyHashSetter setKeyHash = UiNodes.Setters.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, integer, setKeyHash);
-            UiNodes.Setters.NodeInitializer initNode = UiNodes.Setters.InitNode;
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.initialize(composer, initNode);
-            UiNodes.Setters.ModifierSetter setModifier = UiNodes.Setters.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, boxMaterialized, setModifier);
             // Clip comes before background so the translucent fill follows the rounded corners of
             // radius 7.
@@ -72,11 +82,11 @@ public final class CommentItemKt {
             // vertically inside it.
             Modifier rowModifier = Paddings.paddingSymmetric(UiExtensions.background(clipped,
                     ColorUtils.withAlpha(tint, 0.12F), Shapes.RECTANGLE), 6, (float) 1.5);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically,
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                     composer, 48);
             // Key hash and locals are read again because the row is a separate node nested inside
             // the box.
-            int rowHashCode = Long.hashCode(composer.getCompositeKeyHash());
+            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
             if (composer.getApplier() == null) {
@@ -109,11 +119,11 @@ public final class CommentItemKt {
             // Skipping leaves the previously emitted nodes untouched.
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // When a scope is returned, its block reruns Caption with the same text and the original
         // changed flags, not the computed dirty value.
         if (scope != null) {
-            scope.block = new CaptionRestart(text, changed);
+            scope.updateScope(new CaptionRestart(text, changed));
         }
     }
 
@@ -138,7 +148,7 @@ public final class CommentItemKt {
         // Skipping is allowed only when dirty & 0x13 equals 18, that is comment same (2), onSubmit
         // same (16) and bit 0 clear; a new comment gives 4 | 16 = 0x14, masked to 0x10, so the
         // body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String status = comment.status;
             String reason = comment.rejectionReason;
             // Any status other than exactly "pending", including null or an unrecognised value,
@@ -146,7 +156,7 @@ public final class CommentItemKt {
             boolean isPending = Equality.areEqual(status, "pending");
             String statusTitle = StringResources.stringResource(composer,
                     isPending ? R.string.community_status_pending : R.string.community_status_rejected);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxSize(companion, 1.0F),
                     CornerShapes.rounded(Dimens.noticeCornerRadius));
             long background;
@@ -167,13 +177,13 @@ public final class CommentItemKt {
             // clipped to the notice corner radius.
             Modifier columnModifier = Paddings.paddingAll(UiExtensions.background(clipped, background, rectangle),
                     Dimens.noticePadding);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top,
-                    Alignment.Companion.Start, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materializeModifier(composer, columnModifier);
-            UiNodes.INSTANCE.getClass();
-            LayoutNodes.Factory constructor = UiNodes.Setters.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 Composables.invalidApplier();
                 throw null;
@@ -184,11 +194,11 @@ public final class CommentItemKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, UiNodes.Setters.SetMeasurePolicy);
-            NodeUpdater.set(composer, localMap, UiNodes.Setters.SetResolvedCompositionLocals);
-            NodeUpdater.set(composer, hashCode, UiNodes.Setters.SetCompositeKeyHash);
-            NodeUpdater.initialize(composer, UiNodes.Setters.InitNode);
-            NodeUpdater.set(composer, materialized, UiNodes.Setters.SetModifier);
+            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.initialize(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long titleColor;
             // A pending title uses the status body text color and a rejected one uses the palette
             // accent, again in separately keyed groups.
@@ -244,11 +254,11 @@ public final class CommentItemKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures comment, onSubmit and the raw changed flags so a
             // recomposition reruns the notice with the same inputs.
-            scope.block = new RejectionNoticeRestart(comment, onSubmit, changed);
+            scope.updateScope(new RejectionNoticeRestart(comment, onSubmit, changed));
         }
     }
 }

@@ -9,6 +9,16 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.rentalio.anime.data.AnimeJsonMapper;
 import com.zhangcaixiong.benben.qq.R;
 import java.util.Map;
@@ -31,8 +41,8 @@ public final class CommentItemKt {
      * endNode, or the composer's tree will be misaligned.
      */
     public static final void PostCard(AnimeJsonMapper.AnimeInfo item, Function0 onClick, Function0 onLongClick,
-            ComposerHandle composer, int i) {
-        ComposerHandle startRestartGroup = composer.startRestartGroup(1477751107);
+            Composer composer, int i) {
+        Composer startRestartGroup = composer.startRestartGroup(1477751107);
         int dirty;
         // When bits 0x6 of i are zero, the caller did not say whether item changed, so the
         // composer is asked: 4 means changed, 2 means unchanged. The 0x30 and 0x180 bit pairs do
@@ -51,17 +61,17 @@ public final class CommentItemKt {
         // The body runs when bit 1 is set or when any parameter is not marked unchanged. If all
         // three report unchanged, dirty is 2|16|128 = 146, dirty & 0x93 equals 146, and the second
         // argument is false.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String anonymousName = ResourceText.stringResource(startRestartGroup, R.string.community_anonymous);
             ScrollDirections.ScrollKind scrollKind = ScrollDirections.INSTANCE;
-            Alignment3.ColorKeyKind verticalAlignment = Alignments.Companion.centerVertically;
-            LayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(scrollKind, verticalAlignment, startRestartGroup, 48);
-            int hashCodeResult = Long.hashCode(startRestartGroup.compositeKeyHash());
-            ClientFactory3 compositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-            UiModifier.Companion baseModifier = UiModifier.Companion.INSTANCE;
-            UiModifier modifier = ModifierMaterializer.materialize(startRestartGroup, baseModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactories.ComposerKey nodeConstructor = UiNode.Setters.CONSTRUCTOR;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(scrollKind, verticalAlignment, startRestartGroup, 48);
+            int hashCodeResult = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier modifier = ModifierMaterializer.materialize(startRestartGroup, baseModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A null applier throws before any node is started. The same check comes before every
             // startNode below.
             if (startRestartGroup.getApplier() == null) {
@@ -72,38 +82,38 @@ public final class CommentItemKt {
             // node at this position is reused. After that, its measure policy, locals, key hash
             // and modifier are set.
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting()) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeConstructor);
             } else {
                 startRestartGroup.useNode();
             }
-            UiNode.Setters.MeasurePolicySetter setMeasurePolicy = UiNode.Setters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(startRestartGroup, rowPolicy, setMeasurePolicy);
-            UiNode.Setters.LocalsSetter setLocals = UiNode.Setters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(startRestartGroup, compositionLocalMap, setLocals);
             Integer keyHash = hashCodeResult;
-            UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(startRestartGroup, keyHash, setKeyHash);
-            UiNode.Setters.NodeCheck nodeCheck = UiNode.Setters.NODE_CHECK;
+            Function1 nodeCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             // Runs the node check after the key hash is set. The later nodes do the same pair of
             // steps through KeyHashUpdater.update.
             NodeUpdater.verify(startRestartGroup, nodeCheck);
-            UiNode.Setters.ModifierSetter setModifier = UiNode.Setters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(startRestartGroup, modifier, setModifier);
 
             // The inner row takes weight 1.0, so the trailing more button keeps its own width
             // outside it.
-            UiModifier weightModifier = RowWeights.weight(1.0F);
-            LayoutPolicy innerRowPolicy = RowLayout.rowMeasurePolicy(scrollKind, verticalAlignment, startRestartGroup, 48);
-            int hashCodeResult2 = Long.hashCode(startRestartGroup.compositeKeyHash());
-            ClientFactory3 compositionLocalMap2 = startRestartGroup.currentCompositionLocalMap();
-            UiModifier modifier2 = ModifierMaterializer.materialize(startRestartGroup, weightModifier);
+            Modifier weightModifier = RowWeights.weight(1.0F);
+            MeasurePolicy innerRowPolicy = RowLayout.rowMeasurePolicy(scrollKind, verticalAlignment, startRestartGroup, 48);
+            int hashCodeResult2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ModifierMaterializer.materialize(startRestartGroup, weightModifier);
             if (startRestartGroup.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting()) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeConstructor);
             } else {
                 startRestartGroup.useNode();
@@ -114,21 +124,21 @@ public final class CommentItemKt {
             NodeUpdater.set(startRestartGroup, modifier2, setModifier);
 
             // Avatar box, clickable only when onLongClick is given
-            UiModifier avatarModifier = onLongClick != null
+            Modifier avatarModifier = onLongClick != null
                     ? Clickables.clickable(15, baseModifier, null, onLongClick, false)
                     : baseModifier;
             // The box aligns its content to the top start. Its modifier carries the long-click
             // handler only when onLongClick is non-null.
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.Companion.topStart, false);
-            int hashCodeResult3 = Long.hashCode(startRestartGroup.compositeKeyHash());
-            ClientFactory3 compositionLocalMap3 = startRestartGroup.currentCompositionLocalMap();
-            UiModifier modifier3 = ModifierMaterializer.materialize(startRestartGroup, avatarModifier);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCodeResult3 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ModifierMaterializer.materialize(startRestartGroup, avatarModifier);
             if (startRestartGroup.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting()) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeConstructor);
             } else {
                 startRestartGroup.useNode();
@@ -147,18 +157,18 @@ public final class CommentItemKt {
 
             // RowSpacing.paddedWeight builds the column's modifier from AVATAR_SPACING and a
             // factor of 1.0.
-            UiModifier columnModifier = RowSpacing.paddedWeight(baseModifier, Dimens.AVATAR_SPACING, startRestartGroup, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ScrollDirections.TOP, Alignments.Companion.start,
+            Modifier columnModifier = RowSpacing.paddedWeight(baseModifier, Dimens.AVATAR_SPACING, startRestartGroup, 1.0F);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     startRestartGroup, 0);
-            int hashCodeResult4 = Long.hashCode(startRestartGroup.compositeKeyHash());
-            ClientFactory3 compositionLocalMap4 = startRestartGroup.currentCompositionLocalMap();
-            UiModifier modifier4 = ModifierMaterializer.materialize(startRestartGroup, columnModifier);
+            int hashCodeResult4 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ModifierMaterializer.materialize(startRestartGroup, columnModifier);
             if (startRestartGroup.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting()) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeConstructor);
             } else {
                 startRestartGroup.useNode();
@@ -251,9 +261,9 @@ public final class CommentItemKt {
         }
         // A non-null scope lets the composer re-run PostCard later with the same item, callbacks
         // and flags.
-        RestartScope scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PostCardRestart(item, onClick, onLongClick, i);
+            scope.updateScope(new PostCardRestart(item, onClick, onLongClick, i));
         }
     }
 
@@ -261,11 +271,11 @@ public final class CommentItemKt {
      * Draws a single label with the accent color on a background of that same color at 10% alpha,
      * clipped to a rounded shape with radius 6.
      */
-    public static final void EssenceBadge(ComposerHandle composer, int i) {
-        ComposerHandle startRestartGroup = composer.startRestartGroup(-588099042);
+    public static final void EssenceBadge(Composer composer, int i) {
+        Composer startRestartGroup = composer.startRestartGroup(-588099042);
         // EssenceBadge has no parameters besides i, so the body is skipped only when i is 0 and
         // its low bit is clear.
-        if (startRestartGroup.shouldExecute(i & 1, i != 0)) {
+        if (startRestartGroup.shouldExecute(i != 0, i & 1)) {
             String label = ResourceText.stringResource(startRestartGroup, R.string.community_essence_badge);
             long color = ThemeColors.ACCENT;
             long fontSize = StyleHelpers.sp(10);
@@ -273,15 +283,15 @@ public final class CommentItemKt {
             float inset = 6;
             RoundedShape shape = Shapes.rounded(inset);
             TextViews.text(label,
-                    Paddings.paddingSymmetric(StyleHelpers.background(Clips.clip(UiModifier.Companion.INSTANCE,
+                    Paddings.paddingSymmetric(StyleHelpers.background(Clips.clip(Modifier.Companion,
                     shape), ColorOps.withAlpha(color, 0.1F), RectShapes.RECTANGLE), inset, 1), color, fontSize,
                     weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597440, 0, 262056);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EssenceBadgeRestart(i);
+            scope.updateScope(new EssenceBadgeRestart(i));
         }
     }
 
@@ -289,9 +299,9 @@ public final class CommentItemKt {
      * Same layout as EssenceBadge, but the text uses the theme's primary color from LOCAL_COLORS
      * and its background is primary at 12% alpha.
      */
-    public static final void PrivateTag(ComposerHandle composer, int i) {
-        ComposerHandle startRestartGroup = composer.startRestartGroup(-1642114037);
-        if (startRestartGroup.shouldExecute(i & 1, i != 0)) {
+    public static final void PrivateTag(Composer composer, int i) {
+        Composer startRestartGroup = composer.startRestartGroup(-1642114037);
+        if (startRestartGroup.shouldExecute(i != 0, i & 1)) {
             String label = ResourceText.stringResource(startRestartGroup, R.string.community_post_private_tag);
             LocalKey localColors = ThemeColors.LOCAL_COLORS;
             long primary = ((AppColors) startRestartGroup.consume(localColors)).primary;
@@ -300,16 +310,16 @@ public final class CommentItemKt {
             float inset = 6;
             RoundedShape shape = Shapes.rounded(inset);
             TextViews.text(label,
-                    Paddings.paddingSymmetric(StyleHelpers.background(Clips.clip(UiModifier.Companion.INSTANCE,
+                    Paddings.paddingSymmetric(StyleHelpers.background(Clips.clip(Modifier.Companion,
                     shape), ColorOps.withAlpha(((AppColors) startRestartGroup.consume(localColors)).primary, 0.12F),
                     RectShapes.RECTANGLE), inset, 1), primary, fontSize, weight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, startRestartGroup, 1597440, 0, 262056);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PrivateTagRestart(i);
+            scope.updateScope(new PrivateTagRestart(i));
         }
     }
 }

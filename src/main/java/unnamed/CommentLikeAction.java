@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.CommunityModels;
@@ -9,6 +10,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles a tap on a reply. If the login check passes and the current user can pin, it toggles the
@@ -16,13 +19,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CommentLikeAction implements Function1 {
     public final boolean requireLogin;
-    public final MutableState2<List<CommunityModels.Reply>> commentsLiveData;
-    public final CoroutineScope2 scope;
-    public final MutableState2<CommunityModels.UserInfo> userLiveData;
-    public final Function0<KotlinUnit> onLoginRequired;
+    public final MutableState<List<CommunityModels.Reply>> commentsLiveData;
+    public final CoroutineScope scope;
+    public final MutableState<CommunityModels.UserInfo> userLiveData;
+    public final Function0<Unit> onLoginRequired;
     public final Context context;
 
-    public CommentLikeAction(CoroutineScope2 scope, boolean requireLogin, Context context, Function0<KotlinUnit> onLoginRequired, MutableState2<CommunityModels.UserInfo> userLiveData, MutableState2<List<CommunityModels.Reply>> commentsLiveData) {
+    public CommentLikeAction(CoroutineScope scope, boolean requireLogin, Context context, Function0<Unit> onLoginRequired, MutableState<CommunityModels.UserInfo> userLiveData, MutableState<List<CommunityModels.Reply>> commentsLiveData) {
         this.scope = scope;
         this.requireLogin = requireLogin;
         this.context = context;

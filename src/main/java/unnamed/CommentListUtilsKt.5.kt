@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.net.Uri
 import com.rentalio.anime.data.CoinGift
@@ -46,12 +49,12 @@ fun appendUploadedUris(
 
 /** Small rounded badge showing whether a comment is pending review or rejected. */
 fun CommunityCommentStatusHint(postUri: String, composer: UiComposer, changed: Int) {
-    val restartComposer = composer.beginRestartGroup(1399060022)
+    val restartComposer = composer.startRestartGroup(1399060022)
     // The change bits are 4 when the status string differs from the last composition and 2 when it
     // is the same, combined with the caller's bits.
-    val dirty = (if (restartComposer.hasChanged(postUri)) 4 else 2) or changed
+    val dirty = (if (restartComposer.changed(postUri)) 4 else 2) or changed
     // The body is skipped when the status is unchanged and skipping is allowed.
-    if (restartComposer.shouldRun(dirty and 1, (dirty and 3) != 2)) {
+    if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         // Any status other than "pending" renders as rejected.
         val pending = postUri == "pending"
         val label = ResourceStrings.text(
@@ -62,11 +65,11 @@ fun CommunityCommentStatusHint(postUri: String, composer: UiComposer, changed: I
         if (pending) {
             // Each branch opens its own replace group key, so switching status swaps the group
             // instead of reusing its slots.
-            restartComposer.beginReplaceGroup(171926141)
-            textColor = (restartComposer.readLocal(ThemeLocals.palette) as ColorPalette).pendingText
+            restartComposer.startReplaceGroup(171926141)
+            textColor = (restartComposer.consume(ThemeLocals.palette) as ColorPalette).pendingText
         } else {
-            restartComposer.beginReplaceGroup(171926553)
-            textColor = (restartComposer.readLocal(ThemeLocals.accentColors) as AccentColors).accent
+            restartComposer.startReplaceGroup(171926553)
+            textColor = (restartComposer.consume(ThemeLocals.accentColors) as AccentColors).accent
         }
         restartComposer.endReplaceGroup()
         val fontSize = UiHelpers.spOf(9.5)
@@ -76,14 +79,14 @@ fun CommunityCommentStatusHint(postUri: String, composer: UiComposer, changed: I
         val clipped = ClipModifiers.clip(UiModifier.Root.INSTANCE, shape)
         val backgroundColor: Long
         if (pending) {
-            restartComposer.beginReplaceGroup(171932157)
-            backgroundColor = (restartComposer.readLocal(ThemeLocals.palette) as ColorPalette).pendingBackground
+            restartComposer.startReplaceGroup(171932157)
+            backgroundColor = (restartComposer.consume(ThemeLocals.palette) as ColorPalette).pendingBackground
         } else {
-            restartComposer.beginReplaceGroup(171932713)
+            restartComposer.startReplaceGroup(171932713)
             // A rejected status uses the accent color at 10% alpha as background, with the full
             // accent as text color.
             backgroundColor = ColorMath.withAlpha(
-                (restartComposer.readLocal(ThemeLocals.accentColors) as AccentColors).accent,
+                (restartComposer.consume(ThemeLocals.accentColors) as AccentColors).accent,
                 0.1f
             )
         }
@@ -95,9 +98,9 @@ fun CommunityCommentStatusHint(postUri: String, composer: UiComposer, changed: I
             262056
         )
     } else {
-        restartComposer.skipRemaining()
+        restartComposer.skipToGroupEnd()
     }
-    val scope = restartComposer.finishRestartGroup()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.updateBlock = StatusHintRestartLambda(postUri, changed, 2)
     }
@@ -168,37 +171,37 @@ fun PostItem(
     onDismissQuickReply: UiComposer,
     dragS: Int
 ) {
-    val composer = onDismissQuickReply.beginRestartGroup(-236293278)
+    val composer = onDismissQuickReply.startRestartGroup(-236293278)
     var dirty: Int
     // Bits 1..3 track the gift argument. When the caller has not already marked them, 4 means
     // changed and 2 means unchanged.
     if ((dragS and 6) == 0) {
-        dirty = dragS or (if (composer.hasChanged(compositeKey)) 4 else 2)
+        dirty = dragS or (if (composer.changed(compositeKey)) 4 else 2)
     } else {
         dirty = dragS
     }
     // Bits 4..6 track the callback the same way, using 32 for changed and 16 for unchanged.
     if ((dragS and 0x30) == 0) {
-        dirty = dirty or (if (composer.hasInstanceChanged(function)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(function)) 32 else 16)
     }
     // Composition is skipped only when neither argument changed and the composer allows skipping.
-    if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val columnPolicy = ColumnLayout.measurePolicy(
             Arrangements.spaced(3f), Alignments.Presets.columnAlignment, composer, 6
         )
-        val columnKeyHash = composer.groupKeyHash().hashCode()
-        val columnLocals = composer.localValues()
+        val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap
         val root = UiModifier.Root.INSTANCE
         val columnModifier = ModifierMaterializer.materialize(composer, root)
         val nodeFactory = UiNode.Ops.nodeFactory
-        if (composer.nodeApplier() == null) {
+        if (composer.applier == null) {
             ApplierErrors.invalidApplier()
         }
-        composer.beginReusableNode()
-        if (composer.isInserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
-            composer.reuseNode()
+            composer.useNode()
         }
         val setMeasurePolicy = UiNode.Ops.setMeasurePolicy
         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
@@ -215,17 +218,17 @@ fun PostItem(
         val rowArrangement = Arrangements.row
         val rowAlignment = Alignments.Presets.rowAlignment
         val headerPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 48)
-        val headerKeyHash = composer.groupKeyHash().hashCode()
-        val headerLocals = composer.localValues()
+        val headerKeyHash = composer.compositeKeyHashCode.hashCode()
+        val headerLocals = composer.currentCompositionLocalMap
         val headerModifier = ModifierMaterializer.materialize(composer, root)
-        if (composer.nodeApplier() == null) {
+        if (composer.applier == null) {
             ApplierErrors.invalidApplier()
         }
-        composer.beginReusableNode()
-        if (composer.isInserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
-            composer.reuseNode()
+            composer.useNode()
         }
         NodeUpdater.set(composer, headerPolicy, setMeasurePolicy)
         NodeUpdater.set(composer, headerLocals, setLocalValues)
@@ -235,18 +238,18 @@ fun PostItem(
         // The user part is only clickable when the gift has a sender id
         val clickModifier: UiModifier
         if (!StringUtils2.isBlankOrNull(compositeKey.userId)) {
-            composer.beginReplaceGroup(566566572)
+            composer.startReplaceGroup(566566572)
             val clipped = ClipModifiers.clip(root, ShapeFactory.rounded(8f))
             // The click lambda is rebuilt only when the gift or the callback changed. Otherwise
             // the stored instance is reused, so the clickable modifier keeps the same lambda
             // across recompositions.
             val keysChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
-            var onClick = composer.storedValue()
+            var onClick = composer.rememberedValue()
             // EMPTY means nothing has been stored yet, which happens on the first composition of
             // this group.
-            if (keysChanged || onClick === UiComposer.Defaults.EMPTY) {
+            if (keysChanged || onClick === Composer.Empty) {
                 onClick = GiftClickLambda(0, function, compositeKey)
-                composer.updateStoredValue(onClick)
+                composer.updateRememberedValue(onClick)
             }
             @Suppress("UNCHECKED_CAST")
             clickModifier = ClickModifiers.clickable(15, clipped, null, onClick as Function0<VoidResult>, false)
@@ -254,23 +257,23 @@ fun PostItem(
         } else {
             // The empty group keeps the slot structure consistent between the clickable and
             // non-clickable branches.
-            composer.beginReplaceGroup(1126659600)
+            composer.startReplaceGroup(1126659600)
             composer.endReplaceGroup()
             clickModifier = root
         }
 
         val userPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 48)
-        val userKeyHash = composer.groupKeyHash().hashCode()
-        val userLocals = composer.localValues()
+        val userKeyHash = composer.compositeKeyHashCode.hashCode()
+        val userLocals = composer.currentCompositionLocalMap
         val userModifier = ModifierMaterializer.materialize(composer, clickModifier)
-        if (composer.nodeApplier() == null) {
+        if (composer.applier == null) {
             ApplierErrors.invalidApplier()
         }
-        composer.beginReusableNode()
-        if (composer.isInserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
-            composer.reuseNode()
+            composer.useNode()
         }
         NodeUpdater.set(composer, userPolicy, setMeasurePolicy)
         NodeUpdater.set(composer, userLocals, setLocalValues)
@@ -281,7 +284,7 @@ fun PostItem(
             null, composer, 3456, 16
         )
         Spacers.spacer(composer, SizeModifiers.width(root, 6f))
-        composer.beginReplaceGroup(2057090684)
+        composer.startReplaceGroup(2057090684)
         val nickname = compositeKey.nickname
         // A blank or null nickname falls back to the anonymous label.
         val displayName = if (StringUtils2.isBlankOrNull(nickname)) {
@@ -291,7 +294,7 @@ fun PostItem(
         }
         composer.endReplaceGroup()
         val paletteLocal = ThemeLocals.palette
-        val nameColor = (composer.readLocal(paletteLocal) as ColorPalette).nameText
+        val nameColor = (composer.consume(paletteLocal) as ColorPalette).nameText
         val nameSize = UiHelpers.spOf(12.5)
         val weight = TextWeight.emphasis
         Texts.text(
@@ -300,10 +303,10 @@ fun PostItem(
         )
         // This closes the clickable user row. The next finishNode closes the header row, and the
         // last one closes the outer column.
-        composer.finishNode()
+        composer.endNode()
         Spacers.spacer(composer, SizeModifiers.width(root, 8f))
         val time = CommunityWidgets.formatTime(compositeKey.createdAt)
-        val timeColor = (composer.readLocal(paletteLocal) as ColorPalette).timeText
+        val timeColor = (composer.consume(paletteLocal) as ColorPalette).timeText
         val timeSize = UiHelpers.spOf(10.5)
         if (!(1.0f > 0.0)) {
             Requirements.fail("invalid weight; must be greater than zero")
@@ -322,13 +325,13 @@ fun PostItem(
             UiHelpers.spOfInt(12), weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
             1597824, 0, 262058
         )
-        composer.finishNode()
+        composer.endNode()
 
         // Optional gift message, indented under the avatar
         if (!StringUtils2.isBlankOrNull(compositeKey.message)) {
-            composer.beginReplaceGroup(-41233819)
+            composer.startReplaceGroup(-41233819)
             val message = compositeKey.message
-            val messageColor = (composer.readLocal(paletteLocal) as ColorPalette).messageText
+            val messageColor = (composer.consume(paletteLocal) as ColorPalette).messageText
             val messageSize = UiHelpers.spOfInt(12)
             val lineHeight = UiHelpers.spOfInt(17)
             Texts.text(
@@ -339,14 +342,14 @@ fun PostItem(
         } else {
             // The empty group here mirrors the message branch, so the group structure matches
             // whether or not a message exists.
-            composer.beginReplaceGroup(-145185034)
+            composer.startReplaceGroup(-145185034)
         }
         composer.endReplaceGroup()
-        composer.finishNode()
+        composer.endNode()
     } else {
-        composer.skipRemaining()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.finishRestartGroup()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart passes the original change bits, so a recomposition of this scope
         // re-evaluates from the caller's flags.

@@ -1,5 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State as ValueSource
 import android.content.Context
 import com.rentalio.anime.data.AnimeJsonMapper
 
@@ -48,14 +52,14 @@ fun AnimatedBarsRow(
     // The body runs unless bits 0, 1, 4 and 7 of changedE read exactly 0b0001_0010; otherwise the
     // group is skipped and the earlier output stays.
     if (composer1.shouldExecute(
-            changedE and 1,
-            (changedE and 0b1001_0011 != 0b0001_0010)
+            (changedE and 0b1001_0011 != 0b0001_0010),
+            changedE and 1
         )
     ) {
         composer1.startDefaults()
         val defaultModifier: Modifier = Modifier
         // Defaults already resolved: skip re-evaluating them
-        if (changed and 1 != 0 && !composer1.defaultsInvalid()) {
+        if (changed and 1 != 0 && !composer1.defaultsInvalid) {
             composer1.skipToGroupEnd()
             // A defaulted parameter's slot is cleared so its stale comparison flags don't reach
             // the child calls through barChanged.
@@ -83,12 +87,12 @@ fun AnimatedBarsRow(
             composer1,
             (0b0000_0000 shl 3) or 0b110
         )
-        var parentData = composer1.compoundKeyHash().hashCode()
-        var parentStack = composer1.currentLocalMap()
+        var parentData = composer1.compositeKeyHashCode.hashCode()
+        var parentStack = composer1.currentCompositionLocalMap
         val rowMods = rememberValue(composer1, modifier1)
         val factory = LayoutFactory3k.nodeFactory
 
-        var appliedOrDispatcherRegistry = composer1.applier()
+        var appliedOrDispatcherRegistry = composer1.applier
 
         if (appliedOrDispatcherRegistry == null) {
             ComposerErrors.invalidApplier()
@@ -98,7 +102,7 @@ fun AnimatedBarsRow(
         // and the writes below update it in place.
         composer1.startReusableNode()
 
-        if (composer1.inserting()) {
+        if (composer1.inserting) {
             composer1.createNode(factory)
         } else {
             composer1.useNode()
@@ -157,13 +161,13 @@ fun AnimatedBarsRow(
 
             // The key hash and locals are read again for each nested node instead of reusing the
             // outer row's values.
-            parentData = composer1.compoundKeyHash().hashCode()
+            parentData = composer1.compositeKeyHashCode.hashCode()
 
-            parentStack = composer1.currentLocalMap()
+            parentStack = composer1.currentCompositionLocalMap
 
             val rowMods2 = rememberValue(composer1, cardModifier)
 
-            appliedOrDispatcherRegistry = composer1.applier()
+            appliedOrDispatcherRegistry = composer1.applier
 
             if (appliedOrDispatcherRegistry == null) {
                 ComposerErrors.invalidApplier()
@@ -171,7 +175,7 @@ fun AnimatedBarsRow(
 
             composer1.startReusableNode()
 
-            if (composer1.inserting()) {
+            if (composer1.inserting) {
                 composer1.createNode(factory)
             } else {
                 composer1.useNode()
@@ -214,13 +218,13 @@ fun AnimatedBarsRow(
             val layoutDerived =
                 ComposableLambdaCache.rememberLambda(layoutC, layoutD, composer1, 48)
 
-            parentData = composer1.compoundKeyHash().hashCode()
+            parentData = composer1.compositeKeyHashCode.hashCode()
 
-            parentStack = composer1.currentLocalMap()
+            parentStack = composer1.currentCompositionLocalMap
 
             val rowMods3 = rememberValue(composer1, defaultModifier)
 
-            appliedOrDispatcherRegistry = composer1.applier()
+            appliedOrDispatcherRegistry = composer1.applier
 
             if (appliedOrDispatcherRegistry == null) {
                 ComposerErrors.invalidApplier()
@@ -228,7 +232,7 @@ fun AnimatedBarsRow(
 
             composer1.startReusableNode()
 
-            if (composer1.inserting()) {
+            if (composer1.inserting) {
                 composer1.createNode(factory)
             } else {
                 composer1.useNode()
@@ -324,17 +328,17 @@ fun AnimatedBarsRow(
                 composer1,
                 (0b0 shl 3) or 0b110
             )
-            val hashCode2 = composer1.compoundKeyHash().hashCode()
+            val hashCode2 = composer1.compositeKeyHashCode.hashCode()
 
-            val compositionLocal2 = composer1.currentLocalMap()
+            val compositionLocal2 = composer1.currentCompositionLocalMap
 
             val layoutF = rememberValue(composer1, topRowModifier)
-            val scope2 = composer1.applier()
+            val scope2 = composer1.applier
             if (scope2 == null) {
                 ComposerErrors.invalidApplier()
             }
             composer1.startReusableNode()
-            if (composer1.inserting()) composer1.createNode(factory) else composer1.useNode()
+            if (composer1.inserting) composer1.createNode(factory) else composer1.useNode()
 
             run {
                 ComposerWriter.write(composer1, layoutE, LayoutFactory3k.attachChildAction)
@@ -470,7 +474,7 @@ fun PinnedBadgeHolder(
 ) {
     val composer1 = composer.startRestartGroup(-441753261)
     // The body is skipped only when changed is 0.
-    if (composer1.shouldExecute(changed and 1, changed != 0)) {
+    if (composer1.shouldExecute(changed != 0, changed and 1)) {
         val lineModifier =
             ModifierFactory.fillSize(Modifier, 1.0f)
         ComposeStateHelper.updateWithState(

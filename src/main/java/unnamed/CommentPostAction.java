@@ -1,26 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler for posting a comment. The login state is read each time the handler runs, not
  * when it is built, so a login made after construction is honoured.
  */
 public final class CommentPostAction implements Function0 {
-   public final ValueSource authState;
-   public final CoroutineContextOwner scope;
+   public final State authState;
+   public final CoroutineScope scope;
    public final IOOIIoIOOOO inputState;
    public final OlOlOlOOOOO listState;
    public final ToggleState toggleState;
    public final Disposable2 disposable;
    public final ClipboardStateHolder clipboardState;
-   public final MutableState2 sendingState;
+   public final MutableState sendingState;
    public final Context context;
    public final PlayerState playerState;
 
-   public CommentPostAction(ValueSource authState, CoroutineContextOwner scope, IOOIIoIOOOO inputState, OlOlOlOOOOO listState, ToggleState toggleState, Disposable2 disposable, ClipboardStateHolder clipboardState, MutableState2 sendingState, Context context, PlayerState playerState) {
+   public CommentPostAction(State authState, CoroutineScope scope, IOOIIoIOOOO inputState, OlOlOlOOOOO listState, ToggleState toggleState, Disposable2 disposable, ClipboardStateHolder clipboardState, MutableState sendingState, Context context, PlayerState playerState) {
       this.authState = authState;
       this.scope = scope;
       this.inputState = inputState;

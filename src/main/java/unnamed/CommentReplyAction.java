@@ -1,31 +1,35 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.AuthData.AuthState;
 import com.rentalio.anime.data.CommentData.Comment;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Action that starts a reply to account. It returns KotlinUnit.INSTANCE on both paths.
  */
 public final class CommentReplyAction implements Function0<Object> {
     public final Comment account;
-    public final ValueSource loginState;
-    public final MutableState2 replyDraft;
-    public final MutableState2 replyText;
-    public final CoroutineContextOwner commentRepository;
+    public final State loginState;
+    public final MutableState replyDraft;
+    public final MutableState replyText;
+    public final CoroutineScope commentRepository;
     public final IntrinsicMeasurable commentList;
     public final Density scope;
     public final ToggleState pageState;
     public final Disposable2 sendAction;
     public final ClipboardStateHolder refreshAction;
-    public final MutableState2 errorText;
+    public final MutableState errorText;
     public final Context context;
     public final PlayerState toaster;
 
-    public CommentReplyAction(Comment account, ValueSource loginState, MutableState2 replyDraft, MutableState2 replyText, CoroutineContextOwner commentRepository, IntrinsicMeasurable commentList, Density scope, ToggleState pageState, Disposable2 sendAction, ClipboardStateHolder refreshAction, MutableState2 errorText, Context context, PlayerState toaster) {
+    public CommentReplyAction(Comment account, State loginState, MutableState replyDraft, MutableState replyText, CoroutineScope commentRepository, IntrinsicMeasurable commentList, Density scope, ToggleState pageState, Disposable2 sendAction, ClipboardStateHolder refreshAction, MutableState errorText, Context context, PlayerState toaster) {
         this.account = account;
         this.loginState = loginState;
         this.replyDraft = replyDraft;

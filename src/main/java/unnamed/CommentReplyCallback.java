@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -7,6 +9,8 @@ import com.rentalio.anime.data.AuthStore;
 import com.rentalio.anime.data.CommentApi;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callback with two behaviours chosen by kind: 0 handles a reply comment and depends on login
@@ -14,8 +18,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CommentReplyCallback implements Function1 {
     public final Context context;
-    public final MutableState2 primaryState;
-    public final MutableState2 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
     public final Object receiver;   // State 或 CoroutineScope2
     public final Object payload;   // EventSink 或 AnimeJsonMapper.AnimeInfo
     /**
@@ -24,7 +28,7 @@ public final class CommentReplyCallback implements Function1 {
      */
     public final int kind;
 
-    public CommentReplyCallback(State state, MutableState2 mutableState2, MutableState2 mutableState22, Context context, EventSink eventSink) {
+    public CommentReplyCallback(State state, MutableState mutableState2, MutableState mutableState22, Context context, EventSink eventSink) {
         this.kind = 0;
         this.receiver = state;
         this.primaryState = mutableState2;
@@ -33,7 +37,7 @@ public final class CommentReplyCallback implements Function1 {
         this.payload = eventSink;
     }
 
-    public CommentReplyCallback(CoroutineScope2 coroutineScope2, MutableState2 mutableState2, AnimeJsonMapper.AnimeInfo animeInfo, Context context, MutableState2 mutableState22) {
+    public CommentReplyCallback(CoroutineScope coroutineScope2, MutableState mutableState2, AnimeJsonMapper.AnimeInfo animeInfo, Context context, MutableState mutableState22) {
         this.kind = 1;
         this.receiver = coroutineScope2;
         this.primaryState = mutableState2;
@@ -60,11 +64,11 @@ public final class CommentReplyCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.receiver;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                 AnimeJsonMapper.AnimeInfo animeInfo = (AnimeJsonMapper.AnimeInfo) this.payload;
                 String reason = (String) obj;
                 Intrinsics.checkNotNullParameter(reason, "reason");
-                MutableState2 mutableState2 = this.primaryState;
+                MutableState mutableState2 = this.primaryState;
                 Boolean bool = Boolean.FALSE;
                 // primaryState is set to false before the job starts, so the UI updates without
                 // waiting for the coroutine.

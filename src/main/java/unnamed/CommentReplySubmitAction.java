@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles a reply request on a comment. Only logged-in users get the reply input. The constructor
@@ -15,13 +19,13 @@ public final class CommentReplySubmitAction implements Function1 {
 
     public final com.rentalio.anime.data.CommentApi.Comment parentComment;
 
-    public final MutableState2 replyParentId;
+    public final MutableState replyParentId;
 
     public final IntrinsicMeasurable measurable;
 
     public final ToggleState toggleState;
 
-    public final MutableState2 actionTarget;
+    public final MutableState actionTarget;
 
     public final Disposable2 disposable;
 
@@ -29,29 +33,29 @@ public final class CommentReplySubmitAction implements Function1 {
 
     public final ClipboardStateHolder clipboardHolder;
 
-    public final CoroutineContextOwner scope;
+    public final CoroutineScope scope;
 
-    public final ValueSource authState;
+    public final State authState;
 
-    public final MutableState2 replyingTo;
+    public final MutableState replyingTo;
 
     public final Context context;
 
-    public final MutableState2 inputState;
+    public final MutableState inputState;
 
     public CommentReplySubmitAction(
             com.rentalio.anime.data.CommentApi.Comment comment,
-            ValueSource valueSource,
-            MutableState2 state,
-            MutableState2 state2,
-            MutableState2 state3,
-            CoroutineContextOwner store,
+            State valueSource,
+            MutableState state,
+            MutableState state2,
+            MutableState state3,
+            CoroutineScope store,
             IntrinsicMeasurableImpl measurable,
             Density density,
             ToggleState toggleState,
             Disposable2 disposable,
             ClipboardStateHolder holder,
-            MutableState2 state4,
+            MutableState state4,
             Context context,
             PlayerState playerState) {
         this.parentComment = comment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.AuthStore;
@@ -12,15 +14,15 @@ import kotlin.jvm.functions.Function1;
  * report comments.
  */
 public final class CommentSubmitHandler implements Function1 {
-	public final ValueSource authState;
+	public final State authState;
 
-	public final MutableState2 managed;
+	public final MutableState managed;
 
 	public final Context context;
 
 	public final PlayerState toaster;
 
-	public CommentSubmitHandler(ValueSource authState, MutableState2 managed, Context context, PlayerState toaster) {
+	public CommentSubmitHandler(State authState, MutableState managed, Context context, PlayerState toaster) {
 		this.authState = authState;
 		this.managed = managed;
 		this.context = context;

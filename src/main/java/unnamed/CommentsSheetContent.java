@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -14,6 +24,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body of the comments sheet, run as a composable lambda taking the column scope, the composer and
@@ -25,7 +37,7 @@ public final class CommentsSheetContent implements Function3 {
    public final Function0 onDismissRequest;
    public final Function1 onReplyClick;
    public final ScrollState listState;
-   public final MutableState2 replyInputState;
+   public final MutableState replyInputState;
    public final AnimeJsonMapper.Anime comment;
    public final Function1 onLikeClick;
    public final boolean isOwner;
@@ -52,7 +64,7 @@ public final class CommentsSheetContent implements Function3 {
    public final String fallbackTitle;
    public final Function0 onRetry;
 
-   public CommentsSheetContent(ModalSheetState sheetState, Function0 onDismissRequest, Function1 onReplyClick, ScrollState listState, MutableState2 replyInputState, AnimeJsonMapper.Anime comment, Function1 onLikeClick, boolean isOwner, Function1 onReportClick, Function1 onDeleteClick, Function1 onSendClick, Function1 onAvatarClick, Function1 onUserClick, Map reactions, Function1 onReactionClick, List replies, String emptyText, ChildExpandState sheetConfig, Function0 onClose, CommentDraftState scrollState, Function1 onEditClick, AnimeJsonMapper.Anime parentComment, boolean isEditing, ClipboardStateHolder inputState, Function0 onFocusInput, Function0 onSubmit, List mentions, Function1 onMentionClick, String fallbackTitle, Function0 onRetry) {
+   public CommentsSheetContent(ModalSheetState sheetState, Function0 onDismissRequest, Function1 onReplyClick, ScrollState listState, MutableState replyInputState, AnimeJsonMapper.Anime comment, Function1 onLikeClick, boolean isOwner, Function1 onReportClick, Function1 onDeleteClick, Function1 onSendClick, Function1 onAvatarClick, Function1 onUserClick, Map reactions, Function1 onReactionClick, List replies, String emptyText, ChildExpandState sheetConfig, Function0 onClose, CommentDraftState scrollState, Function1 onEditClick, AnimeJsonMapper.Anime parentComment, boolean isEditing, ClipboardStateHolder inputState, Function0 onFocusInput, Function0 onSubmit, List mentions, Function1 onMentionClick, String fallbackTitle, Function0 onRetry) {
       this.sheetState = sheetState;
       this.onDismissRequest = onDismissRequest;
       this.onReplyClick = onReplyClick;
@@ -88,7 +100,7 @@ public final class CommentsSheetContent implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
       SheetColumnScope columnScope = (SheetColumnScope)scopeArg;
-      ComposerOps composer = (ComposerOps)composerArg;
+      Composer composer = (Composer)composerArg;
       int changedFlags = (Integer)flagsArg;
       // If the caller left bits 1-2 unset, record whether the column scope changed: 4 means
       // changed, 2 means unchanged. Later code tests this with scopeFlags == 4.
@@ -100,7 +112,7 @@ public final class CommentsSheetContent implements Function3 {
       boolean hasReplyTarget = true;
       // The whole body is skipped only when the flags report the scope unchanged and the composer
       // allows skipping; otherwise it recomposes fully.
-      if(composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+      if(composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
          Navigator navigator = (Navigator)composer.consume(ItemKeys.LOCAL_NAVIGATOR);
          Disposable2 disposable = (Disposable2)composer.consume(ItemKeys.LOCAL_DISPOSABLE);
          WeakHashMap<View, ViewCompat2> viewCache = ViewCompat2.viewCache;
@@ -109,12 +121,12 @@ public final class CommentsSheetContent implements Function3 {
          // Remembered values are read in a fixed order. Adding, removing or reordering a
          // rememberedValue/changed call moves every later slot.
          Object rememberedScope = composer.rememberedValue();
-         ComposerOps.Companion.EmptyMarker empty = ComposerOps.Companion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The coroutine scope is created once on first composition and reused after that, so
          // launched work survives recomposition.
-         CoroutineContextOwner scope = (CoroutineContextOwner)(rememberedScope == empty
-               ? CachedPlaceable.createAndRegister(composer.applyCoroutineContext(), composer) : rememberedScope);
-         KotlinUnit unit = KotlinUnit.INSTANCE;
+         CoroutineScope scope = (CoroutineScope)(rememberedScope == empty
+               ? CachedPlaceable.createAndRegister(composer.getApplyCoroutineContext(), composer) : rememberedScope);
+         Unit unit = Unit.INSTANCE;
          boolean disposableChanged = composer.changed(disposable);
          Object disposeEffect = composer.rememberedValue();
          // The dispose callback is rebuilt only when the disposable instance changes. Otherwise
@@ -157,23 +169,23 @@ public final class CommentsSheetContent implements Function3 {
             composer.updateRememberedValue(imeVisibleValue);
          }
 
-         ObservableState imeVisibleState = (ObservableState)imeVisibleValue;
-         UiModifier.Companion baseModifier = UiModifier.Companion.INSTANCE;
-         UiModifier fullWidth = SizeModifiers.fillWidth(baseModifier, 1.0F);
+         State imeVisibleState = (State)imeVisibleValue;
+         Modifier.Companion baseModifier = Modifier.Companion;
+         Modifier fullWidth = SizeModifiers.fillWidth(baseModifier, 1.0F);
          boolean imeVisible = (Boolean)imeVisibleState.getValue();
-         MutableState2 replyState = this.replyInputState;
+         MutableState replyState = this.replyInputState;
          // The sheet stays partly open unless the keyboard is up or a reply target is set
-         UiModifier columnModifier = SizeModifiers.fillHeight(fullWidth,
+         Modifier columnModifier = SizeModifiers.fillHeight(fullWidth,
                !imeVisible && (ReplyTarget)replyState.getValue() == null ? 0.62F : 1.0F);
-         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.Companion.START, composer, 0);
-         int columnHash = Long.hashCode(composer.compoundKeyHash());
-         LocalValuesMap columnLocals = composer.currentLocalMap();
-         UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-         UiNodeOps.COMPANION.getClass();
-         NodeFactories.Constructor nodeConstructor = UiNodeOps.Companion.CONSTRUCTOR;
+         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // Emitting a node requires an applier. The throw makes sure this branch never falls
          // through into node creation.
-         if(composer.applier() == null) {
+         if(composer.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;
          }
@@ -181,7 +193,7 @@ public final class CommentsSheetContent implements Function3 {
          // On first composition a new node is created. On later passes the existing node is reused
          // and only updated.
          composer.startReusableNode();
-         if(composer.isInserting()) {
+         if(composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
@@ -189,32 +201,32 @@ public final class CommentsSheetContent implements Function3 {
 
          // Setters run in this order: measure policy, locals, key hash, attach callback, modifier.
          // The header box below repeats the same sequence.
-         UiNodeOps.Companion.SetMeasurePolicy setMeasurePolicy = UiNodeOps.Companion.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-         UiNodeOps.Companion.SetLocalMap setLocalMap = UiNodeOps.Companion.SET_LOCAL_MAP;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(composer, columnLocals, setLocalMap);
          Integer columnHashValue = columnHash;
-         UiNodeOps.Companion.SetKeyHash setKeyHash = UiNodeOps.Companion.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(composer, columnHashValue, setKeyHash);
-         UiNodeOps.Companion.AttachCallback attachCallback = UiNodeOps.Companion.ATTACH_CALLBACK;
+         Function1 attachCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          NodeUpdater.run(composer, attachCallback);
-         UiNodeOps.Companion.SetModifier setModifier = UiNodeOps.Companion.SET_MODIFIER;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(composer, columnMaterialized, setModifier);
 
          // Header with the reply count
          float horizontalPadding = 16;
-         UiModifier headerModifier = Paddings.symmetric(baseModifier, horizontalPadding, 0.0F, 2);
-         BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Companion.CENTER_START, false);
-         int boxHash = Long.hashCode(composer.compoundKeyHash());
-         LocalValuesMap boxLocals = composer.currentLocalMap();
-         UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
-         if(composer.applier() == null) {
+         Modifier headerModifier = Paddings.symmetric(baseModifier, horizontalPadding, 0.0F, 2);
+         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenterStart(), false);
+         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+         Modifier boxMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+         if(composer.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;
          }
 
          composer.startReusableNode();
-         if(composer.isInserting()) {
+         if(composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
@@ -247,7 +259,7 @@ public final class CommentsSheetContent implements Function3 {
          float itemSpacing = 10;
          Spacers.spacer(composer, SizeModifiers.height(baseModifier, itemSpacing));
          // Weighted so the list fills the height left between the header and the input bar.
-         UiModifier listModifier = Paddings.symmetric(SheetColumnScope.weighted(baseModifier), horizontalPadding, 0.0F, 2);
+         Modifier listModifier = Paddings.symmetric(SheetColumnScope.weighted(baseModifier), horizontalPadding, 0.0F, 2);
          boolean tapKeysChanged = composer.changedInstance(navigator) | composer.changed(disposable);
          Object tapHandler = composer.rememberedValue();
          if(tapKeysChanged || tapHandler == empty) {
@@ -255,7 +267,7 @@ public final class CommentsSheetContent implements Function3 {
             composer.updateRememberedValue(tapHandler);
          }
 
-         UiModifier pointerModifier = PointerModifiers.pointerInput(listModifier, unit, (PointerInputEventHandler)tapHandler);
+         Modifier pointerModifier = PointerModifiers.pointerInput(listModifier, unit, (PointerInputEventHandler)tapHandler);
          Arrangements.Spaced listArrangement = Arrangements.spacedBy(itemSpacing);
          PaddingSpec contentPadding = Paddings.values(0.0F, 0.0F, 0.0F, smallPadding, 7);
          Function1 onLikeClick = this.onLikeClick;
@@ -263,7 +275,7 @@ public final class CommentsSheetContent implements Function3 {
          // Bits 1-3 of the flags. A value of 4 means the column scope changed, which forces the
          // list content to be rebuilt.
          int scopeFlags = changedFlags & 14;
-         boolean listKeysChanged = composer.changedInstance(comment) | composer.changed(onLikeClick) | composer.changedBoolean(isOwner)
+         boolean listKeysChanged = composer.changedInstance(comment) | composer.changed(onLikeClick) | composer.changed(isOwner)
                | (scopeFlags == 4) | composer.changed(disposable) | composer.changed(replyState) | composer.changedInstance(scope)
                | composer.changed(imeInsets) | composer.changed(density) | composer.changed(this.onReportClick)
                | composer.changed(this.onDeleteClick) | composer.changed(this.onSendClick) | composer.changed(this.onAvatarClick)
@@ -297,7 +309,7 @@ public final class CommentsSheetContent implements Function3 {
             // Each branch uses its own replace-group key. This keeps the parent action's
             // remembered slot from being reused when the parent comment comes and goes.
             composer.startReplaceGroup(-1003891094);
-            boolean parentKeysChanged = composer.changed(onLikeClick) | composer.changedBoolean(isOwner) | (scopeFlags == 4)
+            boolean parentKeysChanged = composer.changed(onLikeClick) | composer.changed(isOwner) | (scopeFlags == 4)
                   | composer.changed(disposable) | composer.changed(replyState) | composer.changedInstance(scope)
                   | composer.changed(imeInsets) | composer.changed(density) | composer.changedInstance(comment);
             Object parentAction = composer.rememberedValue();
@@ -354,7 +366,7 @@ public final class CommentsSheetContent implements Function3 {
          Function0 focusAction = (Function0)focusValue;
          // A fixed key keeps this lambda instance stable across recompositions. It must stay
          // unique at this call site.
-         RememberedLambda inputExtras = ComposableLambdas.remember(-1516478474,
+         ComposableLambda inputExtras = ComposableLambdas.remember(-1516478474,
                new InputBarExtras(replyState, this.scrollState, this.onEditClick, this.onRetry, disposable, scope, imeInsets,
                      density, inputState), composer);
          CommentInputBar.content(this.scrollState, this.onEditClick, inputTitle, parentReplyAction, this.isEditing, isOwner,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -31,11 +32,11 @@ public final class CommunityActionFunction implements Function2 {
                 return value;
             default:
                 CommunityViewModel viewModel = (CommunityViewModel) this.captured;
-                ComposerOps composer = (ComposerOps) p0;
+                Composer composer = (Composer) p0;
                 int intValue = ((Integer) p1).intValue();
                 // Bit 0 and the low two bits of the flags decide whether the body runs or the else
                 // branch is taken.
-                if (composer.OooOOOOOOOO(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String title = StringResources.OlOOOOOOOOO(composer,
                             com.zhangcaixiong.benben.qq.R.string.community_following_empty);
                     String hint = StringResources.OlOOOOOOOOO(composer,
@@ -44,15 +45,15 @@ public final class CommunityActionFunction implements Function2 {
                             com.zhangcaixiong.benben.qq.R.string.community_following_go_all);
                     // The click callback is rebuilt only when the view model changed or nothing is
                     // stored, so recompositions reuse one instance.
-                    boolean changed = composer.oOIOOOOOOOO(viewModel);
-                    Object onAction = composer.lloOOOOOOOO();
-                    if (changed || onAction == ComposerOps.Empty.OOOOOOOOOOO) {
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object onAction = composer.rememberedValue();
+                    if (changed || onAction == Composer.Companion.getEmpty()) {
                         onAction = new CommunityCallback(viewModel, 1);
-                        composer.oooOOOOOOOO(onAction);
+                        composer.updateRememberedValue(onAction);
                     }
                     AttachRoomKt.emptyState(title, hint, actionLabel, (Function0) onAction, composer, 0);
                 } else {
-                    composer.oIIOOOOOOOO();
+                    composer.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
         }

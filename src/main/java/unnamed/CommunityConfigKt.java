@@ -2,14 +2,16 @@ package unnamed;
 
 import com.rentalio.anime.data.RemoteConfig;
 import com.rentalio.anime.data.RemoteConfigModel;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CommunityConfigKt {
-    public static final ValueFlow<Boolean> communityVisibleFlow;
+    public static final Flow<Boolean> communityVisibleFlow;
 
-    /** Community name, falling back to the auth name when the community name is empty. */
+    /** Community API base URL, falling back to the auth one when the community one is empty. */
     public static String getDisplayName(RemoteConfigModel $this$displayName) {
-        String it = $this$displayName.community.name;
-        String displayName2 = StringUtils2.wrap(StringUtils2.isNullOrEmpty(it) ? $this$displayName.auth.name : it).toString();
+        String it = $this$displayName.community.apiBaseUrl;
+        String displayName2 = StringUtils2.wrap(StringUtils2.isNullOrEmpty(it) ? $this$displayName.auth.apiBaseUrl : it).toString();
         return StringUtils2.removeChars(new char[0], displayName2);
     }
 
@@ -31,11 +33,11 @@ public final class CommunityConfigKt {
 
     static {
         ReadOnlyValueFlow this_$iv = RemoteConfig.configFlow;
-        communityVisibleFlow = FlowOperators.distinctUntilChanged(new ValueFlow<Boolean>() {
+        communityVisibleFlow = FlowOperators.distinctUntilChanged(new Flow<Boolean>() {
             @Override
-            public final Object collect(ValueCollector collector, CoroutineContinuation $completion) {
+            public final Object collect(ValueCollector collector, Continuation $completion) {
                 VisibilityCollector collector2 = new VisibilityCollector<>(collector);
-                Object collect = ((ValueFlow) this_$iv).collect(collector2, $completion);
+                Object collect = ((Flow) this_$iv).collect(collector2, $completion);
                 return collect == CoroutineMarkers.COROUTINE_SUSPENDED ? collect : KotlinUnit.INSTANCE;
             }
         });

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -14,6 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose body for the post detail screen, called with the composer and its change flags. It lays
@@ -25,135 +36,135 @@ public final class CommunityDetailContent implements Function2 {
     public final ToggleState modifier;
     public final Disposable2 stateHolder;
     public final boolean isBlocked;
-    public final MutableState2 userState;
-    public final MutableState2 postState;
+    public final MutableState userState;
+    public final MutableState postState;
     public final boolean isEditable;
     public final ClipboardStateHolder navigator;
     public final Context context;
     public final Function0 onReload;
-    public final MutableState2 draftState;
-    public final MutableState2 commentsState;
-    public final MutableState2 isLoadingMore;
-    public final MutableState2 postData;
-    public final CoroutineContextOwner userActions;
-    public final MutableState2 draftText;
+    public final MutableState draftState;
+    public final MutableState commentsState;
+    public final MutableState isLoadingMore;
+    public final MutableState postData;
+    public final CoroutineScope userActions;
+    public final MutableState draftText;
     public final String postId;
-    public final MutableState2 commentSort;
-    public final MutableState2 highlightedCommentId;
+    public final MutableState commentSort;
+    public final MutableState highlightedCommentId;
     public final IntrinsicMeasurable analytics;
     public final ScopeHolder coroutineScope;
     public final Function0 onBack;
-    public final ValueSource isExpanded;
+    public final State isExpanded;
     public final boolean isLoading;
-    public final ValueSource isCollapsed;
-    public final MutableState2 isPosting;
-    public final MutableState2 listState;
+    public final State isCollapsed;
+    public final MutableState isPosting;
+    public final MutableState listState;
     public final List comments;
     public final ListController viewModel;
     public final Function1 onReply;
     public final Function1 onLike;
     public final Function5 onRenderItem;
     public final Function1 onOpenImage;
-    public final MutableState2 errorState;
-    public final MutableState2 pageIndex;
+    public final MutableState errorState;
+    public final MutableState pageIndex;
     public final Map commentStates;
     public final Function1 onSelectComment;
     public final Function1 onSubmitReply;
-    public final MutableState2 mediaState;
-    public final MutableState2 refreshState;
-    public final MutableState2 likeCount;
-    public final MutableState2 followState;
-    public final MutableState2 blockState;
-    public final MutableState2 shareCount;
+    public final MutableState mediaState;
+    public final MutableState refreshState;
+    public final MutableState likeCount;
+    public final MutableState followState;
+    public final MutableState blockState;
+    public final MutableState shareCount;
     public final IntStateHolder lazyListState;
-    public final MutableState2 topBarTitle;
-    public final MutableState2 footerState;
-    public final MutableState2 headerState;
-    public final MutableState2 emptyState;
-    public final MutableState2 sortState;
-    public final MutableState2 tagState;
+    public final MutableState topBarTitle;
+    public final MutableState footerState;
+    public final MutableState headerState;
+    public final MutableState emptyState;
+    public final MutableState sortState;
+    public final MutableState tagState;
     public final Function1 onTagClick;
     public final Function1 onFollowClick;
-    public final MutableState2 bannerState;
-    public final MutableState2 actionState;
-    public final MutableState2 sheetState;
-    public final MutableState2 dialogState;
+    public final MutableState bannerState;
+    public final MutableState actionState;
+    public final MutableState sheetState;
+    public final MutableState dialogState;
     public final Function1 onDismiss;
-    public final MutableState2 snackbarState;
-    public final MutableState2 toastState;
-    public final MutableState2 pullState;
-    public final MutableState2 menuState;
+    public final MutableState snackbarState;
+    public final MutableState toastState;
+    public final MutableState pullState;
+    public final MutableState menuState;
     public final ContentPicker contextMenuItems;
     public final ContentPicker dismissSignal;
-    public final MutableState2 pendingCount;
-    public final MutableState2 replyCount;
+    public final MutableState pendingCount;
+    public final MutableState replyCount;
 
     public CommunityDetailContent(
         ToggleState modifier,
         Disposable2 stateHolder,
         boolean isBlocked,
-        MutableState2 userState,
-        MutableState2 postState,
+        MutableState userState,
+        MutableState postState,
         boolean isEditable,
         ClipboardStateHolder navigator,
         Context context,
         Function0 onReload,
-        MutableState2 draftState,
-        MutableState2 commentsState,
-        MutableState2 isLoadingMore,
-        MutableState2 postData,
-        CoroutineContextOwner userActions,
-        MutableState2 draftText,
+        MutableState draftState,
+        MutableState commentsState,
+        MutableState isLoadingMore,
+        MutableState postData,
+        CoroutineScope userActions,
+        MutableState draftText,
         String postId,
-        MutableState2 commentSort,
-        MutableState2 highlightedCommentId,
+        MutableState commentSort,
+        MutableState highlightedCommentId,
         WindowInsetsHolder analytics,
         ScopeHolder coroutineScope,
         Function0 onBack,
-        ValueSource isExpanded,
+        State isExpanded,
         boolean isLoading,
-        ValueSource isCollapsed,
-        MutableState2 isPosting,
-        MutableState2 listState,
+        State isCollapsed,
+        MutableState isPosting,
+        MutableState listState,
         List comments,
         ListController viewModel,
         Function1 onReply,
         Function1 onLike,
         Function5 onRenderItem,
         Function1 onOpenImage,
-        MutableState2 errorState,
-        MutableState2 pageIndex,
+        MutableState errorState,
+        MutableState pageIndex,
         Map commentStates,
         Function1 onSelectComment,
         Function1 onSubmitReply,
-        MutableState2 mediaState,
-        MutableState2 refreshState,
-        MutableState2 likeCount,
-        MutableState2 followState,
-        MutableState2 blockState,
-        MutableState2 shareCount,
+        MutableState mediaState,
+        MutableState refreshState,
+        MutableState likeCount,
+        MutableState followState,
+        MutableState blockState,
+        MutableState shareCount,
         IntStateHolder lazyListState,
-        MutableState2 topBarTitle,
-        MutableState2 footerState,
-        MutableState2 headerState,
-        MutableState2 emptyState,
-        MutableState2 sortState,
-        MutableState2 tagState,
+        MutableState topBarTitle,
+        MutableState footerState,
+        MutableState headerState,
+        MutableState emptyState,
+        MutableState sortState,
+        MutableState tagState,
         Function1 onTagClick,
         Function1 onFollowClick,
-        MutableState2 bannerState,
-        MutableState2 actionState,
-        MutableState2 sheetState,
-        MutableState2 dialogState,
+        MutableState bannerState,
+        MutableState actionState,
+        MutableState sheetState,
+        MutableState dialogState,
         Function1 onDismiss,
-        MutableState2 snackbarState,
-        MutableState2 toastState,
-        MutableState2 pullState,
-        MutableState2 menuState,
+        MutableState snackbarState,
+        MutableState toastState,
+        MutableState pullState,
+        MutableState menuState,
         ContentPicker contextMenuItems,
         ContentPicker dismissSignal,
-        MutableState2 pendingCount,
-        MutableState2 replyCount
+        MutableState pendingCount,
+        MutableState replyCount
     ) {
         this.modifier = modifier;
         this.stateHolder = stateHolder;
@@ -224,22 +235,22 @@ public final class CommunityDetailContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         // Bit 0 of changed forces execution. Otherwise the body runs unless the low two bits equal
         // 2, which the composer may treat as unchanged input, so the whole group can be skipped at
         // the else branch below.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier weighted = ModifierFactory.weight(companion, 1.0f);
             AnimatedCharScope5 rowScope = AnimatedCharScope4.remember(ScrollDirections.START, AlignmentProvider.Alignments.CENTER_START, composer, 0);
             // The 64-bit composite key hash is folded to an int with Long.hashCode before it is
             // written to the node.
-            int hashCode = Long.hashCode(composer.compositeKeyHash());
-            ClientFactory3 localValues = composer.currentComposer();
-            Modifier resolved = ValueCacheKt.rememberValue(composer, weighted);
-            NodeTree.emptyNode.getClass();
-            LayoutNodeRef.Factory emptyNodeFactory = NodeTree.Companion.emptyNode;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier resolved = ComposedModifierKt.materializeModifier(composer, weighted);
+            ComposeUiNode.Companion.getClass();
+            Function0 emptyNodeFactory = ComposeUiNode.Companion.getConstructor();
             // If the call returns instead of throwing, the throw null raises NullPointerException,
             // so node creation never runs without an applier.
             if (composer.getApplier() == null) {
@@ -249,18 +260,18 @@ public final class CommunityDetailContent implements Function2 {
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only the values set below are updated.
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(emptyNodeFactory);
             } else {
                 composer.useNode();
             }
             // Sets the measure policy, the current locals, the composite key hash and the resolved
             // modifier on the node. The init call sits between the hash and the modifier.
-            ComposerWriter.set(composer, rowScope, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composer, localValues, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(composer, Integer.valueOf(hashCode), NodeTree.Companion.setDepthAction);
-            ComposerWriter.init(composer, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composer, resolved, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composer, rowScope, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, resolved, ComposeUiNode.Companion.getSetModifier());
             // The top bar content lambda captures onBack, and the cache key keeps the same lambda
             // instance across recompositions.
             OverlayComposables.DrawContent(null, NodeCacheUtil.rememberValue(-35949924, new ComposeSlotLambda(this.onBack, 2), composer), composer, 48);
@@ -289,37 +300,37 @@ public final class CommunityDetailContent implements Function2 {
             // Weight 1 with fill=true makes the box take all the space left after the top bar,
             // divider and banner.
             WeightedFlagElement weightedContent = new WeightedFlagElement(1.0f, true);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             ToggleState toggleState = this.modifier;
             Disposable2 disposable = this.stateHolder;
             // The pointer handler is rebuilt only when the toggle state or the state holder
             // changes, or on first composition.
-            boolean changed2 = composer.changed(toggleState) | composer.changedObject(disposable);
+            boolean changed2 = composer.changed(toggleState) | composer.changed(disposable);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = ComposerOps.Empty.EmptyValue;
+            Object empty = Composer.Companion.getEmpty();
             if (changed2 || rememberedValue == empty) {
                 rememberedValue = new SuspendPointerInputHandler(toggleState, disposable);
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier modifierContent = PointerInputModifiers.pointerInputWithKey(weightedContent, unit, (PointerInputEventHandler) rememberedValue);
-            IntrinsicMeasurePolicy2 boxMeasurePolicy = LayoutFactory.create(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash());
-            ClientFactory3 localValues2 = composer.currentComposer();
-            Modifier resolved2 = ValueCacheKt.rememberValue(composer, modifierContent);
+            MeasurePolicy boxMeasurePolicy = LayoutFactory.create(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
+            Modifier resolved2 = ComposedModifierKt.materializeModifier(composer, modifierContent);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(emptyNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerWriter.set(composer, boxMeasurePolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composer, localValues2, NodeTree.Companion.applyChangeAction);
-            MapConstructorHelper.bindPair(hashCode2, composer, NodeTree.Companion.setDepthAction, composer, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composer, resolved2, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, localValues2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MapConstructorHelper.bindPair(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, resolved2, ComposeUiNode.Companion.getSetModifier());
             boolean isCollapsed = ((Boolean) this.isCollapsed.getValue()).booleanValue();
             // Order matters, because the first match wins. If not collapsed and not loading, the
             // phase is Unavailable. If the post is null while loading or posting, it is Loading. A
@@ -370,14 +381,14 @@ public final class CommunityDetailContent implements Function2 {
                         // when one of the checked inputs changes or the slot is still Empty on
                         // first composition. When a value is added to a lambda's constructor, add
                         // a matching changed check, or the cached lambda keeps the old value.
-                        boolean draftChanged = composer.changedObject(this.userState);
+                        boolean draftChanged = composer.changed(this.userState);
                         Object draftRemembered = composer.rememberedValue();
                         if (draftChanged || draftRemembered == empty) {
                             draftRemembered = new ValueLambda(1, this.userState);
                             composer.updateRememberedValue(draftRemembered);
                         }
                         Function1 draftCallback = (Function1) draftRemembered;
-                        boolean postChanged = composer.changedObject(this.postState);
+                        boolean postChanged = composer.changed(this.postState);
                         Object postRemembered = composer.rememberedValue();
                         if (postChanged || postRemembered == empty) {
                             postRemembered = new StateActionLambda(4, this.postState);
@@ -386,8 +397,8 @@ public final class CommunityDetailContent implements Function2 {
                         Function0 postCallback = (Function0) postRemembered;
                         // The context callback depends on isEditable, context and onReload,
                         // matching the three values passed to ContextLambda.
-                        boolean contextChanged = composer.changedBoolean(this.isEditable) | composer.changed(this.context)
-                                | composer.changedObject(this.onReload);
+                        boolean contextChanged = composer.changed(this.isEditable) | composer.changed(this.context)
+                                | composer.changed(this.onReload);
                         Object contextRemembered = composer.rememberedValue();
                         if (contextChanged || contextRemembered == empty) {
                             contextRemembered = new ContextLambda(0, this.context, this.onReload, this.isEditable);
@@ -397,14 +408,14 @@ public final class CommunityDetailContent implements Function2 {
                         // The submit callback captures sixteen values, and all of them are checked
                         // here. Dropping one would leave the cached lambda holding a stale
                         // reference after that value changes.
-                        boolean submitChanged = composer.changed(this.modifier) | composer.changedObject(this.stateHolder)
-                                | composer.changedObject(this.draftState) | composer.changedObject(this.commentsState)
-                                | composer.changedObject(this.isLoadingMore) | composer.changedObject(this.postData)
-                                | composer.changed(this.context) | composer.changedBoolean(this.isEditable)
-                                | composer.changedObject(this.onReload) | composer.changed(this.userActions)
-                                | composer.changedObject(this.draftText) | composer.changedObject(this.postId)
-                                | composer.changedObject(this.commentSort) | composer.changedObject(this.highlightedCommentId)
-                                | composer.changedObject(this.userState) | composer.changedObject(this.postState);
+                        boolean submitChanged = composer.changed(this.modifier) | composer.changed(this.stateHolder)
+                                | composer.changed(this.draftState) | composer.changed(this.commentsState)
+                                | composer.changed(this.isLoadingMore) | composer.changed(this.postData)
+                                | composer.changed(this.context) | composer.changed(this.isEditable)
+                                | composer.changed(this.onReload) | composer.changed(this.userActions)
+                                | composer.changed(this.draftText) | composer.changed(this.postId)
+                                | composer.changed(this.commentSort) | composer.changed(this.highlightedCommentId)
+                                | composer.changed(this.userState) | composer.changed(this.postState);
                         Object submitRemembered = composer.rememberedValue();
                         if (submitChanged || submitRemembered == empty) {
                             submitRemembered = new SubmitReplyLambda(this.modifier, this.stateHolder, this.draftState, this.commentsState, this.userState, this.postState, this.draftText, this.userActions, this.isLoadingMore, this.context, this.postData, this.isEditable, this.onReload, this.postId, this.commentSort, this.highlightedCommentId);
@@ -413,18 +424,18 @@ public final class CommunityDetailContent implements Function2 {
                         Function0 submitCallback = (Function0) submitRemembered;
                         // The check list here does not include navigator, although ContentLambda
                         // receives it.
-                        boolean contentChanged = composer.changedObject(this.draftState) | composer.changed(this.userActions)
-                                | composer.changedObject(this.analytics) | composer.changedObject(this.coroutineScope)
-                                | composer.changed(this.modifier) | composer.changedObject(this.stateHolder);
+                        boolean contentChanged = composer.changed(this.draftState) | composer.changed(this.userActions)
+                                | composer.changed(this.analytics) | composer.changed(this.coroutineScope)
+                                | composer.changed(this.modifier) | composer.changed(this.stateHolder);
                         Object contentRemembered = composer.rememberedValue();
                         if (contentChanged || contentRemembered == empty) {
                             contentRemembered = new ContentLambda(this.userActions, this.coroutineScope, this.modifier, this.navigator, this.draftState, this.stateHolder, this.analytics);
                             composer.updateRememberedValue(contentRemembered);
                         }
                         Function0 contentCallback = (Function0) contentRemembered;
-                        boolean bodyChanged = composer.changedObject(this.draftState) | composer.changedObject(this.stateHolder)
-                                | composer.changed(this.userActions) | composer.changedObject(this.analytics)
-                                | composer.changedObject(this.coroutineScope);
+                        boolean bodyChanged = composer.changed(this.draftState) | composer.changed(this.stateHolder)
+                                | composer.changed(this.userActions) | composer.changed(this.analytics)
+                                | composer.changed(this.coroutineScope);
                         Object bodyRemembered = composer.rememberedValue();
                         if (bodyChanged || bodyRemembered == empty) {
                             bodyRemembered = new ComposableBody(this.stateHolder, this.userActions, this.draftState, this.analytics, this.coroutineScope);
@@ -433,7 +444,7 @@ public final class CommunityDetailContent implements Function2 {
                         Function0 bodyCallback = (Function0) bodyRemembered;
                         // The list callback is rebuilt only when the comment list state or the
                         // draft text state instance changes.
-                        boolean listChanged = composer.changedObject(this.commentsState) | composer.changedObject(this.draftText);
+                        boolean listChanged = composer.changed(this.commentsState) | composer.changed(this.draftText);
                         Object listRemembered = composer.rememberedValue();
                         if (listChanged || listRemembered == empty) {
                             listRemembered = new CommentListLambda(2, this.commentsState, this.draftText);
@@ -442,7 +453,7 @@ public final class CommunityDetailContent implements Function2 {
                         Function1 listCallback = (Function1) listRemembered;
                         // The panel content lambda is cached under its own key and passed to the
                         // reply bar as a composable slot.
-                        ComposableLambda4 panelContent = NodeCacheUtil.rememberValue(-264536483, new ComposableBodyLambda(this.draftState, this.userState, this.tagState, this.menuState, this.commentsState, this.context, this.contextMenuItems, this.dismissSignal, this.userActions, this.analytics, this.coroutineScope, this.modifier, this.stateHolder, this.navigator), composer);
+                        ComposableLambda panelContent = NodeCacheUtil.rememberValue(-264536483, new ComposableBodyLambda(this.draftState, this.userState, this.tagState, this.menuState, this.commentsState, this.context, this.contextMenuItems, this.dismissSignal, this.userActions, this.analytics, this.coroutineScope, this.modifier, this.stateHolder, this.navigator), composer);
                         CommunityDetailComposables.composeReplyBar(draft, draftCallback, replyPlaceholder, postCallback, commentLoading, this.isEditable, this.navigator, contextCallback, submitCallback, emojiSelected, contentCallback, bodyCallback, commentSelected, listCallback, panelContent, composer, 1572864);
                         composer.endReplaceableGroup();
                     }
@@ -490,34 +501,34 @@ public final class CommunityDetailContent implements Function2 {
                     }
                     // The selected id is part of the check, so switching to a different comment
                     // rebuilds this callback with the new id.
-                    boolean changed3 = composer.changedObject(this.footerState) | composer.changed(this.userActions) | composer.changedObject(this.commentSort) | composer.changedObject(selectedId);
+                    boolean changed3 = composer.changed(this.footerState) | composer.changed(this.userActions) | composer.changed(this.commentSort) | composer.changed(selectedId);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {
                         rememberedValue3 = new CommentMapLambda(this.userActions, this.footerState, this.commentSort, selectedId);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Function0 function0 = (Function0) rememberedValue3;
-                    MutableState2 pending = this.pendingCount;
+                    MutableState pending = this.pendingCount;
                     CommentDraft draft2 = (CommentDraft) pending.getValue();
-                    boolean changedObject = composer.changedObject(pending);
+                    boolean changedObject = composer.changed(pending);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changedObject || rememberedValue4 == empty) {
                         rememberedValue4 = new DraftUpdateLambda(2, pending);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     Function1 function1 = (Function1) rememberedValue4;
-                    MutableState2 reply = this.replyCount;
+                    MutableState reply = this.replyCount;
                     AnimeJsonMapper.Anime replyTarget = (AnimeJsonMapper.Anime) reply.getValue();
                     // Depends on the reply target state and the selected id as well as the shared
                     // context values, so replying to another comment rebuilds it.
-                    boolean composableId = composer.changedBoolean(this.isEditable) | composer.changed(this.context) | composer.changedObject(this.onReload) | composer.changedObject(reply) | composer.changedObject(selectedId);
+                    boolean composableId = composer.changed(this.isEditable) | composer.changed(this.context) | composer.changed(this.onReload) | composer.changed(reply) | composer.changed(selectedId);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (composableId || rememberedValue5 == empty) {
                         rememberedValue5 = new ContextLambda2(this.isEditable, this.context, this.onReload, selectedId, reply);
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     Function1 function12 = (Function1) rememberedValue5;
-                    boolean changedObject2 = composer.changedBoolean(this.isEditable) | composer.changed(this.context) | composer.changedObject(this.onReload) | composer.changedObject(this.commentSort) | composer.changed(this.userActions);
+                    boolean changedObject2 = composer.changed(this.isEditable) | composer.changed(this.context) | composer.changed(this.onReload) | composer.changed(this.commentSort) | composer.changed(this.userActions);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (changedObject2 || rememberedValue6 == empty) {
                         rememberedValue6 = new BlockLambda2(this.userActions, this.commentSort, this.context, this.onReload, this.isEditable);
@@ -532,7 +543,7 @@ public final class CommunityDetailContent implements Function2 {
                         composer.updateRememberedValue(cloneObject);
                     }
                     Function1 function14 = (Function1) cloneObject;
-                    boolean bindCaptured = composer.changedBoolean(this.isEditable) | composer.changed(this.context) | composer.changedObject(this.onReload);
+                    boolean bindCaptured = composer.changed(this.isEditable) | composer.changed(this.context) | composer.changed(this.onReload);
                     Object rememberedValue7 = composer.rememberedValue();
                     if (bindCaptured || rememberedValue7 == empty) {
                         rememberedValue7 = new ContextLambda3(this.isEditable, this.context, this.onReload, this.toastState);
@@ -540,7 +551,7 @@ public final class CommunityDetailContent implements Function2 {
                     }
                     Function1 function15 = (Function1) rememberedValue7;
                     boolean isCaptured = ((Boolean) this.isLoadingMore.getValue()).booleanValue();
-                    boolean inlineEditorOwner = composer.changedBoolean(this.isEditable) | composer.changed(this.context) | composer.changedObject(this.onReload);
+                    boolean inlineEditorOwner = composer.changed(this.isEditable) | composer.changed(this.context) | composer.changed(this.onReload);
                     Object rememberedValue8 = composer.rememberedValue();
                     if (inlineEditorOwner || rememberedValue8 == empty) {
                         rememberedValue8 = new CallbackThunk(this.isEditable, this.context, this.onReload);
@@ -549,13 +560,13 @@ public final class CommunityDetailContent implements Function2 {
                     Function0 function02 = (Function0) rememberedValue8;
                     // The editor callback checks the matched comment itself, so a different
                     // comment object with the same id also rebuilds it.
-                    boolean inlineEditor = composer.changedObject(this.menuState) | composer.changedObject(this.isLoadingMore)
-                            | composer.changedObject(this.postData) | composer.changed(this.context)
-                            | composer.changedBoolean(this.isEditable) | composer.changedObject(this.onReload)
-                            | composer.changed(this.userActions) | composer.changedObject(this.draftText)
-                            | composer.changedObject(this.postId) | composer.changedObject(this.commentSort)
-                            | composer.changedObject(this.highlightedCommentId) | composer.changedObject(pending)
-                            | composer.changedObject(reply) | composer.changed(anime2);
+                    boolean inlineEditor = composer.changed(this.menuState) | composer.changed(this.isLoadingMore)
+                            | composer.changed(this.postData) | composer.changed(this.context)
+                            | composer.changed(this.isEditable) | composer.changed(this.onReload)
+                            | composer.changed(this.userActions) | composer.changed(this.draftText)
+                            | composer.changed(this.postId) | composer.changed(this.commentSort)
+                            | composer.changed(this.highlightedCommentId) | composer.changed(pending)
+                            | composer.changed(reply) | composer.changed(anime2);
                     Object rememberedValue9 = composer.rememberedValue();
                     if (inlineEditor || rememberedValue9 == empty) {
                         rememberedValue9 = new LayoutCallable(anime2, this.menuState, pending, reply, this.draftText, this.userActions, this.isLoadingMore, this.context, this.postData, this.isEditable, this.onReload, this.postId, this.commentSort, this.highlightedCommentId);
@@ -563,16 +574,16 @@ public final class CommunityDetailContent implements Function2 {
                     }
                     Function0 function03 = (Function0) rememberedValue9;
                     String sort = (String) this.sortState.getValue();
-                    MutableState2 menu = this.menuState;
+                    MutableState menu = this.menuState;
                     List menuItems = (List) menu.getValue();
-                    boolean imageTransformer = composer.changedObject(menu) | composer.changedObject(this.draftText);
+                    boolean imageTransformer = composer.changed(menu) | composer.changed(this.draftText);
                     Object rememberedValue10 = composer.rememberedValue();
                     if (imageTransformer || rememberedValue10 == empty) {
                         rememberedValue10 = new ListUpdateLambda(1, menu, this.draftText);
                         composer.updateRememberedValue(rememberedValue10);
                     }
                     Function1 function16 = (Function1) rememberedValue10;
-                    boolean dialogReady = composer.changedObject(this.tagState) | composer.changedObject(this.menuState) | composer.changedObject(this.commentsState) | composer.changed(this.context) | composer.changed(this.contextMenuItems) | composer.changed(this.dismissSignal);
+                    boolean dialogReady = composer.changed(this.tagState) | composer.changed(this.menuState) | composer.changed(this.commentsState) | composer.changed(this.context) | composer.changed(this.contextMenuItems) | composer.changed(this.dismissSignal);
                     Object rememberedValue11 = composer.rememberedValue();
                     if (dialogReady || rememberedValue11 == empty) {
                         rememberedValue11 = new ConfirmLambda(this.contextMenuItems, this.dismissSignal, this.tagState, this.menuState, this.commentsState, this.context);
@@ -589,7 +600,7 @@ public final class CommunityDetailContent implements Function2 {
                     Function1 skeletonLayer = (Function1) inputChip;
                     // Rebuilt only when the tagState instance changes. Its value changing does not
                     // rebuild it.
-                    boolean selectedTag = composer.changedObject(this.tagState);
+                    boolean selectedTag = composer.changed(this.tagState);
                     Object rememberedValue12 = composer.rememberedValue();
                     if (selectedTag || rememberedValue12 == empty) {
                         rememberedValue12 = new LoadLambda(2, this.tagState);
@@ -600,7 +611,7 @@ public final class CommunityDetailContent implements Function2 {
                     composer.startReplaceableGroup(1244679772);
                 }
                 composer.endReplaceableGroup();
-                KotlinUnit unit3 = KotlinUnit.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
             } else {
                 composer.startReplaceableGroup(1876680039);
             }

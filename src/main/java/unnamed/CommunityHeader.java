@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -10,15 +17,15 @@ import kotlin.jvm.functions.Function3;
  */
 public final class CommunityHeader implements Function3 {
   public final String text;
-  public final MutableState2 moreState;
+  public final MutableState moreState;
   public final Function0 onClick;
   public final boolean isEnabled;
   public final boolean isPreview;
   public final com.rentalio.anime.data.AnimeJsonMapper.UserProfile user;
   public final boolean isReadOnly;
-  public final MutableState2 blockedUsers;
+  public final MutableState blockedUsers;
 
-  public CommunityHeader(boolean isPreview, com.rentalio.anime.data.AnimeJsonMapper.UserProfile user, boolean isEnabled, boolean isReadOnly, String text, Function0 onClick, MutableState2 blockedUsers, MutableState2 moreState) {
+  public CommunityHeader(boolean isPreview, com.rentalio.anime.data.AnimeJsonMapper.UserProfile user, boolean isEnabled, boolean isReadOnly, String text, Function0 onClick, MutableState blockedUsers, MutableState moreState) {
     this.isPreview = isPreview;
     this.user = user;
     this.isEnabled = isEnabled;
@@ -32,12 +39,12 @@ public final class CommunityHeader implements Function3 {
   @Override
   public final Object invoke(Object scope, Object composer, Object bits) {
     WeightedScope weightedScope = (WeightedScope) scope;
-    ComposerOps composerOps = (ComposerOps) composer;
+    Composer composerOps = (Composer) composer;
     int flags = (Integer) bits;
     Intrinsics.checkNotNullParameter(weightedScope, "$this$SimplePageHeader");
     // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear, for example with
     // flags 16 or 48. Only then may shouldExecute skip the body.
-    if (composerOps.shouldExecute(flags & 1, (flags & 17) != 16)) {
+    if (composerOps.shouldExecute((flags & 17) != 16, flags & 1)) {
       boolean showOwnActions = false;
       // The menu is offered when the profile holds any of the moderation permissions
       boolean showModeration = false;
@@ -67,7 +74,7 @@ public final class CommunityHeader implements Function3 {
       if (!this.isPreview && this.isEnabled && !this.isReadOnly && !StringUtils2.isNullOrBlank(this.text) && this.user != null) {
         showOwnActions = true;
       }
-      Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
       Alignment alignment = AlignmentProvider.Alignments.CENTER;
       Function0 function0 = this.onClick;
       // Preview with a handler wins over the more menu, even when the permissions would show it.
@@ -76,13 +83,13 @@ public final class CommunityHeader implements Function3 {
         // content instead of reusing the other branch's slots.
         composerOps.startReplaceableGroup(922682891);
         Modifier modifierOpenSheetDefault = PlayerNavigationKt.openSheetDefault(15, ColorBrushFactory.clip(ModifierFactory.size(modifierCompanion, 44), CornerShapes.DEFAULT), null, function0, false);
-        LayoutPolicy measurePolicy = NavigationKt.boxMeasurePolicy(alignment, false);
-        int compoundKeyHash = Long.hashCode(composerOps.compoundKeyHash());
-        ClientFactory3 applier = composerOps.getApplier();
-        Modifier modifierRememberValue = ValueCacheKt.rememberValue(composerOps, modifierOpenSheetDefault);
-        NodeTree nodeTree = NodeTree.emptyNode;
+        MeasurePolicy measurePolicy = NavigationKt.boxMeasurePolicy(alignment, false);
+        int compoundKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+        CompositionLocalMap applier = composerOps.getCurrentCompositionLocalMap();
+        Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOps, modifierOpenSheetDefault);
+        Function0 nodeTree = ComposeUiNode.Companion.getConstructor();
         nodeTree.getClass();
-        LayoutFactory layoutFactory = NodeTree.Companion.emptyNode;
+        Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
         // A node is only emitted inside an active recompose scope. Without one, a composer error
         // is raised.
         if (composerOps.getRecomposeScope() != null) {
@@ -95,11 +102,11 @@ public final class CommunityHeader implements Function3 {
           }
           // Properties are written after the node is created or reused, so they apply to that node
           // before its icon child is drawn.
-          ComposerWriter.set(composerOps, measurePolicy, NodeTree.Companion.attachChildAction);
-          ComposerWriter.set(composerOps, applier, NodeTree.Companion.applyChangeAction);
-          ComposerWriter.set(composerOps, compoundKeyHash, NodeTree.Companion.setDepthAction);
-          ComposerWriter.init(composerOps, NodeTree.Companion.checkActiveAction);
-          ComposerWriter.set(composerOps, modifierRememberValue, NodeTree.Companion.detachChildAction);
+          ComposerWriter.set(composerOps, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposerWriter.set(composerOps, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposerWriter.set(composerOps, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposerWriter.init(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+          ComposerWriter.set(composerOps, modifierRememberValue, ComposeUiNode.Companion.getSetModifier());
           StateCompositeKt.drawElement(OutlinedBlockIconKt.getOutlinedBlock(), StringResources.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.community_blocked_users_title), ModifierFactory.size(modifierCompanion, 22), ((LanercColors) composerOps.consume(ColorPalette.selectedState)).textMain, composerOps, 384, 0);
           composerOps.endNode();
           composerOps.endReplaceableGroup();
@@ -114,21 +121,21 @@ public final class CommunityHeader implements Function3 {
         // Otherwise the cached one is reused, which keeps the modifier stable across
         // recompositions.
         boolean changed = composerOps.changed(this.blockedUsers);
-        MutableState2 mutableState2 = this.blockedUsers;
+        MutableState mutableState2 = this.blockedUsers;
         Object remembered = composerOps.rememberedValue();
         // EmptyValue marks a slot with nothing remembered yet, as on first composition.
-        if (changed || remembered == ComposerOps.Empty.EmptyValue) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
           remembered = new ValueAccessorFunction(4, mutableState2);
           composerOps.updateRememberedValue(remembered);
         }
         Modifier modifierOpenSheetDefault2 = PlayerNavigationKt.openSheetDefault(15, modifierClip, null, (Function0) remembered, false);
-        LayoutPolicy measurePolicy2 = NavigationKt.boxMeasurePolicy(alignment, false);
-        int compoundKeyHash2 = Long.hashCode(composerOps.compoundKeyHash());
-        ClientFactory3 applier2 = composerOps.getApplier();
-        Modifier modifierRememberValue2 = ValueCacheKt.rememberValue(composerOps, modifierOpenSheetDefault2);
-        NodeTree nodeTree2 = NodeTree.emptyNode;
+        MeasurePolicy measurePolicy2 = NavigationKt.boxMeasurePolicy(alignment, false);
+        int compoundKeyHash2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
+        CompositionLocalMap applier2 = composerOps.getCurrentCompositionLocalMap();
+        Modifier modifierRememberValue2 = ComposedModifierKt.materializeModifier(composerOps, modifierOpenSheetDefault2);
+        Function0 nodeTree2 = ComposeUiNode.Companion.getConstructor();
         nodeTree2.getClass();
-        LayoutFactory layoutFactory2 = NodeTree.Companion.emptyNode;
+        Function0 layoutFactory2 = ComposeUiNode.Companion.getConstructor();
         if (composerOps.getRecomposeScope() != null) {
           composerOps.startReusableNode();
           if (composerOps.getInserting()) {
@@ -136,11 +143,11 @@ public final class CommunityHeader implements Function3 {
           } else {
             composerOps.useNode();
           }
-          ComposerWriter.set(composerOps, measurePolicy2, NodeTree.Companion.attachChildAction);
-          ComposerWriter.set(composerOps, applier2, NodeTree.Companion.applyChangeAction);
-          ComposerWriter.set(composerOps, compoundKeyHash2, NodeTree.Companion.setDepthAction);
-          ComposerWriter.init(composerOps, NodeTree.Companion.checkActiveAction);
-          ComposerWriter.set(composerOps, modifierRememberValue2, NodeTree.Companion.detachChildAction);
+          ComposerWriter.set(composerOps, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposerWriter.set(composerOps, applier2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposerWriter.set(composerOps, compoundKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposerWriter.init(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+          ComposerWriter.set(composerOps, modifierRememberValue2, ComposeUiNode.Companion.getSetModifier());
           StateCompositeKt.drawElement(MoreIcon.getMore(), StringResources.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.community_more), ModifierFactory.size(modifierCompanion, 22), ((LanercColors) composerOps.consume(ColorPalette.selectedState)).textMain, composerOps, 384, 0);
           composerOps.endNode();
           composerOps.endReplaceableGroup();

@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Bottom sheet content for a community link: a title, the link itself, and a row with an open
@@ -28,7 +36,7 @@ public final class CommunityLinkSheetContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         WeightedFunction scope = (WeightedFunction) scopeArg;
-        ComposerOps composer = (ComposerOps) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // The scope must not be null; the check throws before anything is emitted.
         Intrinsics.checkNotNullParameter(scope, "$this$AppBottomSheet");
@@ -39,17 +47,17 @@ public final class CommunityLinkSheetContent implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fullWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         float f = 16;
         Modifier columnModifier = LayoutPaddingKt.padding(fullWidthModifier, f, 0.0f, f, 20, 2);
-        ComposeSlot columnPolicy = ColumnKt.Column(ArrangementSet.TOP_LEFT, AlignmentProvider.Alignments.CENTER, composer, 0);
-        int columnKey = Long.hashCode(composer.getCompressedKey());
-        CompositionLocalValues columnLocals = composer.getCurrentCompositionKey();
-        Modifier columnMaterialized = ValueCacheKt.rememberValue(composer, columnModifier);
-        LayoutNodeFactory.ColorKey nodeFactory = NodeTree.Companion.emptyNode;
+        MeasurePolicy columnPolicy = ColumnKt.Column(ArrangementSet.TOP_LEFT, Alignment.Companion.getCenterHorizontally(), composer, 0);
+        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // A node can only be emitted when the composer has an applier
-        if (composer.getNodeApplier() == null) {
+        if (composer.getApplier() == null) {
             NodeErrors.invalidApplier();
             throw null;
         }
@@ -61,11 +69,11 @@ public final class CommunityLinkSheetContent implements Function3 {
         } else {
             composer.useNode();
         }
-        ComposeNodeSetter.set(composer, columnPolicy, NodeTree.Companion.attachChildAction);
-        ComposeNodeSetter.set(composer, columnLocals, NodeTree.Companion.applyChangeAction);
-        ComposeNodeSetter.set(composer, columnKey, NodeTree.Companion.setDepthAction);
-        ComposeNodeSetter.invokeCheck(composer, NodeTree.Companion.checkActiveAction);
-        ComposeNodeSetter.set(composer, columnMaterialized, NodeTree.Companion.detachChildAction);
+        ComposeNodeSetter.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeNodeSetter.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeNodeSetter.set(composer, columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeNodeSetter.invokeCheck(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeNodeSetter.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
         TextComposables.Text(StringResources.getString(composer, R.string.community_link_sheet_title), null, ((LanercColors) composer.consume(ColorPalette.selectedState)).textMain, ColorUtils2.sp(16), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
         long subTextColor = ((LanercColors) LogUtil.resolveColor(modifierCompanion, 8, composer, ColorPalette.selectedState)).subText;
         long linkFontSize = ColorUtils2.sp(13);
@@ -79,10 +87,10 @@ public final class CommunityLinkSheetContent implements Function3 {
         ArrangementSet.Horizontal rowArrangement = SliderHelper.rememberSliderState(modifierCompanion, 14, composer, inset);
         Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         ColumnModifier rowPolicy = ComposableLambdaCache.rememberLambda(rowArrangement, AlignmentProvider.Alignments.BOTTOM_CENTER, composer, 6);
-        int rowKey = Long.hashCode(composer.getCompressedKey());
-        CompositionLocalValues rowLocals = composer.getCurrentCompositionKey();
-        Modifier rowMaterialized = ValueCacheKt.rememberValue(composer, rowModifier);
-        if (composer.getNodeApplier() == null) {
+        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+        if (composer.getApplier() == null) {
             NodeErrors.invalidApplier();
             throw null;
         }
@@ -92,10 +100,10 @@ public final class CommunityLinkSheetContent implements Function3 {
         } else {
             composer.useNode();
         }
-        ComposeNodeSetter.set(composer, rowPolicy, NodeTree.Companion.attachChildAction);
-        ComposeNodeSetter.set(composer, rowLocals, NodeTree.Companion.applyChangeAction);
-        MapConstructorHelper.bindPair(rowKey, composer, NodeTree.Companion.setDepthAction, composer, NodeTree.Companion.checkActiveAction);
-        ComposeNodeSetter.set(composer, rowMaterialized, NodeTree.Companion.detachChildAction);
+        ComposeNodeSetter.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeNodeSetter.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        MapConstructorHelper.bindPair(rowKey, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeNodeSetter.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
         // Rounded open-in-browser icon, built once and cached
         VectorImage openIcon = Registry.sharedInstance;
         // The icon path is built only when the shared slot is still null. Every later call reuses
@@ -148,7 +156,7 @@ public final class CommunityLinkSheetContent implements Function3 {
         // nothing is remembered yet.
         boolean changed = composer.changed(function0) | composer.changedInstance(context) | composer.changed(str);
         Object openAction = composer.rememberedValue();
-        if (changed || openAction == ComposerOps.Empty.EmptyValue) {
+        if (changed || openAction == Composer.Companion.getEmpty()) {
             openAction = new DeepLinkAction(0, function0, context, str);
             composer.updateRememberedValue(openAction);
         }
@@ -160,7 +168,7 @@ public final class CommunityLinkSheetContent implements Function3 {
         // action too.
         boolean copyChanged = composer.changedInstance(context) | composer.changed(str) | composer.changed(function0);
         Object copyAction = composer.rememberedValue();
-        if (copyChanged || copyAction == ComposerOps.Empty.EmptyValue) {
+        if (copyChanged || copyAction == Composer.Companion.getEmpty()) {
             copyAction = new MultiTaskAction(0, str, context, function0);
             composer.updateRememberedValue(copyAction);
         }

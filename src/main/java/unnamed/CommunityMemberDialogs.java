@@ -1,15 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.AnimeJsonMapper;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class CommunityMemberDialogs {
-    public static final void renderMemberCard(int i, ComposerOps composerOps, Modifier modifier, String str, Function0 function0, boolean z) {
+    public static final void renderMemberCard(int i, Composer composerOps, Modifier modifier, String str, Function0 function0, boolean z) {
         String nickname = str;
-        ComposerOps startRestartGroup = composerOps.startRestartGroup(-2038170486);
+        Composer startRestartGroup = composerOps.startRestartGroup(-2038170486);
         // Change bits per argument: nickname 4/2, modifier 256/128, function0 2048/1024. They are
         // ORed with the caller's bits in i.
         int changed = startRestartGroup.changed(nickname) ? 4 : 2;
@@ -19,7 +28,7 @@ public final class CommunityMemberDialogs {
         // The mask 1171 also covers bit 16, which comes only from i. The body is skipped when bit
         // 0 is clear and the masked bits equal 1170. For example, 2|128|1024 = 1154, plus 16 from
         // i, gives 1170, meaning every tracked argument is unchanged.
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // Clipping to a 10-unit uniform corner shape before the background is applied keeps
             // the fill inside the rounded outline. function0 is then passed to the wrapper around
             // it.
@@ -35,27 +44,27 @@ public final class CommunityMemberDialogs {
                 backgroundColor = TextMeasureUtils.readWithTimer(startRestartGroup, -176742045, startRestartGroup);
             }
             Modifier paddedModifier = LayoutPaddingKt.paddingDefault(PlayerNavigationKt.openSheetDefault(15, ColorFactory.background(clippedModifier, backgroundColor, RectangleShapeHolder.SHAPE), null, function0, false), 0.0F, 12, 1);
-            LayoutPolicy boxMeasurePolicy = BoxLayouts.rememberPolicy(AlignmentProvider.Alignments.CENTER, false);
-            int compoundKeyHash = Long.hashCode(startRestartGroup.compoundKeyHash());
-            ClientFactory3 currentCompositionLocalMap2 = startRestartGroup.getCompositionLocals();
-            Modifier memoizedModifier = ValueCacheKt.rememberValue(startRestartGroup, paddedModifier);
-            NodeTree.companion.getClass();
-            ColorScheme.LayoutFactory emptyNodeFactory = NodeTree.Companion.emptyNode;
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.rememberPolicy(AlignmentProvider.Alignments.CENTER, false);
+            int compoundKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier memoizedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 emptyNodeFactory = ComposeUiNode.Companion.getConstructor();
             // Without an applier, throwError runs and the method never returns normally.
             if (startRestartGroup.getApplier() != null) {
-                startRestartGroup.startNodeGroup();
+                startRestartGroup.startReusableNode();
                 // A node is created only on first insertion. On later passes the existing node is
                 // kept.
                 if (startRestartGroup.getInserting()) {
                     startRestartGroup.createNode(emptyNodeFactory);
                 } else {
-                    startRestartGroup.skipCurrentGroup();
+                    startRestartGroup.useNode();
                 }
-                ComposerWriter.set(startRestartGroup, boxMeasurePolicy, NodeTree.Companion.attachChildAction);
-                ComposerWriter.set(startRestartGroup, currentCompositionLocalMap2, NodeTree.Companion.applyChangeAction);
-                ComposerWriter.set(startRestartGroup, compoundKeyHash, NodeTree.Companion.setDepthAction);
-                ComposerWriter.markReady(startRestartGroup, NodeTree.Companion.checkActiveAction);
-                ComposerWriter.set(startRestartGroup, memoizedModifier, NodeTree.Companion.detachChildAction);
+                ComposerWriter.set(startRestartGroup, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerWriter.set(startRestartGroup, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerWriter.set(startRestartGroup, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerWriter.markReady(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerWriter.set(startRestartGroup, memoizedModifier, ComposeUiNode.Companion.getSetModifier());
                 long textColor;
                 if (z) {
                     startRestartGroup.startReplaceGroup(1306040746);
@@ -79,20 +88,20 @@ public final class CommunityMemberDialogs {
             startRestartGroup.skipToGroupEnd();
         }
         // Stores a lambda holding the original arguments so this card can recompose by itself.
-        RecomposeScope endRestartGroup = startRestartGroup.getScope();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new TaskRunner3(i, modifier, str, function0, z);
+            endRestartGroup.updateScope(new TaskRunner3(i, modifier, str, function0, z));
         }
     }
 
-    public static final void renderMuteDialog(final String nickname, final Function2<? super Long, ? super String, KotlinUnit> onMute, final Function0<KotlinUnit> onUnmute, final Function0<KotlinUnit> onDismiss, ComposerOps composerOps, int i) {
+    public static final void renderMuteDialog(final String nickname, final Function2<? super Long, ? super String, Unit> onMute, final Function0<Unit> onUnmute, final Function0<Unit> onDismiss, Composer composerOps, int i) {
         // Null arguments throw here, before any group is started.
         Intrinsics.checkNotNullParameter(nickname, "nickname");
         Intrinsics.checkNotNullParameter(onMute, "onMute");
         Intrinsics.checkNotNullParameter(onUnmute, "onUnmute");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
 
-        ComposerOps startRestartGroup = composerOps.startRestartGroup(-1696543091);
+        Composer startRestartGroup = composerOps.startRestartGroup(-1696543091);
         int changed = startRestartGroup.changed(nickname) ? 4 : 2;
         int changedInstance = startRestartGroup.changedInstance(onMute) ? 32 : 16;
         int changedInstance2 = startRestartGroup.changedInstance(onUnmute) ? 256 : 128;
@@ -105,7 +114,7 @@ public final class CommunityMemberDialogs {
             // Remembered slots are matched by position, so these two lookups must keep the same
             // order on every composition.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.EmptyValue;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The duration is created only on first composition and reused afterwards, so the
             // selection survives recomposition.
             if (rememberedValue == emptyValue) {
@@ -154,10 +163,10 @@ public final class CommunityMemberDialogs {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.getScope();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers the recompose lambda with the same five inputs.
-            endRestartGroup.updater = new ProfileListContent(nickname, onMute, onUnmute, onDismiss, i);
+            endRestartGroup.updateScope(new ProfileListContent(nickname, onMute, onUnmute, onDismiss, i));
         }
     }
 }

@@ -8,6 +8,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -21,7 +30,7 @@ public final class CommunityPinSheet implements Function3 {
      * Holds a Boolean read through getValue. It picks the card's icon and tint and is captured by
      * both the card click handler and the confirm handler.
      */
-    public final MutableState2 pinnedState;
+    public final MutableState pinnedState;
     /**
      * Passed unchanged to the cancel button, so it runs without any wrapping.
      */
@@ -36,7 +45,7 @@ public final class CommunityPinSheet implements Function3 {
      * Stores the three references as given and checks none for null; the state is not read until
      * invoke.
      */
-    public CommunityPinSheet(MutableState2 mutableState2, Function0 onCancel, Function1 onPin) {
+    public CommunityPinSheet(MutableState mutableState2, Function0 onCancel, Function1 onPin) {
         this.pinnedState = mutableState2;
         this.onCancel = onCancel;
         this.onPin = onPin;
@@ -48,13 +57,13 @@ public final class CommunityPinSheet implements Function3 {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ComposerOps composer = (ComposerOps) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         // The lowest flag bit, and whether the masked bits differ from 16, decide whether the body
         // runs. When shouldExecute says no, the else branch skips to the group end and neither
         // emits nodes nor reads the state.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             // The value 16 is used both as the horizontal padding here and again as an edge
             // argument to paddingFromEdges.
@@ -65,51 +74,51 @@ public final class CommunityPinSheet implements Function3 {
             ComposeColors.HorizontalAlignmentSpec start = AlignmentProvider.Alignments.START;
 
             // Sheet content column
-            ComposeNode columnPolicy = Memo.column(vertical, start, composer, 0);
+            MeasurePolicy columnPolicy = Memo.column(vertical, start, composer, 0);
             // The key hash, locals and materialized modifier are captured before startGroup. They
             // are then written into the node in a fixed order: policy, locals, hash, active check,
             // modifier. Every node below repeats this sequence.
-            int columnKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-            ClientFactory3 columnLocals = composer.currentComposerKey();
-            Modifier columnMaterialized = ValueCacheKt.rememberValue(composer, columnModifier);
-            NodeFactory.Constructor constructor = ComposeUiNode.NodeTree.emptyNode;
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs a current recompose scope; without one, onScopeMissing is
             // called and the method never returns normally.
-            if (composer.currentRecomposeScope() == null) {
+            if (composer.getApplier() == null) {
                 JavascriptEngineProvider.onScopeMissing();
                 throw null;
             }
-            composer.startGroup();
+            composer.startReusableNode();
             // On first composition a fresh node is created from the shared empty constructor. On
             // recomposition the existing node is reused, and the emits below only update it.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.NodeTree.AttachChildAction attachChildAction = ComposeUiNode.NodeTree.attachChildAction;
+            Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.emit(composer, columnPolicy, attachChildAction);
-            ComposeUiNode.NodeTree.ApplyChangeAction applyChangeAction = ComposeUiNode.NodeTree.applyChangeAction;
+            Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.emit(composer, columnLocals, applyChangeAction);
             Integer columnHash = columnKeyHash;
-            ComposeUiNode.NodeTree.SetDepthAction setDepthAction = ComposeUiNode.NodeTree.setDepthAction;
+            Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.emit(composer, columnHash, setDepthAction);
-            ComposeUiNode.NodeTree.CheckActiveAction checkActiveAction = ComposeUiNode.NodeTree.checkActiveAction;
+            Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.emitSimple(composer, checkActiveAction);
-            ComposeUiNode.NodeTree.DetachChildAction detachChildAction = ComposeUiNode.NodeTree.detachChildAction;
+            Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.emit(composer, columnMaterialized, detachChildAction);
 
             // Drag handle box
-            BoxPolicy boxPolicy = LayoutFactory.rowMeasurePolicy(AlignmentProvider.Alignments.CENTER_LEFT, false);
-            int boxKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-            ClientFactory3 boxLocals = composer.currentComposerKey();
-            Modifier boxModifier = ValueCacheKt.rememberValue(composer, modifierCompanion);
-            if (composer.currentRecomposeScope() == null) {
+            MeasurePolicy boxPolicy = LayoutFactory.rowMeasurePolicy(AlignmentProvider.Alignments.CENTER_LEFT, false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            if (composer.getApplier() == null) {
                 JavascriptEngineProvider.onScopeMissing();
                 throw null;
             }
-            composer.startGroup();
-            if (composer.inserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -126,7 +135,7 @@ public final class CommunityPinSheet implements Function3 {
 
             String title = StringResources.stringResource(composer,
                     com.zhangcaixiong.benben.qq.R.string.community_pin_sheet_title);
-            ObservableState selectedState = ColorPalette.selectedState;
+            ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
             // Colors come from the composition local read by consume, so the text follows whatever
             // palette is currently provided. The same local is read again for every text below
             // rather than cached.
@@ -156,25 +165,25 @@ public final class CommunityPinSheet implements Function3 {
             // once from pinnedState and then reused. It never depends on onPin, so a new onPin
             // does not rebuild it.
             Object toggleAction = composer.rememberedValue();
-            MutableState2 state = this.pinnedState;
-            ComposerOps.Companion.Empty empty = ComposerOps.Companion.EMPTY;
+            MutableState state = this.pinnedState;
+            Object empty = Composer.Companion.getEmpty();
             if (toggleAction == empty) {
                 toggleAction = new JcaScanCallback(1, state);
                 composer.updateRememberedValue(toggleAction);
             }
             Modifier clickableCard = LayoutPaddingKt.symmetricPadding(
                     PlayerNavigationKt.openSheetDefault(15, card, null, (Function0) toggleAction, false), 14, gapMedium);
-            RowMeasurePolicy cardRowPolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.START,
+            MeasurePolicy cardRowPolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.START,
                     AlignmentProvider.Alignments.HORIZONTAL, composer, 48);
-            int cardKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-            ClientFactory3 cardLocals = composer.currentComposerKey();
-            Modifier cardMaterialized = ValueCacheKt.rememberValue(composer, clickableCard);
-            if (composer.currentRecomposeScope() == null) {
+            int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, clickableCard);
+            if (composer.getApplier() == null) {
                 JavascriptEngineProvider.onScopeMissing();
                 throw null;
             }
-            composer.startGroup();
-            if (composer.inserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -204,16 +213,16 @@ public final class CommunityPinSheet implements Function3 {
                     composer, 432, 0);
 
             Modifier textColumnModifier = ModifierCompat.applyLayoutParams(modifierCompanion, gapMedium, composer, 1.0F);
-            ComposeNode textColumnPolicy = Memo.column(vertical, start, composer, 0);
-            int textColumnKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-            ClientFactory3 textColumnLocals = composer.currentComposerKey();
-            Modifier textColumnMaterialized = ValueCacheKt.rememberValue(composer, textColumnModifier);
-            if (composer.currentRecomposeScope() == null) {
+            MeasurePolicy textColumnPolicy = Memo.column(vertical, start, composer, 0);
+            int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
+            if (composer.getApplier() == null) {
                 JavascriptEngineProvider.onScopeMissing();
                 throw null;
             }
-            composer.startGroup();
-            if (composer.inserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -242,17 +251,17 @@ public final class CommunityPinSheet implements Function3 {
             // Cancel / pin button row
             ScrollDirections.Spaced buttonSpacing = ScrollDirections.uniformCorner(cornerRadius);
             Modifier buttonRowModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
-            RowMeasurePolicy buttonRowPolicy = ComposableLambdaCache.rememberLambda(buttonSpacing,
+            MeasurePolicy buttonRowPolicy = ComposableLambdaCache.rememberLambda(buttonSpacing,
                     AlignmentProvider.Alignments.CENTER_END, composer, 6);
-            int buttonRowKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-            ClientFactory3 buttonRowLocals = composer.currentComposerKey();
-            Modifier buttonRowMaterialized = ValueCacheKt.rememberValue(composer, buttonRowModifier);
-            if (composer.currentRecomposeScope() == null) {
+            int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
+            if (composer.getApplier() == null) {
                 JavascriptEngineProvider.onScopeMissing();
                 throw null;
             }
-            composer.startGroup();
-            if (composer.inserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();

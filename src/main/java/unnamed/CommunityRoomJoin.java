@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.RoomRepository;
@@ -8,6 +10,7 @@ import com.zhangcaixiong.benben.qq.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Submit action for the room search field. A URL goes to onSuccess, an invite is joined or opened,
@@ -20,12 +23,12 @@ public final class CommunityRoomJoin implements Function0 {
     public final boolean isLoginRequired;
     public final Context context;
     public final Function0 onLoginRequired;
-    public final CoroutineScope2 scope;
-    public final ReadableState roomState;
+    public final CoroutineScope scope;
+    public final State roomState;
     public final Function4 onJoin;
-    public final MutableState2 userState;
+    public final MutableState userState;
 
-    public CommunityRoomJoin(final ActionHandler2 onDone, final Function1 onSuccess, final SearchViewModel2 roomRepo, final boolean isLoginRequired, final Context context, final Function0 onLoginRequired, final CoroutineScope2 scope, final ReadableState roomState, final Function4 onJoin, final MutableState2 userState) {
+    public CommunityRoomJoin(final ActionHandler2 onDone, final Function1 onSuccess, final SearchViewModel2 roomRepo, final boolean isLoginRequired, final Context context, final Function0 onLoginRequired, final CoroutineScope scope, final State roomState, final Function4 onJoin, final MutableState userState) {
         this.onDone = onDone;
         this.onSuccess = onSuccess;
         this.roomRepo = roomRepo;
@@ -87,7 +90,7 @@ public final class CommunityRoomJoin implements Function0 {
                 }
                 else {
                     final ReaderEffectCoroutine job = new ReaderEffectCoroutine(invite, this.userState, context, null);
-                    CoroutineHelpers.launch(this.scope, null, null, job, 3);
+                    CoroutineLauncher.launch(this.scope, null, null, job, 3);
                 }
             }
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -29,21 +37,21 @@ public final class CommunityTabContent implements Function3 {
     public final Function1 $onItemClick;
     public final boolean $showEmptyState;
     public final Context $appContext;
-    public final ValueSource $pageCategoryState;
-    public final ValueSource $filterState;
+    public final State $pageCategoryState;
+    public final State $filterState;
     public final RankSort $rankSort;
-    public final ValueSource $currentCategory;
-    public final MutableState2 $reloadState;
-    public final MutableState2 $listScrollState;
-    public final MutableState2 $roomTargetState;
-    public final MutableState2 $roomDialogState;
-    public final MutableState2 $roomMessageState;
+    public final State $currentCategory;
+    public final MutableState $reloadState;
+    public final MutableState $listScrollState;
+    public final MutableState $roomTargetState;
+    public final MutableState $roomDialogState;
+    public final MutableState $roomMessageState;
 
     public CommunityTabContent(boolean showReview, float contentPadding, ContextDerived navController,
             CommunityViewModel listState, boolean isLoggedIn, Function1 onItemClick, boolean showEmptyState,
-            Context appContext, ValueSource pageCategoryState, ValueSource filterState, RankSort rankSort,
-            ValueSource currentCategory, MutableState2 reloadState, MutableState2 listScrollState,
-            MutableState2 roomTargetState, MutableState2 roomDialogState, MutableState2 roomMessageState) {
+            Context appContext, State pageCategoryState, State filterState, RankSort rankSort,
+            State currentCategory, MutableState reloadState, MutableState listScrollState,
+            MutableState roomTargetState, MutableState roomDialogState, MutableState roomMessageState) {
         this.$showReview = showReview;
         this.$contentPadding = contentPadding;
         this.$navController = navController;
@@ -72,18 +80,18 @@ public final class CommunityTabContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         String str2 = (String) o;
-        ComposerOps composerOps2 = (ComposerOps) o1;
+        Composer composerOps2 = (Composer) o1;
         int n = (Integer) o2;
         // A null id throws here, before any group is started.
         Intrinsics.checkNotNullParameter(str2, "pageCategoryId");
         // Record whether the category id changed (4) or not (2) in the change flags.
         if ((n & 6) == 0) {
-            n |= composerOps2.changedRef(str2) ? 4 : 2;
+            n |= composerOps2.changedInstance(str2) ? 4 : 2;
         }
         // Skipping is possible only when (n & 19) == 18: bit 16 set, bit 1 clear and the id marked
         // unchanged (2). A changed id (4) always renders. After skipToGroupEnd nothing more is
         // emitted.
-        if (!composerOps2.shouldExecute(n & 1, (n & 19) != 18)) {
+        if (!composerOps2.shouldExecute((n & 19) != 18, n & 1)) {
             composerOps2.skipToGroupEnd();
             return KotlinUnit.INSTANCE;
         }
@@ -112,7 +120,7 @@ public final class CommunityTabContent implements Function3 {
                 // block receives.
                 boolean changed = composerOps2.changed(this.$navController);
                 Object remembered = composerOps2.rememberedValue();
-                if (changed || remembered == ComposerOps.Empty.EmptyValue) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ReviewValueLambda(this.$navController, 0);
                     composerOps2.updateRememberedValue(remembered);
                 }
@@ -120,7 +128,7 @@ public final class CommunityTabContent implements Function3 {
 
                 boolean changed2 = composerOps2.changed(this.$navController);
                 Object remembered2 = composerOps2.rememberedValue();
-                if (changed2 || remembered2 == ComposerOps.Empty.EmptyValue) {
+                if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new ReviewIndexLambda(this.$navController, 0);
                     composerOps2.updateRememberedValue(remembered2);
                 }
@@ -128,7 +136,7 @@ public final class CommunityTabContent implements Function3 {
 
                 boolean changed3 = composerOps2.changed(this.$listState);
                 Object remembered3 = composerOps2.rememberedValue();
-                if (changed3 || remembered3 == ComposerOps.Empty.EmptyValue) {
+                if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                     remembered3 = new AddSubtitleTask(this.$listState, 0);
                     composerOps2.updateRememberedValue(remembered3);
                 }
@@ -136,7 +144,7 @@ public final class CommunityTabContent implements Function3 {
 
                 boolean changed4 = composerOps2.changed(this.$listState);
                 Object remembered4 = composerOps2.rememberedValue();
-                if (changed4 || remembered4 == ComposerOps.Empty.EmptyValue) {
+                if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                     remembered4 = new ReviewRetryLambda(this.$listState, 1);
                     composerOps2.updateRememberedValue(remembered4);
                 }
@@ -144,7 +152,7 @@ public final class CommunityTabContent implements Function3 {
 
                 boolean changed5 = composerOps2.changed(this.$listState);
                 Object remembered5 = composerOps2.rememberedValue();
-                if (changed5 || remembered5 == ComposerOps.Empty.EmptyValue) {
+                if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                     remembered5 = new IndexedThunk(this.$listState, 1);
                     composerOps2.updateRememberedValue(remembered5);
                 }
@@ -152,7 +160,7 @@ public final class CommunityTabContent implements Function3 {
 
                 boolean changed6 = composerOps2.changed(this.$listState);
                 Object remembered6 = composerOps2.rememberedValue();
-                if (changed6 || remembered6 == ComposerOps.Empty.EmptyValue) {
+                if (changed6 || remembered6 == Composer.Companion.getEmpty()) {
                     remembered6 = new ActionRunner3(this.$listState, 2);
                     composerOps2.updateRememberedValue(remembered6);
                 }
@@ -172,12 +180,12 @@ public final class CommunityTabContent implements Function3 {
                 if (!this.$isLoggedIn) {
                     composerOps2.startReplaceableGroup(-2075139161);
                     ModifierFactory fillMaxWidth = ModifierCompanion.fillMaxWidth(ModifierFactory.Companion.EMPTY, 1.0f);
-                    IntrinsicMeasurePolicy2 measurePolicy = LayoutFactory.measurePolicy(Alignments.Companion.CENTER, false);
-                    int compoundKeyHash = Long.hashCode(composerOps2.currentCompoundKey());
-                    ClientFactory3 currentKey = composerOps2.currentKey();
-                    ModifierFactory modifier = ValueCacheKt.rememberValue(composerOps2, fillMaxWidth);
+                    MeasurePolicy measurePolicy = LayoutFactory.measurePolicy(Alignments.Companion.CENTER, false);
+                    int compoundKeyHash = Long.hashCode(composerOps2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentKey = composerOps2.getCurrentCompositionLocalMap();
+                    ModifierFactory modifier = ComposedModifierKt.materializeModifier(composerOps2, fillMaxWidth);
                     // A missing applier ends this branch in a throw before any node is started.
-                    if (composerOps2.applier() == null) {
+                    if (composerOps2.getApplier() == null) {
                         ComposerErrors.throwMissing();
                         throw null;
                     }
@@ -185,22 +193,22 @@ public final class CommunityTabContent implements Function3 {
                     // A node is created on first insertion and reused on later passes. The setters
                     // below run in both cases. The endNode further down closes the node started
                     // here.
-                    if (composerOps2.isInserting()) {
-                        composerOps2.createNode(NodeTree.Companion.emptyNode);
+                    if (composerOps2.getInserting()) {
+                        composerOps2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerOps2.useNode();
                     }
-                    ComposerWriter.set(composerOps2, measurePolicy, NodeTree.Companion.attachChildAction);
-                    ComposerWriter.set(composerOps2, currentKey, NodeTree.Companion.applyChangeAction);
-                    ComposerWriter.set(composerOps2, compoundKeyHash, NodeTree.Companion.setDepthAction);
-                    ComposerWriter.init(composerOps2, NodeTree.Companion.checkActiveAction);
-                    ComposerWriter.set(composerOps2, modifier, NodeTree.Companion.detachChildAction);
+                    ComposerWriter.set(composerOps2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerWriter.set(composerOps2, currentKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerWriter.set(composerOps2, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerWriter.init(composerOps2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerWriter.set(composerOps2, modifier, ComposeUiNode.Companion.getSetModifier());
                     String loginTitle = StringResources.stringResource(composerOps2, R.string.community_following_login);
                     String loginHint = StringResources.stringResource(composerOps2, R.string.community_following_login_hint);
                     String loginButton = StringResources.stringResource(composerOps2, R.string.community_go_login);
                     boolean changed = composerOps2.changed(this.$navController);
                     Object remembered = composerOps2.rememberedValue();
-                    if (changed || remembered == ComposerOps.Empty.EmptyValue) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new LoginAction2(this.$navController, 2);
                         composerOps2.updateRememberedValue(remembered);
                     }
@@ -219,9 +227,9 @@ public final class CommunityTabContent implements Function3 {
 
                     // changedRef is used for onItemClick, unlike the changed checks on the other
                     // captures.
-                    boolean changed7 = composerOps2.changedRef(this.$onItemClick);
+                    boolean changed7 = composerOps2.changedInstance(this.$onItemClick);
                     Object remembered7 = composerOps2.rememberedValue();
-                    if (changed7 || remembered7 == ComposerOps.Empty.EmptyValue) {
+                    if (changed7 || remembered7 == Composer.Companion.getEmpty()) {
                         remembered7 = new TaskAction(this.$onItemClick, 1);
                         composerOps2.updateRememberedValue(remembered7);
                     }
@@ -254,7 +262,7 @@ public final class CommunityTabContent implements Function3 {
 
                         boolean changed8 = composerOps2.changed(this.$navController);
                         Object remembered8 = composerOps2.rememberedValue();
-                        if (changed8 || remembered8 == ComposerOps.Empty.EmptyValue) {
+                        if (changed8 || remembered8 == Composer.Companion.getEmpty()) {
                             remembered8 = new SelectionLambda(this.$navController, 0);
                             composerOps2.updateRememberedValue(remembered8);
                         }
@@ -262,7 +270,7 @@ public final class CommunityTabContent implements Function3 {
 
                         boolean changed9 = composerOps2.changed(this.$navController);
                         Object remembered9 = composerOps2.rememberedValue();
-                        if (changed9 || remembered9 == ComposerOps.Empty.EmptyValue) {
+                        if (changed9 || remembered9 == Composer.Companion.getEmpty()) {
                             remembered9 = new ActionDispatcherLambda(this.$navController, 1);
                             composerOps2.updateRememberedValue(remembered9);
                         }
@@ -271,7 +279,7 @@ public final class CommunityTabContent implements Function3 {
                         boolean changed10 = composerOps2.changed(this.$isLoggedIn) | composerOps2.changed(this.$appContext)
                                 | composerOps2.changed(this.$navController) | composerOps2.changed(this.$listState);
                         Object remembered10 = composerOps2.rememberedValue();
-                        if (changed10 || remembered10 == ComposerOps.Empty.EmptyValue) {
+                        if (changed10 || remembered10 == Composer.Companion.getEmpty()) {
                             remembered10 = new PostClickHandler(this.$isLoggedIn, this.$appContext, this.$navController,
                                     this.$listState);
                             composerOps2.updateRememberedValue(remembered10);
@@ -282,7 +290,7 @@ public final class CommunityTabContent implements Function3 {
                         // on first composition, even if a later invocation carries a different
                         // holder.
                         Object remembered11 = composerOps2.rememberedValue();
-                        if (remembered11 == ComposerOps.Empty.EmptyValue) {
+                        if (remembered11 == Composer.Companion.getEmpty()) {
                             remembered11 = new OrderLambda(0, this.$listScrollState);
                             composerOps2.updateRememberedValue(remembered11);
                         }
@@ -290,7 +298,7 @@ public final class CommunityTabContent implements Function3 {
 
                         boolean changed12 = composerOps2.changed(this.$listState);
                         Object remembered12 = composerOps2.rememberedValue();
-                        if (changed12 || remembered12 == ComposerOps.Empty.EmptyValue) {
+                        if (changed12 || remembered12 == Composer.Companion.getEmpty()) {
                             remembered12 = new PostListBuilder(this.$listState, 6);
                             composerOps2.updateRememberedValue(remembered12);
                         }
@@ -298,7 +306,7 @@ public final class CommunityTabContent implements Function3 {
 
                         boolean changed13 = composerOps2.changed(this.$navController);
                         Object remembered13 = composerOps2.rememberedValue();
-                        if (changed13 || remembered13 == ComposerOps.Empty.EmptyValue) {
+                        if (changed13 || remembered13 == Composer.Companion.getEmpty()) {
                             remembered13 = new SourceItemAction(this.$navController);
                             composerOps2.updateRememberedValue(remembered13);
                         }
@@ -306,7 +314,7 @@ public final class CommunityTabContent implements Function3 {
 
                         boolean changed14 = composerOps2.changed(this.$navController);
                         Object remembered14 = composerOps2.rememberedValue();
-                        if (changed14 || remembered14 == ComposerOps.Empty.EmptyValue) {
+                        if (changed14 || remembered14 == Composer.Companion.getEmpty()) {
                             remembered14 = new FollowingSelectLambda(this.$navController, 0);
                             composerOps2.updateRememberedValue(remembered14);
                         }
@@ -314,7 +322,7 @@ public final class CommunityTabContent implements Function3 {
 
                         boolean changed15 = composerOps2.changed(this.$navController);
                         Object remembered15 = composerOps2.rememberedValue();
-                        if (changed15 || remembered15 == ComposerOps.Empty.EmptyValue) {
+                        if (changed15 || remembered15 == Composer.Companion.getEmpty()) {
                             remembered15 = new FollowingOpenLambda(this.$navController, 1);
                             composerOps2.updateRememberedValue(remembered15);
                         }
@@ -322,7 +330,7 @@ public final class CommunityTabContent implements Function3 {
 
                         boolean changed16 = composerOps2.changed(this.$navController);
                         Object remembered16 = composerOps2.rememberedValue();
-                        if (changed16 || remembered16 == ComposerOps.Empty.EmptyValue) {
+                        if (changed16 || remembered16 == Composer.Companion.getEmpty()) {
                             remembered16 = new FollowingIdNavLambda(this.$navController, 0);
                             composerOps2.updateRememberedValue(remembered16);
                         }
@@ -330,7 +338,7 @@ public final class CommunityTabContent implements Function3 {
 
                         boolean changed17 = composerOps2.changed(this.$navController);
                         Object remembered17 = composerOps2.rememberedValue();
-                        if (changed17 || remembered17 == ComposerOps.Empty.EmptyValue) {
+                        if (changed17 || remembered17 == Composer.Companion.getEmpty()) {
                             remembered17 = new FollowingKeyNavLambda(this.$navController, 0);
                             composerOps2.updateRememberedValue(remembered17);
                         }
@@ -361,7 +369,7 @@ public final class CommunityTabContent implements Function3 {
 
                 boolean changed = composerOps2.changed(this.$navController);
                 Object remembered = composerOps2.rememberedValue();
-                if (changed || remembered == ComposerOps.Empty.EmptyValue) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new SwitchLambda(this.$navController, 1);
                     composerOps2.updateRememberedValue(remembered);
                 }
@@ -369,7 +377,7 @@ public final class CommunityTabContent implements Function3 {
 
                 boolean changed2 = composerOps2.changed(this.$navController);
                 Object remembered2 = composerOps2.rememberedValue();
-                if (changed2 || remembered2 == ComposerOps.Empty.EmptyValue) {
+                if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new DispatchingFunction13(this.$navController, 0);
                     composerOps2.updateRememberedValue(remembered2);
                 }
@@ -377,7 +385,7 @@ public final class CommunityTabContent implements Function3 {
 
                 boolean changed3 = composerOps2.changed(this.$listState);
                 Object remembered3 = composerOps2.rememberedValue();
-                if (changed3 || remembered3 == ComposerOps.Empty.EmptyValue) {
+                if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                     remembered3 = new TaskRunner(this.$listState, 0);
                     composerOps2.updateRememberedValue(remembered3);
                 }
@@ -385,7 +393,7 @@ public final class CommunityTabContent implements Function3 {
 
                 boolean changed4 = composerOps2.changed(this.$listState);
                 Object remembered4 = composerOps2.rememberedValue();
-                if (changed4 || remembered4 == ComposerOps.Empty.EmptyValue) {
+                if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                     remembered4 = new CallableAdapter(this.$listState, 0);
                     composerOps2.updateRememberedValue(remembered4);
                 }
@@ -393,7 +401,7 @@ public final class CommunityTabContent implements Function3 {
 
                 boolean changed5 = composerOps2.changed(this.$listState);
                 Object remembered5 = composerOps2.rememberedValue();
-                if (changed5 || remembered5 == ComposerOps.Empty.EmptyValue) {
+                if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                     remembered5 = new ItemKeyProvider(this.$listState, 3);
                     composerOps2.updateRememberedValue(remembered5);
                 }
@@ -401,7 +409,7 @@ public final class CommunityTabContent implements Function3 {
 
                 boolean changed6 = composerOps2.changed(this.$listState);
                 Object remembered6 = composerOps2.rememberedValue();
-                if (changed6 || remembered6 == ComposerOps.Empty.EmptyValue) {
+                if (changed6 || remembered6 == Composer.Companion.getEmpty()) {
                     remembered6 = new SwitchedAction(this.$listState, 2);
                     composerOps2.updateRememberedValue(remembered6);
                 }
@@ -424,7 +432,7 @@ public final class CommunityTabContent implements Function3 {
 
                 boolean changed = composerOps2.changed(this.$navController);
                 Object remembered = composerOps2.rememberedValue();
-                if (changed || remembered == ComposerOps.Empty.EmptyValue) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new RankPaneLambda(this.$navController, 1);
                     composerOps2.updateRememberedValue(remembered);
                 }
@@ -449,11 +457,11 @@ public final class CommunityTabContent implements Function3 {
         // instead.
         boolean hasRoom = ((CommunityUiState) this.$pageCategoryState.getValue()).hasRoomInCategory(str2);
 
-        boolean changed24 = composerOps2.changedRef(this.$onItemClick);
+        boolean changed24 = composerOps2.changedInstance(this.$onItemClick);
         Object remembered24 = composerOps2.rememberedValue();
         // (n & 14) == 4 means the id was flagged as changed. The retry lambda captures the id, so
         // it is rebuilt when the category switches, not only when onItemClick changes.
-        if ((changed24 | ((n & 14) == 4)) || remembered24 == ComposerOps.Empty.EmptyValue) {
+        if ((changed24 | ((n & 14) == 4)) || remembered24 == Composer.Companion.getEmpty()) {
             remembered24 = new StateFilterAction(this.$onItemClick, str2, 1);
             composerOps2.updateRememberedValue(remembered24);
         }
@@ -491,8 +499,8 @@ public final class CommunityTabContent implements Function3 {
             // consistent whichever arm runs. roomClick stays null when there is no room.
             if (hasRoom) {
                 composerOps2.startReplaceableGroup(-2067592397);
-                boolean changed25 = composerOps2.changedRef(this.$pageCategoryState)
-                        | composerOps2.changedRef(this.$filterState) | composerOps2.changed(this.$listState)
+                boolean changed25 = composerOps2.changedInstance(this.$pageCategoryState)
+                        | composerOps2.changedInstance(this.$filterState) | composerOps2.changed(this.$listState)
                         | composerOps2.changed(this.$navController) | composerOps2.changed(this.$appContext)
                         | composerOps2.changed(this.$isLoggedIn);
                 // rankSort is part of the key set, so a different sort also rebuilds the click
@@ -502,7 +510,7 @@ public final class CommunityTabContent implements Function3 {
                 // The handler also captures roomTargetState, roomDialogState and roomMessageState.
                 // These are not in the change check, so a new holder for any of them alone does
                 // not rebuild it.
-                if (changed26 || remembered25 == ComposerOps.Empty.EmptyValue) {
+                if (changed26 || remembered25 == Composer.Companion.getEmpty()) {
                     remembered25 = new RoomClickHandler(this.$pageCategoryState, this.$roomTargetState,
                             this.$filterState, this.$listState, this.$navController, this.$isLoggedIn,
                             this.$appContext, this.$rankSort, this.$roomDialogState, this.$roomMessageState);
@@ -517,7 +525,7 @@ public final class CommunityTabContent implements Function3 {
             }
 
             // Stays null unless the category has a room and the feed reports an error.
-            ComposableLambda4 outer = null;
+            ComposableLambda outer = null;
             if (hasRoom && feedError2 != null) {
                 composerOps2.startReplaceableGroup(-2066726319);
                 outer = NodeCacheUtil.rememberValue(-1205776240, new RoomActionLambda(1, feedState2, onRetry2),
@@ -530,7 +538,7 @@ public final class CommunityTabContent implements Function3 {
 
             boolean changed27 = composerOps2.changed(this.$navController);
             Object remembered27 = composerOps2.rememberedValue();
-            if (changed27 || remembered27 == ComposerOps.Empty.EmptyValue) {
+            if (changed27 || remembered27 == Composer.Companion.getEmpty()) {
                 remembered27 = new LoadMoreLambda(this.$navController, 2);
                 composerOps2.updateRememberedValue(remembered27);
             }
@@ -538,7 +546,7 @@ public final class CommunityTabContent implements Function3 {
 
             boolean changed28 = composerOps2.changed(this.$navController);
             Object remembered28 = composerOps2.rememberedValue();
-            if (changed28 || remembered28 == ComposerOps.Empty.EmptyValue) {
+            if (changed28 || remembered28 == Composer.Companion.getEmpty()) {
                 remembered28 = new PostCommandLambda(this.$navController, 1);
                 composerOps2.updateRememberedValue(remembered28);
             }
@@ -547,7 +555,7 @@ public final class CommunityTabContent implements Function3 {
             boolean changed29 = composerOps2.changed(this.$isLoggedIn) | composerOps2.changed(this.$appContext)
                     | composerOps2.changed(this.$navController) | composerOps2.changed(this.$listState);
             Object remembered29 = composerOps2.rememberedValue();
-            if (changed29 || remembered29 == ComposerOps.Empty.EmptyValue) {
+            if (changed29 || remembered29 == Composer.Companion.getEmpty()) {
                 remembered29 = new PostLoginLambda(this.$isLoggedIn, this.$appContext, this.$navController,
                         this.$listState);
                 composerOps2.updateRememberedValue(remembered29);
@@ -557,7 +565,7 @@ public final class CommunityTabContent implements Function3 {
             // As in the following branch, this is built once and kept regardless of later
             // listScrollState values.
             Object remembered30 = composerOps2.rememberedValue();
-            if (remembered30 == ComposerOps.Empty.EmptyValue) {
+            if (remembered30 == Composer.Companion.getEmpty()) {
                 remembered30 = new ListScrollLambda(0, this.$listScrollState);
                 composerOps2.updateRememberedValue(remembered30);
             }
@@ -566,7 +574,7 @@ public final class CommunityTabContent implements Function3 {
             // Rebuilt when the list model or the id changes, since the lambda captures both.
             boolean changed31 = composerOps2.changed(this.$listState) | ((n & 14) == 4);
             Object remembered31 = composerOps2.rememberedValue();
-            if (changed31 || remembered31 == ComposerOps.Empty.EmptyValue) {
+            if (changed31 || remembered31 == Composer.Companion.getEmpty()) {
                 remembered31 = new FilterKeyLambda(0, this.$listState, str2);
                 composerOps2.updateRememberedValue(remembered31);
             }
@@ -574,7 +582,7 @@ public final class CommunityTabContent implements Function3 {
 
             boolean changed32 = composerOps2.changed(this.$navController);
             Object remembered32 = composerOps2.rememberedValue();
-            if (changed32 || remembered32 == ComposerOps.Empty.EmptyValue) {
+            if (changed32 || remembered32 == Composer.Companion.getEmpty()) {
                 remembered32 = new SearchLambda(this.$navController);
                 composerOps2.updateRememberedValue(remembered32);
             }
@@ -582,7 +590,7 @@ public final class CommunityTabContent implements Function3 {
 
             boolean changed33 = composerOps2.changed(this.$navController);
             Object remembered33 = composerOps2.rememberedValue();
-            if (changed33 || remembered33 == ComposerOps.Empty.EmptyValue) {
+            if (changed33 || remembered33 == Composer.Companion.getEmpty()) {
                 remembered33 = new FeedSelectLambda(this.$navController, 0);
                 composerOps2.updateRememberedValue(remembered33);
             }
@@ -590,7 +598,7 @@ public final class CommunityTabContent implements Function3 {
 
             boolean changed34 = composerOps2.changed(this.$navController);
             Object remembered34 = composerOps2.rememberedValue();
-            if (changed34 || remembered34 == ComposerOps.Empty.EmptyValue) {
+            if (changed34 || remembered34 == Composer.Companion.getEmpty()) {
                 remembered34 = new RetryLambda(this.$navController, 1);
                 composerOps2.updateRememberedValue(remembered34);
             }
@@ -598,7 +606,7 @@ public final class CommunityTabContent implements Function3 {
 
             boolean changed35 = composerOps2.changed(this.$navController);
             Object remembered35 = composerOps2.rememberedValue();
-            if (changed35 || remembered35 == ComposerOps.Empty.EmptyValue) {
+            if (changed35 || remembered35 == Composer.Companion.getEmpty()) {
                 remembered35 = new FeedIdNavLambda(this.$navController, 0);
                 composerOps2.updateRememberedValue(remembered35);
             }
@@ -606,7 +614,7 @@ public final class CommunityTabContent implements Function3 {
 
             boolean changed36 = composerOps2.changed(this.$navController);
             Object remembered36 = composerOps2.rememberedValue();
-            if (changed36 || remembered36 == ComposerOps.Empty.EmptyValue) {
+            if (changed36 || remembered36 == Composer.Companion.getEmpty()) {
                 remembered36 = new FeedKeyNavLambda(this.$navController, 0);
                 composerOps2.updateRememberedValue(remembered36);
             }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -11,6 +21,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the community tabs screen. The three invoke arguments are the layout scope,
@@ -22,25 +33,25 @@ public final class CommunityTabsContent implements Function3 {
     public final ContextDerived contextDerived;
     public final boolean alwaysShowContent;
     public final CommunityViewModel viewModel;
-    public final ValueSource uiState;
+    public final State uiState;
     public final InsetsPaddingValues paddingValues;
     public final boolean compactLayout;
     public final Function1 onNavigate;
-    public final ValueSource queryState;
-    public final CoroutineContextOwner scopeOwner;
-    public final ValueSource sortState;
-    public final MutableState2 firstContentState;
-    public final MutableState2 secondContentState;
-    public final MutableState2 thirdContentState;
-    public final MutableState2 fourthContentState;
-    public final MutableState2 fifthContentState;
-    public final ValueSource availableState;
+    public final State queryState;
+    public final CoroutineScope scopeOwner;
+    public final State sortState;
+    public final MutableState firstContentState;
+    public final MutableState secondContentState;
+    public final MutableState thirdContentState;
+    public final MutableState fourthContentState;
+    public final MutableState fifthContentState;
+    public final State availableState;
 
     public CommunityTabsContent(boolean loggedIn, Context context, ContextDerived contextDerived, boolean alwaysShowContent,
-            CommunityViewModel viewModel, ValueSource uiState, InsetsPaddingValues paddingValues, boolean compactLayout,
-            Function1 onNavigate, ValueSource queryState, CoroutineContextOwner scopeOwner, ValueSource sortState,
-            MutableState2 firstContentState, MutableState2 secondContentState, MutableState2 thirdContentState,
-            MutableState2 fourthContentState, MutableState2 fifthContentState, ValueSource availableState) {
+            CommunityViewModel viewModel, State uiState, InsetsPaddingValues paddingValues, boolean compactLayout,
+            Function1 onNavigate, State queryState, CoroutineScope scopeOwner, State sortState,
+            MutableState firstContentState, MutableState secondContentState, MutableState thirdContentState,
+            MutableState fourthContentState, MutableState fifthContentState, State availableState) {
         this.loggedIn = loggedIn;
         this.context = context;
         this.contextDerived = contextDerived;
@@ -64,7 +75,7 @@ public final class CommunityTabsContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         TimedRange scope = (TimedRange) o;
-        ComposerOps composer = (ComposerOps) o1;
+        Composer composer = (Composer) o1;
         int changedFlags = (Integer) o2;
         // If neither bit of 6 is set, the caller gave no stability info for the scope. It records
         // 4 when the scope changed and 2 when it did not.
@@ -73,7 +84,7 @@ public final class CommunityTabsContent implements Function3 {
         }
         // The body is skipped only when the masked flags equal 18. Otherwise the whole group is
         // skipped via skipToGroupEnd.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             // With maxWidth 1000 on an expanded screen, horizontalPadding is 24 + (1000 - 700) / 2
             // = 174. With maxWidth 600 on a compact screen it is 12 + 0 = 12.
             float maxWidth = scope.getMaxWidth();
@@ -81,14 +92,14 @@ public final class CommunityTabsContent implements Function3 {
             float horizontalPadding = (ScreenInfo.isExpanded(composer) ? 24 : 12)
                     + ((DpValue) Comparisons.maxOf(new DpValue((maxWidth - 700) / 2),
                     new DpValue(0))).value;
-            UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
-            UiModifier fillModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-            LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.Companion.START,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
-            LayoutTreeNode.Factory nodeFactory = UiNode.Companion.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -97,20 +108,20 @@ public final class CommunityTabsContent implements Function3 {
             // recomposition. The setters below then push policy, locals, key hash and modifier
             // into it.
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, UiNode.Companion.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, locals, UiNode.Companion.SET_RESOLVED_COMPOSITION_LOCALS);
-            NodeUpdater.set(composer, keyHash, UiNode.Companion.SET_COMPOSITE_KEY_HASH);
-            NodeUpdater.apply(composer, UiNode.Companion.NODE_CHECK);
-            NodeUpdater.set(composer, materialized, UiNode.Companion.SET_MODIFIER);
+            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String followingTitle = ResourceStrings.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.community_feed_following);
             String allTitle = ResourceStrings.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.category_filter_all);
             String reviewTitle = ResourceStrings.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.community_review_tab);
-            ValueSource uiState = this.uiState;
+            State uiState = this.uiState;
             boolean canReview = ((CommunityUiState) uiState.getValue()).canReview();
             String reportsTitle = ResourceStrings.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.community_reports_tab);
             boolean canHandleReports = ((CommunityUiState) uiState.getValue()).hasPermission("report.handle");
@@ -118,14 +129,14 @@ public final class CommunityTabsContent implements Function3 {
             // These use non-short-circuit | so every changed() call runs on every pass. Each call
             // reads its own slot, so skipping one would shift later slot reads.
             boolean tabSourcesChanged = composer.changed(((CommunityUiState) uiState.getValue()).categories)
-                    | composer.changedFlag(canReview) | composer.changedFlag(canHandleReports);
+                    | composer.changed(canReview) | composer.changed(canHandleReports);
             boolean loggedIn = this.loggedIn;
-            boolean inputsChanged = tabSourcesChanged | composer.changedFlag(loggedIn) | composer.changed(followingTitle)
+            boolean inputsChanged = tabSourcesChanged | composer.changed(loggedIn) | composer.changed(followingTitle)
                     | composer.changed(allTitle) | composer.changed(reviewTitle) | composer.changed(reportsTitle)
                     | composer.changed(rankTitle);
             Object rememberedTabs = composer.rememberedValue();
             AlignScope alignScope = scope;
-            ComposerOps.Companion.EmptyMarker empty = ComposerOps.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The tab list is rebuilt only when a title, permission, login state or category list
             // changed, or on first composition.
             if (inputsChanged || rememberedTabs == empty) {
@@ -222,7 +233,7 @@ public final class CommunityTabsContent implements Function3 {
                 currentTabHolder = DerivedStates.derivedStateOf(new TaskRunner4(0, tabs, pagerState));
                 composer.updateRememberedValue(currentTabHolder);
             }
-            ValueSource currentTab = (ValueSource) currentTabHolder;
+            State currentTab = (State) currentTabHolder;
             CommunityViewModel viewModel = this.viewModel;
             ContextDerived contextDerived = this.contextDerived;
             TopFadeHeader.show(null,
@@ -232,11 +243,11 @@ public final class CommunityTabsContent implements Function3 {
             SectionDivider.show(null, composer, 0);
             boolean showContent = this.alwaysShowContent;
             Context context = this.context;
-            ComposableBlock pageContent = ComposableLambdas.remember(-303980065,
+            ComposableLambda pageContent = ComposableLambdas.remember(-303980065,
                     new CommunityPageContent(compactLayout, horizontalPadding, contextDerived, viewModel, loggedIn, onNavigate,
                     showContent, context, uiState, queryState, scopeOwner, sortState, firstContentState,
                     secondContentState, thirdContentState, fourthContentState, fifthContentState), composer);
-            ValueSource availability = availableState;
+            State availability = availableState;
             // The unavailable message shows only when availability is false and alwaysShowContent
             // is off. Each branch uses its own group key so switching replaces the group.
             if (!(Boolean) availability.getValue() && !showContent) {
@@ -287,7 +298,7 @@ public final class CommunityTabsContent implements Function3 {
                 // icon for EDIT is used.
                 ActionIcon editIcon = cachedIcon == null
                         ? (ActionIcon) MapLookups.getValue(editAction, (Map) ActionIcons.defaultIcons) : cachedIcon;
-                boolean clickInputsChanged = composer.changedFlag(loggedIn) | composer.changedInstance(context)
+                boolean clickInputsChanged = composer.changed(loggedIn) | composer.changedInstance(context)
                         | composer.changedInstance(contextDerived);
                 Object composeClickHolder = composer.rememberedValue();
                 // This is rebuilt when login state, context or contextDerived changes, so the

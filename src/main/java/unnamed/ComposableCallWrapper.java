@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -58,7 +60,7 @@ public final class ComposableCallWrapper implements Function2 {
         ((Number) p1).intValue();
         // Bit 0 of the captured changed flags is forced on before mixHash; $$default is passed
         // through unchanged.
-        TextFieldNodes.textField(this.$state, this.$onValueChange, this.$textStyle, this.$enabled, this.$colors, this.$shape, this.$padding, this.$readOnly, this.$maxLines, this.$minLines, this.$interactionSource, this.$onFocus, this.$cursorBrush, this.$content, (ComposerOps) p0, CollectionUtilsKt.mixHash(this.$$changed | 1), this.$$default);
+        TextFieldNodes.textField(this.$state, this.$onValueChange, this.$textStyle, this.$enabled, this.$colors, this.$shape, this.$padding, this.$readOnly, this.$maxLines, this.$minLines, this.$interactionSource, this.$onFocus, this.$cursorBrush, this.$content, (Composer) p0, CollectionUtilsKt.mixHash(this.$$changed | 1), this.$$default);
         return KotlinUnit.INSTANCE;
     }
 }

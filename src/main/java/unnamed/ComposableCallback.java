@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableCallback implements Function2 {
@@ -17,7 +18,7 @@ public final class ComposableCallback implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 is forced on before mixHash, so flags 0 and 1 give render the same value.
         int mixHash = ColorStops.mixHash(this.flags | 1);
-        this.handler.render(this.key, (UiComposer) obj, mixHash);
+        this.handler.render(this.key, (Composer) obj, mixHash);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -16,14 +17,14 @@ public final class ComposableContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         FlowScope flowScope = (FlowScope) obj;
         RouteEntry routeEntry = (RouteEntry) obj2;
-        ComposerOps composerOps = (ComposerOps) obj3;
+        Composer composerOps = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(flowScope, "$this$composable");
         Intrinsics.checkNotNullParameter(routeEntry, "");
         ContextDerived contextDerived = this.navigator;
         boolean changedInstance = composerOps.changedInstance(contextDerived);
         Object remembered = composerOps.rememberedValue();
-        Object obj5 = ComposerOps.Empty.EmptyValue;
+        Object obj5 = Composer.Companion.getEmpty();
         if (changedInstance || remembered == obj5) {
             remembered = new SwitchFunction33(contextDerived, 0);
             composerOps.updateRememberedValue(remembered);
@@ -49,7 +50,7 @@ public final class ComposableContent implements Function4 {
             remembered4 = new CaseDispatchLambda(contextDerived, 1);
             composerOps.updateRememberedValue(remembered4);
         }
-        DownloadStatusKt.DownloadsScreen(function0, function3, function4, (Function1) remembered4, (ComposerOps) composerOps, 0);
+        DownloadStatusKt.DownloadsScreen(function0, function3, function4, (Function1) remembered4, (Composer) composerOps, 0);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.ApiResponseParser;
@@ -8,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body that fills the screen with a column holding a header, then one of four panes
@@ -19,32 +26,32 @@ public final class ComposableContent2 implements Function2 {
     public final boolean enabled;
     public final SelectionSet primaryColors;
     public final SelectionSet secondaryColors;
-    public final CoroutineContextOwner viewModel;
+    public final CoroutineScope viewModel;
     public final Context context;
     public final Function0 onDismiss;
-    public final MutableState2 titleState;
-    public final MutableState2 subtitleState;
-    public final MutableState2 selectedState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState selectedState;
     public final MutableIntState firstItem;
     public final MutableIntState secondItem;
-    public final MutableState2 countState;
+    public final MutableState countState;
     public final MutableIntState thirdItem;
     public final LongValue listState;
-    public final MutableState2 filterState;
-    public final MutableState2 sortState;
-    public final MutableState2 visibleState;
-    public final MutableState2 errorState;
-    public final MutableState2 enabledState;
-    public final MutableState2 labelState;
+    public final MutableState filterState;
+    public final MutableState sortState;
+    public final MutableState visibleState;
+    public final MutableState errorState;
+    public final MutableState enabledState;
+    public final MutableState labelState;
 
     public ComposableContent2(boolean expanded, Function0 onClick, boolean enabled,
             SelectionSet primaryColors, SelectionSet secondaryColors,
-            CoroutineContextOwner viewModel, Context context, Function0 onDismiss,
-            MutableState2 titleState, MutableState2 subtitleState, MutableState2 selectedState,
-            MutableIntState firstItem, MutableIntState secondItem, MutableState2 countState,
-            MutableIntState thirdItem, LongValue listState, MutableState2 filterState,
-            MutableState2 sortState, MutableState2 visibleState, MutableState2 errorState,
-            MutableState2 enabledState, MutableState2 labelState) {
+            CoroutineScope viewModel, Context context, Function0 onDismiss,
+            MutableState titleState, MutableState subtitleState, MutableState selectedState,
+            MutableIntState firstItem, MutableIntState secondItem, MutableState countState,
+            MutableIntState thirdItem, LongValue listState, MutableState filterState,
+            MutableState sortState, MutableState visibleState, MutableState errorState,
+            MutableState enabledState, MutableState labelState) {
         this.expanded = expanded;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -71,21 +78,21 @@ public final class ComposableContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerOps composerImpl = (ComposerOps) p1;
+        Composer composerImpl = (Composer) p1;
         int paramInt = (Integer) p2;
         boolean active = false;
         // The body is skipped only when the low two bits of paramInt equal 2 and the composer
         // allows skipping. Example: paramInt 2 gives 2 & 3 == 2, so it may skip; paramInt 3 always
         // runs. On a skip, skipToGroupEnd keeps the earlier output.
-        if (composerImpl.shouldExecute(paramInt & 1, (paramInt & 3) != 2)) {
-            Modifier fillModifier = ModifierFactory.fillMaxSize(Modifier.Companion.Default, 1.0f);
+        if (composerImpl.shouldExecute((paramInt & 3) != 2, paramInt & 1)) {
+            Modifier fillModifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f);
             ComposeColors.HorizontalAlignmentSpec align = AlignmentProvider.Alignments.DEFAULT;
             ScrollDirections verticalDirection = ScrollDirections.VERTICAL;
-            LayoutPolicy policy = Memo.MeasurePolicy(verticalDirection, align, composerImpl, 48);
-            int compKeyHashCode = Long.hashCode(composerImpl.currentCompositeKeyHash());
-            ComposerKey currKey = composerImpl.currentKey();
-            Modifier materialized = ValueCacheKt.rememberValue(composerImpl, fillModifier);
-            LayoutFactory constructor = NodeTree.Companion.emptyNode;
+            MeasurePolicy policy = Memo.MeasurePolicy(verticalDirection, align, composerImpl, 48);
+            int compKeyHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposerKey currKey = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier is present, so this check fails before
             // startNode is called.
             boolean applierMissing = composerImpl.getApplier() == null;
@@ -95,7 +102,7 @@ public final class ComposableContent2 implements Function2 {
             }
             // Emits the layout node, creating it on first composition and reusing it afterwards.
             composerImpl.startNode();
-            boolean inserting = composerImpl.isInserting();
+            boolean inserting = composerImpl.getInserting();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -103,14 +110,14 @@ public final class ComposableContent2 implements Function2 {
             }
             // These writes must stay between the create-or-reuse step and endNode so they apply to
             // the node that was just emitted.
-            ComposerWriter.set(composerImpl, policy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composerImpl, currKey, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(composerImpl, compKeyHashCode, NodeTree.Companion.setDepthAction);
-            ComposerWriter.update(composerImpl, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composerImpl, materialized, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composerImpl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composerImpl, currKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composerImpl, compKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             boolean isEnabled = enabled;
             Function0 dismissCallback = onDismiss;
-            MutableState2 titleRef = titleState;
+            MutableState titleRef = titleState;
             TopFadeHeaderContent6 headerContent = new TopFadeHeaderContent6(
                     isEnabled, dismissCallback, titleRef);
             OverlayComposables.DrawContent(null,
@@ -122,9 +129,9 @@ public final class ComposableContent2 implements Function2 {
             // never read by another.
             if (expanded) {
                 ApiResponseParser.ResultData subjectRef = (ApiResponseParser.ResultData) subtitleState.getValue();
-                ComposerOps.Empty.EmptyValue empty = ComposerOps.Empty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (subjectRef != null) {
-                    composerImpl.startGroup(-1040336480);
+                    composerImpl.startReplaceGroup(-1040336480);
                     subjectRef = (ApiResponseParser.ResultData) subtitleState.getValue();
                     Object clearRef = composerImpl.rememberedValue();
                     // Remembered values are read back in call order. EMPTY marks a slot that has
@@ -135,19 +142,19 @@ public final class ComposableContent2 implements Function2 {
                         composerImpl.updateRememberedValue(clearRef);
                     }
                     QuizScreenKt.ResultPane(subjectRef, (Function0) clearRef, composerImpl, 48);
-                    composerImpl.endGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
                     SelectionSet primary = primaryColors;
                     SelectionSet secondary = secondaryColors;
-                    CoroutineContextOwner vm = viewModel;
+                    CoroutineScope vm = viewModel;
                     Context ctx = context;
-                    MutableState2 selected = selectedState;
+                    MutableState selected = selectedState;
                     MutableIntState first = firstItem;
                     MutableIntState second = secondItem;
-                    MutableState2 count = countState;
+                    MutableState count = countState;
                     MutableIntState third = thirdItem;
                     if (enabled) {
-                        composerImpl.startGroup(-1040332110);
+                        composerImpl.startReplaceGroup(-1040332110);
                         ApiResponseParser.PaperData paper = (ApiResponseParser.PaperData) selected.getValue();
                         int question = first.readInt();
                         int option = second.readInt();
@@ -172,7 +179,7 @@ public final class ComposableContent2 implements Function2 {
                             pickIdxRef = selectAction;
                         }
                         long remainingInt = this.listState.readRawValue();
-                        MutableState2 playable = filterState;
+                        MutableState playable = filterState;
                         boolean freeFlag = ((Boolean) playable.getValue()).booleanValue();
                         // The clear action keeps its own change checks on the same pair, because
                         // each remembered value sits in a separate slot.
@@ -190,9 +197,9 @@ public final class ComposableContent2 implements Function2 {
                         QuizScreenKt.QuestionPane(paper, primary, secondary, question, option,
                                 onPickInt, (Function2) pickIdxRef, remainingInt,
                                 freeFlag, (Function0) reselectQuestion, composerImpl, 197040);
-                        composerImpl.endGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(-1040315612);
+                        composerImpl.startReplaceGroup(-1040315612);
                         ApiResponseParser.IntroData visible = (ApiResponseParser.IntroData) visibleState.getValue();
                         boolean failed = ((Boolean) errorState.getValue()).booleanValue();
                         // active becomes true when errorState or enabledState holds true, and
@@ -220,13 +227,13 @@ public final class ComposableContent2 implements Function2 {
                         }
                         QuizScreenKt.IntroPane(visible, active, label, stopAction,
                                 (Function0) requestRef, composerImpl, 3072);
-                        composerImpl.endGroup();
+                        composerImpl.endReplaceGroup();
                     }
                 }
             } else {
-                composerImpl.startGroup(-1040338161);
+                composerImpl.startReplaceGroup(-1040338161);
                 QuizScreenKt.LoginPrompt(onClick, composerImpl, 0);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             }
             // Closes the node opened by startNode, whichever pane was composed.
             composerImpl.endNode();

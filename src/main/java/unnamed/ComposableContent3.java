@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Navigation destination content that shows RankingScreen with two callbacks bound to delegate.
@@ -28,14 +30,14 @@ public final class ComposableContent3 implements Function4 {
         // The two remembered slots are read in a fixed order. Reordering them would swap what each
         // slot returns on recomposition.
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion.Empty) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new RankingScreenAction(contextDerived, 0);
             composer.updateRememberedValue(rememberedValue);
         }
         Function0 function0 = (Function0) rememberedValue;
         boolean changed2 = composer.changed(contextDerived);
         Object rememberedValue2 = composer.rememberedValue();
-        if (changed2 || rememberedValue2 == Composer.Companion.Empty) {
+        if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new RankingScreenCallback(contextDerived, 0);
             composer.updateRememberedValue(rememberedValue2);
         }

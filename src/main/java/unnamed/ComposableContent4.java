@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
@@ -17,10 +18,10 @@ public final class ComposableContent4 implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         FlowScope flowScope;
         NavBackStackEntry navBackStackEntry;
-        ComposerOps composerImpl;
+        Composer composerImpl;
         flowScope = (FlowScope) obj;
         navBackStackEntry = (NavBackStackEntry) obj2;
-        composerImpl = (ComposerOps) obj3;
+        composerImpl = (Composer) obj3;
         ((Integer) obj4).getClass();
         Intrinsics.checkNotNullParameter(flowScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
@@ -28,7 +29,7 @@ public final class ComposableContent4 implements Function4 {
         // callbacks are remembered and only rebuilt when the captured instance changes
         boolean changed = composerImpl.changedInstance(contextDerived);
         Object rememberedFirst = composerImpl.rememberedValue();
-        Object empty = ComposerOps.Empty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // A fresh callback is built on the first composition or when the instance changed;
         // otherwise the stored one is reused.
         if (changed || rememberedFirst == empty) {

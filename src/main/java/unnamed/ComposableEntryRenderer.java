@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 import kotlin.jvm.functions.Function0;
@@ -17,7 +18,7 @@ public final class ComposableEntryRenderer implements Function4 {
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         FlowScope composable = (FlowScope) o1;
         NavBackStackEntry entry = (NavBackStackEntry) o2;
-        ComposerOps composer = (ComposerOps) o3;
+        Composer composer = (Composer) o3;
         ((Integer) o4).getClass();
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "entry");
@@ -38,7 +39,7 @@ public final class ComposableEntryRenderer implements Function4 {
         // Remembered slots are read in a fixed order, so the two remember blocks must not be
         // reordered or made conditional.
         Object objRememberedValue = composer.rememberedValue();
-        ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.EMPTY;
+        Object emptyValue = Composer.Companion.getEmpty();
         // Both callbacks are rebuilt only when state changes or the slot is still empty. Otherwise
         // the same instances are reused.
         if (z || objRememberedValue == emptyValue) {

@@ -1,35 +1,38 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposableHelpers {
-    public static final void provideSingle(ProvidedValue<?> providedValue, Function2<? super ComposerOps, ? super Integer, KotlinUnit> function2, ComposerOps composerOps, int i) {
-        ComposerOps composer = composerOps.startRestartGroup(-149765515);
+    public static final void provideSingle(ProvidedValue<?> providedValue, Function2<? super Composer, ? super Integer, Unit> function2, Composer composerOps, int i) {
+        Composer composer = composerOps.startRestartGroup(-149765515);
         // The start and end provider calls must bracket the content so the value is visible only
         // inside it.
         composer.startProvider(providedValue);
         // Shifts the caller's flags for the content lambda. For example, i = 0x30 passes 6.
         function2.invoke(composer, Integer.valueOf((i >> 3) & 14));
         composer.endProvider();
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // With a null scope there is nothing to restart, so no restart lambda is stored.
         if (scope == null) {
             return;
         }
         // Stores the same arguments so the group can be rerun on its own.
-        scope.lOOOOOOOOOO = new ScopedInvokeFunction22(providedValue, function2, i, 1);
+        scope.updateScope(new ScopedInvokeFunction22(providedValue, function2, i, 1));
     }
 
-    public static final void provideAll(ProvidedValue<?>[] providedValueArr, Function2<? super ComposerOps, ? super Integer, KotlinUnit> function2, ComposerOps composerOps, int i) {
-        ComposerOps composer = composerOps.startRestartGroup(415205898);
+    public static final void provideAll(ProvidedValue<?>[] providedValueArr, Function2<? super Composer, ? super Integer, Unit> function2, Composer composerOps, int i) {
+        Composer composer = composerOps.startRestartGroup(415205898);
         composer.startProviders(providedValueArr);
         // Uses the same flag shift as provideSingle.
         function2.invoke(composer, Integer.valueOf((i >> 3) & 14));
         composer.endProviders();
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.lOOOOOOOOOO = new IndexedInvoker2(providedValueArr, function2, i);
+        scope.updateScope(new IndexedInvoker2(providedValueArr, function2, i));
     }
 }

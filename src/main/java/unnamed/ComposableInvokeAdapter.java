@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +32,7 @@ public final class ComposableInvokeAdapter implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object state) {
-        ComposerOps composer = (ComposerOps) composerArg;
+        Composer composer = (Composer) composerArg;
         // Re-invokes VectorIcon with the captured arguments. The lowest bit of flags is always set
         // before mixHash, and the state argument is ignored.
         RipplePartElement3.VectorIcon(this.model, this.label, this.enabled, this.visible, this.onClick, composer, CollectionUtilsKt.mixHash(this.flags | 1), this.changed);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableInvoker implements Function2 {
-    public final ComposableLambda4 content;
+    public final ComposableLambda content;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -13,7 +15,7 @@ public final class ComposableInvoker implements Function2 {
     /**
      * The object4 and object3 arguments are stored as third and fourth respectively.
      */
-    public ComposableInvoker(ComposableLambda4 composableLambda4, Object object, Object object2, Object object4, Object object3, int n) {
+    public ComposableInvoker(ComposableLambda composableLambda4, Object object, Object object2, Object object4, Object object3, int n) {
         this.content = composableLambda4;
         this.first = object;
         this.second = object2;
@@ -24,11 +26,11 @@ public final class ComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerOps composer = (ComposerOps) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is OR'd in after mixing, so the passed flags always have their lowest bit set.
         int n2 = CollectionUtilsKt.mixHash(this.changedFlags) | 1;
-        this.content.call(this.first, this.second, this.third, this.fourth, composer, n2);
+        this.content.invoke(this.first, this.second, this.third, this.fourth, composer, n2);
         return KotlinUnit.INSTANCE;
     }
 }

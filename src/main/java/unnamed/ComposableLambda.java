@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambda implements Function2 {
@@ -13,11 +14,11 @@ public final class ComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits of the flags equal 2 and the composer is skipping, the group is
         // skipped. Otherwise the dialog block renders the entry.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
-            ComposableLambda4 result = holder.block;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            androidx.compose.runtime.internal.ComposableLambda result = holder.block;
             result.invoke(content, composer, 0);
         } else {
             composer.skipToGroupEnd();

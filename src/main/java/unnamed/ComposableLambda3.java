@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -39,14 +40,14 @@ public final class ComposableLambda3 implements Function2 {
             case 0:
                 String url = (String) this.first;
                 CoverShape coverShape = (CoverShape) this.second;
-                ComposerOps $composer = (ComposerOps) composer_obj;
+                Composer $composer = (Composer) composer_obj;
                 int realChanged = CollectionUtilsKt.mixHash(this.flags | 1);
                 CoverImageKt.CoverImage(url, coverShape, this.enabled, $composer, realChanged);
                 return KotlinUnit.INSTANCE;
             case 1:
                 Function0 onExpandToggle = (Function0) this.first;
                 Function0 onRow = (Function0) this.second;
-                ComposerOps $composer2 = (ComposerOps) composer_obj;
+                Composer $composer2 = (Composer) composer_obj;
                 // Branch 1 passes a fixed 49 to mixHash. Its flags go to ExpandToggle as a plain
                 // argument instead.
                 int realChanged2 = CollectionUtilsKt.mixHash(49);
@@ -55,7 +56,7 @@ public final class ComposableLambda3 implements Function2 {
             default:
                 String summary = (String) this.first;
                 String onClick = (String) this.second;
-                ComposerOps $composer3 = (ComposerOps) composer_obj;
+                Composer $composer3 = (Composer) composer_obj;
                 int realChanged3 = CollectionUtilsKt.mixHash(this.flags | 1);
                 WebCastConnectKt.ShareCastCard(summary, onClick, this.enabled, $composer3, realChanged3);
                 return KotlinUnit.INSTANCE;

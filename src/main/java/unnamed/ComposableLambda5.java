@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -17,7 +19,7 @@ public final class ComposableLambda5 implements Function2 {
     /**
      * classId 0: forwards cell, force and content to CoroutineLauncher.launch.
      */
-    public ComposableLambda5(Cell cell, boolean z, ComposableLambda4 composableLambda4, int i) {
+    public ComposableLambda5(Cell cell, boolean z, ComposableLambda composableLambda4, int i) {
         this.classId = 0;
         this.captured = cell;
         this.force = z;
@@ -42,8 +44,8 @@ public final class ComposableLambda5 implements Function2 {
         switch (this.classId) {
             case 0:
                 Cell cell = (Cell) this.captured;
-                ComposableLambda4 composableLambda4 = (ComposableLambda4) this.content;
-                ComposerOps composerOps = (ComposerOps) obj;
+                ComposableLambda composableLambda4 = (ComposableLambda) this.content;
+                Composer composerOps = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 is always set before updateChangedFlags; the second argument must be a
                 // Number but its value is unused.
@@ -54,7 +56,7 @@ public final class ComposableLambda5 implements Function2 {
             default:
                 SliderState sliderState = (SliderState) this.captured;
                 ActionOwner actionOwner = (ActionOwner) this.content;
-                ComposerOps composerOps2 = (ComposerOps) obj;
+                Composer composerOps2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 updatedFlags = CollectionUtilsKt.updateChangedFlags(this.changed | 1);
                 SliderComponents.SeekSlider(this.force, sliderState, actionOwner, composerOps2, updatedFlags);

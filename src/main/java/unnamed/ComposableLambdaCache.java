@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableLambdaCache {
     public static final ooolIloOOOO cachedLambda = new ooolIloOOOO(ScrollDirections.Start, AlignmentProvider.Alignments.BOTTOM_CENTER);
 
     // Reuses the shared instance for the default arguments, otherwise remembers one keyed on both arguments.
-    public static final ooolIloOOOO rememberLambda(ScrollDirections.Horizontal start, AlignmentProvider.IntMapper2 end, ComposerOps composer, int changed) {
+    public static final ooolIloOOOO rememberLambda(ScrollDirections.Horizontal start, AlignmentProvider.IntMapper2 end, Composer composer, int changed) {
         if (OoOolOoOOOO.oOOOOOOOOOO(start, ScrollDirections.Start) && OoOolOoOOOO.oOOOOOOOOOO(end, AlignmentProvider.Alignments.BOTTOM_CENTER)) {
             // Each path has its own group key, so switching between paths never reuses the other's
             // slot.
@@ -18,12 +20,21 @@ public final class ComposableLambdaCache {
         int changed2 = ((((changed & 14 ^ 6) <= 4 || !composer.changed(start)) && (changed & 6) != 4) ? 0 : 1) | ((((changed & 112) ^ 48) <= 32 || !composer.changed(end)) && (changed & 48) != 32 ? 0 : 1);
         Object rememberedValue = composer.rememberedValue();
         // Also builds the first value when the slot is still empty.
-        if (changed2 != 0 || rememberedValue == ComposerOps.Empty.EmptyValue) {
+        if (changed2 != 0 || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ooolIloOOOO(start, end);
             composer.updateRememberedValue(rememberedValue);
         }
         ooolIloOOOO rowMeasurePolicy = (ooolIloOOOO) rememberedValue;
         composer.endReplaceableGroup();
         return rowMeasurePolicy;
+    }
+
+    // A remembered composable lambda under this call site's key (see NodeCacheUtil.rememberValue).
+    public static final androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return NodeCacheUtil.rememberValue(key, block, composer);
+    }
+
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return NodeCacheUtil.rememberValue(key, block, composer);
     }
 }

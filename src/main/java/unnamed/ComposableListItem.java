@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 
@@ -29,7 +30,7 @@ public final class ComposableListItem implements Function4 {
     public final Object invoke(Object itemArg, Object indexArg, Object composerArg, Object changedArg) {
         AnimationSpecProvider item = (AnimationSpecProvider) itemArg;
         int index = ((Number) indexArg).intValue();
-        ComposerOps $composer = (ComposerOps) composerArg;
+        Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
         int default$ = $changed;
 
@@ -45,7 +46,7 @@ public final class ComposableListItem implements Function4 {
 
         // The second argument is false only when bits 2, 16 and 128 are all set. Bit 1 is passed
         // separately.
-        if ($composer.shouldExecute(default$ & 1, (default$ & 147) != 146)) {
+        if ($composer.shouldExecute((default$ & 147) != 146, default$ & 1)) {
             // The category is looked up by index in items. item is used only for change tracking.
             CategoryTab category = (CategoryTab) items.get(index);
             $composer.startRestartGroup(1196726732);
@@ -56,11 +57,11 @@ public final class ComposableListItem implements Function4 {
             boolean changedComp = $composer.changed(onItemClick);
             boolean changedCat = $composer.changed(category);
 
-            ComposerOps thisCompObj = $composer;
+            Composer thisCompObj = $composer;
             Object rememberedVal = thisCompObj.rememberedValue();
             // Rebuild the click callback when the handler or category changed, or when nothing is
             // remembered yet, so a stale category is never bound.
-            if ((changedComp | changedCat) || rememberedVal == ComposerOps.Empty.INSTANCE) {
+            if ((changedComp | changedCat) || rememberedVal == Composer.Companion.getEmpty()) {
                 rememberedVal = new KeyedCallback(this.onItemClick, category);
                 thisCompObj.updateRememberedValue(rememberedVal);
             }

@@ -1,22 +1,31 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Renders each annotation as its own layout node, whose content is the annotation's composable
  * given the text between the annotation's start and end.
  */
 public final class ComposableListRenderer {
-    public static final Pair<List<AnnotatedText.StringAnnotation<InlinePlaceholder>>, List<AnnotatedText.StringAnnotation<Function3<String, Composer, Integer, KotlinUnit>>>> defaultHolders;
+    public static final Pair<List<AnnotatedText.StringAnnotation<InlinePlaceholder>>, List<AnnotatedText.StringAnnotation<Function3<String, Composer, Integer, Unit>>>> defaultHolders;
 
     static {
         defaultHolders = new Pair<>(EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
     public static final void renderList(AnnotatedText annotatedString,
-            List<AnnotatedText.StringAnnotation<Function3<String, Composer, Integer, KotlinUnit>>> list,
+            List<AnnotatedText.StringAnnotation<Function3<String, Composer, Integer, Unit>>> list,
             Composer composer, int changed) {
         int changed2;
         Composer composer2 = composer.startRestartGroup(-1794596951);
@@ -33,28 +42,28 @@ public final class ComposableListRenderer {
         }
         // Mask 19 covers the low bit and both "unchanged" bits. The value 18 means both arguments
         // are unchanged, so the body may be skipped.
-        if (composer2.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
+        if (composer2.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
             int i = 0;
             int size = list.size();
             while (i < size) {
-                AnnotatedText.StringAnnotation<Function3<String, Composer, Integer, KotlinUnit>> annotation = list.get(i);
+                AnnotatedText.StringAnnotation<Function3<String, Composer, Integer, Unit>> annotation = list.get(i);
 
-                Function3<String, Composer, Integer, KotlinUnit> component1 = annotation.item;
+                Function3<String, Composer, Integer, Unit> component1 = annotation.item;
                 int start = annotation.start;
                 int end = annotation.end;
                 // The measure policy is a stateless singleton. It is stored once in this slot and
                 // reused on later compositions.
                 Object remembered = composer2.rememberedValue();
-                if (remembered == Composer.Companion.Empty) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = ListMeasurePolicy.INSTANCE;
                     composer2.updateRememberedValue(remembered);
                 }
-                IntrinsicMeasurePolicy2 intrinsicMeasurePolicy2 = (IntrinsicMeasurePolicy2) remembered;
+                MeasurePolicy intrinsicMeasurePolicy2 = (IntrinsicMeasurePolicy2) remembered;
                 int compoKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
-                ClientFactory3 localMap = composer2.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize = ValueCacheKt.rememberValue(composer2, Modifier.ModifierCompanion.INSTANCE);
+                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
 
-                LayoutFactory skippableUpdate = NodeTree.Companion.emptyNode;
+                Function0 skippableUpdate = ComposeUiNode.Companion.getConstructor();
 
                 // Nodes can only be emitted under an applier; without one this throws.
                 if (composer2.getApplier() == null) {
@@ -68,11 +77,11 @@ public final class ComposableListRenderer {
                 } else {
                     composer2.useNode();
                 }
-                ComposerWriter.set(composer2, intrinsicMeasurePolicy2, NodeTree.Companion.setMeasurePolicy);
-                ComposerWriter.set(composer2, localMap, NodeTree.Companion.setLocalMap);
-                ComposerWriter.set(composer2, compoKeyHash, NodeTree.Companion.setCompositeKeyHash);
-                ComposerWriter.apply(composer2, NodeTree.Companion.applyOnDeferredReuse);
-                ComposerWriter.set(composer2, modifierMaterialize, NodeTree.Companion.setModifier);
+                ComposerWriter.set(composer2, intrinsicMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerWriter.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerWriter.set(composer2, compoKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerWriter.apply(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerWriter.set(composer2, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
 
                 component1.invoke(annotatedString.subSequence(start, end).text, composer2, 0);
 
@@ -85,9 +94,9 @@ public final class ComposableListRenderer {
 
         // The restart scope replays this call with the same arguments and the caller's original
         // flags, so it can recompose on its own.
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RenderListUpdate(annotatedString, list, changed);
+            endRestartGroup.updateScope(new RenderListUpdate(annotatedString, list, changed));
         }
     }
 

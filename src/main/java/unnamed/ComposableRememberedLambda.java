@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class ComposableRememberedLambda implements Function4 {
     public final ContextDerived stateHolder;
@@ -23,7 +25,7 @@ public final class ComposableRememberedLambda implements Function4 {
         // an old holder. Slots are read in a fixed order on every composition.
         boolean changed = composer.changed(stateHolder);
         Object releaseSlot = composer.rememberedValue();
-        if (changed || releaseSlot == Composer.Companion.Empty) {
+        if (changed || releaseSlot == Composer.Companion.getEmpty()) {
             releaseSlot = new SourceReleaseAction(stateHolder, 0);
             composer.updateRememberedValue(releaseSlot);
         }
@@ -31,7 +33,7 @@ public final class ComposableRememberedLambda implements Function4 {
         // changed() is asked again because each remembered slot needs its own check.
         boolean dispatchChanged = composer.changed(stateHolder);
         Object dispatchSlot = composer.rememberedValue();
-        if (dispatchChanged || dispatchSlot == Composer.Companion.Empty) {
+        if (dispatchChanged || dispatchSlot == Composer.Companion.getEmpty()) {
             dispatchSlot = new DispatchFunction17(stateHolder, 0);
             composer.updateRememberedValue(dispatchSlot);
         }

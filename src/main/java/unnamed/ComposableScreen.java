@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
 
 public final class ComposableScreen implements Function4 {
    public final ContextDerived scope;
@@ -27,7 +29,7 @@ public final class ComposableScreen implements Function4 {
       // Slots are read in call order, so these blocks must keep their order and must never be
       // skipped conditionally. Otherwise later callbacks would read another callback's slot.
       Object remembered = $composer.rememberedValue();
-      Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (changed || remembered == empty) {
          remembered = new ShowAction(scope, 0);
          $composer.updateRememberedValue(remembered);

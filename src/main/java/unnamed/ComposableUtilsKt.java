@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableUtilsKt {
     public static final StaticCompositionKey REMEMBER_KEY;
 
@@ -8,11 +11,11 @@ public final class ComposableUtilsKt {
         REMEMBER_KEY = new StaticCompositionKey<>(defaultValue);
     }
 
-    public static final ModifierChain wrapWithLambda(ModifierChain $this$wrapWithLambda, LambdaContent lambda) {
+    public static final Modifier wrapWithLambda(Modifier $this$wrapWithLambda, LambdaContent lambda) {
         return $this$wrapWithLambda.then(new SourceAdapter(lambda));
     }
 
-    public static final LambdaContent rememberCached(ComposerOps $composer) {
+    public static final LambdaContent rememberCached(Composer $composer) {
         // The group key must stay constant, and every return path ends the group it starts.
         $composer.startReplaceableGroup(282942128);
         ContentSource cachedLambdaProvider = (ContentSource) $composer.consume(REMEMBER_KEY);
@@ -25,7 +28,7 @@ public final class ComposableUtilsKt {
         Object it$iv = $composer.rememberedValue();
         // Content is rebuilt when the provider changed or nothing was remembered yet. Otherwise
         // the cached content is reused across recompositions.
-        if (enabled || it$iv == ComposerOps.Companion.Empty) {
+        if (enabled || it$iv == Composer.Companion.getEmpty()) {
             Object answer = cachedLambdaProvider.createContent();
             $composer.updateRememberedValue(answer);
             it$iv = answer;

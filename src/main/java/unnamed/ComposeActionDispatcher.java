@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ public final class ComposeActionDispatcher implements Function2 {
             }
             default -> {
                 Function0 function0 = (Function0) payload;
-                OIOoIIOOOOO composer = (OIOoIIOOOOO) obj;
+                Composer composer = (Composer) obj;
                 MainActivityKt.StartupShell(function0, composer, CollectionUtilsKt.mixHash(1));
             }
         }

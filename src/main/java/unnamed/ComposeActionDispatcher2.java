@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -9,6 +10,7 @@ import androidx.sqlite.SQLiteConnection;
 import com.rentalio.anime.data.AppSettings;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ComposeActionDispatcher2 implements Function1 {
   public final int kind;
@@ -123,7 +125,7 @@ public final class ComposeActionDispatcher2 implements Function1 {
       case 4:
         {
           Context context = (Context) this.first;
-          MutableState2 state = (MutableState2) this.second;
+          MutableState state = (MutableState) this.second;
           String value = (String) p1;
           Intrinsics.checkNotNullParameter(value, "it");
           // The layout choice is saved before the state is reset to FALSE.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -74,7 +75,7 @@ public final class ComposeActionRunner implements Function0 {
                 return KotlinUnit.INSTANCE;
             }
             case 6: {
-                ValueSource valueSource = (ValueSource)payload;
+                State valueSource = (State)payload;
                 Iterable list = (List)valueSource.getValue();
                 ArrayList arrayList = new ArrayList<Object>();
                 for (Object obj : list) {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body invoked with the header scope, the composer and change bits; it draws the send
@@ -20,35 +23,35 @@ public final class ComposeBarContent implements Function3 {
     public final String hint;
     public final Integer maxLength;
     public final InputEditor sendAction;
-    public final CoroutineContextOwner keyboardOptions;
+    public final CoroutineScope keyboardOptions;
     public final Mutex2 textStyle;
     public final String label;
     public final Function0 onSend;
     public final boolean allowAttachments;
     public final Function0 onAttach;
-    public final MutableState2 attachmentState;
-    public final MutableState2 uploadState;
-    public final MutableState2 mentionState;
-    public final MutableState2 emojiState;
-    public final MutableState2 stickerState;
-    public final MutableState2 gifState;
-    public final MutableState2 pollState;
-    public final MutableState2 locationState;
-    public final MutableState2 voiceState;
-    public final MutableState2 videoState;
-    public final MutableState2 linkState;
-    public final MutableState2 tagState;
-    public final MutableState2 topicState;
-    public final MutableState2 repostState;
+    public final MutableState attachmentState;
+    public final MutableState uploadState;
+    public final MutableState mentionState;
+    public final MutableState emojiState;
+    public final MutableState stickerState;
+    public final MutableState gifState;
+    public final MutableState pollState;
+    public final MutableState locationState;
+    public final MutableState voiceState;
+    public final MutableState videoState;
+    public final MutableState linkState;
+    public final MutableState tagState;
+    public final MutableState topicState;
+    public final MutableState repostState;
     public final IntStateHolder footer;
-    public final MutableState2 draftState;
-    public final MutableState2 saveState;
-    public final MutableState2 trackState;
-    public final MutableState2 scrollState;
-    public final MutableState2 focusState;
-    public final MutableState2 resetState;
+    public final MutableState draftState;
+    public final MutableState saveState;
+    public final MutableState trackState;
+    public final MutableState scrollState;
+    public final MutableState focusState;
+    public final MutableState resetState;
 
-    public ComposeBarContent(boolean isEditing, boolean enabled, String draftText, Context context, boolean showProgress, String hint, Integer maxLength, InputEditor sendAction, CoroutineContextOwner keyboardOptions, Mutex2 textStyle, String label, Function0 onSend, boolean allowAttachments, Function0 onAttach, MutableState2 attachmentState, MutableState2 uploadState, MutableState2 mentionState, MutableState2 emojiState, MutableState2 stickerState, MutableState2 gifState, MutableState2 pollState, MutableState2 locationState, MutableState2 voiceState, MutableState2 videoState, MutableState2 linkState, MutableState2 tagState, MutableState2 topicState, MutableState2 repostState, IntStateHolder footer, MutableState2 draftState, MutableState2 saveState, MutableState2 trackState, MutableState2 scrollState, MutableState2 focusState, MutableState2 resetState) {
+    public ComposeBarContent(boolean isEditing, boolean enabled, String draftText, Context context, boolean showProgress, String hint, Integer maxLength, InputEditor sendAction, CoroutineScope keyboardOptions, Mutex2 textStyle, String label, Function0 onSend, boolean allowAttachments, Function0 onAttach, MutableState attachmentState, MutableState uploadState, MutableState mentionState, MutableState emojiState, MutableState stickerState, MutableState gifState, MutableState pollState, MutableState locationState, MutableState voiceState, MutableState videoState, MutableState linkState, MutableState tagState, MutableState topicState, MutableState repostState, IntStateHolder footer, MutableState draftState, MutableState saveState, MutableState trackState, MutableState scrollState, MutableState focusState, MutableState resetState) {
         this.isEditing = isEditing;
         this.enabled = enabled;
         this.draftText = draftText;
@@ -89,13 +92,13 @@ public final class ComposeBarContent implements Function3 {
     @Override
     public final Object invoke(Object param1, Object param2, Object param3) {
         WeightedScope parameter1 = (WeightedScope) param1;
-        ComposerOps parameter2 = (ComposerOps) param2;
+        Composer parameter2 = (Composer) param2;
         final int parameter3 = (int) param3;
         // The scope receiver must be non-null.
         Intrinsics.checkNotNullParameter(parameter1, "$this$SimplePageHeader");
         // Bit 0 forces drawing; low bits equal to 16 under mask 17 let the composer skip this
         // whole body.
-        if (parameter2.changedBits(parameter3 & 1, (parameter3 & 17) != 16)) {
+        if (parameter2.shouldExecute((parameter3 & 17) != 16, parameter3 & 1)) {
             String footerCount;
             var footer1 = this.attachmentState;
             // The checked state of attachmentState goes straight to ToolbarItem as its last
@@ -105,11 +108,11 @@ public final class ComposeBarContent implements Function3 {
             // A null upload pair means no progress footer. Each branch opens a group with its own
             // key so the composer keeps the two branches' slots apart; keep the keys distinct.
             if (footer3 == null) {
-                parameter2.startGroup(-470005596);
+                parameter2.startReplaceGroup(-470005596);
                 footerCount = null;
-                parameter2.endGroup();
+                parameter2.endReplaceGroup();
             } else {
-                parameter2.startGroup(-470005595);
+                parameter2.startReplaceGroup(-470005595);
                 Pair parameter4 = footer3;
                 // Both pair values must be Numbers; for example (2, 5) becomes format arguments
                 // {2, 5}.
@@ -119,7 +122,7 @@ public final class ComposeBarContent implements Function3 {
                 int it = done;
                 Object[] objectArray = new Object[]{it, total};
                 footerCount = StringResources.getString(i, objectArray, parameter2);
-                parameter2.endGroup();
+                parameter2.endReplaceGroup();
             }
             boolean isEditing = this.isEditing;
             // The button label depends only on isEditing.
@@ -131,7 +134,7 @@ public final class ComposeBarContent implements Function3 {
             String hint = this.hint;
             Integer maxLength = this.maxLength;
             InputEditor sendAction = this.sendAction;
-            CoroutineContextOwner keyboardOptions = this.keyboardOptions;
+            CoroutineScope keyboardOptions = this.keyboardOptions;
             Mutex2 textStyle = this.textStyle;
             String label = this.label;
             Function0 onSend = this.onSend;
@@ -164,9 +167,9 @@ public final class ComposeBarContent implements Function3 {
             // remembered callback keeps the old value.
             boolean it2 = parameter2.changed(draftText);
             String str = draftText;
-            it2 |= parameter2.changedRef(context);
+            it2 |= parameter2.changedInstance(context);
             Context context2 = context;
-            it2 |= parameter2.changedFlag(showProgress);
+            it2 |= parameter2.changed(showProgress);
             boolean showProgress2 = showProgress;
             it2 |= parameter2.changed(hint);
             String str2 = hint;
@@ -174,21 +177,21 @@ public final class ComposeBarContent implements Function3 {
             Integer num = maxLength;
             it2 |= parameter2.changed(sendAction);
             InputEditor inputEditor = sendAction;
-            it2 |= parameter2.changedRef(keyboardOptions);
-            CoroutineContextOwner coroutineContextOwner = keyboardOptions;
-            it2 |= parameter2.changedRef(textStyle);
-            it2 |= parameter2.changedFlag(isEditing);
+            it2 |= parameter2.changedInstance(keyboardOptions);
+            CoroutineScope coroutineContextOwner = keyboardOptions;
+            it2 |= parameter2.changedInstance(textStyle);
+            it2 |= parameter2.changed(isEditing);
             it2 |= parameter2.changed(label);
             String str3 = label;
             it2 |= parameter2.changed(onSend);
             Function0 function0 = onSend;
-            it2 |= parameter2.changedFlag(allowAttachments);
+            it2 |= parameter2.changed(allowAttachments);
             it2 |= parameter2.changed(onAttach);
             var i = it2;
             Object object = parameter2.rememberedValue();
             // The callback is rebuilt when any compared input changed or nothing has been
             // remembered yet.
-            if (i || object == ComposerOps.Empty.EmptyValue) {
+            if (i || object == Composer.Companion.getEmpty()) {
                 var mutableState = footer1;
                 var callback = new PostSubmitAction(
                         str,
@@ -226,7 +229,7 @@ public final class ComposeBarContent implements Function3 {
                         focusState,
                         resetState);
                 // Storing the new callback lets the next pass reuse it while inputs stay the same.
-                parameter2.updateValue(callback);
+                parameter2.updateRememberedValue(callback);
                 object = (Function0) callback;
             }
             // enabled and isExpanded are passed directly, so changes to them take effect without

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class ComposeBlockLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The second argument is unboxed and dropped; mixHash(1) is always passed in its place.
-        HistoryScreenKt.HistoryScreen(this.titleContent, this.rowContent, this.itemContent, this.footerContent, this.onClick, (ComposerOps) obj, CollectionUtilsKt.mixHash(1));
+        HistoryScreenKt.HistoryScreen(this.titleContent, this.rowContent, this.itemContent, this.footerContent, this.onClick, (Composer) obj, CollectionUtilsKt.mixHash(1));
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import java.util.List;
 
 import com.zhangcaixiong.benben.qq.R;
@@ -7,6 +13,7 @@ import com.zhangcaixiong.benben.qq.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One Function3 serves five composable bodies; kind picks the body and the two captured values,
@@ -35,10 +42,10 @@ public final class ComposeBlockLambda2 implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0: {
-                ValueSource progressValue = (ValueSource) firstArg;
+                State progressValue = (State) firstArg;
                 List progressColors = (List) secondArg;
                 TimedRange boxScope = (TimedRange) p1;
-                ComposerOps composer = (ComposerOps) p2;
+                Composer composer = (Composer) p2;
                 int flags = (int) p3;
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 int changedFlags = flags;
@@ -49,11 +56,11 @@ public final class ComposeBlockLambda2 implements Function3 {
                 }
                 // This skips only when bit 1 is clear and bits 2 and 16 are set (masked value 18);
                 // any other combination runs the body.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     // This is a third of the width left after two minimal spacings. For example,
                     // 300 and a spacing of 6 give (300 - 12) / 3 = 96.
                     float width = (boxScope.getEndFraction() - SizeConstants2.spacingMinimal * 2) / 3;
-                    UiModifier widthModifier = UiModifier.ModifierCompanion.INSTANCE;
+                    Modifier widthModifier = Modifier.Companion;
                     widthModifier = ModifierFactory.width(widthModifier, width);
                     ProgressBars.progressIndicator(
                             widthModifier,
@@ -70,16 +77,16 @@ public final class ComposeBlockLambda2 implements Function3 {
                 return KotlinUnit.INSTANCE;
             }
             case 1: {
-                Function1<ActionBuilder, KotlinUnit> actionSetup = (Function1) firstArg;
+                Function1<ActionBuilder, Unit> actionSetup = (Function1) firstArg;
                 ContextMenuColors colors = (ContextMenuColors) secondArg;
                 WeightedFunction weightedFunction = (WeightedFunction) p1;
-                ComposerOps composer = (ComposerOps) p2;
+                Composer composer = (Composer) p2;
                 int flags = (int) p3;
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // The builder is stored in the composition on first run and the same instance
                     // comes back on each recomposition.
                     Object valueObj = composer.rememberedValue();
-                    if (valueObj == ComposerOps.Empty.EmptyValue) {
+                    if (valueObj == Composer.Companion.getEmpty()) {
                         ActionBuilder actionBuilder = new ActionBuilder();
                         composer.updateRememberedValue(actionBuilder);
                         valueObj = actionBuilder;
@@ -99,12 +106,12 @@ public final class ComposeBlockLambda2 implements Function3 {
                 SourceDebugViewModel targetSource = (SourceDebugViewModel) firstArg;
                 Function1 videoListener = (Function1) secondArg;
                 AnimationSpecProvider animSpec = (AnimationSpecProvider) p1;
-                ComposerOps composerOps = (ComposerOps) p2;
+                Composer composerOps = (Composer) p2;
                 int changedFlags = (int) p3;
                 Intrinsics.checkNotNullParameter(animSpec, "$this$item");
                 // Only bit 1 and bit 16 take part in the skip test; there is no change bit for the
                 // receiver here.
-                if (composerOps.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composerOps.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     SourcePlayerKt.ImageDecodeSwitch(targetSource, videoListener, composerOps, 0);
                 } else {
                     composerOps.skipToGroupEnd();
@@ -112,26 +119,26 @@ public final class ComposeBlockLambda2 implements Function3 {
                 return KotlinUnit.INSTANCE;
             }
             case 3: {
-                Function0<KotlinUnit> onDismiss = (Function0) firstArg;
-                Function0<KotlinUnit> onSave = (Function0) secondArg;
+                Function0<Unit> onDismiss = (Function0) firstArg;
+                Function0<Unit> onSave = (Function0) secondArg;
                 WeightedFunction weightedFn = (WeightedFunction) p1;
-                ComposerOps composerOps = (ComposerOps) p2;
+                Composer composerOps = (Composer) p2;
                 int changedFlags = (int) p3;
                 Intrinsics.checkNotNullParameter(weightedFn, "$this$AppBottomSheet");
                 // Three nested nodes follow (column, header row, button row). Each startNode below
                 // is closed by one endGroup, and the order of those calls sets which parent a
                 // child lands in.
-                if (composerOps.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composerOps.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // Column: header row (icon + title), message, then the discard/save button row
-                    UiModifier columnModifier = UiModifier.ModifierCompanion.INSTANCE;
-                    UiModifier layoutMod = ModifierFactory.fillMaxWidth(columnModifier, 1.0F);
+                    Modifier columnModifier = Modifier.Companion;
+                    Modifier layoutMod = ModifierFactory.fillMaxWidth(columnModifier, 1.0F);
                     layoutMod = LayoutPaddingKt.horizontalPadding(layoutMod, 16, 0.0F, 2);
                     layoutMod = LayoutPaddingKt.edgePadding(layoutMod, 0.0F, 6, 0.0F, 16, 5);
-                    ColumnMeasurePolicy colAlignment = Memo.remember(ScrollDirections.TOP, Alignments.Presets.CENTER, composerOps, 0);
-                    int keyHash = Long.hashCode(composerOps.currentCompositeKeyHash());
-                    ClientFactory3 key = composerOps.getCurrentCompositeKey();
-                    UiModifier directedMod = ComposedModifiers.materialize(composerOps, layoutMod);
-                    LayoutNodes.EmptyNodeFactory nodeFactory = NodeTree.Companion.emptyNodeFactory;
+                    MeasurePolicy colAlignment = Memo.remember(ScrollDirections.TOP, Alignments.Presets.CENTER, composerOps, 0);
+                    int keyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+                    CompositionLocalMap key = composerOps.getCurrentCompositionLocalMap();
+                    Modifier directedMod = ComposedModifiers.materialize(composerOps, layoutMod);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emitting a node needs an applier; without one this fails before any node is
                     // started.
                     if (composerOps.getApplier() == null) {
@@ -148,17 +155,17 @@ public final class ComposeBlockLambda2 implements Function3 {
                     }
                     // Each layout node gets its policy, composite key, key hash and modifier
                     // through these setters.
-                    ComposerWriter.set(composerOps, colAlignment, NodeTree.Companion.detachChildAction);
-                    ComposerWriter.set(composerOps, key, NodeTree.Companion.applyChangeAction);
-                    ComposerWriter.set(composerOps, keyHash, NodeTree.Companion.setDepthAction);
-                    ComposerWriter.update(composerOps, NodeTree.Companion.checkActiveAction);
-                    ComposerWriter.set(composerOps, directedMod, NodeTree.Companion.attachChildAction);
+                    ComposerWriter.set(composerOps, colAlignment, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerWriter.set(composerOps, key, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerWriter.set(composerOps, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerWriter.update(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerWriter.set(composerOps, directedMod, ComposeUiNode.Companion.getSetModifier());
                     // The header row uses the plain modifier, not the padded column modifier.
-                    IntrinsicMeasurePolicy2 rowAlignment = LayoutFactory.create(Alignments.Presets.CENTER_LEFT, false);
-                    int rowKeyHash = Long.hashCode(composerOps.currentCompositeKeyHash());
-                    ClientFactory3 rowKey = composerOps.getCurrentCompositeKey();
-                    UiModifier rowMod = ComposedModifiers.materialize(composerOps, columnModifier);
-                    LayoutNodes.EmptyNodeFactory innerNodeFactory = NodeTree.Companion.emptyNodeFactory;
+                    MeasurePolicy rowAlignment = LayoutFactory.create(Alignments.Presets.CENTER_LEFT, false);
+                    int rowKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+                    CompositionLocalMap rowKey = composerOps.getCurrentCompositionLocalMap();
+                    Modifier rowMod = ComposedModifiers.materialize(composerOps, columnModifier);
+                    Function0 innerNodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composerOps.getApplier() == null) {
                         ComposerErrors.throwIllegalState();
                         throw null;
@@ -169,11 +176,11 @@ public final class ComposeBlockLambda2 implements Function3 {
                     } else {
                         composerOps.useNode();
                     }
-                    ComposerWriter.set(composerOps, rowAlignment, NodeTree.Companion.detachChildAction);
-                    ComposerWriter.set(composerOps, rowKey, NodeTree.Companion.applyChangeAction);
-                    CompositeKeyHashes.apply(rowKeyHash, composerOps, NodeTree.Companion.setDepthAction, composerOps,
-                            NodeTree.Companion.checkActiveAction);
-                    ComposerWriter.set(composerOps, rowMod, NodeTree.Companion.attachChildAction);
+                    ComposerWriter.set(composerOps, rowAlignment, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerWriter.set(composerOps, rowKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    CompositeKeyHashes.apply(rowKeyHash, composerOps, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerOps,
+                            ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerWriter.set(composerOps, rowMod, ComposeUiNode.Companion.getSetModifier());
                     BoxBackground.icon(
                             null,
                             22,
@@ -187,7 +194,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     String title = StringResources.stringResource(composerOps, R.string.community_compose_draft_title);
                     ThemeColorsLocal scheme = ColorPalette.selectedState;
                     long titleColor = ((ThemeColors) composerOps.consume(scheme)).textMain;
-                    UiModifier textMod = LayoutPaddingKt.edgePadding(columnModifier, 8, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier textMod = LayoutPaddingKt.edgePadding(columnModifier, 8, 0.0F, 0.0F, 0.0F, 14);
                     TextComposables.text(
                             title,
                             textMod,
@@ -211,7 +218,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     );
                     // This closes the header row, so the message text and the button row become
                     // children of the column rather than of the header.
-                    composerOps.endGroup();
+                    composerOps.endReplaceGroup();
                     float messageSize = 10;
                     TextComposables.text(
                             SpacedStrings.message(messageSize, R.string.community_compose_draft_msg, composerOps, composerOps, columnModifier),
@@ -236,12 +243,12 @@ public final class ComposeBlockLambda2 implements Function3 {
                     );
                     // messageSize (10) is passed here as well as to the message text.
                     ScrollDirections.Spacing buttonSpacing = ViewUtils2.buildTransform(columnModifier, (float) 18, composerOps, messageSize);
-                    UiModifier buttonRowMod = ModifierFactory.fillMaxWidth(columnModifier, 1.0F);
-                    RowMeasurePolicy buttonPolicy = ComposableLambdaCache.rememberLambda(buttonSpacing, Alignments.Presets.TOP_LEFT, composerOps, 6);
-                    int buttonRowKeyHash = Long.hashCode(composerOps.currentCompositeKeyHash());
-                    ClientFactory3 buttonRowKey = composerOps.getCurrentCompositeKey();
+                    Modifier buttonRowMod = ModifierFactory.fillMaxWidth(columnModifier, 1.0F);
+                    MeasurePolicy buttonPolicy = ComposableLambdaCache.rememberLambda(buttonSpacing, Alignments.Presets.TOP_LEFT, composerOps, 6);
+                    int buttonRowKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+                    CompositionLocalMap buttonRowKey = composerOps.getCurrentCompositionLocalMap();
                     buttonRowMod = ComposedModifiers.materialize(composerOps, buttonRowMod);
-                    LayoutNodes.EmptyNodeFactory rowNodeFactory = NodeTree.Companion.emptyNodeFactory;
+                    Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composerOps.getApplier() == null) {
                         ComposerErrors.throwIllegalState();
                         throw null;
@@ -252,11 +259,11 @@ public final class ComposeBlockLambda2 implements Function3 {
                     } else {
                         composerOps.useNode();
                     }
-                    ComposerWriter.set(composerOps, buttonPolicy, NodeTree.Companion.detachChildAction);
-                    ComposerWriter.set(composerOps, buttonRowKey, NodeTree.Companion.applyChangeAction);
-                    CompositeKeyHashes.apply(buttonRowKeyHash, composerOps, NodeTree.Companion.setDepthAction, composerOps,
-                            NodeTree.Companion.checkActiveAction);
-                    ComposerWriter.set(composerOps, buttonRowMod, NodeTree.Companion.attachChildAction);
+                    ComposerWriter.set(composerOps, buttonPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerWriter.set(composerOps, buttonRowKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    CompositeKeyHashes.apply(buttonRowKeyHash, composerOps, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerOps,
+                            ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerWriter.set(composerOps, buttonRowMod, ComposeUiNode.Companion.getSetModifier());
                     String discardText = StringResources.stringResource(composerOps, R.string.community_compose_draft_discard);
                     // Both buttons share weight 1 and so split the row evenly. The discard button
                     // calls onDismiss, and the save button calls onSave with the flag set to true.
@@ -265,8 +272,8 @@ public final class ComposeBlockLambda2 implements Function3 {
                     ActionDialogsKt.textButton(432, composerOps, WeightedScope.ofWeight(1.0F), saveText, onSave, true, false);
                     // The first endGroup closes the button row and the second closes the column;
                     // dropping either would leave the group structure unbalanced.
-                    composerOps.endGroup();
-                    composerOps.endGroup();
+                    composerOps.endReplaceGroup();
+                    composerOps.endReplaceGroup();
                 } else {
                     composerOps.skipToGroupEnd();
                 }
@@ -276,12 +283,12 @@ public final class ComposeBlockLambda2 implements Function3 {
                 List rankingItems = (List) secondArg;
                 Function1 navigateTo = (Function1) firstArg;
                 AnimationSpecProvider item = (AnimationSpecProvider) p1;
-                ComposerOps composer = (ComposerOps) p2;
+                Composer composer = (Composer) p2;
                 int flags = (int) p3;
                 // The list must hold at least three items or get throws IndexOutOfBoundsException;
                 // items after the third are ignored.
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     RankingScreenKt.Composer(
                             (RankingItem) rankingItems.get(0),
                             (RankingItem) rankingItems.get(1),

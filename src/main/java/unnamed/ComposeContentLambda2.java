@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -16,10 +23,10 @@ public final class ComposeContentLambda2 implements Function2 {
    public final FloatState properties;
    public final FloatState showBack;
    public final FloatState showDownload;
-   public final MutableState2 showIndicator;
-   public final MutableState2 showPanel;
+   public final MutableState showIndicator;
+   public final MutableState showPanel;
 
-   public ComposeContentLambda2(Function0 onDownload, boolean dismissOnBackPress, LazyIntSpec state, List images, Function1 onPageChanged, Function0 onDismissRequest, FloatState properties, FloatState showBack, FloatState showDownload, MutableState2 showIndicator, MutableState2 showPanel) {
+   public ComposeContentLambda2(Function0 onDownload, boolean dismissOnBackPress, LazyIntSpec state, List images, Function1 onPageChanged, Function0 onDismissRequest, FloatState properties, FloatState showBack, FloatState showDownload, MutableState showIndicator, MutableState showPanel) {
       this.onDownload = onDownload;
       this.dismissOnBackPress = dismissOnBackPress;
       this.state = state;
@@ -35,20 +42,20 @@ public final class ComposeContentLambda2 implements Function2 {
 
    @Override
    public final Object invoke(Object arg, Object changedArg) {
-      ComposerOps composer = (ComposerOps)arg;
+      Composer composer = (Composer)arg;
       int changed = (Integer)changedArg;
-      if(composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
-         Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+      if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier fullSize = ModifierFactory.sizeIn(modifierCompanion, 1.0F);
          long black = ColorValue.BLACK;
          ColorFactory rectangle = Shapes.RECTANGLE;
          Modifier boxModifier = ColorUtils2.background(fullSize, black, rectangle);
-         Brush2 measurePolicy = BoxLayouts.measurePolicy(Alignments.Companion.TOP_START, false);
-         int keyHash = Long.hashCode(composer.currentKeyHash());
-         ComposerKey locals = composer.currentLocals();
+         Brush2 measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         ComposerKey locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
-         UiNodeOps.COMPANION.getClass();
-         LayoutFactory constructor = UiNodeOps.Setters.CONSTRUCTOR;
+         ComposeUiNode.Companion.getClass();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if(composer.getApplier() == null) {
             ComposerErrors.invalidApplier();
             throw null;
@@ -61,16 +68,16 @@ public final class ComposeContentLambda2 implements Function2 {
             composer.useNode();
          }
 
-         ComposerWriter.set(composer, measurePolicy, UiNodeOps.Setters.SET_MEASURE_POLICY);
-         ComposerWriter.set(composer, locals, UiNodeOps.Setters.SET_LOCALS);
-         ComposerWriter.set(composer, keyHash, UiNodeOps.Setters.SET_KEY_HASH);
-         ComposerWriter.setRaw(composer, UiNodeOps.Setters.UPDATE_NODE);
-         ComposerWriter.set(composer, materialized, UiNodeOps.Setters.SET_MODIFIER);
+         ComposerWriter.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposerWriter.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ComposerWriter.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposerWriter.setRaw(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposerWriter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          boolean scrollEnabled = !this.dismissOnBackPress;
          Modifier pagerModifier = ModifierFactory.sizeIn(modifierCompanion, 1.0F);
          List images = this.images;
          LazyIntSpec state = this.state;
-         MutableState2 showIndicator = this.showIndicator;
+         MutableState showIndicator = this.showIndicator;
          ComposableLambda pageContent = NodeCacheUtil.rememberValue(386429288, new ImagePageContent(this.onPageChanged, images, state, this.onDismissRequest, this.properties, this.showBack, this.showDownload, showIndicator), composer);
          PageState pagerState = state;
          Pagers.horizontalPager(pagerState, pagerModifier, null, null, 0, 0.0F, null, null, scrollEnabled, false, null, null, null, null, pageContent, composer, 48, 16124);
@@ -91,7 +98,7 @@ public final class ComposeContentLambda2 implements Function2 {
          }
 
          composer.endReplaceGroup();
-         ReadableState showPanel = this.showPanel;
+         State showPanel = this.showPanel;
          boolean buttonEnabled = !(Boolean)showPanel.getValue();
          float buttonPadding = 8;
          Modifier buttonModifier = ColorUtils2.background(ClipModifiers.clip(PaddingModifiers.padding(TextStyles2.windowInsetsPadding(boxScope.align(modifierCompanion, Alignments.Companion.BUTTON_POSITION), SystemInsets.STATUS_BARS, TextStyles2.TOP), 0.0F, buttonPadding, buttonPadding, 0.0F, 9), RoundedShapes.CIRCLE), ColorValue.withAlpha(black, 0.32F), rectangle);
@@ -104,8 +111,8 @@ public final class ComposeContentLambda2 implements Function2 {
             boolean panelShown = (Boolean)showPanel.getValue();
             boolean actionChanged = composer.changed(onDownload);
             Object confirm = composer.rememberedValue();
-            ComposerOps.Empty.Marker empty = ComposerOps.Empty.EMPTY;
-            MutableState2 dialogState;
+            Object empty = Composer.Companion.getEmpty();
+            MutableState dialogState;
             if(!actionChanged && confirm != empty) {
                dialogState = showIndicator;
             } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentView extends ComposeViewBase {
@@ -14,16 +17,16 @@ public final class ComposeContentView extends ComposeViewBase {
     }
 
     @Override
-    public final void Content(ComposerOps composerOps, int i) {
+    public final void Content(Composer composerOps, int i) {
         int i2;
-        ComposerOps startRestartGroup = composerOps.startRestartGroup(420213850);
+        Composer startRestartGroup = composerOps.startRestartGroup(420213850);
         if (startRestartGroup.changed(this)) {
             i2 = 4;
         } else {
             i2 = 2;
         }
         int flags = i2 | i;
-        if (!startRestartGroup.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (!startRestartGroup.shouldExecute((flags & 3) != 2, flags & 1)) {
             startRestartGroup.skipToGroupEnd();
         } else {
             Function2 function2 = (Function2) this.contentState.getValue();
@@ -35,7 +38,7 @@ public final class ComposeContentView extends ComposeViewBase {
             }
             startRestartGroup.endReplaceGroup();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class ContentLambda extends LambdaBase implements Function2 {
                 public ContentLambda(int i2) {
@@ -44,7 +47,7 @@ public final class ComposeContentView extends ComposeViewBase {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ComposerOps composerOps = (ComposerOps) obj;
+                    Composer composerOps = (Composer) obj;
                     ((Number) obj2).intValue();
                     int mixHash = CollectionUtilsKt.mixHash(1);
                     ComposeContentView composeContentView = ComposeContentView.this;
@@ -52,7 +55,7 @@ public final class ComposeContentView extends ComposeViewBase {
                     return KotlinUnit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new ContentLambda(i);
+            endRestartGroup.updateScope(new ContentLambda(i));
         }
     }
 
@@ -66,7 +69,7 @@ public final class ComposeContentView extends ComposeViewBase {
         return this.shouldCreateComposition;
     }
 
-    public final void setContent(Function2<? super ComposerOps, ? super Integer, KotlinUnit> function2) {
+    public final void setContent(Function2 function2) {
         this.shouldCreateComposition = true;
         this.contentState.setValue(function2);
         if (isAttachedToWindow() || getComposeViewContext$ui() != null) {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
@@ -10,6 +20,8 @@ import com.rentalio.anime.data.FavoriteStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Dialog and button composables. Each takes `changed` bits with one three-bit slot per argument: 2
@@ -21,37 +33,37 @@ public final class ComposeDialogs {
     * Shows a modal bottom sheet for item and, while dialogVisible is true, an input dialog above
     * it. onDismiss must be non-null.
     */
-   public static final void ItemDialog(final FavoriteStore.Item item, final Function0<Unit> onDismiss, ComposerOps parentComposer, final int changed) {
+   public static final void ItemDialog(final FavoriteStore.Item item, final Function0<Unit> onDismiss, Composer parentComposer, final int changed) {
       Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-      ComposerOps composer = parentComposer.startRestartGroup(1327691663);
+      Composer composer = parentComposer.startRestartGroup(1327691663);
       int dirty = (composer.changed(item) ? 4 : 2) | changed;
       // The body is skipped only when item compared equal and the caller marked onDismiss
       // unchanged. For example, dirty 0x12 masked with 0x13 gives 18. Bit 0 is handed to
       // shouldExecute separately.
-      if(!composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if(!composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          composer.skipToGroupEnd();
       }
       else {
          Context context = (Context)composer.consume(CompositionLocalsKt.LocalContext);
          FavoriteStore.INSTANCE.getClass();
          boolean itemChanged = false;
-         ValueSource importMarks = FlowExtKt.collectAsStateWithLifecycle((MutableStateFlow)FavoriteStore.importMarksFlow, (LifecycleOwner)null, (Lifecycle.State)null, null, composer, 0, 7);
+         State importMarks = FlowExtKt.collectAsStateWithLifecycle((MutableStateFlow)FavoriteStore.importMarksFlow, (LifecycleOwner)null, (Lifecycle.State)null, null, composer, 0, 7);
          // Remembered slots are read in call order. Keep dialogVisible, busy and the item action
          // in this order, or each read gets another slot's value.
          Object dialogVisibleValue = composer.rememberedValue();
-         ComposerOps.Companion.Empty empty = ComposerOps.Companion.EmptyValue;
+         Object empty = Composer.Companion.getEmpty();
          if(dialogVisibleValue == empty) {
             dialogVisibleValue = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(dialogVisibleValue);
          }
          // Controls whether the input dialog is shown above the sheet
-         MutableState2 dialogVisible = (MutableState2)dialogVisibleValue;
+         MutableState dialogVisible = (MutableState)dialogVisibleValue;
          Object busyValue = composer.rememberedValue();
          if(busyValue == empty) {
             busyValue = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(busyValue);
          }
-         MutableState2 busyState = (MutableState2)busyValue;
+         MutableState busyState = (MutableState)busyValue;
          // The item slot reads 4 only when composer.changed(item) was true above.
          if((dirty & 14) == 4) {
             itemChanged = true;
@@ -100,9 +112,9 @@ public final class ComposeDialogs {
 
       // A null scope records no restart. Otherwise the original changed bits and arguments are
       // stored for a rerun.
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope = new PairActionLambda(changed, 1, item, onDismiss);
+         scope.updateScope(new PairActionLambda(changed, 1, item, onDismiss));
       }
    }
 
@@ -110,26 +122,26 @@ public final class ComposeDialogs {
     * Alert dialog with a text input. onConfirm is the only argument compared here; the state of
     * onDismiss comes from the caller's bits.
     */
-   public static final void ActionButton(int changed, ComposerOps parentComposer, Function0 onDismiss, Function1 onConfirm) {
-      ComposerOps composer = parentComposer.startRestartGroup(375615003);
+   public static final void ActionButton(int changed, Composer parentComposer, Function0 onDismiss, Function1 onConfirm) {
+      Composer composer = parentComposer.startRestartGroup(375615003);
       int dirty = (composer.changedInstance(onConfirm) ? 4 : 2) | changed;
-      if(!composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if(!composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          composer.skipToGroupEnd();
       }
       else {
          // The input starts empty and lasts as long as this group stays in composition. Hiding and
          // reshowing the dialog creates a new group, so the text starts empty again.
          Object inputText = composer.rememberedValue();
-         if(inputText == ComposerOps.Companion.EmptyValue) {
+         if(inputText == Composer.Companion.getEmpty()) {
             inputText = StateFactory.mutableStateOf("");
             composer.updateRememberedValue(inputText);
          }
-         AlertDialogKt.AlertDialog(onDismiss, null, NodeCacheUtil.rememberValue(2072768036, new AlertDialogContent(((MutableState2)inputText), onDismiss, onConfirm), composer), composer, 390, 2);
+         AlertDialogKt.AlertDialog(onDismiss, null, NodeCacheUtil.rememberValue(2072768036, new AlertDialogContent(((MutableState)inputText), onDismiss, onConfirm), composer), composer, 390, 2);
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope = new ActionButtonUpdater(changed, 2, onConfirm, onDismiss);
+         scope.updateScope(new ActionButtonUpdater(changed, 2, onConfirm, onDismiss));
       }
    }
 
@@ -137,8 +149,8 @@ public final class ComposeDialogs {
     * Full-width clickable row with a single text label. When defaults bit 4 is set, textColor was
     * not supplied and is taken from the theme.
     */
-   public static final void LabelButton(String text, Function0<Unit> onClick, long textColor, ComposerOps parentComposer, int changed, int defaults) {
-      ComposerOps composer = parentComposer.startRestartGroup(-148048818);
+   public static final void LabelButton(String text, Function0<Unit> onClick, long textColor, Composer parentComposer, int changed, int defaults) {
+      Composer composer = parentComposer.startRestartGroup(-148048818);
       int dirty = changed | (composer.changed(text) ? 4 : 2);
       // onClick is compared only when the caller left its slot empty.
       if((changed & 0x30) == 0) {
@@ -153,7 +165,7 @@ public final class ComposeDialogs {
       }
       // The body is skipped only when text (0x2), onClick (0x10) and textColor (0x80) all read
       // unchanged; together they make 0x92 = 146.
-      if(!composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if(!composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          composer.skipToGroupEnd();
       }
       else {
@@ -179,31 +191,31 @@ public final class ComposeDialogs {
          Modifier background = ColorFactory.applyBackground(ColorBrushFactory.clip(ModifierFactory.fraction(base, 1f), CornerShapes.uniform(10)), CardStyleUtils.resolveContentColor(composer), RectangleShapeHolder.RectangleShapeFactory);
          Modifier padded = LayoutPaddingKt.symmetricPadding(PlayerNavigationKt.openSheetDefault(15, background, null, onClick, false), 14f, 14f);
          Alignment3.ColorKeyKind verticalAlignment = AlignmentProvider.Alignments.TOP_START;
-         RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(HorizontalArrangements.START, verticalAlignment, composer, 48);
+         MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         ClientFactory3 localMap = composer.currentCompositeKey();
-         Modifier materialized = ValueCacheKt.rememberValue(composer, padded);
-         NodeTree.emptyNode.getClass();
-         TreeNode.Factory nodeConstructor = NodeTree.Companion.nodeConstructor;
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+         ComposeUiNode.Companion.getClass();
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // Emitting a layout node needs an applier; without one this fails before any node is
          // started.
-         if(composer.applier() == null) {
+         if(composer.getApplier() == null) {
             ComposerErrors.invalidApplier();
             throw null;
          }
          composer.startNode();
          // A new node is created only on first insertion; later passes reuse the existing node.
-         if(composer.inserting()) {
+         if(composer.getInserting()) {
             composer.createNode(nodeConstructor);
          }
          else {
             composer.useNode();
          }
-         NodeUpdater.set(composer, measurePolicy, NodeTree.Companion.attachChildAction);
-         NodeUpdater.set(composer, localMap, NodeTree.Companion.applyChangeAction);
-         NodeUpdater.set(composer, keyHash, NodeTree.Companion.setDepthAction);
-         NodeUpdater.update(composer, NodeTree.Companion.keyHashUpdateAction);
-         NodeUpdater.set(composer, materialized, NodeTree.Companion.detachChildAction);
+         NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          ClientFactory fontSize = ColorFactory.sp(15);
          FontWeight fontWeight = FontWeight.Medium;
          // Only the text change bits (dirty & 14) and the color change bits (dirty & 0x380) are
@@ -212,9 +224,9 @@ public final class ComposeDialogs {
          composer.endNode();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope = new LabelButtonUpdater(text, onClick, textColor, changed, defaults);
+         scope.updateScope(new LabelButtonUpdater(text, onClick, textColor, changed, defaults));
       }
    }
 
@@ -223,9 +235,9 @@ public final class ComposeDialogs {
     * both true. When defaults bit 8 is set, enabled was omitted and becomes true, and its slot is
     * recorded as static (0xC00).
     */
-   public static final void LabeledIconButton(int changed, int defaults, ComposerOps parentComposer, Modifier modifier, String text, Function0 onClick, boolean selected, boolean enabled) {
+   public static final void LabeledIconButton(int changed, int defaults, Composer parentComposer, Modifier modifier, String text, Function0 onClick, boolean selected, boolean enabled) {
       long backgroundColor;
-      ComposerOps composer = parentComposer.startRestartGroup(-512214500);
+      Composer composer = parentComposer.startRestartGroup(-512214500);
       int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 0x100 : 0x80);
       if((defaults & 8) == 0) {
          dirty |= (composer.changed(enabled) ? 0x800 : 0x400);
@@ -236,7 +248,7 @@ public final class ComposeDialogs {
       dirty |= (composer.changedInstance(onClick) ? 0x4000 : 0x2000);
       // The body is skipped only when text, modifier, enabled and onClick all read unchanged: 0x2
       // | 0x80 | 0x400 | 0x2000 = 0x2492.
-      if(!composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 0x2492)) {
+      if(!composer.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 1)) {
          composer.skipToGroupEnd();
       }
       else {
@@ -273,35 +285,35 @@ public final class ComposeDialogs {
 
          Modifier background = ColorFactory.applyBackground(ColorBrushFactory.clip(modifier, CornerShapes.uniform(10)), backgroundColor, RectangleShapeHolder.RectangleShapeFactory);
          Modifier padded = LayoutPaddingKt.verticalPadding(PlayerNavigationKt.openSheetDefault(14, background, null, onClick, enabled), 0.0f, 12, 1);
-         IntrinsicMeasurePolicy2 measurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.CENTER, false);
+         MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.CENTER, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         ClientFactory3 localMap = composer.currentCompositeKey();
-         Modifier materialized = ValueCacheKt.rememberValue(composer, padded);
-         NodeTree.emptyNode.getClass();
-         TreeNode.Factory nodeConstructor = NodeTree.Companion.nodeConstructor;
-         if(composer.applier() == null) {
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+         ComposeUiNode.Companion.getClass();
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+         if(composer.getApplier() == null) {
             ComposerErrors.invalidApplier();
             throw null;
          }
          composer.startNode();
-         if(composer.inserting()) {
+         if(composer.getInserting()) {
             composer.createNode(nodeConstructor);
          }
          else {
             composer.useNode();
          }
-         NodeUpdater.set(composer, measurePolicy, NodeTree.Companion.attachChildAction);
-         NodeUpdater.set(composer, localMap, NodeTree.Companion.applyChangeAction);
-         NodeUpdater.set(composer, keyHash, NodeTree.Companion.setDepthAction);
-         NodeUpdater.update(composer, NodeTree.Companion.keyHashUpdateAction);
-         NodeUpdater.set(composer, materialized, NodeTree.Companion.detachChildAction);
+         NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          TextComposables.Text(text, null, textColor, ColorFactory.sp(14), FontWeight.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 14 | 0x186000, 0, 262058);
          composer.endNode();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope = new LabeledIconButtonUpdater(changed, defaults, modifier, text, onClick, selected, enabled);
+         scope.updateScope(new LabeledIconButtonUpdater(changed, defaults, modifier, text, onClick, selected, enabled));
       }
    }
 }

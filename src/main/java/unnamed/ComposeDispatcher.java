@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -11,6 +12,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeDispatcher implements Function2 {
     public final int kind;
@@ -33,16 +35,16 @@ public final class ComposeDispatcher implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0:
-                ComposerOps composerOps = (ComposerOps) arg1;
+                Composer composerOps = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ((EffectRunner) this.owner).showEffect((Function0) this.capture, composerOps, CollectionUtilsKt.mixHash(7));
                 break;
             case 1:
                 ItemCache itemCache = (ItemCache) this.owner;
                 ItemCache.CacheEntry entry = (ItemCache.CacheEntry) this.capture;
-                ComposerOps composer = (ComposerOps) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -56,17 +58,17 @@ public final class ComposeDispatcher implements Function2 {
                         }
                     }
                     if (i != -1) {
-                        composer.startGroup(-1664741271);
+                        composer.startReplaceGroup(-1664741271);
                         Object key = entry.key;
                         KeyEventKt.renderItem(provider, itemCache.lambdaFor, i, key, composer, 0);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1664505826);
-                        composer.endGroup();
+                        composer.startReplaceGroup(-1664505826);
+                        composer.endReplaceGroup();
                     }
                     boolean changed = composer.changed(entry);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerOps.Companion.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ShareImageLambda(entry, 0);
                         composer.updateRememberedValue(remembered);
                     }
@@ -74,16 +76,16 @@ public final class ComposeDispatcher implements Function2 {
                     break;
                 }
             case 2:
-                CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.owner;
+                CoroutineScope coroutineContextOwner = (CoroutineScope) this.owner;
                 Context context = (Context) this.capture;
                 Bitmap bmp = (Bitmap) arg1;
                 File file = (File) arg2;
                 NullChecks.checkParameterNotNull(bmp, "bmp");
                 NullChecks.checkParameterNotNull(file, "file");
-                CoroutineHelpers.launch(coroutineContextOwner, null, null, new ScreenshotSaver(context, bmp, file, null), 3);
+                CoroutineLauncher.launch(coroutineContextOwner, null, null, new ScreenshotSaver(context, bmp, file, null), 3);
                 break;
             default:
-                ComposerOps composerOps2 = (ComposerOps) arg1;
+                Composer composerOps2 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 QuizScreenKt.ResultPane((Grade) this.owner, (Function0) this.capture, composerOps2, CollectionUtilsKt.mixHash(49));
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function2;
@@ -24,22 +26,22 @@ public final class ComposeDispatcher2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposerOps composerOps2 = (ComposerOps) obj;
+                Composer composerOps2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The body runs when bit 0 is set or the low two bits differ from 2. A value of 2
                 // means the parameters are unchanged, so the call skips to the group end.
-                if (composerOps2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerOps2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BottomSheetComposables.DragHandle(null, composerOps2, 0);
                 } else {
                     composerOps2.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 1:
-                ComposerOps composerOps3 = (ComposerOps) obj;
+                Composer composerOps3 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composerOps3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerOps3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     long j = ((LanercColors) composerOps3.consume(ColorPalette.selectedState)).onDark;
-                    Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // A 20-unit-high progress indicator is shown before the uploading label, both
                     // drawn in the onDark color.
                     ProgressIndicator.show(ModifierFactory.height(companion, 20), j, 2, 0L, 0, 0.0f, composerOps3, 390, 56);
@@ -53,7 +55,7 @@ public final class ComposeDispatcher2 implements Function2 {
                 // objects give false.
                 return Boolean.valueOf(((RequestSpec) obj) == ((RequestSpec) obj2));
             default:
-                ComposerOps composerOps4 = (ComposerOps) obj;
+                Composer composerOps4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PlaceholderContent.render(composerOps4, ComposeFlags.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body of the top fade header. It builds the top bar's title and back handler and forwards every
@@ -13,7 +17,7 @@ public final class ComposeEditorHeader implements Function3 {
     public final boolean isEdit;
     public final boolean isModal;
     public final Function0 onDismiss;
-    public final MutableState2 state;
+    public final MutableState state;
     public final boolean isFullScreen;
     public final String subtitle;
     public final Context context;
@@ -21,50 +25,50 @@ public final class ComposeEditorHeader implements Function3 {
     public final String placeholder;
     public final Integer maxLength;
     public final InputEditor colors;
-    public final CoroutineContextOwner textStyle;
+    public final CoroutineScope textStyle;
     public final Mutex2 shape;
     public final String text;
     public final boolean isEnabled;
     public final Function0 onConfirm;
-    public final MutableState2 leadingIcon;
-    public final MutableState2 trailingIcon;
-    public final MutableState2 headerSlot;
-    public final MutableState2 bodySlot;
-    public final MutableState2 footerSlot;
-    public final MutableState2 actionSlot;
-    public final MutableState2 closeSlot;
-    public final MutableState2 helperSlot;
-    public final MutableState2 errorSlot;
-    public final MutableState2 prefixSlot;
-    public final MutableState2 suffixSlot;
-    public final MutableState2 counterSlot;
-    public final MutableState2 toolbarSlot;
-    public final MutableState2 avatarSlot;
+    public final MutableState leadingIcon;
+    public final MutableState trailingIcon;
+    public final MutableState headerSlot;
+    public final MutableState bodySlot;
+    public final MutableState footerSlot;
+    public final MutableState actionSlot;
+    public final MutableState closeSlot;
+    public final MutableState helperSlot;
+    public final MutableState errorSlot;
+    public final MutableState prefixSlot;
+    public final MutableState suffixSlot;
+    public final MutableState counterSlot;
+    public final MutableState toolbarSlot;
+    public final MutableState avatarSlot;
     public final MutableIntState spec;
 
-    public final MutableState2 contentSlot;
-    public final MutableState2 overlaySlot;
-    public final MutableState2 backSlot;
-    public final MutableState2 menuSlot;
-    public final MutableState2 extraSlot;
-    public final MutableState2 dividerSlot;
+    public final MutableState contentSlot;
+    public final MutableState overlaySlot;
+    public final MutableState backSlot;
+    public final MutableState menuSlot;
+    public final MutableState extraSlot;
+    public final MutableState dividerSlot;
 
     public ComposeEditorHeader(boolean isEdit, boolean isModal, Function0 onDismiss,
-                       MutableState2 state, boolean isFullScreen, String subtitle,
+                       MutableState state, boolean isFullScreen, String subtitle,
                        Context context, boolean showHeader, String placeholder,
-                       Integer maxLength, InputEditor colors, CoroutineContextOwner textStyle,
+                       Integer maxLength, InputEditor colors, CoroutineScope textStyle,
                        Mutex2 shape, String text, boolean isEnabled,
                        Function0 onConfirm,
-                       MutableState2 leadingIcon, MutableState2 trailingIcon, MutableState2 headerSlot,
-                       MutableState2 bodySlot, MutableState2 footerSlot, MutableState2 actionSlot,
-                       MutableState2 closeSlot, MutableState2 helperSlot,
-                       MutableState2 errorSlot, MutableState2 prefixSlot,
-                       MutableState2 suffixSlot, MutableState2 counterSlot,
-                       MutableState2 toolbarSlot, MutableState2 avatarSlot,
+                       MutableState leadingIcon, MutableState trailingIcon, MutableState headerSlot,
+                       MutableState bodySlot, MutableState footerSlot, MutableState actionSlot,
+                       MutableState closeSlot, MutableState helperSlot,
+                       MutableState errorSlot, MutableState prefixSlot,
+                       MutableState suffixSlot, MutableState counterSlot,
+                       MutableState toolbarSlot, MutableState avatarSlot,
                        MutableIntState spec,
-                       MutableState2 contentSlot, MutableState2 overlaySlot,
-                       MutableState2 backSlot, MutableState2 menuSlot,
-                       MutableState2 extraSlot, MutableState2 dividerSlot) {
+                       MutableState contentSlot, MutableState overlaySlot,
+                       MutableState backSlot, MutableState menuSlot,
+                       MutableState extraSlot, MutableState dividerSlot) {
         this.contentSlot = contentSlot;
         this.overlaySlot = overlaySlot;
         this.backSlot = backSlot;
@@ -107,7 +111,7 @@ public final class ComposeEditorHeader implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object intHint) {
         WeightedFunction $this$TopFadeHeader = (WeightedFunction) scope;
-        ComposerOps composer = (ComposerOps) composerArg;
+        Composer composer = (Composer) composerArg;
         int sinkKey = (Integer) intHint;
         Intrinsics.checkNotNullParameter($this$TopFadeHeader, "$this$TopFadeHeader");
         // z is true when bit 0 is set or bit 4 is clear. For example, 16 gives 16 & 17 = 16, so z
@@ -130,7 +134,7 @@ public final class ComposeEditorHeader implements Function3 {
             Object back = composer.rememberedValue();
             // EmptyValue means nothing has been remembered at this position yet, which is the case
             // on the first composition.
-            if (dirty2 || back == ComposerOps.Empty.EmptyValue) {
+            if (dirty2 || back == Composer.Companion.getEmpty()) {
                 back = new ConditionalInvoker4(isModal, onBack, state);
                 composer.updateRememberedValue(back);
             }

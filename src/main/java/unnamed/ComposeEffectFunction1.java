@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.IntentFilter;
 
@@ -35,7 +36,7 @@ public final class ComposeEffectFunction1 implements Function1 {
             case 0: {
                 final Disposable disposable = (Disposable) state;
                 final ToggleState isPlaying = (ToggleState) owner;
-                final ValueState widgetVisibilityState = (MutableValueState) third;
+                final State widgetVisibilityState = (MutableValueState) third;
                 final PackedOffset it = (PackedOffset) o;
                 // Nothing happens unless the widget state is true. The value must be a non-null
                 // Boolean, or the unboxing throws.
@@ -64,7 +65,7 @@ public final class ComposeEffectFunction1 implements Function1 {
                 final ListAccessOrFlagSetter key = ( new ListAccessOrFlagSetter(list));
                 final EpisodeGridItemContent it = ( new EpisodeGridItemContent(list, playerUiState, roomRepository, context));
                 final int lazyGridScope = -1942245546;
-                videoList.items(count, null, key, new ComposableLambda4(lazyGridScope, it, true));
+                videoList.items(count, null, key, NodeCacheUtil.composableLambdaInstance(lazyGridScope, it, true));
 
                 return KotlinUnit.INSTANCE;
             }

@@ -9,6 +9,7 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ComposeEffectHandler implements Function1 {
     public final int kind;

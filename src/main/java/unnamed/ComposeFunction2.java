@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class ComposeFunction2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        OIOoIIOOOOO composer = (OIOoIIOOOOO) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flag value comes from the constant 1, not from the boxed argument, which is only
         // checked by the cast.

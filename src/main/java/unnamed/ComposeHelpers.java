@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,9 +14,9 @@ import kotlin.jvm.functions.Function1;
  * the content argument.
  */
 public final class ComposeHelpers {
-    public static final void renderRow(Modifier modifier, AbstractStateMerger stateMerger, ComposableLambda4 content, ComposerOps parentComposer, int changed) {
-        ComposableLambda4 defaultContent = RowLambdas.defaultContent;
-        ComposerOps composer = parentComposer.startRestartGroup(-714464401);
+    public static final void renderRow(Modifier modifier, AbstractStateMerger stateMerger, ComposableLambda content, Composer parentComposer, int changed) {
+        ComposableLambda defaultContent = RowLambdas.defaultContent;
+        Composer composer = parentComposer.startRestartGroup(-714464401);
         // Each pair of bits records whether the matching argument changed since the last composition
         int dirty;
         // The 0x6 bits were not supplied by the caller, so ask the composer: 4 means changed and 2
@@ -31,15 +37,15 @@ public final class ComposeHelpers {
         }
         // The second argument is false only when all four arguments carry their "unchanged" bit
         // (2, 16, 128, 1024) and bit 0 is clear, since 0x493 masked equals 1170.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object obj = composer.rememberedValue();
-            if (obj == ComposerOps.Empty.EmptyValue) {
+            if (obj == Composer.Companion.getEmpty()) {
                 ColorUtils2 policy = ColorUtils2.Policy;
-                ObservableState state = new ObservableState<>(null, policy);
+                MutableState state = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(state);
                 obj = state;
             }
-            MutableState2 rememberedState = (MutableState2) obj;
+            MutableState rememberedState = (MutableState) obj;
             // Shifts defaultContent's 0x180 bits down into the 0x6 slot that rememberState reads.
             // For example, 0x100 >> 6 gives 4.
             EffectRunner effectRunner = rememberState(dirty >> 6 & 0xe, defaultContent, composer);
@@ -49,19 +55,19 @@ public final class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart the original changed flags are passed again, not the computed dirty.
-            scope.updateScope = new RenderRowUpdater(modifier, stateMerger, content, changed);
+            scope.updateScope(new RenderRowUpdater(modifier, stateMerger, content, changed));
         }
     }
 
-    public static final EffectRunner rememberState(int changedFlags, ComposableLambda4 content, ComposerOps composer) {
+    public static final EffectRunner rememberState(int changedFlags, ComposableLambda content, Composer composer) {
         // The runner is rebuilt when the caller marked content as changed (0x6 bits equal 4), or
         // when the flags leave it open and the composer reports a change.
         int invalid = (changedFlags & 0xe ^ 6) > 4 && composer.changed(content) || (changedFlags & 6) == 4 ? 1 : 0;
         Object remembered = composer.rememberedValue();
-        Object emptyValue = ComposerOps.Empty.EmptyValue;
+        Object emptyValue = Composer.Companion.getEmpty();
         if (invalid != 0 || remembered == emptyValue) {
             remembered = new EffectRunner(content);
             composer.updateRememberedValue(remembered);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,7 +12,7 @@ public final class ComposeLambda implements Function2 {
     public final int kind;
     public final Object captured;
 
-    public ComposeLambda(ComposableLambda4 content) {
+    public ComposeLambda(ComposableLambda content) {
         this.kind = 0;
         this.captured = content;
     }
@@ -27,12 +29,12 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                ComposableLambda4 content = (ComposableLambda4) this.captured;
-                ComposerOps composerOps = (ComposerOps) obj;
+                ComposableLambda content = (ComposableLambda) this.captured;
+                Composer composerOps = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0, and whether the low two bits differ from 2, decide whether the content
                 // runs. Otherwise the group is skipped.
-                if (composerOps.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     WeightedSpecFactory weightedSpecFactory = WeightedSpecFactory.INSTANCE;
                     content.invoke(weightedSpecFactory, composerOps, 6);
                 } else {
@@ -42,7 +44,7 @@ public final class ComposeLambda implements Function2 {
             }
             default: {
                 String route = (String) this.captured;
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 // The second invoke argument is not used in this branch.
                 AddOriginScreenKt.AddOriginScreen(route, composerOps, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;

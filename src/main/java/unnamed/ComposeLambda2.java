@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -11,10 +13,10 @@ public final class ComposeLambda2 implements Function2 {
 
     public final boolean isExpanded;
     public final long durationMillis;
-    public final OoIOlooOOOO modifier;
+    public final Modifier modifier;
     public final Function0 content;
 
-    public ComposeLambda2(boolean isExpanded, long durationMillis, OoIOlooOOOO modifier, Function0 content, int changed) {
+    public ComposeLambda2(boolean isExpanded, long durationMillis, Modifier modifier, Function0 content, int changed) {
         this.isExpanded = isExpanded;
         this.durationMillis = durationMillis;
         this.modifier = modifier;
@@ -23,7 +25,7 @@ public final class ComposeLambda2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerOps composer = (ComposerOps) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flags passed on always come from the constant 1, whatever changedArg holds.
         int mixHash = CollectionUtilsKt.mixHash(1);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function3;
@@ -24,21 +32,21 @@ public final class ComposeLambda4 implements Function3 {
             case 0: {
                 final CommunityUiState uiState = (CommunityUiState) this.captured;
                 final AnimationSpecProvider item = (AnimationSpecProvider) scope;
-                final ComposerOps c = (ComposerOps) composer;
+                final Composer c = (Composer) composer;
                 final int flags = (Integer) changed;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The body runs unless shouldStart allows skipping. Only flags with bit 4 set and
                 // bit 0 clear pass false: 16 gives false, while 17 or 0 give true.
-                if (c.shouldStart(flags & 1, (flags & 0x11) != 16)) {
-                    final RowMeasurePolicy measurePolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.VERTICAL, Alignments.Companion.NONE, c, 48);
-                    final int compositeKeyHash = Long.hashCode(c.currentKey());
-                    final LocalValueMap localMap = c.currentValue();
-                    final Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
-                    final Modifier modifier = ValueCacheKt.rememberValue(c, modifierCompanion);
-                    NodeTree.emptyNode.getClass();
-                    final LayoutFactory nodeFactory = NodeTree.Companion.emptyNode;
+                if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    final MeasurePolicy measurePolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.VERTICAL, Alignments.Companion.NONE, c, 48);
+                    final int compositeKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
+                    final CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+                    final Modifier.Companion modifierCompanion = Modifier.Companion;
+                    final Modifier modifier = ComposedModifierKt.materializeModifier(c, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Compose requires an applier before emitting a node
-                    if (c.currentOwner() == null) {
+                    if (c.getApplier() == null) {
                         ComposerErrors.throwMissingApplier();
                         // This runs only if throwMissingApplier returns; it still ends the branch,
                         // with a NullPointerException.
@@ -47,7 +55,7 @@ public final class ComposeLambda4 implements Function3 {
                     c.startNode();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused instead.
-                    if (c.isInserting()) {
+                    if (c.getInserting()) {
                         c.createNode(nodeFactory);
                     }
                     else {
@@ -55,11 +63,11 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     // These writes follow startNode, so they apply to the node just created or
                     // reused.
-                    ComposerWriter.set(c, measurePolicy, NodeTree.Companion.attachChildAction);
-                    ComposerWriter.set(c, localMap, NodeTree.Companion.applyChangeAction);
-                    ComposerWriter.set(c, compositeKeyHash, NodeTree.Companion.setDepthAction);
-                    ComposerWriter.init(c, NodeTree.Companion.checkActiveAction);
-                    ComposerWriter.set(c, modifier, NodeTree.Companion.detachChildAction);
+                    ComposerWriter.set(c, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerWriter.set(c, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerWriter.set(c, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerWriter.init(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerWriter.set(c, modifier, ComposeUiNode.Companion.getSetModifier());
                     final VectorImage icon = RoomDispatcher.create();
                     final long accent = ((ThemePalette) c.consume(ColorPalette.colorState)).accent;
                     ComposeStateKt.drawElement(icon, null, ModifierFactory.width(modifierCompanion, (float)15), accent, c, 432, 0);
@@ -67,7 +75,7 @@ public final class ComposeLambda4 implements Function3 {
                     // The same 6f spacing value is used later for the spacer height, so changing
                     // it moves both.
                     final String string = TextFormatter.buildLabel(spacing, com.zhangcaixiong.benben.qq.R.string.community_rooms_title, c, c, modifierCompanion);
-                    final ObservableState textColorsLocal = ColorPalette.selectedState;
+                    final ProvidableCompositionLocal textColorsLocal = ColorPalette.selectedState;
                     TextComposables.Text(string, null, ((TextColors) c.consume(textColorsLocal)).textMain, SizeConstants2.spacingUnit14, FontWeight.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 1597440, 0, 262058);
                     // The check is negated by the xor. The count line appears only when rooms is
                     // non-empty. Each branch opens a group with its own key, and both close at the
@@ -92,12 +100,12 @@ public final class ComposeLambda4 implements Function3 {
             case 1: {
                 final PurchaseRequest purchaseRequest = (PurchaseRequest) this.captured;
                 final WeightedFunction cardDialogScaffold = (WeightedFunction) scope;
-                final ComposerOps composerOps = (ComposerOps) composer;
+                final Composer composerOps = (Composer) composer;
                 final int flags = (Integer) changed;
                 Intrinsics.checkNotNullParameter(cardDialogScaffold, "$this$CardDialogScaffold");
-                if (composerOps.shouldStart(flags & 1, (flags & 0x11) != 16)) {
+                if (composerOps.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // This adds 14f of fixed height above the release notes.
-                    Spacer2.Spacer(composerOps, ModifierFactory.fixedHeight(Modifier.Companion.INSTANCE, (float)14));
+                    Spacer2.Spacer(composerOps, ModifierFactory.fixedHeight(Modifier.Companion, (float)14));
                     UpdateDialogs.ReleaseNotes(purchaseRequest.title, composerOps, 0);
                 }
                 else {
@@ -108,10 +116,10 @@ public final class ComposeLambda4 implements Function3 {
             default: {
                 final PlayerState playerState = (PlayerState) this.captured;
                 final Combinable shotOverlayLayer = (Combinable) scope;
-                final ComposerOps composerOps2 = (ComposerOps) composer;
+                final Composer composerOps2 = (Composer) composer;
                 final int flags = (Integer) changed;
                 Intrinsics.checkNotNullParameter(shotOverlayLayer, "$this$ShotOverlayLayer");
-                if (composerOps2.shouldStart(flags & 1, (flags & 0x11) != 16)) {
+                if (composerOps2.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // All three layers get the same playerState and true, and they are composed in
                     // this order on every pass.
                     BarrageOverlayKt.BarrageOverlay(playerState, true, composerOps2, 48);

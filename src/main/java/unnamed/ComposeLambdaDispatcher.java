@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.rentalio.anime.MainActivity;
 import com.zhangcaixiong.benben.qq.R;
 
@@ -23,15 +27,15 @@ public final class ComposeLambdaDispatcher implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.lambdaId;
-        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         boolean z = false;
         Object obj3 = this.captured;
         switch (i) {
             case 0:
                 Function0 function0 = (Function0) obj3;
-                ComposerOps composer = (ComposerOps) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
-                if (composer.changed(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     String strStringResource = StringResources.stringResource(composer, R.string.community_reply_more_failed);
                     long j = ((AppColors) composer.consume(ColorPalette.selectedState)).sub2;
                     long spacingUnit12 = SizeConstants.spacingUnit12;
@@ -64,11 +68,11 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 break;
             case 2:
                 MainActivity mainActivity = (MainActivity) obj3;
-                ComposerOps composer2 = (ComposerOps) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
-                if (composer2.changed(iIntValue2 & 1, (iIntValue2 & 3) != 2 ? true : z)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2 ? true : z, iIntValue2 & 1)) {
                     Modifier modifierFillMaxSize = ModifierFactory.fillMaxSize(modifierCompanion, 1.0f);
-                    ObservableState observableState = ColorPalette.selectedState;
+                    ProvidableCompositionLocal observableState = ColorPalette.selectedState;
                     DrawingFactory.drawAnimatedItems(ColorFactory.background(modifierFillMaxSize, ((AppColors) composer2.consume(observableState)).bg, RectangleShapeHolder.INSTANCE), null, ((AppColors) composer2.consume(observableState)).bg, 0L, 0.0f, 0.0f, NodeCacheUtil.rememberValue(161886671, new MainActivityLambda(mainActivity, 3), composer2), composer2, 12582912, 122);
                 } else {
                     composer2.skipToGroupEnd();
@@ -76,7 +80,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 break;
             default:
                 PlayerState playerState = (PlayerState) obj3;
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PlayerSettingsPanel.PreferenceSwitch(playerState, composerOps, CollectionUtilsKt.mixHash(1));
                 break;

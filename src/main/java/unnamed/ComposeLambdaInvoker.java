@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambdaInvoker implements Function2 {
    public final int $flagsA;
    public final int $flagsB;
-   public final ComposableLambda4 owner;
+   public final ComposableLambda owner;
    public final Object $arg0;
    public final Object $arg1;
    public final Object $arg2;
@@ -24,7 +26,7 @@ public final class ComposeLambdaInvoker implements Function2 {
    public final Object $arg10;
    public final Object $arg11;
 
-   public ComposeLambdaInvoker(ComposableLambda4 owner, Object $arg0, Object $arg1, Object $arg2, Object $arg3, Object $arg4, Object $arg5, Object $arg6, Object $arg7, Object $arg8, Object $arg9, Object $arg10, Object $arg11, int $flagsA, int $flagsB) {
+   public ComposeLambdaInvoker(ComposableLambda owner, Object $arg0, Object $arg1, Object $arg2, Object $arg3, Object $arg4, Object $arg5, Object $arg6, Object $arg7, Object $arg8, Object $arg9, Object $arg10, Object $arg11, int $flagsA, int $flagsB) {
       this.owner = owner;
       this.$arg0 = $arg0;
       this.$arg1 = $arg1;
@@ -44,14 +46,14 @@ public final class ComposeLambdaInvoker implements Function2 {
 
    @Override
    public final Object invoke(final Object $composer, final Object $changed) {
-      final ComposerOps composer = (ComposerOps) $composer;
+      final Composer composer = (Composer) $composer;
       ((Integer) $changed).intValue();
       // Both captured flag words go through CollectionUtilsKt.mixHash. Only the first also has its
       // lowest bit forced on, so a mixed value of 4 becomes 5, and a value that is already odd
       // stays the same.
       int flagsA = CollectionUtilsKt.mixHash(this.$flagsA) | 1;
       int flagsB = CollectionUtilsKt.mixHash(this.$flagsB);
-      this.owner.render(this.$arg0, this.$arg1, this.$arg2, this.$arg3, this.$arg4, this.$arg5, this.$arg6, this.$arg7, this.$arg8, this.$arg9, this.$arg10, this.$arg11, composer, flagsA, flagsB);
+      this.owner.invoke(this.$arg0, this.$arg1, this.$arg2, this.$arg3, this.$arg4, this.$arg5, this.$arg6, this.$arg7, this.$arg8, this.$arg9, this.$arg10, this.$arg11, composer, flagsA, flagsB);
       // render's own result is not used; the invoker always returns KotlinUnit.INSTANCE to meet
       // the Object return type of Function2.
       return KotlinUnit.INSTANCE;

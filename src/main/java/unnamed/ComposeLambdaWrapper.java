@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import com.rentalio.anime.data.RewardQuotaManager;
 
 import java.util.List;
@@ -21,35 +29,35 @@ public final class ComposeLambdaWrapper implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseIndex) {
             case 0:
-                ComposableLambda4 composableLambda4 = (ComposableLambda4) this.captured;
+                ComposableLambda composableLambda4 = (ComposableLambda) this.captured;
                 AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
-                ComposerOps composerOps = (ComposerOps) obj2;
+                Composer composerOps = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 OoOolOoOOOO.ooOOOOOOOOO(animationSpecProvider, "");
                 int i = intValue;
                 if ((intValue & 6) == 0) {
                     i |= composerOps.changed(animationSpecProvider) ? 4 : 2;
                 }
-                if (composerOps.shouldUpdate(i & 1, (i & 19) != 18)) {
-                    OoIOlooOOOO spec = animationSpecProvider.getSpec();
-                    IntrinsicMeasurePolicy2 measurePolicy = LayoutFactory.measurePolicy(AlignmentProvider.Alignments.CENTER, false);
-                    int hashCode = Long.hashCode(composerOps.compositeKeyHash());
-                    ClientFactory3 currentApplier = composerOps.getCurrentApplier();
-                    OoIOlooOOOO rememberValue = ValueCacheKt.rememberValue(composerOps, spec);
-                    NodeTree.companion.getClass();
-                    NodeFactories.Constructor emptyNode = NodeTree.Companion.emptyNode;
+                if (composerOps.shouldExecute((i & 19) != 18, i & 1)) {
+                    Modifier spec = animationSpecProvider.getSpec();
+                    MeasurePolicy measurePolicy = LayoutFactory.measurePolicy(AlignmentProvider.Alignments.CENTER, false);
+                    int hashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
+                    CompositionLocalMap currentApplier = composerOps.getCurrentCompositionLocalMap();
+                    Modifier rememberValue = ComposedModifierKt.materializeModifier(composerOps, spec);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
                     if (composerOps.getApplier() != null) {
                         composerOps.startNode();
-                        if (composerOps.inserting()) {
+                        if (composerOps.getInserting()) {
                             composerOps.createNode(emptyNode);
                         } else {
                             composerOps.useNode();
                         }
-                        ComposerWriter.set(composerOps, measurePolicy, NodeTree.Companion.attachChildAction);
-                        ComposerWriter.set(composerOps, currentApplier, NodeTree.Companion.applyChangeAction);
-                        ComposerWriter.set(composerOps, hashCode, NodeTree.Companion.setDepthAction);
-                        ComposerWriter.update(composerOps, NodeTree.Companion.checkActiveAction);
-                        ComposerWriter.set(composerOps, rememberValue, NodeTree.Companion.detachChildAction);
+                        ComposerWriter.set(composerOps, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerWriter.set(composerOps, currentApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerWriter.set(composerOps, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerWriter.update(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerWriter.set(composerOps, rememberValue, ComposeUiNode.Companion.getSetModifier());
                         HashCombiner.invokeComposable(0, composableLambda4, composerOps);
                     } else {
                         ComposerErrors.throwInvalidApplier();
@@ -63,40 +71,40 @@ public final class ComposeLambdaWrapper implements Function3 {
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) this.captured;
                 KeywordFlow keywordFlow = sourceDebugViewModel.keywordFlow;
                 WeightedFunction weightedFunction = (WeightedFunction) obj;
-                ComposerOps composerOps2 = (ComposerOps) obj2;
+                Composer composerOps2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 OoOolOoOOOO.ooOOOOOOOOO(weightedFunction, "$this$StepCard");
-                if (composerOps2.shouldUpdate(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composerOps2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     String str = (String) sourceDebugViewModel.valueState.getValue();
                     boolean changed = composerOps2.changedInstance(sourceDebugViewModel);
                     Object rememberedValue = composerOps2.rememberedValue();
-                    ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.EMPTY;
+                    Object emptyValue = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == emptyValue) {
                         rememberedValue = new CaseDispatchFunction(sourceDebugViewModel, 1);
                         composerOps2.updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
-                    OoIOlooOOOO.OOOOOOOOOOO companion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+                    Modifier.Companion companion = Modifier.Companion;
                     ErrorDisplay.ValueTextField(2, 5, 224640, composerOps2, ModifierFactory.fillMaxWidth(companion, 1.0f), str, "payload JSON：{title, episode, episodeLabel, year, flag}（留空 = 按当前详情 / 选集自动生成）", function1);
                     Spacer2.Spacer(composerOps2, ModifierFactory.height(companion, 6));
-                    RowMeasurePolicy rememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.Vertical, AlignmentProvider.Alignments.BOTTOM_CENTER, composerOps2, 0);
-                    int hashCode2 = Long.hashCode(composerOps2.compositeKeyHash());
-                    ClientFactory3 currentApplier2 = composerOps2.getCurrentApplier();
-                    OoIOlooOOOO rememberValue2 = ValueCacheKt.rememberValue(composerOps2, companion);
-                    NodeTree.companion.getClass();
-                    NodeFactories.Constructor emptyNode2 = NodeTree.Companion.emptyNode;
+                    MeasurePolicy rememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.Vertical, AlignmentProvider.Alignments.BOTTOM_CENTER, composerOps2, 0);
+                    int hashCode2 = Long.hashCode(composerOps2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentApplier2 = composerOps2.getCurrentCompositionLocalMap();
+                    Modifier rememberValue2 = ComposedModifierKt.materializeModifier(composerOps2, companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 emptyNode2 = ComposeUiNode.Companion.getConstructor();
                     if (composerOps2.getApplier() != null) {
                         composerOps2.startNode();
-                        if (composerOps2.inserting()) {
+                        if (composerOps2.getInserting()) {
                             composerOps2.createNode(emptyNode2);
                         } else {
                             composerOps2.useNode();
                         }
-                        ComposerWriter.set(composerOps2, rememberLambda, NodeTree.Companion.attachChildAction);
-                        ComposerWriter.set(composerOps2, currentApplier2, NodeTree.Companion.applyChangeAction);
-                        ComposerWriter.set(composerOps2, hashCode2, NodeTree.Companion.setDepthAction);
-                        ComposerWriter.update(composerOps2, NodeTree.Companion.checkActiveAction);
-                        ComposerWriter.set(composerOps2, rememberValue2, NodeTree.Companion.detachChildAction);
+                        ComposerWriter.set(composerOps2, rememberLambda, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerWriter.set(composerOps2, currentApplier2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerWriter.set(composerOps2, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerWriter.update(composerOps2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerWriter.set(composerOps2, rememberValue2, ComposeUiNode.Companion.getSetModifier());
                         boolean changed2 = composerOps2.changedInstance(sourceDebugViewModel);
                         Object rememberedValue2 = composerOps2.rememberedValue();
                         if (changed2 || rememberedValue2 == emptyValue) {
@@ -132,12 +140,12 @@ public final class ComposeLambdaWrapper implements Function3 {
                 }
                 return KotlinUnit.INSTANCE;
             default:
-                ValueSource valueSource = (ValueSource) this.captured;
+                State valueSource = (State) this.captured;
                 WeightedScope weightedScope = (WeightedScope) obj;
-                ComposerOps composerOps3 = (ComposerOps) obj2;
+                Composer composerOps3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 OoOolOoOOOO.ooOOOOOOOOO(weightedScope, "$this$SimplePageHeader");
-                if (composerOps3.shouldUpdate(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composerOps3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     String valueOf = String.valueOf(((RewardQuotaManager.Snapshot) valueSource.getValue()).coins);
                     long j = ShopPanelsKt.defaultColor;
                     TextComposables.Text(valueOf, null, j, ColorFactory.sp(16), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps3, 1597824, 0, 262058);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 
 public final class ComposeLambdaWrapper2 implements Function4 {
@@ -19,7 +20,7 @@ public final class ComposeLambdaWrapper2 implements Function4 {
                 PagerScope pagerScope = (PagerScope) obj;
                 Integer page = (Integer) obj2;
                 page.getClass();
-                ComposerOps composer = (ComposerOps) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$VerticalPager");
                 // Shift the pager's changed flags onto the content's page parameter
@@ -30,7 +31,7 @@ public final class ComposeLambdaWrapper2 implements Function4 {
                 String str = (String) this.captured;
                 AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
                 boolean isChecked = ((Boolean) obj2).booleanValue();
-                ComposerOps composer2 = (ComposerOps) obj3;
+                Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
                 VectorImage painterResource = isChecked ? LightModeIcon.getLightMode() : DarkModeIcon.getDarkMode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -22,21 +24,21 @@ public final class ComposeLambdaWrapper3 implements Function3 {
             case 0: {
                 Function0 function0 = (Function0)this.target;
                 WeightedFunction weightedFunction = (WeightedFunction)object;
-                ComposerOps composer = (ComposerOps)object2;
+                Composer composer = (Composer)object2;
                 int changed = (Integer)object3;
                 OoOolOoOOOO.ooOOOOOOOOO(weightedFunction, "$this$TopFadeHeader");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     int titleRes = com.zhangcaixiong.benben.qq.R.string.settings_title;
                     TopBarKt.TopBar(StringResources.stringResource(composer, titleRes), function0, null, null, composer, 0, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             }
         }
-        ComposableLambda4 content = (ComposableLambda4)target;
+        ComposableLambda content = (ComposableLambda)target;
         VisibilityScope scope = (VisibilityScope)object;
-        ComposerOps composer = (ComposerOps)object2;
+        Composer composer = (Composer)object2;
         OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$AnimatedVisibility");
         content.invoke(composer, Integer.valueOf(0));
         return KotlinUnit.INSTANCE;

@@ -8,21 +8,23 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ComposeNodeElement extends lIIOlooOOOO {
     public final AnnotatedText text;
     public final ChatStyle style;
     public final FontFamilyKey.Loader fontFamily;
-    public final Function1<DisplayItem, KotlinUnit> onItemClick;
+    public final Function1<DisplayItem, Unit> onItemClick;
     public final int maxLines;
     public final boolean softWrap;
     public final int overflow;
     public final int minLines;
     public final List<AnnotatedText.LinkAnnotation<Placeholder5>> placeholders;
-    public final Function1<List<ComposeResult>, KotlinUnit> onTextLayout;
+    public final Function1<List<ComposeResult>, Unit> onTextLayout;
     public final TimedJob job;
 
     /**
@@ -50,14 +52,14 @@ public final class ComposeNodeElement extends lIIOlooOOOO {
     }
 
     @Override
-    public final OoIOlooOOOO.IOOOOOOOOOO OOOOOOOOOOO() {
+    public final Modifier.Node OOOOOOOOOOO() {
         // Each call builds a new node, passing the fields in the same order the constructor takes
         // them.
         return new ComposeNode(this.text, this.style, this.fontFamily, this.onItemClick, this.maxLines, this.softWrap, this.overflow, this.minLines, this.placeholders, this.onTextLayout, this.job);
     }
 
     @Override
-    public final void lOOOOOOOOOO(OoIOlooOOOO.IOOOOOOOOOO node) {
+    public final void lOOOOOOOOOO(Modifier.Node node) {
         ComposeNode composeNode = (ComposeNode) node;
         NodeDelegate delegate = composeNode.delegate;
         ChatStyle currentStyle = delegate.style;
@@ -90,12 +92,12 @@ public final class ComposeNodeElement extends lIIOlooOOOO {
         int result = this.text.hashCode() * 31;
         result = HashSteps.mixObject(this.style, result, 31);
         result = (this.fontFamily.hashCode() + result) * 31;
-        Function1<DisplayItem, KotlinUnit> onItemClick = this.onItemClick;
+        Function1<DisplayItem, Unit> onItemClick = this.onItemClick;
         result = (result + (onItemClick != null ? onItemClick.hashCode() : 0)) * 31;
         result = ((MiscFactory.mixBoolean(HashCombiner.mixInt(this.maxLines, result, 31), 31, this.softWrap) + this.overflow) * 31 + this.minLines) * 31;
         List<AnnotatedText.LinkAnnotation<Placeholder5>> placeholders = this.placeholders;
         result = (result + (placeholders != null ? placeholders.hashCode() : 0)) * 31;
-        Function1<List<ComposeResult>, KotlinUnit> onTextLayout = this.onTextLayout;
+        Function1<List<ComposeResult>, Unit> onTextLayout = this.onTextLayout;
         result = (result + (onTextLayout != null ? onTextLayout.hashCode() : 0)) * 31;
         TimedJob job = this.job;
         return (result + (job != null ? job.hashCode() : 0)) * 961;

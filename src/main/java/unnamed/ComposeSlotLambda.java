@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds three composable slot bodies in one class. Variants 0 and 1 expect captured to be a
@@ -22,7 +29,7 @@ public final class ComposeSlotLambda implements Function3 {
         // Never set to true, so in the last branch only the change flags decide whether to run.
         boolean forceExecute = false;
         Unit unit = Unit.INSTANCE;
-        Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Object obj4 = this.captured;
         Object obj5 = obj2;
         Object obj6 = obj3;
@@ -30,64 +37,64 @@ public final class ComposeSlotLambda implements Function3 {
             case 0:
                 Object obj7 = obj4;
                 Combinable combinable = (Combinable) obj;
-                ComposerOps composerOps = (ComposerOps) obj5;
+                Composer composerOps = (Composer) obj5;
                 int intValue = ((Integer) obj6).intValue();
                 Intrinsics.checkNotNullParameter(combinable, "$this$RightSlidePanel");
                 // the content is skipped when the change flags report nothing new
-                if (composerOps.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composerOps.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     PlayerState playerState = (PlayerState) obj7;
                     // The outer box fills the available size and scrolls with a state taken from
                     // this composer.
                     Modifier scrolledModifier = ColorUtils2.withScroll(ModifierFactory.fillMaxSize(modifierCompanion, 1.0f), ColorUtils2.rememberScroll(composerOps), true);
                     ComposeColors composeColors = AlignmentProvider.Alignments.BOTTOM_LEFT;
-                    IntrinsicMeasurePolicy2 outerPolicy = LayoutFactory.boxPolicy(composeColors, false);
+                    MeasurePolicy outerPolicy = LayoutFactory.boxPolicy(composeColors, false);
                     // Gathered before startNode; the updates below apply them to the node once it
                     // is created or reused.
-                    int outerKeyHash = Long.hashCode(composerOps.getKeyHash());
-                    ClientFactory3 outerLocals = composerOps.getLocalMap();
-                    Modifier outerModifier = ValueCacheKt.materialize(composerOps, scrolledModifier);
-                    UiNode.Factory nodeFactory = NodeTree.Companion.emptyNode;
+                    int outerKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+                    CompositionLocalMap outerLocals = composerOps.getCurrentCompositionLocalMap();
+                    Modifier outerModifier = ComposedModifierKt.materializeModifier(composerOps, scrolledModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A missing applier ends the call: missingApplier reports it, and throw null
                     // raises a NullPointerException if it returns.
                     if (composerOps.getApplier() != null) {
                         composerOps.startNode();
                         // The first composition creates the node; later passes reuse the existing
                         // one.
-                        if (composerOps.isInserting()) {
+                        if (composerOps.getInserting()) {
                             composerOps.createNode(nodeFactory);
                         } else {
                             composerOps.useNode();
                         }
                         // Policy, locals, key hash, active check, then modifier: every node in
                         // this class follows this order.
-                        NodeUpdater.set(composerOps, outerPolicy, NodeTree.Companion.attachChildAction);
-                        NodeUpdater.set(composerOps, outerLocals, NodeTree.Companion.applyChangeAction);
-                        NodeUpdater.set(composerOps, Integer.valueOf(outerKeyHash), NodeTree.Companion.setDepthAction);
-                        NodeUpdater.apply(composerOps, NodeTree.Companion.checkActiveAction);
-                        NodeUpdater.set(composerOps, outerModifier, NodeTree.Companion.detachChildAction);
-                        IntrinsicMeasurePolicy2 innerPolicy = LayoutFactory.boxPolicy(composeColors, false);
-                        int innerKeyHash = Long.hashCode(composerOps.getKeyHash());
-                        ClientFactory3 innerLocals = composerOps.getLocalMap();
-                        Modifier innerModifier = ValueCacheKt.materialize(composerOps, LayoutPaddingKt.paddingWithDefaults(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 14, 0.0f, 0.0f, 13));
+                        NodeUpdater.set(composerOps, outerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composerOps, outerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composerOps, Integer.valueOf(outerKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.apply(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composerOps, outerModifier, ComposeUiNode.Companion.getSetModifier());
+                        MeasurePolicy innerPolicy = LayoutFactory.boxPolicy(composeColors, false);
+                        int innerKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocals = composerOps.getCurrentCompositionLocalMap();
+                        Modifier innerModifier = ComposedModifierKt.materializeModifier(composerOps, LayoutPaddingKt.paddingWithDefaults(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 14, 0.0f, 0.0f, 13));
                         if (composerOps.getApplier() != null) {
                             composerOps.startNode();
-                            if (composerOps.isInserting()) {
+                            if (composerOps.getInserting()) {
                                 composerOps.createNode(nodeFactory);
                             } else {
                                 composerOps.useNode();
                             }
-                            NodeUpdater.set(composerOps, innerPolicy, NodeTree.Companion.attachChildAction);
-                            NodeUpdater.set(composerOps, innerLocals, NodeTree.Companion.applyChangeAction);
+                            NodeUpdater.set(composerOps, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            NodeUpdater.set(composerOps, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             // Stands where the outer node has a separate key-hash set and
                             // active-check apply.
-                            UpdaterSteps.setKeyHashAndApply(innerKeyHash, composerOps, NodeTree.Companion.setDepthAction, composerOps, NodeTree.Companion.checkActiveAction);
-                            NodeUpdater.set(composerOps, innerModifier, NodeTree.Companion.detachChildAction);
+                            UpdaterSteps.setKeyHashAndApply(innerKeyHash, composerOps, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            NodeUpdater.set(composerOps, innerModifier, ComposeUiNode.Companion.getSetModifier());
                             String str2 = playerState.barrageResetKey;
                             // Both parts come from barrageResetKey, so the panel key depends on
                             // that field and nothing else.
                             String panelKey = StringParts.combine('#', str2, str2);
-                            composerOps.startGroup(-80263608);
-                            composerOps.endGroup();
+                            composerOps.startReplaceGroup(-80263608);
+                            composerOps.endReplaceGroup();
                             DanmakuSettingsPanel.render(6, composerOps, panelKey, true);
                             // Two endNode calls close the inner box, then the outer; they must
                             // match the two startNode calls above.
@@ -109,7 +116,7 @@ public final class ComposeSlotLambda implements Function3 {
             case 1:
                 Object obj8 = obj4;
                 ValueProvider6 valueProvider6 = (ValueProvider6) obj;
-                ComposerOps composerOps2 = (ComposerOps) obj5;
+                Composer composerOps2 = (Composer) obj5;
                 ((Integer) obj6).intValue();
                 Intrinsics.checkNotNullParameter(valueProvider6, "$this$AnimatedVisibility");
                 PlayerState playerState2 = (PlayerState) obj8;
@@ -123,28 +130,28 @@ public final class ComposeSlotLambda implements Function3 {
                 // The toggle is rebuilt only when the player state changed or nothing is
                 // remembered yet; otherwise the clickable gets the same instance across
                 // recompositions.
-                if (playerChanged || toggleAction == ComposerOps.Companion.EMPTY) {
+                if (playerChanged || toggleAction == Composer.Companion.getEmpty()) {
                     toggleAction = new ToggleAction(playerState2, 1);
                     composerOps2.updateRememberedValue(toggleAction);
                 }
                 Modifier clickableModifier = PlayerNavigationKt.clickable(15, backgroundModifier, null, (Function0) toggleAction, false);
-                IntrinsicMeasurePolicy2 centerPolicy = LayoutFactory.boxPolicy(AlignmentProvider.Alignments.CENTER, false);
-                int keyHash = Long.hashCode(composerOps2.getKeyHash());
-                ClientFactory3 locals = composerOps2.getLocalMap();
-                Modifier materializedModifier = ValueCacheKt.materialize(composerOps2, clickableModifier);
-                UiNode.Factory nodeFactory2 = NodeTree.Companion.emptyNode;
+                MeasurePolicy centerPolicy = LayoutFactory.boxPolicy(AlignmentProvider.Alignments.CENTER, false);
+                int keyHash = Long.hashCode(composerOps2.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composerOps2.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerOps2, clickableModifier);
+                Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 if (composerOps2.getApplier() != null) {
                     composerOps2.startNode();
-                    if (composerOps2.isInserting()) {
+                    if (composerOps2.getInserting()) {
                         composerOps2.createNode(nodeFactory2);
                     } else {
                         composerOps2.useNode();
                     }
-                    NodeUpdater.set(composerOps2, centerPolicy, NodeTree.Companion.attachChildAction);
-                    NodeUpdater.set(composerOps2, locals, NodeTree.Companion.applyChangeAction);
-                    NodeUpdater.set(composerOps2, Integer.valueOf(keyHash), NodeTree.Companion.setDepthAction);
-                    NodeUpdater.apply(composerOps2, NodeTree.Companion.checkActiveAction);
-                    NodeUpdater.set(composerOps2, materializedModifier, NodeTree.Companion.detachChildAction);
+                    NodeUpdater.set(composerOps2, centerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerOps2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerOps2, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.apply(composerOps2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composerOps2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // This one flag picks the icon, its label and its tint.
                     boolean locked = playerState2.playerLocked;
                     // both icons are built on first use and cached
@@ -241,14 +248,14 @@ public final class ComposeSlotLambda implements Function3 {
                     if (locked) {
                         // Each branch opens its own group key, so the theme read in the locked
                         // branch sits in a group apart from the unlocked one.
-                        composerOps2.startGroup(-1894648956);
+                        composerOps2.startReplaceGroup(-1894648956);
                         // Locked uses the theme accent read from the composition local; unlocked
                         // is plain white.
                         tint = ((ThemePalette) composerOps2.consume(ColorPalette.LOCAL)).accent;
-                        composerOps2.endGroup();
+                        composerOps2.endReplaceGroup();
                     } else {
-                        composerOps2.startGroup(-1894648474);
-                        composerOps2.endGroup();
+                        composerOps2.startReplaceGroup(-1894648474);
+                        composerOps2.endReplaceGroup();
                         tint = Color2.WHITE;
                     }
                     // An 18-unit icon centered in the 36-unit box.
@@ -262,11 +269,11 @@ public final class ComposeSlotLambda implements Function3 {
             default:
                 Function0 function0 = (Function0) obj4;
                 WeightedFunction weightedFunction = (WeightedFunction) obj;
-                ComposerOps composerOps3 = (ComposerOps) obj5;
+                Composer composerOps3 = (Composer) obj5;
                 int intValue2 = ((Integer) obj6).intValue();
                 Intrinsics.checkNotNullParameter(weightedFunction, "$this$TopFadeHeader");
                 // Same flag test as variant 0; forceExecute adds nothing.
-                if (composerOps3.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16 ? true : forceExecute)) {
+                if (composerOps3.shouldExecute((intValue2 & 0x11) != 16 ? true : forceExecute, intValue2 & 1)) {
                     // The captured Function0 goes to the top bar as its second argument; the title
                     // is the community detail string.
                     TopBarKt.TopBar(StringResources.get(composerOps3, com.zhangcaixiong.benben.qq.R.string.community_detail_title), function0, null, null, composerOps3, 0, 12);

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that re-renders the painter scope with its captured arguments. The composer's
@@ -10,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeStateAction extends LambdaBase implements Function2 {
     public final Source2 $galleryInteraction;
     public final PainterRef $initialAnimatedPage;
-    public final ComposableLambda4 $onDismiss;
-    public final Function0<KotlinUnit> $onPullDown;
+    public final ComposableLambda $onDismiss;
+    public final Function0<Unit> $onPullDown;
     public final int $pagingData;
     public final int $totalPages;
 
-    public ComposeStateAction(Source2 source2, Function0 function0, PainterRef painterRef, ComposableLambda4 onDismiss, int pagingData, int i) {
+    public ComposeStateAction(Source2 source2, Function0 function0, PainterRef painterRef, ComposableLambda onDismiss, int pagingData, int i) {
         super(2);
         this.$galleryInteraction = source2;
         this.$onPullDown = function0;
@@ -27,7 +30,7 @@ public final class ComposeStateAction extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // $pagingData is sent with bit 0 set, mixed through mixHash. $totalPages is passed
         // unchanged as the final argument.

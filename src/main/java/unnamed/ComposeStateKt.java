@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 
 public final class ComposeStateKt {
@@ -7,7 +10,7 @@ public final class ComposeStateKt {
     /**
      * Fallback size applied by drawElementImpl when the painter reports no usable intrinsic size.
      */
-    public static final Modifier DefaultSpec = ModifierFactory.size(Modifier.Companion.INSTANCE, DimensTokens.IconSize);
+    public static final Modifier DefaultSpec = ModifierFactory.size(Modifier.Companion, DimensTokens.IconSize);
 
     /**
      * Bit 4 of defaults means the caller omitted modifier, which then resolves to the empty
@@ -35,17 +38,17 @@ public final class ComposeStateKt {
             dirty |= startedComposer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= startedComposer.changedLong(tint) ? 2048 : 1024;
+            dirty |= startedComposer.changed(tint) ? 2048 : 1024;
         }
         // The body may be skipped only when every slot reads unchanged and bit 0 is clear. For
         // example, four unchanged parameters give 2|16|128|1024 = 1170.
-        if (startedComposer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (startedComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             startedComposer.startDefaults();
             // Bit 0 of changed means defaults were already resolved, so they are not recomputed.
             if ((changed & 1) != 0 && !startedComposer.getDefaultsInvalid()) {
                 startedComposer.skipToGroupEnd();
             } else if (defaultModifier != 0) {
-                modifier = Modifier.Companion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             modifier2 = modifier;
             startedComposer.endDefaults();
@@ -54,11 +57,11 @@ public final class ComposeStateKt {
             startedComposer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScope scope = startedComposer.endRestartGroup();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved modifier, so a recomposition reuses it and
             // does not reapply the default.
-            scope.block = new DrawElementRecompose(imageVector, contentDescription, modifier2, tint, changed, defaults);
+            scope.updateScope(new DrawElementRecompose(imageVector, contentDescription, modifier2, tint, changed, defaults));
         }
     }
 
@@ -77,9 +80,9 @@ public final class ComposeStateKt {
             dirty |= startedComposer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= startedComposer.changedLong(tint) ? 2048 : 1024;
+            dirty |= startedComposer.changed(tint) ? 2048 : 1024;
         }
-        if (startedComposer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (startedComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             startedComposer.startDefaults();
             if ((changed & 1) != 0 && !startedComposer.getDefaultsInvalid()) {
                 startedComposer.skipToGroupEnd();
@@ -87,16 +90,16 @@ public final class ComposeStateKt {
             startedComposer.endDefaults();
             // Rebuild the filter when the caller flagged tint as changed, or when the caller's
             // flag is inconclusive and a fresh comparison reports a change.
-            boolean tintChanged = ((dirty & 7168) ^ 3072) > 2048 && startedComposer.changedLong(tint) || (dirty & 3072) == 2048;
+            boolean tintChanged = ((dirty & 7168) ^ 3072) > 2048 && startedComposer.changed(tint) || (dirty & 3072) == 2048;
             Object value = startedComposer.rememberedValue();
-            Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (tintChanged || value == empty) {
                 // An unspecified tint stores null, so the painter draws with its own colors.
                 value = Color2.areEqual(tint, Color2.Unspecified) ? null : new ColorValue(tint, 5);
                 startedComposer.updateRememberedValue(value);
             }
             ColorFilterHolder colorFilter = (ColorFilterHolder) value;
-            Modifier sizeModifier = Modifier.Companion.INSTANCE;
+            Modifier sizeModifier = Modifier.Companion;
             Modifier semanticsModifier;
             if (contentDescription != null) {
                 // The two branches use distinct group keys so slot positions stay consistent when
@@ -135,9 +138,9 @@ public final class ComposeStateKt {
         } else {
             startedComposer.skipToGroupEnd();
         }
-        RecomposeScope scope = startedComposer.endRestartGroup();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawElementImplRecompose(painter, contentDescription, modifier, tint, changed);
+            scope.updateScope(new DrawElementImplRecompose(painter, contentDescription, modifier, tint, changed));
         }
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -8,9 +15,9 @@ public final class ComposeTransitionKt {
      * In defaults, bit 2 means modifier was omitted and bit 4 means enabled was omitted. Colors
      * and shape are replaced whenever defaults are computed.
      */
-    public static final void animatedTransition(Function0 onClick, UiModifier modifier, boolean enabled, QuadLongKey colors,
-            Resolver shape, Function2 content, MechanicsFactory composer, int changed, int defaults) {
-        MechanicsFactory restartComposer = composer.startRestartGroup(1413012038);
+    public static final void animatedTransition(Function0 onClick, Modifier modifier, boolean enabled, QuadLongKey colors,
+            Resolver shape, Function2 content, Composer composer, int changed, int defaults) {
+        Composer restartComposer = composer.startRestartGroup(1413012038);
         // bit flags that record which arguments changed since the last composition
         int dirty;
         // Each argument owns a 3-bit slot in changed. A slot the caller left at zero gets the
@@ -21,7 +28,7 @@ public final class ComposeTransitionKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // An omitted modifier fills its whole slot, so it is never compared.
             dirty |= 0x30;
@@ -36,7 +43,7 @@ public final class ComposeTransitionKt {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= restartComposer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= 0x400;
@@ -53,7 +60,7 @@ public final class ComposeTransitionKt {
         QuadLongKey currentColors;
         // The body runs only when shouldExecute allows it. Otherwise the group is skipped and the
         // incoming colors and shape are kept for the restart.
-        if (restartComposer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        if (restartComposer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             restartComposer.startDefaults();
             int finalDirty;
             // With bit 1 of changed set and defaults still valid, default computation is skipped
@@ -65,7 +72,7 @@ public final class ComposeTransitionKt {
                 currentShape = shape;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = UiModifier.Companion.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if (enabledDefault == 0) {
                     resolvedEnabled = enabled;
@@ -111,16 +118,16 @@ public final class ComposeTransitionKt {
             currentColors = colors;
         }
         // lets the group be recomposed with the same arguments
-        RestartScope restartScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AnimatedTransitionRestart(onClick, currentModifier, enabled, currentColors, currentShape,
-                    content, changed, defaults);
+            restartScope.updateScope(new AnimatedTransitionRestart(onClick, currentModifier, enabled, currentColors, currentShape,
+                    content, changed, defaults));
         }
     }
 
-    public static final void animatedTransitionContent(UiModifier modifier, Function0 onClick, boolean enabled, Resolver shape,
-            QuadLongKey colors, Function2 content, MechanicsFactory composer, int changed) {
-        MechanicsFactory restartComposer = composer.startRestartGroup(-1134296466);
+    public static final void animatedTransitionContent(Modifier modifier, Function0 onClick, boolean enabled, Resolver shape,
+            QuadLongKey colors, Function2 content, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-1134296466);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
@@ -131,7 +138,7 @@ public final class ComposeTransitionKt {
             dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= restartComposer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= restartComposer.changed(shape) ? 2048 : 1024;
@@ -144,16 +151,16 @@ public final class ComposeTransitionKt {
         }
         int dirty2 = (0x180000 & changed) == 0
                 ? dirty | (restartComposer.changedInstance(content) ? 1048576 : 524288) : dirty;
-        if (restartComposer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        if (restartComposer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             restartComposer.startReplaceGroup(977045485);
             Object remembered = restartComposer.rememberedValue();
             // The interaction handle is created only when nothing is remembered yet for this
             // group.
-            LayoutEngine layoutEngine = (LayoutEngine) (remembered == MechanicsFactory.Companion.EMPTY
+            LayoutEngine layoutEngine = (LayoutEngine) (remembered == Composer.Companion.getEmpty()
                     ? ColorFactory.createHandle(restartComposer) : remembered);
             restartComposer.endReplaceGroup();
             IndicationSpec indicationSpec = IndicationDefaults.DEFAULT;
-            UiModifier interactiveModifier = modifier.then(InteractiveSizeModifier.INSTANCE);
+            Modifier interactiveModifier = modifier.then(InteractiveSizeModifier.INSTANCE);
             float padding = DimensTokens.padding;
             // Minimum width is the content width plus padding on both sides; minimum height is the
             // container height.
@@ -161,18 +168,18 @@ public final class ComposeTransitionKt {
             SizeModifierSpec sizeModifierSpec = SizeModifiers.DEFAULT;
             // Minimum size is applied first, then clip, then background in the same shape, with
             // clickable last. The background is first when enabled and third when disabled.
-            UiModifier clickableModifier = ClickableElement.clickable(BackgroundModifiers.background(ClipModifiers.clip(
+            Modifier clickableModifier = ClickableElement.clickable(BackgroundModifiers.background(ClipModifiers.clip(
                     SizeModifiers.defaultMinSize(interactiveModifier, DpSizeParts.width(minSize), DpSizeParts.height(minSize)), shape),
                     enabled ? colors.first : colors.third, shape), layoutEngine, RippleFactory.create(0.0F, 7), enabled,
                     new SemanticRole(0), onClick, 8);
             SemanticsAction semanticsAction = new SemanticsAction(0);
-            UiModifier semanticsModifier = clickableModifier.then(new SemanticsElement(semanticsAction));
-            BoxPolicy measurePolicy = BoxPolicies.measurePolicy(BoxAlignment.Companion.CENTER, false);
+            Modifier semanticsModifier = clickableModifier.then(new SemanticsElement(semanticsAction));
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = restartComposer.getCompoundKeyHash();
-            LocalValueMap localValueMap = restartComposer.getCurrentLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(restartComposer, semanticsModifier);
-            UiNode.COMPANION.getClass();
-            UiNodeFactory nodeFactory = UiNode.Companion.CONSTRUCTOR;
+            CompositionLocalMap localValueMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(restartComposer, semanticsModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A missing applier fails before any node is started.
             if (restartComposer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -185,14 +192,14 @@ public final class ComposeTransitionKt {
             } else {
                 restartComposer.useNode();
             }
-            NodeUpdater.set(restartComposer, measurePolicy, UiNode.Companion.SET_MEASURE_POLICY);
-            NodeUpdater.set(restartComposer, localValueMap, UiNode.Companion.SET_LOCAL_MAP);
-            CompositeKeySetter keyHashSetter = UiNode.Companion.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartComposer, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             if (restartComposer.getInserting() || !NullChecks.areEqual(restartComposer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, restartComposer, keyHash, keyHashSetter);
             }
-            NodeUpdater.set(restartComposer, materializedModifier, UiNode.Companion.SET_MODIFIER);
+            NodeUpdater.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Content color follows enabled: second when enabled, fourth when disabled.
             long contentColor = enabled ? colors.second : colors.fourth;
             // Shifting right by 15 moves content's slot down for the provider call, e.g. 0x100000
@@ -203,9 +210,9 @@ public final class ComposeTransitionKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RestartScope restartScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AnimatedTransitionContentRestart(modifier, onClick, enabled, shape, colors, content, changed);
+            restartScope.updateScope(new AnimatedTransitionContentRestart(modifier, onClick, enabled, shape, colors, content, changed));
         }
     }
 }

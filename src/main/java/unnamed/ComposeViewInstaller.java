@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,7 +23,7 @@ public final class ComposeViewInstaller {
     public static final ViewGroup.LayoutParams wrapLayoutParams =
             new ViewGroup.LayoutParams(-2, -2);
 
-    public static void installContent(HostActivity activity, ComposableLambda4 composableLambda4) {
+    public static void installContent(HostActivity activity, ComposableLambda composableLambda4) {
         // getChildAt(0) is null when the content frame is empty, which fails the instanceof test
         // and takes the create path.
         View view = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content))

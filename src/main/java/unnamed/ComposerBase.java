@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Subclasses supply the enter and exit hooks, and this class adds no state.
  */

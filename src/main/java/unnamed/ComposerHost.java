@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composition operations used by the composer; isComposing and isDisposed report state, and the
@@ -39,7 +41,7 @@ public interface ComposerHost extends OlOoIIOOOOO {
 
     void abortGroup();
 
-    void composeContent(Function2<? super ComposerOps, ? super Integer, KotlinUnit> composable);
+    void composeContent(Function2<? super Composer, ? super Integer, Unit> composable);
 
     boolean isDisposed();
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composer operations; the default methods here only forward or recurse, and everything else is
@@ -49,7 +50,7 @@ public interface ComposerOps {
 
     void recordScopeUpdate(ScopeUpdate scopeUpdate);
 
-    void recordSideEffect(Function0<KotlinUnit> function0);
+    void recordSideEffect(Function0<Unit> function0);
 
     void skipCurrentGroup();
 
@@ -86,7 +87,7 @@ public interface ComposerOps {
 
     void setChangedFlag(boolean flag);
 
-    <V, T> void apply(V value, Function2<? super T, ? super V, KotlinUnit> block);
+    <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block);
 
     ComposerData currentData();
 

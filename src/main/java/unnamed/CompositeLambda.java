@@ -39,7 +39,7 @@ public final class CompositeLambda implements Function1 {
                 StoryRowContent itemContent = new StoryRowContent(stories, onStoryClick);
                 // Story items are added before the footer item, so the footer stays last in the
                 // column.
-                LazyColumn.items(itemCount, key, contentType, new ComposableLambda(2039820996, itemContent, true));
+                LazyColumn.items(itemCount, key, contentType, NodeCacheUtil.composableLambdaInstance(2039820996, itemContent, true));
                 LazyListScope.item$default(LazyColumn, null, TroubleshootingScreenKt.footerContent, 3);
                 return KotlinUnit.INSTANCE;
             case 1:

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A composition whose content is supplied through setContent and released through dispose.
@@ -9,7 +11,7 @@ public interface Composition {
 
     boolean isDisposed();
 
-    void setContent(Function2<? super ComposerOps, ? super Integer, Unit> content);
+    void setContent(Function2<? super Composer, ? super Integer, Unit> content);
     boolean hasInvalidations();
 
     void dispose();

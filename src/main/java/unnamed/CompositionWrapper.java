@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.os.Looper;
 import android.view.View;
 
@@ -11,6 +12,7 @@ import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Ties a composition to the lifecycle of the view's owner. It disposes on ON_DESTROY and replays
@@ -20,7 +22,7 @@ public final class CompositionWrapper implements Composition, LifecycleEventObse
     public final CompositionHost wrapped;
     public Lifecycle lifecycle;
     public boolean disposed;
-    public Function2<? super ComposerOps, ? super Integer, KotlinUnit> content;
+    public Function2<? super Composer, ? super Integer, Unit> content;
 
     public CompositionWrapper(LayoutOwner layoutOwner, CompositionHost compositionHost) {
         this.view = layoutOwner;
@@ -59,7 +61,7 @@ public final class CompositionWrapper implements Composition, LifecycleEventObse
     public final LayoutOwner view;
 
     @Override
-    public final void setContent(Function2<? super ComposerOps, ? super Integer, KotlinUnit> function2) {
+    public final void setContent(Function2<? super Composer, ? super Integer, Unit> function2) {
         // Content is not applied directly. It waits until the view reports it is ready for
         // composition.
         ReadyCallback2 readyCallback = new ReadyCallback2(this, function2);
@@ -68,10 +70,10 @@ public final class CompositionWrapper implements Composition, LifecycleEventObse
 
     final class ReadyCallback2 extends LambdaBase implements Function1 {
         public final CompositionWrapper wrapper;
-        public final Function2<? super ComposerOps, ? super Integer, KotlinUnit> newContent;
+        public final Function2<? super Composer, ? super Integer, Unit> newContent;
 
         public ReadyCallback2(CompositionWrapper compositionWrapper,
-                Function2<? super ComposerOps, ? super Integer, KotlinUnit> function2) {
+                Function2<? super Composer, ? super Integer, Unit> function2) {
             super(1);
             this.wrapper = compositionWrapper;
             this.newContent = function2;
@@ -103,7 +105,7 @@ public final class CompositionWrapper implements Composition, LifecycleEventObse
                 } else if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                     CompositionHost compositionHost = compositionWrapper.wrapped;
                     RetryScopeLambda retryScopeLambda = new RetryScopeLambda(compositionWrapper, readyScope, this.newContent);
-                    compositionHost.setContent(new ComposableLambda4(-1723985096, retryScopeLambda, true));
+                    compositionHost.setContent(NodeCacheUtil.composableLambdaInstance(-1723985096, retryScopeLambda, true));
                 }
             }
             return KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.widget.RelativeLayout;
 
 import androidx.media3.common.util.Consumer;
@@ -12,7 +13,7 @@ import java.util.concurrent.ExecutorService;
 import org.json.JSONObject;
 
 public final class ConcurrentSetFactory implements ObjectConstructor, Consumer {
-    public static void applyDepth(int i, ComposerOps composerOps, int i2, NodeTree.Companion.SetDepthAction setDepthAction) {
+    public static void applyDepth(int i, Composer composerOps, int i2, NodeTree.Companion.SetDepthAction setDepthAction) {
         composerOps.recordDepth(i);
         composerOps.recordChange(i2, setDepthAction);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ public final class ConditionalAction4 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        OIOoIIOOOOO composer = (OIOoIIOOOOO) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         BarrageOverlayKt.DanmakuSwitch(this.enabled, this.onTrue, this.onFalse, composer, IIoOloOOOOO.IOoOOOOOOOO(this.flags | 1));
         return olOoooIOOOO.OOOOOOOOOOO;

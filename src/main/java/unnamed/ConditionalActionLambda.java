@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class ConditionalActionLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flags are always 1; the second argument is only checked to be an Integer.
         int mixHash = CollectionUtilsKt.mixHash(1);

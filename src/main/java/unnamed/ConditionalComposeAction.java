@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.rentalio.anime.data.AuthStore;
 
 import kotlin.jvm.functions.Function0;
@@ -8,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 public final class ConditionalComposeAction implements Function2 {
     public final boolean showDivider;
     public final Function0 content;
-    public final ValueSource stateHolder;
-    public final ValueSource fallbackState;
+    public final State stateHolder;
+    public final State fallbackState;
 
     public ConditionalComposeAction(boolean showDivider,
                                      Function0 content,
-                                     ValueSource stateHolder,
-                                     MutableState2 fallbackState) {
+                                     State stateHolder,
+                                     MutableState fallbackState) {
         this.showDivider = showDivider;
         this.content = content;
         this.stateHolder = stateHolder;
@@ -23,48 +30,48 @@ public final class ConditionalComposeAction implements Function2 {
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        ComposerOps composer = (ComposerOps) o1;
+        Composer composer = (Composer) o1;
         int flags = ((Number) o2).intValue();
-        if (!composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
+        if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer.skipToGroupEnd();
             return KotlinUnit.INSTANCE;
         }
 
-        UiModifier.Companion modifierCompanion = UiModifier.Companion.companion;
-        UiModifier fillWidth = ModifierFactory.defaultMinSize(modifierCompanion, 1.0f);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier fillWidth = ModifierFactory.defaultMinSize(modifierCompanion, 1.0f);
 
-        LayoutMeasurePolicy policy = Memo.create(
+        MeasurePolicy policy = Memo.create(
                 ScrollDirections.VERTICAL,
                 AlignmentProvider.Alignments.CENTER_START,
                 composer,
                 0);
-        int defaultsKey = Long.hashCode(composer.currentKey());
-        ComposerKey compositionCtx = composer.compositeKey();
-        UiModifier mergedModifier = ValueCacheKt.rememberValue(composer, fillWidth);
+        int defaultsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        ComposerKey compositionCtx = composer.getCurrentCompositionLocalMap();
+        Modifier mergedModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
 
-        NodeTree.emptyNode.getClass();
-        LayoutFactory layoutFactory = NodeTree.Companion.emptyNode;
+        ComposeUiNode.Companion.getClass();
+        Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
             ComposerErrors.throwError();
             throw null;
         }
 
         composer.startNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(layoutFactory);
         } else {
             composer.useNode();
         }
 
-        ComposerWriter.writeNode(composer, policy, NodeTree.Companion.attachChildAction);
-        ComposerWriter.writeNode(composer, compositionCtx, NodeTree.Companion.applyChangeAction);
-        ComposerWriter.writeNode(composer, defaultsKey, NodeTree.Companion.setDepthAction);
-        ComposerWriter.runAction(composer, NodeTree.Companion.checkActiveAction);
+        ComposerWriter.writeNode(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposerWriter.writeNode(composer, compositionCtx, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposerWriter.writeNode(composer, defaultsKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposerWriter.runAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         
-        ComposerWriter.writeNode(composer, mergedModifier, NodeTree.Companion.detachChildAction);
+        ComposerWriter.writeNode(composer, mergedModifier, ComposeUiNode.Companion.getSetModifier());
 
         Function0 loadMoreAction = content;
-        ValueSource loginState = stateHolder;
+        State loginState = stateHolder;
 
         _Alert.DrawContent(null,
                 NodeCacheUtil.rememberValue(
@@ -76,25 +83,25 @@ public final class ConditionalComposeAction implements Function2 {
         
         AuthStore.AuthState authState = (AuthStore.AuthState) loginState.getValue();
         if (authState.isLoggedIn()) {
-            composer.startGroup(-581624492);
+            composer.startReplaceGroup(-581624492);
             ContentBuilder.buildContent(
                     0,
                     composer,
                     WeightedFunction.withWeight(modifierCompanion),
                     showDivider);
-            composer.endGroup();
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(-581510505);
+            composer.startReplaceGroup(-581510505);
             ContentBuilder.buildFallback(
                     (AuthConfig) fallbackState.getValue(),
                     WeightedFunction.withWeight(modifierCompanion),
                     loadMoreAction,
                     composer,
                     0);
-            composer.endGroup();
+            composer.endReplaceGroup();
         }
 
-        composer.endRoot();
+        composer.endNode();
         return KotlinUnit.INSTANCE;
     }
 }

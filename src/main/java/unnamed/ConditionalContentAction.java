@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class ConditionalContentAction implements Function2 {
     public final Cell cell;
     public final boolean visible;
-    public final ComposableLambda4 content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public ConditionalContentAction(Cell cell, boolean z, ComposableLambda4 composableLambda4, int i) {
+    public ConditionalContentAction(Cell cell, boolean z, ComposableLambda composableLambda4, int i) {
         this.cell = cell;
         this.visible = z;
         this.content = composableLambda4;
@@ -21,7 +23,7 @@ public final class ConditionalContentAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured flags. The composer's own int argument is ignored.
         int flags = CollectionUtilsKt.updateChangedFlags(this.changed | 1);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ConditionalInvokeLambda implements Function2 {
     public final Function3<Object, Composer, Integer, Unit> content;
@@ -16,7 +18,7 @@ public final class ConditionalInvokeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.OooOOOOOOOO(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             this.content.invoke(this.target, composer, 6);
         } else {
             composer.skipToGroupEnd();

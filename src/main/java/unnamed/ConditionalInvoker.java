@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class ConditionalInvoker implements Function0 {
     public final boolean condition;
     public final Function0 action;
-    public final MutableState2 flag;
+    public final MutableState flag;
 
-    public ConditionalInvoker(boolean z, Function0 function0, MutableState2 mutableState2) {
+    public ConditionalInvoker(boolean z, Function0 function0, MutableState mutableState2) {
         this.condition = z;
         this.action = function0;
         this.flag = mutableState2;

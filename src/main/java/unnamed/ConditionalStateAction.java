@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class ConditionalStateAction implements Function0 {
     public final boolean enabled;
     public final Function0 action;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
 
-    public ConditionalStateAction(boolean conditionState, Function0 action, MutableState2 stateHolder) {
+    public ConditionalStateAction(boolean conditionState, Function0 action, MutableState stateHolder) {
         this.enabled = conditionState;
         this.action = action;
         this.stateHolder = stateHolder;

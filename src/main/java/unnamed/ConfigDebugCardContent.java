@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -26,14 +28,14 @@ public final class ConfigDebugCardContent implements Function3 {
         SourceDebugViewModel player = this.player;
         KeywordFlow configFlow = player.configFlow;
 
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int i = (Integer) obj3;
 
         // Rows are drawn unless the mask's bit 0 is clear and bit 4 is set, e.g. 16 skips but 17
         // or 0 draw; a skip leaves the previous group in place.
-        if (composerOps.shouldRender(i & 1, (i & 17) != 16)) {
+        if (composerOps.shouldExecute((i & 17) != 16, i & 1)) {
             ErrorDisplay.TitledSection("\u6e90\u4fe1\u606f", null, null, composerOps, 6, 6);
-            Spacer2.spacer(composerOps, ModifierFactory.height(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 6));
+            Spacer2.spacer(composerOps, ModifierFactory.height(Modifier.Companion, 6));
             ErrorDisplay.LabeledValueRow("key", serviceState.key, false, 0L, composerOps, 6, 12);
             ErrorDisplay.LabeledValueRow("\u540d\u79f0", serviceState.name, false, 0L, composerOps, 390, 8);
             // A comic flag takes precedence over the declared type, and a blank result falls back

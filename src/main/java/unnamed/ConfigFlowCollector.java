@@ -1,15 +1,19 @@
 package unnamed;
 
 import com.rentalio.anime.data.RemoteConfigModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Forwards only the player field of each RemoteConfigModel. It is written as an explicit suspend
  * state machine.
  */
-public final class ConfigFlowCollector<T> implements FlowCollector2 {
-    public final FlowCollector2 downstream;
+public final class ConfigFlowCollector<T> implements FlowCollector {
+    public final FlowCollector downstream;
 
-    public ConfigFlowCollector(FlowCollector2 flowCollector2) {
+    public ConfigFlowCollector(FlowCollector flowCollector2) {
         downstream = flowCollector2;
     }
 

@@ -2,17 +2,20 @@ package unnamed;
 
 import com.rentalio.anime.data.RemoteConfig;
 import com.rentalio.anime.data.RemoteConfigModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ConfigFlows {
 
-    public static final ValueFlow<Boolean> enabledFlow;
+    public static final Flow<Boolean> enabledFlow;
 
     static {
         ConfigStateFlow configFlow = RemoteConfig.configFlow;
-        enabledFlow = FlowOps.buildFlow(new ValueFlow<Boolean>() {
+        enabledFlow = FlowOps.buildFlow(new Flow<Boolean>() {
             @Override
-            public final Object collect(ValueCollector flowCollector, CoroutineContinuation continuation) {
-                Object objCollect = ((ValueFlow) configFlow).collect(new RoomConfigEmitter<>(flowCollector), continuation);
+            public final Object collect(ValueCollector flowCollector, Continuation continuation) {
+                Object objCollect = ((Flow) configFlow).collect(new RoomConfigEmitter<>(flowCollector), continuation);
                 return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : KotlinUnit.INSTANCE;
             }
         });

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 
 public final class ConfigHolderInvoker implements Function4 {
@@ -9,7 +10,7 @@ public final class ConfigHolderInvoker implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         FlowScope flowScope = (FlowScope) scopeArg;
         BackStackEntry backStackEntry = (BackStackEntry) entryArg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 
@@ -48,7 +49,7 @@ public final class ConfigInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposerOps composer = (ComposerOps) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).intValue();
       // Bit 1 is forced on before conversion, so the value passed is never built from a zero.
       int changed = CollectionUtilsKt.updateChangedFlags(this.$index | 1);

@@ -1,26 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Submit handler that starts at most one report submission, using the current action value.
  */
 public final class ConfirmActionLambda implements Function0 {
-    public final MutableState2 action;
-    public final MutableState2 clearInput;
+    public final MutableState action;
+    public final MutableState clearInput;
     public final String errorLabel;
     public final Function1 resultCallback;
     public final String let;
-    public final MutableState2 busyState;
+    public final MutableState busyState;
     public final String onCloseCompleted;
     public final Function3 onCorrect;
-    public final CoroutineContextOwner scope;
+    public final CoroutineScope scope;
     public final String tag;
-    public final MutableState2 title;
+    public final MutableState title;
 
-    public ConfirmActionLambda(CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, Function3 function3, String str, Function1 function1, String str2, String str3, MutableState2 mutableState24, String str4) {
+    public ConfirmActionLambda(CoroutineScope coroutineContextOwner, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, Function3 function3, String str, Function1 function1, String str2, String str3, MutableState mutableState24, String str4) {
         this.scope = coroutineContextOwner;
         this.action = mutableState2;
         this.busyState = mutableState22;
@@ -46,7 +48,7 @@ public final class ConfirmActionLambda implements Function0 {
             // The input is cleared at once; the captured str, not the field, is what gets
             // submitted.
             this.clearInput.setValue("");
-            CoroutineHelpers.launch(this.scope, null, null, new SubmitReportLambda(this.onCorrect, str, this.errorLabel, this.resultCallback, this.let, this.tag, this.title, this.busyState, this.onCloseCompleted, this.clearInput, null), 3);
+            CoroutineLauncher.launch(this.scope, null, null, new SubmitReportLambda(this.onCorrect, str, this.errorLabel, this.resultCallback, this.let, this.tag, this.title, this.busyState, this.onCloseCompleted, this.clearInput, null), 3);
         }
         return KotlinUnit.INSTANCE;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -37,19 +42,19 @@ public final class ConfirmDialogContent2 implements Function2 {
         switch (this.kind) {
             case 0: {
                 int $changed = (Integer) obj2;
-                ComposerOps composer = (ComposerOps) obj;
+                Composer composer = (Composer) obj;
 
                 NoticeManager.Notice notice = (NoticeManager.Notice) this.first;
                 boolean force = notice.force;
                 Context context = (Context) this.second;
 
                 // Skip composition if not needed
-                if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     String message = notice.message;
                     String confirmText = notice.confirmText;
                     String cancelText = notice.cancelText;
 
-                    ComposerOps.Companion.Empty emptyValue = ComposerOps.Companion.EMPTY;
+                    Object emptyValue = Composer.Companion.getEmpty();
                     // Both branches open a replace group with its own key and share the
                     // endReplaceGroup below, so the group structure matches whether or not the
                     // notice is forced.
@@ -74,22 +79,22 @@ public final class ConfirmDialogContent2 implements Function2 {
                     // This is true when the window is not compact: those windows get a fixed width
                     // of 560, and compact ones take 90% of the width.
                     boolean isCompact = WindowSizeKt.isNotCompact(composer);
-                    UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
-                    UiModifier dialogWidthModifier = isCompact
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier dialogWidthModifier = isCompact
                         ? ModifierFactory.width(modifierCompanion, 560)
                         : ModifierFactory.fillMaxWidth(modifierCompanion, 0.9f);
-                    UiModifier sizedModifier = ModifierFactory.heightIn(dialogWidthModifier, 0.0f, maxDialogHeight, 1);
+                    Modifier sizedModifier = ModifierFactory.heightIn(dialogWidthModifier, 0.0f, maxDialogHeight, 1);
 
                     // The value 24 serves as the corner radius, the first padding argument and the
                     // top spacer height.
                     float padding = 24;
-                    UiModifier cardShapeModifier = ColorBrushFactory.clip(
+                    Modifier cardShapeModifier = ColorBrushFactory.clip(
                         sizedModifier,
                         CornerShapes.rounded(padding)
                     );
                     // Clip is applied before background, so the background is cut to the rounded
                     // corners.
-                    UiModifier paddedModifier = LayoutPaddingKt.padding(
+                    Modifier paddedModifier = LayoutPaddingKt.padding(
                         ColorFactory.background(cardShapeModifier, CardStyleUtils.backgroundColor(composer), RectangleShapeHolder.rectangle),
                         padding,
                         0.0f,
@@ -97,33 +102,33 @@ public final class ConfirmDialogContent2 implements Function2 {
                     );
 
                     // Column layout
-                    ComposeNode columnLayoutFactory = Memo.columnMeasurePolicy(ScrollDirections.top, AlignmentProvider.Alignments.CENTER, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash());
-                    ComposerKey oldGroup = composer.rememberedKey();
-                    UiModifier rowModifier = ValueCacheKt.rememberValue(composer, paddedModifier);
-                    NodeTree.companion.getClass();
-                    LayoutFactory.Constructor colFactory = NodeTree.Companion.emptyNode;
+                    MeasurePolicy columnLayoutFactory = Memo.columnMeasurePolicy(ScrollDirections.top, AlignmentProvider.Alignments.CENTER, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposerKey oldGroup = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 colFactory = ComposeUiNode.Companion.getConstructor();
 
                     // Composing without an applier throws before any node is created.
-                    if (composer.applier() == null) {
+                    if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
-                    composer.startDefaults();
+                    composer.startReusableNode();
 
-                    if (composer.skipping()) {
+                    if (composer.getInserting()) {
                         composer.createNode(colFactory);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
 
                     // These setters push the measure policy, locals, key hash and modifier onto
                     // the column node, and initKeyHash runs after the key hash is set.
-                    ComposerWriter.set(composer, columnLayoutFactory, NodeTree.Companion.setMeasurePolicy);
-                    ComposerWriter.set(composer, oldGroup, NodeTree.Companion.setLocals);
-                    ComposerWriter.set(composer, compositeKeyHash, NodeTree.Companion.setKeyHash);
-                    ComposerWriter.update(composer, NodeTree.Companion.initKeyHash);
-                    ComposerWriter.set(composer, rowModifier, NodeTree.Companion.setModifier);
+                    ComposerWriter.set(composer, columnLayoutFactory, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerWriter.set(composer, oldGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerWriter.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerWriter.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerWriter.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
 
                     Spacer2.spacer(composer, ModifierFactory.height(modifierCompanion, padding));
 
@@ -212,7 +217,7 @@ public final class ConfirmDialogContent2 implements Function2 {
                 return KotlinUnit.INSTANCE;
             }
             case 1: {
-                ComposerOps composer = (ComposerOps) obj;
+                Composer composer = (Composer) obj;
 
                 Function0 onConfirm = (Function0) this.first;
                 Function0 onDismiss = (Function0) this.second;
@@ -223,9 +228,9 @@ public final class ConfirmDialogContent2 implements Function2 {
                 return KotlinUnit.INSTANCE;
             }
             default: {
-                ComposerOps composer = (ComposerOps) obj;
+                Composer composer = (Composer) obj;
 
-                UiModifier modifier = (UiModifier) this.first;
+                Modifier modifier = (Modifier) this.first;
                 Function0 onDismiss = (Function0) this.second;
                 ((Integer) obj2).getClass();
 

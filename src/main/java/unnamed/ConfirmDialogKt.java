@@ -1,18 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ConfirmDialogKt {
-    public static final void ConfirmDialog(String str, String str2, String str3, String str4, boolean z, Function0<KotlinUnit> function0, Function0<KotlinUnit> function02, ComposerOps composerOps, int i, int i2) {
+    public static final void ConfirmDialog(String str, String str2, String str3, String str4, boolean z, Function0<Unit> function0, Function0<Unit> function02, Composer composerOps, int i, int i2) {
         int i3;
         int i4;
         Intrinsics.checkNotNullParameter(str, "title");
         Intrinsics.checkNotNullParameter(str2, "message");
         Intrinsics.checkNotNullParameter(function0, "onConfirm");
         Intrinsics.checkNotNullParameter(function02, "onDismiss");
-        ComposerOps startRestartGroupImpl = composerOps.startRestartGroup(-2121267775);
+        Composer startRestartGroupImpl = composerOps.startRestartGroup(-2121267775);
         if ((i & 6) == 0) {
             if (startRestartGroupImpl.changed(str)) {
                 i3 = 4;
@@ -47,7 +54,7 @@ public final class ConfirmDialogKt {
         if ((i2 & 16) != 0) {
             i4 |= 24576;
         } else if ((i & 24576) == 0) {
-            if (startRestartGroupImpl.changedBoolean(z)) {
+            if (startRestartGroupImpl.changed(z)) {
                 i4 |= 16384;
             } else {
                 i4 |= 8192;
@@ -69,9 +76,9 @@ public final class ConfirmDialogKt {
         if ((599187 & i4) == 599186) {
             z3 = false;
         }
-        if (startRestartGroupImpl.shouldExecute(i4 & 1, z3)) {
+        if (startRestartGroupImpl.shouldExecute(z3, i4 & 1)) {
             startRestartGroupImpl.startDefaults();
-            if ((i & 1) == 0 || startRestartGroupImpl.getSkipping()) {
+            if ((i & 1) == 0 || startRestartGroupImpl.getDefaultsInvalid()) {
                 if ((i2 & 8) != 0) {
                     str4 = StringResourcesKt.stringResource(startRestartGroupImpl, R.string.action_cancel);
                     i4 &= -7169;
@@ -90,17 +97,17 @@ public final class ConfirmDialogKt {
         } else {
             startRestartGroupImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroupImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroupImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ConfirmDialogUpdater(str, str2, str3, str4, z, function0, function02, i, i2);
+            endRestartGroup.updateScope(new ConfirmDialogUpdater(str, str2, str3, str4, z, function0, function02, i, i2));
         }
     }
 
-    public static final void StyledLabel(int i, ComposerOps composerOps, Modifier modifier, String str, Function0 function0, boolean z, boolean z2) {
+    public static final void StyledLabel(int i, Composer composerOps, Modifier modifier, String str, Function0 function0, boolean z, boolean z2) {
         int i2;
         boolean z3;
         long j;
-        ComposerOps startRestartGroupImpl = composerOps.startRestartGroup(-975320551);
+        Composer startRestartGroupImpl = composerOps.startRestartGroup(-975320551);
         if (startRestartGroupImpl.changed(str)) {
             i2 = 4;
         } else {
@@ -108,7 +115,7 @@ public final class ConfirmDialogKt {
         }
         i2 |= i;
         if ((i & 384) == 0) {
-            if (startRestartGroupImpl.changedBoolean(z2)) {
+            if (startRestartGroupImpl.changed(z2)) {
                 i2 |= 256;
             } else {
                 i2 |= 128;
@@ -129,7 +136,7 @@ public final class ConfirmDialogKt {
         } else {
             z3 = false;
         }
-        if (startRestartGroupImpl.shouldExecute(i2 & 1, z3)) {
+        if (startRestartGroupImpl.shouldExecute(z3, i2 & 1)) {
             if (!z) {
                 j = LabelColorsKt.unselectedBackground(startRestartGroupImpl, -980170606, startRestartGroupImpl);
             } else if (z2) {
@@ -154,11 +161,11 @@ public final class ConfirmDialogKt {
             Modifier m = LayoutPaddingKt.padding(PlayerNavigationKt.openSheetDefault(15, ColorFactory.background(Backend.clip(modifier, CornerShapes.uniform(10)), j2, RectangleShapeHolder.INSTANCE), null, function0, false), 0.0f, 12, 1);
             MeasurePolicy boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.center, false);
             int hashCode = Long.hashCode(startRestartGroupImpl.getCompoundKeyHash());
-            ComposerKey currentKey = startRestartGroupImpl.getCurrentKey();
-            Modifier materializedModifier = ValueCacheKt.materialize(startRestartGroupImpl, m);
-            NodeTree.emptyNode.getClass();
-            NodeTree.Companion companion4 = NodeTree.Companion;
-            NodeCreator.Constructor emptyNode = companion4.emptyNode;
+            ComposerKey currentKey = startRestartGroupImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroupImpl, m);
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.Companion companion4 = ComposeUiNode.Companion;
+            Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
             if (startRestartGroupImpl.getApplier() == null) {
                 ComposerErrors.throwInvalidApplier();
                 throw null;
@@ -169,19 +176,19 @@ public final class ConfirmDialogKt {
             } else {
                 startRestartGroupImpl.useNode();
             }
-            ComposerWriter.set(startRestartGroupImpl, boxMeasurePolicy, companion4.attachChildAction);
-            ComposerWriter.set(startRestartGroupImpl, currentKey, companion4.applyChangeAction);
-            ComposerWriter.set(startRestartGroupImpl, hashCode, companion4.setDepthAction);
-            ComposerWriter.apply(startRestartGroupImpl, companion4.checkActiveAction);
-            ComposerWriter.set(startRestartGroupImpl, materializedModifier, companion4.detachChildAction);
+            ComposerWriter.set(startRestartGroupImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(startRestartGroupImpl, currentKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(startRestartGroupImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.apply(startRestartGroupImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(startRestartGroupImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             TextComposables.Text(str, null, j, ColorFactory.textSize(14), FontWeight.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroupImpl, (i2 & 14) | 1597440, 0, 262058);
             startRestartGroupImpl.endNode();
         } else {
             startRestartGroupImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroupImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroupImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new StyledLabelUpdater(i, modifier, str, function0, z, z2);
+            endRestartGroup.updateScope(new StyledLabelUpdater(i, modifier, str, function0, z, z2));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
@@ -16,16 +17,16 @@ public final class ConnectionTask implements Function0 {
     public final int kind;
     public final Object payload;
     public final Object context;
-    public final MutableState2 client;
+    public final MutableState client;
 
-    public ConnectionTask(MutableState2 client, MutableState2 payload, MutableState2 context) {
+    public ConnectionTask(MutableState client, MutableState payload, MutableState context) {
         kind = 0;
         this.client = client;
         this.payload = payload;
         this.context = context;
     }
 
-    public ConnectionTask(Object payload, Context context, MutableState2 client, int kind) {
+    public ConnectionTask(Object payload, Context context, MutableState client, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.context = context;
@@ -41,7 +42,7 @@ public final class ConnectionTask implements Function0 {
             StringFogImpl impl;
             switch (this.kind) {
                 case 0:
-                    ContentBuilder.build(this.client, (MutableState2) this.payload, (MutableState2) this.context, ActionScope.QQ);
+                    ContentBuilder.build(this.client, (MutableState) this.payload, (MutableState) this.context, ActionScope.QQ);
                     return KotlinUnit.INSTANCE;
                 case 1:
                     member = (RoomClient.RoomMember) this.payload;

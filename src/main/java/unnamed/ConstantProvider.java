@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ConstantProvider extends Modifier.Node implements ITextNode {
 
     @Override

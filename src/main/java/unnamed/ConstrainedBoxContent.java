@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -31,11 +33,11 @@ public final class ConstrainedBoxContent implements Function3 {
         if ((iIntValue & 6) == 0) {
             iIntValue |= composer.changed(BoxWithConstraints) ? 4 : 2;
         }
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+        if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             // Center content of width 700 by padding both sides, never below 0
             float fClipAndConsume = (BoxWithConstraints.getEndFraction() - 700) / 2;
             float value = ((Dp) CanvasUtils.clipAndConsume(new Dp(fClipAndConsume), new Dp(0))).value;
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier Modifier2 = SizeModifiersKt.fillMaxWidth(companion, 1.0F);
             float spacing = 10;
             // The centring gap is added on top of the caller's start and end offsets. Top padding

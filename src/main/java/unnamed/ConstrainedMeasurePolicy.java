@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstrainedMeasurePolicy extends OoIOlooOOOO.IOOOOOOOOOO implements OolOOooOOOO {
+import androidx.compose.ui.Modifier;
+
+public final class ConstrainedMeasurePolicy extends Modifier.Node implements OolOOooOOOO {
     public float density;
     /**
      * This value bounds the height, not the width, in the measure method.

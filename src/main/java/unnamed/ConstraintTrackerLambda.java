@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,7 +25,7 @@ public final class ConstraintTrackerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposerOps composerOps = (ComposerOps) o;
+        Composer composerOps = (Composer) o;
         Integer number = (Integer) o1;
         // Throws on a null Integer; its value is otherwise ignored.
         number.getClass();

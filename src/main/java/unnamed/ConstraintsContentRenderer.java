@@ -1,8 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ConstraintsContentRenderer implements Function3 {
     @Override // kotlin.jvm.functions.Function3
@@ -16,19 +24,19 @@ public final class ConstraintsContentRenderer implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(BoxWithConstraints) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The side inset comes from the maximum width, so it is recomputed whenever the
             // constraints change.
             float topInset = LoginChecker.calcTopInset(BoxWithConstraints.getMaxWidth(), composer);
             State rememberProgress = ProgressIndicatorKt.rememberProgress(composer);
             List gradientColors = ProgressIndicatorKt.gradientColors(composer);
-            Modifier paddedModifier = LayoutPaddingKt.padding(ModifierOps.wrapContent(SizeKt.fillMaxSize(Modifier.Companion.INSTANCE, 1.0F)), topInset, 12, topInset, 0.0F, 8);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(8), AlignmentProvider.Alignments.START, composer, 6);
-            int currentCompositeKeyHash = Long.hashCode(composer.getCurrentCompositeKeyHash());
-            ComposerKey rememberedKey = composer.rememberedKey();
+            Modifier paddedModifier = LayoutPaddingKt.padding(ModifierOps.wrapContent(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), topInset, 12, topInset, 0.0F, 8);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerKey rememberedKey = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierFactory.materializeModifier(composer, paddedModifier);
-            TextStyles2.companionInstance.getClass();
-            ColorKey constructor = TextStyles2.Companion.emptyNode;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier. fail() is expected to throw, and throw
             // null ends the branch either way.
             if (composer.getApplier() == null) {
@@ -45,11 +53,11 @@ public final class ConstraintsContentRenderer implements Function3 {
             }
             // Node properties are set after the node is created or reused and before the children
             // are emitted.
-            ComposeNodeSetter.set(composer, measurePolicy, TextStyles2.Companion.attachChildAction);
-            ComposeNodeSetter.set(composer, rememberedKey, TextStyles2.Companion.applyChangeAction);
-            ComposeNodeSetter.set(composer, currentCompositeKeyHash, TextStyles2.Companion.setDepthAction);
-            ComposeNodeSetter.checkActive(composer, TextStyles2.Companion.checkActiveAction);
-            ComposeNodeSetter.set(composer, materializedModifier, TextStyles2.Companion.detachChildAction);
+            ComposeNodeSetter.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composer, rememberedKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeSetter.set(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeNodeSetter.checkActive(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Both children share the same progress state and colours, so they animate together
             // inside the column.
             CommunityUiConstants.ProgressChart(rememberProgress, gradientColors, false, composer, 384);

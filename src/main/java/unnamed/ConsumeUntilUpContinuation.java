@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", l = {236}, m = "consumeUntilUp", v = 1)
 public final class ConsumeUntilUpContinuation extends InterceptedContinuation {
     public Object result;
@@ -12,7 +15,7 @@ public final class ConsumeUntilUpContinuation extends InterceptedContinuation {
         throw null;
     }
 
-    public ConsumeUntilUpContinuation(CoroutineContinuation coroutineContinuation) {
+    public ConsumeUntilUpContinuation(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 

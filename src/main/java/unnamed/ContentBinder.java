@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +40,7 @@ public final class ContentBinder implements Function2 {
         ((Number) changed).intValue();
         // Sets bit 0 on the captured flags before passing them through mixHash.
         int recompositionReads = this.changed | 1;
-        CommentActionsKt.CommentActions(this.enabled, this.commentId, this.onReply, this.onLike, this.onDelete, this.onReport, this.canDelete, this.onCopy, this.modifier, (ComposerOps) composer, CollectionUtilsKt.mixHash(recompositionReads), this.defaults);
+        CommentActionsKt.CommentActions(this.enabled, this.commentId, this.onReply, this.onLike, this.onDelete, this.onReport, this.canDelete, this.onCopy, this.modifier, (Composer) composer, CollectionUtilsKt.mixHash(recompositionReads), this.defaults);
         return KotlinUnit.INSTANCE;
     }
 }

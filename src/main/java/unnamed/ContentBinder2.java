@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class ContentBinder2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object value) {
         // The first argument must be a ComposerOps, or the cast throws.
-        ComposerOps ops = (ComposerOps) obj;
+        Composer ops = (Composer) obj;
         // The changed flags come from mixHash(1) every time. The second invoke argument is never
         // read, so nothing it carries is passed to AccountContent.
         int changedFlags = CollectionUtilsKt.mixHash(1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -23,11 +24,11 @@ public final class ContentBuilderRestart implements Function2 {
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      this.invoke((ComposerOps)var1, ((Number)var2).intValue());
+      this.invoke((Composer)var1, ((Number)var2).intValue());
       return KotlinUnit.INSTANCE;
    }
 
-   public final void invoke(ComposerOps var1, int var2) {
+   public final void invoke(Composer var1, int var2) {
       // The restart uses fixed flags instead of the passed ones.
       var2 = CollectionUtilsKt.mixHash(385);
       ContentBuilder.build(this.scope, this.key, this.block, var1, var2);

@@ -27,6 +27,10 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ContentCache {
     @SuppressLint("StaticFieldLeak")
@@ -209,7 +213,7 @@ public final class ContentCache {
      * Loads the config's script into the source's JS runtime once per config key, serialized by the source's lock.
      */
     public static final Object loadScript(ContentCache cache, ScriptSource source, DiscoverConfig config,
-            Function0 onLoaded, SuspendContinuation completion) {
+            Function0 onLoaded, Continuation completion) {
         try {
             LoadScriptContinuation continuation;
             l1: {
@@ -224,7 +228,7 @@ public final class ContentCache {
                 continuation = new LoadScriptContinuation(cache, completion);
             }
             Object result = continuation.result;
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = continuation.label;
             boolean loaded = true;
             String key;
@@ -292,7 +296,7 @@ public final class ContentCache {
                             parsed = ResultSupport.createFailure(e1);
                         }
                         JSONObject fallback = new JSONObject();
-                        JSONObject params = (JSONObject) (parsed instanceof ResultBox.Failure ? fallback : parsed);
+                        JSONObject params = (JSONObject) (parsed instanceof Result.Failure ? fallback : parsed);
                         source.jsRuntime.setConfig(params);
                         boolean evaluated = source.jsRuntime.evaluate(script, null).success;
                         source.loadedKey = !evaluated ? null : key;
@@ -353,7 +357,7 @@ public final class ContentCache {
         } catch (Throwable e) {
             parsed = ResultSupport.createFailure(e);
         }
-        return !(parsed instanceof ResultBox.Failure) ? parsed : null;
+        return !(parsed instanceof Result.Failure) ? parsed : null;
     }
 
     public static final void putRankEntry(HashMap<Integer, LinkedHashMap<Integer, CalendarItem>> days,
@@ -516,13 +520,13 @@ public final class ContentCache {
             }
             fetched = ResultSupport.createFailure(error);
         }
-        String text = (String) (fetched instanceof ResultBox.Failure ? null : fetched);
+        String text = (String) (fetched instanceof Result.Failure ? null : fetched);
         if (text != null) {
             try {
                 File file = getScriptFile(source);
                 if (file != null) {
                     FileText.writeText(file, text, TextCharsets.UTF_8);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 }
             } catch (Throwable e) {
                 ResultSupport.createFailure(e);
@@ -547,7 +551,7 @@ public final class ContentCache {
         } catch (Throwable e) {
             local = ResultSupport.createFailure(e);
         }
-        String localText = (String) (local instanceof ResultBox.Failure ? null : local);
+        String localText = (String) (local instanceof Result.Failure ? null : local);
         if (localText != null) {
             String message = source.name + " fetch failed, fallback to local cache";
             Log.w(logTag, message);
@@ -556,7 +560,7 @@ public final class ContentCache {
         return cached;
     }
 
-    public final Serializable fetchDaysWithRetry(int attempts, SuspendContinuation completion) {
+    public final Serializable fetchDaysWithRetry(int attempts, Continuation completion) {
         FetchDaysContinuation continuation;
         l1: {
             if (completion instanceof FetchDaysContinuation) {
@@ -570,7 +574,7 @@ public final class ContentCache {
             continuation = new FetchDaysContinuation(this, completion);
         }
         Object result = continuation.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation.label;
         int attempt;
         if (label != 0) {
@@ -601,7 +605,7 @@ public final class ContentCache {
             } catch (Throwable e) {
                 called = ResultSupport.createFailure(e);
             }
-            if (!(called instanceof ResultBox.Failure)) {
+            if (!(called instanceof Result.Failure)) {
                 text = called;
             }
             String raw = (String) text;
@@ -612,7 +616,7 @@ public final class ContentCache {
                         File file = getDefaultCacheFile();
                         if (file != null) {
                             FileText.writeText(file, raw, TextCharsets.UTF_8);
-                            UnitValue unit = UnitValue.INSTANCE;
+                            Unit unit = Unit.INSTANCE;
                         }
                     } catch (Throwable e) {
                         ResultSupport.createFailure(e);
@@ -632,7 +636,7 @@ public final class ContentCache {
         }
     }
 
-    public final Object fetchDayList(boolean refresh, SuspendContinuation completion) {
+    public final Object fetchDayList(boolean refresh, Continuation completion) {
         FetchDayListContinuation continuation;
         l1: {
             if (completion instanceof FetchDayListContinuation) {
@@ -646,7 +650,7 @@ public final class ContentCache {
             continuation = new FetchDayListContinuation(this, completion);
         }
         Object result = continuation.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation.label;
         SectionFilter filter;
         if (label != 0) {
@@ -673,7 +677,7 @@ public final class ContentCache {
     }
 
     public final Object fetchRankPage(RankingType repo, int page, int retries, int retryDelayMs, int pageIndex,
-            SuspendContinuation completion) {
+            Continuation completion) {
         FetchRankPageContinuation continuation;
         l1: {
             if (completion instanceof FetchRankPageContinuation) {
@@ -687,7 +691,7 @@ public final class ContentCache {
             continuation = new FetchRankPageContinuation(this, completion);
         }
         Object result = continuation.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation.label;
         int currentRetryDelay;
         int currentPage;
@@ -736,7 +740,7 @@ public final class ContentCache {
             } catch (Throwable e) {
                 called = ResultSupport.createFailure(e);
             }
-            if (called instanceof ResultBox.Failure) {
+            if (called instanceof Result.Failure) {
                 called = null;
             }
             String raw = (String) called;
@@ -916,7 +920,7 @@ public final class ContentCache {
         return null;
     }
 
-    public final Object fetchDayWithRetry(int day, int attempts, SuspendContinuation completion) {
+    public final Object fetchDayWithRetry(int day, int attempts, Continuation completion) {
         FetchDayContinuation continuation;
         l1: {
             if (completion instanceof FetchDayContinuation) {
@@ -930,7 +934,7 @@ public final class ContentCache {
             continuation = new FetchDayContinuation(this, completion);
         }
         Object result = continuation.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation.label;
         int attempt;
         if (label != 0) {
@@ -962,7 +966,7 @@ public final class ContentCache {
             } catch (Throwable e) {
                 called = ResultSupport.createFailure(e);
             }
-            if (!(called instanceof ResultBox.Failure)) {
+            if (!(called instanceof Result.Failure)) {
                 text = called;
             }
             String raw = (String) text;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
@@ -20,7 +21,7 @@ public final class ContentConfigInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         int mixHash = ColorStops.mixHash(this.changed | 1);
         ListSectionsKt.KeyedPickerSection(this.sectionItem, this.content, this.enabled, composer, mixHash, this.defaults);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -29,20 +37,20 @@ public final class ContentDrawLambda implements Function2 {
       Composer composer = (Composer) obj;
       int intValue = ((Integer) obj2).intValue();
       // Skips only when bit 1 is clear and the low two bits equal 2, meaning nothing changed.
-      if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-         Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+      if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+         Modifier.Companion companion = Modifier.Companion;
          // Clipping comes before background, so the fill follows the 16 rounded corners.
          Modifier cardModifier = ColorBrushFactory.background(ClipModifiers.clip(ModifierFactory.fillMaxWidth(companion, 1.0f), CornerShapes.rounded(16)), CardStyleUtils.resolveBorderColor(composer), RectangleShapeHolder.RECTANGLE);
          // 18 is used both as vertical card padding and as the gap after the description.
          float verticalPadding = 18;
          Modifier paddedModifier = PaddingModifiers.padding(cardModifier, 20, verticalPadding);
-         ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.Defaults.START, composer, 0);
+         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          // The key hash is read before the node starts so it matches this position in the
          // composition.
-         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-         NodeFactories.Constructor nodeConstructor = ComposeUiNode.Setters.CONSTRUCTOR;
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // Nodes can only be emitted with an applier present. Otherwise this throws.
          if (composer.getApplier() == null) {
             ApplierChecks.invalidApplier();
@@ -51,23 +59,23 @@ public final class ContentDrawLambda implements Function2 {
          composer.startReusableNode();
          // The first composition creates the node. Later passes reuse the existing one at this
          // slot.
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
          }
-         ComposeUiNode.Setters.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Setters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          // Order is measure policy, locals, key hash, attach, then modifier. The box and row
          // repeat the same order.
          NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-         ComposeUiNode.Setters.LocalMapSetter setLocalMap = ComposeUiNode.Setters.SET_LOCAL_MAP;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(composer, columnLocalMap, setLocalMap);
          Integer boxedColumnKeyHash = columnKeyHash;
-         ComposeUiNode.Setters.KeyHashSetter setKeyHash = ComposeUiNode.Setters.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(composer, boxedColumnKeyHash, setKeyHash);
-         ComposeUiNode.Setters.AttachSetter attach = ComposeUiNode.Setters.ATTACH;
+         Function1 attach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          NodeUpdater.apply(composer, attach);
-         ComposeUiNode.Setters.ModifierSetter setModifier = ComposeUiNode.Setters.SET_MODIFIER;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(composer, columnModifier, setModifier);
          CompositionLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
          long titleColor = ((ColorPalette) composer.consume(colorsKey)).primaryText;
@@ -80,8 +88,8 @@ public final class ContentDrawLambda implements Function2 {
          // The description area scrolls vertically, so long text does not stretch the card.
          Modifier scrollModifier = ScrollModifiers.verticalScroll(ModifierFactory.widthIn(SpacerHelper.addSpacerAndFill(companion, 12,
                composer, companion, 1.0f), 0.0f, 360, 1), ScrollModifiers.rememberScrollState(composer), true);
-         BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Defaults.TOP_START, false);
-         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ModifierMaterializer.materialize(composer, scrollModifier);
          if (composer.getApplier() == null) {
@@ -89,7 +97,7 @@ public final class ContentDrawLambda implements Function2 {
             throw null;
          }
          composer.startReusableNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
@@ -105,11 +113,11 @@ public final class ContentDrawLambda implements Function2 {
                0, false, 0, 0, null, null, composer, 24576, 48, 260074);
          // Closes the box and adds the 18 spacer before the button row.
          NodeSpacing.endNodeWithSpacer(composer, companion, verticalPadding, composer);
-         Arrangements.SpacedAligned buttonSpacing = Arrangements.spacedBy(10);
+         Arrangement.HorizontalOrVertical buttonSpacing = Arrangements.spacedBy(10);
          Modifier rowFillModifier = ModifierFactory.fillMaxWidth(companion, 1.0f);
          // Buttons are spaced 10 apart and centred vertically.
-         RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(buttonSpacing, Alignments.Defaults.CENTER_VERTICALLY, composer, 6);
-         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(buttonSpacing, Alignment.Companion.getCenterVertically(), composer, 6);
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ModifierMaterializer.materialize(composer, rowFillModifier);
          if (composer.getApplier() == null) {
@@ -117,7 +125,7 @@ public final class ContentDrawLambda implements Function2 {
             throw null;
          }
          composer.startReusableNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();

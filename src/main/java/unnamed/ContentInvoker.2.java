@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 // Recomposition callback that re-runs the renderer with its captured arguments.
@@ -16,14 +18,14 @@ public final class ContentInvoker implements Function2 {
     public final Function2 overlay;
     public final Palette colors;
     public final FloatMeasurer measurer;
-    public final ComposableLambda4 extra;
+    public final ComposableLambda extra;
     public final int flags;
 
     /**
      * Every argument is stored as given, without copying or null checks, and replayed unchanged on
      * each invoke.
      */
-    public ContentInvoker(Renderer renderer, String str, Function2 function2, boolean z, boolean z2, ContentShape contentShape, PointerInputSource pointerInputSource, Function2 function22, Function2 function23, Function2 function24, Palette palette, FloatMeasurer floatMeasurer, ComposableLambda4 composableLambda4, int i) {
+    public ContentInvoker(Renderer renderer, String str, Function2 function2, boolean z, boolean z2, ContentShape contentShape, PointerInputSource pointerInputSource, Function2 function22, Function2 function23, Function2 function24, Palette palette, FloatMeasurer floatMeasurer, ComposableLambda composableLambda4, int i) {
         this.renderer = renderer;
         this.label = str;
         this.content = function2;
@@ -44,7 +46,7 @@ public final class ContentInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a ComposerOps. The renderer gets this composer, not one
         // captured at construction.
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set before mixing, whatever the captured flags were. For example, flags
         // 6 becomes 7 and flags 7 stays 7.

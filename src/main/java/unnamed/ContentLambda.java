@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -25,46 +30,46 @@ public final class ContentLambda implements Function2 {
                 {
                     String str = (String) this.first;
                     Function0 function0 = (Function0) this.second;
-                    ComposerOps composer = (ComposerOps) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // The low two bits of the flags decide whether to render; when shouldRender
                     // declines, the whole group is skipped instead of redrawn.
-                    if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                        RowPolicy rowPolicy = RowPolicies.create(Arrangements.horizontalStart,
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.horizontalStart,
                                 LayoutFactory.INSTANCE.rowAlignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.currentKeyHash());
-                        ComposerKey localMap = composer.currentLocalMap();
-                        UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        NodeConstructor factory = NodeTree.Companion.nodeFactory;
-                        if (composer.nodeApplier() == null) {
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposerKey localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
                             throw null;
                         }
                         // Node setup runs in a fixed order: begin, create or reuse, set policy,
                         // locals, key hash and modifier, emit the children, then finish.
                         // finishNode must pair with beginNode.
-                        composer.beginNode();
+                        composer.startReusableNode();
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused and only the setters below update it.
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
-                        NodeUpdater.set(composer, rowPolicy, NodeTree.Companion.setPolicy);
-                        NodeUpdater.set(composer, localMap, NodeTree.Companion.setLocals);
-                        NodeUpdater.set(composer, keyHash, NodeTree.Companion.setKeyHash);
-                        NodeUpdater.update(composer, NodeTree.Companion.updateLocals);
-                        NodeUpdater.set(composer, materialized, NodeTree.Companion.setModifier);
-                        long textColor = ((ThemeColors) composer.readLocal(ColorTokenKind.localColors)).contentColor;
+                        NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        long textColor = ((ThemeColors) composer.consume(ColorTokenKind.localColors)).contentColor;
                         long fontSize = TextUnits.fromSp(13);
                         TextComposables.text(str, Paddings.paddingDefault(modifier, 32, 0.0F, 2), textColor,
                                 fontSize, null, null, 0L, new TextCount(3), 0L, 0, false, 0, 0, null, null,
                                 composer, 24624, 0, 261096);
                         String retryLabel = LabelHelper.spacedString(10, com.zhangcaixiong.benben.qq.R.string.action_retry,
                                 composer, composer, modifier);
-                        long accentColor = ((AccentColors) composer.readLocal(ColorTokenKind.localAccent)).primary;
+                        long accentColor = ((AccentColors) composer.consume(ColorTokenKind.localAccent)).primary;
                         long retrySize = TextUnits.fromSp(13);
                         TextWeight weight = TextWeight.emphasized;
                         float radius = 8;
@@ -76,9 +81,9 @@ public final class ContentLambda implements Function2 {
                                 Clips.clip(modifier, CornerShapes.rounded(radius)), null, function0,
                                 false), 16, radius), accentColor, retrySize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 1597440, 0, 262056);
-                        composer.finishNode();
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -87,14 +92,14 @@ public final class ContentLambda implements Function2 {
                     // Passes this.second to the slot content with changed flags 0, so no change
                     // information is handed on.
                     ContentSlot slot = (ContentSlot) this.first;
-                    ComposerOps composer = (ComposerOps) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                        ComposableLambda4 content = slot.content;
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        ComposableLambda content = slot.content;
                         Integer changed = 0;
                         content.invoke(this.second, composer, changed);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -23,28 +30,28 @@ public final class ContentLambda11 implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(layers) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier fillMaxWidth = ModifierFactory.fillMaxWidth(Modifier.ModifierCompanion.INSTANCE, 1.0f);
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    Modifier fillMaxWidth = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy boxMeasurePolicy = LayoutFactory.rememberBoxMeasurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
                     int k = Long.hashCode(composer.getCompoundKeyHash());
-                    PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCompositeKey();
-                    Modifier rememberValue = ValueCacheKt.rememberValue(composer, fillMaxWidth);
-                    NodeConstructor.Default constructor = LayoutNode.Companion.constructor;
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rememberValue = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposerErrors.throwComposerError();
                         throw null;
                     }
-                    composer.useNode();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    ComposerWriter.set(composer, boxMeasurePolicy, LayoutNode.Companion.detachChildAction);
-                    ComposerWriter.set(composer, currentCompositionLocalMap, LayoutNode.Companion.applyChangeAction);
-                    ComposerWriter.set(composer, k, LayoutNode.Companion.setDepthAction);
-                    ComposerWriter.apply(composer, LayoutNode.Companion.checkActiveAction);
-                    ComposerWriter.set(composer, rememberValue, LayoutNode.Companion.setModifierAction);
+                    ComposerWriter.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerWriter.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerWriter.set(composer, k, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerWriter.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerWriter.set(composer, rememberValue, ComposeUiNode.Companion.getSetModifier());
                     ThemeBackground themeBackground = layers.builtIn;
                     FloatPairCombiner.Operations.MaxRatioOperation maxRatio = FloatPairCombiner.Operations.MAX_RATIO;
                     ColorRoles colorRoles = ColorRoles.INSTANCE;
@@ -52,7 +59,7 @@ public final class ContentLambda11 implements Function3 {
                         composer.startReplaceGroup(-1562363296);
                         boolean changed = composer.changed(themeBackground);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == Composer.Empty.INSTANCE) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = Brush.Companion.linearGradient(themeBackground.colors, 0.0f, 0.0f, 14);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -63,7 +70,7 @@ public final class ContentLambda11 implements Function3 {
                             composer.startReplaceGroup(-1562048647);
                         } else {
                             composer.startReplaceGroup(-1562048646);
-                            MascotSizeSpec.drawImage(PainterResource.painterResource(number.intValue(), composer, 0), null, ModifierFactory.aspectRatio(colorRoles.getCornerShape(Modifier.ModifierCompanion.INSTANCE, AlignmentProvider.Alignments.TOP_RIGHT), 0.42f), null, FloatPairCombiner.Operations.SAME_RATIO, 0.0f, null, composer, 24632, 104);
+                            MascotSizeSpec.drawImage(PainterResource.painterResource(number.intValue(), composer, 0), null, ModifierFactory.aspectRatio(colorRoles.getCornerShape(Modifier.Companion, AlignmentProvider.Alignments.TOP_RIGHT), 0.42f), null, FloatPairCombiner.Operations.SAME_RATIO, 0.0f, null, composer, 24632, 104);
                         }
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
@@ -93,7 +100,7 @@ public final class ContentLambda11 implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(Animation, "");
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     RankingScreenKt.RankingScreen(composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -113,7 +120,7 @@ public final class ContentLambda11 implements Function3 {
                     composer3.startReplaceGroup(-538562798);
                     boolean changed2 = composer3.changed(rectHolder);
                     Object rememberedValue2 = composer3.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Empty.INSTANCE) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ActionHandler5(rectHolder, 3);
                         composer3.updateRememberedValue(rememberedValue2);
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -23,29 +26,29 @@ public final class ContentLambda12 implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.kind) {
             case 1:
-                MutableState2 mutableState2 = (MutableState2) this.captured;
+                MutableState mutableState2 = (MutableState) this.captured;
                 ValueProvider6 valueProvider6 = (ValueProvider6) scope;
-                ComposerOps composerOps = (ComposerOps) composer;
+                Composer composerOps = (Composer) composer;
                 ((Integer) changed).intValue();
                 Intrinsics.checkNotNullParameter(valueProvider6, "$this$AnimatedVisibility");
                 // The callback is created once per composition slot and reused on later
                 // recompositions.
                 Object rememberedValue = composerOps.rememberedValue();
-                if (rememberedValue == ComposerOps.Empty.EmptyValue) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new VisibilityLambda(0, mutableState2);
                     composerOps.updateRememberedValue(rememberedValue);
                 }
-                EmojiPickerKt.EmojiPicker(54, composerOps, ModifierFactory.height(ModifierFactory.fillMaxWidth(UiModifier.Companion.defaultModifier, 1.0f), 220), (Function1) rememberedValue);
+                EmojiPickerKt.EmojiPicker(54, composerOps, ModifierFactory.height(ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f), 220), (Function1) rememberedValue);
                 return KotlinUnit.INSTANCE;
             case 0:
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) this.captured;
                 ExtendedScope extendedScope = (ExtendedScope) scope;
-                ComposerOps composerOps2 = (ComposerOps) composer;
+                Composer composerOps2 = (Composer) composer;
                 int flags = (Integer) changed;
                 Intrinsics.checkNotNullParameter(extendedScope, "$this$FlowRow");
                 // The body runs only when the composer allows. Otherwise skipToGroupEnd keeps the
                 // composer's groups in step with the skipped content.
-                if (composerOps2.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composerOps2.shouldExecute((flags & 17) != 16, flags & 1)) {
                     for (String name : SourceDebugViewModel.sourceNames) {
                         boolean areEqual = Intrinsics.areEqual(sourceDebugViewModel.getFlags().get(name), Boolean.TRUE);
                         boolean contains = SourceDebugViewModel.pinnedNames.contains(name);
@@ -55,7 +58,7 @@ public final class ContentLambda12 implements Function3 {
                         // Remembered slots are read in call order, one per loop pass, so each name
                         // gets its own callback slot.
                         Object rememberedValue2 = composerOps2.rememberedValue();
-                        if (changedState || rememberedValue2 == ComposerOps.Empty.EmptyValue) {
+                        if (changedState || rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new ActionLambda6(2, sourceDebugViewModel, name);
                             composerOps2.updateRememberedValue(rememberedValue2);
                         }
@@ -68,10 +71,10 @@ public final class ContentLambda12 implements Function3 {
             default:
                 List list = (List) this.captured;
                 AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) scope;
-                ComposerOps composerOps3 = (ComposerOps) composer;
+                Composer composerOps3 = (Composer) composer;
                 int flags2 = (Integer) changed;
                 Intrinsics.checkNotNullParameter(animationSpecProvider, "$this$item");
-                if (composerOps3.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                if (composerOps3.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     // The divider argument is 4 for an empty list and 6 otherwise.
                     DividerKt.Divider(list.isEmpty() ? 4 : 6, composerOps3, 0);
                 } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Map;
 
@@ -29,35 +32,35 @@ public final class ContentLambda2 implements Function3 {
         int intValue;
         switch (this.mode) {
             case 0:
-                MutableState2 mutableState = (MutableState2) this.first;
+                MutableState mutableState = (MutableState) this.first;
                 OlIIlooOOOO mutableIntState = (OlIIlooOOOO) this.second;
                 OlIIlooOOOO mutableIntState2 = (OlIIlooOOOO) this.third;
                 AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) receiver;
-                ComposerOps composerOps = (ComposerOps) composerArg;
+                Composer composerOps = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 OoOolOoOOOO.ooOOOOOOOOO(animationSpecProvider, "$this$item");
                 // (intValue2 & 17) != 16 is false only when bit 4 is set and bit 0 is clear.
-                if (!composerOps.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (!composerOps.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composerOps.skipToGroupEnd();
                 } else {
                     float spacerSize;
                     // The spacer is the larger of 60 and the density-converted difference of the
                     // two int states. Otherwise it is fixed at 60.
                     if (WindowSizeKt.isNotCompact(composerOps) && DownloadStatusKt.currentBoolean(mutableState)) {
-                        composerOps.startGroup(-1845378162);
+                        composerOps.startReplaceGroup(-1845378162);
                         OIIlolOOOOO dp = new OIIlolOOOOO(60);
                         // The difference may be negative, and maxOf below keeps 60 as the floor.
                         float difference = ((OlOlOlOOOOO) composerOps.consume(ComposeLocalHolder.densityLocal)).oIloOOOOOOO(mutableIntState.lOoOOOOOOOO() - mutableIntState2.lOoOOOOOOOO());
                         spacerSize = ((OIIlolOOOOO) MutableStateFactory.maxOf(dp, new OIIlolOOOOO(difference))).oIOOOOOOOOO;
-                        composerOps.endGroup();
+                        composerOps.endReplaceGroup();
                     } else {
                         // An empty group keeps both branches opening and closing exactly one
                         // group.
-                        composerOps.startGroup(-1845372423);
-                        composerOps.endGroup();
+                        composerOps.startReplaceGroup(-1845372423);
+                        composerOps.endReplaceGroup();
                         spacerSize = 60;
                     }
-                    Spacer2.Spacer(composerOps, ModifierFactory.sized(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, spacerSize));
+                    Spacer2.Spacer(composerOps, ModifierFactory.sized(Modifier.Companion, spacerSize));
                 }
                 return KotlinUnit.INSTANCE;
             default:
@@ -65,7 +68,7 @@ public final class ContentLambda2 implements Function3 {
                 Map map = (Map) this.second;
                 SelectionSet selectionSet = (SelectionSet) this.third;
                 TimedRange boxWithConstraintsScope = (TimedRange) receiver;
-                ComposerOps composerOps2 = (ComposerOps) composerArg;
+                Composer composerOps2 = (Composer) composerArg;
                 intValue = ((Integer) changedArg).intValue();
                 OoOolOoOOOO.ooOOOOOOOOO(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 // When bits 1 and 2 (mask 6) are clear, the receiver's change state is recorded: 4
@@ -75,11 +78,11 @@ public final class ContentLambda2 implements Function3 {
                 }
                 // Mask 19 covers bits 0, 1 and 4. The comparison is false only when bits 1 and 4
                 // are set and bit 0 is clear.
-                if (!composerOps2.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composerOps2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composerOps2.skipToGroupEnd();
                 } else {
                     GridColumns.Measured columns = new GridColumns.Measured(WindowSizeKt.getMaxContentWidth(boxWithConstraintsScope.getEndFraction(), 88, 4, 8, composerOps2));
-                    OoIOlooOOOO modifier = ModifierFactory.fillFraction(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 1.0f);
+                    Modifier modifier = ModifierFactory.fillFraction(Modifier.Companion, 1.0f);
                     float spacing = 8;
                     ScrollDirections.CornerShape cornerShape = ScrollDirections.spacedBy(spacing);
                     ScrollDirections.CornerShape cornerShape2 = ScrollDirections.spacedBy(spacing);
@@ -89,7 +92,7 @@ public final class ContentLambda2 implements Function3 {
                     Object remembered = composerOps2.rememberedValue();
                     // The lambda is rebuilt only when list or map changed, or when nothing is
                     // remembered yet. A change to selectionSet alone keeps the old lambda.
-                    if (changed || remembered == ComposerOps.Companion.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new MultiActionFunction1(2, list, selectionSet, map);
                         composerOps2.updateRememberedValue(remembered);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +45,7 @@ public final class ContentLambda6 implements Function2 {
    public final Object invoke(Object composer, Object changedFlags) {
       // The cast to Integer and the getClass call throw if changedFlags is null or of another
       // type.
-      ComposerOps composerOps = (ComposerOps) composer;
+      Composer composerOps = (Composer) composer;
       ((Integer)changedFlags).getClass();
 
       // Bit 0 is set before mixing, so changedFlags 6 becomes 7. defaultFlags is passed through

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda7 extends LambdaBase implements Function2 {
     public final boolean enabled;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final ComposeState state;
     public final StaticProvider label;
     public final String title;
-    public final ComposableLambda4 holder;
+    public final ComposableLambda holder;
     public final int flags;
 
-    public ContentLambda7(boolean enabled, ModifierChain modifier, ComposeState state, StaticProvider label, String title, ComposableLambda4 holder, int flags) {
+    public ContentLambda7(boolean enabled, Modifier modifier, ComposeState state, StaticProvider label, String title, ComposableLambda holder, int flags) {
         super(2);
         this.enabled = enabled;
         this.modifier = modifier;
@@ -27,7 +30,7 @@ public final class ContentLambda7 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps $composer = (ComposerOps) obj;
+        Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on the captured flags before they go to the renderer; the second argument
         // is read but plays no part.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
 
@@ -12,7 +13,7 @@ public final class ContentLambda8 implements Function5 {
         Resource resource = (Resource) obj;
         TimingSource timingSource = (TimingSource) obj2;
         Function0 function0 = (Function0) obj3;
-        ComposerOps composerOps = (ComposerOps) obj4;
+        Composer composerOps = (Composer) obj4;
         int intValue = (Integer) obj5;
         // Compose change flags: one bit pair per argument marks it as changed or unchanged
         int flags;
@@ -31,7 +32,7 @@ public final class ContentLambda8 implements Function5 {
         }
         // Skipping is possible only when bit 1 is clear and all three arguments carry their
         // unchanged bits 2, 16 and 128.
-        if (composerOps.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composerOps.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             // Mask 1022 forwards bits 2 through 512 and drops bit 1.
             ContentRenderer2.render(resource, timingSource, function0, composerOps, flags & 1022);
         } else {

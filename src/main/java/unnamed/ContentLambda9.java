@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ContentLambda9 implements Function2 {
-    public final MutableState2 state;
+    public final MutableState state;
     public final CommentDraftState scope;
     public final Function1 onDismiss;
     public final Function0 onCancel;
     public final ActionHandler2 listState;
-    public final CoroutineScope2 focusManager;
+    public final CoroutineScope focusManager;
     public final ActionHandler hostState;
     public final ActionParams colors;
     public final Channel contentPadding;
 
-    public ContentLambda9(MutableState2 mutableState, CommentDraftState sheetState, Function1 function1, Function0 function0, ActionHandler2 actionHandler2, CoroutineScope2 coroutineScope2, ActionHandlerImpl actionHandler, ActionParams actionParams, Channel channel) {
+    public ContentLambda9(MutableState mutableState, CommentDraftState sheetState, Function1 function1, Function0 function0, ActionHandler2 actionHandler2, CoroutineScope coroutineScope2, ActionHandlerImpl actionHandler, ActionParams actionParams, Channel channel) {
         this.state = mutableState;
         this.scope = sheetState;
         this.onDismiss = function1;
@@ -33,12 +36,12 @@ public final class ContentLambda9 implements Function2 {
         int intValue = (Integer) obj2;
         // Skips the body when the composer reports no relevant change in the invocation flags, so
         // an unchanged panel is not rebuilt.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
             return UnitResult.INSTANCE;
         }
 
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         // The mode is read here, outside any remembered block, so every recomposition passes the
         // current value to the panel.
         CommentMode value = (CommentMode) state.getValue();
@@ -46,7 +49,7 @@ public final class ContentLambda9 implements Function2 {
         Object obj3 = composer.rememberedValue();
         // The mode setter is rebuilt only when the state holder instance changes, or on first
         // composition when nothing has been remembered yet.
-        if (z || obj3 == Composer.Companion.EmptyValue) {
+        if (z || obj3 == Composer.Companion.getEmpty()) {
             obj3 = new SwitchFunction15(state, 6);
             composer.updateRememberedValue(obj3);
         }
@@ -57,20 +60,20 @@ public final class ContentLambda9 implements Function2 {
         // must replace it.
         boolean z2 = composer.changed(sheetState) | composer.changed(onDismiss);
         Object obj4 = composer.rememberedValue();
-        if (z2 || obj4 == Composer.Companion.EmptyValue) {
+        if (z2 || obj4 == Composer.Companion.getEmpty()) {
             obj4 = new CallbackFunction1(4, sheetState, onDismiss);
             composer.updateRememberedValue(obj4);
         }
         Function1 function12 = (Function1) obj4;
         ActionHandler2 actionHandler2 = this.listState;
-        CoroutineScope2 coroutineScope2 = this.focusManager;
+        CoroutineScope coroutineScope2 = this.focusManager;
         ActionHandler actionHandler = this.hostState;
         ActionParams actionParams = this.colors;
         // The send handler captures all of these values, and a change to any keyed one rebuilds it
         // so it never holds an outdated instance.
         boolean z3 = composer.changed(sheetState) | composer.changed(onDismiss) | composer.changed(NodeTransformer.INSTANCE) | composer.changed(actionHandler2) | composer.changedInstance(coroutineScope2) | composer.changed(actionHandler) | composer.changed(actionParams) | composer.changed(state);
         Object rememberedValue = composer.rememberedValue();
-        if (z3 || rememberedValue == Composer.Companion.EmptyValue) {
+        if (z3 || rememberedValue == Composer.Companion.getEmpty()) {
             MentionSender sendHandler = new MentionSender(actionHandler2, sheetState, onDismiss, this.contentPadding, coroutineScope2, actionHandler, actionParams, state);
             composer.updateRememberedValue(sendHandler);
             rememberedValue = sendHandler;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
+
 /**
  * Draws the background and optional outline before the content. For non-rectangle shapes, the
  * brush layer is cached across draws.
  */
-public final class ContentLayoutNode extends Modifier.InlineNode implements OnEventListener, Refreshable, OptionalFeatures {
+public final class ContentLayoutNode extends Modifier.Node implements OnEventListener, Refreshable, OptionalFeatures {
     public Resolver layoutDirectionState;
     public Resolver prevLayoutDirection;
     public Brush outline;

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures every argument so the same panelCompact call can be replayed each time this lambda is
  * invoked.
  */
-public final class ContentLoadAction implements Function2<ComposerOps, Integer, KotlinUnit> {
+public final class ContentLoadAction implements Function2<Composer, Integer, Unit> {
     public final PagerState2 pagerState;
     public final Modifier modifier;
     public final FloatMeasurer measurer;
@@ -17,13 +21,13 @@ public final class ContentLoadAction implements Function2<ComposerOps, Integer, 
     public final AlignmentProvider.IntMapper3 alignment;
     public final SuspendFloatSetter floatSetter;
     public final boolean flag;
-    public final Function1<Integer, KotlinUnit> callback;
+    public final Function1<Integer, Unit> callback;
     public final TimeSource2 timeSource;
     public final PagerEdge edge;
     public final LifecycleScope scope;
-    public final ComposableLambda4 content;
+    public final ComposableLambda content;
 
-    public ContentLoadAction(PagerState2 pagerState2, Modifier modifier, FloatMeasurer floatMeasurer, Layout layout, int i, float f, AlignmentProvider.IntMapper3 intMapper3, SuspendFloatSetter suspendFloatSetter, boolean z, Function1 function1, TimeSource2 timeSource2, PagerEdge pagerEdge, LifecycleScope lifecycleScope, ComposableLambda4 composableLambda4, int i2) {
+    public ContentLoadAction(PagerState2 pagerState2, Modifier modifier, FloatMeasurer floatMeasurer, Layout layout, int i, float f, AlignmentProvider.IntMapper3 intMapper3, SuspendFloatSetter suspendFloatSetter, boolean z, Function1 function1, TimeSource2 timeSource2, PagerEdge pagerEdge, LifecycleScope lifecycleScope, ComposableLambda composableLambda4, int i2) {
         this.pagerState = pagerState2;
         this.modifier = modifier;
         this.measurer = floatMeasurer;
@@ -41,8 +45,8 @@ public final class ContentLoadAction implements Function2<ComposerOps, Integer, 
     }
 
     @Override
-    public final KotlinUnit invoke(ComposerOps composerOps, Integer num) {
-        ComposerOps composer = composerOps;
+    public final Unit invoke(Composer composerOps, Integer num) {
+        Composer composer = composerOps;
         // The incoming int is not passed on; the flags always come from mixHash(24625), so every
         // invocation sends the same value.
         num.intValue();

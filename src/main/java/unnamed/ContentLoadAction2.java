@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class ContentLoadAction2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // A null or non-Integer second argument throws here; its value is not used otherwise.
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).getClass();
         // mixHash(3073) always replaces the incoming integer.
         MemoKt.StatusContent(this.$message, this.$anchorStyle, this.$state, this.$gesture, this.$expandable, composerOps, CollectionUtilsKt.mixHash(3073));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentPainterElement extends ModifierNodeElement {
     public final ImageLoaderOptions painter;
     public final AlignmentProvider alignment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -34,16 +36,16 @@ public final class ContentRecomposeLambda implements Function2 {
         switch(this.kind) {
             case 0: {
                 // flags | 1 sets the force bit so the called body runs instead of skipping.
-                AttachRoomKt.ReportActionButton(((Function0)this.capturedA), ((ComposableContent)this.capturedB), (UiComposer)composerArg, CollectionUtilsKt.mixHash((this.flags | 1)));
+                AttachRoomKt.ReportActionButton(((Function0)this.capturedA), ((ComposableContent)this.capturedB), (Composer)composerArg, CollectionUtilsKt.mixHash((this.flags | 1)));
                 break;
             }
             case 1: {
-                ((PagedItemContent)this.capturedA).bind(this.flags, this.capturedB, (UiComposer)composerArg, CollectionUtilsKt.mixHash(1));
+                ((PagedItemContent)this.capturedA).bind(this.flags, this.capturedB, (Composer)composerArg, CollectionUtilsKt.mixHash(1));
                 break;
             }
             // Every kind other than 0 or 1 lands here.
             default: {
-                ModifierFactory.show(((UiModifier)this.capturedA), ((ComposableContent)this.capturedB), (UiComposer)composerArg, CollectionUtilsKt.mixHash((this.flags | 1)));
+                ModifierFactory.show(((Modifier)this.capturedA), ((ComposableContent)this.capturedB), (Composer)composerArg, CollectionUtilsKt.mixHash((this.flags | 1)));
             }
         }
         return UnitValue.INSTANCE;

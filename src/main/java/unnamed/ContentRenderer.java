@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 
@@ -51,7 +52,7 @@ public final class ContentRenderer implements Function2 {
         int changedMask = IIoOloOOOOO.IOoOOOOOOOO(titleRes | 1);
         CastScreenKt.CastScreen(title, message, onConfirm, extras, onResult, cancelable,
                 items, selectedIndex, itemRenderer, onCancel, (List) payload,
-                dismissible, footer, (OIOoIIOOOOO) composer, changedMask, theme);
+                dismissible, footer, (Composer) composer, changedMask, theme);
         return olOoooIOOOO.OOOOOOOOOOO;
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable body that takes a content function and renders it through RenderMode.DEFAULT, using
  * the configuration captured in the constructor.
  */
 public final class ContentRenderer3 implements Function3 {
-    public final Function2<ComposerOps, Integer, KotlinUnit> $content;
-    public final Function2<ComposerOps, Integer, KotlinUnit> $footer;
-    public final Function2<ComposerOps, Integer, KotlinUnit> $header;
+    public final Function2<Composer, Integer, Unit> $content;
+    public final Function2<Composer, Integer, Unit> $footer;
+    public final Function2<Composer, Integer, Unit> $header;
     public final String $id;
     public final Layout $layout;
     public final boolean $measure;
@@ -35,7 +37,7 @@ public final class ContentRenderer3 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Function2 function2 = (Function2) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Records whether the content lambda changed since the last composition
         if ((intValue & 6) == 0) {
@@ -45,7 +47,7 @@ public final class ContentRenderer3 implements Function3 {
         }
         // Passes bit 1 of the flags, and whether the masked flags differ from 18 (bits 16 and 2
         // set, bit 4 clear).
-        if (composerOps.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composerOps.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             boolean z;
             RenderMode renderMode = RenderMode.DEFAULT;
             String str = this.$id;

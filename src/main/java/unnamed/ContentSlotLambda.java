@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -18,9 +21,9 @@ public final class ContentSlotLambda implements Function2 {
     public final FourLongKey shape;
     public final FloatQuintuple modifier;
     public final FloatMeasurer contentPadding;
-    public final ComposableLambda4 contentSlot;
+    public final ComposableLambda contentSlot;
 
-    public ContentSlotLambda(Function0 function0, Modifier modifier, boolean z, Resolver resolver, FourLongKey fourLongKey, FloatQuintuple FloatQuintuple, FloatMeasurer FloatMeasurer, ComposableLambda4 composableLambda4, int i) {
+    public ContentSlotLambda(Function0 function0, Modifier modifier, boolean z, Resolver resolver, FourLongKey fourLongKey, FloatQuintuple FloatQuintuple, FloatMeasurer FloatMeasurer, ComposableLambda composableLambda4, int i) {
         this.onDismiss = function0;
         this.state = modifier;
         this.enabled = z;
@@ -35,7 +38,7 @@ public final class ContentSlotLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The int argument is ignored and a fixed mixHash value is passed instead.
-        ContentSlotRenderer.render(this.onDismiss, this.state, this.enabled, this.colors, this.shape, this.modifier, this.contentPadding, this.contentSlot, (ComposerOps) obj, CollectionUtilsKt.mixHash(805306417));
+        ContentSlotRenderer.render(this.onDismiss, this.state, this.enabled, this.colors, this.shape, this.modifier, this.contentPadding, this.contentSlot, (Composer) obj, CollectionUtilsKt.mixHash(805306417));
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -8,9 +10,9 @@ public final class ContentTransitionContent implements Function2 {
     public final boolean allSelected;
     public final Function0 onSelectAll;
     public final Function0 onClear;
-    public final OoIOlooOOOO modifier;
+    public final Modifier modifier;
 
-    public ContentTransitionContent(int count, boolean allSelected, Function0 onSelectAll, Function0 onClear, OoIOlooOOOO modifier, int i) {
+    public ContentTransitionContent(int count, boolean allSelected, Function0 onSelectAll, Function0 onClear, Modifier modifier, int i) {
         this.count = count;
         this.allSelected = allSelected;
         this.onSelectAll = onSelectAll;
@@ -22,7 +24,7 @@ public final class ContentTransitionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         int changed = CollectionUtilsKt.mixHash(3073);
-        HistoryScreenKt.SelectionBar(this.count, this.allSelected, this.onSelectAll, this.onClear, this.modifier, (ComposerOps) obj, changed);
+        HistoryScreenKt.SelectionBar(this.count, this.allSelected, this.onSelectAll, this.onClear, this.modifier, (Composer) obj, changed);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ public final class ContentWithActionRestart implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposerOps composer = (ComposerOps) o;
+        Composer composer = (Composer) o;
         int changedFlags = RecomposeFlags.updateChangedFlags(49);
         ContentWithAction.render(content, action, composer, changedFlags);
         return KotlinUnit.INSTANCE;

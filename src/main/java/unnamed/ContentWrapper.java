@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +15,7 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerOps composerOps = (ComposerOps) composer;
+        Composer composerOps = (Composer) composer;
         ((Integer) changed).intValue();
         // The low bit of key is always set before mixing; the changed argument is cast but not
         // used.

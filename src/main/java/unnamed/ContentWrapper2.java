@@ -4,24 +4,26 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ContentWrapper2 implements Function2 {
     public final long key;
-    public final Function2<ComposerOps, Integer, KotlinUnit> content;
+    public final Function2<Composer, Integer, Unit> content;
 
-    public ContentWrapper2(long key, Function2<? super ComposerOps, ? super Integer, KotlinUnit> content) {
+    public ContentWrapper2(long key, Function2<? super Composer, ? super Integer, Unit> content) {
         this.key = key;
-        this.content = (Function2<ComposerOps, Integer, KotlinUnit>) content;
+        this.content = (Function2<Composer, Integer, Unit>) content;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps $composer = (ComposerOps) obj;
+        Composer $composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Example: changed 2 gives 2 & 3 = 2, so shouldExecute receives false. When content does
         // run, it always gets 0 as its changed flags.
-        if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ContentInvoker.invokeContent(this.key, this.content, $composer, 0);
         } else {
             $composer.skipToGroupEnd();

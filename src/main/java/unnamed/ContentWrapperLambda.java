@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class ContentWrapperLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         int flags = mixHash.updateChangedFlags(this.changed | 1);
         SearchHistoryKt.SearchResults(this.items, this.compactMode, this.toggleOrOpen, this.selectionMode, composerOps, flags, this.defaults);
         return KotlinUnit.INSTANCE;

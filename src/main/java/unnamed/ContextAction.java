@@ -6,6 +6,7 @@ import com.rentalio.anime.data.AppSettings;
 import com.rentalio.anime.data.FavoriteStore;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ContextAction implements Function1 {
     public final Context context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -21,15 +22,15 @@ public final class ContextActionContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposerOps composer = (ComposerOps) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When the flags show no input changed, the body is skipped and the previous output is
         // kept.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             final Context context4 = this.context;
             boolean changed = composer.changedInstance(context4);
             Object rememberedValue = composer.rememberedValue();
-            ComposerOps.Companion.EmptyValue emptyValue = ComposerOps.Companion.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
             // Both callbacks are rebuilt only when a different Context instance arrives. The two
             // remember calls must stay in this order, since slots are matched by position.
             if (changed || rememberedValue == emptyValue) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -20,10 +21,10 @@ public final class ContextCheckFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Runs only when the change flags require it. Otherwise the group is skipped to its end.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             boolean changed = composer.changedInstance(this.appContext);
             String str = this.fileName;
             boolean changed2 = changed | composer.changed(str);
@@ -33,7 +34,7 @@ public final class ContextCheckFunction implements Function2 {
             // The click action is rebuilt only when the context, fileName or filePath changes, or
             // when nothing is remembered yet. cacheKey goes straight to InfoRow and does not
             // affect the remembered action.
-            if (changed3 || remembered == ComposerOps.Empty.EmptyValue) {
+            if (changed3 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new JoinQqGroupAction(this.appContext, str, str2);
                 composer.updateRememberedValue(remembered);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.AppSettings;
@@ -30,18 +32,18 @@ public final class ContextDialogLambda implements Function2 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                final ValueSource valueSource = (ValueSource)this.owner;
-                final ComposerHandle composer = (ComposerHandle)p1;
+                final State valueSource = (State)this.owner;
+                final Composer composer = (Composer)p1;
                 // p2 must be an Integer; the cast unboxes it.
                 final int intValue = (int)p2;
                 // The second argument is false only when the low two bits are exactly 2: for
                 // example, 6 gives false and 7 gives true.
-                if (composer.shouldRun(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     PlainText.render(String.valueOf(((AppSettings.Snapshot)valueSource.getValue()).displayedValue), composer, 0);
                 }
                 else {
                     // When the block is not run, the group is skipped instead of rendered.
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }

@@ -7,14 +7,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ContextLaunchAction implements Function0 {
     public final DownloadTask2 task;
-    public final CoroutineContextOwner scope;
+    public final CoroutineScope scope;
     public final Function3 onPlay;
     public final Context context;
 
-    public ContextLaunchAction(DownloadTask2 task, CoroutineContextOwner scope, Function3 onPlay,
+    public ContextLaunchAction(DownloadTask2 task, CoroutineScope scope, Function3 onPlay,
                                Context context) {
         this.task = task;
         this.scope = scope;
@@ -30,7 +31,7 @@ public final class ContextLaunchAction implements Function0 {
         DownloadTask2 matchedTask = (DownloadTask2) ListUtils.firstOrNull(taskList);
         if (matchedTask != null) {
             PlayLocalIfPresent action = new PlayLocalIfPresent(onPlay, context, taskList, matchedTask, null);
-            CoroutineHelpers.launch(scope, null, null, action, 3);
+            CoroutineLauncher.launch(scope, null, null, action, 3);
         }
         return Unit.INSTANCE;
     }

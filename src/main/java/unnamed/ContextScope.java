@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ContextScope implements CoroutineContextOwner {
-    public final ScopeContext coroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-    public ContextScope(ScopeContext scopeContext) {
+public final class ContextScope implements CoroutineScope {
+    public final CoroutineContext coroutineContext;
+
+    public ContextScope(CoroutineContext scopeContext) {
         this.coroutineContext = scopeContext;
     }
 
     @Override
-    public final ScopeContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.AppSettings;
@@ -8,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class ContextSizeAction implements Function0 {
     public final float density;
-    public final ValueSource sizeState;
+    public final State sizeState;
     public final Context context;
     public final PlayerState view;
 
-    public ContextSizeAction(float density, ValueSource sizeState, Context context, PlayerState view) {
+    public ContextSizeAction(float density, State sizeState, Context context, PlayerState view) {
         super();
         this.density = density;
         this.sizeState = sizeState;

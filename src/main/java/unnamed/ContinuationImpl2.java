@@ -1,29 +1,32 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ContinuationImpl2 extends BaseContinuation {
-    private transient CoroutineContinuation<Object> intercepted;
+    private transient Continuation<Object> intercepted;
 
-    private final ScopeContext _context;
+    private final CoroutineContext _context;
 
-    public ContinuationImpl2(CoroutineContinuation<Object> continuation, ScopeContext context) {
+    public ContinuationImpl2(Continuation<Object> continuation, CoroutineContext context) {
         super(continuation);
 
         this._context = context;
     }
 
-    public ContinuationImpl2(CoroutineContinuation<Object> continuation) {
+    public ContinuationImpl2(Continuation<Object> continuation) {
         this(continuation, continuation != null ? continuation.getContext() : null);
     }
 
     @Override
-    public ScopeContext getContext() {
-        ScopeContext context = this._context;
+    public CoroutineContext getContext() {
+        CoroutineContext context = this._context;
         Intrinsics.checkNotNull(context);
         return context;
     }
 
-    public final CoroutineContinuation<Object> intercepted() {
-        CoroutineContinuation ref = this.intercepted;
+    public final Continuation<Object> intercepted() {
+        Continuation ref = this.intercepted;
 
         if (ref == null) {
             ContinuationInterceptor interceptor = this.getContext().get(ContinuationInterceptor.Key.INSTANCE);
@@ -39,9 +42,9 @@ public abstract class ContinuationImpl2 extends BaseContinuation {
 
     @Override
     public void releaseIntercepted() {
-        CoroutineContinuation<Object> ref = this.intercepted;
+        Continuation<Object> ref = this.intercepted;
         if (ref != null && ref != this) {
-            ScopeContext.Element element = this.getContext().get(ContinuationInterceptor.Key.INSTANCE);
+            CoroutineContext.Element element = this.getContext().get(ContinuationInterceptor.Key.INSTANCE);
             Intrinsics.checkNotNull(element);
             ((ContinuationInterceptor) element).releaseInterceptedContinuation(ref);
         }

@@ -1,10 +1,16 @@
 package unnamed;
 
-public abstract class ContinuationLambda extends InterceptedContinuation implements FunctionBase<Object> {
+import kotlin.coroutines.Continuation;
+
+/**
+ * The library's SuspendLambda for the project's suspend lambdas. The type parameter is unused: subclasses name
+ * this class raw, so their raw FunctionN agrees with the library's Function<Object>.
+ */
+public abstract class ContinuationLambda<T> extends kotlin.coroutines.jvm.internal.SuspendLambda {
     private final int arity;
 
-    public ContinuationLambda(int arity, CoroutineContinuation<Object> coroutineContinuation) {
-        super(coroutineContinuation);
+    public ContinuationLambda(int arity, Continuation<Object> coroutineContinuation) {
+        super(arity, coroutineContinuation);
         this.arity = arity;
     }
 
@@ -20,8 +26,7 @@ public abstract class ContinuationLambda extends InterceptedContinuation impleme
         if (getCompletion() != null) {
             return super.toString();
         }
-        Reflection.factory.getClass();
-        String rendered = LambdaRenderer.render(this);
+        String rendered = kotlin.jvm.internal.Reflection.renderLambdaToString(this);
         Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(...)");
         return rendered;
     }

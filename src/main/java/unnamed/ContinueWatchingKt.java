@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.zhangcaixiong.benben.qq.R;
@@ -7,6 +15,7 @@ import com.zhangcaixiong.benben.qq.R;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Composables for a continue-watching entry: a row with cover, title, progress text, a
@@ -29,9 +38,9 @@ public final class ContinueWatchingKt {
      * A column holding the entry content with no close button, then the progress bar and a spacer
      * 4 high. onClick must be non-null.
      */
-    public static final void ContinueWatchingButton(WatchHistory.WatchEntry watchEntry, Function0 onClick, Modifier modifier, boolean z, ComposerOps composerOps, int i) {
+    public static final void ContinueWatchingButton(WatchHistory.WatchEntry watchEntry, Function0 onClick, Modifier modifier, boolean z, Composer composerOps, int i) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerOps composerOpsStartRestartGroup = composerOps.startRestartGroup(-1075546557);
+        Composer composerOpsStartRestartGroup = composerOps.startRestartGroup(-1075546557);
         int changedFlags;
         // Non-zero bits under mask 6 mean the caller already described watchEntry; the instance is
         // compared here only when they are 0.
@@ -49,14 +58,14 @@ public final class ContinueWatchingKt {
         Modifier modifier2;
         // Same rule as in ContinueWatchingRow: the body is skipped only when watchEntry and
         // onClick both report unchanged.
-        if (composerOpsStartRestartGroup.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
-            modifier2 = Modifier.ModifierCompanion.INSTANCE;
+        if (composerOpsStartRestartGroup.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
+            modifier2 = Modifier.Companion;
             Modifier modifierFillMaxWidth = ModifierFactory.fillMaxWidth(modifier2, 1.0F);
-            ColumnMeasurePolicy columnMeasurePolicy = Memo.columnMeasurePolicy(ScrollDirections.Top, Alignments.Defaults.CENTER_HORIZONTAL, composerOpsStartRestartGroup, 0);
-            int iHashCode = Long.hashCode(composerOpsStartRestartGroup.currentCompositeKeyHash());
-            ComposerKey compositionLocalMap = composerOpsStartRestartGroup.currentCompositionLocalMap();
-            Modifier modifierRememberValue = ValueCacheKt.rememberValue(composerOpsStartRestartGroup, modifierFillMaxWidth);
-            NodeTree.Constructor constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+            MeasurePolicy columnMeasurePolicy = Memo.columnMeasurePolicy(ScrollDirections.Top, Alignments.Defaults.CENTER_HORIZONTAL, composerOpsStartRestartGroup, 0);
+            int iHashCode = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
+            ComposerKey compositionLocalMap = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, modifierFillMaxWidth);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node can be emitted only while an applier is attached. The throw null never runs;
             // it only ends the branch for Java's flow analysis.
             if (composerOpsStartRestartGroup.getApplier() == null) {
@@ -66,16 +75,16 @@ public final class ContinueWatchingKt {
             composerOpsStartRestartGroup.startReusableNode();
             // inserting() is true the first time this position is composed, when a new node is
             // created; on later passes the existing node is reused.
-            if (composerOpsStartRestartGroup.inserting()) {
+            if (composerOpsStartRestartGroup.getInserting()) {
                 composerOpsStartRestartGroup.createNode(constructor);
             } else {
                 composerOpsStartRestartGroup.useNode();
             }
-            ComposerWriter.set(composerOpsStartRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
-            ComposerWriter.set(composerOpsStartRestartGroup, compositionLocalMap, ComposeUiNode.Companion.SET_COMPOSITION_LOCALS);
-            ComposerWriter.set(composerOpsStartRestartGroup, iHashCode, ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH);
-            ComposerWriter.apply(composerOpsStartRestartGroup, ComposeUiNode.Companion.INITIALIZE_NODE);
-            ComposerWriter.set(composerOpsStartRestartGroup, modifierRememberValue, ComposeUiNode.Companion.SET_MODIFIER);
+            ComposerWriter.set(composerOpsStartRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composerOpsStartRestartGroup, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composerOpsStartRestartGroup, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.apply(composerOpsStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composerOpsStartRestartGroup, modifierRememberValue, ComposeUiNode.Companion.getSetModifier());
             ContinueWatchingContent(watchEntry, onClick, null, composerOpsStartRestartGroup, i3 & 126, 4);
             composerOpsStartRestartGroup.startReplaceableGroup(1512305492);
             ProgressBar(watchEntry, composerOpsStartRestartGroup, i3 & 14);
@@ -92,22 +101,22 @@ public final class ContinueWatchingKt {
         // out the change bits again.
         ScopeUpdateScope endRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContinueWatchingButtonLambda(watchEntry, onClick, modifier2, z, i);
+            endRestartGroup.updateScope(new ContinueWatchingButtonLambda(watchEntry, onClick, modifier2, z, i));
         }
     }
 
     /**
      * Draws a track 2 high, filled in proportion to position over duration.
      */
-    public static final void ProgressBar(WatchHistory.WatchEntry watchEntry, ComposerOps composerOps, int i) {
-        ComposerOps composerOpsStartRestartGroup = composerOps.startRestartGroup(-635910344);
+    public static final void ProgressBar(WatchHistory.WatchEntry watchEntry, Composer composerOps, int i) {
+        Composer composerOpsStartRestartGroup = composerOps.startRestartGroup(-635910344);
         int changedFlags;
         if ((i & 6) == 0) {
             changedFlags = (composerOpsStartRestartGroup.changedInstance(watchEntry) ? 4 : 2) | i;
         } else {
             changedFlags = i;
         }
-        if (composerOpsStartRestartGroup.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composerOpsStartRestartGroup.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             long position = watchEntry.position;
             long duration = watchEntry.duration;
             // Uses | rather than || so both changed() calls run on every pass; with || the
@@ -116,7 +125,7 @@ public final class ContinueWatchingKt {
             Object objRememberedValue = composerOpsStartRestartGroup.rememberedValue();
             // EmptyValue means nothing has been remembered yet, so the first composition always
             // computes the fraction.
-            if (changed || objRememberedValue == ComposerOps.Empty.EmptyValue) {
+            if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
                 long entryDuration = watchEntry.duration;
                 long entryPosition = watchEntry.position;
                 // Fraction of the entry that has been watched, 0 when either value is unknown
@@ -124,33 +133,33 @@ public final class ContinueWatchingKt {
                 composerOpsStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             float fFloatValue = ((Number) objRememberedValue).floatValue();
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierPadding = LayoutPaddingKt.padding(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F), 8, 0.0F, 2);
             float f = 2;
             Modifier modifierClip = AlphaScale.clip(ModifierFactory.height(modifierPadding, f), CornerShapes.uniform(1));
             long j = ((AppColors) composerOpsStartRestartGroup.consume(ColorPalette.selectedState)).cardBg2;
             RectangleShapeHolder.RectangleShapeFactory rectangleShapeFactory = RectangleShapeHolder.RectangleShape;
             Modifier modifierBackground = ColorFactory.background(modifierClip, j, rectangleShapeFactory);
-            BoxMeasurePolicy boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(Alignments.Defaults.BOTTOM_LEFT, false);
-            int iHashCode = Long.hashCode(composerOpsStartRestartGroup.currentCompositeKeyHash());
-            ComposerKey compositionLocalMap = composerOpsStartRestartGroup.currentCompositionLocalMap();
-            Modifier modifierRememberValue = ValueCacheKt.rememberValue(composerOpsStartRestartGroup, modifierBackground);
-            NodeTree.Constructor constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+            MeasurePolicy boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(Alignments.Defaults.BOTTOM_LEFT, false);
+            int iHashCode = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
+            ComposerKey compositionLocalMap = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, modifierBackground);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerOpsStartRestartGroup.getApplier() == null) {
                 ComposerErrors.throwApplierNull();
                 throw null;
             }
             composerOpsStartRestartGroup.startReusableNode();
-            if (composerOpsStartRestartGroup.inserting()) {
+            if (composerOpsStartRestartGroup.getInserting()) {
                 composerOpsStartRestartGroup.createNode(constructor);
             } else {
                 composerOpsStartRestartGroup.useNode();
             }
-            ComposerWriter.set(composerOpsStartRestartGroup, boxMeasurePolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
-            ComposerWriter.set(composerOpsStartRestartGroup, compositionLocalMap, ComposeUiNode.Companion.SET_COMPOSITION_LOCALS);
-            ComposerWriter.set(composerOpsStartRestartGroup, iHashCode, ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH);
-            ComposerWriter.apply(composerOpsStartRestartGroup, ComposeUiNode.Companion.INITIALIZE_NODE);
-            ComposerWriter.set(composerOpsStartRestartGroup, modifierRememberValue, ComposeUiNode.Companion.SET_MODIFIER);
+            ComposerWriter.set(composerOpsStartRestartGroup, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composerOpsStartRestartGroup, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composerOpsStartRestartGroup, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.apply(composerOpsStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composerOpsStartRestartGroup, modifierRememberValue, ComposeUiNode.Companion.getSetModifier());
             // The filled part is drawn only for a fraction above 0. Each branch has its own group
             // key, so the slot layout stays consistent when the fill appears or disappears.
             if (fFloatValue > 0.0F) {
@@ -168,7 +177,7 @@ public final class ContinueWatchingKt {
         }
         ScopeUpdateScope endRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProgressBarLambda(watchEntry, i);
+            endRestartGroup.updateScope(new ProgressBarLambda(watchEntry, i));
         }
     }
 
@@ -199,8 +208,8 @@ public final class ContinueWatchingKt {
      * Builds one entry row. function0 is handed to the row modifier, function02 is the close
      * callback, and i2 carries the defaulted-parameter bits.
      */
-    public static final void ContinueWatchingContent(WatchHistory.WatchEntry watchEntry, Function0<KotlinUnit> function0, Function0<KotlinUnit> function02, ComposerOps composerOps, int i, int i2) {
-        ComposerOps composerOpsStartRestartGroup = composerOps.startRestartGroup(350648140);
+    public static final void ContinueWatchingContent(WatchHistory.WatchEntry watchEntry, Function0<Unit> function0, Function0<Unit> function02, Composer composerOps, int i, int i2) {
+        Composer composerOpsStartRestartGroup = composerOps.startRestartGroup(350648140);
         int iChanged = (i & 6) == 0 ? (composerOpsStartRestartGroup.changedInstance(watchEntry) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
             iChanged |= composerOpsStartRestartGroup.changedInstance(function0) ? 32 : 16;
@@ -208,7 +217,7 @@ public final class ContinueWatchingKt {
         // Bit 4 of i2 marks the close callback as defaulted. Its slot then gets 384 so it never
         // forces a run, and the callback is replaced by null below, which hides the close button.
         int closeDefaulted = i2 & 4;
-        Function0<KotlinUnit> function03;
+        Function0<Unit> function03;
         if (closeDefaulted != 0) {
             iChanged |= 384;
             function03 = function02;
@@ -220,7 +229,7 @@ public final class ContinueWatchingKt {
         }
         // 147 covers bit 0 and the "unchanged" bits of the first three slots (2, 16, 128). The
         // body is skipped only when all three parameters report unchanged.
-        if (composerOpsStartRestartGroup.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composerOpsStartRestartGroup.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             if (closeDefaulted != 0) {
                 function03 = null;
             }
@@ -229,7 +238,7 @@ public final class ContinueWatchingKt {
             long duration = watchEntry.duration;
             boolean changed = composerOpsStartRestartGroup.changed(position) | composerOpsStartRestartGroup.changed(duration);
             Object objRememberedValue = composerOpsStartRestartGroup.rememberedValue();
-            ComposerOps.Empty.Marker emptyValue = ComposerOps.Empty.EmptyValue;
+            Object emptyValue = Composer.Companion.getEmpty();
             String fallbackName = "";
             // The progress text is cached on position and duration. It is empty when the position
             // is 0 or less. The two-time history_watched_to_full string is used only when the
@@ -281,7 +290,7 @@ public final class ContinueWatchingKt {
                 objRememberedValue2 = str;
             }
             String str3 = (String) objRememberedValue2;
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierOpenSheetDefault = PlayerNavigationKt.openSheetDefault(15, ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F), null, function0, false);
             float f = 8;
             float f1 = 6;
@@ -292,31 +301,31 @@ public final class ContinueWatchingKt {
             float coverHeight = rowHeight;
             Modifier modifierHeight = ModifierFactory.height(modifierPadding, coverHeight);
             AlignmentKinds.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICAL;
-            RowMeasurePolicy rowMeasurePolicy = ComposableLambdaCache.rowMeasurePolicy(ScrollDirections.Start, centerVertically, composerOpsStartRestartGroup, 48);
-            int iHashCode3 = Long.hashCode(composerOpsStartRestartGroup.currentCompositeKeyHash());
-            ComposerKey compositionLocalMap = composerOpsStartRestartGroup.currentCompositionLocalMap();
-            Modifier modifierRememberValue = ValueCacheKt.rememberValue(composerOpsStartRestartGroup, modifierHeight);
-            NodeTree.Constructor constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+            MeasurePolicy rowMeasurePolicy = ComposableLambdaCache.rowMeasurePolicy(ScrollDirections.Start, centerVertically, composerOpsStartRestartGroup, 48);
+            int iHashCode3 = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
+            ComposerKey compositionLocalMap = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, modifierHeight);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerOpsStartRestartGroup.getApplier() == null) {
                 ComposerErrors.throwApplierNull();
                 throw null;
             }
             composerOpsStartRestartGroup.startReusableNode();
-            if (composerOpsStartRestartGroup.inserting()) {
+            if (composerOpsStartRestartGroup.getInserting()) {
                 composerOpsStartRestartGroup.createNode(constructor);
             } else {
                 composerOpsStartRestartGroup.useNode();
             }
-            ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.set(composerOpsStartRestartGroup, rowMeasurePolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.LocalsSetter setCompositionLocals = ComposeUiNode.Companion.SET_COMPOSITION_LOCALS;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composerOpsStartRestartGroup, compositionLocalMap, setCompositionLocals);
             Integer integer = iHashCode3;
-            ComposeUiNode.Companion.KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composerOpsStartRestartGroup, integer, setCompositeKeyHash);
-            ComposeUiNode.Companion.NodeInitializer initializeNode = ComposeUiNode.Companion.INITIALIZE_NODE;
+            Function1 initializeNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.apply(composerOpsStartRestartGroup, initializeNode);
-            ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composerOpsStartRestartGroup, modifierRememberValue, setModifier);
             String str4 = watchEntry.picUrl;
             String str5 = watchEntry.name;
@@ -331,16 +340,16 @@ public final class ContinueWatchingKt {
             // Weight 1 with fill lets the title column take all the width left over by the cover,
             // the spacers, the label and the close button.
             Modifier modifierWeight = ModifierFactory.fillMaxHeight(new WeightedFlagElement(1.0F, true), 1.0F);
-            ColumnMeasurePolicy columnMeasurePolicy = Memo.columnMeasurePolicy(ScrollDirections.Center, Alignments.Defaults.CENTER_HORIZONTAL, composerOpsStartRestartGroup, 6);
-            int iHashCode4 = Long.hashCode(composerOpsStartRestartGroup.currentCompositeKeyHash());
-            ComposerKey compositionLocalMap2 = composerOpsStartRestartGroup.currentCompositionLocalMap();
-            Modifier modifierRememberValue2 = ValueCacheKt.rememberValue(composerOpsStartRestartGroup, modifierWeight);
+            MeasurePolicy columnMeasurePolicy = Memo.columnMeasurePolicy(ScrollDirections.Center, Alignments.Defaults.CENTER_HORIZONTAL, composerOpsStartRestartGroup, 6);
+            int iHashCode4 = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
+            ComposerKey compositionLocalMap2 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue2 = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, modifierWeight);
             if (composerOpsStartRestartGroup.getApplier() == null) {
                 ComposerErrors.throwApplierNull();
                 throw null;
             }
             composerOpsStartRestartGroup.startReusableNode();
-            if (composerOpsStartRestartGroup.inserting()) {
+            if (composerOpsStartRestartGroup.getInserting()) {
                 composerOpsStartRestartGroup.createNode(constructor);
             } else {
                 composerOpsStartRestartGroup.useNode();
@@ -382,16 +391,16 @@ public final class ContinueWatchingKt {
                 composerOpsStartRestartGroup.startReplaceableGroup(-676252403);
                 Spacer2.Spacer(composerOpsStartRestartGroup, ModifierFactory.width(modifierCompanion, f3));
                 Modifier modifierOpenSheetDefault2 = PlayerNavigationKt.openSheetDefault(15, AlphaScale.clip(ModifierFactory.width(modifierCompanion, 24), CornerShapes.DEFAULT), null, function03, false);
-                BoxMeasurePolicy boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(Alignments.Defaults.CENTER, false);
-                int iHashCode6 = Long.hashCode(composerOpsStartRestartGroup.currentCompositeKeyHash());
-                ComposerKey compositionLocalMap3 = composerOpsStartRestartGroup.currentCompositionLocalMap();
-                Modifier modifierRememberValue3 = ValueCacheKt.rememberValue(composerOpsStartRestartGroup, modifierOpenSheetDefault2);
+                MeasurePolicy boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(Alignments.Defaults.CENTER, false);
+                int iHashCode6 = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
+                ComposerKey compositionLocalMap3 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+                Modifier modifierRememberValue3 = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, modifierOpenSheetDefault2);
                 if (composerOpsStartRestartGroup.getApplier() == null) {
                     ComposerErrors.throwApplierNull();
                     throw null;
                 }
                 composerOpsStartRestartGroup.startReusableNode();
-                if (composerOpsStartRestartGroup.inserting()) {
+                if (composerOpsStartRestartGroup.getInserting()) {
                     composerOpsStartRestartGroup.createNode(constructor);
                 } else {
                     composerOpsStartRestartGroup.useNode();
@@ -415,7 +424,7 @@ public final class ContinueWatchingKt {
         }
         ScopeUpdateScope endRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContinueWatchingContentLambda(watchEntry, function0, function03, i, i2);
+            endRestartGroup.updateScope(new ContinueWatchingContentLambda(watchEntry, function0, function03, i, i2));
         }
     }
 
@@ -423,9 +432,9 @@ public final class ContinueWatchingKt {
      * Like ContinueWatchingButton, but inside a card clipped with 12-unit corners, and function0
      * is passed on as the close callback; a null function0 hides the close button.
      */
-    public static final void ContinueWatchingRow(WatchHistory.WatchEntry watchEntry, Function0 onClick, Modifier modifier, Function0 function0, ComposerOps composerOps, int i) {
+    public static final void ContinueWatchingRow(WatchHistory.WatchEntry watchEntry, Function0 onClick, Modifier modifier, Function0 function0, Composer composerOps, int i) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerOps composerOpsStartRestartGroup = composerOps.startRestartGroup(1929949069);
+        Composer composerOpsStartRestartGroup = composerOps.startRestartGroup(1929949069);
         // Each parameter owns a 3-bit slot: watchEntry bits 0-2, onClick 3-5, modifier 6-8,
         // function0 9-11. Within a slot, 4/32/2048 mean changed and 2/16/1024 mean unchanged. 384
         // fills the modifier slot so the modifier never forces the body to run.
@@ -435,46 +444,46 @@ public final class ContinueWatchingKt {
         // 1171 picks bit 0 plus the "unchanged" bit of every slot. The body is skipped only when
         // the result is exactly 1170, i.e. watchEntry, onClick and function0 all report unchanged
         // and bit 0 is clear.
-        if (composerOpsStartRestartGroup.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
-            modifier2 = Modifier.ModifierCompanion.INSTANCE;
+        if (composerOpsStartRestartGroup.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
+            modifier2 = Modifier.Companion;
             Modifier modifierClipCardShape = CardStyleUtils.clipCardShape(ModifierFactory.fillMaxWidth(modifier2, 1.0F), CornerShapes.uniform(12), composerOpsStartRestartGroup, 0, 6);
-            BoxMeasurePolicy boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(Alignments.Defaults.BOTTOM_LEFT, false);
-            int iHashCode = Long.hashCode(composerOpsStartRestartGroup.currentCompositeKeyHash());
-            ComposerKey compositionLocalMap = composerOpsStartRestartGroup.currentCompositionLocalMap();
-            Modifier modifierRememberValue = ValueCacheKt.rememberValue(composerOpsStartRestartGroup, modifierClipCardShape);
-            NodeTree.Constructor constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+            MeasurePolicy boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(Alignments.Defaults.BOTTOM_LEFT, false);
+            int iHashCode = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
+            ComposerKey compositionLocalMap = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, modifierClipCardShape);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerOpsStartRestartGroup.getApplier() == null) {
                 ComposerErrors.throwApplierNull();
                 throw null;
             }
             composerOpsStartRestartGroup.startReusableNode();
-            if (composerOpsStartRestartGroup.inserting()) {
+            if (composerOpsStartRestartGroup.getInserting()) {
                 composerOpsStartRestartGroup.createNode(constructor);
             } else {
                 composerOpsStartRestartGroup.useNode();
             }
-            ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.set(composerOpsStartRestartGroup, boxMeasurePolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.LocalsSetter setCompositionLocals = ComposeUiNode.Companion.SET_COMPOSITION_LOCALS;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composerOpsStartRestartGroup, compositionLocalMap, setCompositionLocals);
             Integer integer = iHashCode;
-            ComposeUiNode.Companion.KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composerOpsStartRestartGroup, integer, setCompositeKeyHash);
-            ComposeUiNode.Companion.NodeInitializer initializeNode = ComposeUiNode.Companion.INITIALIZE_NODE;
+            Function1 initializeNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.apply(composerOpsStartRestartGroup, initializeNode);
-            ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composerOpsStartRestartGroup, modifierRememberValue, setModifier);
             Modifier modifierFillMaxWidth = ModifierFactory.fillMaxWidth(modifier2, 1.0F);
-            ColumnMeasurePolicy columnMeasurePolicy = Memo.columnMeasurePolicy(ScrollDirections.Top, Alignments.Defaults.CENTER_HORIZONTAL, composerOpsStartRestartGroup, 0);
-            int iHashCode2 = Long.hashCode(composerOpsStartRestartGroup.currentCompositeKeyHash());
-            ComposerKey compositionLocalMap2 = composerOpsStartRestartGroup.currentCompositionLocalMap();
-            Modifier modifierRememberValue2 = ValueCacheKt.rememberValue(composerOpsStartRestartGroup, modifierFillMaxWidth);
+            MeasurePolicy columnMeasurePolicy = Memo.columnMeasurePolicy(ScrollDirections.Top, Alignments.Defaults.CENTER_HORIZONTAL, composerOpsStartRestartGroup, 0);
+            int iHashCode2 = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
+            ComposerKey compositionLocalMap2 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue2 = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, modifierFillMaxWidth);
             if (composerOpsStartRestartGroup.getApplier() == null) {
                 ComposerErrors.throwApplierNull();
                 throw null;
             }
             composerOpsStartRestartGroup.startReusableNode();
-            if (composerOpsStartRestartGroup.inserting()) {
+            if (composerOpsStartRestartGroup.getInserting()) {
                 composerOpsStartRestartGroup.createNode(constructor);
             } else {
                 composerOpsStartRestartGroup.useNode();
@@ -501,7 +510,7 @@ public final class ContinueWatchingKt {
         }
         ScopeUpdateScope endRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopedInvokeFunction2(watchEntry, onClick, modifier2, function0, i);
+            endRestartGroup.updateScope(new ScopedInvokeFunction2(watchEntry, onClick, modifier2, function0, i));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class ControlsInvoker implements Function3 {
@@ -13,10 +14,10 @@ public final class ControlsInvoker implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         RuntimeChecks.checkNotNullParameter(animationSpecProvider, "");
-        if (composerOps.skipping(intValue & 1, (intValue & 17) != 16)) {
+        if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             boolean enabled = this.enabled;
             CommentScreenKt.RenderCommunityItem(6, NodeCacheUtil.rememberValue(-2081963405, new ReplyEmptyStateAction(enabled), composerOps), composerOps);
         } else {

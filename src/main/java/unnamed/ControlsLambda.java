@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class ControlsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerOps $composer = (ComposerOps) p1;
+        Composer $composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The mask passed on always comes from mixHash(1), not from the caller's p2.
         int $changed = CollectionUtilsKt.mixHash(1);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
 import android.widget.Toast;
+import kotlin.Unit;
 
 /**
  * Warns when a challenge is required but its payload is not JSON, then flushes cookies and records

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Semantics element for a text field. equals and hashCode cover every field that updateNode
  * copies, so an equal element can reuse the existing node.
@@ -29,7 +31,7 @@ public final class CoreTextFieldSemanticsModifier extends NodeElement {
     }
 
     @Override
-    public final UiModifier.BaseNode createNode() {
+    public final Modifier.Node createNode() {
         CoreTextFieldSemanticsNode coreTextFieldSemanticsNode = new CoreTextFieldSemanticsNode();
         coreTextFieldSemanticsNode.transformedText = this.transformedText;
         coreTextFieldSemanticsNode.value = this.value;
@@ -68,7 +70,7 @@ public final class CoreTextFieldSemanticsModifier extends NodeElement {
     }
 
     @Override
-    public final void updateNode(UiModifier.BaseNode baseNode) {
+    public final void updateNode(Modifier.Node baseNode) {
         CoreTextFieldSemanticsNode coreTextFieldSemanticsNode = (CoreTextFieldSemanticsNode) baseNode;
         // Old values are captured before the node is overwritten, since the checks below compare
         // them with the new ones.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Anything that exposes the ScopeContext its coroutines run in.
  */
 public interface CoroutineContextOwner {
-    ScopeContext getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 }

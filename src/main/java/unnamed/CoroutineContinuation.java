@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * getContext supplies the running context; resumeWith delivers the finished outcome.
  */
 public interface CoroutineContinuation<T> {
-    ScopeContext getContext();
+    CoroutineContext getContext();
 
     void resumeWith(Object result);
 }

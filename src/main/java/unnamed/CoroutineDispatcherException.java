@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CoroutineDispatcherException extends Exception {
     public final Throwable rootCause;
 
-    public CoroutineDispatcherException(Throwable cause, CoroutineDispatcher coroutineDispatcher, ScopeContext context) {
+    public CoroutineDispatcherException(Throwable cause, CoroutineDispatcher coroutineDispatcher, CoroutineContext context) {
         // The message embeds the dispatcher and context through their string forms.
         super("Coroutine dispatcher " + coroutineDispatcher + " threw an exception, context = " + context, cause);
         this.rootCause = cause;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CoroutineExceptionUtils {
-    public static final void handleException(ScopeContext scopeContext, Throwable exception) {
+    public static final void handleException(CoroutineContext scopeContext, Throwable exception) {
         // The wrapper is dropped so handlers see the underlying cause.
         if (exception instanceof CoroutineDispatcherException) {
             exception = ((CoroutineDispatcherException) exception).rootCause;

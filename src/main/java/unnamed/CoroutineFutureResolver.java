@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 // Launches the block in the given context once a completer is attached
 public final class CoroutineFutureResolver implements FutureAdapter.Resolver {
 
-    public final JobContext context;
+    public final CoroutineContext context;
 
     public final StartMode start;
 
     public final SuspendBlock block;
 
-    public CoroutineFutureResolver(JobContext context, StartMode start, Function2 function) {
+    public CoroutineFutureResolver(CoroutineContext context, StartMode start, Function2 function) {
         this.context = context;
         this.start = start;
         // The cast fails unless the function passed in is a SuspendBlock.
@@ -21,7 +23,7 @@ public final class CoroutineFutureResolver implements FutureAdapter.Resolver {
     @Override
     public final Object attachCompleter(FutureAdapter.Completer completer) {
         TaskJob.Key key = TaskJob.Key.INSTANCE;
-        JobContext context = this.context;
+        CoroutineContext context = this.context;
         TaskJob job = context.get(key);
         JobAction jobAction = new JobAction(job, 1);
         InlineExecutor executor = InlineExecutor.INSTANCE;
@@ -31,7 +33,7 @@ public final class CoroutineFutureResolver implements FutureAdapter.Resolver {
         if (cancellationFuture != null) {
             cancellationFuture.addListener(executor, jobAction);
         }
-        LaunchScope scope = Scopes.scopeOf(context);
+        CoroutineScope scope = Scopes.scopeOf(context);
         ResolverBlock resolverBlock = new ResolverBlock((Function2) this.block, completer, null);
         // The launched job is returned as the result of attaching the completer.
         return Launchers.launch(scope, null, this.start, resolverBlock, 1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -17,26 +20,30 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 @RequiresApi(23)
 public class CoroutineHelpers {
 	public static final SwitchFunction1 PoolSize = new SwitchFunction1(6);
 	public static final SharedLock SharedLock = new SharedLock();
 
-    public static final UiModifier dismissKeyboardOnTap(UiComposer composer, UiModifier modifier) {
+    public static final Modifier dismissKeyboardOnTap(Composer composer, Modifier modifier) {
         FocusController focusController = (FocusController) composer.consume(CompositionLocals.localFocusController);
         KeyboardController keyboardController = (KeyboardController) composer.consume(CompositionLocals.localKeyboardController);
         WeakHashMap<View, InsetsHolder> viewMap = InsetsHolder.viewMap;
         Boolean imeVisible = (Boolean) InsetsHolder.companion.current(composer).ime.isVisible.getValue();
-        MutableState2 imeVisibleState = StateHelpers.rememberUpdatedState(imeVisible, composer);
+        State imeVisibleState = StateHelpers.rememberUpdatedState(imeVisible, composer);
         Object focusHandler = composer.rememberedValue();
-        UiComposer.Companion.EmptyValue empty = UiComposer.companion.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (focusHandler == empty) {
             focusHandler = new FocusChangeHandler(keyboardController, imeVisibleState, focusController);
             composer.updateRememberedValue(focusHandler);
         }
-        UiModifier focusModifier = FocusModifiers.onFocusChanged(modifier, (FocusChangeHandler) focusHandler, null);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Modifier focusModifier = FocusModifiers.onFocusChanged(modifier, (FocusChangeHandler) focusHandler, null);
+        Unit unit = Unit.INSTANCE;
         boolean changed = composer.changed(imeVisibleState) | composer.changed(focusController) | composer.changedInstance(keyboardController);
         Object tapHandler = composer.rememberedValue();
         if (changed || tapHandler == empty) {
@@ -46,15 +53,15 @@ public class CoroutineHelpers {
         return PointerModifiers.pointerInput(focusModifier, unit, (PointerInputEventHandler) tapHandler);
     }
 
-    public static ScopeJob launch(CoroutineContextOwner scope, ScopeContext context, LaunchMode start, Function2 block, int i) {
+    public static ScopeJob launch(CoroutineScope scope, CoroutineContext context, LaunchMode start, Function2 block, int i) {
         return startCoroutine(scope, (i & 1) != 0 ? DefaultScope.INSTANCE : context,
                 (i & 2) != 0 ? LaunchMode.DEFAULT : start, block);
     }
 
-    public static final Object withContext(ScopeContext context, Function2 block, CallerContinuation continuation) {
+    public static final Object withContext(CoroutineContext context, Function2 block, CallerContinuation continuation) {
         try {
-            ScopeContext oldContext = continuation.getContext();
-            ScopeContext newContext;
+            CoroutineContext oldContext = continuation.getContext();
+            CoroutineContext newContext;
             if (!(Boolean) context.fold(Boolean.FALSE, new ContextFoldFunction(1, (byte) 0))) {
                 newContext = oldContext.plus(context);
             } else {
@@ -92,14 +99,14 @@ public class CoroutineHelpers {
                             if (result instanceof FailedState) {
                                 throw ((FailedState) result).exception;
                             }
-                            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             return result;
                         }
                     } while (!decisionUpdater.compareAndSet(coroutine, 0, 1));
                     result = SuspendState.COROUTINE_SUSPENDED;
                 } else {
                     UndispatchedScope scope = new UndispatchedScope<>(continuation, newContext);
-                    ScopeContext scopeContext = scope.scopeContext;
+                    CoroutineContext scopeContext = scope.scopeContext;
                     Object oldState = ThreadContexts.update(scopeContext, null);
                     try {
                         result = UndispatchedStarter.startUndispatched(scope, true, scope, block);
@@ -108,17 +115,17 @@ public class CoroutineHelpers {
                     }
                 }
             }
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             return result;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
     }
 
-    public static DeferredJob async(CoroutineContextOwner scope, ScopeContext context, Function2 block, int i) {
-        ScopeContext actualContext = (i & 1) != 0 ? DefaultScope.INSTANCE : context;
+    public static DeferredJob async(CoroutineScope scope, CoroutineContext context, Function2 block, int i) {
+        CoroutineContext actualContext = (i & 1) != 0 ? DefaultScope.INSTANCE : context;
         LaunchMode start = LaunchMode.DEFAULT;
-        ScopeContext newContext = CoroutineContexts.newCoroutineContext(scope, actualContext);
+        CoroutineContext newContext = CoroutineContexts.newCoroutineContext(scope, actualContext);
         LaunchMode defaultMode = LaunchMode.DEFAULT;
         DeferredJob job = new DeferredJob<>(newContext, true);
         job.start(start, job, block);
@@ -129,13 +136,13 @@ public class CoroutineHelpers {
         return index >> shift & 0x1f;
     }
 
-    public static final Object runBlocking(ScopeContext context, Function2 block) {
+    public static final Object runBlocking(CoroutineContext context, Function2 block) {
         try {
             DispatchInterceptor.Key key = DispatchInterceptor.Key.key;
             DispatchInterceptor interceptor = context.get(key);
             DefaultScope defaultScope = DefaultScope.INSTANCE;
             LoopRunner eventLoop;
-            ScopeContext newContext;
+            CoroutineContext newContext;
             if (interceptor == null) {
                 eventLoop = EventLoopHolder.obtain();
                 newContext = CoroutineContexts.newCoroutineContext(defaultScope, context.plus(eventLoop), true);
@@ -244,9 +251,9 @@ public class CoroutineHelpers {
         }
     }
 
-    public static final ScopeJob startCoroutine(CoroutineContextOwner scope, ScopeContext context, LaunchMode start,
+    public static final ScopeJob startCoroutine(CoroutineScope scope, CoroutineContext context, LaunchMode start,
             Function2 block) {
-        ScopeContext newContext = CoroutineContexts.newCoroutineContext(scope, context);
+        CoroutineContext newContext = CoroutineContexts.newCoroutineContext(scope, context);
         ScopeJob job;
         if (start == LaunchMode.LAZY) {
             job = new LazyScopeJob(newContext, block);

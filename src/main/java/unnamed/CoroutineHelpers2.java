@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineHelpers2 {
 
-    public static final void resumeWithUnit(MutableState2 mutableState2) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+    public static final void resumeWithUnit(MutableState mutableState2) {
+        Unit unit = Unit.INSTANCE;
         mutableState2.setValue(unit);
     }
 
@@ -29,14 +33,14 @@ public final class CoroutineHelpers2 {
         throw new InvalidInputException(message);
     }
 
-    public static MutableState2 newResumeScheduler() {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+    public static MutableState newResumeScheduler() {
+        Unit unit = Unit.INSTANCE;
         ColorUtils2 defaultInstance = ColorUtils2.defaultInstance;
         return new MutableStateImpl<>(unit, defaultInstance);
     }
 
     public static final void dispatchSafely(ContextDispatcher dispatcher,
-                                            ScopeContext context,
+                                            CoroutineContext context,
                                             Runnable block) {
         try {
             dispatcher.dispatch(context, block);
@@ -45,7 +49,7 @@ public final class CoroutineHelpers2 {
         }
     }
 
-    public static final void resumeCancellable(CoroutineContinuation continuation, Object result) {
+    public static final void resumeCancellable(Continuation continuation, Object result) {
         boolean flag = continuation instanceof DispatchingContinuation;
         if (!flag) {
             continuation.resumeWith(result);
@@ -63,7 +67,7 @@ public final class CoroutineHelpers2 {
             nextStepResult = new CompletionState(throwable, false);
         }
 
-        CoroutineContinuation capturedContinuation = captured.continuation;
+        Continuation capturedContinuation = captured.continuation;
         if (isDispatchNeededSafely(dispatcher, capturedContinuation.getContext())) {
             captured.result = nextStepResult;
             captured.resumeMode = 1;
@@ -87,7 +91,7 @@ public final class CoroutineHelpers2 {
                 captured.resumeWith(FailureFactory.createFailure(job.getCancellationException()));
             } else {
                 Object savedValue = captured.savedValue;
-                ScopeContext context = capturedContinuation.getContext();
+                CoroutineContext context = capturedContinuation.getContext();
                 Object previousValue = ThreadContext.updateThreadContext(context, savedValue);
                 UndispatchedCompletion undispatchedContext;
                 if (previousValue != ThreadContext.noThreadElements) {
@@ -115,7 +119,7 @@ public final class CoroutineHelpers2 {
         eventLoop.releaseCount(true);
     }
 
-    public static final CancellableResumption claimCancellable(CoroutineContinuation continuation) {
+    public static final CancellableResumption claimCancellable(Continuation continuation) {
         boolean flag = continuation instanceof DispatchingContinuation;
         if (!flag) {
             return new CancellableResumption<>(1, continuation);
@@ -160,7 +164,7 @@ public final class CoroutineHelpers2 {
         return new CancellableResumption<>(2, continuation);
     }
 
-    public static final boolean isDispatchNeededSafely(ContextDispatcher dispatcher, ScopeContext context) {
+    public static final boolean isDispatchNeededSafely(ContextDispatcher dispatcher, CoroutineContext context) {
         try {
             boolean dispatchNeeded = dispatcher.isDispatchNeeded(context);
             return dispatchNeeded;

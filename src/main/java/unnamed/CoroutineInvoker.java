@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * 重组回调：以更新后的变更标记重新调用 [ActionContent.render]。
  */
 public final class CoroutineInvoker extends AbstractLambda implements Function2 {
-    public final Function0<VoidResult> onAction;
+    public final Function0<Unit> onAction;
     public final ContentState state;
     public final ContentLayout layout;
     public final int changed;
@@ -27,7 +29,7 @@ public final class CoroutineInvoker extends AbstractLambda implements Function2 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerScope composer = (ComposerScope) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Bit 0 is set on the captured flags before they are updated. The defaults are passed
         // through unchanged.

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Completion object that forwards results to the wrapped continuation as success values.
  */
 public class CoroutineResumer<T> extends SuspendingBase<T> implements CallerFrame {
-    public final CoroutineContinuation<T> continuation;
+    public final Continuation<T> continuation;
 
-    public CoroutineResumer(CoroutineContinuation continuation, ScopeContext context) {
+    public CoroutineResumer(Continuation continuation, CoroutineContext context) {
         super(context, true);
         this.continuation = continuation;
     }
 
     @Override
     public final CallerFrame getCallerFrame() {
-        CoroutineContinuation<T> delegate = this.continuation;
+        Continuation<T> delegate = this.continuation;
         // The delegate is exposed as the caller frame only when it implements CallerFrame.
         // Otherwise this returns null.
         if (delegate instanceof CallerFrame) {

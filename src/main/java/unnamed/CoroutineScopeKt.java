@@ -3,25 +3,29 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineScopeKt {
     /**
      * Runs function2 in a coroutine bound to the caller's continuation and context, returning
      * whatever startCoroutine gives.
      */
-    public static final <R> Object runScoped(Function2<? super CoroutineContextOwner, ? super CoroutineContinuation<? super R>, ? extends Object> function2, CoroutineContinuation<? super R> continuation) {
+    public static final <R> Object runScoped(Function2<? super CoroutineScope, ? super Continuation<? super R>, ? extends Object> function2, Continuation<? super R> continuation) {
         CoroutineResumer coroutineResumer = new CoroutineResumer<>(continuation, continuation.getContext());
         Object startCoroutine = StringResources.startCoroutine(coroutineResumer, true, coroutineResumer, function2);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return startCoroutine;
     }
 
-    public static final ContextScope createScope(ScopeContext scopeContext) {
+    public static final ContextScope createScope(CoroutineContext scopeContext) {
         // A context without a Job gets one added, so the scope can be cancelled.
         return new ContextScope(scopeContext.get(Job.Key.INSTANCE) == null ? scopeContext.plus(ActiveCheck.create()) : scopeContext);
     }
 
-    public static final boolean isScopeActive(CoroutineContextOwner coroutineContextOwner) {
+    public static final boolean isScopeActive(CoroutineScope coroutineContextOwner) {
         Job job = coroutineContextOwner.getCoroutineContext().get(Job.Key.INSTANCE);
         // With no Job the scope always counts as active.
         if (job != null) {
@@ -30,7 +34,7 @@ public final class CoroutineScopeKt {
         return true;
     }
 
-    public static final void cancelScope(CoroutineContextOwner coroutineContextOwner, CancellationException cancellationException) {
+    public static final void cancelScope(CoroutineScope coroutineContextOwner, CancellationException cancellationException) {
         Job job = coroutineContextOwner.getCoroutineContext().get(Job.Key.INSTANCE);
         // Cancelling needs a Job; a scope without one throws instead of silently doing nothing.
         if (job == null) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineUtilsKt2 {
-   public static final Object runWithInterceptor(Function1 block, InterceptedContinuation continuation) {
+   public static final Object runWithInterceptor(Function1 block, Continuation continuation) {
       KeyedValue element = continuation.getContext().get(KeyedValue.Companion.key);
       // With no KeyedValue in the context, waits on the frame clock. Otherwise returns the
       // element's value at once, and block is never run.

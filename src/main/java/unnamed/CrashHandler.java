@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Matcher;
+import kotlin.Result;
 
 // Writes crash and exit reports into the crash directory and recovers from WebView data dir conflicts.
 public final class CrashHandler {
@@ -122,7 +123,7 @@ public final class CrashHandler {
         } catch (Throwable th) {
             result = Outcomes.failure(th);
         }
-        return (String) (result instanceof Outcome.Failure ? "" : result);
+        return (String) (result instanceof Result.Failure ? "" : result);
     }
 
     public static String buildCrashReport(LanercApp context, Thread thread, Throwable th) {
@@ -171,7 +172,7 @@ public final class CrashHandler {
                 updateTime = Outcomes.failure(th);
             }
             Long zero = 0L;
-            long lastUpdateTime = ((Number) (updateTime instanceof Outcome.Failure ? zero : updateTime)).longValue();
+            long lastUpdateTime = ((Number) (updateTime instanceof Result.Failure ? zero : updateTime)).longValue();
             Iterator iterator = ListUtils.sortedWith((Iterable) exitInfos, new Comparator() {
                 @Override
                 public final int compare(Object t, Object t2) {
@@ -225,7 +226,7 @@ public final class CrashHandler {
                     } catch (Throwable th) {
                         trace = Outcomes.failure(th);
                     }
-                    String traceText = (String) (trace instanceof Outcome.Failure ? null : trace);
+                    String traceText = (String) (trace instanceof Result.Failure ? null : trace);
                     String string = traceText == null ? "" : traceText;
                     Object written;
                     try {
@@ -240,7 +241,7 @@ public final class CrashHandler {
                     } catch (Throwable th2) {
                         written = Outcomes.failure(th2);
                     }
-                    if (!(written instanceof Outcome.Failure)) {
+                    if (!(written instanceof Result.Failure)) {
                         i2++;
                     }
                     Throwable error = Outcome.errorOf(written);
@@ -297,7 +298,7 @@ public final class CrashHandler {
         } catch (Throwable th) {
             result = Outcomes.failure(th);
         }
-        return (Boolean) (result instanceof Outcome.Failure ? Boolean.FALSE : result);
+        return (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
     }
 
     public static void appendDeviceInfo(StringBuilder builder) {
@@ -524,7 +525,7 @@ public final class CrashHandler {
         } catch (Throwable th) {
             result = Outcomes.failure(th);
         }
-        return (Boolean) (result instanceof Outcome.Failure ? Boolean.TRUE : result);
+        return (Boolean) (result instanceof Result.Failure ? Boolean.TRUE : result);
     }
 
     public static boolean startCrashActivity(LanercApp app, String message) {
@@ -554,7 +555,7 @@ public final class CrashHandler {
         } catch (Throwable th) {
             processName = Outcomes.failure(th);
         }
-        boolean failed = processName instanceof Outcome.Failure;
+        boolean failed = processName instanceof Result.Failure;
         sb.append("process: " + String.valueOf(failed ? "" : processName)).append('\n');
         sb.append("page: " + currentPage).append('\n');
         Object bangumiViewModel;
@@ -563,7 +564,7 @@ public final class CrashHandler {
         } catch (Throwable th) {
             bangumiViewModel = Outcomes.failure(th);
         }
-        SourceState bangumiViewModel2 = (SourceState) (bangumiViewModel instanceof Outcome.Failure ? null : bangumiViewModel);
+        SourceState bangumiViewModel2 = (SourceState) (bangumiViewModel instanceof Result.Failure ? null : bangumiViewModel);
         String sourceKey = bangumiViewModel2 != null ? bangumiViewModel2.sourceKey : null;
         sb.append("sourceKey: ".concat(sourceKey == null ? "" : sourceKey)).append('\n');
         Object codeTag;
@@ -576,7 +577,7 @@ public final class CrashHandler {
         } else {
             codeTag = null;
         }
-        String defaultProcess = (String) (codeTag instanceof Outcome.Failure ? null : codeTag);
+        String defaultProcess = (String) (codeTag instanceof Result.Failure ? null : codeTag);
         sb.append("codeTag: ".concat(defaultProcess == null ? "" : defaultProcess)).append('\n');
         Object player;
         try {
@@ -584,7 +585,7 @@ public final class CrashHandler {
         } catch (Throwable th2) {
             player = Outcomes.failure(th2);
         }
-        sb.append("player: " + (player instanceof Outcome.Failure ? "" : player)).append('\n');
+        sb.append("player: " + (player instanceof Result.Failure ? "" : player)).append('\n');
     }
 
     public static void writeExitLog(Application application, String title, long description, int pid, String processName, String state, String stack) {
@@ -676,7 +677,7 @@ public final class CrashHandler {
             } catch (Throwable th2) {
                 createTime = Outcomes.failure(th2);
             }
-            String createTime0 = (String) (createTime instanceof Outcome.Failure ? "" : createTime);
+            String createTime0 = (String) (createTime instanceof Result.Failure ? "" : createTime);
             boolean foreground = isAppInForeground(app);
             Log.w(LOG_TAG, "WebView data dir conflict: owner pid=" + intValue + " alive="
                     + KtChecks.areEqual(createTime0, str) + " foreground=" + foreground);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +15,8 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.Unit;
 
 public final class CrashLogMailer implements Function0 {
     public final Object context;
@@ -28,7 +31,7 @@ public final class CrashLogMailer implements Function0 {
         this.state = obj2;
     }
 
-    public CrashLogMailer(String id, MutableState2 playing, MutableState2 favorites) {
+    public CrashLogMailer(String id, MutableState playing, MutableState favorites) {
         this.mode = 1;
         this.payload = id;
         this.context = playing;
@@ -88,8 +91,8 @@ public final class CrashLogMailer implements Function0 {
             }
             case 1: {
                 String id = (String) this.payload;
-                MutableState2<Boolean> playing = (MutableState2) this.context;
-                MutableState2 favorites = (MutableState2) this.state;
+                MutableState<Boolean> playing = (MutableState) this.context;
+                MutableState favorites = (MutableState) this.state;
                 FavoritesScreenKt.setBooleanState(playing, true);
                 favorites.setValue(SetExtensionsKt.setOf(id));
                 return Unit.INSTANCE;
@@ -97,14 +100,14 @@ public final class CrashLogMailer implements Function0 {
             case 2: {
                 Context cx = (Context) this.context;
                 CustomBackground bg = (CustomBackground) this.payload;
-                MutableState2<String> bgPath = (MutableState2) this.state;
+                MutableState<String> bgPath = (MutableState) this.state;
                 ThemePrefs.removeCustomBg(cx, bg.id);
                 bgPath.setValue(null);
                 return Unit.INSTANCE;
             }
             default: {
                 Context context = (Context) this.context;
-                MutableState2<Boolean> checkingAd = (MutableState2) this.payload;
+                MutableState<Boolean> checkingAd = (MutableState) this.payload;
                 MutableIntState counter = (MutableIntState) this.state;
                 checkingAd.setValue(false);
                 counter.setIntValue(counter.getIntValue() - 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.ui.crash.CrashActivity;
 import com.rentalio.anime.ui.crash.CrashActivity.RestartReference;
 
@@ -24,7 +26,7 @@ public final class CrashRestartContent implements Function2 {
         this.pref = crashActivity;
     }
 
-    public CrashRestartContent(boolean z, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public CrashRestartContent(boolean z, MutableState mutableState2, MutableState mutableState22) {
         this.i = 1;
         this.isTv = z;
         this._instance = mutableState2;
@@ -38,12 +40,12 @@ public final class CrashRestartContent implements Function2 {
         int i = this.i;
         Object obj3 = this._instance;
         Object obj4 = this.pref;
-        EmptyValue empty = ComposerOps.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         switch (i) {
             case 0:
                 String str = (String) obj3;
                 CrashActivity crashActivity = (CrashActivity) obj4;
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int i2 = CrashActivity.$stable;
                 // z is false only when the low two flag bits equal 2. Only then may shouldExecute
@@ -53,7 +55,7 @@ public final class CrashRestartContent implements Function2 {
                 } else {
                     z = false;
                 }
-                if (composerOps.shouldExecute(intValue & 1, z)) {
+                if (composerOps.shouldExecute(z, intValue & 1)) {
                     // Remembered slots are read in a fixed order, so these two reads must keep
                     // their order and count on every pass.
                     boolean changed = composerOps.changed(crashActivity);
@@ -81,12 +83,12 @@ public final class CrashRestartContent implements Function2 {
                 }
                 return KotlinUnit.INSTANCE;
             default:
-                MutableState2 mutableState2 = (MutableState2) obj3;
-                MutableState2 mutableState22 = (MutableState2) obj4;
-                ComposerOps composerOps2 = (ComposerOps) obj;
+                MutableState mutableState2 = (MutableState) obj3;
+                MutableState mutableState22 = (MutableState) obj4;
+                Composer composerOps2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean z3 = true;
-                if (composerOps2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerOps2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
                     // z3 is true only on TV while the second state is unchecked.
                     if (!this.isTv || PostComposeKt.isChecked(mutableState22)) {

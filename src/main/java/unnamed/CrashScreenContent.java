@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.rentalio.anime.ui.crash.CrashActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two uses share these fields, picked by the constructor: caseIndex 0 holds a message String and a
@@ -40,7 +43,7 @@ public final class CrashScreenContent implements Function2 {
                 int defaultFlag = CrashActivity.DEFAULT_FLAG;
                 // Skipped only when the flags mark nothing changed and the composer allows
                 // skipping.
-                if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
                     Dispatcher2.ThemePalette(6, NodeCacheUtil.rememberValue(-646494771, new CrashRestartContent((String) this.message, this.canRestart, (CrashActivity) this.activity), composer2), composer2);
                 } else {
                     composer2.skipToGroupEnd();

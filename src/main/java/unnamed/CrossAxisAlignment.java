@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Base for placing a child across the main axis; each subclass turns the sizes, layout direction
  * and the child's measured result into a single offset.

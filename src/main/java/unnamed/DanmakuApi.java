@@ -30,6 +30,8 @@ import okhttp3.ResponseBody;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DanmakuApi {
 
@@ -681,7 +683,7 @@ public final class DanmakuApi {
     }
 
     public static final Object fetchCached(DanmakuApi api, String baseUrl, int sourceIndex, String title, int season,
-            int episode, SuspendContinuation continuation) {
+            int episode, Continuation continuation) {
         String cacheKey = baseUrl + "|" + title + "|" + season + "" + episode;
         CacheEntry entry = cache.get(cacheKey);
         if (entry != null) {
@@ -877,7 +879,7 @@ public final class DanmakuApi {
         return encode;
     }
 
-    public final Object fetchSearch(String title, int limit, String baseUrl, ContinuationImpl2 cont) {
+    public final Object fetchSearch(String title, int limit, String baseUrl, Continuation cont) {
         FetchContinuation fetchContinuation;
         resume: {
             if (cont instanceof FetchContinuation) {
@@ -891,7 +893,7 @@ public final class DanmakuApi {
             fetchContinuation = new FetchContinuation(this, cont);
         }
         Object foundList = fetchContinuation.result;
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = fetchContinuation.stateLabel;
         if (label != 0) {
             if (label != 1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
@@ -14,9 +15,9 @@ public final class DanmakuSendAction implements Function1 {
     public final boolean requiresLogin;
     public final ListItemModel userInfo;
     public final Context context;
-    public final MutableState2 sendState;
+    public final MutableState sendState;
 
-    public DanmakuSendAction(boolean z, ListItemModel listItemModel, Context context, MutableState2 mutableState2) {
+    public DanmakuSendAction(boolean z, ListItemModel listItemModel, Context context, MutableState mutableState2) {
         this.requiresLogin = z;
         this.userInfo = listItemModel;
         this.context = context;

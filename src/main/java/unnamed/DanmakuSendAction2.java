@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
@@ -10,9 +11,9 @@ public final class DanmakuSendAction2 implements Function1 {
    public final boolean $isLoggedIn;
    public final MessageRecord $input;
    public final Context $context;
-   public final MutableState2 $dialogState;
+   public final MutableState $dialogState;
 
-   public DanmakuSendAction2(boolean isLoggedIn, MessageRecord input, Context context, MutableState2 dialogState) {
+   public DanmakuSendAction2(boolean isLoggedIn, MessageRecord input, Context context, MutableState dialogState) {
       this.$isLoggedIn = isLoggedIn;
       this.$input = input;
       this.$context = context;

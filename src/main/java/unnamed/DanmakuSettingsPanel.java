@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
@@ -14,109 +23,110 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 // Danmaku panels: the display settings section, the option chip row and the send box.
 public final class DanmakuSettingsPanel {
 
     // Display settings: colors, per-video time offset, speed, size, lanes, opacity, density,
     // random position and blocked keywords.
-    public static final void DanmakuSettingsSection(int $changed, UiComposer $composer, String bvid,
+    public static final void DanmakuSettingsSection(int $changed, Composer $composer, String bvid,
             boolean hasCurrentVideo) {
-        UiComposer $composer2 = $composer.beginRestartGroup(1288966045);
-        int $dirty = $changed | ($composer2.hasChanged(bvid) ? 32 : 16)
-                | ($composer2.hasChangedInstance(null) ? 256 : 128);
+        Composer $composer2 = $composer.startRestartGroup(1288966045);
+        int $dirty = $changed | ($composer2.changed(bvid) ? 32 : 16)
+                | ($composer2.changedInstance(null) ? 256 : 128);
         // 146 is 0x80 | 0x10 | 0x2. The second argument is false only when bvid reported unchanged
         // (16), the 0x180 slot reported 128 and bit 0x2 came in through $changed. Any change bit
         // in the masked slots makes it true and re-runs the body.
-        if ($composer2.shouldRun($dirty & 1, ($dirty & 0x93) != 146)) {
-            Context context = (Context) $composer2.readLocal(AndroidLocals.localContext());
-            ValueSource refreshDanmakuSettings = FlowExtKt.collectAsStateWithLifecycle(
+        if ($composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Context context = (Context) $composer2.consume(AndroidLocals.localContext());
+            State refreshDanmakuSettings = FlowExtKt.collectAsStateWithLifecycle(
                     (ObservableFlow) SettingsStore.settingsFlow, (LifecycleOwner) null, (Lifecycle.State) null,
                     (TaskContext) null, $composer2, 0, 7);
-            long accent = ((ThemePalette) $composer2.readLocal(ColorPalette.paletteLocal())).accentColor();
+            long accent = ((ThemePalette) $composer2.consume(ColorPalette.paletteLocal())).accentColor();
             long titleColor;
             if (hasCurrentVideo) {
                 // Each branch opens its own keyed group, even when empty, so switching
                 // hasCurrentVideo swaps whole groups and later remembered values keep their
                 // positions.
-                $composer2.beginReplaceGroup(1745797762);
-                $composer2.finishReplaceGroup();
+                $composer2.startReplaceGroup(1745797762);
+                $composer2.endReplaceGroup();
                 int stability = ColorValue.STABILITY;
                 titleColor = ((ColorValue.Named) null).white();
             } else {
-                $composer2.beginReplaceGroup(1745798117);
+                $composer2.startReplaceGroup(1745798117);
                 titleColor = ColorPalette.primaryText($composer2);
-                $composer2.finishReplaceGroup();
+                $composer2.endReplaceGroup();
             }
             long labelColor;
             if (hasCurrentVideo) {
-                $composer2.beginReplaceGroup(1745799791);
-                $composer2.finishReplaceGroup();
+                $composer2.startReplaceGroup(1745799791);
+                $composer2.endReplaceGroup();
                 int stability = ColorValue.STABILITY;
                 labelColor = ColorValue.withAlpha(((ColorValue.Named) null).white(), 0.7F);
             } else {
-                $composer2.beginReplaceGroup(1745800548);
+                $composer2.startReplaceGroup(1745800548);
                 labelColor = ColorPalette.secondaryText($composer2);
-                $composer2.finishReplaceGroup();
+                $composer2.endReplaceGroup();
             }
             long hintColor;
             if (hasCurrentVideo) {
-                $composer2.beginReplaceGroup(1745802255);
-                $composer2.finishReplaceGroup();
+                $composer2.startReplaceGroup(1745802255);
+                $composer2.endReplaceGroup();
                 int stability = ColorValue.STABILITY;
                 hintColor = ColorValue.withAlpha(((ColorValue.Named) null).white(), 0.5F);
             } else {
-                $composer2.beginReplaceGroup(1745803184);
+                $composer2.startReplaceGroup(1745803184);
                 hintColor = ColorValue.withAlpha(ColorPalette.mutedText($composer2), 0.45F);
-                $composer2.finishReplaceGroup();
+                $composer2.endReplaceGroup();
             }
-            UiModifier.Root root = UiModifier.Root.INSTANCE;
-            UiModifier columnBase = InsetPadding.systemInsets(SizeModifiers.fillWidth(root));
+            Modifier.Root root = Modifier.Companion;
+            Modifier columnBase = InsetPadding.systemInsets(SizeModifiers.fillWidth(root));
             float sidePadding = 18;
-            UiModifier columnPadded = PaddingModifiers.paddingSymmetric(columnBase, sidePadding, 0.0F, 2);
+            Modifier columnPadded = PaddingModifiers.paddingSymmetric(columnBase, sidePadding, 0.0F, 2);
             float tinyGap = 2;
             float bottomPadding = 22;
-            UiModifier columnModifier = PaddingModifiers.paddingEach(columnPadded, 0.0F, tinyGap, 0.0F,
+            Modifier columnModifier = PaddingModifiers.paddingEach(columnPadded, 0.0F, tinyGap, 0.0F,
                     bottomPadding, 5);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutFactory.TOP, Alignments.Defaults.START,
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     $composer2, 0);
             int columnHash = Long.hashCode(ComposeBoxLayout.compositeKeyHash($composer2));
-            LocalMap columnLocals = $composer2.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize($composer2, columnModifier);
-            LayoutNodeKind.Factory columnFactory = UiNode.Setters.constructor();
+            CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize($composer2, columnModifier);
+            Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
             // invalidApplier is expected to throw. If it returns, Java's throw null raises a
             // NullPointerException, so control never goes on without an applier.
-            if ($composer2.applier() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposeBoxLayout.invalidApplier();
                 throw null;
             }
             // The node is created on first insertion and reused on later passes. Every
             // beginReusableNode here is closed by a matching finishNode further down, in reverse
             // order.
-            $composer2.beginReusableNode();
-            if ($composer2.isInserting()) {
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
                 $composer2.createNode(columnFactory);
             } else {
-                $composer2.reuseNode();
+                $composer2.useNode();
             }
-            NodeUpdater.set($composer2, columnPolicy, UiNode.Setters.measurePolicySetter());
-            NodeUpdater.set($composer2, columnLocals, UiNode.Setters.localsSetter());
+            NodeUpdater.set($composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer2, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeFinisher.finish($composer2, columnHash, $composer2, $composer2, columnMaterialized);
-            Align2d topStart = Alignments.Defaults.TOP_START;
-            BoxPolicy headerPolicy = BoxLayout.measurePolicy(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy headerPolicy = BoxLayout.measurePolicy(topStart, false);
             int headerHash = Long.hashCode(ComposeBoxLayout.compositeKeyHash($composer2));
-            LocalMap headerLocals = $composer2.currentLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize($composer2, root);
-            LayoutNodeKind.Factory headerFactory = UiNode.Setters.constructor();
-            if ($composer2.applier() == null) {
+            CompositionLocalMap headerLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize($composer2, root);
+            Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
+            if ($composer2.getApplier() == null) {
                 ComposeBoxLayout.invalidApplier();
                 throw null;
             }
-            $composer2.beginReusableNode();
-            if ($composer2.isInserting()) {
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
                 $composer2.createNode(headerFactory);
             } else {
-                $composer2.reuseNode();
+                $composer2.useNode();
             }
             NodeFinisher.finish($composer2,
                     BoxNodeSetup.setPolicyAndLocals($composer2, headerPolicy, $composer2, headerLocals, headerHash),
@@ -154,11 +164,11 @@ public final class DanmakuSettingsPanel {
             // A blank bvid leaves no video to key the offset to, so the whole time-offset block is
             // skipped.
             boolean bvidBlank = TextChecks.isBlank(bvid);
-            Align2d center = Alignments.Defaults.CENTER;
-            Align2d.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICALLY;
-            UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+            Alignment center = Alignment.Companion.getCenter();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Object empty = Composer.Companion.getEmpty();
             if (!bvidBlank) {
-                $composer2.beginReplaceGroup(-1381947576);
+                $composer2.startReplaceGroup(-1381947576);
                 TextLabel.show("\u65f6\u95f4\u5fae\u8c03", null, labelColor, StyleUnits.spDecimal(12.5),
                         TextWeight.Presets.label(), null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2,
                         1597446, 0, 262058);
@@ -172,47 +182,47 @@ public final class DanmakuSettingsPanel {
                 long offsetMillis = currentSettings(refreshDanmakuSettings).offsetFor(bvid);
                 long stepBackground;
                 if (hasCurrentVideo) {
-                    $composer2.beginReplaceGroup(93979813);
-                    $composer2.finishReplaceGroup();
+                    $composer2.startReplaceGroup(93979813);
+                    $composer2.endReplaceGroup();
                     stepBackground = ColorValue.withAlpha(((ColorValue.Named) null).white(), 0.1F);
                 } else {
                     stepBackground = GroupHelpers.groupedSurfaceColor($composer2, 93980588, $composer2);
                 }
                 long stepTextColor;
                 if (hasCurrentVideo) {
-                    $composer2.beginReplaceGroup(93982950);
-                    $composer2.finishReplaceGroup();
+                    $composer2.startReplaceGroup(93982950);
+                    $composer2.endReplaceGroup();
                     stepTextColor = ColorValue.withAlpha(((ColorValue.Named) null).white(), 0.85F);
                 } else {
-                    $composer2.beginReplaceGroup(93983739);
+                    $composer2.startReplaceGroup(93983739);
                     stepTextColor = ColorPalette.primaryText($composer2);
-                    $composer2.finishReplaceGroup();
+                    $composer2.endReplaceGroup();
                 }
-                UiModifier offsetRowBackground = StyleUnits.colorBackground(stepBackground,
+                Modifier offsetRowBackground = StyleUnits.colorBackground(stepBackground,
                         ClipModifiers.clip(SizeModifiers.fillWidth(root), CornerShapes.rounded(11)));
                 float rowInset = 3;
-                UiModifier offsetRowModifier = PaddingModifiers.paddingAll(offsetRowBackground, rowInset);
-                RowPolicy offsetRowPolicy = RowLayout.measurePolicy(LayoutFactory.spacedBy(rowInset),
+                Modifier offsetRowModifier = PaddingModifiers.paddingAll(offsetRowBackground, rowInset);
+                MeasurePolicy offsetRowPolicy = RowLayout.measurePolicy(LayoutFactory.spacedBy(rowInset),
                         centerVertically, $composer2, 54);
                 int offsetRowHash = Long.hashCode(ComposeBoxLayout.compositeKeyHash($composer2));
-                LocalMap offsetRowLocals = $composer2.currentLocalMap();
-                UiModifier offsetRowMaterialized = ModifierMaterializer.materialize($composer2, offsetRowModifier);
-                LayoutNodeKind.Factory offsetRowFactory = UiNode.Setters.constructor();
-                if ($composer2.applier() == null) {
+                CompositionLocalMap offsetRowLocals = $composer2.getCurrentCompositionLocalMap();
+                Modifier offsetRowMaterialized = ModifierMaterializer.materialize($composer2, offsetRowModifier);
+                Function0 offsetRowFactory = ComposeUiNode.Companion.getConstructor();
+                if ($composer2.getApplier() == null) {
                     ComposeBoxLayout.invalidApplier();
                     throw null;
                 }
-                $composer2.beginReusableNode();
-                if ($composer2.isInserting()) {
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
                     $composer2.createNode(offsetRowFactory);
                 } else {
-                    $composer2.reuseNode();
+                    $composer2.useNode();
                 }
                 NodeFinisher.finish($composer2,
                         RowNodeSetup.setPolicyAndLocals($composer2, offsetRowPolicy, $composer2, offsetRowLocals,
                                 offsetRowHash), $composer2, $composer2, offsetRowMaterialized);
-                UiModifier decreaseClip = ClipModifiers.clip(root, CornerShapes.rounded(smallGap));
-                boolean contextChanged = $composer2.hasChangedInstance(context);
+                Modifier decreaseClip = ClipModifiers.clip(root, CornerShapes.rounded(smallGap));
+                boolean contextChanged = $composer2.changedInstance(context);
                 // 32 is the bit set above when bvid differs from the previous call. 16 means
                 // unchanged, so comparing the 0x70 slot to 32 reads "bvid changed" without asking
                 // the composer again.
@@ -221,44 +231,44 @@ public final class DanmakuSettingsPanel {
                 // whenever any of them changes. If offsetMillis were left out, a second tap would
                 // step from the offset captured on the first composition rather than from the
                 // stored one.
-                boolean decreaseInvalid = contextChanged | bvidBits == 32 | $composer2.hasChangedLong(offsetMillis);
-                Object decreaseAction = $composer2.storedValue();
+                boolean decreaseInvalid = contextChanged | bvidBits == 32 | $composer2.changed(offsetMillis);
+                Object decreaseAction = $composer2.rememberedValue();
                 if (decreaseInvalid || decreaseAction == empty) {
                     decreaseAction = new OffsetDecreaseAction(context, bvid, offsetMillis);
-                    $composer2.storeValue(decreaseAction);
+                    $composer2.updateRememberedValue(decreaseAction);
                 }
-                UiModifier decreaseClickable = Clicks.clickable(15, decreaseClip, null, (Function0) decreaseAction,
+                Modifier decreaseClickable = Clicks.clickable(15, decreaseClip, null, (Function0) decreaseAction,
                         false);
                 float chipVerticalPadding = 9;
-                UiModifier decreaseModifier = PaddingModifiers.paddingAxes(decreaseClickable, sidePadding,
+                Modifier decreaseModifier = PaddingModifiers.paddingAxes(decreaseClickable, sidePadding,
                         chipVerticalPadding);
-                BoxPolicy decreasePolicy = BoxLayout.measurePolicy(center, false);
+                MeasurePolicy decreasePolicy = BoxLayout.measurePolicy(center, false);
                 int decreaseHash = Long.hashCode(ComposeBoxLayout.compositeKeyHash($composer2));
-                LocalMap decreaseLocals = $composer2.currentLocalMap();
-                UiModifier decreaseMaterialized = ModifierMaterializer.materialize($composer2, decreaseModifier);
-                LayoutNodeKind.Factory decreaseFactory = UiNode.Setters.constructor();
-                if ($composer2.applier() == null) {
+                CompositionLocalMap decreaseLocals = $composer2.getCurrentCompositionLocalMap();
+                Modifier decreaseMaterialized = ModifierMaterializer.materialize($composer2, decreaseModifier);
+                Function0 decreaseFactory = ComposeUiNode.Companion.getConstructor();
+                if ($composer2.getApplier() == null) {
                     ComposeBoxLayout.invalidApplier();
                     throw null;
                 }
-                $composer2.beginReusableNode();
-                if ($composer2.isInserting()) {
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
                     $composer2.createNode(decreaseFactory);
                 } else {
-                    $composer2.reuseNode();
+                    $composer2.useNode();
                 }
                 NodeFinisher.finish($composer2,
                         BoxNodeSetup.setPolicyAndLocals($composer2, decreasePolicy, $composer2, decreaseLocals,
                                 decreaseHash), $composer2, $composer2, decreaseMaterialized);
                 TextLabel.show("\u22120.5s", null, stepTextColor, StyleUnits.sp(13), TextWeight.Presets.strong(),
                         null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer2, 1597446, 27648, 237482);
-                $composer2.finishNode();
+                $composer2.endNode();
                 // The literal weight 1.0 satisfies this check, so as written the failure path is
                 // never taken.
                 if (!(1.0F > 0.0)) {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
-                UiModifier resetClip = ClipModifiers.clip(new WeightModifier(1.0F, true),
+                Modifier resetClip = ClipModifiers.clip(new WeightModifier(1.0F, true),
                         CornerShapes.rounded(smallGap));
                 // Reduces offsetMillis to -1, 0 or 1, so the label, its color and its weight
                 // branch on direction only. For example, -1500 gives -1 and 2000 gives 1.
@@ -268,28 +278,28 @@ public final class DanmakuSettingsPanel {
                 boolean resetEnabled = offsetSign != 0;
                 // The reset action captures only context and bvid, so the offset does not
                 // invalidate it; resetting needs no starting value.
-                boolean resetInvalid = $composer2.hasChangedInstance(context) | bvidBits == 32;
-                Object resetAction = $composer2.storedValue();
+                boolean resetInvalid = $composer2.changedInstance(context) | bvidBits == 32;
+                Object resetAction = $composer2.rememberedValue();
                 if (resetInvalid || resetAction == empty) {
                     resetAction = new OffsetResetAction(0, context, bvid);
-                    $composer2.storeValue(resetAction);
+                    $composer2.updateRememberedValue(resetAction);
                 }
-                UiModifier resetModifier = PaddingModifiers.paddingSymmetric(Clicks.clickable(14, resetClip, null,
+                Modifier resetModifier = PaddingModifiers.paddingSymmetric(Clicks.clickable(14, resetClip, null,
                         (Function0) resetAction, resetEnabled), 0.0F, chipVerticalPadding, 1);
-                BoxPolicy resetPolicy = BoxLayout.measurePolicy(center, false);
+                MeasurePolicy resetPolicy = BoxLayout.measurePolicy(center, false);
                 int resetHash = Long.hashCode(ComposeBoxLayout.compositeKeyHash($composer2));
-                LocalMap resetLocals = $composer2.currentLocalMap();
-                UiModifier resetMaterialized = ModifierMaterializer.materialize($composer2, resetModifier);
-                LayoutNodeKind.Factory resetFactory = UiNode.Setters.constructor();
-                if ($composer2.applier() == null) {
+                CompositionLocalMap resetLocals = $composer2.getCurrentCompositionLocalMap();
+                Modifier resetMaterialized = ModifierMaterializer.materialize($composer2, resetModifier);
+                Function0 resetFactory = ComposeUiNode.Companion.getConstructor();
+                if ($composer2.getApplier() == null) {
                     ComposeBoxLayout.invalidApplier();
                     throw null;
                 }
-                $composer2.beginReusableNode();
-                if ($composer2.isInserting()) {
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
                     $composer2.createNode(resetFactory);
                 } else {
-                    $composer2.reuseNode();
+                    $composer2.useNode();
                 }
                 NodeFinisher.finish($composer2,
                         BoxNodeSetup.setPolicyAndLocals($composer2, resetPolicy, $composer2, resetLocals, resetHash),
@@ -316,48 +326,48 @@ public final class DanmakuSettingsPanel {
                 TextLabel.show(offsetLabel, null, offsetLabelColor, StyleUnits.sp(12),
                         offsetSign != 0 ? TextWeight.Presets.strong() : TextWeight.Presets.label(), null, 0L, null,
                         0L, 0, false, 1, 0, null, null, $composer2, 24576, 27648, 237482);
-                $composer2.finishNode();
-                UiModifier increaseClip = ClipModifiers.clip(root, CornerShapes.rounded(smallGap));
+                $composer2.endNode();
+                Modifier increaseClip = ClipModifiers.clip(root, CornerShapes.rounded(smallGap));
                 // Same invalidation rule as the decrease action: context, bvid or offset changing
                 // rebuilds it, so each +0.5 s tap works from the current per-video offset.
-                boolean increaseInvalid = $composer2.hasChangedInstance(context) | bvidBits == 32
-                        | $composer2.hasChangedLong(offsetMillis);
-                Object increaseAction = $composer2.storedValue();
+                boolean increaseInvalid = $composer2.changedInstance(context) | bvidBits == 32
+                        | $composer2.changed(offsetMillis);
+                Object increaseAction = $composer2.rememberedValue();
                 if (increaseInvalid || increaseAction == empty) {
                     increaseAction = new OffsetIncreaseAction(context, bvid, offsetMillis);
-                    $composer2.storeValue(increaseAction);
+                    $composer2.updateRememberedValue(increaseAction);
                 }
-                UiModifier increaseModifier = PaddingModifiers.paddingAxes(Clicks.clickable(15, increaseClip, null,
+                Modifier increaseModifier = PaddingModifiers.paddingAxes(Clicks.clickable(15, increaseClip, null,
                         (Function0) increaseAction, false), sidePadding, chipVerticalPadding);
-                BoxPolicy increasePolicy = BoxLayout.measurePolicy(center, false);
+                MeasurePolicy increasePolicy = BoxLayout.measurePolicy(center, false);
                 int increaseHash = Long.hashCode(ComposeBoxLayout.compositeKeyHash($composer2));
-                LocalMap increaseLocals = $composer2.currentLocalMap();
-                UiModifier increaseMaterialized = ModifierMaterializer.materialize($composer2, increaseModifier);
-                LayoutNodeKind.Factory increaseFactory = UiNode.Setters.constructor();
-                if ($composer2.applier() == null) {
+                CompositionLocalMap increaseLocals = $composer2.getCurrentCompositionLocalMap();
+                Modifier increaseMaterialized = ModifierMaterializer.materialize($composer2, increaseModifier);
+                Function0 increaseFactory = ComposeUiNode.Companion.getConstructor();
+                if ($composer2.getApplier() == null) {
                     ComposeBoxLayout.invalidApplier();
                     throw null;
                 }
-                $composer2.beginReusableNode();
-                if ($composer2.isInserting()) {
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
                     $composer2.createNode(increaseFactory);
                 } else {
-                    $composer2.reuseNode();
+                    $composer2.useNode();
                 }
                 NodeFinisher.finish($composer2,
                         BoxNodeSetup.setPolicyAndLocals($composer2, increasePolicy, $composer2, increaseLocals,
                                 increaseHash), $composer2, $composer2, increaseMaterialized);
                 TextLabel.show("+0.5s", null, stepTextColor, StyleUnits.sp(13), TextWeight.Presets.strong(), null,
                         0L, null, 0L, 0, false, 1, 0, null, null, $composer2, 1597446, 27648, 237482);
-                $composer2.finishNode();
-                $composer2.finishNode();
+                $composer2.endNode();
+                $composer2.endNode();
                 Spacers.spacer($composer2, SizeModifiers.height(root, sectionGap));
-                $composer2.finishReplaceGroup();
+                $composer2.endReplaceGroup();
             } else {
                 // The blank-bvid branch still opens and closes its own keyed group. The groups
                 // that follow then keep the same position whichever branch ran.
-                $composer2.beginReplaceGroup(-1398269169);
-                $composer2.finishReplaceGroup();
+                $composer2.startReplaceGroup(-1398269169);
+                $composer2.endReplaceGroup();
             }
             TextLabel.show("\u6eda\u52a8\u901f\u5ea6", null, labelColor, StyleUnits.spDecimal(12.5),
                     TextWeight.Presets.label(), null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2,
@@ -365,14 +375,14 @@ public final class DanmakuSettingsPanel {
             Spacers.spacer($composer2, SizeModifiers.height(root, itemGap));
             List speedLabels = Lists.of(new String[]{"\u6162", "\u9002\u4e2d", "\u5feb", "\u6781\u5feb"});
             int speedLevel = currentSettings(refreshDanmakuSettings).speedLevel;
-            boolean speedInvalid = $composer2.hasChangedInstance(context);
-            Object speedCallback = $composer2.storedValue();
+            boolean speedInvalid = $composer2.changedInstance(context);
+            Object speedCallback = $composer2.rememberedValue();
             // Speed, size, opacity, density and random-position callbacks each capture context
             // only. They are rebuilt on a new context, and the chosen index arrives as the
             // callback argument.
             if (speedInvalid || speedCallback == empty) {
                 speedCallback = new SpeedSelectCallback(context, 3);
-                $composer2.storeValue(speedCallback);
+                $composer2.updateRememberedValue(speedCallback);
             }
             // 390 is 0x186, which fills the labels slot (0x6) and the hasCurrentVideo slot
             // (0x180). OptionChipGroup then compares only selected and onSelect against its last
@@ -384,11 +394,11 @@ public final class DanmakuSettingsPanel {
             Spacers.spacer($composer2, SizeModifiers.height(root, itemGap));
             List sizeLabels = Lists.of(new String[]{"\u5c0f", "\u6807\u51c6", "\u5927", "\u8d85\u5927"});
             int sizeLevel = currentSettings(refreshDanmakuSettings).sizeLevel;
-            boolean sizeInvalid = $composer2.hasChangedInstance(context);
-            Object sizeCallback = $composer2.storedValue();
+            boolean sizeInvalid = $composer2.changedInstance(context);
+            Object sizeCallback = $composer2.rememberedValue();
             if (sizeInvalid || sizeCallback == empty) {
                 sizeCallback = new FontSizeSelectCallback(context, 3);
-                $composer2.storeValue(sizeCallback);
+                $composer2.updateRememberedValue(sizeCallback);
             }
             OptionChipGroup(sizeLevel, 390, $composer2, sizeLabels, (Function1) sizeCallback, hasCurrentVideo);
             Spacers.spacer($composer2, SizeModifiers.height(root, sectionGap));
@@ -400,22 +410,22 @@ public final class DanmakuSettingsPanel {
                     null, ColorValue.withAlpha(labelColor, 0.7F), StyleUnits.spDecimal(10.5), null, null, 0L, null,
                     0L, 0, false, 0, 0, null, null, $composer2, 24582, 0, 262122);
             Spacers.spacer($composer2, SizeModifiers.height(root, tinyGap));
-            UiModifier laneRowModifier = SizeModifiers.fillWidth(root);
-            LayoutFactory.Horizontal rowStart = LayoutFactory.START;
-            RowPolicy laneRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, $composer2, 48);
+            Modifier laneRowModifier = SizeModifiers.fillWidth(root);
+            Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
+            MeasurePolicy laneRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, $composer2, 48);
             int laneRowHash = Long.hashCode(ComposeBoxLayout.compositeKeyHash($composer2));
-            LocalMap laneRowLocals = $composer2.currentLocalMap();
-            UiModifier laneRowMaterialized = ModifierMaterializer.materialize($composer2, laneRowModifier);
-            LayoutNodeKind.Factory laneRowFactory = UiNode.Setters.constructor();
-            if ($composer2.applier() == null) {
+            CompositionLocalMap laneRowLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier laneRowMaterialized = ModifierMaterializer.materialize($composer2, laneRowModifier);
+            Function0 laneRowFactory = ComposeUiNode.Companion.getConstructor();
+            if ($composer2.getApplier() == null) {
                 ComposeBoxLayout.invalidApplier();
                 throw null;
             }
-            $composer2.beginReusableNode();
-            if ($composer2.isInserting()) {
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
                 $composer2.createNode(laneRowFactory);
             } else {
-                $composer2.reuseNode();
+                $composer2.useNode();
             }
             NodeFinisher.finish($composer2,
                     RowNodeSetup.setPolicyAndLocals($composer2, laneRowPolicy, $composer2, laneRowLocals,
@@ -424,28 +434,28 @@ public final class DanmakuSettingsPanel {
             // The lane slider spans 1 to 12. A value of 12 or more is shown with the full-screen
             // label instead of a count.
             FloatSpan laneRange = new FloatSpan(1.0F, 12.0F);
-            UiModifier sliderModifier = WeightModifiers.weight(1.0F);
+            Modifier sliderModifier = WeightModifiers.weight(1.0F);
             SliderStyle sliderStyle = SliderStyle.INSTANCE;
             long inactiveTrack;
             if (hasCurrentVideo) {
-                $composer2.beginReplaceGroup(990373450);
-                $composer2.finishReplaceGroup();
+                $composer2.startReplaceGroup(990373450);
+                $composer2.endReplaceGroup();
                 inactiveTrack = ColorValue.withAlpha(((ColorValue.Named) null).white(), 0.18F);
             } else {
-                $composer2.beginReplaceGroup(990374409);
+                $composer2.startReplaceGroup(990374409);
                 inactiveTrack = ColorValue.withAlpha(ColorPalette.mutedText($composer2), 0.3F);
-                $composer2.finishReplaceGroup();
+                $composer2.endReplaceGroup();
             }
             SliderColorSet sliderColors = SliderStyle.colors(accent, accent,
                     ((ColorValue.Named) null).transparent(), inactiveTrack, ((ColorValue.Named) null).transparent(),
                     0L, 0L, 0L, $composer2, 992);
-            boolean laneInvalid = $composer2.hasChangedInstance(context);
-            Object laneCallback = $composer2.storedValue();
+            boolean laneInvalid = $composer2.changedInstance(context);
+            Object laneCallback = $composer2.rememberedValue();
             if (laneInvalid || laneCallback == empty) {
                 // The lane handler captures context, so it is rebuilt only when context changes;
                 // the slider value is passed in on each call.
                 laneCallback = new SliderValueHandler(context, 1);
-                $composer2.storeValue(laneCallback);
+                $composer2.updateRememberedValue(laneCallback);
             }
             // With 10 steps between the ends of 1..12 there are 11 gaps of 1.0, so, if steps
             // counts intermediate stops, every stop is a whole lane count.
@@ -460,7 +470,7 @@ public final class DanmakuSettingsPanel {
             TextWeight laneLabelWeight = TextWeight.Presets.strong();
             TextLabel.show(laneLabel, SizeModifiers.width(root, 42), titleColor, laneLabelSize, laneLabelWeight,
                     null, 0L, AlignText.of(6), 0L, 0, false, 1, 0, null, null, $composer2, 1597488, 27648, 236456);
-            $composer2.finishNode();
+            $composer2.endNode();
             Spacers.spacer($composer2, SizeModifiers.height(root, 14));
             TextLabel.show("\u4e0d\u900f\u660e\u5ea6", null, labelColor, StyleUnits.spDecimal(12.5),
                     TextWeight.Presets.label(), null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2,
@@ -469,11 +479,11 @@ public final class DanmakuSettingsPanel {
             List opacityLabels = Lists.of(new String[]{"\u6726\u80e7", "\u534a\u900f", "\u8f83\u6e05\u6670",
                     "\u6e05\u6670"});
             int opacityLevel = currentSettings(refreshDanmakuSettings).opacityLevel;
-            boolean opacityInvalid = $composer2.hasChangedInstance(context);
-            Object opacityCallback = $composer2.storedValue();
+            boolean opacityInvalid = $composer2.changedInstance(context);
+            Object opacityCallback = $composer2.rememberedValue();
             if (opacityInvalid || opacityCallback == empty) {
                 opacityCallback = new OpacitySelectCallback(context, 3);
-                $composer2.storeValue(opacityCallback);
+                $composer2.updateRememberedValue(opacityCallback);
             }
             OptionChipGroup(opacityLevel, 390, $composer2, opacityLabels, (Function1) opacityCallback,
                     hasCurrentVideo);
@@ -489,11 +499,11 @@ public final class DanmakuSettingsPanel {
             List densityLabels = Lists.of(new String[]{"\u7a00\u758f", "\u9002\u4e2d", "\u5bc6\u96c6",
                     "\u5168\u90e8"});
             int densityLevel = currentSettings(refreshDanmakuSettings).densityLevel;
-            boolean densityInvalid = $composer2.hasChangedInstance(context);
-            Object densityCallback = $composer2.storedValue();
+            boolean densityInvalid = $composer2.changedInstance(context);
+            Object densityCallback = $composer2.rememberedValue();
             if (densityInvalid || densityCallback == empty) {
                 densityCallback = new DensitySelectCallback(context, 0);
-                $composer2.storeValue(densityCallback);
+                $composer2.updateRememberedValue(densityCallback);
             }
             OptionChipGroup(densityLevel, 390, $composer2, densityLabels, (Function1) densityCallback,
                     hasCurrentVideo);
@@ -508,11 +518,11 @@ public final class DanmakuSettingsPanel {
             Spacers.spacer($composer2, SizeModifiers.height(root, itemGap));
             List randomLabels = Lists.of(new String[]{"\u5173", "\u5c11", "\u9002\u4e2d", "\u591a"});
             int randomLevel = currentSettings(refreshDanmakuSettings).randomPositionLevel;
-            boolean randomInvalid = $composer2.hasChangedInstance(context);
-            Object randomCallback = $composer2.storedValue();
+            boolean randomInvalid = $composer2.changedInstance(context);
+            Object randomCallback = $composer2.rememberedValue();
             if (randomInvalid || randomCallback == empty) {
                 randomCallback = new RandomPositionCallback(context, 0);
-                $composer2.storeValue(randomCallback);
+                $composer2.updateRememberedValue(randomCallback);
             }
             OptionChipGroup(randomLevel, 390, $composer2, randomLabels, (Function1) randomCallback, hasCurrentVideo);
             Spacers.spacer($composer2, SizeModifiers.height(root, sectionGap));
@@ -526,79 +536,79 @@ public final class DanmakuSettingsPanel {
                     "/200"), null, ColorValue.withAlpha(labelColor, 0.7F), StyleUnits.spDecimal(10.5), null, null,
                     0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 24576, 0, 262122);
             Spacers.spacer($composer2, SizeModifiers.height(root, itemGap));
-            Object keywordStored = $composer2.storedValue();
+            Object keywordStored = $composer2.rememberedValue();
             // The keyword text is remembered once with an empty start, so it survives
             // recomposition until the add action changes it.
             if (keywordStored == empty) {
                 keywordStored = States.mutable("");
-                $composer2.storeValue(keywordStored);
+                $composer2.updateRememberedValue(keywordStored);
             }
             StateCell keywordState = (StateCell) keywordStored;
             long fieldBackground;
             if (hasCurrentVideo) {
-                $composer2.beginReplaceGroup(94223142);
-                $composer2.finishReplaceGroup();
+                $composer2.startReplaceGroup(94223142);
+                $composer2.endReplaceGroup();
                 fieldBackground = ColorValue.withAlpha(((ColorValue.Named) null).white(), 0.12F);
             } else {
                 fieldBackground = GroupHelpers.groupedSurfaceColor($composer2, 94223948, $composer2);
             }
             long fieldTextColor;
             if (hasCurrentVideo) {
-                $composer2.beginReplaceGroup(94226072);
-                $composer2.finishReplaceGroup();
+                $composer2.startReplaceGroup(94226072);
+                $composer2.endReplaceGroup();
                 fieldTextColor = ((ColorValue.Named) null).white();
             } else {
-                $composer2.beginReplaceGroup(94226427);
+                $composer2.startReplaceGroup(94226427);
                 fieldTextColor = ColorPalette.primaryText($composer2);
-                $composer2.finishReplaceGroup();
+                $composer2.endReplaceGroup();
             }
             // The add action captures the settings state, context and keyword state. It is rebuilt
             // when the first two change; the keyword state is the same remembered object on every
             // call.
-            boolean addInvalid = $composer2.hasChanged(refreshDanmakuSettings) | $composer2.hasChangedInstance(context);
-            Object addStored = $composer2.storedValue();
+            boolean addInvalid = $composer2.changed(refreshDanmakuSettings) | $composer2.changedInstance(context);
+            Object addStored = $composer2.rememberedValue();
             if (addInvalid || addStored == empty) {
                 addStored = new AddKeywordAction(context, refreshDanmakuSettings, keywordState);
-                $composer2.storeValue(addStored);
+                $composer2.updateRememberedValue(addStored);
             }
             Function0 addKeyword = (Function0) addStored;
-            UiModifier fieldBox = StyleUnits.colorBackground(fieldBackground,
+            Modifier fieldBox = StyleUnits.colorBackground(fieldBackground,
                     ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillWidth(root), 44), CornerShapes.pill()));
             float fieldPadding = 16;
-            UiModifier fieldRowModifier = PaddingModifiers.paddingEach(fieldBox, fieldPadding, 0.0F, 6, 0.0F, 10);
-            RowPolicy fieldRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, $composer2, 48);
+            Modifier fieldRowModifier = PaddingModifiers.paddingEach(fieldBox, fieldPadding, 0.0F, 6, 0.0F, 10);
+            MeasurePolicy fieldRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, $composer2, 48);
             int fieldRowHash = Long.hashCode(ComposeBoxLayout.compositeKeyHash($composer2));
-            LocalMap fieldRowLocals = $composer2.currentLocalMap();
-            UiModifier fieldRowMaterialized = ModifierMaterializer.materialize($composer2, fieldRowModifier);
-            LayoutNodeKind.Factory fieldRowFactory = UiNode.Setters.constructor();
-            if ($composer2.applier() == null) {
+            CompositionLocalMap fieldRowLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier fieldRowMaterialized = ModifierMaterializer.materialize($composer2, fieldRowModifier);
+            Function0 fieldRowFactory = ComposeUiNode.Companion.getConstructor();
+            if ($composer2.getApplier() == null) {
                 ComposeBoxLayout.invalidApplier();
                 throw null;
             }
-            $composer2.beginReusableNode();
-            if ($composer2.isInserting()) {
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
                 $composer2.createNode(fieldRowFactory);
             } else {
-                $composer2.reuseNode();
+                $composer2.useNode();
             }
             NodeFinisher.finish($composer2,
                     RowNodeSetup.setPolicyAndLocals($composer2, fieldRowPolicy, $composer2, fieldRowLocals,
                             fieldRowHash), $composer2, $composer2, fieldRowMaterialized);
-            UiModifier fieldBoxModifier = WeightModifiers.weight(1.0F);
-            BoxPolicy fieldBoxPolicy = BoxLayout.measurePolicy(topStart, false);
+            Modifier fieldBoxModifier = WeightModifiers.weight(1.0F);
+            MeasurePolicy fieldBoxPolicy = BoxLayout.measurePolicy(topStart, false);
             int fieldBoxHash = Long.hashCode(ComposeBoxLayout.compositeKeyHash($composer2));
-            LocalMap fieldBoxLocals = $composer2.currentLocalMap();
-            UiModifier fieldBoxMaterialized = ModifierMaterializer.materialize($composer2, fieldBoxModifier);
-            LayoutNodeKind.Factory fieldBoxFactory = UiNode.Setters.constructor();
-            if ($composer2.applier() == null) {
+            CompositionLocalMap fieldBoxLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier fieldBoxMaterialized = ModifierMaterializer.materialize($composer2, fieldBoxModifier);
+            Function0 fieldBoxFactory = ComposeUiNode.Companion.getConstructor();
+            if ($composer2.getApplier() == null) {
                 ComposeBoxLayout.invalidApplier();
                 throw null;
             }
-            $composer2.beginReusableNode();
-            if ($composer2.isInserting()) {
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
                 $composer2.createNode(fieldBoxFactory);
             } else {
-                $composer2.reuseNode();
+                $composer2.useNode();
             }
             NodeFinisher.finish($composer2,
                     BoxNodeSetup.setPolicyAndLocals($composer2, fieldBoxPolicy, $composer2, fieldBoxLocals,
@@ -606,14 +616,14 @@ public final class DanmakuSettingsPanel {
             // The placeholder is shown only for truly empty text. Whitespace-only input hides it,
             // yet the add button below still stays disabled because it checks isBlank.
             if (((String) keywordState.getValue()).length() == 0) {
-                $composer2.beginReplaceGroup(-25307915);
+                $composer2.startReplaceGroup(-25307915);
                 TextLabel.show("\u8f93\u5165\u8981\u5c4f\u853d\u7684\u5173\u952e\u8bcd", null,
                         ColorValue.withAlpha(labelColor, 0.7F), StyleUnits.sp(13), null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, null, $composer2, 24582, 24960, 241642);
             } else {
-                $composer2.beginReplaceGroup(-50553106);
+                $composer2.startReplaceGroup(-50553106);
             }
-            $composer2.finishReplaceGroup();
+            $composer2.endReplaceGroup();
             String keywordText = (String) keywordState.getValue();
             TextStyleSpec fieldStyle = new TextStyleSpec(fieldTextColor, StyleUnits.sp(13), null, null, 0L, null,
                     null, 0, 0, 0L, 16777212);
@@ -622,77 +632,77 @@ public final class DanmakuSettingsPanel {
             // the blank branch below.
             SolidBrush cursorBrush = new SolidBrush(addButtonColor = accent);
             KeyboardSpec keyboardSpec = new KeyboardSpec(1, 7, 115);
-            boolean addKeywordChanged = $composer2.hasChanged(addKeyword);
-            Object doneStored = $composer2.storedValue();
+            boolean addKeywordChanged = $composer2.changed(addKeyword);
+            Object doneStored = $composer2.rememberedValue();
             // The Done key wraps addKeyword, so it is rebuilt whenever addKeyword is. The keyboard
             // action and the button then always run the same add logic.
             if (addKeywordChanged || doneStored == empty) {
                 doneStored = new DoneKeyCallback(1, addKeyword);
-                $composer2.storeValue(doneStored);
+                $composer2.updateRememberedValue(doneStored);
             }
             Function1 onDone = (Function1) doneStored;
             KeyboardActionSpec keyboardActions = new KeyboardActionSpec(onDone, null, 62);
-            UiModifier fieldModifier = SizeModifiers.fillWidth(root);
-            Object changeStored = $composer2.storedValue();
+            Modifier fieldModifier = SizeModifiers.fillWidth(root);
+            Object changeStored = $composer2.rememberedValue();
             // Created once: it writes into keywordState, which never changes identity while this
             // section is composed.
             if (changeStored == empty) {
                 changeStored = new TextChangeCallback(1, keywordState);
-                $composer2.storeValue(changeStored);
+                $composer2.updateRememberedValue(changeStored);
             }
             TextFields.basic(keywordText, (Function1) changeStored, fieldModifier, false, fieldStyle, keyboardSpec,
                     keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, $composer2, 102236592, 0,
                     48664);
-            $composer2.finishNode();
+            $composer2.endNode();
             Spacers.spacer($composer2, SizeModifiers.width(root, smallGap));
             // Blank or whitespace-only keywords cannot be added; the button is disabled and drawn
             // in a dimmed color.
             boolean keywordBlank = TextChecks.isBlank((String) keywordState.getValue());
             boolean addEnabled = !keywordBlank;
-            UiModifier addButtonClip = ClipModifiers.clip(SizeModifiers.height(root, 34), CornerShapes.pill());
+            Modifier addButtonClip = ClipModifiers.clip(SizeModifiers.height(root, 34), CornerShapes.pill());
             if (!keywordBlank) {
-                $composer2.beginReplaceGroup(-691877996);
+                $composer2.startReplaceGroup(-691877996);
             } else {
-                $composer2.beginReplaceGroup(-691877439);
+                $composer2.startReplaceGroup(-691877439);
                 addButtonColor = ColorValue.withAlpha(ColorPalette.mutedText($composer2), 0.35F);
             }
-            $composer2.finishReplaceGroup();
-            UiModifier addButtonBackground = StyleUnits.colorBackground(addButtonColor, addButtonClip);
-            boolean addClickChanged = $composer2.hasChanged(addKeyword);
-            Object addClick = $composer2.storedValue();
+            $composer2.endReplaceGroup();
+            Modifier addButtonBackground = StyleUnits.colorBackground(addButtonColor, addButtonClip);
+            boolean addClickChanged = $composer2.changed(addKeyword);
+            Object addClick = $composer2.rememberedValue();
             // Same rule as the Done key: rebuilt with addKeyword, so tapping and pressing Done
             // behave alike.
             if (addClickChanged || addClick == empty) {
                 addClick = new InvokeCallback(1, addKeyword);
-                $composer2.storeValue(addClick);
+                $composer2.updateRememberedValue(addClick);
             }
-            UiModifier addButtonModifier = PaddingModifiers.paddingSymmetric(Clicks.clickable(14, addButtonBackground,
+            Modifier addButtonModifier = PaddingModifiers.paddingSymmetric(Clicks.clickable(14, addButtonBackground,
                     null, (Function0) addClick, addEnabled), fieldPadding, 0.0F, 2);
-            BoxPolicy addButtonPolicy = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy addButtonPolicy = BoxLayout.measurePolicy(center, false);
             int addButtonHash = Long.hashCode(ComposeBoxLayout.compositeKeyHash($composer2));
-            LocalMap addButtonLocals = $composer2.currentLocalMap();
-            UiModifier addButtonMaterialized = ModifierMaterializer.materialize($composer2, addButtonModifier);
-            LayoutNodeKind.Factory addButtonFactory = UiNode.Setters.constructor();
-            if ($composer2.applier() == null) {
+            CompositionLocalMap addButtonLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier addButtonMaterialized = ModifierMaterializer.materialize($composer2, addButtonModifier);
+            Function0 addButtonFactory = ComposeUiNode.Companion.getConstructor();
+            if ($composer2.getApplier() == null) {
                 ComposeBoxLayout.invalidApplier();
                 throw null;
             }
-            $composer2.beginReusableNode();
-            if ($composer2.isInserting()) {
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
                 $composer2.createNode(addButtonFactory);
             } else {
-                $composer2.reuseNode();
+                $composer2.useNode();
             }
             NodeUpdater.set($composer2,
                     BoxNodeSetup.setPolicyAndLocals($composer2, addButtonPolicy, $composer2, addButtonLocals,
-                            addButtonHash), UiNode.Setters.keyHashSetter());
-            NodeUpdater.run($composer2, UiNode.Setters.reuseCheck());
-            NodeUpdater.set($composer2, addButtonMaterialized, UiNode.Setters.modifierSetter());
+                            addButtonHash), ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.run($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set($composer2, addButtonMaterialized, ComposeUiNode.Companion.getSetModifier());
             TextLabel.show("\u6dfb\u52a0", null, ((ColorValue.Named) null).white(), StyleUnits.sp(13),
                     TextWeight.Presets.strong(), null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2,
                     1597830, 0, 262058);
-            $composer2.finishNode();
-            $composer2.finishNode();
+            $composer2.endNode();
+            $composer2.endNode();
             // An empty keyword list shows a single hint line. Otherwise the keywords are laid out
             // as wrapping chips.
             if (currentSettings(refreshDanmakuSettings).blockedKeywords.isEmpty()) {
@@ -700,14 +710,14 @@ public final class DanmakuSettingsPanel {
                 TextLabel.show("\u8fd8\u6ca1\u6709\u5c4f\u853d\u8bcd", null, ColorValue.withAlpha(labelColor, 0.6F),
                         StyleUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 24582,
                         0, 262122);
-                $composer2.finishReplaceGroup();
+                $composer2.endReplaceGroup();
             } else {
-                $composer2.beginReplaceGroup(-1371195536);
+                $composer2.startReplaceGroup(-1371195536);
                 Spacers.spacer($composer2, SizeModifiers.height(root, 12));
                 long chipBackground;
                 if (hasCurrentVideo) {
-                    $composer2.beginReplaceGroup(94317126);
-                    $composer2.finishReplaceGroup();
+                    $composer2.startReplaceGroup(94317126);
+                    $composer2.endReplaceGroup();
                     chipBackground = ColorValue.withAlpha(((ColorValue.Named) null).white(), 0.1F);
                 } else {
                     chipBackground = GroupHelpers.groupedSurfaceColor($composer2, 94317932, $composer2);
@@ -717,15 +727,15 @@ public final class DanmakuSettingsPanel {
                         ComposableLambdas.remember(-1790213229, new KeywordChipsRenderer(refreshDanmakuSettings,
                                 chipBackground, context, hasCurrentVideo, labelColor), $composer2),
                         $composer2, 1573302, 56);
-                $composer2.finishReplaceGroup();
+                $composer2.endReplaceGroup();
             }
-            $composer2.beginReplaceGroup(-1398269169);
-            $composer2.finishReplaceGroup();
-            $composer2.finishNode();
+            $composer2.startReplaceGroup(-1398269169);
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
         } else {
-            $composer2.skipGroup();
+            $composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer2.finishRestartGroup();
+        ScopeUpdateScope restartScope = $composer2.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-invokes this section with the same arguments, so it can
             // recompose alone when a state it read changes.
@@ -734,77 +744,77 @@ public final class DanmakuSettingsPanel {
     }
 
     // Row of equally weighted chips; the chip at index `selected` is highlighted.
-    public static final void OptionChipGroup(int selected, int $changed, UiComposer $composer, List labels,
+    public static final void OptionChipGroup(int selected, int $changed, Composer $composer, List labels,
             Function1 onSelect, boolean hasCurrentVideo) {
-        UiComposer $composer2 = $composer.beginRestartGroup(2007108874);
+        Composer $composer2 = $composer.startRestartGroup(2007108874);
         int $dirty;
         // Each slot is compared only when the caller left it at zero; a caller that already knows
         // the state passes those bits through $changed and skips the comparison.
         if (($changed & 6) == 0) {
-            $dirty = ($composer2.hasChanged(labels) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(labels) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer2.hasChangedInt(selected) ? 32 : 16;
+            $dirty |= $composer2.changed(selected) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer2.hasChangedBoolean(hasCurrentVideo) ? 256 : 128;
+            $dirty |= $composer2.changed(hasCurrentVideo) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer2.hasChangedInstance(onSelect) ? 2048 : 1024;
+            $dirty |= $composer2.changedInstance(onSelect) ? 2048 : 1024;
         }
         // 1170 is 0x492 = 1024 + 128 + 16 + 2, the value when onSelect, hasCurrentVideo and
         // selected all report unchanged and labels came in through $changed. Any other combination
         // re-runs the row.
-        if ($composer2.shouldRun($dirty & 1, ($dirty & 0x493) != 1170)) {
-            long accent = ((ThemePalette) $composer2.readLocal(ColorPalette.PALETTE_LOCAL)).accent;
+        if ($composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+            long accent = ((ThemePalette) $composer2.consume(ColorPalette.PALETTE_LOCAL)).accent;
             long trackColor;
             if (hasCurrentVideo) {
-                $composer2.beginReplaceGroup(391318332);
-                $composer2.finishReplaceGroup();
+                $composer2.startReplaceGroup(391318332);
+                $composer2.endReplaceGroup();
                 trackColor = ColorValue.withAlpha(ColorValue.WHITE, 0.1F);
             } else {
                 trackColor = GroupHelpers.groupedSurfaceColor($composer2, 391319107, $composer2);
             }
             long idleTextColor;
             if (hasCurrentVideo) {
-                $composer2.beginReplaceGroup(391321245);
-                $composer2.finishReplaceGroup();
+                $composer2.startReplaceGroup(391321245);
+                $composer2.endReplaceGroup();
                 idleTextColor = ColorValue.withAlpha(ColorValue.WHITE, 0.65F);
             } else {
-                $composer2.beginReplaceGroup(391322030);
-                idleTextColor = ((TextColors) $composer2.readLocal(ColorPalette.TEXT_COLORS_LOCAL)).secondary;
-                $composer2.finishReplaceGroup();
+                $composer2.startReplaceGroup(391322030);
+                idleTextColor = ((TextColors) $composer2.consume(ColorPalette.TEXT_COLORS_LOCAL)).secondary;
+                $composer2.endReplaceGroup();
             }
-            UiModifier trackClip = ClipModifiers.clip(SizeModifiers.fillWidthFraction(UiModifier.Root.INSTANCE,
+            Modifier trackClip = ClipModifiers.clip(SizeModifiers.fillWidthFraction(Modifier.Companion,
                     1.0F), CornerShapes.rounded(11));
             FlatShapes.Rectangle rectangle = FlatShapes.RECTANGLE;
-            UiModifier trackBackground = StyleUnits.background(trackClip, trackColor, rectangle);
+            Modifier trackBackground = StyleUnits.background(trackClip, trackColor, rectangle);
             float trackInset = 3;
-            UiModifier trackModifier = PaddingModifiers.paddingAll(trackBackground, trackInset);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutFactory.spacedBy(trackInset),
-                    Alignments.Defaults.TOP, $composer2, 6);
-            int rowHash = Long.hashCode($composer2.keyHash());
-            LocalMap rowLocals = $composer2.currentLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize($composer2, trackModifier);
-            LayoutNodeKind.Factory rowFactory = UiNode.Setters.CONSTRUCTOR;
-            if ($composer2.applier() == null) {
+            Modifier trackModifier = PaddingModifiers.paddingAll(trackBackground, trackInset);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutFactory.spacedBy(trackInset),
+                    Alignment.Companion.getTop(), $composer2, 6);
+            int rowHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize($composer2, trackModifier);
+            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+            if ($composer2.getApplier() == null) {
                 ComposeBoxLayout.invalidApplier();
                 throw null;
             }
-            $composer2.beginReusableNode();
-            if ($composer2.isInserting()) {
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
                 $composer2.createNode(rowFactory);
             } else {
-                $composer2.reuseNode();
+                $composer2.useNode();
             }
-            NodeUpdater.set($composer2, rowPolicy, UiNode.Setters.MEASURE_POLICY);
-            NodeUpdater.set($composer2, rowLocals, UiNode.Setters.LOCALS);
-            NodeUpdater.set($composer2, rowHash, UiNode.Setters.KEY_HASH);
-            NodeUpdater.run($composer2, UiNode.Setters.REUSE_CHECK);
-            NodeUpdater.set($composer2, rowMaterialized, UiNode.Setters.MODIFIER);
-            $composer2.beginReplaceGroup(1875623775);
+            NodeUpdater.set($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer2, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set($composer2, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.run($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set($composer2, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            $composer2.startReplaceGroup(1875623775);
             int index = 0;
             for (Object item : labels) {
                 int nextIndex = index + 1;
@@ -827,7 +837,7 @@ public final class DanmakuSettingsPanel {
                 if (!(1.0F > 0.0)) {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
-                UiModifier chipBackground = StyleUnits.background(ClipModifiers.clip(new WeightModifier(1.0F, true),
+                Modifier chipBackground = StyleUnits.background(ClipModifiers.clip(new WeightModifier(1.0F, true),
                         CornerShapes.rounded(8)),
                         isSelected != 0 ? ColorValue.withAlpha(accent, 0.18F) : ColorValue.TRANSPARENT, rectangle);
                 // 0x1c00 is onSelect's slot, and 2048 is the value set above when onSelect
@@ -836,51 +846,51 @@ public final class DanmakuSettingsPanel {
                 // Each chip's stored action captures its own index and onSelect, so it is rebuilt
                 // when either changes. Otherwise a reused slot could report the wrong index after
                 // the list changes.
-                boolean selectInvalid = $composer2.hasChangedInt(index) | onSelectChanged;
-                Object selectAction = $composer2.storedValue();
-                if (selectInvalid || selectAction == UiComposer.Companion.EMPTY) {
+                boolean selectInvalid = $composer2.changed(index) | onSelectChanged;
+                Object selectAction = $composer2.rememberedValue();
+                if (selectInvalid || selectAction == Composer.Companion.getEmpty()) {
                     selectAction = new SelectIndexAction(index, onSelect);
-                    $composer2.storeValue(selectAction);
+                    $composer2.updateRememberedValue(selectAction);
                 }
-                UiModifier chipModifier = PaddingModifiers.paddingSymmetric(Clicks.clickable(15, chipBackground, null,
+                Modifier chipModifier = PaddingModifiers.paddingSymmetric(Clicks.clickable(15, chipBackground, null,
                         (Function0) selectAction, false), 0.0F, 9, 1);
-                BoxPolicy chipPolicy = BoxLayout.measurePolicy(Alignments.Defaults.CENTER, false);
-                int chipHash = Long.hashCode($composer2.keyHash());
-                LocalMap chipLocals = $composer2.currentLocalMap();
-                UiModifier chipMaterialized = ModifierMaterializer.materialize($composer2, chipModifier);
-                LayoutNodeKind.Factory chipFactory = UiNode.Setters.CONSTRUCTOR;
-                if ($composer2.applier() == null) {
+                MeasurePolicy chipPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+                int chipHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                CompositionLocalMap chipLocals = $composer2.getCurrentCompositionLocalMap();
+                Modifier chipMaterialized = ModifierMaterializer.materialize($composer2, chipModifier);
+                Function0 chipFactory = ComposeUiNode.Companion.getConstructor();
+                if ($composer2.getApplier() == null) {
                     ComposeBoxLayout.invalidApplier();
                     throw null;
                 }
-                $composer2.beginReusableNode();
-                if ($composer2.isInserting()) {
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
                     $composer2.createNode(chipFactory);
                 } else {
-                    $composer2.reuseNode();
+                    $composer2.useNode();
                 }
-                NodeUpdater.set($composer2, chipPolicy, UiNode.Setters.MEASURE_POLICY);
-                NodeUpdater.set($composer2, chipLocals, UiNode.Setters.LOCALS);
-                NodeUpdater.set($composer2, chipHash, UiNode.Setters.KEY_HASH);
-                NodeUpdater.run($composer2, UiNode.Setters.REUSE_CHECK);
-                NodeUpdater.set($composer2, chipMaterialized, UiNode.Setters.MODIFIER);
+                NodeUpdater.set($composer2, chipPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set($composer2, chipLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set($composer2, chipHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.run($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set($composer2, chipMaterialized, ComposeUiNode.Companion.getSetModifier());
                 long chipTextColor = isSelected != 0 ? accent : idleTextColor;
                 TextLabel.show(label, null, chipTextColor, StyleUnits.sp(13),
                         isSelected != 0 ? TextWeight.STRONG : TextWeight.LABEL, null, 0L, null, 0L, 0, false, 1, 0,
                         null, null, $composer2, 24576, 27648, 237482);
-                $composer2.finishNode();
+                $composer2.endNode();
                 index = nextIndex;
             }
-            $composer2.finishReplaceGroup();
-            $composer2.finishNode();
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
         } else {
-            $composer2.skipGroup();
+            $composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer2.finishRestartGroup();
+        ScopeUpdateScope restartScope = $composer2.endRestartGroup();
         if (restartScope != null) {
             // Stores a block that re-invokes this row with the same arguments when only its own
             // state changes.
-            restartScope.block = new OptionChipGroupScope(selected, $changed, labels, onSelect, hasCurrentVideo);
+            restartScope.updateScope(new OptionChipGroupScope(selected, $changed, labels, onSelect, hasCurrentVideo));
         }
     }
 
@@ -888,112 +898,112 @@ public final class DanmakuSettingsPanel {
      * Each call reads the state's current value, so repeated calls within one pass all see the
      * same settings snapshot the state holds at that moment.
      */
-    public static final SettingsStore.Settings currentSettings(ValueSource<SettingsStore.Settings> state) {
+    public static final SettingsStore.Settings currentSettings(State<SettingsStore.Settings> state) {
         return state.getValue();
     }
 
     // Send box: text input, color swatches and position chips.
     public static final void DanmakuSettingsPanel(boolean loggedIn, boolean canPost, String bvid,
-            Function3<? super String, ? super Long, ? super Integer, VoidResult> onSend,
-            Function0<VoidResult> onNeedLogin, boolean hasCurrentVideo, UiComposer $composer, int $changed,
+            Function3<? super String, ? super Long, ? super Integer, Unit> onSend,
+            Function0<Unit> onNeedLogin, boolean hasCurrentVideo, Composer $composer, int $changed,
             int $default) {
-        UiComposer $composer2 = $composer.beginRestartGroup(-777609118);
-        int $dirty = $changed | ($composer2.hasChangedBoolean(loggedIn) ? 4 : 2)
-                | ($composer2.hasChangedBoolean(canPost) ? 32 : 16)
-                | ($composer2.hasChanged(bvid) ? 256 : 128) | ($composer2.hasChangedInstance(onSend) ? 2048 : 1024)
-                | ($composer2.hasChangedInstance(onNeedLogin) ? 16384 : 8192);
+        Composer $composer2 = $composer.startRestartGroup(-777609118);
+        int $dirty = $changed | ($composer2.changed(loggedIn) ? 4 : 2)
+                | ($composer2.changed(canPost) ? 32 : 16)
+                | ($composer2.changed(bvid) ? 256 : 128) | ($composer2.changedInstance(onSend) ? 2048 : 1024)
+                | ($composer2.changedInstance(onNeedLogin) ? 16384 : 8192);
         // 0x20 in $default means the caller omitted hasCurrentVideo. Its slot is then forced to
         // 0x30000 and the value replaced with false below.
         int overlayDefaulted = $default & 0x20;
         if (overlayDefaulted != 0) {
             $dirty |= 0x30000;
         } else if (($changed & 0x30000) == 0) {
-            $dirty |= $composer2.hasChangedBoolean(hasCurrentVideo) ? 131072 : 65536;
+            $dirty |= $composer2.changed(hasCurrentVideo) ? 131072 : 65536;
         }
         // 74898 is 0x12492, the value when every parameter reports unchanged. Any change bit, or a
         // forced run through bit 0, re-runs the panel.
-        if ($composer2.shouldRun($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer2.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             // A defaulted hasCurrentVideo is read as false, giving the non-video colors
             // throughout.
             hasCurrentVideo = overlayDefaulted != 0 ? false : hasCurrentVideo;
-            long accent = ((ThemePalette) $composer2.readLocal(ColorPalette.PALETTE_LOCAL)).accent;
+            long accent = ((ThemePalette) $composer2.consume(ColorPalette.PALETTE_LOCAL)).accent;
             long titleColor;
             if (hasCurrentVideo) {
-                $composer2.beginReplaceGroup(41957383);
-                $composer2.finishReplaceGroup();
+                $composer2.startReplaceGroup(41957383);
+                $composer2.endReplaceGroup();
                 titleColor = ColorValue.WHITE;
             } else {
-                $composer2.beginReplaceGroup(41957738);
-                titleColor = ((TextColors) $composer2.readLocal(ColorPalette.TEXT_COLORS_LOCAL)).primary;
-                $composer2.finishReplaceGroup();
+                $composer2.startReplaceGroup(41957738);
+                titleColor = ((TextColors) $composer2.consume(ColorPalette.TEXT_COLORS_LOCAL)).primary;
+                $composer2.endReplaceGroup();
             }
             long secondaryColor;
             if (hasCurrentVideo) {
-                $composer2.beginReplaceGroup(41959348);
-                $composer2.finishReplaceGroup();
+                $composer2.startReplaceGroup(41959348);
+                $composer2.endReplaceGroup();
                 secondaryColor = ColorValue.withAlpha(ColorValue.WHITE, 0.7F);
             } else {
-                $composer2.beginReplaceGroup(41960102);
-                secondaryColor = ((TextColors) $composer2.readLocal(ColorPalette.TEXT_COLORS_LOCAL)).secondary;
-                $composer2.finishReplaceGroup();
+                $composer2.startReplaceGroup(41960102);
+                secondaryColor = ((TextColors) $composer2.consume(ColorPalette.TEXT_COLORS_LOCAL)).secondary;
+                $composer2.endReplaceGroup();
             }
             long fieldBackground;
             if (hasCurrentVideo) {
-                $composer2.beginReplaceGroup(41961557);
-                $composer2.finishReplaceGroup();
+                $composer2.startReplaceGroup(41961557);
+                $composer2.endReplaceGroup();
                 fieldBackground = ColorValue.withAlpha(ColorValue.WHITE, 0.12F);
             } else {
                 fieldBackground = GroupHelpers.groupedSurfaceColor($composer2, 41962363, $composer2);
             }
             long inputTextColor;
             if (hasCurrentVideo) {
-                $composer2.beginReplaceGroup(41964359);
-                $composer2.finishReplaceGroup();
+                $composer2.startReplaceGroup(41964359);
+                $composer2.endReplaceGroup();
                 inputTextColor = ColorValue.WHITE;
             } else {
-                $composer2.beginReplaceGroup(41964714);
-                inputTextColor = ((TextColors) $composer2.readLocal(ColorPalette.TEXT_COLORS_LOCAL)).primary;
-                $composer2.finishReplaceGroup();
+                $composer2.startReplaceGroup(41964714);
+                inputTextColor = ((TextColors) $composer2.consume(ColorPalette.TEXT_COLORS_LOCAL)).primary;
+                $composer2.endReplaceGroup();
             }
             long swatchBorder;
             if (hasCurrentVideo) {
-                $composer2.beginReplaceGroup(41966452);
-                $composer2.finishReplaceGroup();
+                $composer2.startReplaceGroup(41966452);
+                $composer2.endReplaceGroup();
                 swatchBorder = ColorValue.withAlpha(ColorValue.WHITE, 0.5F);
             } else {
-                $composer2.beginReplaceGroup(41967381);
+                $composer2.startReplaceGroup(41967381);
                 swatchBorder = ColorValue.withAlpha(
-                        ((TextColors) $composer2.readLocal(ColorPalette.TEXT_COLORS_LOCAL)).secondary, 0.45F);
-                $composer2.finishReplaceGroup();
+                        ((TextColors) $composer2.consume(ColorPalette.TEXT_COLORS_LOCAL)).secondary, 0.45F);
+                $composer2.endReplaceGroup();
             }
-            Context context = (Context) $composer2.readLocal(AndroidLocals.LOCAL_CONTEXT);
-            Object textStored = $composer2.storedValue();
-            UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+            Context context = (Context) $composer2.consume(AndroidLocals.LOCAL_CONTEXT);
+            Object textStored = $composer2.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (textStored == empty) {
                 // Starts with empty text. The state is remembered, so recomposition keeps what the
                 // user typed.
                 textStored = States.mutable(new EditValue("", 0L, 6));
-                $composer2.storeValue(textStored);
+                $composer2.updateRememberedValue(textStored);
             }
             StateCell textState = (StateCell) textStored;
-            Object pickerStored = $composer2.storedValue();
+            Object pickerStored = $composer2.rememberedValue();
             if (pickerStored == empty) {
                 pickerStored = States.mutable(Boolean.FALSE);
-                $composer2.storeValue(pickerStored);
+                $composer2.updateRememberedValue(pickerStored);
             }
             StateCell pickerOpen = (StateCell) pickerStored;
-            Object colorStored = $composer2.storedValue();
+            Object colorStored = $composer2.rememberedValue();
             if (colorStored == empty) {
                 // The send color is read from the persisted settings only on first composition.
                 // Later changes to the stored setting do not override a color picked in this
                 // panel.
                 long initialColor = ((SettingsStore.Settings) SettingsStore.settingsState.getValue()).sendColor;
                 LongStateCell colorCell = new LongStateCell(initialColor);
-                $composer2.storeValue(colorCell);
+                $composer2.updateRememberedValue(colorCell);
                 colorStored = colorCell;
             }
             LongState selectedColor = (LongState) colorStored;
-            Object positionStored = $composer2.storedValue();
+            Object positionStored = $composer2.rememberedValue();
             if (positionStored == empty) {
                 // The position state takes the persisted sendPosition as its starting value on
                 // first composition only.
@@ -1001,126 +1011,126 @@ public final class DanmakuSettingsPanel {
                         ((SettingsStore.Settings) SettingsStore.settingsState.getValue()).sendPosition);
             }
             IntState selectedPosition = (IntState) positionStored;
-            Object focusStored = $composer2.storedValue();
+            Object focusStored = $composer2.rememberedValue();
             if (focusStored == empty) {
                 focusStored = new FocusHandle();
-                $composer2.storeValue(focusStored);
+                $composer2.updateRememberedValue(focusStored);
             }
             FocusHandle focusHandle = (FocusHandle) focusStored;
-            KeyboardController keyboard = (KeyboardController) $composer2.readLocal(UiLocals.KEYBOARD_CONTROLLER);
-            VoidResult unit = VoidResult.INSTANCE;
+            KeyboardController keyboard = (KeyboardController) $composer2.consume(UiLocals.KEYBOARD_CONTROLLER);
+            Unit unit = Unit.INSTANCE;
             int loggedInBits = $dirty & 0xe;
             // 4 in the 0xe slot means loggedIn changed, and 32 in the 0x70 slot means canPost
             // changed. Either rebuilds the focus effect, since it captures both values.
             int focusInvalid = (loggedInBits == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0);
-            Object focusEffect = $composer2.storedValue();
+            Object focusEffect = $composer2.rememberedValue();
             if (focusInvalid != 0 || focusEffect == empty) {
                 focusEffect = new DanmakuSettingsPanel$FocusRequestEffect(loggedIn, canPost, focusHandle, null);
-                $composer2.storeValue(focusEffect);
+                $composer2.updateRememberedValue(focusEffect);
             }
             // The effect key is the constant unit, so the launch is tied to this call entering
             // composition, not to later changes of the key.
             Effects.launched($composer2, unit, (Function2) focusEffect);
-            boolean keyboardChanged = $composer2.hasChanged(keyboard);
-            Object disposeStored = $composer2.storedValue();
+            boolean keyboardChanged = $composer2.changed(keyboard);
+            Object disposeStored = $composer2.rememberedValue();
             // The dispose callback captures the keyboard controller, so a new controller rebuilds
             // it. With the constant key it runs when the panel leaves composition.
             if (keyboardChanged || disposeStored == empty) {
                 disposeStored = new KeyboardDisposeCallback(keyboard, 1);
-                $composer2.storeValue(disposeStored);
+                $composer2.updateRememberedValue(disposeStored);
             }
             Effects.disposable(unit, (Function1) disposeStored, $composer2);
             // Typing needs both a logged-in user and posting allowed. Either being false disables
             // the field and dims its text.
             boolean canType = loggedIn && canPost;
-            UiModifier.Root root = UiModifier.Root.INSTANCE;
-            UiModifier outerModifier = InsetPadding.systemInsets(SizeModifiers.fillWidthFraction(root, 1.0F));
-            LayoutFactory.Vertical top = LayoutFactory.TOP;
-            Align2d.Horizontal start = Alignments.Defaults.START;
-            ColumnPolicy outerPolicy = ColumnLayout.measurePolicy(top, start, $composer2, 0);
-            int outerHash = Long.hashCode($composer2.keyHash());
-            LocalMap outerLocals = $composer2.currentLocalMap();
-            UiModifier outerMaterialized = ModifierMaterializer.materialize($composer2, outerModifier);
-            LayoutNodeKind.Factory nodeFactory = UiNode.Setters.CONSTRUCTOR;
-            if ($composer2.applier() == null) {
+            Modifier.Root root = Modifier.Companion;
+            Modifier outerModifier = InsetPadding.systemInsets(SizeModifiers.fillWidthFraction(root, 1.0F));
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy outerPolicy = ColumnLayout.measurePolicy(top, start, $composer2, 0);
+            int outerHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ModifierMaterializer.materialize($composer2, outerModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if ($composer2.getApplier() == null) {
                 ComposeBoxLayout.invalidApplier();
                 throw null;
             }
-            $composer2.beginReusableNode();
-            if ($composer2.isInserting()) {
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
-                $composer2.reuseNode();
+                $composer2.useNode();
             }
-            UiNode.Setters.MeasurePolicySetter measurePolicySetter = UiNode.Setters.MEASURE_POLICY;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set($composer2, outerPolicy, measurePolicySetter);
-            UiNode.Setters.LocalsSetter localsSetter = UiNode.Setters.LOCALS;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set($composer2, outerLocals, localsSetter);
             Integer outerHashBoxed = outerHash;
-            UiNode.Setters.KeyHashSetter keyHashSetter = UiNode.Setters.KEY_HASH;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set($composer2, outerHashBoxed, keyHashSetter);
-            UiNode.Setters.ReuseCheck reuseCheck = UiNode.Setters.REUSE_CHECK;
+            Function1 reuseCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.run($composer2, reuseCheck);
-            UiNode.Setters.ModifierSetter modifierSetter = UiNode.Setters.MODIFIER;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer2, outerMaterialized, modifierSetter);
-            UiModifier scrollModifier = Scrolling.vertical(root, Scrolling.rememberState($composer2), true);
+            Modifier scrollModifier = Scrolling.vertical(root, Scrolling.rememberState($composer2), true);
             float sidePadding = 18;
-            UiModifier scrollPadded = PaddingModifiers.paddingSymmetric(scrollModifier, sidePadding, 0.0F, 2);
+            Modifier scrollPadded = PaddingModifiers.paddingSymmetric(scrollModifier, sidePadding, 0.0F, 2);
             float blockGap = 16;
             float tinyGap = 2;
-            UiModifier innerModifier = PaddingModifiers.paddingEach(scrollPadded, 0.0F, tinyGap, 0.0F, blockGap, 5);
-            ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(top, start, $composer2, 0);
-            int innerHash = Long.hashCode($composer2.keyHash());
-            LocalMap innerLocals = $composer2.currentLocalMap();
-            UiModifier innerMaterialized = ModifierMaterializer.materialize($composer2, innerModifier);
-            if ($composer2.applier() == null) {
+            Modifier innerModifier = PaddingModifiers.paddingEach(scrollPadded, 0.0F, tinyGap, 0.0F, blockGap, 5);
+            MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(top, start, $composer2, 0);
+            int innerHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ModifierMaterializer.materialize($composer2, innerModifier);
+            if ($composer2.getApplier() == null) {
                 ComposeBoxLayout.invalidApplier();
                 throw null;
             }
-            $composer2.beginReusableNode();
-            if ($composer2.isInserting()) {
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
-                $composer2.reuseNode();
+                $composer2.useNode();
             }
             NodeUpdater.set($composer2, innerPolicy, measurePolicySetter);
             NodeUpdater.set($composer2, innerLocals, localsSetter);
             NodeHashHelper.setHash(innerHash, $composer2, keyHashSetter, $composer2, reuseCheck);
             NodeUpdater.set($composer2, innerMaterialized, modifierSetter);
-            LayoutFactory.Horizontal rowStart = LayoutFactory.START;
-            Align2d.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICALLY;
-            RowPolicy headerRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, $composer2, 48);
-            int headerRowHash = Long.hashCode($composer2.keyHash());
-            LocalMap headerRowLocals = $composer2.currentLocalMap();
-            UiModifier headerRowMaterialized = ModifierMaterializer.materialize($composer2, root);
-            if ($composer2.applier() == null) {
+            Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, $composer2, 48);
+            int headerRowHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap headerRowLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier headerRowMaterialized = ModifierMaterializer.materialize($composer2, root);
+            if ($composer2.getApplier() == null) {
                 ComposeBoxLayout.invalidApplier();
                 throw null;
             }
-            $composer2.beginReusableNode();
-            if ($composer2.isInserting()) {
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
-                $composer2.reuseNode();
+                $composer2.useNode();
             }
             NodeUpdater.set($composer2, headerRowPolicy, measurePolicySetter);
             NodeUpdater.set($composer2, headerRowLocals, localsSetter);
             NodeHashHelper.setHash(headerRowHash, $composer2, keyHashSetter, $composer2, reuseCheck);
             NodeUpdater.set($composer2, headerRowMaterialized, modifierSetter);
-            Align2d topStart = Alignments.Defaults.TOP_START;
-            BoxPolicy markPolicy = BoxLayout.measurePolicy(topStart, false);
-            int markHash = Long.hashCode($composer2.keyHash());
-            LocalMap markLocals = $composer2.currentLocalMap();
-            UiModifier markMaterialized = ModifierMaterializer.materialize($composer2, root);
-            if ($composer2.applier() == null) {
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy markPolicy = BoxLayout.measurePolicy(topStart, false);
+            int markHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap markLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier markMaterialized = ModifierMaterializer.materialize($composer2, root);
+            if ($composer2.getApplier() == null) {
                 ComposeBoxLayout.invalidApplier();
                 throw null;
             }
-            $composer2.beginReusableNode();
-            if ($composer2.isInserting()) {
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
-                $composer2.reuseNode();
+                $composer2.useNode();
             }
             NodeUpdater.set($composer2, markPolicy, measurePolicySetter);
             NodeUpdater.set($composer2, markLocals, localsSetter);
@@ -1133,7 +1143,7 @@ public final class DanmakuSettingsPanel {
             TextLabel.show("\u53d1\u9001\u5f39\u5e55",
                     PaddingModifiers.paddingEach(root, smallGap, 0.0F, 0.0F, 0.0F, 14), titleColor, titleSize,
                     titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597494, 0, 262056);
-            $composer2.finishNode();
+            $composer2.endNode();
             // The weighted spacer takes the remaining width, pushing the bvid line to the end of
             // the header row.
             Spacers.spacer($composer2, WeightModifiers.weight(1.0F));
@@ -1141,50 +1151,50 @@ public final class DanmakuSettingsPanel {
             // targets.
             TextLabel.show("\u5c06\u51fa\u73b0\u5728 ".concat(bvid), null, secondaryColor, StyleUnits.sp(11), null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 24576, 0, 262122);
-            $composer2.finishNode();
+            $composer2.endNode();
             Spacers.spacer($composer2, SizeModifiers.height(root, 14));
             // Sending counts as possible only when typing is allowed and the text has a
             // non-whitespace character; this value picks the send button's accent or dimmed
             // background.
             int sendEnabled = canType
                     && !TextChecks.isBlank(((EditValue) textState.getValue()).annotated.text) ? 1 : 0;
-            UiModifier inputClip = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillWidthFraction(root,
+            Modifier inputClip = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillWidthFraction(root,
                     1.0F), 50), CornerShapes.pill());
             FlatShapes.Rectangle rectangle = FlatShapes.RECTANGLE;
-            UiModifier inputRowModifier = PaddingModifiers.paddingEach(StyleUnits.background(inputClip,
+            Modifier inputRowModifier = PaddingModifiers.paddingEach(StyleUnits.background(inputClip,
                     fieldBackground, rectangle), blockGap, 0.0F, 6, 0.0F, 10);
-            RowPolicy inputRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, $composer2, 48);
-            int inputRowHash = Long.hashCode($composer2.keyHash());
-            LocalMap inputRowLocals = $composer2.currentLocalMap();
-            UiModifier inputRowMaterialized = ModifierMaterializer.materialize($composer2, inputRowModifier);
-            if ($composer2.applier() == null) {
+            MeasurePolicy inputRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, $composer2, 48);
+            int inputRowHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap inputRowLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier inputRowMaterialized = ModifierMaterializer.materialize($composer2, inputRowModifier);
+            if ($composer2.getApplier() == null) {
                 ComposeBoxLayout.invalidApplier();
                 throw null;
             }
-            $composer2.beginReusableNode();
-            if ($composer2.isInserting()) {
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
-                $composer2.reuseNode();
+                $composer2.useNode();
             }
             NodeUpdater.set($composer2, inputRowPolicy, measurePolicySetter);
             NodeUpdater.set($composer2, inputRowLocals, localsSetter);
             NodeHashHelper.setHash(inputRowHash, $composer2, keyHashSetter, $composer2, reuseCheck);
             NodeUpdater.set($composer2, inputRowMaterialized, modifierSetter);
-            UiModifier inputBoxModifier = WeightModifiers.weight(1.0F);
-            BoxPolicy inputBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-            int inputBoxHash = Long.hashCode($composer2.keyHash());
-            LocalMap inputBoxLocals = $composer2.currentLocalMap();
-            UiModifier inputBoxMaterialized = ModifierMaterializer.materialize($composer2, inputBoxModifier);
-            if ($composer2.applier() == null) {
+            Modifier inputBoxModifier = WeightModifiers.weight(1.0F);
+            MeasurePolicy inputBoxPolicy = BoxLayout.measurePolicy(topStart, false);
+            int inputBoxHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap inputBoxLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier inputBoxMaterialized = ModifierMaterializer.materialize($composer2, inputBoxModifier);
+            if ($composer2.getApplier() == null) {
                 ComposeBoxLayout.invalidApplier();
                 throw null;
             }
-            $composer2.beginReusableNode();
-            if ($composer2.isInserting()) {
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
-                $composer2.reuseNode();
+                $composer2.useNode();
             }
             NodeUpdater.set($composer2, inputBoxPolicy, measurePolicySetter);
             NodeUpdater.set($composer2, inputBoxLocals, localsSetter);
@@ -1203,79 +1213,79 @@ public final class DanmakuSettingsPanel {
             }
             long inputFontSize = StyleUnits.sp(14);
             long inputColor = canType ? inputTextColor : secondaryColor;
-            UiModifier inputFieldModifier = FocusModifiers.attach(SizeModifiers.fillWidthFraction(root, 1.0F),
+            Modifier inputFieldModifier = FocusModifiers.attach(SizeModifiers.fillWidthFraction(root, 1.0F),
                     focusHandle);
-            Object textChangeStored = $composer2.storedValue();
+            Object textChangeStored = $composer2.rememberedValue();
             if (textChangeStored == empty) {
                 // Created once and never invalidated: it captures only textState, which is itself
                 // remembered for the life of this call.
                 textChangeStored = new EditValueCallback(1, textState);
-                $composer2.storeValue(textChangeStored);
+                $composer2.updateRememberedValue(textChangeStored);
             }
             Function1 onTextChange = (Function1) textChangeStored;
-            Object inputClickStored = $composer2.storedValue();
+            Object inputClickStored = $composer2.rememberedValue();
             if (inputClickStored == empty) {
                 inputClickStored = new BooleanStateCallback(2, pickerOpen);
-                $composer2.storeValue(inputClickStored);
+                $composer2.updateRememberedValue(inputClickStored);
             }
             DanmakuInput.field(currentText, onTextChange, inputFieldModifier, placeholder, inputFontSize, inputColor,
                     secondaryColor, accent, 100, 0, canType, true, (Function0) inputClickStored, null, 0L, 0.0F,
                     false, $composer2, 100687920, 432, 123392);
-            $composer2.finishNode();
+            $composer2.endNode();
             Spacers.spacer($composer2, SizeModifiers.width(root, smallGap));
             boolean pickerVisible = (Boolean) pickerOpen.getValue();
             float buttonSize = 38;
             // The toggle callback captures the keyboard controller, so a new controller rebuilds
             // it.
-            boolean keyboardChangedForToggle = $composer2.hasChanged(keyboard);
-            Object toggleStored = $composer2.storedValue();
+            boolean keyboardChangedForToggle = $composer2.changed(keyboard);
+            Object toggleStored = $composer2.rememberedValue();
             if (keyboardChangedForToggle || toggleStored == empty) {
                 toggleStored = new PickerToggleCallback(2, keyboard, pickerOpen);
-                $composer2.storeValue(toggleStored);
+                $composer2.updateRememberedValue(toggleStored);
             }
             ColorPickerButton.show(pickerVisible, canType, buttonSize, hasCurrentVideo, (Function0) toggleStored,
                     $composer2, $dirty >> 6 & 0x1c00 | 0x180, 0);
             Spacers.spacer($composer2, SizeModifiers.width(root, smallGap));
-            UiModifier sendClip = ClipModifiers.clip(SizeModifiers.height(root, buttonSize), CornerShapes.pill());
+            Modifier sendClip = ClipModifiers.clip(SizeModifiers.height(root, buttonSize), CornerShapes.pill());
             long sendBackground;
             if (sendEnabled != 0) {
-                $composer2.beginReplaceGroup(-1159847377);
-                $composer2.finishReplaceGroup();
+                $composer2.startReplaceGroup(-1159847377);
+                $composer2.endReplaceGroup();
                 sendBackground = accent;
             } else {
-                $composer2.beginReplaceGroup(-1159846820);
+                $composer2.startReplaceGroup(-1159846820);
                 sendBackground = ColorValue.withAlpha(
-                        ((TextColors) $composer2.readLocal(ColorPalette.TEXT_COLORS_LOCAL)).secondary, 0.35F);
-                $composer2.finishReplaceGroup();
+                        ((TextColors) $composer2.consume(ColorPalette.TEXT_COLORS_LOCAL)).secondary, 0.35F);
+                $composer2.endReplaceGroup();
             }
-            UiModifier sendBackgroundModifier = StyleUnits.background(sendClip, sendBackground, rectangle);
+            Modifier sendBackgroundModifier = StyleUnits.background(sendClip, sendBackground, rectangle);
             // The send action captures onSend, onNeedLogin, loggedIn and context. 2048 in 0x1c00,
             // 16384 in 0xe000 and 4 in 0xe are their "changed" bits, so any of them rebuilds it
             // and a tap never runs a stale login state or callback.
             boolean sendInvalid = ($dirty & 0x1c00) == 2048
-                    | (($dirty & 0xe000) == 16384 | loggedInBits == 4 | $composer2.hasChangedInstance(context));
-            Object sendAction = $composer2.storedValue();
+                    | (($dirty & 0xe000) == 16384 | loggedInBits == 4 | $composer2.changedInstance(context));
+            Object sendAction = $composer2.rememberedValue();
             if (sendInvalid || sendAction == empty) {
                 sendAction = new SendDanmakuAction(loggedIn, onNeedLogin, context, onSend, textState, selectedColor,
                         selectedPosition);
-                $composer2.storeValue(sendAction);
+                $composer2.updateRememberedValue(sendAction);
             }
-            UiModifier sendModifier = PaddingModifiers.paddingSymmetric(Clicks.clickable(15, sendBackgroundModifier,
+            Modifier sendModifier = PaddingModifiers.paddingSymmetric(Clicks.clickable(15, sendBackgroundModifier,
                     null, (Function0) sendAction, false), sidePadding, 0.0F, 2);
-            Align2d center = Alignments.Defaults.CENTER;
-            BoxPolicy sendPolicy = BoxLayout.measurePolicy(center, false);
-            int sendHash = Long.hashCode($composer2.keyHash());
-            LocalMap sendLocals = $composer2.currentLocalMap();
-            UiModifier sendMaterialized = ModifierMaterializer.materialize($composer2, sendModifier);
-            if ($composer2.applier() == null) {
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy sendPolicy = BoxLayout.measurePolicy(center, false);
+            int sendHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap sendLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier sendMaterialized = ModifierMaterializer.materialize($composer2, sendModifier);
+            if ($composer2.getApplier() == null) {
                 ComposeBoxLayout.invalidApplier();
                 throw null;
             }
-            $composer2.beginReusableNode();
-            if ($composer2.isInserting()) {
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
-                $composer2.reuseNode();
+                $composer2.useNode();
             }
             NodeUpdater.set($composer2, sendPolicy, measurePolicySetter);
             NodeUpdater.set($composer2, sendLocals, localsSetter);
@@ -1283,33 +1293,33 @@ public final class DanmakuSettingsPanel {
             NodeUpdater.set($composer2, sendMaterialized, modifierSetter);
             TextLabel.show("\u53d1\u9001", null, ColorValue.WHITE, StyleUnits.sp(14), TextWeight.STRONG, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, $composer2, 1597830, 0, 262058);
-            $composer2.finishNode();
-            $composer2.finishNode();
+            $composer2.endNode();
+            $composer2.endNode();
             // The section under the input is shown, with animation, only while pickerOpen is true.
             Visibility.animated((Boolean) pickerOpen.getValue(), null, null, null, null,
                     ComposableLambdas.remember(1705070886, new AnimatedSectionContent(0, textState), $composer2),
                     $composer2, 1572870, 30);
-            UiModifier swatchRowModifier = SpacerThenFill.apply(root, blockGap, $composer2, root, 1.0F);
-            RowPolicy swatchRowPolicy = RowLayout.measurePolicy(LayoutFactory.spacedBy(10), centerVertically,
+            Modifier swatchRowModifier = SpacerThenFill.apply(root, blockGap, $composer2, root, 1.0F);
+            MeasurePolicy swatchRowPolicy = RowLayout.measurePolicy(LayoutFactory.spacedBy(10), centerVertically,
                     $composer2, 54);
-            int swatchRowHash = Long.hashCode($composer2.keyHash());
-            LocalMap swatchRowLocals = $composer2.currentLocalMap();
-            UiModifier swatchRowMaterialized = ModifierMaterializer.materialize($composer2, swatchRowModifier);
-            if ($composer2.applier() == null) {
+            int swatchRowHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap swatchRowLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier swatchRowMaterialized = ModifierMaterializer.materialize($composer2, swatchRowModifier);
+            if ($composer2.getApplier() == null) {
                 ComposeBoxLayout.invalidApplier();
                 throw null;
             }
-            $composer2.beginReusableNode();
-            if ($composer2.isInserting()) {
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
-                $composer2.reuseNode();
+                $composer2.useNode();
             }
             NodeUpdater.set($composer2, swatchRowPolicy, measurePolicySetter);
             NodeUpdater.set($composer2, swatchRowLocals, localsSetter);
             NodeHashHelper.setHash(swatchRowHash, $composer2, keyHashSetter, $composer2, reuseCheck);
             NodeUpdater.set($composer2, swatchRowMaterialized, modifierSetter);
-            $composer2.beginReplaceGroup(2134009450);
+            $composer2.startReplaceGroup(2134009450);
             for (Number number : DanmakuPalette.COLORS) {
                 long rgb = number.longValue();
                 long swatchColor = DanmakuPalette.toColor(rgb);
@@ -1321,84 +1331,84 @@ public final class DanmakuSettingsPanel {
                 } else {
                     isSelected = 0;
                 }
-                UiModifier swatchSize = SizeModifiers.size(root, 26);
+                Modifier swatchSize = SizeModifiers.size(root, 26);
                 RoundShape circle = CornerShapes.CIRCLE;
                 // The border width is tinyGap (2) in the accent color when selected, and 1 in
                 // swatchBorder otherwise, so the ring alone shows the choice.
-                UiModifier swatchModifier = Borders.border(StyleUnits.background(ClipModifiers.clip(swatchSize,
+                Modifier swatchModifier = Borders.border(StyleUnits.background(ClipModifiers.clip(swatchSize,
                         circle), swatchColor, rectangle), isSelected != 0 ? tinyGap : 1,
                         isSelected != 0 ? accent : swatchBorder, circle);
                 // The stored select action captures rgb, so it is rebuilt if this slot's color
                 // changes. Otherwise tapping could pick the previous color.
-                boolean colorChanged = $composer2.hasChangedLong(rgb);
-                Object selectStored = $composer2.storedValue();
+                boolean colorChanged = $composer2.changed(rgb);
+                Object selectStored = $composer2.rememberedValue();
                 if (colorChanged || selectStored == empty) {
                     selectStored = new SelectColorAction(rgb, selectedColor);
-                    $composer2.storeValue(selectStored);
+                    $composer2.updateRememberedValue(selectStored);
                 }
-                UiModifier swatchClickable = Clicks.clickable(15, swatchModifier, null, (Function0) selectStored,
+                Modifier swatchClickable = Clicks.clickable(15, swatchModifier, null, (Function0) selectStored,
                         false);
-                BoxPolicy swatchPolicy = BoxLayout.measurePolicy(center, false);
-                int swatchHash = Long.hashCode($composer2.keyHash());
-                LocalMap swatchLocals = $composer2.currentLocalMap();
-                UiModifier swatchMaterialized = ModifierMaterializer.materialize($composer2, swatchClickable);
-                LayoutNodeKind.Factory swatchFactory = UiNode.Setters.CONSTRUCTOR;
-                if ($composer2.applier() == null) {
+                MeasurePolicy swatchPolicy = BoxLayout.measurePolicy(center, false);
+                int swatchHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                CompositionLocalMap swatchLocals = $composer2.getCurrentCompositionLocalMap();
+                Modifier swatchMaterialized = ModifierMaterializer.materialize($composer2, swatchClickable);
+                Function0 swatchFactory = ComposeUiNode.Companion.getConstructor();
+                if ($composer2.getApplier() == null) {
                     ComposeBoxLayout.invalidApplier();
                     throw null;
                 }
-                $composer2.beginReusableNode();
-                if ($composer2.isInserting()) {
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
                     $composer2.createNode(swatchFactory);
                 } else {
-                    $composer2.reuseNode();
+                    $composer2.useNode();
                 }
-                NodeUpdater.set($composer2, swatchPolicy, UiNode.Setters.MEASURE_POLICY);
-                NodeUpdater.set($composer2, swatchLocals, UiNode.Setters.LOCALS);
-                NodeUpdater.set($composer2, swatchHash, UiNode.Setters.KEY_HASH);
-                NodeUpdater.run($composer2, UiNode.Setters.REUSE_CHECK);
-                NodeUpdater.set($composer2, swatchMaterialized, UiNode.Setters.MODIFIER);
+                NodeUpdater.set($composer2, swatchPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set($composer2, swatchLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set($composer2, swatchHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.run($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set($composer2, swatchMaterialized, ComposeUiNode.Companion.getSetModifier());
                 if (isSelected != 0) {
-                    $composer2.beginReplaceGroup(-280408207);
+                    $composer2.startReplaceGroup(-280408207);
                     VectorIcon checkIcon = CheckIcon.get();
                     // Light swatches (white and yellow) get a dark check mark.
                     long checkTint = rgb != 16777215L && rgb != 16771899L ? ColorValue.WHITE : ColorValue.BLACK;
                     IconView.show(checkIcon, null, SizeModifiers.size(root, 15), checkTint, $composer2, 432, 0);
                 } else {
-                    $composer2.beginReplaceGroup(-291345565);
+                    $composer2.startReplaceGroup(-291345565);
                 }
-                $composer2.finishReplaceGroup();
-                $composer2.finishNode();
+                $composer2.endReplaceGroup();
+                $composer2.endNode();
             }
-            $composer2.finishReplaceGroup();
-            $composer2.finishNode();
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
             Spacers.spacer($composer2, SizeModifiers.height(root, blockGap));
             TextLabel.show("\u4f4d\u7f6e", null, secondaryColor, StyleUnits.sp(12), TextWeight.LABEL, null, 0L, null,
                     0L, 0, false, 0, 0, null, null, $composer2, 1597446, 0, 262058);
             Spacers.spacer($composer2, SizeModifiers.height(root, smallGap));
             List positionLabels = Lists.of(new String[]{"\u6eda\u52a8", "\u9876\u90e8", "\u5e95\u90e8"});
             int position = selectedPosition.intValue();
-            Object positionCallback = $composer2.storedValue();
+            Object positionCallback = $composer2.rememberedValue();
             if (positionCallback == empty) {
                 positionCallback = new PositionSelectCallback(selectedPosition, 3);
-                $composer2.storeValue(positionCallback);
+                $composer2.updateRememberedValue(positionCallback);
             }
             // Shifting $dirty right by 9 moves hasCurrentVideo's 0x30000 slot to 0x180. 0xc06
             // fills the labels and onSelect slots, leaving selected (0x30) to be compared inside
             // the group.
             OptionChipGroup(position, $dirty >> 9 & 0x380 | 0xc06, $composer2, positionLabels,
                     (Function1) positionCallback, hasCurrentVideo);
-            $composer2.finishNode();
-            $composer2.finishNode();
+            $composer2.endNode();
+            $composer2.endNode();
         } else {
-            $composer2.skipGroup();
+            $composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer2.finishRestartGroup();
+        ScopeUpdateScope restartScope = $composer2.endRestartGroup();
         if (restartScope != null) {
             // The restart block keeps $default, so a restarted call still treats an omitted
             // hasCurrentVideo as false.
-            restartScope.block = new DanmakuSettingsPanelRestart(loggedIn, canPost, bvid, onSend, onNeedLogin,
-                    hasCurrentVideo, $changed, $default);
+            restartScope.updateScope(new DanmakuSettingsPanelRestart(loggedIn, canPost, bvid, onSend, onNeedLogin,
+                    hasCurrentVideo, $changed, $default));
         }
     }
 }

@@ -5,15 +5,18 @@ import com.rentalio.anime.SourceRepository;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DanmuFetchAction implements Function0 {
     public final int mode;
-    public final CoroutineContextOwner scope;
+    public final CoroutineScope scope;
     public final Object receiver;
     public final Object state;
     public final Object argument;
 
-    public DanmuFetchAction(CoroutineContextOwner scope, Object receiver, Object state, Object argument, int mode) {
+    public DanmuFetchAction(CoroutineScope scope, Object receiver, Object state, Object argument, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.receiver = receiver;
@@ -54,7 +57,7 @@ public final class DanmuFetchAction implements Function0 {
                     gate.readBottomDrawerSlotOnce(-1);
                     if (hadSlot != 0) {
                         ClipboardTask task = new ClipboardTask(clipboardState, null);
-                        CoroutineHelpers.launch(this.scope, null, null, task, 3);
+                        CoroutineLauncher.launch(this.scope, null, null, task, 3);
                     }
                     return Unit.INSTANCE;
                 }

@@ -3,6 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads danmu for one anime episode. A failed fetch yields an empty list
@@ -15,7 +21,7 @@ public final class DanmuFetchContinuation extends ContinuationLambda implements 
     public final Context $context;
     public final String $episodeId;
 
-    public DanmuFetchContinuation(CoroutineContinuation coroutineContinuation, Context context, String animeId, String episodeId) {
+    public DanmuFetchContinuation(Continuation coroutineContinuation, Context context, String animeId, String episodeId) {
         super(2, coroutineContinuation);
         this.$context = context;
         this.$animeId = animeId;
@@ -23,25 +29,25 @@ public final class DanmuFetchContinuation extends ContinuationLambda implements 
     }
 
     @Override // unnamed.ContinuationLambda
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         String animeId = this.$animeId;
         String episodeId = this.$episodeId;
         // Each create builds a fresh instance, so separate runs never share L$0. The scope is kept
         // in L$0.
         DanmuFetchContinuation danmuFetchContinuation = new DanmuFetchContinuation(coroutineContinuation, this.$context, animeId, episodeId);
         danmuFetchContinuation.L$0 = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) danmuFetchContinuation;
+        return (Continuation<Unit>) (Continuation) danmuFetchContinuation;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object coroutineContinuation) {
-        return ((DanmuFetchContinuation) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) coroutineContinuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((DanmuFetchContinuation) (Object) create((CoroutineScope) scope, (Continuation) coroutineContinuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object result;
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.L$0;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) this.L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value is a failure, before any fetch starts.
         ResultKt.throwOnFailure(obj);
@@ -57,6 +63,6 @@ public final class DanmuFetchContinuation extends ContinuationLambda implements 
             result = ResultKt.createFailure(th);
         }
         // A failed fetch falls back to an empty list.
-        return result instanceof Outcome.Failure ? EmptyList.INSTANCE : result;
+        return result instanceof Result.Failure ? EmptyList.INSTANCE : result;
     }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DanmuFetchOneCoroutine extends ContinuationLambda implements Function2 {
     public Object result;
@@ -25,16 +30,16 @@ public final class DanmuFetchOneCoroutine extends ContinuationLambda implements 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DanmuFetchOneCoroutine) (Object) create((CoroutineContextOwner) p1, (Continuation) p2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((DanmuFetchOneCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<KotlinUnit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         int i = this.seasonNumber;
         int i2 = this.cacheTtl;
         DanmuFetchOneCoroutine coroutine = new DanmuFetchOneCoroutine(this.requestKey, this.title, this.source, this.episodeNumber, i, i2, (Continuation) continuation);
         coroutine.result = obj;
-        return (Continuation<KotlinUnit>) ((Continuation) coroutine);
+        return (Continuation<Unit>) ((Continuation) coroutine);
     }
 
     @Override
@@ -43,7 +48,7 @@ public final class DanmuFetchOneCoroutine extends ContinuationLambda implements 
         String str = this.title;
         Object list = EmptyList.INSTANCE;
         String str2 = this.requestKey;
-        CoroutineContextOwner scope = (CoroutineContextOwner) this.result;
+        CoroutineScope scope = (CoroutineScope) this.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         long startMs = System.currentTimeMillis();

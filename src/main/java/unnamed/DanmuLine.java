@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DanmuLine implements PlaybackInfo, LayoutSpec {
     public final FlowGroup cache;
@@ -14,7 +17,7 @@ public final class DanmuLine implements PlaybackInfo, LayoutSpec {
     public final LayoutSpec danmuApiUrl7;
     public final float danmuApiUrl8;
     public final boolean enabled;
-    public final CoroutineContextOwner list;
+    public final CoroutineScope list;
     public final Density danmuApiUrl2;
     public final int width2;
     public final Function1<Integer, List<Pair2<Integer, Constraints>>> source;
@@ -28,7 +31,7 @@ public final class DanmuLine implements PlaybackInfo, LayoutSpec {
     public final int volume;
 
     public DanmuLine(FlowGroup gridLayoutInfo, int startIndex, boolean z, float f, LayoutSpec layoutSpec, float f2,
-            boolean z2, CoroutineContextOwner coroutineContextOwner, Density density, int i, Function1 function1,
+            boolean z2, CoroutineScope coroutineContextOwner, Density density, int i, Function1 function1,
             Function1 function12, List visibleItems, int slotsPerLine, int maxLineSpan, int firstLineOffset,
             Orientation mainAxisSpacing, int height, int crossAxisSpacing) {
         this.cache = gridLayoutInfo;

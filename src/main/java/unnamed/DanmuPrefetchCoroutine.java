@@ -8,6 +8,11 @@ import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.DanmuProviderClient$prefetch$1", f = "DanmuProviderClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class DanmuPrefetchCoroutine extends ContinuationLambda implements Function2 {
@@ -15,22 +20,22 @@ public final class DanmuPrefetchCoroutine extends ContinuationLambda implements 
     public final Context $context;
     public final String $danmuKey;
 
-    public DanmuPrefetchCoroutine(CoroutineContinuation coroutineContinuation, Context context, String str) {
+    public DanmuPrefetchCoroutine(Continuation coroutineContinuation, Context context, String str) {
         super(2, coroutineContinuation);
         this.$context = context;
         this.$danmuKey = str;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         DanmuPrefetchCoroutine danmuPrefetchCoroutine = new DanmuPrefetchCoroutine(coroutineContinuation, this.$context, this.$danmuKey);
         danmuPrefetchCoroutine.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) danmuPrefetchCoroutine;
+        return (Continuation<Unit>) (Continuation) danmuPrefetchCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DanmuPrefetchCoroutine) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((DanmuPrefetchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,7 +67,7 @@ public final class DanmuPrefetchCoroutine extends ContinuationLambda implements 
             for (int i = 0; i < size; i++) {
                 DiskJsonCache.prefetch(DiskJsonCache.INSTANCE, instance, (CachedTitle) listEnabledSources.get(i), str);
             }
-            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+            Unit kotlinUnit = Unit.INSTANCE;
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

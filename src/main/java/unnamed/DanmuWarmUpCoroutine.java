@@ -8,28 +8,33 @@ import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineMetadata(c = "com.example.anime.data.DanmuProviderClient$warmUp$1", f = "DanmuProviderClient.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.example.anime.data.DanmuProviderClient$warmUp$1", f = "DanmuProviderClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class DanmuWarmUpCoroutine extends ContinuationLambda implements Function2 {
     public final Context action;
     public Object scope;
 
-    public DanmuWarmUpCoroutine(Context context, CoroutineContinuation<? super DanmuWarmUpCoroutine> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public DanmuWarmUpCoroutine(Context context, Continuation<? super DanmuWarmUpCoroutine> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.action = context;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        DanmuWarmUpCoroutine danmuWarmUpCoroutine = new DanmuWarmUpCoroutine(this.action, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        DanmuWarmUpCoroutine danmuWarmUpCoroutine = new DanmuWarmUpCoroutine(this.action, (Continuation) coroutineContinuation);
         danmuWarmUpCoroutine.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) danmuWarmUpCoroutine;
+        return (Continuation<Unit>) (Continuation) danmuWarmUpCoroutine;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly; it has no suspension points, so it always returns Unit.
-        return ((DanmuWarmUpCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((DanmuWarmUpCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +42,7 @@ public final class DanmuWarmUpCoroutine extends ContinuationLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure result.
         ResultKt.throwOnFailure(obj);
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.scope;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) this.scope;
         try {
             // The directory is set only once, under the context's cache dir; later runs keep it.
             if (DiskJsonCache.cacheDirectory == null) {
@@ -75,7 +80,7 @@ public final class DanmuWarmUpCoroutine extends ContinuationLambda implements Fu
                     sourceRepository.sourceDispatcher.execute(cachedTitle, "warmDanmu", KotlinUnit.INSTANCE, new ConfigBuilder(5));
                 }
             }
-            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+            Unit kotlinUnit = Unit.INSTANCE;
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

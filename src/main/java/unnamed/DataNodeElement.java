@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Two elements are equal when their values are equal and their tags are the same instance. The
@@ -10,7 +12,7 @@ final class DataNodeElement extends ModifierNodeElement {
     public final ElementTag tag;
     public final WindowInsetsHolder value;
 
-    public final Function1<InspectorData, KotlinUnit> block;
+    public final Function1<InspectorData, Unit> block;
 
     @Override
     public final boolean equals(Object other) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 
@@ -30,7 +31,7 @@ public final class DataRefreshAction implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		ComposerOps composer = (ComposerOps) obj;
+		Composer composer = (Composer) obj;
 		((Integer) obj2).getClass();
 		// The incoming Integer is only null-checked by getClass(); ChipGroup always receives
 		// mixHash(1) instead.

@@ -35,7 +35,7 @@ public final class DataSyncAction implements Function1 {
                     Intrinsics.checkNotNullParameter(context2, StringFogHolder.INSTANCE.decrypt(bs, new byte[]{}));
                     if (intValue > 0) {
                         Context applicationContext = context2.getApplicationContext();
-                        CoroutineHelpers.launch(RewardQuotaManager.prefsRepository, null, null, new WelfareSyncContinuation(intValue, null, applicationContext), 3);
+                        CoroutineLauncher.launch(RewardQuotaManager.prefsRepository, null, null, new WelfareSyncContinuation(intValue, null, applicationContext), 3);
                     }
                 }
             }

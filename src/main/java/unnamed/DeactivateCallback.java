@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeactivateCallback extends Lambda implements Function0 {
     public final ActivationController.Holder state;

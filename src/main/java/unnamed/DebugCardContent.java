@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Card body for one DebugInfo entry. It shows a header row with marker, label and meta, then body,
@@ -25,66 +31,66 @@ public final class DebugCardContent implements Function3 {
         Intrinsics.checkNotNullParameter($this$DebugCard, "$this$DebugCard");
         // The second argument is false only when bit 4 of $changed is set and bit 0 is clear. If
         // the composer declines, the else branch skips the whole group.
-        if (((ComposerOps) $composer).shouldExecute(((Integer) $changed) & 1, (((Integer) $changed) & 17) != 16)) {
-            Modifier renderScrollable = ModifierFactory.sized(Modifier.Companion.INSTANCE, 1.0F);
+        if (((Composer) $composer).shouldExecute((((Integer) $changed) & 17) != 16, ((Integer) $changed) & 1)) {
+            Modifier renderScrollable = ModifierFactory.sized(Modifier.Companion, 1.0F);
 
             // Uses | rather than || so both changed() calls always run and the composer sees the
             // same call sequence on every pass.
-            boolean tapChanged = ((ComposerOps) $composer).changed(onTap) | ((ComposerOps) $composer).changed(state);
-            Object cacheValue = ((ComposerOps) $composer).rememberedValue();
+            boolean tapChanged = ((Composer) $composer).changed(onTap) | ((Composer) $composer).changed(state);
+            Object cacheValue = ((Composer) $composer).rememberedValue();
             // The tap action is rebuilt only when onTap or state changed or nothing was remembered
             // yet, so recomposition reuses one instance otherwise.
-            if (tapChanged || cacheValue == ComposerOps.Companion.EmptyValue) {
+            if (tapChanged || cacheValue == Composer.Companion.getEmpty()) {
                 ForwardAction callbackAction = new ForwardAction(3, onTap, state);
-                ((ComposerOps) $composer).updateRememberedValue(callbackAction);
+                ((Composer) $composer).updateRememberedValue(callbackAction);
                 cacheValue = callbackAction;
             }
 
             Modifier maxSizeModi = PlayerNavigationKt.openSheetDefault(15, renderScrollable, null, (Function0) cacheValue, false);
             ColorSchemeKey scrollDirection = ScrollDirections.Key;
             Alignment.Vertical anchor = AlignmentProvider.Alignments.CENTER;
-            RowMeasurePolicy columnMeasure = ComposableLambdaCache.rememberLambda(scrollDirection, anchor, (ComposerOps) $composer, 48);
-            int composeHash = Long.hashCode(((ComposerOps) $composer).getCompositeKeyHash());
-            ComposerKey localScope = ((ComposerOps) $composer).getCurrentCompositionLocalScope();
-            Modifier rowModifier = ValueCacheKt.rememberValue((ComposerOps) $composer, maxSizeModi);
+            MeasurePolicy columnMeasure = ComposableLambdaCache.rememberLambda(scrollDirection, anchor, (Composer) $composer, 48);
+            int composeHash = Long.hashCode(((Composer) $composer).getCompositeKeyHashCode());
+            ComposerKey localScope = ((Composer) $composer).getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier((Composer) $composer, maxSizeModi);
             // Null check on the shared companion instance.
-            Layout.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             LayoutFactory constructor$iv = Layout.Companion.hasFrameCallback;
 
             // A missing applier is fatal. throw null only ends the flow; it would raise a
             // NullPointerException if invalidApplier returned.
-            if (((ComposerOps) $composer).getApplier() == null) {
+            if (((Composer) $composer).getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
-            ((ComposerOps) $composer).startNode();
-            if (((ComposerOps) $composer).getInserting()) {
-                ((ComposerOps) $composer).createNode(constructor$iv);
+            ((Composer) $composer).startNode();
+            if (((Composer) $composer).getInserting()) {
+                ((Composer) $composer).createNode(constructor$iv);
             } else {
-                ((ComposerOps) $composer).useNode();
+                ((Composer) $composer).useNode();
             }
-            ComposerWriter.set((ComposerOps) $composer, columnMeasure, Layout.Companion.setCompositeKeyHash);
-            ComposerWriter.set((ComposerOps) $composer, localScope, Layout.Companion.setCancelJobAction);
-            ComposerWriter.set((ComposerOps) $composer, Integer.valueOf(composeHash), Layout.Companion.setDepth);
-            ComposerWriter.setDefault((ComposerOps) $composer, Layout.Companion.setViewFactoryAction);
-            ComposerWriter.set((ComposerOps) $composer, rowModifier, Layout.Companion.disableListener);
+            ComposerWriter.set((Composer) $composer, columnMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set((Composer) $composer, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set((Composer) $composer, Integer.valueOf(composeHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.setDefault((Composer) $composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set((Composer) $composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             ThemeLocal colorsContext = ColorThemeHolder.Palette;
-            long accentColor = ((ThemePalette) ((ComposerOps) $composer).consume(colorsContext)).accent;
+            long accentColor = ((ThemePalette) ((Composer) $composer).consume(colorsContext)).accent;
             long spInt = ColorFactory.spInt(13);
             TextStyles2 TYPES_FALLBACK = TextStyles2.Body;
             FontFamilyKey composerDebugSourceKey = ColorKeyKind.Default;
-            TextComposables.Text("›", null, accentColor, spInt, TYPES_FALLBACK, composerDebugSourceKey, 0L, null, 0L, 0, false, 0, 0, null, null, (ComposerOps) $composer, 1597446, 0, 261930);
+            TextComposables.Text("›", null, accentColor, spInt, TYPES_FALLBACK, composerDebugSourceKey, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 1597446, 0, 261930);
             // One spacing value serves the horizontal spacers, the vertical gap and the copy row.
             float spacing = 6;
-            Spacer2.Spacer((ComposerOps) $composer, ModifierFactory.width(Modifier.Companion.INSTANCE, spacing));
+            Spacer2.Spacer((Composer) $composer, ModifierFactory.width(Modifier.Companion, spacing));
             String label = state.label;
             String value = state.value;
             String str = state.body;
-            long accentColor2 = ((ThemePalette) ((ComposerOps) $composer).consume(colorsContext)).accent;
+            long accentColor2 = ((ThemePalette) ((Composer) $composer).consume(colorsContext)).accent;
             long sp2 = ColorFactory.sp(11.5d);
             long spInt2 = ColorFactory.spInt(16);
-            TextComposables.Text(label, WeightedScope.ofWeight(1.0F), accentColor2, sp2, null, composerDebugSourceKey, (long) 0.0d, null, spInt2, 2, false, 6, 0, null, null, (ComposerOps) $composer, 24576, 25008, 239464);
-            Spacer2.Spacer((ComposerOps) $composer, ModifierFactory.width(Modifier.Companion.INSTANCE, spacing));
+            TextComposables.Text(label, WeightedScope.ofWeight(1.0F), accentColor2, sp2, null, composerDebugSourceKey, (long) 0.0d, null, spInt2, 2, false, 6, 0, null, null, (Composer) $composer, 24576, 25008, 239464);
+            Spacer2.Spacer((Composer) $composer, ModifierFactory.width(Modifier.Companion, spacing));
             // hash must have at least 8 characters, or substring throws
             // StringIndexOutOfBoundsException.
             String shortHash = state.hash.substring(0, 8);
@@ -92,69 +98,69 @@ public final class DebugCardContent implements Function3 {
             // A hash starting with ab12cd34 and a duration of 120 give "ab12cd34 · 120ms".
             String meta = shortHash + " · " + state.durationMs + "ms";
             ThemeLocal secondaryColors = ColorThemeHolder.colorList;
-            TextComposables.Text(meta, null, ((TextColors) ((ComposerOps) $composer).consume(secondaryColors)).text2, ColorFactory.sp(9.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (ComposerOps) $composer, 24576, 0, 262122);
-            ((ComposerOps) $composer).endNode();
-            Spacer2.Spacer((ComposerOps) $composer, ModifierFactory.height(Modifier.Companion.INSTANCE, spacing));
+            TextComposables.Text(meta, null, ((TextColors) ((Composer) $composer).consume(secondaryColors)).text2, ColorFactory.sp(9.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 24576, 0, 262122);
+            ((Composer) $composer).endNode();
+            Spacer2.Spacer((Composer) $composer, ModifierFactory.height(Modifier.Companion, spacing));
             // A non-empty body wins, then an empty value shows "undefined", else the value is
             // shown. Each branch has its own group key, so switching branches replaces the content
             // instead of reusing mismatched slots.
             if (!StringUtils2.isNullOrEmpty(str)) {
-                ((ComposerOps) $composer).startReplaceGroup(-1804845998);
-                ErrorDisplay.renderLabel(state.body, ((ThemePalette) ((ComposerOps) $composer).consume(colorsContext)).accent, 0,
-                        ColorPalette.getCardColor(((ThemePalette) ((ComposerOps) $composer).consume(colorsContext)).accent, 0.07F), (ComposerOps) $composer, 0, 4);
-                ((ComposerOps) $composer).endReplaceGroup();
+                ((Composer) $composer).startReplaceGroup(-1804845998);
+                ErrorDisplay.renderLabel(state.body, ((ThemePalette) ((Composer) $composer).consume(colorsContext)).accent, 0,
+                        ColorPalette.getCardColor(((ThemePalette) ((Composer) $composer).consume(colorsContext)).accent, 0.07F), (Composer) $composer, 0, 4);
+                ((Composer) $composer).endReplaceGroup();
             } else if (value.length() == 0) {
-                ((ComposerOps) $composer).startReplaceGroup(-1804842903);
-                TextComposables.Text("undefined", null, ((TextColors) ((ComposerOps) $composer).consume(secondaryColors)).text2, ColorFactory.spInt(11), null, composerDebugSourceKey, (long) 0.0d, null, 0L, 0, false, 0, 0, null, null, (ComposerOps) $composer, 24582, 0, 261994);
-                ((ComposerOps) $composer).endReplaceGroup();
+                ((Composer) $composer).startReplaceGroup(-1804842903);
+                TextComposables.Text("undefined", null, ((TextColors) ((Composer) $composer).consume(secondaryColors)).text2, ColorFactory.spInt(11), null, composerDebugSourceKey, (long) 0.0d, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 24582, 0, 261994);
+                ((Composer) $composer).endReplaceGroup();
             } else {
-                ((ComposerOps) $composer).startReplaceGroup(-1804839608);
-                ErrorDisplay.renderLabel(state.value, 0L, 0, 0L, (ComposerOps) $composer, 0, 14);
-                ((ComposerOps) $composer).endReplaceGroup();
+                ((Composer) $composer).startReplaceGroup(-1804839608);
+                ErrorDisplay.renderLabel(state.value, 0L, 0, 0L, (Composer) $composer, 0, 14);
+                ((Composer) $composer).endReplaceGroup();
             }
             // The copy row appears only when value or body is longer than 80 characters, e.g. 81.
             // The empty group keeps the group structure present when the row is absent.
             if (value.length() <= 80 && str.length() <= 80) {
-                ((ComposerOps) $composer).startReplaceGroup(-121007795);
-                ((ComposerOps) $composer).endReplaceGroup();
+                ((Composer) $composer).startReplaceGroup(-121007795);
+                ((Composer) $composer).endReplaceGroup();
             } else {
-                AdListenerAdapter.applyFloatChange(spacing, -115360618, (ComposerOps) $composer, (ComposerOps) $composer, Modifier.Companion.INSTANCE);
+                AdListenerAdapter.applyFloatChange(spacing, -115360618, (Composer) $composer, (Composer) $composer, Modifier.Companion);
                 // Same node setup as the header row, but with an unmodified Modifier and a fresh
                 // hash.
-                RowMeasurePolicy columnMeasure2 = ComposableLambdaCache.rememberLambda(scrollDirection, anchor, (ComposerOps) $composer, 0);
-                composeHash = Long.hashCode(((ComposerOps) $composer).getCompositeKeyHash());
-                ComposerKey localScope2 = ((ComposerOps) $composer).getCurrentCompositionLocalScope();
-                Modifier rowModifier2 = ValueCacheKt.rememberValue((ComposerOps) $composer, Modifier.Companion.INSTANCE);
-                if (((ComposerOps) $composer).getApplier() == null) {
+                MeasurePolicy columnMeasure2 = ComposableLambdaCache.rememberLambda(scrollDirection, anchor, (Composer) $composer, 0);
+                composeHash = Long.hashCode(((Composer) $composer).getCompositeKeyHashCode());
+                ComposerKey localScope2 = ((Composer) $composer).getCurrentCompositionLocalMap();
+                Modifier rowModifier2 = ComposedModifierKt.materializeModifier((Composer) $composer, Modifier.Companion);
+                if (((Composer) $composer).getApplier() == null) {
                     ComposerErrors.invalidApplier();
                     throw null;
                 }
-                ((ComposerOps) $composer).startNode();
-                if (((ComposerOps) $composer).getInserting()) {
-                    ((ComposerOps) $composer).createNode(constructor$iv);
+                ((Composer) $composer).startNode();
+                if (((Composer) $composer).getInserting()) {
+                    ((Composer) $composer).createNode(constructor$iv);
                 } else {
-                    ((ComposerOps) $composer).useNode();
+                    ((Composer) $composer).useNode();
                 }
-                ComposerWriter.set((ComposerOps) $composer, columnMeasure2, Layout.Companion.setCompositeKeyHash);
-                ComposerWriter.set((ComposerOps) $composer, localScope2, Layout.Companion.setCancelJobAction);
-                MapConstructorHelper.bindPair(composeHash, (ComposerOps) $composer, Layout.Companion.setDepth, (ComposerOps) $composer, Layout.Companion.setViewFactoryAction);
-                ComposerWriter.set((ComposerOps) $composer, rowModifier2, Layout.Companion.disableListener);
+                ComposerWriter.set((Composer) $composer, columnMeasure2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerWriter.set((Composer) $composer, localScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                MapConstructorHelper.bindPair(composeHash, (Composer) $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Composer) $composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerWriter.set((Composer) $composer, rowModifier2, ComposeUiNode.Companion.getSetModifier());
                 // The weighted spacer takes the free width, pushing the button to the row's end.
-                Spacer2.Spacer((ComposerOps) $composer, WeightedScope.ofWeight(1.0F));
+                Spacer2.Spacer((Composer) $composer, WeightedScope.ofWeight(1.0F));
                 // Same remember pattern as the tap action, keyed on onDismiss and state.
-                boolean copyChanged = ((ComposerOps) $composer).changed(onDismiss) | ((ComposerOps) $composer).changed(state);
-                Object cacheValue2 = ((ComposerOps) $composer).rememberedValue();
-                if (copyChanged || cacheValue2 == ComposerOps.Companion.EmptyValue) {
+                boolean copyChanged = ((Composer) $composer).changed(onDismiss) | ((Composer) $composer).changed(state);
+                Object cacheValue2 = ((Composer) $composer).rememberedValue();
+                if (copyChanged || cacheValue2 == Composer.Companion.getEmpty()) {
                     ClipboardAction clipboardAction = new ClipboardAction(1, onDismiss, state);
-                    ((ComposerOps) $composer).updateRememberedValue(clipboardAction);
+                    ((Composer) $composer).updateRememberedValue(clipboardAction);
                     cacheValue2 = clipboardAction;
                 }
-                ErrorDisplay.renderButton("复制结果", (Function0) cacheValue2, false, false, true, (ComposerOps) $composer, 24582, 12);
-                ((ComposerOps) $composer).endNode();
-                ((ComposerOps) $composer).endReplaceGroup();
+                ErrorDisplay.renderButton("复制结果", (Function0) cacheValue2, false, false, true, (Composer) $composer, 24582, 12);
+                ((Composer) $composer).endNode();
+                ((Composer) $composer).endReplaceGroup();
             }
         } else {
-            ((ComposerOps) $composer).skipCurrentGroup();
+            ((Composer) $composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

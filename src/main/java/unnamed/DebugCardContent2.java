@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -40,9 +45,9 @@ public final class DebugCardContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object obj3) {
-        ComposerOps composer;
+        Composer composer;
         WeightedFunction $this$DebugCard = (WeightedFunction) p1;
-        composer = (ComposerOps) p2;
+        composer = (Composer) p2;
         int $dirty = (Integer) obj3;
 
         Intrinsics.checkNotNullParameter($this$DebugCard, "$this$DebugCard");
@@ -50,11 +55,11 @@ public final class DebugCardContent2 implements Function3 {
         // changed or 2 when unchanged.
         int dirty = ($dirty & 6) == 0 ? $dirty | (composer.changed($this$DebugCard) ? 4 : 2) : $dirty;
         // Skips the body when nothing relevant changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             SourceDebugViewModel.DebugItem macroItem = item;
 
             RunningStatusHandler impl = new RunningStatusHandler(macroItem, onAdd, showIcon);
-            ComposableContent headerActions = NodeCacheUtil.composableLambda(1148275869, impl, composer);
+            ComposableLambda headerActions = NodeCacheUtil.composableLambda(1148275869, impl, composer);
 
             ErrorDisplay.header(title, description, headerActions, composer, 384, 0);
 
@@ -62,32 +67,32 @@ public final class DebugCardContent2 implements Function3 {
             // The compatibility row appears only when the script is editable but this card is not
             // enabled.
             boolean disabledByCompatibility = d.canEdit() && !enabled;
-            UiModifier.Companion ModifierCompanion = UiModifier.Companion.INSTANCE;
+            Function1 ModifierCompanion = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             if (disabledByCompatibility) {
                 composer.startReplaceGroup(910295965);
                 Spacer2.place(composer, ModifierFactory.height(ModifierCompanion, 6));
-                RowMeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasurePolicy(Alignments.START, Alignment2.Companion.centerVertically, composer, 48);
-                int compositeKeyHash = Long.hashCode(composer.compoundKeyHash());
-                ComposerKey localMap = composer.currentLocals();
-                UiModifier modifier = ComposerEmpty.materialize(composer, ModifierCompanion);
-                LayoutNodeSupport.Factory constructor = ColumnNames.Setters.constructor;
-                if (composer.applier() == null) {
+                MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasurePolicy(Alignments.START, Alignment2.Companion.centerVertically, composer, 48);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposerKey localMap = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposerWriter.materialize(composer, ModifierCompanion);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
                 // A new row node is created on first insertion and reused on recomposition. The
                 // setters below run in the same order either way.
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerSpacer.set(composer, rowMeasurePolicy, ColumnNames.Setters.setMeasurePolicy);
-                ComposerSpacer.set(composer, localMap, ColumnNames.Setters.setLocals);
-                ComposerSpacer.set(composer, compositeKeyHash, ColumnNames.Setters.setCompositeKeyHash);
-                ComposerSpacer.apply(composer, ColumnNames.Setters.applyKeyHash);
-                ComposerSpacer.set(composer, modifier, ColumnNames.Setters.setModifier);
+                ComposerWriter.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerWriter.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerWriter.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerWriter.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerWriter.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
 
                 String str = hint;
                 // An empty hint is replaced by the fixed placeholder text.
@@ -117,7 +122,7 @@ public final class DebugCardContent2 implements Function3 {
                     boolean changed = composer.changedInstance(context) | composer.changedInstance(d)
                             | composer.changed(currentPath);
                     Object onActivate = composer.rememberedValue();
-                    if (changed || onActivate == ComposerOps.Companion.EMPTY) {
+                    if (changed || onActivate == Composer.Companion.getEmpty()) {
                         onActivate = new LaunchAction2(0, context, d, currentPath);
                         composer.updateRememberedValue(onActivate);
                     }

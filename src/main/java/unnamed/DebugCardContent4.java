@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import java.util.Date;
 
 import com.rentalio.anime.SniffResultReporter;
@@ -36,49 +45,49 @@ public final class DebugCardContent4 implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
         WeightedFunction receiver = (WeightedFunction) scope;
-        ComposerOps modifierArg = (ComposerOps) composer;
+        Composer modifierArg = (Composer) composer;
         int flags2 = (Integer) flags;
         Intrinsics.checkNotNullParameter(receiver, "$this$DebugCard");
         // The second argument is false only when bits 0x11 of flags equal exactly 16. When
         // shouldExecute returns false, the whole body is skipped through skipToGroupEnd at the
         // bottom.
-        if (modifierArg.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
+        if (modifierArg.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
             float spacerHeight = 5;
             // Header row: label, status code and attempt badges
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(spacerHeight),
-                    Alignments.DEFAULTS.centerVertically, modifierArg, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(spacerHeight),
+                    Alignment.Companion.getCenterVertically(), modifierArg, 54);
             // The long compound key is folded into an int with Long.hashCode so it can be stored
             // on the node below.
-            int keyHash = Long.hashCode(modifierArg.compoundKeyHash());
-            LocalMap localMap = modifierArg.currentLocalMap();
-            UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
-            UiModifier rowModifier = ModifierMaterializer.materialize(modifierArg, companion);
-            ComposeNode.COMPANION.getClass();
-            UiLayoutNode.Factory nodeFactory = ComposeNode.Companion.CONSTRUCTOR;
+            int keyHash = Long.hashCode(modifierArg.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = modifierArg.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = ModifierMaterializer.materialize(modifierArg, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes cannot be created without an applier. The throw after invalidApplier keeps
             // execution from going on even if that call returns.
-            if (modifierArg.applier() == null) {
+            if (modifierArg.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             modifierArg.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
             // The setters below run in both cases, so a reused node picks up current values.
-            if (modifierArg.isInserting()) {
+            if (modifierArg.getInserting()) {
                 modifierArg.createNode(nodeFactory);
             } else {
                 modifierArg.useNode();
             }
-            ComposeNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNode.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(modifierArg, rowPolicy, setMeasurePolicy);
-            ComposeNode.Companion.LocalsSetter setLocals = ComposeNode.Companion.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(modifierArg, localMap, setLocals);
             Integer keyHashBoxed = keyHash;
-            ComposeNode.Companion.KeyHashSetter setKeyHash = ComposeNode.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(modifierArg, keyHashBoxed, setKeyHash);
-            ComposeNode.Companion.KeyHashApplier applyKeyHash = ComposeNode.Companion.APPLY_KEY_HASH;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.applyKeyHash(modifierArg, applyKeyHash);
-            ComposeNode.Companion.ModifierSetter setModifier = ComposeNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(modifierArg, rowModifier, setModifier);
             SniffResultReporter.SniffResult sniffResult = this.result;
             String label = sniffResult.label;
@@ -125,7 +134,7 @@ public final class DebugCardContent4 implements Function3 {
             long urlSize = Units.sp(11.5);
             FontFace monospace = FontFaces.MONOSPACE;
             long urlLineHeight = Units.intSp(15);
-            ValueState expanded = state;
+            State expanded = state;
             // Collapsed, the URL is capped at 2 lines. Expanded, Integer.MAX_VALUE lifts the
             // limit.
             UiText.text(displayUrl, null, urlColor, urlSize, null, monospace, 0L, null, urlLineHeight, 2, false,
@@ -241,17 +250,17 @@ public final class DebugCardContent4 implements Function3 {
                 }
                 SpacerLayout.spacer(modifierArg, SizeModifiers.height(companion, sectionGap));
                 // Row of copy actions
-                RowMeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(Arrangements.START,
-                        Alignments.DEFAULTS.top, modifierArg, 0);
-                int actionsKeyHash = Long.hashCode(modifierArg.compoundKeyHash());
-                LocalMap actionsLocals = modifierArg.currentLocalMap();
-                UiModifier actionsModifier = ModifierMaterializer.materialize(modifierArg, companion);
-                if (modifierArg.applier() == null) {
+                MeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                        Alignment.Companion.getTop(), modifierArg, 0);
+                int actionsKeyHash = Long.hashCode(modifierArg.getCompositeKeyHashCode());
+                CompositionLocalMap actionsLocals = modifierArg.getCurrentCompositionLocalMap();
+                Modifier actionsModifier = ModifierMaterializer.materialize(modifierArg, companion);
+                if (modifierArg.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
                 modifierArg.startReusableNode();
-                if (modifierArg.isInserting()) {
+                if (modifierArg.getInserting()) {
                     modifierArg.createNode(nodeFactory);
                 } else {
                     modifierArg.useNode();
@@ -266,7 +275,7 @@ public final class DebugCardContent4 implements Function3 {
                 // Function0 is reused.
                 boolean changed = modifierArg.changedInstance(onCopy) | modifierArg.changedInstance(current);
                 Object copyUrl = modifierArg.rememberedValue();
-                ComposerOps.Companion.EmptyMarker empty = ComposerOps.Companion.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || copyUrl == empty) {
                     copyUrl = new ClipboardAction(1, onCopy, current);
                     modifierArg.updateRememberedValue(copyUrl);

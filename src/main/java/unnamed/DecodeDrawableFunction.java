@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.ImageDecoder;
 
@@ -8,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import okio.BufferedSource;
 import okio.Okio;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The body run by invoke is picked by kind. first and second are cast to different types for each
@@ -63,7 +65,7 @@ public final class DecodeDrawableFunction implements Function0 {
                 case 1:
                     {
                         PagerState2 pagerState = (PagerState2) this.first;
-                        CoroutineContextOwner scope = (CoroutineContextOwner) this.second;
+                        CoroutineScope scope = (CoroutineScope) this.second;
                         boolean launched;
                         if (pagerState.isReady()) {
                             // Case 1 returns true only when a launch was requested. The launched
@@ -78,7 +80,7 @@ public final class DecodeDrawableFunction implements Function0 {
                 case 2:
                     {
                         String s = (String) this.first;
-                        ((MutableState2) this.second).setValue(s);
+                        ((MutableState) this.second).setValue(s);
                         return KotlinUnit.INSTANCE;
                     }
                 default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModelKt;
@@ -10,6 +11,8 @@ import is.xyz.mpv.MPVLib;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DecodeModeAction implements Function0 {
     public final int kind;
@@ -22,7 +25,7 @@ public final class DecodeModeAction implements Function0 {
         this.second = second;
     }
 
-    public DecodeModeAction(CoroutineContextOwner coroutineContextOwner, Function1 function) {
+    public DecodeModeAction(CoroutineScope coroutineContextOwner, Function1 function) {
         this.kind = 1;
         this.first = coroutineContextOwner;
         this.second = (ContinuationLambda) function;
@@ -51,7 +54,7 @@ public final class DecodeModeAction implements Function0 {
                         propertyDouble = ResultUtils.createFailure(th);
                     }
                     // A failed read counts as no value.
-                    Double value = (Double) (!(propertyDouble instanceof Outcome.Failure) ? propertyDouble : null);
+                    Double value = (Double) (!(propertyDouble instanceof Result.Failure) ? propertyDouble : null);
                     if (value != null && value >= 0.0) {
                         MPVLib lib2 = MPVLib.INSTANCE;
                         String[] args = new String[3];
@@ -74,16 +77,16 @@ public final class DecodeModeAction implements Function0 {
                 return KotlinUnit.INSTANCE;
             }
             case 1: {
-                CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.first;
+                CoroutineScope coroutineContextOwner = (CoroutineScope) this.first;
                 ContinuationLambda block = (ContinuationLambda) this.second;
-                CoroutineHelpers.launch(coroutineContextOwner, null, CoroutineStartMode.UNDISPATCHED,
+                CoroutineLauncher.launch(coroutineContextOwner, null, CoroutineStartMode.UNDISPATCHED,
                         new BlockInvokeTask((Function1) block, null), 1);
                 return KotlinUnit.INSTANCE;
             }
             default: {
                 UserProfileViewModel viewModel = (UserProfileViewModel) this.first;
-                ((MutableState2) this.second).setValue(Boolean.FALSE);
-                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                ((MutableState) this.second).setValue(Boolean.FALSE);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                         new ProfileRefreshTask(viewModel, 0L, "", null), 3);
                 return KotlinUnit.INSTANCE;
             }

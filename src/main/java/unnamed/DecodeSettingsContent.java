@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.AppSettings;
@@ -13,9 +18,9 @@ public final class DecodeSettingsContent implements Function2 {
     public final boolean enabled;
     public final long timeMillis;
     public final PlayerState handler;
-    public final ValueSource settingsState;
+    public final State settingsState;
 
-    public DecodeSettingsContent(long timeMillis, boolean enabled, Context context, PlayerState playerState, ValueSource valueSource) {
+    public DecodeSettingsContent(long timeMillis, boolean enabled, Context context, PlayerState playerState, State valueSource) {
         this.timeMillis = timeMillis;
         this.enabled = enabled;
         this.context = context;
@@ -25,20 +30,20 @@ public final class DecodeSettingsContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposerOps composer = (ComposerOps) o;
+        Composer composer = (Composer) o;
         int changedFlags = (Integer) o1;
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             LayoutModifier.Companion modifier = LayoutModifier.Companion.Default;
             LayoutModifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
             float spacing = 6;
             LayoutModifier padded = PaddingModifiers.padding(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Spacing.spacedBy(8), Alignments.Companion.defaultVertical,
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Spacing.spacedBy(8), Alignments.Companion.defaultVertical,
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             LayoutModifier rowModifier = ModifierMaterializer.materialize(composer, padded);
-            UiNodeOps.Companion.getClass();
-            NodeFactory.Creator constructor = UiNodeOps.Setters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
@@ -49,13 +54,13 @@ public final class DecodeSettingsContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, UiNodeOps.Setters.setMeasurePolicy);
-            NodeUpdater.set(composer, locals, UiNodeOps.Setters.setLocals);
-            NodeUpdater.set(composer, keyHash, UiNodeOps.Setters.setKeyHash);
-            NodeUpdater.apply(composer, UiNodeOps.Setters.applyKeyHash);
-            NodeUpdater.set(composer, rowModifier, UiNodeOps.Setters.setModifier);
+            NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             String hardwareLabel = StringResources.stringResource(composer, R.string.player_decode_hw);
-            ValueSource settingsState = this.settingsState;
+            State settingsState = this.settingsState;
             boolean hardwareSelected = !Intrinsics.areEqual(((AppSettings.Values) settingsState.getValue()).decodeMode,
                     "sw");
             LayoutModifier hardwareModifier = RowWeights.weight(1.0F);
@@ -64,7 +69,7 @@ public final class DecodeSettingsContent implements Function2 {
             PlayerState handler = this.handler;
             boolean hardwareInvalid = contextChanged | composer.changed(handler);
             Object hardwareClick = composer.rememberedValue();
-            ComposerOps.Empty.EmptyValue empty = ComposerOps.Empty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (hardwareInvalid || hardwareClick == empty) {
                 hardwareClick = new ContextPlayerAction(2, context, handler);
                 composer.updateRememberedValue(hardwareClick);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.AnimeJsonMapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +48,7 @@ public final class DecodeStepLambda implements Function2 {
             case 0:
                 AnimeJsonMapper.AnimeInfo animeInfo = (AnimeJsonMapper.AnimeInfo) this.input;
                 Function5 clickSearch = (Function5) this.extra;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // flags | 1 always sets the lowest bit on a copy, leaving the stored flags
                 // unchanged for later calls.
@@ -57,7 +58,7 @@ public final class DecodeStepLambda implements Function2 {
             default:
                 String text = (String) this.input;
                 String id = (String) this.extra;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = CollectionUtilsKt.mixHash(this.flags | 1);
                 ClickableLabelItemKt.ClickableLabelItem(text, id, this.callback, this.onDone, composer2, changed);

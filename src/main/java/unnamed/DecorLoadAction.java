@@ -1,28 +1,31 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument callback that runs CommunityUiConstants.loadItems with the captured state, cache,
  * context and completion callback, all forwarded unchanged.
  */
 public final class DecorLoadAction implements Function0 {
-    public final CoroutineScope2 host;
-    public final MutableState2 first;
+    public final CoroutineScope host;
+    public final MutableState first;
     public final Function0 action;
-    public final MutableState2 second;
+    public final MutableState second;
     public final HashMap cache;
-    public final MutableState2 third;
-    public final MutableState2 fourth;
-    public final MutableState2 fifth;
+    public final MutableState third;
+    public final MutableState fourth;
+    public final MutableState fifth;
     public final Context context;
     public final Function0 onDone;
 
-    public DecorLoadAction(CoroutineScope2 host, MutableState2 first, Function0 action, MutableState2 second, HashMap cache, MutableState2 third, MutableState2 fourth, MutableState2 fifth, Context context, Function0 onDone) {
+    public DecorLoadAction(CoroutineScope host, MutableState first, Function0 action, MutableState second, HashMap cache, MutableState third, MutableState fourth, MutableState fifth, Context context, Function0 onDone) {
         this.host = host;
         this.first = first;
         this.action = action;

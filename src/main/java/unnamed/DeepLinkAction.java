@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -7,6 +8,7 @@ import com.rentalio.anime.data.AnimeJsonMapper;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DeepLinkAction implements Function0 {
     public final int kind;
@@ -68,8 +70,8 @@ public final class DeepLinkAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 AnimeJsonMapper.AnimeInfo it = (AnimeJsonMapper.AnimeInfo) this.function;
-                MutableState2 clearedState = (MutableState2) this.context;
-                MutableState2 targetState = (MutableState2) this.data;
+                MutableState clearedState = (MutableState) this.context;
+                MutableState targetState = (MutableState) this.data;
                 clearedState.setValue(null);
                 targetState.setValue(it);
                 return Unit.INSTANCE;

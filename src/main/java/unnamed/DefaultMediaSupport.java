@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -20,7 +23,7 @@ public final class DefaultMediaSupport implements BundledChunkExtractor.Manifest
     /**
      * Emits a spacer sized f before returning the state's current value.
      */
-    public static Object readBackgroundValue(Modifier.ModifierCompanion modifierCompanion, float f, ComposerOps composerOps, MutableState2 mutableState2) {
+    public static Object readBackgroundValue(Modifier.Companion modifierCompanion, float f, Composer composerOps, MutableState mutableState2) {
         Spacer2.Spacer(composerOps, ModifierFactory.size(modifierCompanion, f));
         return mutableState2.getValue();
     }

@@ -1,36 +1,42 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.Category2;
 
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.ui.community.PostComposeScreenKt$PostComposeScreen$1$1", f = "PostComposeScreen.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class DefaultTitleCoroutine extends ContinuationLambda implements Function2 {
     public final List<Category2> $items;
-    public final MutableState2<String> $nameState;
-    public final MutableState2<String> $titleState;
+    public final MutableState<String> $nameState;
+    public final MutableState<String> $titleState;
 
-    public DefaultTitleCoroutine(List<Category2> list, MutableState2<String> mutableState2, MutableState2<String> mutableState22, CoroutineContinuation<? super DefaultTitleCoroutine> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public DefaultTitleCoroutine(List<Category2> list, MutableState<String> mutableState2, MutableState<String> mutableState22, Continuation<? super DefaultTitleCoroutine> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.$items = list;
         this.$titleState = mutableState2;
         this.$nameState = mutableState22;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        MutableState2<String> mutableState2 = this.$titleState;
-        MutableState2<String> mutableState22 = this.$nameState;
-        return (CoroutineContinuation) new DefaultTitleCoroutine(this.$items, mutableState2, mutableState22, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        MutableState<String> mutableState2 = this.$titleState;
+        MutableState<String> mutableState22 = this.$nameState;
+        return (Continuation) new DefaultTitleCoroutine(this.$items, mutableState2, mutableState22, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // There are no suspension points, so the body runs to completion in this call.
-        return ((DefaultTitleCoroutine) (Object) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((DefaultTitleCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
@@ -86,11 +88,11 @@ public final class DefaultsHolder2 {
         boolean changeFlag = (((flags & 14) ^ 6) > 4 && composer.changed(key)) || (flags & 6) == 4;
         boolean changed2 = composer.changed(0.0f);
         boolean d = (((flags & 896) ^ 384) > 256 && composer.changed(init)) || (flags & 384) == 256;
-        Object obj = composer.nextSlot();
+        Object obj = composer.rememberedValue();
         int flags2 = 0;
         // Uses non-short-circuit | so every changed() call runs on each pass and the slots are
         // read in the same order.
-        if (changeFlag | changed2 | d || obj == Composer.Companion.Empty) {
+        if (changeFlag | changed2 | d || obj == Composer.Companion.getEmpty()) {
             obj = new IndexedCallback(key, init);
             composer.updateRememberedValue(obj);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +13,7 @@ public final class DeferredAction implements Function0 {
     public final Object target;
     public final int value;
 
-    public DeferredAction(int i, MutableState2 mutableState2) {
+    public DeferredAction(int i, MutableState mutableState2) {
         this.kind = 1;
         this.value = i;
         this.target = mutableState2;
@@ -32,7 +33,7 @@ public final class DeferredAction implements Function0 {
                 ((Function1) this.target).invoke(Integer.valueOf(this.value));
                 return KotlinUnit.INSTANCE;
             default:
-                ((MutableState2) this.target).setValue(Integer.valueOf(this.value));
+                ((MutableState) this.target).setValue(Integer.valueOf(this.value));
                 return KotlinUnit.INSTANCE;
         }
     }

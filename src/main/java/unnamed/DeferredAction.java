@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Element that builds and refreshes a PlaybackController node. The focusable argument is stored as
@@ -13,7 +15,7 @@ final class DeferredAction extends ModifierNodeElement {
     public final boolean singleLine;
     public final String label;
     public final ImeAction2 imeAction;
-    public final Function0<KotlinUnit> block;
+    public final Function0<Unit> block;
 
     public DeferredAction(PointerInputSource owner,
                    Options options,

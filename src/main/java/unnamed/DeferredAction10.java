@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Captures its arguments so the episode load runs only when invoked, not when built.
  */
 public final class DeferredAction10 implements Function0 {
     public final String id;
-    public final CoroutineContextOwner scope;
+    public final CoroutineScope scope;
     public final MutableState firstState;
     public final MutableState secondState;
     public final MutableState thirdState;
 
-    public DeferredAction10(String id, CoroutineContextOwner scope, MutableState firstState, MutableState secondState,
+    public DeferredAction10(String id, CoroutineScope scope, MutableState firstState, MutableState secondState,
             MutableState thirdState) {
         this.id = id;
         this.scope = scope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -16,7 +17,7 @@ public final class DeferredAction12 implements Function0 {
     public final Object context;
     public final Object payload;
     public final Object target;
-    public final ValueSource loginState;
+    public final State loginState;
     public final MutableValue flagState;
     /**
      * In kind 0 the fields hold other roles than their names suggest: loginState holds the mode
@@ -30,7 +31,7 @@ public final class DeferredAction12 implements Function0 {
         this.context = context;
         this.target = target;
     }
-    public DeferredAction12(CommentApi.CommentItem comment, ValueSource loginState, MutableValue flagState, Context context, UiScope target) {
+    public DeferredAction12(CommentApi.CommentItem comment, State loginState, MutableValue flagState, Context context, UiScope target) {
         this.kind = 1;
         this.payload = comment;
         this.loginState = loginState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -11,14 +12,14 @@ import kotlin.jvm.functions.Function0;
 public final class DeferredAction15 implements Function0 {
     public final ContentPicker store;
     public final Context context;
-    public final MutableState2 thirdLoader;
+    public final MutableState thirdLoader;
     public final ContentPicker secondStore;
-    public final MutableState2 firstLoader;
-    public final MutableState2 secondLoader;
+    public final MutableState firstLoader;
+    public final MutableState secondLoader;
 
     public DeferredAction15(ContentPicker store, ContentPicker secondStore,
-                            MutableState2 firstLoader, MutableState2 secondLoader,
-                            MutableState2 thirdLoader, Context context) {
+                            MutableState firstLoader, MutableState secondLoader,
+                            MutableState thirdLoader, Context context) {
         this.context = context;
         this.store = store;
         this.secondStore = secondStore;
@@ -29,8 +30,8 @@ public final class DeferredAction15 implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState2 muteState1 = this.secondLoader;
-        MutableState2 muteState2 = this.thirdLoader;
+        MutableState muteState1 = this.secondLoader;
+        MutableState muteState2 = this.thirdLoader;
         // The arguments follow the constructor's parameter order. Swapping the loaders would feed
         // the wrong state to each slot.
         CommentListUtilsKt.pickCommentImages(this.store, this.secondStore, this.firstLoader, muteState1,

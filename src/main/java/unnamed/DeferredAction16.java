@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DeferredAction16 extends LambdaBase implements Function0 {
     public final ActionHost host;
-    public final Function0<olOoooIOOOO> action;
+    public final Function0<Unit> action;
     public final llllOlOOOOO arg;
     public final OIIOOooOOOO state;
 
-    public DeferredAction16(ActionHost host, Function0<olOoooIOOOO> action, llllOlOOOOO arg, OIIOOooOOOO state) {
+    public DeferredAction16(ActionHost host, Function0<Unit> action, llllOlOOOOO arg, OIIOOooOOOO state) {
         super(0);
         this.host = host;
         this.action = action;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.view.View;
 
@@ -10,6 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 /**
  * One Function0 serves several actions selected by kind. What state and arg1 to arg3 hold depends
@@ -34,10 +36,10 @@ public final class DeferredAction18 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                MutableState2 state = (MutableState2) this.state;
-                MutableState2 arg1 = (MutableState2) this.arg1;
-                MutableState2 arg2 = (MutableState2) this.arg2;
-                MutableState2 arg3 = (MutableState2) this.arg3;
+                MutableState state = (MutableState) this.state;
+                MutableState arg1 = (MutableState) this.arg1;
+                MutableState arg2 = (MutableState) this.arg2;
+                MutableState arg3 = (MutableState) this.arg3;
                 // The four flags are set in this fixed order: false, true, false, true.
                 state.setValue(Boolean.FALSE);
                 arg1.setValue(Boolean.TRUE);
@@ -58,7 +60,7 @@ public final class DeferredAction18 implements Function0 {
                 } catch (Throwable e) {
                     durationResult = Outcomes.createFailure(e);
                 }
-                if (!(durationResult instanceof Outcome.Failure)) {
+                if (!(durationResult instanceof Result.Failure)) {
                     duration = ((Number) durationResult).longValue();
                 }
                 Object positionResult;
@@ -68,7 +70,7 @@ public final class DeferredAction18 implements Function0 {
                     positionResult = Outcomes.createFailure(e);
                 }
                 long position = 0L;
-                if (!(positionResult instanceof Outcome.Failure)) {
+                if (!(positionResult instanceof Result.Failure)) {
                     position = ((Number) positionResult).longValue();
                 }
                 // A zero or negative duration, including a failed read, shows the no-duration

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.MessageModels;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class DeferredAction2 implements Function0 {
     /**
      * This constructor always selects case 5, which runs through the default branch.
      */
-    public DeferredAction2(Function0 function0, MutableState2 mutableState2) {
+    public DeferredAction2(Function0 function0, MutableState mutableState2) {
         this.caseId = 5;
         this.argument = function0;
         this.target = mutableState2;
@@ -43,8 +44,8 @@ public final class DeferredAction2 implements Function0 {
                 function1.invoke(SourcePlayerKt.resolveSourceType((SourceDebugViewModel) this.argument));
                 return KotlinUnit.INSTANCE;
             case 2:
-                MutableState2 visibleState = (MutableState2) this.target;
-                MutableState2 selection = (MutableState2) this.argument;
+                MutableState visibleState = (MutableState) this.target;
+                MutableState selection = (MutableState) this.argument;
                 // Hides first and then clears the selection, leaving it empty rather than null.
                 visibleState.setValue(Boolean.FALSE);
                 selection.setValue(EmptyItemSet.INSTANCE);
@@ -60,7 +61,7 @@ public final class DeferredAction2 implements Function0 {
             // false.
             default:
                 Function0 function0 = (Function0) this.argument;
-                if (!(Boolean) ((MutableState2) this.target).getValue()) {
+                if (!(Boolean) ((MutableState) this.target).getValue()) {
                     function0.invoke();
                 }
                 return KotlinUnit.INSTANCE;

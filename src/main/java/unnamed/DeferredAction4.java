@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DeferredAction4 implements Function0 {
     public final int kind;
@@ -58,7 +59,7 @@ public final class DeferredAction4 implements Function0 {
                     } catch (Throwable th) {
                         unit = ResultKt.createFailure(th);
                     }
-                    Throwable failure = Result.exceptionOrNull(unit);
+                    Throwable failure = ResultSupport.exceptionOrNull(unit);
                     if (failure != null) {
                         String str2 = MpvPlayer.TAG;
                         AdListenerAdapter.logWarning("setMpvProfile fail: ", failure.getMessage(), str2);
@@ -83,7 +84,7 @@ public final class DeferredAction4 implements Function0 {
                 ComposeResult emptyRect = HandleGeometry.emptyRect;
                 SharedState2 sharedState2 = viewModelHolder.registry;
                 viewModelHolder.observedState.getValue();
-                KotlinUnit unit2 = KotlinUnit.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 if (viewModelHolder.getSelection() != null) {
                     Coordinates containerCoordinates = viewModelHolder.containerCoordinates;
                     if (containerCoordinates != null && containerCoordinates.isAttached()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.CommentModels;
 
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ public final class DeferredAction5 implements Function0 {
                 return KotlinUnit.INSTANCE;
             // Any other kind sets the flag to true and increments the counter by one.
             default:
-                MutableState2 mutableState2 = (MutableState2) this.first;
+                MutableState mutableState2 = (MutableState) this.first;
                 MutableIntState mutableIntState = (MutableIntState) this.second;
                 mutableState2.setValue(Boolean.TRUE);
                 mutableIntState.writeInt(mutableIntState.readInt() + 1);

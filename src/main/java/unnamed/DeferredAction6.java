@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 
@@ -19,7 +20,7 @@ public final class DeferredAction6 implements Function0 {
         this.target = target;
     }
 
-    public DeferredAction6(MutableState2 state, loIIlooOOOO animatable) {
+    public DeferredAction6(MutableState state, loIIlooOOOO animatable) {
         this.caseIndex = 1;
         this.target = state;
         this.payload = animatable;
@@ -30,13 +31,13 @@ public final class DeferredAction6 implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 CommentMode mode = (CommentMode) this.payload;
-                MutableState2 state = (MutableState2) this.target;
+                MutableState state = (MutableState) this.target;
                 if (mode != null) {
                     state.setValue(mode);
                 }
                 return KotlinUnit.INSTANCE;
             case 1:
-                MutableState2 state2 = (MutableState2) this.target;
+                MutableState state2 = (MutableState) this.target;
                 loIIlooOOOO anim = (loIIlooOOOO) this.payload;
                 state2.setValue(null);
                 anim.IOoOOOOOOOO(0.0f);

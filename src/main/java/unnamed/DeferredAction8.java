@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeferredAction8 implements Function0 {
     public final int phase;
     public final Object owner;
     public final Object disposable;
     public final Object action;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public DeferredAction8(CoroutineContextOwner scope, MutableState2 progressTileRef, MutableState2 mapRepoRef, MutableState2 downloadJob) {
+    public DeferredAction8(CoroutineScope scope, MutableState progressTileRef, MutableState mapRepoRef, MutableState downloadJob) {
         this.phase = 0;
         this.owner = scope;
         this.state = progressTileRef;
@@ -17,7 +19,7 @@ public final class DeferredAction8 implements Function0 {
         this.action = downloadJob;
     }
 
-    public DeferredAction8(ToggleState stop, Disposable2 jobRef, Function0 downloading, MutableState2 progress) {
+    public DeferredAction8(ToggleState stop, Disposable2 jobRef, Function0 downloading, MutableState progress) {
         this.phase = 1;
         this.owner = stop;
         this.disposable = jobRef;
@@ -30,10 +32,10 @@ public final class DeferredAction8 implements Function0 {
         switch (this.phase) {
             case 0:
                 {
-                    CoroutineContextOwner scope = (CoroutineContextOwner) this.owner;
-                    MutableState2 mapRepoRef = (MutableState2) this.disposable;
-                    ((MutableState2) this.action)
-                            .setValue(CoroutineHelpers.launch$default(scope, null, null,
+                    CoroutineScope scope = (CoroutineScope) this.owner;
+                    MutableState mapRepoRef = (MutableState) this.disposable;
+                    ((MutableState) this.action)
+                            .setValue(CoroutineLauncher.launch$default(scope, null, null,
                             new ImageGridScrollSuspend(this.state, mapRepoRef, null), 3));
                     return KotlinUnit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.CommentApi;
 
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ public final class DeferredAction9 implements Function0 {
             case 0:
                 // Both states and the supplier are read when invoked, not when this object is
                 // built.
-                return new ItemContentProvider((Function4) ((MutableState2) this.source).getValue(), (Function1) ((MutableState2) this.target).getValue(), ((Number) ((Function0) this.extra).invoke()).intValue());
+                return new ItemContentProvider((Function4) ((MutableState) this.source).getValue(), (Function1) ((MutableState) this.target).getValue(), ((Number) ((Function0) this.extra).invoke()).intValue());
             // Any kind other than 0 sends text with the comment's id.
             default:
                 String text = (String) this.source;

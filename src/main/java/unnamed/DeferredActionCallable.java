@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DeferredActionCallable implements Function0 {
     public final int branch;
@@ -9,7 +11,7 @@ public final class DeferredActionCallable implements Function0 {
     public final Object argument;
     public final Object extra;
 
-    public DeferredActionCallable(Function0 action, MutableState2 isBatchMode, SelectionSet selectedIds) {
+    public DeferredActionCallable(Function0 action, MutableState isBatchMode, SelectionSet selectedIds) {
         this.branch = 0;
         this.receiver = action;
         this.argument = isBatchMode;
@@ -23,7 +25,7 @@ public final class DeferredActionCallable implements Function0 {
         this.extra = colorScheme;
     }
 
-    public DeferredActionCallable(Function2 onSaveNote, LongValue bookmark, MutableState2 editingId) {
+    public DeferredActionCallable(Function2 onSaveNote, LongValue bookmark, MutableState editingId) {
         this.branch = 2;
         this.receiver = onSaveNote;
         this.extra = bookmark;
@@ -35,7 +37,7 @@ public final class DeferredActionCallable implements Function0 {
         switch (this.branch) {
             case 0: {
                 Function0 action = (Function0) this.receiver;
-                MutableState2 isBatchMode = (MutableState2) this.argument;
+                MutableState isBatchMode = (MutableState) this.argument;
                 SelectionSet selectedIds = (SelectionSet) this.extra;
                 // Leave batch mode if it is active, otherwise run the action
                 if (ColumnLayout.currentBoolean(isBatchMode)) {
@@ -59,7 +61,7 @@ public final class DeferredActionCallable implements Function0 {
             default: {
                 Function2 onSaveNote = (Function2) this.receiver;
                 LongValue bookmark = (LongValue) this.extra;
-                MutableState2 editingId = (MutableState2) this.argument;
+                MutableState editingId = (MutableState) this.argument;
                 long id = bookmark.readRawValue();
                 String trimmed = StringUtils.trim((String) editingId.getValue()).toString();
                 onSaveNote.invoke(id, trimmed);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
@@ -9,6 +10,7 @@ import com.rentalio.anime.ui.player.PipPlayerActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Runs one deferred action chosen by kind. What first, second and third hold depends on kind, and
@@ -40,7 +42,7 @@ public final class DeferredActionFunction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         int i = this.kind;
         Object obj = this.third;
         Object obj2 = this.second;
@@ -74,7 +76,7 @@ public final class DeferredActionFunction implements Function0 {
                 }
                 return kotlinUnit;
             case 3:
-                SourceDebugEffects.updateSelection((MutableState2) obj3, (MutableState2) obj2, (MutableState2) obj, ActionScope.AVATAR);
+                SourceDebugEffects.updateSelection((MutableState) obj3, (MutableState) obj2, (MutableState) obj, ActionScope.AVATAR);
                 return kotlinUnit;
             case 4:
                 ExoPlayer exoPlayer = (ExoPlayer) obj3;
@@ -86,7 +88,7 @@ public final class DeferredActionFunction implements Function0 {
                 PlayerState playerState = (PlayerState) obj3;
                 ComicItem comicItem = (ComicItem) obj2;
                 String str = (String) obj;
-                Function3<String, String, String, KotlinUnit> function3 = playerState.onOpenRelated;
+                Function3<String, String, String, Unit> function3 = playerState.onOpenRelated;
                 String str2 = comicItem.id;
                 // A null id, url or name becomes an empty string. A blank url falls back to the
                 // string in third.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeferredActionFunction2 implements Function0 {
     public final int tag;
@@ -26,7 +28,7 @@ public final class DeferredActionFunction2 implements Function0 {
         this.third = obj3;
     }
 
-    public DeferredActionFunction2(ContentPicker contentPicker, Context context, MutableState2 mutableState2) {
+    public DeferredActionFunction2(ContentPicker contentPicker, Context context, MutableState mutableState2) {
         this.tag = 3;
         this.second = contentPicker;
         this.first = context;
@@ -89,14 +91,14 @@ public final class DeferredActionFunction2 implements Function0 {
                 }
                 return KotlinUnit.INSTANCE;
             case 2:
-                CoroutineScope2 scope = (CoroutineScope2) this.first;
-                MutableState2 menuExpanded = (MutableState2) this.second;
+                CoroutineScope scope = (CoroutineScope) this.first;
+                MutableState menuExpanded = (MutableState) this.second;
                 ClipboardStateHolder holder = (ClipboardStateHolder) this.third;
                 menuExpanded.setValue(Boolean.FALSE);
-                CoroutineHelpers.launch(scope, null, null, new DelayedComposeAction(holder, null), 3);
+                CoroutineLauncher.launch(scope, null, null, new DelayedComposeAction(holder, null), 3);
                 return KotlinUnit.INSTANCE;
             default:
-                ComposablesKt.pickImage((ContentPicker) this.second, (Context) this.first, (MutableState2) this.third, BadgeType.NewTitleOrnament.instance);
+                ComposablesKt.pickImage((ContentPicker) this.second, (Context) this.first, (MutableState) this.third, BadgeType.NewTitleOrnament.instance);
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import com.rentalio.anime.data.AppSettings;
 import com.rentalio.anime.ui.player.PlayerScreenKt;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DeferredActionHandler implements Function2 {
     public final int branch;
@@ -25,7 +28,7 @@ public final class DeferredActionHandler implements Function2 {
             case 0:
                 Composer composer = (Composer) p0;
                 int intValue = ((Integer) p1).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SettingsItemsKt.LinkItem(PlayerScreenKt.settingLabel(((AppSettings.Snapshot) ((State) target).getValue()).playerOption), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -49,11 +49,11 @@ public final class DeferredActionRunnable2 implements Runnable {
                 if (!hidden) {
                     // The back callback is registered before the overlay is shown, so back presses
                     // reach the overlay.
-                    mainActivity.getOnBackPressedDispatcher().OOOOOOOOOOO(overlay.backCallback);
+                    mainActivity.getOnBackPressedDispatcher().addCallback(overlay.backCallback);
                     overlay.attached = true;
                     Window window = mainActivity.getWindow();
-                    FrameLayout frameLayout2 = overlay.rootView;
-                    // rootView must be set before this runs; otherwise the access throws.
+                    FrameLayout frameLayout2 = overlay.root;
+                    // root must be set before this runs; otherwise the access throws.
                     if (frameLayout2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("root");
                         throw null;

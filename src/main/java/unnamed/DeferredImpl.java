@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DeferredImpl<T> extends Job2 implements ResultCallback8<T> {
 
     public DeferredImpl() {
@@ -13,9 +16,9 @@ public final class DeferredImpl<T> extends Job2 implements ResultCallback8<T> {
     }
 
     @Override
-    public final Object await(CoroutineContinuation<? super T> continuation) {
-        Object result = awaitInternal((CoroutineContinuation) continuation);
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+    public final Object await(Continuation<? super T> continuation) {
+        Object result = awaitInternal((Continuation) continuation);
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import okhttp3.CacheControl;
+import kotlin.Unit;
 
 /**
  * The target's type must match the kind: 0 ContextDerived, 1 CacheMetadata, 2 Function1, 3
@@ -52,7 +53,7 @@ public final class DeferredInitTask implements Function0 {
             MpvPlayer.CacheState cacheState = MpvPlayer.cacheLock;
             Context applicationContext = context.getApplicationContext();
             cacheState.initWithContext(applicationContext);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
          } catch (Throwable e) {
             llloIloOOOO.OOOOOOOOOOO(e);
          }

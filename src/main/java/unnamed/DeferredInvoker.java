@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.AnimeJsonMapper.Anime;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Function0 that hands its captured values to handleReplyResult each time it is invoked. The
@@ -17,8 +19,8 @@ public final class DeferredInvoker implements Function0 {
     public final WeightedFunction weightedFunction;
     public final Disposable2 disposable;
     public final ClipboardStateHolder clipboard;
-    public final MutableState2 state;
-    public final CoroutineContextOwner scope;
+    public final MutableState state;
+    public final CoroutineScope scope;
     public final IntrinsicMeasurable measurable;
     public final ScreenDensity density;
 
@@ -26,7 +28,7 @@ public final class DeferredInvoker implements Function0 {
      * The measurable parameter is typed IntrinsicMeasurableImpl, but it is stored in the wider
      * IntrinsicMeasurable field.
      */
-    public DeferredInvoker(Anime anime, Function1 function1, boolean bl, WeightedFunction weightedFunction, Disposable2 disposable2, ClipboardStateHolder clipboardStateHolder, MutableState2 mutableState2, CoroutineContextOwner coroutineContextOwner, IntrinsicMeasurableImpl intrinsicMeasurable, ScreenDensity density) {
+    public DeferredInvoker(Anime anime, Function1 function1, boolean bl, WeightedFunction weightedFunction, Disposable2 disposable2, ClipboardStateHolder clipboardStateHolder, MutableState mutableState2, CoroutineScope coroutineContextOwner, IntrinsicMeasurableImpl intrinsicMeasurable, ScreenDensity density) {
         this.anime = anime;
         this.callback = function1;
         this.enabled = bl;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DeferredInvoker2 implements Function2 {
 
-    public final ComposableLambda4 owner;
+    public final ComposableLambda owner;
     public final Object slot1;
     public final Object slot2;
     public final Object slot3;
@@ -29,7 +31,7 @@ public final class DeferredInvoker2 implements Function2 {
     public final int flagsA;
     public final int flagsB;
 
-    public DeferredInvoker2(ComposableLambda4 owner, Object slot1, Object slot2, Object slot3, Object slot4, Object slot5, Object slot6, Object slot7, Object slot8, Object slot9, Object slot10, Object slot11, Object slot12, Object slot13, Object slot14, Object slot15, Object slot16, Object slot17, int flagsA, int flagsB) {
+    public DeferredInvoker2(ComposableLambda owner, Object slot1, Object slot2, Object slot3, Object slot4, Object slot5, Object slot6, Object slot7, Object slot8, Object slot9, Object slot10, Object slot11, Object slot12, Object slot13, Object slot14, Object slot15, Object slot16, Object slot17, int flagsA, int flagsB) {
         this.owner = owner;
         this.slot1 = slot1;
         this.slot2 = slot2;
@@ -54,7 +56,7 @@ public final class DeferredInvoker2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerOps composer = (ComposerOps) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // OR-ing with 1 forces the low bit of the first flag word after mixing. The second word is
         // mixed without it.

@@ -1,30 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument callback that forwards its captured states to CoinLogRow.launchRedeem when
  * invoked. It holds no logic of its own.
  */
 public final class DeferredLaunchAction implements Function0 {
-   public final CoroutineContextOwner scope;
+   public final CoroutineScope scope;
    public final OlIIlooOOOO pageState;
-   public final MutableState2 loadingState;
-   public final MutableState2 errorState;
-   public final MutableState2 itemsState;
+   public final MutableState loadingState;
+   public final MutableState errorState;
+   public final MutableState itemsState;
    public final Context context;
-   public final MutableState2 hasMoreState;
-   public final MutableState2 refreshingState;
+   public final MutableState hasMoreState;
+   public final MutableState refreshingState;
    public final OlIIlooOOOO totalState;
-   public final MutableState2 messageState;
+   public final MutableState messageState;
 
    /**
     * Parameter order differs from the order launchRedeem expects. totalState is third here but is
     * passed ninth below, so call sites must match this signature.
     */
-   public DeferredLaunchAction(CoroutineContextOwner scope, OlIIlooOOOO pageState, OlIIlooOOOO totalState, MutableState2 loadingState, MutableState2 errorState, MutableState2 itemsState, MutableState2 hasMoreState, MutableState2 refreshingState, MutableState2 messageState, Context context) {
+   public DeferredLaunchAction(CoroutineScope scope, OlIIlooOOOO pageState, OlIIlooOOOO totalState, MutableState loadingState, MutableState errorState, MutableState itemsState, MutableState hasMoreState, MutableState refreshingState, MutableState messageState, Context context) {
       this.scope = scope;
       this.pageState = pageState;
       this.loadingState = loadingState;
@@ -39,7 +41,7 @@ public final class DeferredLaunchAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      MutableState2 message = this.messageState;
+      MutableState message = this.messageState;
       // The trailing 1 is passed to launchRedeem unchanged.
       CoinLogRow.launchRedeem(
          this.scope,

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DeferredLayoutNode extends ModifierNodeElement {
     public DeferredImpl cache;
     public RectRequest pending;
 
     @Override
-    public final Modifier.InlineNode create() {
+    public final Modifier.Node create() {
         return new RectRequest();
     }
 
@@ -20,7 +24,7 @@ public final class DeferredLayoutNode extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier.InlineNode inlineNode) {
+    public final void update(Modifier.Node inlineNode) {
     }
 
     public final Object awaitResult(Continuation continuation) {
@@ -37,7 +41,7 @@ public final class DeferredLayoutNode extends ModifierNodeElement {
         return await == CoroutineSingletons.COROUTINE_SUSPENDED ? await : KotlinUnit.INSTANCE;
     }
 
-    public final class RectRequest extends Modifier.InlineNode {
+    public final class RectRequest extends Modifier.Node {
         public RectRegistry.RectEntry job;
 
         public final void registerRect() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -13,11 +15,11 @@ public final class DeferredPipInvoker implements Function2 {
     public final Function0 onStart;
     public final Function0 onStop;
     public final boolean isFullscreen;
-    public final ComposableLambda4 params;
+    public final ComposableLambda params;
     public final int flags;
     public final int changed;
 
-    public DeferredPipInvoker(String str, boolean z2, Function0 function0, Function0 function02, boolean z3, ComposableLambda4 composableLambda4, int i2, int i3) {
+    public DeferredPipInvoker(String str, boolean z2, Function0 function0, Function0 function02, boolean z3, ComposableLambda composableLambda4, int i2, int i3) {
         this.key = str;
         this.enabled = z2;
         this.onStart = function0;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeferredPlatformAction implements Function0 {
-    public final CoroutineScope2 $channel;
-    public final MutableState2 $viewModel;
+    public final CoroutineScope $channel;
+    public final MutableState $viewModel;
     public final FollowType $videoRepository;
     public final String $videoId;
-    public final MutableState2 $isLoadingMore;
-    public final MutableState2 $isManualLoading;
-    public final MutableState2 $isRefreshing;
-    public final MutableState2 $isAddingComment;
-    public final MutableState2 $fetchComments;
+    public final MutableState $isLoadingMore;
+    public final MutableState $isManualLoading;
+    public final MutableState $isRefreshing;
+    public final MutableState $isAddingComment;
+    public final MutableState $fetchComments;
 
-    public DeferredPlatformAction(CoroutineScope2 coroutineScope2, MutableState2 viewModel, MutableState2 isLoadingMore, MutableState2 isManualLoading, MutableState2 isRefreshing, MutableState2 isAddingComment, MutableState2 fetchComments, FollowType videoRepository, String str) {
+    public DeferredPlatformAction(CoroutineScope coroutineScope2, MutableState viewModel, MutableState isLoadingMore, MutableState isManualLoading, MutableState isRefreshing, MutableState isAddingComment, MutableState fetchComments, FollowType videoRepository, String str) {
         this.$channel = coroutineScope2;
         this.$viewModel = viewModel;
         this.$videoRepository = videoRepository;

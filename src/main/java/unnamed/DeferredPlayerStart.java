@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.ui.player.PlayerScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DeferredPlayerStart implements Function0 {
-    public final MutableState2 config;
-    public final MutableState2 listener;
-    public final MutableState2 onFinish;
-    public final MutableState2 playerState;
+    public final MutableState config;
+    public final MutableState listener;
+    public final MutableState onFinish;
+    public final MutableState playerState;
     public final PlayerListener source;
 
-    public DeferredPlayerStart(MutableState2 mutableState2, MutableState2 mutableState, MutableState2 mutableState3, MutableState2 mutableState4, PlayerListener playerListener) {
+    public DeferredPlayerStart(MutableState mutableState2, MutableState mutableState, MutableState mutableState3, MutableState mutableState4, PlayerListener playerListener) {
 
         super();
         this.playerState = mutableState2;

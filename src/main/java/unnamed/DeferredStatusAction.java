@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -12,16 +13,16 @@ public final class DeferredStatusAction implements Function0 {
     public final int mode;
     public final Object owner;
     public final Object context;
-    public final MutableState2 loadingState;
+    public final MutableState loadingState;
 
-    public DeferredStatusAction(ContentPicker contentPicker, Context context, MutableState2 mutableState2) {
+    public DeferredStatusAction(ContentPicker contentPicker, Context context, MutableState mutableState2) {
         this.mode = 1;
         this.owner = contentPicker;
         this.context = context;
         this.loadingState = mutableState2;
     }
 
-    public DeferredStatusAction(MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public DeferredStatusAction(MutableState mutableState2, MutableState mutableState22, MutableState mutableState23) {
         this.mode = 0;
         this.loadingState = mutableState2;
         this.owner = mutableState22;
@@ -32,8 +33,8 @@ public final class DeferredStatusAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                MutableState2 mutableState2 = (MutableState2) this.owner;
-                MutableState2 mutableState22 = (MutableState2) this.context;
+                MutableState mutableState2 = (MutableState) this.owner;
+                MutableState mutableState22 = (MutableState) this.context;
                 ActionScope actionScope = ActionScope.EMAIL;
                 // Mode 0 passes the three states on unchanged, always with the EMAIL scope.
                 ContentBuilder.build(this.loadingState, mutableState2, mutableState22, actionScope);
@@ -41,7 +42,7 @@ public final class DeferredStatusAction implements Function0 {
             default:
                 ContentPicker contentPicker = (ContentPicker) this.owner;
                 Context context = (Context) this.context;
-                MutableState2 mutableState23 = this.loadingState;
+                MutableState mutableState23 = this.loadingState;
                 // The loading flag is cleared before the launch, so it is already false even if
                 // tryLaunch throws.
                 mutableState23.setValue(Boolean.FALSE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -49,7 +50,7 @@ public final class DeferredTask implements Function0 {
             return KotlinUnit.INSTANCE;
          case 1:
             ((Function1)this.target).invoke((String)this.first);
-            ((MutableState2)this.second).setValue(null);
+            ((MutableState)this.second).setValue(null);
             return KotlinUnit.INSTANCE;
          case 2:
             viewModel = (SourceDebugViewModel)this.target;
@@ -61,8 +62,8 @@ public final class DeferredTask implements Function0 {
             return viewModel.engine.loadScript(text, null);
          default:
             CustomThemeSkin skin = (CustomThemeSkin)this.target;
-            ((MutableState2)this.first).setValue(null);
-            ((MutableState2)this.second).setValue(skin);
+            ((MutableState)this.first).setValue(null);
+            ((MutableState)this.second).setValue(skin);
             return KotlinUnit.INSTANCE;
       }
    }

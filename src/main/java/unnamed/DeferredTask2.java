@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -9,6 +11,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function0 whose behaviour is picked by kind. Kinds 0 to 5 have their own branch, and kind 6
@@ -28,7 +31,7 @@ public final class DeferredTask2 implements Function0<Object> {
         this.arg = arg;
     }
 
-    public DeferredTask2(CoroutineContextOwner owner, Function1 function1) {
+    public DeferredTask2(CoroutineScope owner, Function1 function1) {
         this.kind = 6;
         this.target = owner;
         this.arg = (ContinuationLambda) function1;
@@ -45,7 +48,7 @@ public final class DeferredTask2 implements Function0<Object> {
         switch (this.kind) {
             case 0:
                 SelectionSet selection = (SelectionSet) this.target;
-                MutableState2 hasSelectionState = (MutableState2) this.arg;
+                MutableState hasSelectionState = (MutableState) this.arg;
                 // This only ever sets the flag to true and never clears it, so an empty selection
                 // leaves the previous value.
                 if (!selection.isEmpty()) {
@@ -60,13 +63,13 @@ public final class DeferredTask2 implements Function0<Object> {
                 return FloatBoxing.box(((float) node.timer.elapsed()) * 0.33333334F);
             case 2:
                 PagerState2 pager = (PagerState2) this.target;
-                CoroutineContextOwner scope = (CoroutineContextOwner) this.arg;
+                CoroutineScope scope = (CoroutineScope) this.arg;
                 boolean launched = false;
                 // Paging is launched only when a next page exists. The Boolean result tells the
                 // caller whether anything was started.
                 if (pager.hasNextPage()) {
                     launched = true;
-                    CoroutineHelpers.launch$default(scope, null, null, new PagerForwardPagingSuspend(pager, null), 3);
+                    CoroutineLauncher.launch$default(scope, null, null, new PagerForwardPagingSuspend(pager, null), 3);
                 }
                 return Boolean.valueOf(launched);
             case 3:
@@ -90,11 +93,11 @@ public final class DeferredTask2 implements Function0<Object> {
                 Map<String, String> headers = spec.getHeadersFromJson();
                 return HttpClientHolder.execute(url, spec.getUserAgent(), headers);
             default:
-                CoroutineContextOwner launchScope = (CoroutineContextOwner) this.target;
+                CoroutineScope launchScope = (CoroutineScope) this.target;
                 ContinuationLambda block = (ContinuationLambda) this.arg;
                 // UNDISPATCHED starts the block at once on the calling thread and runs it until
                 // its first suspension point.
-                CoroutineHelpers.launch$default(launchScope, null, CoroutineStart.UNDISPATCHED, new LaunchContinuation((Function1) block, null), 1);
+                CoroutineLauncher.launch$default(launchScope, null, CoroutineStart.UNDISPATCHED, new LaunchContinuation((Function1) block, null), 1);
                 return KotlinUnit.INSTANCE;
         }
     }

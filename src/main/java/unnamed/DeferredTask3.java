@@ -7,6 +7,8 @@ import com.github.megatronking.stringfog.xor.StringFogImpl;
 import is.xyz.mpv.MPVLib;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.Unit;
 
 public final class DeferredTask3 implements Function0 {
     public final int kind;
@@ -24,7 +26,7 @@ public final class DeferredTask3 implements Function0 {
                 return ((ExoMediaEngine) this.target).loading;
             case 1: {
                 ControllerPlayer controllerPlayer = (ControllerPlayer) this.target;
-                UnitValue result;
+                Unit result;
                 if (ControllerPlayer.libraryLoaded && !controllerPlayer.destroyed) {
                     Object widthValue;
                     try {
@@ -33,7 +35,7 @@ public final class DeferredTask3 implements Function0 {
                     } catch (Throwable e) {
                         widthValue = ResultSupport.createFailure(e);
                     }
-                    Integer widthBox = (Integer) (widthValue instanceof Outcome.Failure ? null : widthValue);
+                    Integer widthBox = (Integer) (widthValue instanceof Result.Failure ? null : widthValue);
                     int width = widthBox != null ? widthBox : 0;
                     Object heightValue;
                     try {
@@ -42,7 +44,7 @@ public final class DeferredTask3 implements Function0 {
                     } catch (Throwable e) {
                         heightValue = ResultSupport.createFailure(e);
                     }
-                    Integer heightBox = (Integer) (heightValue instanceof Outcome.Failure ? null : heightValue);
+                    Integer heightBox = (Integer) (heightValue instanceof Result.Failure ? null : heightValue);
                     int height = heightBox != null ? heightBox : 0;
                     int swap;
                     if (width > 0 && height > 0) {
@@ -53,7 +55,7 @@ public final class DeferredTask3 implements Function0 {
                         } catch (Throwable e) {
                             rotationValue = ResultSupport.createFailure(e);
                         }
-                        Integer rotation = (Integer) (!(rotationValue instanceof Outcome.Failure) ? rotationValue : null);
+                        Integer rotation = (Integer) (!(rotationValue instanceof Result.Failure) ? rotationValue : null);
                         // A quarter-turn rotation swaps the displayed width and height
                         if ((rotation != null ? rotation.intValue() : 0) % 180 != 0) {
                             swap = width;
@@ -68,7 +70,7 @@ public final class DeferredTask3 implements Function0 {
                         } catch (Throwable e) {
                             widthValue2 = ResultSupport.createFailure(e);
                         }
-                        Integer widthBox2 = (Integer) (widthValue2 instanceof Outcome.Failure ? null : widthValue2);
+                        Integer widthBox2 = (Integer) (widthValue2 instanceof Result.Failure ? null : widthValue2);
                         width = widthBox2 != null ? widthBox2 : 0;
                         Object heightValue2;
                         try {
@@ -77,7 +79,7 @@ public final class DeferredTask3 implements Function0 {
                         } catch (Throwable e) {
                             heightValue2 = ResultSupport.createFailure(e);
                         }
-                        Integer heightBox2 = (Integer) (heightValue2 instanceof Outcome.Failure ? null : heightValue2);
+                        Integer heightBox2 = (Integer) (heightValue2 instanceof Result.Failure ? null : heightValue2);
                         height = heightBox2 != null ? heightBox2 : 0;
                         if (width > 0 && height > 0) {
                             Object rotationValue;
@@ -92,7 +94,7 @@ public final class DeferredTask3 implements Function0 {
                             } catch (Throwable e) {
                                 rotationValue = ResultSupport.createFailure(e);
                             }
-                            Integer rotation = (Integer) (!(rotationValue instanceof Outcome.Failure) ? rotationValue : null);
+                            Integer rotation = (Integer) (!(rotationValue instanceof Result.Failure) ? rotationValue : null);
                             if ((rotation != null ? rotation.intValue() : 0) % 180 != 0) {
                                 swap = width;
                                 width = height;

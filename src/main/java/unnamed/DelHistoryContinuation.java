@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.rentalio.anime.data.SyncClient;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(c = "com.example.anime.data.SyncClient", f = "SyncClient.kt", l = 73, m = "delHistory", v = 1)
+@DebugMetadata(c = "com.example.anime.data.SyncClient", f = "SyncClient.kt", l = 73, m = "delHistory", v = 1)
 public final class DelHistoryContinuation extends InterceptedContinuation {
     public final SyncClient client;
     public Object result;
     public int label;
 
-    public DelHistoryContinuation(SyncClient syncClient, InterceptedContinuation interceptedContinuation) {
+    public DelHistoryContinuation(SyncClient syncClient, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.client = syncClient;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +36,7 @@ public final class DelayedAction2 implements Function2 {
         switch (this.kind) {
             case 0: {
                 Function0 function0 = (Function0) this.extra;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The lowest bit of changed is forced on before mixHash.
                 AlertUiKt.TextButton(this.text, this.enabled, function0, composer, CollectionUtilsKt.mixHash(this.changed | 1));
@@ -43,7 +44,7 @@ public final class DelayedAction2 implements Function2 {
             }
             default: {
                 String str = (String) this.extra;
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 WebCastConnectKt.CastInstructions(this.text, str, this.enabled, composer2, CollectionUtilsKt.mixHash(this.changed | 1));
                 return KotlinUnit.INSTANCE;

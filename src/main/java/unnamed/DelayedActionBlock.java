@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.AnimeModels;
 
 import kotlin.jvm.functions.Function0;
@@ -33,11 +34,11 @@ public final class DelayedActionBlock implements Function2 {
         switch (this.kind) {
             case 0:
                 LazyItemProvider2 lazyItemProvider2 = (LazyItemProvider2) this.owner;
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Kind 0 binds the item only when shouldExecute agrees; otherwise the group is
                 // skipped as previously composed.
-                if (composerOps.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     lazyItemProvider2.bindItem(this.$itemIndex, this.$scope, composerOps, 0);
                 } else {
                     composerOps.skipToGroupEnd();
@@ -46,7 +47,7 @@ public final class DelayedActionBlock implements Function2 {
             default:
                 AnimeModels.AnimeInfo animeInfo = (AnimeModels.AnimeInfo) this.owner;
                 Function0 function0 = (Function0) this.$scope;
-                ComposerOps composerOps2 = (ComposerOps) obj;
+                Composer composerOps2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // For kind 1 the $itemIndex field carries the flags passed on, with bit 0 set
                 // before mixHash, e.g. 4 becomes 5.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +17,7 @@ public final class DelayedActionFunction2 implements Function2 {
     }
 
     @Override public final Object invoke(Object input, Object input1) {
-        ComposerOps composer = (ComposerOps) input;
+        Composer composer = (Composer) input;
         ((Integer) input1).intValue();
         // 49 | 1 is 49, so the flags are always mixHash(49), whatever the caller passed.
         ContentBuilder.runDelayed(this.delayMillis, this.action, composer,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class DelayedActionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerOps composer = (ComposerOps)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = Strings.updateChangedFlags(1);
         ThemeCenterScreenKt.ColoredLabel(this.vectorImage, this.string, this.delay, this.lambda, composer, changed);
         return KotlinUnit.INSTANCE;

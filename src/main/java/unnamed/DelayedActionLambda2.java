@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class DelayedActionLambda2 implements Function2 {
     public final long delayMillis;
     public final FloatMeasurer loader;
-    public final ComposableLambda4 content;
+    public final ComposableLambda content;
 
-    public DelayedActionLambda2(long delayMillis, FloatMeasurer loader, ComposableLambda4 content) {
+    public DelayedActionLambda2(long delayMillis, FloatMeasurer loader, ComposableLambda content) {
         this.delayMillis = delayMillis;
         this.loader = loader;
         this.content = content;
@@ -15,9 +17,9 @@ public final class DelayedActionLambda2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        ComposerOps c = (ComposerOps) composerArg;
+        Composer c = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
             ChatStyle chatStyle = ((StateHolder8) c.consume(StateKey2.LOCAL)).chatStyle;
             IdentityHashes.styled(this.delayMillis, chatStyle, NodeCacheUtil.rememberLambda(417635459, new ContentLambda4(this.loader, this.content), c), c, 384);
         } else {

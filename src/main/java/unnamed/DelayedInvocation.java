@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class DelayedInvocation implements Function2 {
@@ -15,7 +16,7 @@ public final class DelayedInvocation implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ComposerOps composerOps = (ComposerOps)object;
+        Composer composerOps = (Composer)object;
         ((Integer)object2).intValue();
         // The low bit is always set before hashing, so flags 4 becomes mixHash(5).
         ContentRenderer2.render(this.sessionId, this.timestamp, composerOps, AppVersion.mixHash(this.flags | 1));

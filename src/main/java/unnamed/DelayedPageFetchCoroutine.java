@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "DanmuApiClient.kt", l = {262}, m = "invokeSuspend", v = 1)
 public final class DelayedPageFetchCoroutine extends ContinuationLambda implements Function2 {
@@ -13,8 +18,8 @@ public final class DelayedPageFetchCoroutine extends ContinuationLambda implemen
     public final int startIndex;
     public final int page;
 
-    public DelayedPageFetchCoroutine(List<String> sources, int index, String streamText, int startIndex, int page, CoroutineContinuation<? super DelayedPageFetchCoroutine> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public DelayedPageFetchCoroutine(List<String> sources, int index, String streamText, int startIndex, int page, Continuation<? super DelayedPageFetchCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.sources = sources;
         this.index = index;
         this.streamText = streamText;
@@ -23,13 +28,13 @@ public final class DelayedPageFetchCoroutine extends ContinuationLambda implemen
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new DelayedPageFetchCoroutine(this.sources, this.index, this.streamText, this.startIndex, this.page, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DelayedPageFetchCoroutine(this.sources, this.index, this.streamText, this.startIndex, this.page, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DelayedPageFetchCoroutine) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation<?>) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((DelayedPageFetchCoroutine) (Object) create((CoroutineScope) scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class DelayedResetTask implements Runnable {
     public final long token;
 
@@ -15,10 +17,10 @@ public final class DelayedResetTask implements Runnable {
         // current state alone.
         if (SharedStateHolder3.activeId == j) {
             SharedStateHolder3.activeId = 0L;
-            StateFlowImpl mutableStateFlow = SharedStateHolder3.falseState;
+            MutableStateFlow mutableStateFlow = SharedStateHolder3.falseState;
             Boolean bool = Boolean.FALSE;
             mutableStateFlow.getClass();
-            mutableStateFlow.updateState(null, bool);
+            mutableStateFlow.setValue(bool);
         }
     }
 }

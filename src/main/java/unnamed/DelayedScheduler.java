@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface DelayedScheduler {
     /**
      * By default this delegates scheduling to FallbackDelay.INSTANCE.
      */
-    default Disposable scheduleWithDefault(long timeMillis, PendingRunnable pendingRunnable, ScopeContext scopeContext) {
+    default Disposable scheduleWithDefault(long timeMillis, PendingRunnable pendingRunnable, CoroutineContext scopeContext) {
         return FallbackDelay.INSTANCE.scheduleWithDefault(timeMillis, pendingRunnable, scopeContext);
     }
 

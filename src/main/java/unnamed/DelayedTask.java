@@ -5,6 +5,7 @@ import android.os.Trace;
 
 import com.rentalio.anime.SplashActivity;
 import com.sigmob.sdk.videoplayer.j;
+import kotlin.Unit;
 
 /**
  * kind selects the action on target: 0 runs the content-capture change check, 1 proceeds from the
@@ -83,7 +84,7 @@ public final class DelayedTask implements Runnable {
                         Trace.beginSection((String)"ContentCapture:sendAppearEvents");
                         try {
                             manager.sendAppearEvents(hostView.getSemanticsOwner().getRootNode(), manager.rootSnapshot);
-                            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                            Unit kotlinUnit = Unit.INSTANCE;
                         }
                         finally {
                             Trace.endSection();

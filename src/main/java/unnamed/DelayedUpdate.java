@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reloads the blocked-users list with all captured state.
  */
 public final /* synthetic */ class DelayedUpdate implements Function0 {
     public final /* synthetic */ MutableIntState counter;
-    public final /* synthetic */ CoroutineContextOwner scope;
-    public final /* synthetic */ MutableState2 users;
-    public final /* synthetic */ MutableState2 isLoading;
-    public final /* synthetic */ MutableState2 errorMessage;
-    public final /* synthetic */ MutableState2 hasMore;
-    public final /* synthetic */ MutableState2 nextCursor;
-    public final /* synthetic */ MutableState2 refreshing;
+    public final /* synthetic */ CoroutineScope scope;
+    public final /* synthetic */ MutableState users;
+    public final /* synthetic */ MutableState isLoading;
+    public final /* synthetic */ MutableState errorMessage;
+    public final /* synthetic */ MutableState hasMore;
+    public final /* synthetic */ MutableState nextCursor;
+    public final /* synthetic */ MutableState refreshing;
 
     /**
      * Scope comes before counter here, unlike the field order; callers must follow this argument
      * order.
      */
-    public /* synthetic */ DelayedUpdate(CoroutineContextOwner coroutineContextOwner, MutableIntState mutableIntState, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26) {
+    public /* synthetic */ DelayedUpdate(CoroutineScope coroutineContextOwner, MutableIntState mutableIntState, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26) {
         this.counter = mutableIntState;
         this.scope = coroutineContextOwner;
         this.users = mutableState2;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument callback that bundles every input showDelegate needs and passes them on, unchanged
@@ -15,45 +17,45 @@ public final class DelegatingAction implements Function0 {
     public final boolean flag2;
     public final boolean flag3;
     public final boolean flag4;
-    public final CoroutineContextOwner coroutineContextOwner;
-    public final MutableState2 state1;
-    public final MutableState2 state2;
-    public final MutableState2 state3;
+    public final CoroutineScope coroutineContextOwner;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
     public final HashMap map1;
-    public final MutableState2 secondaryAction$delegate;
+    public final MutableState secondaryAction$delegate;
     public final Function0 action;
     public final HashMap map2;
-    public final MutableState2 leadingContent$delegate;
-    public final MutableState2 visible;
-    public final MutableState2 state4;
-    public final MutableState2 state5;
+    public final MutableState leadingContent$delegate;
+    public final MutableState visible;
+    public final MutableState state4;
+    public final MutableState state5;
     public final Context context;
     public final Function0 delegate1;
-    public final MutableState2 state6;
-    public final MutableState2 state7;
-    public final MutableState2 state8;
-    public final MutableState2 state9;
-    public final MutableState2 state10;
-    public final MutableState2 action$delegate;
-    public final MutableState2 state11;
-    public final MutableState2 state12;
-    public final MutableState2 state13;
-    public final MutableState2 state14;
-    public final MutableState2 label1$delegate;
-    public final MutableState2 x;
-    public final MutableState2 error$delegate;
-    public final MutableState2 widthDp;
-    public final MutableState2 value;
-    public final MutableState2 trailingContent$delegate;
-    public final MutableState2 type1$delegate;
-    public final MutableState2 y;
+    public final MutableState state6;
+    public final MutableState state7;
+    public final MutableState state8;
+    public final MutableState state9;
+    public final MutableState state10;
+    public final MutableState action$delegate;
+    public final MutableState state11;
+    public final MutableState state12;
+    public final MutableState state13;
+    public final MutableState state14;
+    public final MutableState label1$delegate;
+    public final MutableState x;
+    public final MutableState error$delegate;
+    public final MutableState widthDp;
+    public final MutableState value;
+    public final MutableState trailingContent$delegate;
+    public final MutableState type1$delegate;
+    public final MutableState y;
 
     /**
      * Arguments are stored one-to-one and must arrive in the order showDelegate declares them.
      * Most share the type MutableState2, so swapping two of them still compiles but hands the
      * wrong state to the wrong parameter.
      */
-    public DelegatingAction(boolean flag1, boolean flag2, boolean flag3, boolean flag4, CoroutineContextOwner coroutineContextOwner, MutableState2 state1, MutableState2 state2, MutableState2 state3, HashMap map1, MutableState2 secondaryAction$delegate, Function0 action, HashMap map2, MutableState2 leadingContent$delegate, MutableState2 visible, MutableState2 state4, MutableState2 state5, Context context, Function0 delegate1, MutableState2 state6, MutableState2 state7, MutableState2 state8, MutableState2 state9, MutableState2 state10, MutableState2 action$delegate, MutableState2 state11, MutableState2 state12, MutableState2 state13, MutableState2 state14, MutableState2 label1$delegate, MutableState2 x, MutableState2 error$delegate, MutableState2 widthDp, MutableState2 value, MutableState2 trailingContent$delegate, MutableState2 type1$delegate, MutableState2 y) {
+    public DelegatingAction(boolean flag1, boolean flag2, boolean flag3, boolean flag4, CoroutineScope coroutineContextOwner, MutableState state1, MutableState state2, MutableState state3, HashMap map1, MutableState secondaryAction$delegate, Function0 action, HashMap map2, MutableState leadingContent$delegate, MutableState visible, MutableState state4, MutableState state5, Context context, Function0 delegate1, MutableState state6, MutableState state7, MutableState state8, MutableState state9, MutableState state10, MutableState action$delegate, MutableState state11, MutableState state12, MutableState state13, MutableState state14, MutableState label1$delegate, MutableState x, MutableState error$delegate, MutableState widthDp, MutableState value, MutableState trailingContent$delegate, MutableState type1$delegate, MutableState y) {
         this.flag1 = flag1;
         this.flag2 = flag2;
         this.flag3 = flag3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,7 +26,7 @@ public final /* synthetic */ class DelegatingAction2 implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set before mixing, for example 2 becomes 3; flags pass through unchanged.
         int mixHash = CollectionUtilsKt.mixHash(this.changed | 1);
-        ErrorDisplay.TitledSection(this.title, this.subtitle, this.content, (ComposerOps) obj, mixHash, this.flags);
+        ErrorDisplay.TitledSection(this.title, this.subtitle, this.content, (Composer) obj, mixHash, this.flags);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class DelegatingFunction2 implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ComposerOps composer = (ComposerOps) obj;
+    Composer composer = (Composer) obj;
     // count | 1 sets the low bit of the flag word before mixing.
     PlayerVideoLayerKt.DelegatingContent(this.key, this.labelProvider, this.valueProvider, this.actionProvider, this.flagA, this.flagB, composer, ComposeFlags.mixHash(this.count | 1));
     return KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.ApiClient2;
 
 import kotlin.jvm.functions.Function0;
@@ -33,10 +34,10 @@ public final class DelegatingFunction22 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                BadgeWallScreenKt.BadgeWallContent((ApiClient2.BadgesResult) this.argument, this.flag, (Function1) this.first, (Function2) this.second, (ComposerOps) obj, CollectionUtilsKt.mixHash(1));
+                BadgeWallScreenKt.BadgeWallContent((ApiClient2.BadgesResult) this.argument, this.flag, (Function1) this.first, (Function2) this.second, (Composer) obj, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             default:
-                CrashLogKt.CrashLogScreen((String) this.argument, this.flag, (Function0) this.first, (Function0) this.second, (ComposerOps) obj, CollectionUtilsKt.mixHash(1));
+                CrashLogKt.CrashLogScreen((String) this.argument, this.flag, (Function0) this.first, (Function0) this.second, (Composer) obj, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards all transforms to delegate but owns a separate state store, which equals ignores.
@@ -49,7 +50,7 @@ public final class DelegatingSource implements TransformSource {
     }
 
     @Override // unnamed.TransformSource
-    public final Object transformSuspending(long j, Function2 function2, CoroutineContinuation coroutineContinuation) {
+    public final Object transformSuspending(long j, Function2 function2, Continuation coroutineContinuation) {
         Object transformSuspending = this.delegate.transformSuspending(j, function2, coroutineContinuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any completed result is
         // replaced by Unit.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Wraps an optional upstream record. Handle, id, collect, reap and forced state all come from the
@@ -10,10 +11,10 @@ public final class DelegatingTransformFlow extends StateRecord {
     public final StateRecord upstream;
     public final boolean shared;
     public final boolean closeUpstream;
-    public Function1<Object, KotlinUnit> transform;
+    public Function1<Object, Unit> transform;
     public final long uniqueId;
 
-    public DelegatingTransformFlow(StateRecord upstream, Function1<Object, KotlinUnit> transform, boolean shared, boolean closeUpstream) {
+    public DelegatingTransformFlow(StateRecord upstream, Function1<Object, Unit> transform, boolean shared, boolean closeUpstream) {
         super(0L, SnapshotContext.EMPTY);
         GlobalSnapshotRef globalRef = SnapshotKt.globalSnapshot;
         this.upstream = upstream;
@@ -21,7 +22,7 @@ public final class DelegatingTransformFlow extends StateRecord {
         this.closeUpstream = closeUpstream;
         // With no upstream transform, the empty record's read observer is merged in its place, so
         // the merge always gets a second observer.
-        Function1<Object, KotlinUnit> upTransform = upstream != null ? upstream.getTransform() : null;
+        Function1<Object, Unit> upTransform = upstream != null ? upstream.getTransform() : null;
         if (upTransform == null) {
             upTransform = SnapshotKt.emptyRecord.readObserver;
         }
@@ -55,7 +56,7 @@ public final class DelegatingTransformFlow extends StateRecord {
     }
 
     @Override
-    public final Function1<Object, KotlinUnit> getTransformOrNull() {
+    public final Function1<Object, Unit> getTransformOrNull() {
         return null;
     }
 
@@ -70,8 +71,8 @@ public final class DelegatingTransformFlow extends StateRecord {
     }
 
     @Override
-    public final StateRecord removeObserver(Function1<Object, KotlinUnit> observer) {
-        Function1<Object, KotlinUnit> merged = SnapshotKt.mergeObservers(observer, this.transform, true);
+    public final StateRecord removeObserver(Function1<Object, Unit> observer) {
+        Function1<Object, Unit> merged = SnapshotKt.mergeObservers(observer, this.transform, true);
         // When not shared, the upstream gets no observer and the merged observer lives in a new
         // transparent record. When shared, the merged observer goes straight to the upstream.
         if (!this.shared) {

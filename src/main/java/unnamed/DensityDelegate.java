@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Forwards every SizedLayoutFactory call to itemsProvider. It adds measurablesAt, which composes
@@ -28,8 +30,8 @@ public final class DensityDelegate implements SizedLayoutFactory {
 
     @Override
     public final LayoutResult createLayout(int i, int i2, Map<AlignmentKey, Integer> map,
-            Function1<? super RulerSpec, KotlinUnit> function1,
-            Function1<? super PlaceableItem.Placement, KotlinUnit> function12) {
+            Function1<? super RulerSpec, Unit> function1,
+            Function1<? super PlaceableItem.Placement, Unit> function12) {
         return this.itemsProvider.createLayout(i, i2, map, function1, function12);
     }
 
@@ -70,7 +72,7 @@ public final class DensityDelegate implements SizedLayoutFactory {
 
     @Override
     public final LayoutResult layout(int i, int i2, Map<AlignmentKey, Integer> map,
-            Function1<? super PlaceableItem.Placement, KotlinUnit> function1) {
+            Function1<? super PlaceableItem.Placement, Unit> function1) {
         return this.itemsProvider.layout(i, i2, map, function1);
     }
 
@@ -129,7 +131,7 @@ public final class DensityDelegate implements SizedLayoutFactory {
         Object key = lazyItemProvider.getKey(i);
         Object contentType = lazyItemProvider.getContentType(i);
         // Key and content type both come from the provider captured in the constructor.
-        Function2<ComposerOps, Integer, KotlinUnit> content = this.itemCache.contentFor(i, key, contentType);
+        Function2<Composer, Integer, Unit> content = this.itemCache.contentFor(i, key, contentType);
         List<MeasurableItem> measurables = this.itemsProvider.composeSlot(key, content);
         // Stored under the index, not the key, so later lookups for i skip composing.
         insetsMap.set(i, measurables);

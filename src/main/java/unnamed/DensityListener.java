@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface DensityListener extends Density {
     void onDensityChanged(FloatInterpolator interpolator, float value);
 

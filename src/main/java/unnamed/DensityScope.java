@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A density that forwards every read to the current source. Swapping the density field takes
@@ -28,7 +30,7 @@ public final class DensityScope implements Density {
     /**
      * Each call replaces any earlier holder. Only the most recent block is kept.
      */
-    public final CallbackHolder setContent(Function1<? super DrawingScope, KotlinUnit> block) {
+    public final CallbackHolder setContent(Function1<? super DrawingScope, Unit> block) {
         CallbackHolder holder = new CallbackHolder();
         holder.callback = block;
         this.content = holder;

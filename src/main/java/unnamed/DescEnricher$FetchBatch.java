@@ -5,6 +5,10 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
    f = "DescEnricher.kt",

@@ -20,6 +20,12 @@ import java.util.function.Function;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DescEnricher {
     public static final MutableStateFlow descCache;
@@ -187,7 +193,7 @@ public final class DescEnricher {
                         snapshot.put(it.getKey(), ListFactory.copyOf((Map) it.getValue()));
                     }
 
-                    descCache.updateState(null, snapshot);
+                    descCache.setValue(snapshot);
                 } catch (Throwable ignored) {
                     // unreadable stored entries are skipped
                 }

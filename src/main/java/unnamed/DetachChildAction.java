@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class DetachChildAction extends Lambda implements Function2 {
     public static final DetachChildAction INSTANCE = new DetachChildAction(2);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Calls resolver only while attached, and registers itself on owner for that time.
@@ -8,15 +10,15 @@ import kotlin.jvm.functions.Function1;
 public final class DetachableLoader extends ComposeNodeBase implements SpecProvider, TimingSource {
     public ExceptionHandler state;
     public ToolbarRequester owner;
-    public Function1<? super Continuation<? super KotlinUnit>, ? extends Object> onAttachBlock;
-    public Function1<? super Continuation<? super KotlinUnit>, ? extends Object> onDetachBlock;
+    public Function1<? super Continuation<? super Unit>, ? extends Object> onAttachBlock;
+    public Function1<? super Continuation<? super Unit>, ? extends Object> onDetachBlock;
     public Function1<? super MediaItem2, ComposeResult> resolver;
     public final DerivedState scopeLazy;
     public ComposeResult lastResult = ComposeResult.Unresolved;
 
     public DetachableLoader(ToolbarRequester toolbarRequester,
-            Function1<? super Continuation<? super KotlinUnit>, ? extends Object> function1,
-            Function1<? super Continuation<? super KotlinUnit>, ? extends Object> function12,
+            Function1<? super Continuation<? super Unit>, ? extends Object> function1,
+            Function1<? super Continuation<? super Unit>, ? extends Object> function12,
             Function1<? super MediaItem2, ComposeResult> function13) {
         this.owner = toolbarRequester;
         this.onAttachBlock = function1;

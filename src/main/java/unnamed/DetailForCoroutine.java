@@ -8,18 +8,24 @@ import com.rentalio.anime.data.SourceManager;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fetches one detail item for a source and entry, using a 30-minute cache when an entry id is
  * given.
  */
-@DebugInfo(c = "com.rentalio.anime.data.Repo$detailFor$2", f = "Repo.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.Repo$detailFor$2", f = "Repo.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class DetailForCoroutine extends ContinuationLambda implements Function2 {
     public final Context context;
     public final String detailId;
     public final String sourceId;
 
-    public DetailForCoroutine(CoroutineContinuation completion, Context context, String sourceId, String detailId) {
+    public DetailForCoroutine(Continuation completion, Context context, String sourceId, String detailId) {
         super(2, completion);
         this.context = context;
         this.sourceId = sourceId;
@@ -28,18 +34,18 @@ public final class DetailForCoroutine extends ContinuationLambda implements Func
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Object create = create((CoroutineContextOwner) p1, (CoroutineContinuation) p2);
+        Object create = create((CoroutineScope) p1, (Continuation) p2);
         return ((DetailForCoroutine) create).invokeSuspend(KotlinUnit.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new DetailForCoroutine(completion, this.context, this.sourceId, this.detailId);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new DetailForCoroutine(completion, this.context, this.sourceId, this.detailId);
     }
 
     @Override
     public final Object invokeSuspend(Object resumeValue) {
-        CoroutineMarkers coroutineSingletons = CoroutineMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is thrown here before any lookup starts.
         Outcomes.throwOnFailure(resumeValue);
         SourceRepository repo = SourceManager.getRepo(context);
@@ -59,7 +65,7 @@ public final class DetailForCoroutine extends ContinuationLambda implements Func
                 }
                 // A thrown error is turned into null, so callers get null rather than an
                 // exception.
-                itemNumber = (ComicItem) (result instanceof Outcome.Failure ? null : result);
+                itemNumber = (ComicItem) (result instanceof Result.Failure ? null : result);
             } else {
                 String curKey = SourceManager.getCurrentSourceKey(ctx);
                 if (curKey == null) {
@@ -91,7 +97,7 @@ public final class DetailForCoroutine extends ContinuationLambda implements Func
                 } catch (Throwable th2) {
                     result = Outcomes.createFailure(th2);
                 }
-                itemNumber = (ComicItem) (result instanceof Outcome.Failure ? null : result);
+                itemNumber = (ComicItem) (result instanceof Result.Failure ? null : result);
                 // Only a non-null item with a non-empty list is stored, so empty results are
                 // fetched again next time.
                 if (itemNumber != null && !((Collection) StreamCopier.unwrapList((ComicItem) itemNumber)).isEmpty()) {
@@ -111,7 +117,7 @@ public final class DetailForCoroutine extends ContinuationLambda implements Func
                 } catch (Throwable th3) {
                     result2 = Outcomes.createFailure(th3);
                 }
-                itemNumber = (ComicItem) (result2 instanceof Outcome.Failure ? null : result2);
+                itemNumber = (ComicItem) (result2 instanceof Result.Failure ? null : result2);
             } else {
                 String curKey2 = SourceManager.getCurrentSourceKey(ctx2);
                 if (curKey2 == null) {
@@ -139,7 +145,7 @@ public final class DetailForCoroutine extends ContinuationLambda implements Func
                 } catch (Throwable th4) {
                     result3 = Outcomes.createFailure(th4);
                 }
-                itemNumber = (ComicItem) (result3 instanceof Outcome.Failure ? null : result3);
+                itemNumber = (ComicItem) (result3 instanceof Result.Failure ? null : result3);
                 if (itemNumber != null && !((Collection) StreamCopier.unwrapList((ComicItem) itemNumber)).isEmpty()) {
                     CacheManager.put(ctx2, cacheKey2, itemNumber, 30L * 60L * 1000L);
                 }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-@ContinuationMetadata(c = "androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState", f = "TextFieldSelectionState.kt", l = 676, m = "detectCursorHandleDragGestures", v = 1)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState", f = "TextFieldSelectionState.kt", l = 676, m = "detectCursorHandleDragGestures", v = 1)
 public final class DetectCursorHandleDragGesturesContinuation extends InterceptedContinuation {
     /**
      * handle and receiver keep their LongRef values across suspension points.
@@ -15,7 +18,7 @@ public final class DetectCursorHandleDragGesturesContinuation extends Intercepte
     public int label;
     public final Cell this$0;
 
-    public DetectCursorHandleDragGesturesContinuation(Cell cell, InterceptedContinuation interceptedContinuation) {
+    public DetectCursorHandleDragGesturesContinuation(Cell cell, Continuation interceptedContinuation) {
         this.this$0 = cell;
         super(interceptedContinuation);
     }

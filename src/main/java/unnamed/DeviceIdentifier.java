@@ -16,6 +16,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import kotlin.Result;
 
 public final class DeviceIdentifier {
 	public static final DeviceIdentifier INSTANCE = new DeviceIdentifier();
@@ -98,7 +99,7 @@ public final class DeviceIdentifier {
 				} catch (Throwable th2) {
 					result = ResultKt.createFailure(th2);
 				}
-				if (Result.exceptionOrNull(result) != null) {
+				if (ResultSupport.exceptionOrNull(result) != null) {
 					selectedPackageValue = (String) holder.value;
 					resetRequired = false;
 				}

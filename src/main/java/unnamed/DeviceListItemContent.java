@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import com.rentalio.anime.cast.CastController;
 
 import java.util.List;
@@ -8,6 +10,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class DeviceListItemContent implements Function4 {
     public final List $devices;
@@ -34,15 +37,15 @@ public final class DeviceListItemContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerOps composerOps = (ComposerOps) obj3;
+        Composer composerOps = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         if ((intValue2 & 6) == 0) {
             intValue2 |= composerOps.changed(animationSpecProvider) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composerOps.changedInt(intValue) ? 32 : 16;
+            intValue2 |= composerOps.changed(intValue) ? 32 : 16;
         }
-        if (composerOps.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (composerOps.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             AppComposable appComposable = (AppComposable) this.$devices.get(intValue);
             composerOps.startReplaceGroup(-679515515);
             String str = this.$url;
@@ -55,7 +58,7 @@ public final class DeviceListItemContent implements Function4 {
             Function1 function1 = this.$onToggleSelect;
             boolean inputsChanged = composerOps.changed(str) | deviceChanged | composerOps.changed(str2) | composerOps.changed(map) | composerOps.changed(function1);
             Object rememberedValue = composerOps.rememberedValue();
-            if (inputsChanged || rememberedValue == ComposerOps.Empty.EmptyValue) {
+            if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CarouselState2(appComposable, str, str2, map, function1);
                 composerOps.updateRememberedValue(rememberedValue);
             }

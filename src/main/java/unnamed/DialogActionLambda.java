@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class DialogActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposerOps composer = (ComposerOps) o;
+        Composer composer = (Composer) o;
         // The flags come from a fixed constant, so every recomposition passes the same mixed
         // value.
         int hash = CollectionUtilsKt.mixHash(3457);

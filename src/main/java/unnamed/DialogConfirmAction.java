@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -14,9 +15,9 @@ public final class DialogConfirmAction implements Function0 {
     public final Object owner;
     public final Object input;
     public final Object output;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public DialogConfirmAction(final Function2 onConfirm, final MutableState2 numberState, final MutableState2 errorState, final MutableState2 textState) {
+    public DialogConfirmAction(final Function2 onConfirm, final MutableState numberState, final MutableState errorState, final MutableState textState) {
         this.stage = 0;
         this.owner = onConfirm;
         // numberState goes into state, not input, unlike the parameter order.
@@ -25,7 +26,7 @@ public final class DialogConfirmAction implements Function0 {
         this.output = textState;
     }
 
-    public DialogConfirmAction(final SelectionItem item, final LaunchTarget target, final Context context, final MutableState2 selectedState) {
+    public DialogConfirmAction(final SelectionItem item, final LaunchTarget target, final Context context, final MutableState selectedState) {
         this.stage = 1;
         this.owner = item;
         this.input = target;
@@ -38,8 +39,8 @@ public final class DialogConfirmAction implements Function0 {
         switch (this.stage) {
             case 0: {
                 final Function2 onConfirm = (Function2) this.owner;
-                final MutableState2 errorState = (MutableState2) this.input;
-                final MutableState2 textState = (MutableState2) this.output;
+                final MutableState errorState = (MutableState) this.input;
+                final MutableState textState = (MutableState) this.output;
                 final Integer number = NumberParsing.toIntOrNull((String) this.state.getValue());
                 // Accepts 1 through 10000 inclusive. "0", "10001" or non-numeric text only sets
                 // the error flag, and onConfirm is not called.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo;
 
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ public final class DialogContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimeInfo p = (AnimeInfo) obj;
-        ComposerOps composer = (ComposerOps) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // p must be non-null. This check runs before any composer work.
         Intrinsics.checkNotNullParameter(p, "p");
@@ -32,7 +33,7 @@ public final class DialogContent implements Function3 {
         }
         // When shouldExecute refuses, the earlier output is kept. intValue & 14 passes p's change
         // bits on to PostAttachment.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             PostAttachmentKt.PostAttachment(p, this.content, null, this.onSelect, this.onDismiss, null, composer, intValue & 14, 36);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -11,12 +13,12 @@ public final class DialogContentLambda implements Function2 {
     public final String message;
     public final String confirmText;
     public final boolean enabled;
-    public final ComposableLambda4 colors;
-    public final ComposableLambda4 shapes;
+    public final ComposableLambda colors;
+    public final ComposableLambda shapes;
     public final int changed;
     public final int defaults;
 
-    public DialogContentLambda(String str, Function0 function0, boolean z, boolean z2, String str2, String str3, boolean z3, ComposableLambda4 composableLambda4, ComposableLambda4 composableLambda42, int i, int i2) {
+    public DialogContentLambda(String str, Function0 function0, boolean z, boolean z2, String str2, String str3, boolean z3, ComposableLambda composableLambda4, ComposableLambda composableLambda42, int i, int i2) {
         this.title = str;
         this.onConfirm = function0;
         this.cancelable = z;
@@ -32,7 +34,7 @@ public final class DialogContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).getClass();
         int mixHash = CollectionUtilsKt.mixHash(this.changed | 1);
         AlertUiKt.AlertDialog(this.title, this.onConfirm, this.cancelable, this.dismissible, this.message, this.confirmText, this.enabled, this.colors, this.shapes, composerOps, mixHash, this.defaults);

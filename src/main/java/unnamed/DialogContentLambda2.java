@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.FavoriteStore;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class DialogContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int i = CollectionUtilsKt.mixHash(1597441);
         FavoritesScreenKt.SelectionBar(this.folder, this.dismissable, this.onConfirm, this.onCancel, this.onDismiss, this.onExtra, this.onClose, composer, i);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class DialogContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposerOps composer = (ComposerOps) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The Integer argument is only null-checked by getClass. The change flags passed on are
         // always recomputed from mixHash(1).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -22,12 +24,12 @@ public final class DialogItemLambda implements Function3 {
             case 0: {
                 NavigateAction2 navigateAction = (NavigateAction2) this.captured;
                 AnimationSpecProvider item = (AnimationSpecProvider) p1Obj;
-                ComposerOps composerOps = (ComposerOps) p2Obj;
+                Composer composerOps = (Composer) p2Obj;
                 int flags = ((Integer) p3Obj).intValue();
                 OoOolOoOOOO.ooOOOOOOOOO(item, "$this$item");
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear,
                 // e.g. flags 16 or 18. shouldExecute makes the decision with it.
-                if (composerOps.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composerOps.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     AttachRoomKt.attachRoomItem(navigateAction, composerOps, 0);
                 } else {
                     composerOps.skipToGroupEnd();
@@ -39,12 +41,12 @@ public final class DialogItemLambda implements Function3 {
             default: {
                 PurchaseRequest request = (PurchaseRequest) this.captured;
                 WeightedFunction weighted = (WeightedFunction) p1Obj;
-                ComposerOps composerOps = (ComposerOps) p2Obj;
+                Composer composerOps = (Composer) p2Obj;
                 int flags = ((Integer) p3Obj).intValue();
                 OoOolOoOOOO.ooOOOOOOOOO(weighted, "$this$CardDialogScaffold");
-                if (composerOps.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composerOps.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Spacer2.render(composerOps,
-                            ModifierFactory.sized(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 14));
+                            ModifierFactory.sized(Modifier.Companion, 14));
                     UpdateDialogs.updateDialogContent(request.details, composerOps, 0);
                 } else {
                     composerOps.skipToGroupEnd();

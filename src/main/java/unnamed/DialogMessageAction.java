@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DialogMessageAction implements Function2 {
     public final boolean useLines;
@@ -21,9 +23,9 @@ public final class DialogMessageAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composerOps.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerOps.shouldExecute((changed & 3) != 2, changed & 1)) {
             String string = this.useLines ? ListUtils.joinToString(ListUtils.take(this.lines, 3), "\n", null, null, null, 62) : this.useResource ? StringTruncator.truncate(this.source.readInt(), this.text).concat("") : this.text;
             TextComposables.Text(string, null, ((ThemePalette) composerOps.consume(ColorPalette.colorState)).accent, TextUnitUtils.sp(10.5), null, FontFamilyKey.defaultFamily, 0L, null, TextUnitUtils.sp(15), 0, false, 0, 0, null, null, composerOps, 24576, 48, 259946);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Iterator;
 import java.util.List;
 
@@ -11,7 +12,7 @@ public final class DialogNavigator extends DialogNavigatorBase {
 
     @Override
     public final DialogDestinationBase createDestination() {
-        ComposableLambda4 composableLambda4 = LambdaHolder2.DEFAULT_LAMBDA;
+        ComposableLambda composableLambda4 = LambdaHolder2.DEFAULT_LAMBDA;
         return new DialogDestination(this);
     }
 
@@ -50,11 +51,11 @@ public final class DialogNavigator extends DialogNavigatorBase {
     }
 
     public static final class DialogDestination extends DialogDestinationBase implements DialogDestinationMarker {
-        public final ComposableLambda4 content;
+        public final ComposableLambda content;
         public final DialogProperties dialogProperties;
         public DialogDestination(DialogNavigator navigator) {
             super(navigator);
-            ComposableLambda4 composableLambda4 = LambdaHolder2.DEFAULT_LAMBDA;
+            ComposableLambda composableLambda4 = LambdaHolder2.DEFAULT_LAMBDA;
             DialogProperties dialogProperties = new DialogProperties(7);
             this.dialogProperties = dialogProperties;
             this.content = composableLambda4;

@@ -7,17 +7,20 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 public final class DialogStateHolder {
-   public final ObservableState expandedState;
-   public final ObservableState visibleState;
-   public final ObservableState selectedState;
-   public final ObservableState contentState;
-   public final ObservableState alignmentState;
-   public final ObservableState titleState;
-   public final ObservableState subtitleState;
+   public final State expandedState;
+   public final State visibleState;
+   public final MutableState selectedState;
+   public final MutableState contentState;
+   public final MutableState alignmentState;
+   public final MutableState titleState;
+   public final MutableState subtitleState;
    public final LongValueState progressState;
    public final ParcelableCounter indexState;
-   public final ObservableState errorState;
+   public final MutableState errorState;
    public final LongValueState durationState = new LongValueState(0L);
    public final LongValueState offsetState = new LongValueState(0L);
    public final LongValueState sizeState = new LongValueState(0L);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class DirectionalLayoutNode extends ComposeNodeBase implements SpecProvider, Refreshable {
     public Orientation orientation;
     public ScrollSpec startAlign;

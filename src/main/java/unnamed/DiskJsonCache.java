@@ -14,6 +14,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Two-level (memory and disk) cache of message lists, keyed by source id and request body.
@@ -38,7 +40,7 @@ public final class DiskJsonCache {
         pendingLoads = new ConcurrentHashMap<>();
         ScopeJob job = RouteHelper.emptyState();
         TaskDispatcher dispatcher = IoDispatcher.IO;
-        scope = ScopeFactory.createScope(ScopeContext.ContextElement.ContextElementDefaults.plusContext(
+        scope = ScopeFactory.createScope(CoroutineContext.Element.ContextElementDefaults.plusContext(
                 job,
                 IoScheduler.DEFAULT));
     }
@@ -74,7 +76,7 @@ public final class DiskJsonCache {
             stripped = Outcomes.failure(th);
         }
         // Fall back to the raw body when it can't be parsed.
-        if (stripped instanceof Outcome.Failure) {
+        if (stripped instanceof Result.Failure) {
             stripped = json;
         }
         NullChecks.checkValueNotNull(stripped, StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}));
@@ -148,7 +150,7 @@ public final class DiskJsonCache {
                             Outcomes.failure(th);
                         }
                     }
-                    cached = (List) (loaded instanceof Outcome.Failure ? null : loaded);
+                    cached = (List) (loaded instanceof Result.Failure ? null : loaded);
                 }
             }
             if (cached != null) {
@@ -174,7 +176,7 @@ public final class DiskJsonCache {
         ConcurrentHashMap<String, CacheEntry> memory = entries;
         memory.put(key, entry);
         WriteCacheFileTask task = new WriteCacheFileTask(key, entry, null);
-        CoroutineHelpers.launch(scope, null, null, task, 3);
+        CoroutineLauncher.launch(scope, null, null, task, 3);
         if (memory.size() > 24) {
             long now = System.currentTimeMillis();
             for (Map.Entry<String, CacheEntry> item : memory.entrySet()) {

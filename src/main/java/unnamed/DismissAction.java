@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class DismissAction implements Function0 {
     public final Function1 onChanged;
     public final WatchHistory.WatchEntry target;
-    public final MutableState2 visibleState;
+    public final MutableState visibleState;
 
-    public DismissAction(Function1 onChanged, WatchHistory.WatchEntry target, MutableState2 visibleState) {
+    public DismissAction(Function1 onChanged, WatchHistory.WatchEntry target, MutableState visibleState) {
         super();
         this.onChanged = onChanged;
         this.target = target;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One Function0 for two actions chosen by classId: 0 stores the dismissed fingerprint and closes
@@ -11,17 +13,17 @@ import kotlin.jvm.functions.Function0;
 public final class DismissAnnouncementAction implements Function0 {
     public final int classId;
     public final Object target;
-    public final MutableState2 state;
+    public final MutableState state;
     public final Object extra;
 
-    public DismissAnnouncementAction(MutableState2 mutableState2, Context context, String str) {
+    public DismissAnnouncementAction(MutableState mutableState2, Context context, String str) {
         this.classId = 0;
         this.target = context;
         this.extra = str;
         this.state = mutableState2;
     }
 
-    public DismissAnnouncementAction(CustomThemeSkin customThemeSkin, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public DismissAnnouncementAction(CustomThemeSkin customThemeSkin, MutableState mutableState2, MutableState mutableState22) {
         this.classId = 1;
         this.target = customThemeSkin;
         this.state = mutableState2;
@@ -30,12 +32,12 @@ public final class DismissAnnouncementAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 Context context = (Context) this.target;
                 String fp = (String) this.extra;
-                MutableState2 openState = this.state;
+                MutableState openState = this.state;
                 // apply() writes to disk asynchronously, so the static field below holds the same
                 // value at once.
                 context.getApplicationContext().getSharedPreferences("lanerc_announcement_dialog", 0).edit().putString("dismissed_fp", fp).apply();
@@ -44,8 +46,8 @@ public final class DismissAnnouncementAction implements Function0 {
                 return kotlinUnit;
             default:
                 CustomThemeSkin item = (CustomThemeSkin) this.target;
-                MutableState2 pendingDeletion = this.state;
-                MutableState2 applyingState = (MutableState2) this.extra;
+                MutableState pendingDeletion = this.state;
+                MutableState applyingState = (MutableState) this.extra;
                 // Pending deletion is cleared before the item is set as applying.
                 pendingDeletion.setValue(null);
                 applyingState.setValue(item);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,11 +26,11 @@ public final class DispatchAction22 implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();
-                ActionRunner11.run((ActionOwner) this.target, this.flag, (ComposerOps) obj, CollectionUtilsKt.mixHash(1));
+                ActionRunner11.run((ActionOwner) this.target, this.flag, (Composer) obj, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                PlayerVideoLayerKt.VideoOverlays((PlayerState) this.target, this.flag, (ComposerOps) obj, CollectionUtilsKt.mixHash(49));
+                PlayerVideoLayerKt.VideoOverlays((PlayerState) this.target, this.flag, (Composer) obj, CollectionUtilsKt.mixHash(49));
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.cast.WebCastServer;
@@ -32,7 +33,7 @@ public final class DispatchAction4 implements Function0 {
     /**
      * Kind 1 expects a Context payload; any other kind expects a FavoriteStore.Folder payload.
      */
-    public DispatchAction4(boolean z, Object obj, MutableState2 mutableState2, int i) {
+    public DispatchAction4(boolean z, Object obj, MutableState mutableState2, int i) {
         this.kind = i;
         this.selected = z;
         this.payload = obj;
@@ -47,7 +48,7 @@ public final class DispatchAction4 implements Function0 {
                 return KotlinUnit.INSTANCE;
             case 1:
                 Context context = (Context) this.payload;
-                MutableState2 mutableState2 = (MutableState2) this.state;
+                MutableState mutableState2 = (MutableState) this.state;
                 // The server is started only when not already selected; the state is set to true
                 // either way.
                 if (!this.selected) {
@@ -57,7 +58,7 @@ public final class DispatchAction4 implements Function0 {
                 return KotlinUnit.INSTANCE;
             default:
                 String folderId = ((FavoriteStore.Folder) this.payload).folderId;
-                MutableState2 mutableState22 = (MutableState2) this.state;
+                MutableState mutableState22 = (MutableState) this.state;
                 // Removes the folder id when selected and adds it otherwise, then stores the
                 // result back into the state.
                 mutableState22.setValue(this.selected ? SetExtensionsKt.minusElement((Set) mutableState22.getValue(), folderId) : SetExtensionsKt.plusElement((Set) mutableState22.getValue(), folderId));

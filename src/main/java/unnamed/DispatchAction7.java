@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +27,7 @@ public final class DispatchAction7 implements Function2 {
     /**
      * Always kind 2, the debug button with payload as its modifier.
      */
-    public DispatchAction7(Function0 action, UiModifier payload, int unused) {
+    public DispatchAction7(Function0 action, Modifier payload, int unused) {
         this.kind = 2;
         this.action = action;
         this.payload = payload;
@@ -38,19 +40,19 @@ public final class DispatchAction7 implements Function2 {
         switch (this.kind) {
             case 0: {
                 Function1 content = (Function1) this.payload;
-                ComposerOps composer1 = (ComposerOps) composer;
+                Composer composer1 = (Composer) composer;
                 ActionHostKt.ActionHost(CollectionUtilsKt.updateChangedFlags(1), composer1, this.action, content);
                 return KotlinUnit.INSTANCE;
             }
             case 1: {
                 String content = (String) this.payload;
-                ComposerOps composer1 = (ComposerOps) composer;
+                Composer composer1 = (Composer) composer;
                 RankingScreenKt.RankingScreen(content, this.action, composer1, CollectionUtilsKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             }
             default: {
-                UiModifier modifier = (UiModifier) this.payload;
-                ComposerOps composer1 = (ComposerOps) composer;
+                Modifier modifier = (Modifier) this.payload;
+                Composer composer1 = (Composer) composer;
                 AddOriginScreenKt.DebugButton(CollectionUtilsKt.updateChangedFlags(1), composer1, modifier, this.action);
                 return KotlinUnit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 // Function object whose behaviour is selected by an opcode.
@@ -42,7 +43,7 @@ public final class DispatchAction9 implements Function2 {
             }
             case 2: {
                 String errorMessage = (String) this.payload;
-                OIOoIIOOOOO composer = (OIOoIIOOOOO) firstParam;
+                Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 int identity = IIoOloOOOOO.IOoOOOOOOOO(1);
 
@@ -51,7 +52,7 @@ public final class DispatchAction9 implements Function2 {
             }
             default: {
                 MessageContent messageContent = (MessageContent) this.payload;
-                OIOoIIOOOOO composer = (OIOoIIOOOOO) firstParam;
+                Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 int identity = IIoOloOOOOO.IOoOOOOOOOO(7);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.util.Log;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -78,7 +79,7 @@ public final class DispatchCallable2 implements Function0 {
                 return KotlinUnit.INSTANCE;
             case 3:
                 Disposable2 disposable2 = (Disposable2) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.second;
+                MutableState mutableState2 = (MutableState) this.second;
                 // Flips the flag. Dispose runs only on the false to true change and is skipped
                 // when the disposable is null.
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
@@ -97,8 +98,8 @@ public final class DispatchCallable2 implements Function0 {
                 ((RankingViewModel) this.first).loadTab((RankingTab) this.second, true);
                 return KotlinUnit.INSTANCE;
             default:
-                ((MutableState2) this.first).setValue(Boolean.FALSE);
-                ((MutableState2) this.second).setValue(Boolean.TRUE);
+                ((MutableState) this.first).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.TRUE);
                 return KotlinUnit.INSTANCE;
         }
     }

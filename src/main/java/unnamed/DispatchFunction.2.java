@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.JsSourceRepo;
@@ -8,6 +9,7 @@ import com.rentalio.anime.data.AnimeJsonMapper;
 import com.rentalio.anime.data.AppSettings;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
 // The captured arguments are interpreted according to kind.
 public final class DispatchFunction implements Function0 {
@@ -27,7 +29,7 @@ public final class DispatchFunction implements Function0 {
      * Constructor for kind 2. fileInfo goes into thirdArg and the state into secondArg, which is
      * where the default branch reads them.
      */
-    public DispatchFunction(final Context context, final FileInfo fileInfo, final MutableState2 pendingState) {
+    public DispatchFunction(final Context context, final FileInfo fileInfo, final MutableState pendingState) {
         this.kind = 2;
         this.firstArg = context;
         this.thirdArg = fileInfo;
@@ -39,8 +41,8 @@ public final class DispatchFunction implements Function0 {
         switch (this.kind) {
             case 0: {
                 final AnimeJsonMapper.AnimeInfo animeInfo = (AnimeJsonMapper.AnimeInfo) this.firstArg;
-                final MutableState2 clearedState = (MutableState2) this.secondArg;
-                final MutableState2 selectedState = (MutableState2) this.thirdArg;
+                final MutableState clearedState = (MutableState) this.secondArg;
+                final MutableState selectedState = (MutableState) this.thirdArg;
                 // The second state is cleared before the anime is stored in the third.
                 clearedState.setValue(null);
                 selectedState.setValue(animeInfo);
@@ -65,7 +67,7 @@ public final class DispatchFunction implements Function0 {
             default: {
                 final Context context = (Context) this.firstArg;
                 final FileInfo fileInfo = (FileInfo) this.thirdArg;
-                ((MutableState2) this.secondArg).setValue(null);
+                ((MutableState) this.secondArg).setValue(null);
                 final Context applicationContext = context.getApplicationContext();
                 // Commits only if this request is still the current generation and the stored
                 // download path still equals fileInfo.name. Stale or superseded requests do
@@ -75,7 +77,7 @@ public final class DispatchFunction implements Function0 {
                     if (Intrinsics.areEqual(snapshot.downloadPath, fileInfo.name)) {
                         // The launched work gets the application context, not the caller's
                         // context.
-                        CoroutineHelpers.launch(DownloadPathSettings.settingsState, null, null, new DownloadPathSettings$requestMigrationCommit$1(applicationContext, null), 3);
+                        CoroutineLauncher.launch(DownloadPathSettings.settingsState, null, null, new DownloadPathSettings$requestMigrationCommit$1(applicationContext, null), 3);
                     }
                 }
                 return KotlinUnit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,8 +26,8 @@ public final class DispatchFunction implements Function2 {
         switch (this.classId) {
             case 0:
                 {
-                    UiModifier modifier = (UiModifier) this.target;
-                    UiComposer composer = (UiComposer) obj;
+                    Modifier modifier = (Modifier) this.target;
+                    Composer composer = (Composer) obj;
                     ContentBuilder.bindContent(CollectionUtilsKt.mixHash(1), composer, modifier, this.$showSelectionBar);
                     return VoidResult.INSTANCE;
                 }
@@ -34,7 +36,7 @@ public final class DispatchFunction implements Function2 {
             default:
                 {
                     PlayerState playerState = (PlayerState) this.target;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int iMixHash = CollectionUtilsKt.mixHash(1);
                     PlayerVideoLayerKt.QualityMenuItem(playerState, this.$showSelectionBar, composer, iMixHash);
                     return VoidResult.INSTANCE;

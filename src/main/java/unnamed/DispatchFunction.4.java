@@ -27,7 +27,7 @@ public final class DispatchFunction implements Function1 {
                 VisibilityState visibilityState = (VisibilityState) event;
 
                 // Work is launched in a coroutine, so invoke returns before it runs.
-                CoroutineHelpers.launch(coroutineScope, null, null, new VisibilityCollector(visibilityState, tooltipState, null), 3);
+                CoroutineLauncher.launch(coroutineScope, null, null, new VisibilityCollector(visibilityState, tooltipState, null), 3);
                 break;
             }
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import androidx.sqlite.SQLiteConnection;
@@ -54,7 +55,7 @@ public final class DispatchFunction implements Function1<Object, Object>
             case 3:
                 // Exact float equality after unboxing, so 1.25f matches only an identical stored
                 // value. A null argument throws.
-                return ((Float)arg).floatValue() == ((AppSettings.State)((ValueSource)captured).getValue()).playbackSpeed;
+                return ((Float)arg).floatValue() == ((AppSettings.State)((State)captured).getValue()).playbackSpeed;
             case 4:
                 LayerScope $this$graphicsLayer = (LayerScope)arg;
                 RuntimeChecks.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");

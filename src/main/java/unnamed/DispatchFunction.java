@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class DispatchFunction implements Function2 {
-    public final ComposableLambda4 callback;
+    public final ComposableLambda callback;
     public final int flags;
     public final OoIIOooOOOO owner;
     public final Object receiver;
     public final int mode;
 
-    public DispatchFunction(Object obj, int i, OoIIOooOOOO owner, ComposableLambda4 composableLambda4, int i2) {
+    public DispatchFunction(Object obj, int i, OoIIOooOOOO owner, ComposableLambda composableLambda4, int i2) {
         this.receiver = obj;
         this.mode = i;
         this.owner = owner;
@@ -19,7 +21,7 @@ public final class DispatchFunction implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object obj) {
-        ComposerOps composer = (ComposerOps) p0;
+        Composer composer = (Composer) p0;
         ((Integer) obj).getClass();
         // The lowest bit is forced on before mixing, e.g. flags 4 becomes 5.
         int mixHash = CollectionUtilsKt.mixHash(this.flags | 1);

@@ -6,6 +6,7 @@ import com.rentalio.anime.data.AppSettings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument callback picked by kind. first and second hold captures whose types must match the
@@ -64,9 +65,9 @@ public final class DispatchFunction0 implements Function0 {
                 }
                 return KotlinUnit.INSTANCE;
             case 2:
-                CoroutineContextOwner scope = (CoroutineContextOwner) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Context context3 = (Context) this.second;
-                CoroutineHelpers.launch(scope, null, null, new ServiceUnavailableBarCoroutine(context3, null), 3);
+                CoroutineLauncher.launch(scope, null, null, new ServiceUnavailableBarCoroutine(context3, null), 3);
                 return KotlinUnit.INSTANCE;
             case 3:
                 ((Function1) this.first).invoke((DockItem) this.second);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One Function2 whose behavior is chosen by classId; each case casts both arguments to different
@@ -24,11 +26,11 @@ public final class DispatchFunction10 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Draws unless the low two flag bits equal exactly 2; otherwise it skips the whole
                 // group.
-                if (composerOps.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BottomSheetComposables.DragHandle(null, composerOps, 0);
                 } else {
                     composerOps.skipToGroupEnd();
@@ -36,16 +38,16 @@ public final class DispatchFunction10 implements Function2 {
                 return KotlinUnit.INSTANCE;
             // Same as case 0.
             case 1:
-                ComposerOps composerOps2 = (ComposerOps) obj;
+                Composer composerOps2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composerOps2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerOps2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     BottomSheetComposables.DragHandle(null, composerOps2, 0);
                 } else {
                     composerOps2.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 2:
-                ComposerOps composerOps3 = (ComposerOps) obj;
+                Composer composerOps3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CommentItemKt.PostLockedBadge(composerOps3, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
@@ -58,14 +60,14 @@ public final class DispatchFunction10 implements Function2 {
                 // The scope is unused here as well; only the index's value is returned.
                 return ((OoollOIOOOO.Index2) obj2).value;
             case 5:
-                ComposerOps composerOps4 = (ComposerOps) obj;
+                Composer composerOps4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UpdateDialogs.SoftUpdateDialog(composerOps4, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             // Fold step over context elements.
             default:
                 SlotStore acc = (SlotStore) obj;
-                ScopeContext.ContextElement element = (ScopeContext.ContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // Keeps the first element that is a SlotStore
                 if (acc == null) {
                     // Once acc is set, later elements are ignored, even other SlotStores.

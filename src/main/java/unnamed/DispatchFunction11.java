@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.ApiClient2;
 import kotlin.jvm.functions.Function3;
 
@@ -20,13 +21,13 @@ public final class DispatchFunction11
         switch (this.caseId) {
             case 0:
                 ApiClient2.LevelInfo levelInfo = (ApiClient2.LevelInfo) obj;
-                ComposerOps composer = (ComposerOps) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(levelInfo, "");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(levelInfo) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     ContentBuilder.appendLogs(levelInfo.logs, composer, 0);
                     return KotlinUnit.INSTANCE;
                 }
@@ -34,10 +35,10 @@ public final class DispatchFunction11
                 return KotlinUnit.INSTANCE;
             default:
                 AnimationSpecProvider provider = (AnimationSpecProvider) obj;
-                ComposerOps composer2 = (ComposerOps) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(provider, "");
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Spacer2.insert(composer2, SizeModifiers.sized(ModifierDefaults.Companion.defaultModifier, 40));
                     return KotlinUnit.INSTANCE;
                 }

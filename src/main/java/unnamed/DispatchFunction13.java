@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.work.Data;
@@ -27,7 +28,7 @@ public final class DispatchFunction13 implements Function1 {
         switch (this.kind) {
             case 0:
                 ToggleSetting.ToggleChoice toggleChoice = (ToggleSetting.ToggleChoice) obj;
-                ((MutableState2) this.captured).setValue(toggleChoice.enabled ? toggleChoice.onValue : toggleChoice.offValue);
+                ((MutableState) this.captured).setValue(toggleChoice.enabled ? toggleChoice.onValue : toggleChoice.offValue);
                 return KotlinUnit.INSTANCE;
             case 1:
                 ((Function1) this.captured).invoke((PackedOffset) obj);

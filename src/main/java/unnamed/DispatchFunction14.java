@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.RoomClient;
@@ -47,7 +48,7 @@ public final class DispatchFunction14 implements Function1 {
                 ViewUtils4.showToast((Context) this.target, msg, false);
                 return KotlinUnit.INSTANCE;
             case 3:
-                ValueSource playerUiSource = (ValueSource) this.target;
+                State playerUiSource = (State) this.target;
                 DownloadTask2 it = (DownloadTask2) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 String videoId = it.videoId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -127,7 +128,7 @@ public final class DispatchFunction15 implements Function1 {
             }
             case 4: {
                 Context context = (Context) payload;
-                MutableState2 visibleState = (MutableState2) captured;
+                MutableState visibleState = (MutableState) captured;
                 String value = (String) arg;
                 Intrinsics.checkNotNullParameter(value, "it");
 

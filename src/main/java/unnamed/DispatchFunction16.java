@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import com.rentalio.anime.data.AppSettings;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DispatchFunction16 implements Function2 {
     public final int tag;
@@ -21,35 +25,35 @@ public final class DispatchFunction16 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.tag) {
             case 0:
                 String subtitle = (String) this.target;
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                if (composerOps.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    TextComposables.Text(subtitle, null, ColorValue.fade(((ThemeColors) composerOps.getLocal(ColorPalette.selectedState)).textMain, 0.85f), ColorFactory.colorOf(11), null, FontFamilyKey.fontFamily, 0L, null, ColorFactory.colorOf(16), 0, false, 0, 0, null, null, composerOps, 24576, 48, 259946);
+                if (composerOps.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    TextComposables.Text(subtitle, null, ColorValue.fade(((ThemeColors) composerOps.consume(ColorPalette.selectedState)).textMain, 0.85f), ColorFactory.colorOf(11), null, FontFamilyKey.fontFamily, 0L, null, ColorFactory.colorOf(16), 0, false, 0, 0, null, null, composerOps, 24576, 48, 259946);
                 } else {
                     composerOps.skipToGroupEnd();
                 }
                 break;
             case 1:
                 ActionHolder action = (ActionHolder) this.target;
-                ComposerOps composerOps2 = (ComposerOps) obj;
+                Composer composerOps2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 action.apply(composerOps2, CollectionUtilsKt.mixHash(1));
                 break;
             case 2:
                 PlayerState state = (PlayerState) this.target;
-                ComposerOps composerOps3 = (ComposerOps) obj;
+                Composer composerOps3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CommentComposer.EpisodeSection(state, composerOps3, CollectionUtilsKt.mixHash(9));
                 break;
             case 3:
-                ValueSource settingsSnapshot = (ValueSource) this.target;
-                ComposerOps composerOps4 = (ComposerOps) obj;
+                State settingsSnapshot = (State) this.target;
+                Composer composerOps4 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (composerOps4.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composerOps4.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     int group = ((AppSettings.Snapshot) settingsSnapshot.getValue()).mpvProfile.ordinal();
                     int i;
                     if (group == 0) {
@@ -69,13 +73,13 @@ public final class DispatchFunction16 implements Function2 {
                 break;
             case 4:
                 ContextDerived owned = (ContextDerived) this.target;
-                ComposerOps composerOps5 = (ComposerOps) obj;
+                Composer composerOps5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ShopPanelsKt.ownedItemIds(owned, composerOps5, CollectionUtilsKt.mixHash(1));
                 break;
             default:
                 Modifier modifier = (Modifier) this.target;
-                ComposerOps composerOps6 = (ComposerOps) obj;
+                Composer composerOps6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ProgressIndicatorKt.shimmer(modifier, composerOps6, CollectionUtilsKt.mixHash(1));
                 break;

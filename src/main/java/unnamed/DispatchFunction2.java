@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 
@@ -87,10 +88,10 @@ public final class DispatchFunction2 implements Function1 {
                 return RoomDatabase.IOOOOOOOOOO((RoomDatabase) this.target, (DatabaseConfiguration) obj);
 
             case 9:
-                return SavedStateHandleSaverKt.oOOOOOOOOOO((StateSaverScope) this.target, (MutableState2) obj);
+                return SavedStateHandleSaverKt.oOOOOOOOOOO((StateSaverScope) this.target, (MutableState) obj);
 
             case 10:
-                ((MutableState2) this.target).setValue((Selection2) obj);
+                ((MutableState) this.target).setValue((Selection2) obj);
                 return KotlinUnit.INSTANCE;
 
             // Every kind above 10 lands here and sets an image card background for id, with the

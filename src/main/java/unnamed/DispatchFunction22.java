@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -24,16 +26,16 @@ public final class DispatchFunction22 implements Function2 {
             case 0: {
                 ClampedOffset offset = (ClampedOffset) this.owner;
                 String label = (String) this.callback;
-                ComposerOps composer = (ComposerOps) p1;
+                Composer composer = (Composer) p1;
                 // The mixed flag differs per case, 1 here and 49 below; keep each matched to its
                 // callee.
                 OffsetLabelView.showLabel(offset, label, composer, CompositionFlags.mixHash(1));
                 return KotlinUnit.INSTANCE;
             }
             case 1: {
-                UiModifier modifier = (UiModifier) this.owner;
+                Modifier modifier = (Modifier) this.owner;
                 SectionModel section = (SectionModel) this.callback;
-                ComposerOps composer = (ComposerOps) p1;
+                Composer composer = (Composer) p1;
                 SectionViews.showSection(modifier, section, composer, CompositionFlags.mixHash(49));
                 return KotlinUnit.INSTANCE;
             }
@@ -41,7 +43,7 @@ public final class DispatchFunction22 implements Function2 {
                 DownloadPanel.DownloadOptions(
                     (DockIconSet) this.owner,
                     (Function0) this.callback,
-                    (ComposerOps) p1,
+                    (Composer) p1,
                     CompositionFlags.mixHash(1)
                 );
                 return KotlinUnit.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs one of five bodies chosen by selector. The argument types must match the chosen case, or
@@ -22,23 +24,23 @@ public final class DispatchFunction23 implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      ComposerOps composer;
+      Composer composer;
       int flags;
       switch (this.selector) {
          case 0:
-            composer = (ComposerOps)first;
+            composer = (Composer)first;
             flags = (Integer)second;
             // When shouldExecute is false, the group's content is skipped. Case 0 has no content,
             // and cases 1 and 2 run the same body.
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
             return KotlinUnit.INSTANCE;
          case 1:
-            composer = (ComposerOps)first;
+            composer = (Composer)first;
             flags = (Integer)second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                DragHandleKt.DragHandle(null, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -46,9 +48,9 @@ public final class DispatchFunction23 implements Function2 {
 
             return KotlinUnit.INSTANCE;
          case 2:
-            composer = (ComposerOps)first;
+            composer = (Composer)first;
             flags = (Integer)second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                DragHandleKt.DragHandle(null, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -56,12 +58,12 @@ public final class DispatchFunction23 implements Function2 {
 
             return KotlinUnit.INSTANCE;
          case 3:
-            ScopeContext context = (ScopeContext)first;
-            ScopeContext.ElementKey element = (ScopeContext.ElementKey)second;
+            CoroutineContext context = (CoroutineContext)first;
+            CoroutineContext.ElementKey element = (CoroutineContext.ElementKey)second;
             // ValueHolder3 elements are added as copies; all other elements are added as they are.
             return element instanceof ValueHolder3 ? context.plus(((ValueHolder3)element).copy()) : context.plus(element);
          default:
-            composer = (ComposerOps)first;
+            composer = (Composer)first;
             PlayerVideoLayerKt.TopBarClock(composer, ChangedFlags.update(1));
             return KotlinUnit.INSTANCE;
       }

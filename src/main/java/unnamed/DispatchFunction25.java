@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +48,7 @@ public final class DispatchFunction25 implements Function2 {
             default:
                 {
                     ComposableHolder holder = (ComposableHolder) this.text;
-                    ComposableLambda4 content = (ComposableLambda4) this.onDone;
+                    ComposableLambda content = (ComposableLambda) this.onDone;
                     Composer composer = (Composer) param1;
                     int param3 = CollectionUtilsKt.mixHash(this.flags | 1);
                     holder.render(this.function, content, composer, param3);

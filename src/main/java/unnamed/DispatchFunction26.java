@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Single function object serving several unrelated callbacks; switchId picks the branch and
@@ -59,7 +63,7 @@ public final class DispatchFunction26 implements Function2 {
                 }
                 return KotlinUnit.INSTANCE;
             case 3:
-                ComposableLambda4 composableLambda4 = (ComposableLambda4) this.payload;
+                ComposableLambda composableLambda4 = (ComposableLambda) this.payload;
                 HttpStatusStateRecord httpStatusStateRecord3 = (HttpStatusStateRecord) pipelineContext;
                 ((Integer) obj).intValue();
                 ContentBuilder.build(CollectionUtilsKt.mixHash(7), composableLambda4, httpStatusStateRecord3);
@@ -69,9 +73,9 @@ public final class DispatchFunction26 implements Function2 {
                 // Fold step over context elements: the accumulator counts elements that match
                 // contextMap, and Integer.MIN_VALUE marks a mismatch.
                 int intValue2 = ((Integer) pipelineContext).intValue();
-                ScopeContext.ContextElement contextElement = (ScopeContext.ContextElement) obj;
-                ScopeContext.ContextKey<?> key = contextElement.getKey();
-                ScopeContext.ContextElement contextElement2 = contextMap.elements.get(key);
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj;
+                CoroutineContext.Key<?> key = contextElement.getKey();
+                CoroutineContext.Element contextElement2 = contextMap.elements.get(key);
                 if (key == Job.Key.INSTANCE) {
                     Job job = (Job) contextElement2;
                     Job job2 = (Job) contextElement;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.MainActivity;
 
 import java.util.List;
@@ -31,14 +32,14 @@ public final class DispatchFunction27 implements Function2 {
         // Rules 0 and 1 re-run a composable with the captured value and changed flags of 1 passed
         // through updateChangedFlags.
         String version = (String)this.caller;
-        ComposerOps composer = (ComposerOps)first;
+        Composer composer = (Composer)first;
         AboutScreenKt.VersionText(version, composer, RecomposeFlags.updateChangedFlags(1));
         return KotlinUnit.INSTANCE;
          }
 
          case 1: {
         List warnings = (List)this.caller;
-        ComposerOps composer = (ComposerOps)first;
+        Composer composer = (Composer)first;
         ErrorDisplay.WarningList(warnings, composer, RecomposeFlags.updateChangedFlags(1));
         return KotlinUnit.INSTANCE;
          }
@@ -62,18 +63,18 @@ public final class DispatchFunction27 implements Function2 {
          }
       default: {
       MainActivity activity = (MainActivity)this.caller;
-      ComposerOps composer = (ComposerOps)first;
+      Composer composer = (Composer)first;
       int changed = (Integer)second;
       int requestCode = MainActivity.requestCode;
 
       // Composer skip check on bits 0 and 1 of changed; when skipped, the group is closed with
       // skipToGroupEnd instead.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         boolean activityChanged = composer.canShow(activity);
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         boolean activityChanged = composer.changed(activity);
          Object remembered = composer.rememberedValue();
          // A new SwitchRunnable is remembered only when the activity differs from the stored one
          // or nothing was remembered yet.
-         if (activityChanged || remembered == ComposerOps.Companion.EMPTY) {
+         if (activityChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new SwitchRunnable(activity, 3);
             composer.updateRememberedValue(remembered);
          }

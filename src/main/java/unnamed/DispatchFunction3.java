@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class DispatchFunction3 implements Function2 {
             case 0: {
                 LegalContent legal = (LegalContent) this.first;
                 Function0 onOpenUrl = (Function0) this.second;
-                ComposerOps composer = (ComposerOps) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
 
                 // The changed value is unboxed but unused. Each branch passes its own fixed
@@ -38,7 +39,7 @@ public final class DispatchFunction3 implements Function2 {
             default: {
                 String label = (String) this.first;
                 String value = (String) this.second;
-                ComposerOps composer = (ComposerOps) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
 
                 BadgeWallScreenKt.InfoRow(label, value, composer, CollectionUtilsKt.mixHash(7));

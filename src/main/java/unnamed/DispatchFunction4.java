@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DispatchFunction4 implements Function1 {
 
-    public final MutableState2 state;
+    public final MutableState state;
 
     public final int kind;
 
-    public DispatchFunction4(int i, MutableState2 mutableState2) {
+    public DispatchFunction4(int i, MutableState mutableState2) {
         this.kind = i;
         this.state = mutableState2;
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.rentalio.anime.ui.player.InAppMiniPlayerKt;
 
 import kotlin.jvm.functions.Function2;
@@ -20,17 +28,17 @@ public final class DispatchFunction5 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.functionId) {
             case 0:
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ActionButtonsKt.ObserveAndShowDialog(composerOps, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             case 1:
-                ComposerOps composerOps2 = (ComposerOps) obj;
+                Composer composerOps2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BadgeWallScreenKt.EmptyBadgeState(composerOps2, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             case 2:
-                ComposerOps composerOps3 = (ComposerOps) obj;
+                Composer composerOps3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CdnChallengeGateKt.CdnChallengeGate(composerOps3, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
@@ -44,42 +52,42 @@ public final class DispatchFunction5 implements Function2 {
                 }
                 return Element.toString();
             case 4:
-                ComposerOps composerOps4 = (ComposerOps) obj;
+                Composer composerOps4 = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                if (composerOps4.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composerOps4.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     BottomSheetComposables.DragHandle(null, composerOps4, 0);
                 } else {
                     composerOps4.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 5:
-                ComposerOps composerOps5 = (ComposerOps) obj;
+                Composer composerOps5 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (composerOps5.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    ComposeNode Layout = Memo.columnPolicy(ScrollDirections.TOP, AlignmentProvider.Alignments.START, composerOps5, 48);
-                    int iHashCode = Long.hashCode(composerOps5.getCompositeKeyHash());
-                    ClientFactory3 Element2 = composerOps5.getCurrentLocalMap();
-                    Modifier.ModifierCompanion Element3 = Modifier.ModifierCompanion.INSTANCE;
-                    Modifier Modifier2 = ValueCacheKt.rememberValue(composerOps5, Element3);
-                    NodeTree.COMPANION.getClass();
-                    LayoutNodeHost.LayoutFactory LayoutNode = NodeTree.Companion.emptyNode;
+                if (composerOps5.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
+                    MeasurePolicy Layout = Memo.columnPolicy(ScrollDirections.TOP, AlignmentProvider.Alignments.START, composerOps5, 48);
+                    int iHashCode = Long.hashCode(composerOps5.getCompositeKeyHashCode());
+                    CompositionLocalMap Element2 = composerOps5.getCurrentCompositionLocalMap();
+                    Modifier.Companion Element3 = Modifier.Companion;
+                    Modifier Modifier2 = ComposedModifierKt.materializeModifier(composerOps5, Element3);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 LayoutNode = ComposeUiNode.Companion.getConstructor();
                     if (composerOps5.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
                     composerOps5.startReusableNode();
-                    if (composerOps5.isInserting()) {
+                    if (composerOps5.getInserting()) {
                         composerOps5.createNode(LayoutNode);
                     } else {
                         composerOps5.useNode();
                     }
-                    ComposerWriter.setValue(composerOps5, Layout, NodeTree.Companion.attachChildAction);
-                    ComposerWriter.setValue(composerOps5, Element2, NodeTree.Companion.applyChangeAction);
-                    ComposerWriter.setValue(composerOps5, iHashCode, NodeTree.Companion.setDepthAction);
-                    ComposerWriter.applyAction(composerOps5, NodeTree.Companion.checkActiveAction);
-                    ComposerWriter.setValue(composerOps5, Modifier2, NodeTree.Companion.detachChildAction);
+                    ComposerWriter.setValue(composerOps5, Layout, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerWriter.setValue(composerOps5, Element2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerWriter.setValue(composerOps5, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerWriter.applyAction(composerOps5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerWriter.setValue(composerOps5, Modifier2, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources.stringResource(composerOps5, com.zhangcaixiong.benben.qq.R.string.community_blocked_author_title);
-                    ObservableState colorsLocal = ColorPalette.selectedState;
+                    ProvidableCompositionLocal colorsLocal = ColorPalette.selectedState;
                     TextComposables.Text(title, null, ((LanercColors) composerOps5.consume(colorsLocal)).textMain, ColorFactory.sp(14), FontWeight.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps5, 1597440, 0, 262058);
                     TextComposables.Text(IoUtils.formatMeasure(6, com.zhangcaixiong.benben.qq.R.string.community_blocked_author_hint, composerOps5, composerOps5, Element3), null, ((LanercColors) composerOps5.consume(colorsLocal)).subText, ColorFactory.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps5, 24576, 0, 262122);
                     composerOps5.endNode();
@@ -88,7 +96,7 @@ public final class DispatchFunction5 implements Function2 {
                 }
                 return KotlinUnit.INSTANCE;
             case 6:
-                ComposerOps composerOps6 = (ComposerOps) obj;
+                Composer composerOps6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 InAppMiniPlayerKt.InAppMiniPlayer(composerOps6, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,12 +38,12 @@ public final class DispatchFunction6 implements Function2 {
                 return UnitValue.INSTANCE;
             case 1:
                 PlayerState playerState = (PlayerState) this.target;
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PlayerSettingsPanel.SleepTimerRow(playerState, composerOps, CollectionUtilsKt.LaunchedEffect(1));
                 return UnitValue.INSTANCE;
             case 2:
-                MutableState2 mutableState2 = (MutableState2) this.target;
+                MutableState mutableState2 = (MutableState) this.target;
                 PackedOffset packedOffset = (PackedOffset) obj;
                 PackedOffset packedOffset2 = (PackedOffset) obj2;
                 // Only the first offset is stored, wrapped in a new PackedOffset. The second
@@ -50,14 +53,14 @@ public final class DispatchFunction6 implements Function2 {
                 return UnitValue.INSTANCE;
             case 3:
                 Modifier modifier = (Modifier) this.target;
-                ComposerOps composerOps2 = (ComposerOps) obj;
+                Composer composerOps2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 GradientComposables.vipBadge(modifier, composerOps2, CollectionUtilsKt.LaunchedEffect(1));
                 return UnitValue.INSTANCE;
             // Covers caseId 4 and any value not matched above.
             default:
                 String str = (String) this.target;
-                ComposerOps composerOps3 = (ComposerOps) obj;
+                Composer composerOps3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SectionHeaderKt.SectionHeader(str, composerOps3, CollectionUtilsKt.LaunchedEffect(1));
                 return UnitValue.INSTANCE;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.Invites;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One callback class for three composable targets, chosen by kind.

@@ -33,7 +33,7 @@ public final class DispatchInvoker implements Function0 {
             }
             default: {
                 SkinSource skinSource = (SkinSource) this.target;
-                CoroutineHelpers.launch(skinSource.getScope(), null, null, new SkinSource.Loader(skinSource, null), 3);
+                CoroutineLauncher.launch(skinSource.getScope(), null, null, new SkinSource.Loader(skinSource, null), 3);
                 return Boolean.TRUE;
             }
         }

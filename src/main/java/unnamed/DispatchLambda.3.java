@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,14 +33,14 @@ public final class DispatchLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 String str = (String) this.captured;
-                ComposerOps composerOps = (ComposerOps) first;
+                Composer composerOps = (Composer) first;
                 ((Integer) second).intValue();
                 int mixHash = CollectionUtilsKt.mixHash(1);
                 RewardAdComponentsKt.RemoteImage(str, composerOps, mixHash);
                 return KotlinUnit.INSTANCE;
             case 1:
                 com.rentalio.anime.data.InviteParser.InviteState inviteState = (com.rentalio.anime.data.InviteParser.InviteState) this.captured;
-                ComposerOps composerOps2 = (ComposerOps) first;
+                Composer composerOps2 = (Composer) first;
                 ((Integer) second).intValue();
                 int mixHash2 = CollectionUtilsKt.mixHash(1);
                 InviteComponentsKt.InviteStats(inviteState, composerOps2, mixHash2);
@@ -54,15 +56,15 @@ public final class DispatchLambda implements Function2 {
                 com.rentalio.anime.data.SearchHistory.INSTANCE.updateTitle(sourceRepository.context, key, kindName);
                 return KotlinUnit.INSTANCE;
             case 3:
-                ComposableLambda4 composableLambda4 = (ComposableLambda4) this.captured;
-                ComposerOps composerOps3 = (ComposerOps) first;
+                ComposableLambda composableLambda4 = (ComposableLambda) this.captured;
+                Composer composerOps3 = (Composer) first;
                 ((Integer) second).intValue();
                 int mixHash3 = CollectionUtilsKt.mixHash(7);
                 CommentComposer.ReplyActionRow(mixHash3, composableLambda4, composerOps3);
                 return KotlinUnit.INSTANCE;
             default:
                 PlayerState playerState = (PlayerState) this.captured;
-                ComposerOps composerOps4 = (ComposerOps) first;
+                Composer composerOps4 = (Composer) first;
                 ((Integer) second).intValue();
                 int mixHash4 = CollectionUtilsKt.mixHash(1);
                 PlayerVideoLayerKt.drawPlayerLayer(playerState, composerOps4, mixHash4);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +18,7 @@ public final class DispatchLambda implements Function2 {
     @Override
     public final Object invoke(Object composerOps, Object integer) {
         int kind = this.kind;
-        ComposerOps composer = (ComposerOps) composerOps;
+        Composer composer = (Composer) composerOps;
         switch (kind) {
             case 0:
                 {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 // Dispatch lambda: applies the composable with its nine captured arguments.
 public final class DispatchLambda10 implements Function2 {
-    public final ComposableLambda4 outer;
+    public final ComposableLambda outer;
     public final Object ap1;
     public final Object ap2;
     public final Object ap3;
@@ -16,7 +18,7 @@ public final class DispatchLambda10 implements Function2 {
     public final Object ap9;
     public final int changed;
 
-    public DispatchLambda10(ComposableLambda4 outer, Object ap1, Object ap2, Object ap3, Object ap4,
+    public DispatchLambda10(ComposableLambda outer, Object ap1, Object ap2, Object ap3, Object ap4,
                              Object ap5, Object ap6, Object ap7, Object ap8, Object ap9, int changed) {
         this.outer = outer;
         this.ap1 = ap1;
@@ -33,7 +35,7 @@ public final class DispatchLambda10 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerOps composer = (ComposerOps) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The lowest bit is always forced on, whatever the captured changed value produces.
         int updatedFlags = CollectionUtilsKt.mixHash(changed) | 1;

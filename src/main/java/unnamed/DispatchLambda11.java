@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -41,29 +47,29 @@ public final class DispatchLambda11 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposerOps composer = (ComposerOps) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Function0 onClick = (Function0) this.secondary;
                 String text = (String) this.primary;
                 ActionButtonsKt.ShowTextButton(text, onClick, composer, CollectionUtilsKt.mixHash(49));
                 return KotlinUnit.INSTANCE;
             case 1:
-                ComposerOps composer2 = (ComposerOps) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 String url = (String) this.primary;
                 Context context = (Context) this.secondary;
                 // The low flag bits decide whether this pass composes or skips to the group end.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = composer2.changed(url);
                     Object rememberedValue = composer2.rememberedValue();
-                    ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.EMPTY;
+                    Object emptyValue = Composer.Companion.getEmpty();
                     // The visibility flag is keyed on url, so a new url recreates it as false.
                     if (changed || rememberedValue == emptyValue) {
-                        MutableState2 mutableStateOf = StateFactory.mutableStateOf(Boolean.FALSE);
+                        MutableState mutableStateOf = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer2.updateRememberedValue(mutableStateOf);
                         rememberedValue = mutableStateOf;
                     }
-                    MutableState2 mutableState = (MutableState2) rememberedValue;
+                    MutableState mutableState = (MutableState) rememberedValue;
                     boolean changed2 = composer2.changed(mutableState);
                     Object rememberedValue2 = composer2.rememberedValue();
                     // The effect is rebuilt only when the remembered state object changes.
@@ -74,13 +80,13 @@ public final class DispatchLambda11 implements Function2 {
                     // Keyed on url, so a changed url restarts the effect.
                     EffectComposables.LaunchedEffect(composer2, url, (Function2) rememberedValue2);
                     // Full-size scrim of the base colour at 55% alpha.
-                    Modifier background = ColorFactory.background(SizeKt.fillMax(Modifier.ModifierCompanion.INSTANCE, 1.0f), ColorValue.withAlpha(ColorValue.BASE_COLOR, 0.55f), RectangleShapeHolder.SHAPE);
-                    LayoutPolicy boxPolicy = LayoutFactory.boxPolicy(AlignmentProvider.Alignments.TOP_CENTER, false);
-                    int keyHash = Long.hashCode(composer2.getCompositeKey());
-                    CompositionLocals locals = composer2.getLocals();
+                    Modifier background = ColorFactory.background(SizeKt.fillMax(Modifier.Companion, 1.0f), ColorValue.withAlpha(ColorValue.BASE_COLOR, 0.55f), RectangleShapeHolder.SHAPE);
+                    MeasurePolicy boxPolicy = LayoutFactory.boxPolicy(AlignmentProvider.Alignments.TOP_CENTER, false);
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer2, background);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory.Creator constructor = UiNode.Companion.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // emit the layout node that hosts the sheet
                     if (composer2.getApplier() == null) {
                         ApplierChecks.invalidApplier();
@@ -89,18 +95,18 @@ public final class DispatchLambda11 implements Function2 {
                     // startReusableNode is paired with endNode below. A node is created only while
                     // inserting; otherwise the existing one is reused.
                     composer2.startReusableNode();
-                    if (composer2.isInserting()) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
                     // Measure policy, locals and key hash are set before the init step, and the
                     // modifier after it.
-                    NodeUpdater.set(composer2, boxPolicy, UiNode.Companion.MEASURE_POLICY_SETTER);
-                    NodeUpdater.set(composer2, locals, UiNode.Companion.LOCALS_SETTER);
-                    NodeUpdater.set(composer2, keyHash, UiNode.Companion.KEY_HASH_SETTER);
-                    NodeUpdater.apply(composer2, UiNode.Companion.NODE_INIT);
-                    NodeUpdater.set(composer2, materialized, UiNode.Companion.MODIFIER_SETTER);
+                    NodeUpdater.set(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.apply(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                     boolean visible = (Boolean) mutableState.getValue();
                     TweenSpec tweenSpec = FactoriesKt.createTweenSpec(260, 6, null);
                     Object rememberedValue3 = composer2.rememberedValue();
@@ -118,7 +124,7 @@ public final class DispatchLambda11 implements Function2 {
                 }
                 return KotlinUnit.INSTANCE;
             default:
-                ComposerOps composer3 = (ComposerOps) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Function0 function0 = (Function0) this.secondary;
                 Function0 function02 = (Function0) this.primary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 public final class DispatchLambda12 implements Function1 {
@@ -16,7 +17,7 @@ public final class DispatchLambda12 implements Function1 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((EventHost.Event.Payload) o, "");
-                ((MutableState2) this.receiver).setValue(Boolean.TRUE);
+                ((MutableState) this.receiver).setValue(Boolean.TRUE);
                 return KotlinUnit.INSTANCE;
             case 1:
                 Object o2;

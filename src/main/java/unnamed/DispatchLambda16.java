@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.sqlite.SQLiteConnection;
 
 import com.rentalio.anime.ui.player.PlayerScreenKt;
@@ -31,8 +32,8 @@ public final class DispatchLambda16 implements Function1 {
                 FloatAnimator2.animateTo$default(floatAnimator2, anchoredDraggableNode.OlIOOOOOOOO.computeAnchor(delta));
                 return KotlinUnit.INSTANCE;
             case 1:
-                MutableState2 mutableState2 = (MutableState2) this.target;
-                MutableState2 mutableState22 = (MutableState2) this.argument;
+                MutableState mutableState2 = (MutableState) this.target;
+                MutableState mutableState22 = (MutableState) this.argument;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 PlayerScreenKt.updateFullscreen(mutableState2, booleanValue);
                 if (!booleanValue) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class DispatchLambda18 implements Function2 {
@@ -23,27 +24,27 @@ public final class DispatchLambda18 implements Function2 {
     public final Object invoke(Object composer, Object i) {
         switch (this.mode) {
             case 0:
-                OIOoIIOOOOO composer2 = (OIOoIIOOOOO) composer;
+                Composer composer2 = (Composer) composer;
                 int flags = (Integer) i;
                 // The body runs when bit 0 forces it or when the changed bits are not the
                 // "unchanged" pattern 2. Otherwise the group is skipped to its end.
-                if (composer2.OooOOOOOOOO(flags & 1, (flags & 3) != 2)) {
+                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     BottomSheetComposables.DragHandle(null, composer2, 0);
                 } else {
-                    composer2.oIIOOOOOOOO();
+                    composer2.skipToGroupEnd();
                 }
                 return olOoooIOOOO.OOOOOOOOOOO;
             case 1:
-                OIOoIIOOOOO composer3 = (OIOoIIOOOOO) composer;
+                Composer composer3 = (Composer) composer;
                 int flags2 = (Integer) i;
-                if (composer3.OooOOOOOOOO(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer3.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     BadgeUiKt.ArrowIcon(composer3, 0);
                 } else {
-                    composer3.oIIOOOOOOOO();
+                    composer3.skipToGroupEnd();
                 }
                 return olOoooIOOOO.OOOOOOOOOOO;
             case 2:
-                OIOoIIOOOOO composer4 = (OIOoIIOOOOO) composer;
+                Composer composer4 = (Composer) composer;
                 // Unlike modes 0 and 1, this case has no skip check and always calls EssenceBadge.
                 EssenceBadgeKt.EssenceBadge(composer4, CollectionUtilsKt.mixHash(1));
                 return olOoooIOOOO.OOOOOOOOOOO;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,14 +32,14 @@ public final class DispatchLambda2 implements Function2 {
         switch (this.$r8$classId) {
             case 0:
                 CellSpec cell = (CellSpec) this.$receiver;
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 ((Integer) obj2).getClass();
                 iMixHash = CollectionUtilsKt.mixHash(1);
                 CellWriter.writeCell(cell, composerOps, iMixHash);
                 return KotlinUnit.INSTANCE;
             case 1:
                 ValueHolder2 valueHolder2 = (ValueHolder2) this.$receiver;
-                ComposerOps composerOps2 = (ComposerOps) obj;
+                Composer composerOps2 = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 int i = iIntValue & 1;
                 // The update is skipped only when bit 0 is clear and bit 1 is set.
@@ -50,7 +51,7 @@ public final class DispatchLambda2 implements Function2 {
                 return KotlinUnit.INSTANCE;
             default:
                 ToggleOption toggleOption = (ToggleOption) this.$receiver;
-                ComposerOps composerOps3 = (ComposerOps) obj;
+                Composer composerOps3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 iMixHash = CollectionUtilsKt.mixHash(1);
                 PlayerSettingsPanel.EnableRow(toggleOption, composerOps3, iMixHash);

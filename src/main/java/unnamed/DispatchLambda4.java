@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.State;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -31,7 +33,7 @@ public final class DispatchLambda4 implements Function1 {
                 // With no registry, every value counts as saveable.
                 return registry != null ? registry.canBeSaved(selection) : true;
             case 4:
-                ValueSource source = (ValueSource) this.captured;
+                State source = (State) this.captured;
                 Density offset = (Density) selection;
                 Intrinsics.checkNotNullParameter(offset, "$this$offset");
                 // x in the high 32 bits, y = 0 in the low 32 bits

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AppSettings;
@@ -47,7 +48,7 @@ public final class DispatchLambda5 implements Function1 {
                     graphicsLayer.setShadow(RememberedHolderFactory.DEFAULT_SHADOW);
                     return KotlinUnit.INSTANCE;
                 case 3:
-                    MutableState2 mutableState2 = (MutableState2) this.captured;
+                    MutableState mutableState2 = (MutableState) this.captured;
                     String v = (String) it;
                     Intrinsics.checkNotNullParameter(v, "v");
                     // Keep only the digits of the input.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.FavoriteFolders;
 
 import java.util.List;
@@ -7,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * One restart lambda shared by five composables. Cases 1 and 3 need the first constructor, which
@@ -39,19 +42,19 @@ public final class DispatchLambda6 implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 // This case passes flags 385, where the other cases pass 1.
-                FavoritesScreenKt.FolderOptionsSheet((FavoriteFolders.Folder) this.subject, (Function1) this.callback, (Function0) this.extra, (ComposerOps) obj, mixHash.updateChangedFlags(385));
+                FavoritesScreenKt.FolderOptionsSheet((FavoriteFolders.Folder) this.subject, (Function1) this.callback, (Function0) this.extra, (Composer) obj, mixHash.updateChangedFlags(385));
                 return KotlinUnit.INSTANCE;
             case 1:
-                CategoryFilterKt.SourceErrorContent((String) this.subject, (Function0) this.extra, (Function0) this.callback, (ComposerOps) obj, mixHash.updateChangedFlags(1));
+                CategoryFilterKt.SourceErrorContent((String) this.subject, (Function0) this.extra, (Function0) this.callback, (Composer) obj, mixHash.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 2:
-                CommentItemKt.PostList((List) this.subject, (Function1) this.callback, (UiModifier) this.extra, (ComposerOps) obj, mixHash.updateChangedFlags(1));
+                CommentItemKt.PostList((List) this.subject, (Function1) this.callback, (Modifier) this.extra, (Composer) obj, mixHash.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 3:
-                VideoEditScreenKt.ImageItem((ImageEntry) this.subject, (Function0) this.extra, (Function0) this.callback, (ComposerOps) obj, mixHash.updateChangedFlags(1));
+                VideoEditScreenKt.ImageItem((ImageEntry) this.subject, (Function0) this.extra, (Function0) this.callback, (Composer) obj, mixHash.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             default:
-                ThemeToggles.ThemeSelector((ThemeMode) this.subject, (Function1) this.callback, (List) this.extra, (ComposerOps) obj, mixHash.updateChangedFlags(1));
+                ThemeToggles.ThemeSelector((ThemeMode) this.subject, (Function1) this.callback, (List) this.extra, (Composer) obj, mixHash.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.AuthStore;
 import com.rentalio.anime.data.RoomClient;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function type shared by three callbacks chosen by kind. The meaning and types of first,
@@ -33,7 +37,7 @@ public final class DispatchLambda8 implements Function1 {
         switch (kind) {
             case 0: {
                 final String label = (String) first;
-                final CoroutineContextOwner scope = (CoroutineContextOwner) second;
+                final CoroutineScope scope = (CoroutineScope) second;
                 final TooltipStateImpl tooltipState = (TooltipStateImpl) third;
                 final Emitter emitter = (Emitter) value;
                 final TooltipAction action = new TooltipAction(1, scope, tooltipState);
@@ -45,8 +49,8 @@ public final class DispatchLambda8 implements Function1 {
             }
             case 1: {
                 final CommunityViewModel viewModel = (CommunityViewModel) first;
-                final CoroutineContextOwner scope = (CoroutineContextOwner) second;
-                final MutableState2 selectedCategory = (MutableState2) third;
+                final CoroutineScope scope = (CoroutineScope) second;
+                final MutableState selectedCategory = (MutableState) third;
                 final String categoryId = (String) value;
                 // A null category id throws here, before any state changes.
                 Intrinsics.checkNotNullParameter(categoryId, "categoryId");
@@ -67,9 +71,9 @@ public final class DispatchLambda8 implements Function1 {
             default: {
                 final Context context = (Context) first;
                 final Function1 onJoinRoom = (Function1) second;
-                final ValueSource authSource = (ValueSource) third;
+                final State authSource = (State) third;
                 final RoomClient.RoomEntry room = (RoomClient.RoomEntry) value;
-                KotlinUnit result;
+                Unit result;
                 // A logged-out user gets a toast and onJoinRoom is never called. Unit is returned
                 // either way.
                 if (!((AuthStore.AuthState) authSource.getValue()).isLoggedIn()) {

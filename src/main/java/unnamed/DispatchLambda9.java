@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import com.rentalio.anime.data.Snapshot;
 
 import kotlin.jvm.functions.Function0;
@@ -19,7 +21,7 @@ public final class DispatchLambda9 implements Function2 {
         this.target = function0;
     }
 
-    public DispatchLambda9(ValueSource valueSource) {
+    public DispatchLambda9(State valueSource) {
         this.variant = 2;
         this.target = valueSource;
     }
@@ -30,7 +32,7 @@ public final class DispatchLambda9 implements Function2 {
         switch (this.variant) {
             case 0: {
                 Function0 action = (Function0) this.target;
-                ComposerOps composer = (ComposerOps) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Flags are always 1 here; the second argument is only type-checked.
                 OpenPlayerSetting.render(action, composer, CollectionUtilsKt.mixHash(1));
@@ -38,17 +40,17 @@ public final class DispatchLambda9 implements Function2 {
             }
             case 1: {
                 OpenPlayerHandler onOpenPlayer = (OpenPlayerHandler) this.target;
-                ComposerOps composer = (ComposerOps) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CommunityRooms.emptyState(onOpenPlayer, composer, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             }
             default: {
-                ValueSource source = (ValueSource) this.target;
-                ComposerOps composerOps = (ComposerOps) obj;
+                State source = (State) this.target;
+                Composer composerOps = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Low two bits equal to 2 allow skipping; other values render the item.
-                if (composerOps.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The segment count is shown as plain decimal text, e.g. 3 becomes "3".
                     String valueOf = String.valueOf(((Snapshot) source.getValue()).downloadSegments);
                     SettingsItemsKt.LinkItem(valueOf, composerOps, 0);

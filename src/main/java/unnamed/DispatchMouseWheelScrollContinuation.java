@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /* compiled from: MouseWheelScrollingLogic.kt */
 @DebugMetadata(c = "androidx.compose.foundation.gestures.MouseWheelScrollingLogic", f = "MouseWheelScrollingLogic.kt", l = {219, 273}, m = "dispatchMouseWheelScroll", v = 1)
 public final class DispatchMouseWheelScrollContinuation extends InterceptedContinuation {
@@ -11,7 +14,7 @@ public final class DispatchMouseWheelScrollContinuation extends InterceptedConti
     public FloatRef scrollLogic;
     public float scrollDelta;
 
-    public DispatchMouseWheelScrollContinuation(MouseWheelScrollingLogic mouseWheelScrollingLogic, InterceptedContinuation interceptedContinuation) {
+    public DispatchMouseWheelScrollContinuation(MouseWheelScrollingLogic mouseWheelScrollingLogic, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.outer = mouseWheelScrollingLogic;
     }

@@ -27,10 +27,10 @@ public final class DispatchRunnable2 implements Runnable {
                     LanercApp application = (LanercApp) target;
                     String path = (String) this.argument;
                     try {
-                        MigrationImporter.INSTANCE.getClass();
-                        MigrationImporter.importFrom(application, path);
+                        MigrationImport.INSTANCE.getClass();
+                        MigrationImport.copyDownloads(application, path);
                     } finally {
-                        MigrationImporter.importInProgress = false;
+                        MigrationImport.downloadMigrationRunning = false;
                         Object result;
                         try {
                             DownloadNotifier.INSTANCE.getClass();

@@ -23,7 +23,7 @@ public final class DispatchRunnable4 implements Runnable {
                 BannerView_7002001.oOOOOOOOOOO((BannerView_7002001) target);
                 return;
             case 1:
-                ProcessLifecycleOwner.OOOOOOOOOOO((ProcessLifecycleOwner) target);
+                ((ProcessLifecycleOwner) target).dispatchPauseIfNeeded$lifecycle_process(); ((ProcessLifecycleOwner) target).dispatchStopIfNeeded$lifecycle_process();
                 return;
             default:
                 SplashActivity activity = (SplashActivity) target;

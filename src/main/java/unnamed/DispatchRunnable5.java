@@ -3,6 +3,8 @@ package unnamed;
 import com.sigmob.sdk.videoplayer.a;
 import com.sigmob.sdk.videoplayer.j;
 
+import unnamed.SplashHelper.Overlay;
+
 public final class DispatchRunnable5 implements Runnable {
 
     public final int type;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.RoomClient;
@@ -67,8 +69,8 @@ public final class DispatchRunnable9 implements Function0 {
             case 1:
                 Disposable2 disposable2 = (Disposable2) this.target;
                 Function2 function2 = (Function2) this.arg3;
-                ValueState firstState = (MutableState2) this.arg2;
-                ValueState secondState = (MutableState2) this.arg4;
+                State firstState = (MutableState) this.arg2;
+                State secondState = (MutableState) this.arg4;
                 // The disposable is optional and is disposed before the callback reads both
                 // current values.
                 if (disposable2 != null) {

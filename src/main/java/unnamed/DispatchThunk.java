@@ -6,6 +6,7 @@ import com.rentalio.anime.data.CommentApi;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A zero-argument action chosen by kind. What p0, p1 and p2 hold depends on kind.
@@ -42,7 +43,7 @@ public final class DispatchThunk implements Function0 {
                 return BaseRoomConnectionManager.DriverWrapper.OOOOOOOOOOO((BaseRoomConnectionManager) this.p0, (BaseRoomConnectionManager.DriverWrapper) this.p1, (String) this.p2);
             case 1:
                 ModalSheetState modalSheetState = (ModalSheetState) this.p0;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.p1;
                 ModalSheetState modalSheetState2 = (ModalSheetState) this.p2;
                 // Launches the coroutine only if confirmValueChange accepts Expanded. TRUE is
                 // returned either way.

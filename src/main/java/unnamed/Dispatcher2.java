@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.view.View;
@@ -12,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class Dispatcher2 {
 
@@ -34,23 +40,23 @@ public final class Dispatcher2 {
      * colors, publishes them as composition locals, then runs content inside the resulting color
      * scheme.
      */
-    public static final void AppTheme(int $changed, ComposableLambda4 content, ComposerOps $composer) {
-        ComposerOps $composer2 = $composer.start(260546064);
+    public static final void AppTheme(int $changed, ComposableLambda content, Composer $composer) {
+        Composer $composer2 = $composer.startRestartGroup(260546064);
         // The body runs unless the low two bits of $changed equal 2; otherwise the whole group is
         // skipped at the else branch.
-        if ($composer2.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             View view = (View) $composer2.consume(AndroidLocals.localView);
             ThemePrefs.INSTANCE.getClass();
-            ValueSource colorIdState = FlowExtKt.collectAsStateWithLifecycle((ValueProvider4) ThemePrefs.colorIdFlow,
+            State colorIdState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ThemePrefs.colorIdFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, null, $composer2, 0, 7);
-            ValueSource darkSettingState = FlowExtKt.collectAsStateWithLifecycle((ValueProvider4) ThemePrefs.darkSettingFlow,
+            State darkSettingState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ThemePrefs.darkSettingFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, null, $composer2, 0, 7);
-            ValueSource customIconState = FlowExtKt.collectAsStateWithLifecycle((ValueProvider4) ThemePrefs.themeIdFlow,
+            State customIconState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ThemePrefs.themeIdFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, null, $composer2, 0, 7);
             CustomIconStore.INSTANCE.getClass();
-            ValueSource customIconsState = FlowExtKt.collectAsStateWithLifecycle((ValueProvider4) CustomIconStore.iconPrefsFlow,
+            State customIconsState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) CustomIconStore.iconPrefsFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, null, $composer2, 0, 7);
-            ValueSource dockListState = FlowExtKt.collectAsStateWithLifecycle((ValueProvider4) ThemePrefs.dockListFlow,
+            State dockListState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ThemePrefs.dockListFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, null, $composer2, 0, 7);
             String themeId = (String) customIconState.getValue();
             Map customIcons = (Map) customIconsState.getValue();
@@ -60,7 +66,7 @@ public final class Dispatcher2 {
             boolean iconInputsChanged = $composer2.changed(themeId) | $composer2.changed(customIcons);
             boolean iconsChanged = $composer2.changed(dockList) | iconInputsChanged;
             Object rememberedValue = $composer2.rememberedValue();
-            ComposerOps.Companion.EmptyMarker empty = ComposerOps.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The icon set is rebuilt when the theme id, custom icons or dock list change, though
             // only the theme id is passed to findTheme.
             if (iconsChanged || rememberedValue == empty) {
@@ -68,15 +74,15 @@ public final class Dispatcher2 {
                 $composer2.updateRememberedValue(rememberedValue);
             }
             DockIconSet dockIconSet = (DockIconSet) rememberedValue;
-            ValueSource backgroundState = FlowExtKt.collectAsStateWithLifecycle((ValueProvider4) ThemePrefs.backgroundFlow,
+            State backgroundState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ThemePrefs.backgroundFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, null, $composer2, 0, 7);
             // Image backgrounds are replaced by the default background here.
             Background currentBg = (Background) backgroundState.getValue() instanceof Background.ImageBackground
                     ? Background.DefaultBackground.INSTANCE : (Background) backgroundState.getValue();
-            ValueSource cardGlassState = FlowExtKt.collectAsStateWithLifecycle((ValueProvider4) ThemePrefs.cardGlassEnabledFlow,
+            State cardGlassState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ThemePrefs.cardGlassEnabledFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, null, $composer2, 0, 7);
             PersistedValueStore.INSTANCE.getClass();
-            ValueSource levelTierTableState = FlowExtKt.collectAsStateWithLifecycle((ValueProvider4) PersistedValueStore.levelTiersFlow,
+            State levelTierTableState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) PersistedValueStore.levelTiersFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, null, $composer2, 0, 7);
             // Masking uiMode with UI_MODE_NIGHT_MASK (48) and comparing with UI_MODE_NIGHT_YES
             // (32) gives the system dark flag.
@@ -107,10 +113,10 @@ public final class Dispatcher2 {
             ColorAnimSpec colorAnim = (ColorAnimSpec) rememberedValue2;
             // These animate calls must keep their order and count on every pass, because each one
             // holds its own remembered state.
-            ValueSource aAccent = ColorAnimator.animate(pal.accent, colorAnim, "accent", $composer2, 432, 8);
-            ValueSource aAccentDark = ColorAnimator.animate(pal.accentDark, colorAnim, "accentDark", $composer2, 432, 8);
-            ValueSource aAccentSoft = ColorAnimator.animate(pal.accentSoft, colorAnim, "accentSoft", $composer2, 432, 8);
-            ValueSource aAccentBg = ColorAnimator.animate(pal.accentBg, colorAnim, "accentBg", $composer2, 432, 8);
+            State aAccent = ColorAnimator.animate(pal.accent, colorAnim, "accent", $composer2, 432, 8);
+            State aAccentDark = ColorAnimator.animate(pal.accentDark, colorAnim, "accentDark", $composer2, 432, 8);
+            State aAccentSoft = ColorAnimator.animate(pal.accentSoft, colorAnim, "accentSoft", $composer2, 432, 8);
+            State aAccentBg = ColorAnimator.animate(pal.accentBg, colorAnim, "accentBg", $composer2, 432, 8);
             long accent = ((ColorValue) aAccent.getValue()).value;
             long accentDark = ((ColorValue) aAccentDark.getValue()).value;
             long accentSoft = ((ColorValue) aAccentSoft.getValue()).value;
@@ -125,18 +131,18 @@ public final class Dispatcher2 {
                 $composer2.updateRememberedValue(rememberedValue3);
             }
             ColorAnimSpec colorAnim2 = (ColorAnimSpec) rememberedValue3;
-            ValueSource aBg = ColorAnimator.animate(pal2.bg, colorAnim2, "bg", $composer2, 432, 8);
-            ValueSource aBgPage = ColorAnimator.animate(pal2.bgPage, colorAnim2, "bgPage", $composer2, 432, 8);
-            ValueSource aCardBg = ColorAnimator.animate(pal2.cardBg, colorAnim2, "cardBg", $composer2, 432, 8);
-            ValueSource aCardBg2 = ColorAnimator.animate(pal2.cardBg2, colorAnim2, "cardBg2", $composer2, 432, 8);
-            ValueSource aDivider = ColorAnimator.animate(pal2.divider, colorAnim2, "divider", $composer2, 432, 8);
-            ValueSource aTextMain = ColorAnimator.animate(pal2.textMain, colorAnim2, "textMain", $composer2, 432, 8);
-            ValueSource aText2 = ColorAnimator.animate(pal2.text2, colorAnim2, "text2", $composer2, 432, 8);
-            ValueSource aSubText = ColorAnimator.animate(pal2.subText, colorAnim2, "subText", $composer2, 432, 8);
-            ValueSource aSub2 = ColorAnimator.animate(pal2.sub2, colorAnim2, "sub2", $composer2, 432, 8);
-            ValueSource aHint = ColorAnimator.animate(pal2.hint, colorAnim2, "hint", $composer2, 432, 8);
-            ValueSource aOnDark = ColorAnimator.animate(pal2.onDark, colorAnim2, "onDark", $composer2, 432, 8);
-            ValueSource aOnDarkSub = ColorAnimator.animate(pal2.onDarkSub, colorAnim2, "onDarkSub", $composer2, 432, 8);
+            State aBg = ColorAnimator.animate(pal2.bg, colorAnim2, "bg", $composer2, 432, 8);
+            State aBgPage = ColorAnimator.animate(pal2.bgPage, colorAnim2, "bgPage", $composer2, 432, 8);
+            State aCardBg = ColorAnimator.animate(pal2.cardBg, colorAnim2, "cardBg", $composer2, 432, 8);
+            State aCardBg2 = ColorAnimator.animate(pal2.cardBg2, colorAnim2, "cardBg2", $composer2, 432, 8);
+            State aDivider = ColorAnimator.animate(pal2.divider, colorAnim2, "divider", $composer2, 432, 8);
+            State aTextMain = ColorAnimator.animate(pal2.textMain, colorAnim2, "textMain", $composer2, 432, 8);
+            State aText2 = ColorAnimator.animate(pal2.text2, colorAnim2, "text2", $composer2, 432, 8);
+            State aSubText = ColorAnimator.animate(pal2.subText, colorAnim2, "subText", $composer2, 432, 8);
+            State aSub2 = ColorAnimator.animate(pal2.sub2, colorAnim2, "sub2", $composer2, 432, 8);
+            State aHint = ColorAnimator.animate(pal2.hint, colorAnim2, "hint", $composer2, 432, 8);
+            State aOnDark = ColorAnimator.animate(pal2.onDark, colorAnim2, "onDark", $composer2, 432, 8);
+            State aOnDarkSub = ColorAnimator.animate(pal2.onDarkSub, colorAnim2, "onDarkSub", $composer2, 432, 8);
             long bg = ((ColorValue) aBg.getValue()).value;
             long bgPage = ((ColorValue) aBgPage.getValue()).value;
             long cardBg = ((ColorValue) aCardBg.getValue()).value;
@@ -157,7 +163,7 @@ public final class Dispatcher2 {
                 long red = ColorPalette.errorRed;
                 long yellow = ColorPalette.warningYellow;
                 long blue = ColorPalette.infoBlue;
-                ValueState colorSchemeLocal = ColorProvider.localColorScheme;
+                ProvidableCompositionLocal colorSchemeLocal = ColorProvider.localColorScheme;
                 colorScheme = new ColorSchemeData(accent, onDark, accentDark, accentSoft,
                         DarkColorTokens.inversePrimary, red, onDark, yellow, red, blue, onDark,
                         DarkColorTokens.tertiaryContainer, DarkColorTokens.onTertiaryContainer, bgPage, textMain, bg,
@@ -204,7 +210,7 @@ public final class Dispatcher2 {
             // Seven locals are provided together, and each index below must be filled before
             // provideValues runs.
             ProvidedLocal[] valueArr = new ProvidedLocal[7];
-            ValueState densityLocal = ComposeLocalHolder.localDensity;
+            ProvidableCompositionLocal densityLocal = ComposeLocalHolder.localDensity;
             ScreenDensity density = (ScreenDensity) $composer2.consume(densityLocal);
             valueArr[0] = ColorPalette.colorState.createState(animatedPal);
             valueArr[1] = ColorPalette.selectedState.createState(animatedColors);
@@ -232,11 +238,11 @@ public final class Dispatcher2 {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
         // When this scope is invalidated, the stored action calls AppTheme again with the same
         // $changed and content.
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new DispatchAction9($changed, 3, content);
+            scopeUpdateScopeEndRestartGroup.updateScope(new DispatchAction9($changed, 3, content));
         }
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class DispatcherHolder2 {
-    public static final ObservableState STATE;
+    public static final ProvidableCompositionLocal STATE;
 
     static {
-        STATE = new ObservableState<>(new ProviderFactory2(2));
+        STATE = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ProviderFactory2(2));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -7,6 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class DispatchingFunction0 implements Function0 {
     public final int caseIndex;
@@ -40,9 +42,9 @@ public final class DispatchingFunction0 implements Function0 {
             case 1:
                 UriRequest uriRequest = (UriRequest) obj4;
                 Context context = (Context) obj3;
-                MutableState2 snapshotFlow = (MutableState2) obj2;
+                MutableState snapshotFlow = (MutableState) obj2;
                 ToggleState2 filePickerLauncher = (ToggleState2) obj;
-                MutableState2 forceShowSetting = (MutableState2) captured4;
+                MutableState forceShowSetting = (MutableState) captured4;
                 uriRequest.launched = true;
                 snapshotFlow.setValue(null);
                 Context appContext = context.getApplicationContext();
@@ -51,7 +53,7 @@ public final class DispatchingFunction0 implements Function0 {
                     DownloadPathSettings.removeDownloadPath(uriRequest, appContext);
                 }
                 else {
-                    CoroutineHelpers.launch(DownloadPathSettings.settingsState, null, null, new SettingsLocationRegister(appContext, uriRequest, filePickerLauncher, forceShowSetting, null), 3);
+                    CoroutineLauncher.launch(DownloadPathSettings.settingsState, null, null, new SettingsLocationRegister(appContext, uriRequest, filePickerLauncher, forceShowSetting, null), 3);
                 }
                 return Unit.INSTANCE;
             default:

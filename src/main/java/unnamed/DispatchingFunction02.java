@@ -7,6 +7,7 @@ import com.rentalio.anime.ui.player.PlayerHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DispatchingFunction02 implements Function0 {
     public final int kind;
@@ -24,10 +25,10 @@ public final class DispatchingFunction02 implements Function0 {
         Object obj = this.first;
         switch (this.kind) {
             case 0:
-                CoroutineContextOwner coroutineScope = (CoroutineContextOwner) obj;
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
                 MutableIntState activeHosts = (MutableIntState) this.second;
                 activeHosts.writeInt(activeHosts.readInt() + 1);
-                CoroutineHelpers.launch(coroutineScope, null, null, new CastControls.CastSkipBackward(2, null), 3);
+                CoroutineLauncher.launch(coroutineScope, null, null, new CastControls.CastSkipBackward(2, null), 3);
                 return KotlinUnit.INSTANCE;
             case 1:
                 ((DialogNavigator) obj).popBackStack((NavBackStackEntry) this.second, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -12,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function1 hosting several unrelated bodies. kind picks the body, and the type of captured
@@ -43,7 +46,7 @@ public final class DispatchingFunction1 implements Function1 {
             case 1:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                ValueSource valueSource = (ValueSource) obj2;
+                State valueSource = (State) obj2;
                 // With no value source, scaleY is left unchanged.
                 if (valueSource != null) {
                     graphicsLayerScope.setScaleY(((Number) valueSource.getValue()).floatValue());
@@ -92,7 +95,7 @@ public final class DispatchingFunction1 implements Function1 {
             case 4:
                 DockItem dockItem = (DockItem) obj;
                 Intrinsics.checkNotNullParameter(dockItem, "it");
-                ((MutableState2) obj2).setValue(dockItem);
+                ((MutableState) obj2).setValue(dockItem);
                 return KotlinUnit.INSTANCE;
             case 5:
                 // Restores the navigation controller's saved state. A null bundle yields a fresh

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -25,7 +26,7 @@ public final class DispatchingFunction12 implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 ScreenDensity density = (ScreenDensity) this.first;
-                MutableState2 mutableState = (MutableState2) this.second;
+                MutableState mutableState = (MutableState) this.second;
                 // Low 32 bits of the packed size
                 int i = (int) (((PackedSize2) obj).packedValue & 4294967295L);
                 mutableState.setValue(new DpValue(density.toDp(i)));
@@ -37,7 +38,7 @@ public final class DispatchingFunction12 implements Function1 {
                 return new ComicReaderEffects$DisposeHandle(comicReaderViewModel, context);
             case 2:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.second;
+                MutableState mutableState2 = (MutableState) this.second;
                 RuntimeChecks.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
                 final StateLifecycleObserver observer = new StateLifecycleObserver(mutableState2);
                 lifecycleOwner.getLifecycle().addObserver(observer);
@@ -53,7 +54,7 @@ public final class DispatchingFunction12 implements Function1 {
                 return KotlinUnit.INSTANCE;
             case 4:
                 final LongValue longValue = (LongValue) this.first;
-                MutableState2 mutableState3 = (MutableState2) this.second;
+                MutableState mutableState3 = (MutableState) this.second;
                 final long longValue2 = ((Long) obj).longValue();
                 longValue.setDeadline(longValue2 > 0 ? SystemClock.uptimeMillis() + longValue2 : 0L);
                 mutableState3.setValue(Boolean.FALSE);

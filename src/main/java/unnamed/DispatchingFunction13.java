@@ -13,6 +13,7 @@ import com.rentalio.anime.ui.player.PipParamsDisposable;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one of several lambdas chosen by kind. The argument's type and the cast applied to target

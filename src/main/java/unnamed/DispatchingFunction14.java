@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.github.megatronking.stringfog.xor.StringFogImpl;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DispatchingFunction14 implements Function1 {
     public final int kind;
@@ -52,7 +53,7 @@ public final class DispatchingFunction14 implements Function1 {
                 }
                 sharedPreferences.edit().putInt(SettingsStore.opacityKey, clamped).apply();
                 MutableStateFlow mutableStateFlow = SettingsStore.snapshotState;
-                mutableStateFlow.updateState(null,
+                mutableStateFlow.setValue(
                         SettingsStore.Snapshot.copy$default((SettingsStore.Snapshot) mutableStateFlow.getValue(), 0L,
                         clamped, 0, 0, 0, 0, 0, false, null, 0L, 0, null, 4093));
                 return KotlinUnit.INSTANCE;

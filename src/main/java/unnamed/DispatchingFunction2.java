@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,14 +19,14 @@ public final class DispatchingFunction2 implements Function2 {
         switch (opcodeSet) {
             case 0:
                 {
-                    ComposerScope composer = (ComposerScope) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // When bits 0–1 of changed equal 2, false is passed as the second argument.
                     // Bit 0 alone is passed as the first.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         BottomSheetComposables.DragHandle(null, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return VoidResult.INSTANCE;
                 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import com.rentalio.anime.ui.player.PlayerUi
@@ -14,10 +16,10 @@ class DispatchingFunction22(
             0 -> {
                 val composer: OIOoIIOOOOO = p1 as OIOoIIOOOOO
                 val intValue = p2 as Int
-                if (composer.OooOOOOOOOO(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     OIloOOIOOOO.IOOOOOOOOOO(null, composer, 0)
                 } else {
-                    composer.oIIOOOOOOOO()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -17,29 +18,29 @@ public final class DispatchingFunction23 implements Function2 {
    public final Object invoke(Object obj, Object obj2) {
       switch (this.$id$) {
          case 0:
-            ComposerOps composerOps = (ComposerOps) obj;
+            Composer composerOps = (Composer) obj;
             int i = (Integer) obj2;
             // Bits of the packed int decide whether this group must run. Otherwise the composer
             // skips to the end of the group.
-            if (composerOps.shouldSkip(i & 1, (i & 3) != 2)) {
+            if (composerOps.shouldExecute((i & 3) != 2, i & 1)) {
                BottomSheetComposables.DragHandle(null, composerOps, 0);
                return KotlinUnit.INSTANCE;
             }
             composerOps.skipToGroupEnd();
             return KotlinUnit.INSTANCE;
          case 1:
-            ComposerOps composerOps2 = (ComposerOps) obj;
+            Composer composerOps2 = (Composer) obj;
             int i2 = (Integer) obj2;
-            if (composerOps2.shouldSkip(i2 & 1, (i2 & 3) != 2)) {
+            if (composerOps2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                BottomSheetComposables.DragHandle(null, composerOps2, 0);
                return KotlinUnit.INSTANCE;
             }
             composerOps2.skipToGroupEnd();
             return KotlinUnit.INSTANCE;
          case 2:
-            ComposerOps composerOps3 = (ComposerOps) obj;
+            Composer composerOps3 = (Composer) obj;
             int i3 = (Integer) obj2;
-            if (composerOps3.shouldSkip(i3 & 1, (i3 & 3) != 2)) {
+            if (composerOps3.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                BottomSheetComposables.DragHandle(null, composerOps3, 0);
                return KotlinUnit.INSTANCE;
             }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DispatchingFunction24 implements Function2 {
     public final int caseIndex;
@@ -18,14 +22,14 @@ public final class DispatchingFunction24 implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 ActionOwner actionOwner = (ActionOwner) this.capturedArg;
-                ComposerOps composer = (ComposerOps) obj;
+                Composer composer = (Composer) obj;
                 ActionRunner11.run(actionOwner, composer, CollectionUtilsKt.mixHash(1));
                 return Unit.INSTANCE;
             case 1:
-                ComposableLambda4 composableLambda4 = (ComposableLambda4) this.capturedArg;
-                ComposerOps composer2 = (ComposerOps) obj;
+                ComposableLambda composableLambda4 = (ComposableLambda) this.capturedArg;
+                Composer composer2 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     composableLambda4.invoke(composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -33,12 +37,12 @@ public final class DispatchingFunction24 implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 VectorImage vectorImage = (VectorImage) this.capturedArg;
-                ComposerOps composer3 = (ComposerOps) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 int i = intValue4 & 1;
                 if (composer3.shouldExecute(i, (intValue4 & 3) != 2)) {
                     long j = ((ThemeColors) composer3.consume(ColorPalette.selectedState)).sub2;
-                    Modifier size = ModifierFactory.size(Modifier.Companion.defaultModifier, 20);
+                    Modifier size = ModifierFactory.size(Modifier.Companion, 20);
                     ComposeStateKt.drawElement(vectorImage, null, size, j, composer3, 432, 0);
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class DispatchingFunction25 implements Function2 {
@@ -28,11 +30,11 @@ public final class DispatchingFunction25 implements Function2 {
             case 0:
                 MascotPose imagePath = (MascotPose) this.first;
                 Modifier modifier = (Modifier) this.second;
-                MascotCatalog.MascotOverlay(imagePath, modifier, true, (ComposerOps) obj, CollectionUtilsKt.mixHash(this.intArg | 1));
+                MascotCatalog.MascotOverlay(imagePath, modifier, true, (Composer) obj, CollectionUtilsKt.mixHash(this.intArg | 1));
                 return KotlinUnit.INSTANCE;
             default:
                 LazyItemAdapter lazyItemAdapter = (LazyItemAdapter) this.first;
-                lazyItemAdapter.bindItem(this.intArg, this.second, (ComposerOps) obj, CollectionUtilsKt.mixHash(1));
+                lazyItemAdapter.bindItem(this.intArg, this.second, (Composer) obj, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
         }
     }

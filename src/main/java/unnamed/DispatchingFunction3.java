@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.room.RoomConnectionManager;
 import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -8,6 +9,7 @@ import java.util.Collection;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DispatchingFunction3 implements Function1 {
     public final int mode;
@@ -83,7 +85,7 @@ public final class DispatchingFunction3 implements Function1 {
                 case 3:
                     return ((Collection) this.target).contains(obj);
                 case 4:
-                    MutableState2 mutableState2 = (MutableState2) this.target;
+                    MutableState mutableState2 = (MutableState) this.target;
                     String str6 = (String) obj;
                     Intrinsics.checkNotNullParameter(str6, "");
                     StringBuilder sb3 = new StringBuilder();

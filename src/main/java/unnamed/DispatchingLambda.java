@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -34,7 +35,7 @@ public final class DispatchingLambda implements Function1 {
                 String str = (String) obj2;
                 JSONObject jSONObject = (JSONObject) obj;
                 byte[] bArr = {-104, -50, -97, -40, 76, 5};
-                StringCipher instance = StringCipher.INSTANCE;
+                com.github.megatronking.stringfog.xor.StringFogImpl instance = StringCipher.INSTANCE;
                 byte[] bArr2 = {-22, -85, -14, -71, 62, 110, -83, 121};
                 // Reads a single field from the JSON object and falls back to the captured string
                 // when that key is absent. The result is always wrapped as Success.
@@ -65,7 +66,7 @@ public final class DispatchingLambda implements Function1 {
                 }
                 return KotlinUnit.INSTANCE;
             case 4:
-                ValueState valueState = (ValueState) obj2;
+                State valueState = (State) obj2;
                 LayerScope layerScope = (LayerScope) obj;
                 NullChecks.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 layerScope.setAlpha(((Number) valueState.getValue()).floatValue());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.SortKeyProvider;
 
 import kotlin.jvm.functions.Function2;
@@ -28,20 +29,20 @@ public final class DispatchingLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The low two bits of the changed flags decide whether the drag handle is emitted
                 // or the group is skipped.
-                if (composerOps.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerOps.shouldExecute((changed & 3) != 2, changed & 1)) {
                     BottomSheetComposables.DragHandle(null, composerOps, 0);
                 } else {
                     composerOps.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 1:
-                ComposerOps composerOps2 = (ComposerOps) obj;
+                Composer composerOps2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composerOps2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composerOps2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     BottomSheetComposables.DragHandle(null, composerOps2, 0);
                 } else {
                     composerOps2.skipToGroupEnd();
@@ -65,7 +66,7 @@ public final class DispatchingLambda2 implements Function2 {
                 // the paired boolean must match as well.
                 return playerUi.episodes == ((PlayerUi) pair22.first).episodes && playerUi.currentIndex == ((PlayerUi) pair22.first).currentIndex && ((Boolean) pair2.second).booleanValue() == ((Boolean) pair22.second).booleanValue();
             case 4:
-                ComposerOps composerOps3 = (ComposerOps) obj;
+                Composer composerOps3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BadgeUiKt.ArrowIcon(composerOps3, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;

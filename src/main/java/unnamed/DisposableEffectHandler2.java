@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DisposableEffectHandler2 implements Function1 {
     public final int kind;   // 0: DisposableEffect, 1: KeyboardActions, other: StateHolder shutdown

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.view.View;
 
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 public final class DisposableEffectLambda implements Function1 {
     public final LifecycleOwner lifecycleOwner;
     public final ResumeRecommendObserverHolder observerHolder;
-    public final MutableState2 resumeState;
+    public final MutableState resumeState;
     public final View view;
     public final Context context;
-    public final MutableState2 recommendState;
+    public final MutableState recommendState;
 
-    public DisposableEffectLambda(LifecycleOwner lifecycleOwner, ResumeRecommendObserverHolder resumeRecommendObserverHolder, MutableState2 mutableState2, View view, Context context, MutableState2 mutableState22) {
+    public DisposableEffectLambda(LifecycleOwner lifecycleOwner, ResumeRecommendObserverHolder resumeRecommendObserverHolder, MutableState mutableState2, View view, Context context, MutableState mutableState22) {
         this.lifecycleOwner = lifecycleOwner;
         this.observerHolder = resumeRecommendObserverHolder;
         this.resumeState = mutableState2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -15,10 +16,10 @@ import kotlin.jvm.functions.Function1;
 public final class DisposableEffectLambda2 implements Function1 {
     public final Configuration configuration;
     public final Activity activity;
-    public final MutableState2 state;
+    public final MutableState state;
     public final Context context;
 
-    public DisposableEffectLambda2(Activity activity, MutableState2 state, Configuration configuration, Context context) {
+    public DisposableEffectLambda2(Activity activity, MutableState state, Configuration configuration, Context context) {
         this.activity = activity;
         this.state = state;
         this.configuration = configuration;

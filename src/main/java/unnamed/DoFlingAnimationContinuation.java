@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.foundation.gestures.ScrollingLogic", f = "Scrollable.kt", l = {888}, m = "doFlingAnimation-QWom1Mo", v = 1)
 public final class DoFlingAnimationContinuation extends InterceptedContinuation {
     public Object result;
@@ -7,7 +10,7 @@ public final class DoFlingAnimationContinuation extends InterceptedContinuation 
     public FlingStateRef savedState;
     public final LayoutCoordinator this$0;
 
-    public DoFlingAnimationContinuation(LayoutCoordinator owner, InterceptedContinuation completion) {
+    public DoFlingAnimationContinuation(LayoutCoordinator owner, Continuation completion) {
         super(completion);
         this.this$0 = owner;
     }

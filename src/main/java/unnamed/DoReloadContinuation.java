@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.example.anime.ui.source.debug.SourceDebugViewModel", f = "SourceDebugViewModel.kt", l = {376,
         396, 412, 413, 418}, m = "doReload", v = 1)

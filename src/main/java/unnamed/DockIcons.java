@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -10,6 +18,8 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Composables for the dock bar and its entries, plus two 24×24 bubble icons that are built once
@@ -24,8 +34,8 @@ public final class DockIcons {
      * Draws one dock entry. It shows the icon always and the label only when selected. progress (0
      * to 1) fades in the background gradient and is passed to the label's alpha callback.
      */
-    public static final void DockItemIcon(DockItem item, DockIconSet iconSet, boolean selected, float progress, Function0 onClick, Modifier modifier, ComposerOps composer, int changed) {
-        ComposerOps composerOpsStartRestartGroup = composer.startRestartGroup(819815430);
+    public static final void DockItemIcon(DockItem item, DockIconSet iconSet, boolean selected, float progress, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        Composer composerOpsStartRestartGroup = composer.startRestartGroup(819815430);
         // Per slot, the lower bit (2, 16, 128, …) means unchanged and the higher bit (4, 32, 256,
         // …) means changed. Bits the caller already set in changed are kept.
         int dirty = changed | (composerOpsStartRestartGroup.changed(item.ordinal()) ? 4 : 2)
@@ -37,7 +47,7 @@ public final class DockIcons {
         // Each parameter has a 3-bit slot in dirty, and 74898 is the sum of every slot's
         // "unchanged" bit (2+16+128+1024+8192+65536). The body is skipped only when every slot
         // says unchanged and bit 0 is clear.
-        if (composerOpsStartRestartGroup.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composerOpsStartRestartGroup.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             long animatedForeground$default;
             if (selected) {
                 // The two branches use different group keys, so the composer treats the selected
@@ -49,7 +59,7 @@ public final class DockIcons {
                 animatedForeground$default = ((AppColors) composerOpsStartRestartGroup.consume(ColorPalette.selectedState)).subText;
             }
             composerOpsStartRestartGroup.endReplaceableGroup();
-            ValueSource animateColor = ColorAnimator.animateColor(animatedForeground$default, FactoriesKt.createSizedCache(180, 6, null), "dock-fg", composerOpsStartRestartGroup, 432, 8);
+            State animateColor = ColorAnimator.animateColor(animatedForeground$default, FactoriesKt.createSizedCache(180, 6, null), "dock-fg", composerOpsStartRestartGroup, 432, 8);
             PaletteKey colorState = ColorPalette.colorState;
             long accentSoft = ((ThemePalette) composerOpsStartRestartGroup.consume(colorState)).accentSoft;
             long accent = ((ThemePalette) composerOpsStartRestartGroup.consume(colorState)).accent;
@@ -89,35 +99,35 @@ public final class DockIcons {
             Modifier modifierSymmetricPadding = LayoutPaddingKt.symmetricPadding(
                     modifierOpenSheetDefault, scaleAndOffset,
                     !isVector ? 3 : iconPadding);
-            RowMeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.Leading, AlignmentProvider.Alignments.CENTER_VERTICAL, composerOpsStartRestartGroup, 54);
-            int iHashCode = Long.hashCode(composerOpsStartRestartGroup.compositeKeyHash());
-            ComposerKey compositeKeyHash = composerOpsStartRestartGroup.currentCompositeKey();
-            Modifier modifierRememberValue = ValueCacheKt.rememberValue(composerOpsStartRestartGroup, modifierSymmetricPadding);
-            UiNode.Constructor layoutFactory = NodeTree.Companion.emptyNode;
-            if (composerOpsStartRestartGroup.applier() == null) {
+            MeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.Leading, AlignmentProvider.Alignments.CENTER_VERTICAL, composerOpsStartRestartGroup, 54);
+            int iHashCode = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
+            ComposerKey compositeKeyHash = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, modifierSymmetricPadding);
+            Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
+            if (composerOpsStartRestartGroup.getApplier() == null) {
                 ComposerErrors.throwInvalidApplier();
                 throw null;
             }
             composerOpsStartRestartGroup.startNode();
             // On first composition a new layout node is created. On recomposition the existing
             // node is reused and only the values set below are updated.
-            if (composerOpsStartRestartGroup.inserting()) {
+            if (composerOpsStartRestartGroup.getInserting()) {
                 composerOpsStartRestartGroup.createNode(layoutFactory);
             } else {
                 composerOpsStartRestartGroup.useNode();
             }
-            ComposerWriter.set(composerOpsStartRestartGroup, rowMeasurePolicyRememberLambda, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composerOpsStartRestartGroup, compositeKeyHash, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(composerOpsStartRestartGroup, Integer.valueOf(iHashCode), NodeTree.Companion.setDepthAction);
-            ComposerWriter.init(composerOpsStartRestartGroup, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composerOpsStartRestartGroup, modifierRememberValue, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composerOpsStartRestartGroup, rowMeasurePolicyRememberLambda, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composerOpsStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composerOpsStartRestartGroup, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init(composerOpsStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composerOpsStartRestartGroup, modifierRememberValue, ComposeUiNode.Companion.getSetModifier());
             // Icon sets that keep their own colors are drawn without a tint.
             long j = iconSet.keepsOwnColors ? ColorValue.UNSET : ((ColorValue) animateColor.getValue()).value;
             Object iconsInstance = BuiltinIcons.INSTANCE;
             // Icons that are not vectors are drawn 1.5 times larger. Icon plus padding on both
             // sides totals 36 either way: 20 + 2 × 8 for vectors, 30 + 2 × 3 for others.
             float iconSize = isVector ? cornerRadius : 1.5f * cornerRadius;
-            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             BuiltinIcons.DockIcon(icon, strStringResource, j, cornerRadius, TextModifierKt.size(companion, iconSize), null, composerOpsStartRestartGroup, 3072, 32);
             if (selected) {
                 composerOpsStartRestartGroup.startReplaceableGroup(12829016);
@@ -130,7 +140,7 @@ public final class DockIcons {
                 // progress.
                 boolean z = (dirty & 7168) == 2048;
                 Object objRememberedValue = composerOpsStartRestartGroup.rememberedValue();
-                if (z || objRememberedValue == ComposerOps.Empty.EmptyValue) {
+                if (z || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new AlphaSetter(progress);
                     composerOpsStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
@@ -140,15 +150,15 @@ public final class DockIcons {
             }
             composerOpsStartRestartGroup.endReplaceableGroup();
             // Closes the row node started for this entry.
-            composerOpsStartRestartGroup.endGroup();
+            composerOpsStartRestartGroup.endReplaceGroup();
         } else {
             composerOpsStartRestartGroup.skipToGroupEnd();
         }
         // A null scope means nothing read here can trigger a restart, so no update lambda is
         // stored. The lambda receives the caller's changed bits, not dirty.
-        RecomposeScope currentComposer = composerOpsStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope currentComposer = composerOpsStartRestartGroup.endRestartGroup();
         if (currentComposer != null) {
-            currentComposer.updateScope = new ItemRenderAction(item, iconSet, selected, progress, onClick, modifier, changed);
+            currentComposer.updateScope(new ItemRenderAction(item, iconSet, selected, progress, onClick, modifier, changed));
         }
     }
 
@@ -233,56 +243,56 @@ public final class DockIcons {
      * Draws the dock: an outer full-width box, a rounded bar inside it, and a row with one
      * DockItemIcon per entry of items. An empty list gives an empty bar.
      */
-    public static final void DockRow(DockItem selected, Function1 onSelect, Modifier modifier, List items, ComposerOps composer, int changed) {
-        ComposerOps composerOpsStartRestartGroup = composer.startRestartGroup(-1735766012);
+    public static final void DockRow(DockItem selected, Function1 onSelect, Modifier modifier, List items, Composer composer, int changed) {
+        Composer composerOpsStartRestartGroup = composer.startRestartGroup(-1735766012);
         int dirty = changed | (composerOpsStartRestartGroup.changed(selected.ordinal()) ? 4 : 2)
                 | (composerOpsStartRestartGroup.changedInstance(onSelect) ? 32 : 16)
                 | (composerOpsStartRestartGroup.changed(modifier) ? 256 : 128)
                 | (composerOpsStartRestartGroup.changed(items) ? 2048 : 1024);
-        if (composerOpsStartRestartGroup.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerOpsStartRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composerOpsStartRestartGroup.startDefaults();
-            if ((changed & 1) != 0 && !composerOpsStartRestartGroup.skipping()) {
+            if ((changed & 1) != 0 && !composerOpsStartRestartGroup.getDefaultsInvalid()) {
                 composerOpsStartRestartGroup.skipToGroupEnd();
             }
             composerOpsStartRestartGroup.endDefaults();
-            ValueSource dockAlphaState = FlowExtKt.collectAsStateWithLifecycle((ObservableFlow) ThemePrefs.dockAlphaFlow,
-                    (LifecycleOwner) null, (Lifecycle.State) null, (FlowContext) null, composerOpsStartRestartGroup, 0, 7);
+            State dockAlphaState = FlowExtKt.collectAsStateWithLifecycle((ObservableFlow) ThemePrefs.dockAlphaFlow,
+                    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerOpsStartRestartGroup, 0, 7);
             Modifier modifierWidth = TextModifierKt.width(InsetModifiers.windowInsetsPadding(TextModifierKt.fillMaxWidth(modifier, 1.0f)), 80);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object current = composerOpsStartRestartGroup.rememberedValue();
-            ComposerOps.Empty.EmptyMarker empty = ComposerOps.Empty.EmptyValue;
+            Object empty = Composer.Companion.getEmpty();
             if (current == empty) {
                 current = DockPointerHandler.INSTANCE;
                 composerOpsStartRestartGroup.updateRememberedValue(current);
             }
             Modifier modifierPointerInputWithKey = LayoutPaddingKt.symmetricPadding(
                     PointerInputModifiers.pointerInputWithKey(modifierWidth, unit, (PointerInputEventHandler) current), 24, 12);
-            ScopeContext scopeContext = AlignmentProvider.Alignments.Center;
-            BoxMeasurePolicy boxMeasurePolicy = BoxPolicies.measurePolicy(scopeContext, false);
-            int iHashCode = Long.hashCode(composerOpsStartRestartGroup.compositeKeyHash());
-            ComposerKey compositeKeyHash = composerOpsStartRestartGroup.currentCompositeKey();
-            Modifier modifierRememberValue = ValueCacheKt.rememberValue(composerOpsStartRestartGroup, modifierPointerInputWithKey);
-            UiNode.Constructor layoutFactory = NodeTree.Companion.emptyNode;
-            if (composerOpsStartRestartGroup.applier() == null) {
+            Alignment scopeContext = Alignment.Companion.getCenter();
+            MeasurePolicy boxMeasurePolicy = BoxPolicies.measurePolicy(scopeContext, false);
+            int iHashCode = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
+            ComposerKey compositeKeyHash = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, modifierPointerInputWithKey);
+            Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
+            if (composerOpsStartRestartGroup.getApplier() == null) {
                 ComposerErrors.throwInvalidApplier();
                 throw null;
             }
             composerOpsStartRestartGroup.startNode();
-            if (composerOpsStartRestartGroup.inserting()) {
+            if (composerOpsStartRestartGroup.getInserting()) {
                 composerOpsStartRestartGroup.createNode(layoutFactory);
             } else {
                 composerOpsStartRestartGroup.useNode();
             }
-            ComposerWriter.set(composerOpsStartRestartGroup, boxMeasurePolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composerOpsStartRestartGroup, compositeKeyHash, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(composerOpsStartRestartGroup, Integer.valueOf(iHashCode), NodeTree.Companion.setDepthAction);
-            ComposerWriter.init(composerOpsStartRestartGroup, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composerOpsStartRestartGroup, modifierRememberValue, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composerOpsStartRestartGroup, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composerOpsStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composerOpsStartRestartGroup, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init(composerOpsStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composerOpsStartRestartGroup, modifierRememberValue, ComposeUiNode.Companion.getSetModifier());
             long backgroundColor = CardStyleUtils.resolveBackgroundColor(composerOpsStartRestartGroup);
             float baseAlpha = ColorValue.alphaOf(backgroundColor);
             long dockColor = ColorValue.withAlpha(backgroundColor,
                     RangeUtils.coerceIn(((Number) dockAlphaState.getValue()).floatValue() * baseAlpha, 0.0f, 1.0f));
-            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier barModifier = TextModifierKt.width(TextModifierKt.fillMaxWidth(companion, 1.0f), 56);
             float dockAlpha = ColorValue.alphaOf(dockColor);
             // The shadow is only drawn when the dock is fully opaque.
@@ -300,49 +310,49 @@ public final class DockIcons {
                     ColorFactory.solidBackground(ColorBrushFactory.clip(shadowedModifier, CornerShapes.uniform(barRadius)),
                             dockColor, ShapeDefaults.RECTANGLE),
                     CornerShapes.uniform(barRadius), composerOpsStartRestartGroup);
-            BoxMeasurePolicy barMeasurePolicy = BoxPolicies.measurePolicy(scopeContext, false);
-            int iHashCode1 = Long.hashCode(composerOpsStartRestartGroup.compositeKeyHash());
-            ComposerKey compositeKeyHash1 = composerOpsStartRestartGroup.currentCompositeKey();
-            Modifier modifierRememberValue2 = ValueCacheKt.rememberValue(composerOpsStartRestartGroup, barBackground);
-            if (composerOpsStartRestartGroup.applier() == null) {
+            MeasurePolicy barMeasurePolicy = BoxPolicies.measurePolicy(scopeContext, false);
+            int iHashCode1 = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
+            ComposerKey compositeKeyHash1 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue2 = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, barBackground);
+            if (composerOpsStartRestartGroup.getApplier() == null) {
                 ComposerErrors.throwInvalidApplier();
                 throw null;
             }
             composerOpsStartRestartGroup.startNode();
-            if (composerOpsStartRestartGroup.inserting()) {
+            if (composerOpsStartRestartGroup.getInserting()) {
                 composerOpsStartRestartGroup.createNode(layoutFactory);
             } else {
                 composerOpsStartRestartGroup.useNode();
             }
-            ComposerWriter.set(composerOpsStartRestartGroup, barMeasurePolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composerOpsStartRestartGroup, compositeKeyHash1, NodeTree.Companion.applyChangeAction);
-            NodeUpdates.updateHash(iHashCode1, composerOpsStartRestartGroup, NodeTree.Companion.setDepthAction, composerOpsStartRestartGroup, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composerOpsStartRestartGroup, modifierRememberValue2, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composerOpsStartRestartGroup, barMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composerOpsStartRestartGroup, compositeKeyHash1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdates.updateHash(iHashCode1, composerOpsStartRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerOpsStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composerOpsStartRestartGroup, modifierRememberValue2, ComposeUiNode.Companion.getSetModifier());
             Modifier rowModifier = LayoutPaddingKt.padding(
                     TextModifierKt.fillMaxHeight(TextModifierKt.fillMaxWidth(companion, 1.0f), 1.0f),
                     8, 0.0f, 2);
-            RowMeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.Horizontal, AlignmentProvider.Alignments.CENTER_VERTICAL, composerOpsStartRestartGroup, 54);
-            int iHashCode2 = Long.hashCode(composerOpsStartRestartGroup.compositeKeyHash());
-            ComposerKey compositeKeyHash2 = composerOpsStartRestartGroup.currentCompositeKey();
-            Modifier modifierRememberValue3 = ValueCacheKt.rememberValue(composerOpsStartRestartGroup, rowModifier);
-            if (composerOpsStartRestartGroup.applier() == null) {
+            MeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.Horizontal, AlignmentProvider.Alignments.CENTER_VERTICAL, composerOpsStartRestartGroup, 54);
+            int iHashCode2 = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
+            ComposerKey compositeKeyHash2 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue3 = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, rowModifier);
+            if (composerOpsStartRestartGroup.getApplier() == null) {
                 ComposerErrors.throwInvalidApplier();
                 throw null;
             }
             composerOpsStartRestartGroup.startNode();
-            if (composerOpsStartRestartGroup.inserting()) {
+            if (composerOpsStartRestartGroup.getInserting()) {
                 composerOpsStartRestartGroup.createNode(layoutFactory);
             } else {
                 composerOpsStartRestartGroup.useNode();
             }
-            ComposerWriter.set(composerOpsStartRestartGroup, rowMeasurePolicyRememberLambda, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composerOpsStartRestartGroup, compositeKeyHash2, NodeTree.Companion.applyChangeAction);
-            NodeUpdates.updateHash(iHashCode2, composerOpsStartRestartGroup, NodeTree.Companion.setDepthAction, composerOpsStartRestartGroup, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composerOpsStartRestartGroup, modifierRememberValue3, NodeTree.Companion.detachChildAction);
-            ValueSource themeState = FlowExtKt.collectAsStateWithLifecycle((ObservableFlow) ThemePrefs.themeFlow,
-                    (LifecycleOwner) null, (Lifecycle.State) null, (FlowContext) null, composerOpsStartRestartGroup, 0, 7);
-            ValueSource iconsState = FlowExtKt.collectAsStateWithLifecycle((ObservableFlow) CustomIconStore.iconsFlow,
-                    (LifecycleOwner) null, (Lifecycle.State) null, (FlowContext) null, composerOpsStartRestartGroup, 0, 7);
+            ComposerWriter.set(composerOpsStartRestartGroup, rowMeasurePolicyRememberLambda, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composerOpsStartRestartGroup, compositeKeyHash2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdates.updateHash(iHashCode2, composerOpsStartRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerOpsStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composerOpsStartRestartGroup, modifierRememberValue3, ComposeUiNode.Companion.getSetModifier());
+            State themeState = FlowExtKt.collectAsStateWithLifecycle((ObservableFlow) ThemePrefs.themeFlow,
+                    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerOpsStartRestartGroup, 0, 7);
+            State iconsState = FlowExtKt.collectAsStateWithLifecycle((ObservableFlow) CustomIconStore.iconsFlow,
+                    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerOpsStartRestartGroup, 0, 7);
             String str = (String) themeState.getValue();
             Map map = (Map) iconsState.getValue();
             // The icon map acts only as a key here. A change in it recomputes the set even though
@@ -363,7 +373,7 @@ public final class DockIcons {
                 composerOpsStartRestartGroup.startMovableGroup(-1851947745, dockItem);
                 // The animation targets 1 for the selected item and 0 for the rest, so switching
                 // selection animates both the old and the new item.
-                ValueSource valueSourceAnimateFloat = FloatAnimations.animateFloat(
+                State valueSourceAnimateFloat = FloatAnimations.animateFloat(
                         z ? 1.0f : 0.0f,
                         FactoriesKt.createSizedCache(180, 6, null),
                         "dock-progress", composerOpsStartRestartGroup, 3120, 20);
@@ -393,15 +403,15 @@ public final class DockIcons {
             composerOpsStartRestartGroup.endReplaceableGroup();
             // Closes, in reverse order, the three nodes started above: the row, the bar and the
             // outer box.
-            composerOpsStartRestartGroup.endGroup();
-            composerOpsStartRestartGroup.endGroup();
-            composerOpsStartRestartGroup.endGroup();
+            composerOpsStartRestartGroup.endReplaceGroup();
+            composerOpsStartRestartGroup.endReplaceGroup();
+            composerOpsStartRestartGroup.endReplaceGroup();
         } else {
             composerOpsStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope currentComposer = composerOpsStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope currentComposer = composerOpsStartRestartGroup.endRestartGroup();
         if (currentComposer != null) {
-            currentComposer.updateScope = new ListRenderAction(selected, onSelect, modifier, items, changed);
+            currentComposer.updateScope(new ListRenderAction(selected, onSelect, modifier, items, changed));
         }
     }
 }

@@ -1,31 +1,37 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.SuggestClient$doubanHotWords$2", f = "SuggestClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class DoubanHotWordsLambda extends ContinuationLambda implements Function2 {
     public Object scope;
 
-    public DoubanHotWordsLambda(int arity, CoroutineContinuation coroutineContinuation) {
+    public DoubanHotWordsLambda(int arity, Continuation coroutineContinuation) {
         super(arity, coroutineContinuation);
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object value, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> coroutineContinuation) {
         // Each create call builds a fresh instance that holds the receiver as its scope.
         DoubanHotWordsLambda doubanHotWordsLambda = new DoubanHotWordsLambda(2, coroutineContinuation);
         doubanHotWordsLambda.scope = value;
-        return (CoroutineContinuation<Unit>) (CoroutineContinuation) doubanHotWordsLambda;
+        return (Continuation<Unit>) (Continuation) doubanHotWordsLambda;
     }
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        return ((DoubanHotWordsLambda) (Object) create((CoroutineContextOwner) receiver, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DoubanHotWordsLambda) (Object) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.scope;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         Object hotWords;

@@ -16,6 +16,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result;
 
 public final class DoubanSearch {
     public static CacheEntry homeCache;
@@ -303,7 +304,7 @@ public final class DoubanSearch {
         } catch (Throwable e) {
             parsed = OutcomeHelper.failure(e);
         }
-        JSONArray results = (JSONArray) (parsed instanceof Outcome.Failure ? null : parsed);
+        JSONArray results = (JSONArray) (parsed instanceof Result.Failure ? null : parsed);
         if (results == null) {
             List list = EmptyItemList.INSTANCE;
             cacheSearchResults(normalized, list);
@@ -342,7 +343,7 @@ public final class DoubanSearch {
                     } catch (Throwable e) {
                         parsedRecommendations = OutcomeHelper.failure(e);
                     }
-                    JSONArray recommendations = (JSONArray) (parsedRecommendations instanceof Outcome.Failure ? null : parsedRecommendations);
+                    JSONArray recommendations = (JSONArray) (parsedRecommendations instanceof Result.Failure ? null : parsedRecommendations);
                     if (recommendations != null && recommendations.length() > 0) {
                         ArrayList arrayList = new ArrayList(recommendations.length());
                         int recommendationCount = recommendations.length();
@@ -534,7 +535,7 @@ public final class DoubanSearch {
         } catch (Throwable e) {
             parsed = OutcomeHelper.failure(e);
         }
-        JSONArray items = (JSONArray) (parsed instanceof Outcome.Failure ? null : parsed);
+        JSONArray items = (JSONArray) (parsed instanceof Result.Failure ? null : parsed);
         if (items == null) {
             List list = EmptyItemList.INSTANCE;
             cacheHomeList(list);

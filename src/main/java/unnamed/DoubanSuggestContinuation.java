@@ -14,34 +14,40 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@SuspendDebugInfo(c = "com.rentalio.anime.data.SuggestClient$doubanSuggest$2", f = "SuggestClient.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.SuggestClient$doubanSuggest$2", f = "SuggestClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class DoubanSuggestContinuation extends ContinuationLambda implements Function2 {
     public final String $query;
     public Object scope;
 
-    public DoubanSuggestContinuation(String s, ContinuationImpl2<? super DoubanSuggestContinuation> completion) {
-        super(2, (ContinuationImpl2) completion);
+    public DoubanSuggestContinuation(String s, Continuation<? super DoubanSuggestContinuation> completion) {
+        super(2, (Continuation) completion);
         this.$query = s;
     }
 
     @Override
-    public final ContinuationImpl2<KotlinUnit> create(Object obj, ContinuationImpl2<?> completion) {
-        DoubanSuggestContinuation doubanSuggestContinuation = new DoubanSuggestContinuation(this.$query, (ContinuationImpl2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        DoubanSuggestContinuation doubanSuggestContinuation = new DoubanSuggestContinuation(this.$query, (Continuation) completion);
         doubanSuggestContinuation.scope = obj;
-        return (ContinuationImpl2<KotlinUnit>) (ContinuationImpl2) doubanSuggestContinuation;
+        return (Continuation<Unit>) (Continuation) doubanSuggestContinuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DoubanSuggestContinuation) (Object) create((CoroutineScope2) obj, (ContinuationImpl2) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((DoubanSuggestContinuation) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object emptyList = EmptyLists.EMPTY;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
-        CoroutineStatus coroutineStatus = CoroutineStatus.COROUTINE_SUSPENDED;
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
+        CoroutineSingletons coroutineStatus = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultSupport.throwOnFailure(obj);
         Object result;
         try {
@@ -115,6 +121,6 @@ public final class DoubanSuggestContinuation extends ContinuationLambda implemen
         } catch (Throwable e) {
             result = ResultSupport.createFailure(e);
         }
-        return result instanceof ResultValue.Failure ? emptyList : result;
+        return result instanceof Result.Failure ? emptyList : result;
     }
 }

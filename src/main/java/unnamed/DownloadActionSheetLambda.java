@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.RoomClient;
 
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public final class DownloadActionSheetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags always come from the fixed 196615. The incoming Integer is only
         // unboxed, so a null second argument throws here, and its bits are never forwarded.

@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the saved state of DownloadManager2.downloadComicChapter between its suspension points.
  */
-@CoroutineDebugInfo(c = "com.rentalio.anime.download.DownloadManager", f = "DownloadManager.kt", l = {1493, 1494, 1499}, m = "downloadComicChapter", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.download.DownloadManager", f = "DownloadManager.kt", l = {1493, 1494, 1499}, m = "downloadComicChapter", v = 1)
 public final class DownloadComicChapterContinuation extends InterceptedContinuation {
     public ComicChapter chapter;
     public int label;
@@ -16,7 +18,7 @@ public final class DownloadComicChapterContinuation extends InterceptedContinuat
     public Context context;
     public final DownloadManager2 outer2;
 
-    public DownloadComicChapterContinuation(DownloadManager2 downloadManager2, InterceptedContinuation continuation) {
+    public DownloadComicChapterContinuation(DownloadManager2 downloadManager2, Continuation continuation) {
         super(continuation);
         this.outer2 = downloadManager2;
     }

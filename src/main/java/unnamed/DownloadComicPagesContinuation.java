@@ -3,6 +3,9 @@ package unnamed;
 import java.io.File;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps the locals of downloadComicPages across suspensions, including the page iterator, the
@@ -28,7 +31,7 @@ public final class DownloadComicPagesContinuation extends InterceptedContinuatio
     public Object result;
     public final Downloader2 downloader;
 
-    public DownloadComicPagesContinuation(Downloader2 downloader2, InterceptedContinuation interceptedContinuation) {
+    public DownloadComicPagesContinuation(Downloader2 downloader2, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.downloader = downloader2;
     }
@@ -45,6 +48,6 @@ public final class DownloadComicPagesContinuation extends InterceptedContinuatio
         if (pages == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return pages;
         }
-        return new Result<>(pages);
+        return ResultBoxing.box(pages);
     }
 }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.RewardQuotaManager;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DownloadCountAction implements Function0 {
     public final boolean useRewardAd;
-    public final CoroutineContextOwner scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final int count;
-    public final MutableState2 dialogState;
+    public final MutableState dialogState;
     public final IntStateHolder remainingState;
 
-    public DownloadCountAction(int count, CoroutineContextOwner scope, IntStateHolder remainingState, MutableState2 dialogState, Context context, boolean useRewardAd) {
+    public DownloadCountAction(int count, CoroutineScope scope, IntStateHolder remainingState, MutableState dialogState, Context context, boolean useRewardAd) {
         this.useRewardAd = useRewardAd;
         this.scope = scope;
         this.context = context;
@@ -29,7 +31,7 @@ public final class DownloadCountAction implements Function0 {
         CoinLogRow.updateState(this.dialogState, false);
         if (this.useRewardAd) {
             // Credits and the remaining count are left to the launched coroutine.
-            CoroutineHelpers.launch(this.scope, null, null, new DownloadRewardAdCoroutine(this.context, this.count, this.remainingState, null), 3);
+            CoroutineLauncher.launch(this.scope, null, null, new DownloadRewardAdCoroutine(this.context, this.count, this.remainingState, null), 3);
         } else {
             // Remaining goes down by one while credits go up by count; for count 5 the toast ends
             // in "+5".

@@ -3,14 +3,19 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@DebugInfo(c = "com.rentalio.anime.download.DownloadManager$enqueue$4", f = "DownloadManager.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.download.DownloadManager$enqueue$4", f = "DownloadManager.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class DownloadEnqueueSuspend extends ContinuationLambda implements Function2 {
     public final Context appContext;
     public final String url;
     public final DownloadTask2 manager;
 
-    public DownloadEnqueueSuspend(CoroutineContinuation continuation, DownloadTask2 downloadTask2, Context context, String str) {
+    public DownloadEnqueueSuspend(Continuation continuation, DownloadTask2 downloadTask2, Context context, String str) {
         super(2, continuation);
         this.appContext = context;
         this.url = str;
@@ -18,14 +23,14 @@ public final class DownloadEnqueueSuspend extends ContinuationLambda implements 
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         String str = this.url;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new DownloadEnqueueSuspend(coroutineContinuation, this.manager, this.appContext, str);
+        return (Continuation<Unit>) (Continuation) new DownloadEnqueueSuspend(coroutineContinuation, this.manager, this.appContext, str);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadEnqueueSuspend) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((DownloadEnqueueSuspend) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

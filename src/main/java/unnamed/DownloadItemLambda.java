@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
@@ -57,8 +58,8 @@ public final class DownloadItemLambda implements Function0 {
                 return new RegistryProvider(stateRegistry, Alignment.DEFAULT, resultCallback7);
             default:
                 UserProfileViewModel userProfileViewModel = (UserProfileViewModel) this.captured;
-                ((MutableState2) this.payload).setValue(Boolean.FALSE);
-                CoroutineHelpers.launch$default(ViewModelKt.getViewModelScope(userProfileViewModel), null, null, new AdminBanAction(userProfileViewModel, 0L, "", null), 3);
+                ((MutableState) this.payload).setValue(Boolean.FALSE);
+                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(userProfileViewModel), null, null, new AdminBanAction(userProfileViewModel, 0L, "", null), 3);
                 return KotlinUnit.INSTANCE;
         }
     }

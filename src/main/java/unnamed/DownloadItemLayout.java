@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,7 +32,7 @@ public final class DownloadItemLayout implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         
         // Bit 0 is forced on before mixing; for example, flags 6 becomes 7. The result goes to

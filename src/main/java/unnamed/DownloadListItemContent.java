@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -27,7 +32,7 @@ public final class DownloadListItemContent implements Function4 {
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) scope;
         int index = (Integer) indexArg;
-        ComposerOps composer = (ComposerOps) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         int dirty;
         long backgroundColor;
@@ -42,7 +47,7 @@ public final class DownloadListItemContent implements Function4 {
         }
         // Only when (dirty & 145) equals 144, meaning bits 128 and 16 are set and bit 1 is clear,
         // may the composer skip this row and jump to the group end.
-        if (composer.shouldExecute(dirty & 1, (dirty & 145) != 144)) {
+        if (composer.shouldExecute((dirty & 145) != 144, dirty & 1)) {
             // Map the visible position to the list index when the layout is reversed.
             int actualIndex = index;
             if (this.reverseLayout) {
@@ -57,9 +62,9 @@ public final class DownloadListItemContent implements Function4 {
             } else {
                 selected = 0;
             }
-            UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
-            UiModifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            UiModifier backgroundRounded = ClipModifiers.clip(fillMaxWidth, CornerShapes.uniform(10));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier backgroundRounded = ClipModifiers.clip(fillMaxWidth, CornerShapes.uniform(10));
             if (selected != 0) {
                 // Each branch opens its own replaceable group, even an empty one. This keeps the
                 // slot table consistent when a row toggles between selected and unselected.
@@ -72,39 +77,39 @@ public final class DownloadListItemContent implements Function4 {
                 backgroundColor = AppColors.transparent;
             }
             RectangleShapeHolder.RectangleShapeType rectangleShape = RectangleShapeHolder.RectangleShapeFactory;
-            UiModifier withBackground = StyleHelpers.background(backgroundRounded, backgroundColor, rectangleShape);
+            Modifier withBackground = StyleHelpers.background(backgroundRounded, backgroundColor, rectangleShape);
             Function1 onClick = this.onItemClick;
             // The click callback is remembered across recompositions. It is rebuilt only when the
             // onClick instance or the mapped index changes, or when no value has been stored yet.
             boolean invalid = composer.changedInstance(onClick) | composer.changed(actualIndex);
             Object clickAction = composer.rememberedValue();
-            if (invalid || clickAction == ComposerOps.Companion.Empty) {
+            if (invalid || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new SelectItemCallback(actualIndex, onClick);
                 composer.updateRememberedValue(clickAction);
             }
-            UiModifier clickableItem = LayoutPaddingKt.symmetricPadding(LazyListItemClickAction.clickableItem(15, withBackground, null, (Function0) clickAction, false), 14, 11);
+            Modifier clickableItem = LayoutPaddingKt.symmetricPadding(LazyListItemClickAction.clickableItem(15, withBackground, null, (Function0) clickAction, false), 14, 11);
             AlignmentTypes.Vertical topEnd = AlignmentProvider.Alignments.TOP_RIGHT;
-            LayoutPolicy columnMeasurePolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.DEFAULT, topEnd, composer, 48);
-            int compoundKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-            ComposerKey currentCompositionKey = composer.currentCompositionKey();
-            UiModifier nestedTouchHandler = ValueCacheKt.rememberValue(composer, clickableItem);
-            NodeFactory.Constructor currentFactory = NodeTree.Companion.emptyNode;
+            MeasurePolicy columnMeasurePolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.DEFAULT, topEnd, composer, 48);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerKey currentCompositionKey = composer.getCurrentCompositionLocalMap();
+            Modifier nestedTouchHandler = ComposedModifierKt.materializeModifier(composer, clickableItem);
+            Function0 currentFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs an applier. Without one, this fails through
             // invalidApplier and never returns.
             if (composer.getApplier() != null) {
                 composer.startNode();
                 // A new node is created only while inserting. Otherwise the node already in the
                 // slot table is reused.
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(currentFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, columnMeasurePolicy, NodeTree.Companion.attachChildAction);
-                Updater.set(composer, currentCompositionKey, NodeTree.Companion.applyChangeAction);
-                Updater.set(composer, compoundKeyHash, NodeTree.Companion.setDepthAction);
-                Updater.update(composer, NodeTree.Companion.checkActiveAction);
-                Updater.set(composer, nestedTouchHandler, NodeTree.Companion.detachChildAction);
+                Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, currentCompositionKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.set(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.set(composer, nestedTouchHandler, ComposeUiNode.Companion.getSetModifier());
                 // The mapped index must lie within itemNames, or get throws. When reversed, the
                 // visible index must not exceed the last index.
                 String itemName = this.itemNames.get(actualIndex);

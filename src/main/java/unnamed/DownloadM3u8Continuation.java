@@ -7,6 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the locals of Downloader2.downloadM3u8 across its suspension points so the call can resume
@@ -39,7 +42,7 @@ public final class DownloadM3u8Continuation extends InterceptedContinuation {
     public AtomicLong downloadedBytes;
     public int labelBits;
 
-    public DownloadM3u8Continuation(Downloader2 downloader, InterceptedContinuation continuation) {
+    public DownloadM3u8Continuation(Downloader2 downloader, Continuation continuation) {
         super(continuation);
         this.downloader = downloader;
     }
@@ -52,6 +55,6 @@ public final class DownloadM3u8Continuation extends InterceptedContinuation {
         this.labelBits |= Integer.MIN_VALUE;
         Object downloadM3u8 = this.downloader.downloadM3u8(null, null, null, null, 0, this);
         // The suspension marker is passed through unchanged; any other value is wrapped in Result.
-        return downloadM3u8 == CoroutineSingletons.COROUTINE_SUSPENDED ? downloadM3u8 : new Result(downloadM3u8);
+        return downloadM3u8 == CoroutineSingletons.COROUTINE_SUSPENDED ? downloadM3u8 : ResultBoxing.box(downloadM3u8);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds the spilled locals of downloadMp4 across its three suspension points.
@@ -28,7 +30,7 @@ public final class DownloadMp4Continuation extends InterceptedContinuation {
 
 	public final Downloader2 downloader;
 
-	public DownloadMp4Continuation(Downloader2 downloader, InterceptedContinuation completion) {
+	public DownloadMp4Continuation(Downloader2 downloader, Continuation completion) {
 		super(completion);
 		this.downloader = downloader;
 	}
@@ -41,6 +43,6 @@ public final class DownloadMp4Continuation extends InterceptedContinuation {
 		this.label |= Integer.MIN_VALUE;
 		Object downloadMp4 = this.downloader.downloadMp4(null, null, null, null, 0, this);
 		// The suspension marker is passed through unchanged, and any other result is wrapped.
-		return downloadMp4 == llOOlIOOOOO.COROUTINE_SUSPENDED ? downloadMp4 : new IlloIloOOOO(downloadMp4);
+		return downloadMp4 == CoroutineSingletons.COROUTINE_SUSPENDED ? downloadMp4 : ResultBoxing.box(downloadMp4);
 	}
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -88,24 +95,24 @@ public final class DownloadPathContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         int changedFlags = (Integer) o1;
         // When the low two bits of the flags equal 2 (no input changed) and the composer allows
         // skipping, the whole body is skipped. skipToGroupEnd then keeps the group structure
         // intact.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
 
             // Root box filling the screen
-            UiModifier boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Companion.TOP_START, false);
+            Modifier boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
             // Long.hashCode folds the 64-bit compound key by XOR of its halves. For example,
             // 0x1_00000002L becomes 1 ^ 2 = 3.
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap boxLocals = composer.getCurrentLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-            UiNode.COMPANION.getClass();
-            LayoutNodes.Factory nodeFactory = UiNode.Companion.CONSTRUCTOR;
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs an applier. Without one this path ends in an error
             // instead of creating a node.
             if (composer.getApplier() == null) {
@@ -120,25 +127,25 @@ public final class DownloadPathContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            UiNode.Companion.SetLocals setLocals = UiNode.Companion.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, boxLocals, setLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, boxKeyHashValue, setKeyHash);
-            UiNode.Companion.DeactivationCheck deactivationCheck = UiNode.Companion.DEACTIVATION_CHECK;
+            Function1 deactivationCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.init(composer, deactivationCheck);
-            UiNode.Companion.SetModifier setModifier = UiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, boxMaterialized, setModifier);
 
             // Column holding header, list and footer
-            UiModifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-            LinearPolicy columnPolicy = LinearLayouts.measurePolicy(Arrangements.START, Alignments.Companion.START,
+            Modifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            MeasurePolicy columnPolicy = LinearLayouts.measurePolicy(Arrangements.START, Alignments.Companion.START,
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap columnLocals = composer.getCurrentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -160,7 +167,7 @@ public final class DownloadPathContent implements Function2 {
             boolean listStateChanged = composer.changed(listState);
             Object derivedValue = composer.rememberedValue();
             List itemNames = this.$itemNames;
-            UiComposer.Companion.EmptyMarker empty = UiComposer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The derived state is rebuilt only on first composition or when the list state object
             // changes. A change to itemNames alone keeps the old derivation.
             if (listStateChanged || derivedValue == empty) {
@@ -174,14 +181,14 @@ public final class DownloadPathContent implements Function2 {
                     this.$selectedItems, this.$pathList, derivedState, itemNames),
                     composer), composer, 48);
 
-            UiModifier listWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier listWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             if (!(1.0F > 0.0)) {
                 ComposeChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // A weight of 1 with fill set gives the list all height left over after the header and
             // footer.
-            UiModifier listModifier = WeightModifiers.weight(1.0F, true, listWidth);
-            ComposableContent listContent = ComposableLambdas.remember(-2011122618,
+            Modifier listModifier = WeightModifiers.weight(1.0F, true, listWidth);
+            ComposableLambda listContent = ComposableLambdas.remember(-2011122618,
                     new PathListContent(itemNames, this.$downloadTasksFlow, this.$context, this.$limit,
                     this.$folderFlow, this.$showHeader, this.$selectedFlow, this.$pendingFlow, this.$useCustomPath,
                     this.$onPathSelected, this.$selectionState, this.$pickerDialog, this.$actionLabelProvider,
@@ -216,7 +223,7 @@ public final class DownloadPathContent implements Function2 {
             }
 
             // Footer row, its height is tracked for the list
-            UiModifier footerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier footerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Object footerTracker = composer.rememberedValue();
             // The tracker is created only on first composition. It keeps the iconHolder given
             // then, even if later passes supply another.
@@ -224,20 +231,20 @@ public final class DownloadPathContent implements Function2 {
                 footerTracker = new FooterHeightTracker(this.$iconHolder, 2);
                 composer.updateRememberedValue(footerTracker);
             }
-            UiModifier footerInsets = InsetModifiers.barsPadding(
+            Modifier footerInsets = InsetModifiers.barsPadding(
                     LayoutCallbacks.onPositioned(footerWidth, (Function1) footerTracker));
             // The padding is 12 at start and end, 4 on top and 8 at the bottom, applied after the
             // system bar insets.
             float horizontalPadding = 12;
-            UiModifier footerModifier = PaddingModifiers.padding(footerInsets, horizontalPadding, 4, horizontalPadding,
+            Modifier footerModifier = PaddingModifiers.padding(footerInsets, horizontalPadding, 4, horizontalPadding,
                     8);
             AlignmentSpec.Vertical centerVertically = Alignments.Companion.CENTER_VERTICALLY;
-            LinearPolicy footerPolicy = LinearLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy footerPolicy = LinearLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int footerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap footerLocals = composer.getCurrentLocalMap();
-            UiModifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
-            UiNode.COMPANION.getClass();
-            LayoutNodes.Factory footerFactory = UiNode.Companion.CONSTRUCTOR;
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 footerFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -248,11 +255,11 @@ public final class DownloadPathContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, footerPolicy, UiNode.Companion.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, footerLocals, UiNode.Companion.SET_LOCALS);
-            NodeUpdater.set(composer, footerKeyHash, UiNode.Companion.SET_KEY_HASH);
-            NodeUpdater.init(composer, UiNode.Companion.DEACTIVATION_CHECK);
-            NodeUpdater.set(composer, footerMaterialized, UiNode.Companion.SET_MODIFIER);
+            NodeUpdater.set(composer, footerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, footerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, footerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, footerMaterialized, ComposeUiNode.Companion.getSetModifier());
             if (this.$showFooter) {
                 // Each branch opens a replace group with its own key, so the composer can tell
                 // which branch ran. The single endReplaceGroup after the if closes either one.
@@ -354,7 +361,7 @@ public final class DownloadPathContent implements Function2 {
                 }
                 Function0 onSelectionAction = (Function0) selectionAction;
                 AlignmentSpec bottomCenter = Alignments.Companion.BOTTOM_CENTER;
-                UiModifier barModifier = BoxScopes.INSTANCE.align(modifier, bottomCenter);
+                Modifier barModifier = BoxScopes.INSTANCE.align(modifier, bottomCenter);
                 // Records the bar's placement into trailingHolder, created once like the footer
                 // tracker.
                 Object barTracker = composer.rememberedValue();

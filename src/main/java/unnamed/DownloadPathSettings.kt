@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State as ValueSource
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
@@ -31,26 +43,26 @@ public final class DownloadPathSheet implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightedFunction AppBottomSheet = (WeightedFunction) obj;
-        ComposerOps composer = (ComposerOps) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(AppBottomSheet, "$this$AppBottomSheet");
         // The change flags decide whether the body runs. When it doesn't, skipToGroupEnd below
         // keeps the previous output for this group.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             float smallSpacing = 8;
             Modifier paddedModifier = LayoutPaddingKt.padding(fillMaxWidth, 16, smallSpacing);
             // The outer column stacks every section of the sheet top to bottom. It is full width,
             // with 16 horizontal and 8 vertical padding.
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The 64-bit composite key hash is folded to an int with Long.hashCode before it is
             // written into the node.
-            int i = Long.hashCode(composer.getCompositeKeyHash());
-            CompositionLocalScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier rememberValue = ValueCacheKt.rememberValue(composer, paddedModifier);
-            NodeTree.Companion.getClass();
-            LayoutNode.Constructor constructor = NodeTree.Companion.constructor;
+            int i = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier rememberValue = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes can't be emitted without an applier. Execution never continues past this
             // check, because throw null ends the path even if invalidApplier returns.
             if (composer.getApplier() == null) {
@@ -64,26 +76,26 @@ public final class DownloadPathSheet implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeTree.Companion.AttachChildAction attachChildAction = NodeTree.Companion.attachChildAction;
+            Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Node properties are written in a fixed order: measure policy, composition locals,
             // key hash, then the remembered modifier. The same four actions are reused for the box
             // and row nodes below.
             ComposerWriter.set(composer, columnMeasurePolicy, attachChildAction);
-            NodeTree.Companion.ApplyChangeAction applyChangeAction = NodeTree.Companion.applyChangeAction;
+            Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composer, currentCompositionLocalScope, applyChangeAction);
             Integer keyHash = i;
-            NodeTree.Companion.SetDepthAction setDepthAction = NodeTree.Companion.setDepthAction;
+            Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composer, keyHash, setDepthAction);
-            NodeTree.Companion.CheckActiveAction checkActiveAction = NodeTree.Companion.checkActiveAction;
+            Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.update(composer, checkActiveAction);
-            NodeTree.Companion.DetachChildAction detachChildAction = NodeTree.Companion.detachChildAction;
+            Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composer, rememberValue, detachChildAction);
             TextManager.SectionTitle(StringResources_androidKt.stringResource(composer, R.string.settings_download_path), null, null, false, composer, 0, 14);
             float mediumSpacing = 10;
             // Caption for the current path, shown in the sub-text color at 11 sp with 4 left
             // padding.
             String formatMeasure = IoUtils.formatMeasure(mediumSpacing, R.string.settings_download_path_current, composer, composer, modifierCompanion);
-            ObservableState observableState = ColorPalette.selectedState;
+            ProvidableCompositionLocal observableState = ColorPalette.selectedState;
             long subText = ((LanercColors) composer.consume(observableState)).subText;
             long sp = ColorFactory.sp(11);
             float tinySpacing = 4;
@@ -100,10 +112,10 @@ public final class DownloadPathSheet implements Function3 {
             Modifier boxModifier = LayoutPaddingKt.padding(ColorFactory.background(ClipKt.clip(SpacerModifiers.sizeIn(modifierCompanion,
                     largeSpacing, composer, modifierCompanion, 1.0f), ShapesKt.RoundedCornerShape(mediumSpacing)), CardColors.getCardColor(composer),
                     RectangleShapeHolder.RectangleShape), largeSpacing, mediumSpacing);
-            BoxMeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.TopStart, false);
-            int i2 = Long.hashCode(composer.getCompositeKeyHash());
-            CompositionLocalScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            Modifier rememberValue2 = ValueCacheKt.rememberValue(composer, boxModifier);
+            MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier rememberValue2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
             if (composer.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
@@ -165,10 +177,10 @@ public final class DownloadPathSheet implements Function3 {
             }
             // Button row: both items take weight 1, so they split the width equally, and they are
             // centered vertically.
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementKt.spacedBy(modifierCompanion, 18, composer, mediumSpacing), Alignment.Companion.CenterVertically, composer, 6);
-            int i3 = Long.hashCode(composer.getCompositeKeyHash());
-            CompositionLocalScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-            Modifier rememberValue3 = ValueCacheKt.rememberValue(composer, modifierCompanion);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementKt.spacedBy(modifierCompanion, 18, composer, mediumSpacing), Alignment.Companion.getCenterVertically(), composer, 6);
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+            Modifier rememberValue3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;

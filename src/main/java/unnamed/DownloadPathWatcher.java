@@ -5,25 +5,32 @@ import android.content.Context;
 import com.rentalio.anime.data.AppSettings;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 @DebugMetadata(c = "com.rentalio.anime.download.DownloadManager$watchDownloadPath$1", f = "DownloadManager.kt", l = 378, m = "invokeSuspend", v = 1)
 public final class DownloadPathWatcher extends ContinuationLambda implements Function2 {
     public final Context $context;
     public int label;
 
-    public DownloadPathWatcher(Context context, CoroutineContinuation<? super DownloadPathWatcher> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public DownloadPathWatcher(Context context, Continuation<? super DownloadPathWatcher> continuation) {
+        super(2, (Continuation) continuation);
         this.$context = context;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new DownloadPathWatcher(this.$context, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new DownloadPathWatcher(this.$context, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadPathWatcher) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((DownloadPathWatcher) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,10 +39,10 @@ public final class DownloadPathWatcher extends ContinuationLambda implements Fun
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                ValueFlow valueFlowDistinctUntilChanged = FlowKt.distinctUntilChanged(new PathFlow(AppSettings.settingsFlow));
+                Flow valueFlowDistinctUntilChanged = FlowKt.distinctUntilChanged(new PathFlow(AppSettings.settingsFlow));
                 Object step01 = new StaleDownloadCleaner(this.$context);
                 this.label = 1;
-                Object objCollect = valueFlowDistinctUntilChanged.collect(new DropFlowCollector(new BoxedInt(), (FlowCollector2) step01), (CoroutineContinuation) this);
+                Object objCollect = valueFlowDistinctUntilChanged.collect(new DropFlowCollector(new BoxedInt(), (FlowCollector) step01), (Continuation) this);
                 return (objCollect == wardId ? wardId : KotlinUnit.INSTANCE) == wardId ? wardId : KotlinUnit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(result);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ public final class DownloadRefreshAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Number) obj2).intValue();
         // The int argument is read and discarded; mixHash(1) is always passed instead, so the
         // caller's value never reaches ReplyItem.

@@ -12,9 +12,15 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 // Re-resolves a task's URL within 30 s and writes the outcome into the task list.
-@CoroutineMetadata(c = "com.rentalio.anime.download.DownloadManager$resume$3", f = "DownloadManager.kt", l = 879, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.download.DownloadManager$resume$3", f = "DownloadManager.kt", l = 879, m = "invokeSuspend", v = 1)
 public final class DownloadResumeCoroutine extends ContinuationLambda implements Function2 {
     public int state;
     public Object scope;
@@ -23,7 +29,7 @@ public final class DownloadResumeCoroutine extends ContinuationLambda implements
     public final Context context;
     public final DownloadTask2 task;
 
-    public DownloadResumeCoroutine(CoroutineContinuation $completion, DownloadTask2 $task, Context $context, String $taskKey) {
+    public DownloadResumeCoroutine(Continuation $completion, DownloadTask2 $task, Context $context, String $taskKey) {
         super(2, $completion);
         this.taskKey = $taskKey;
         this.context = $context;
@@ -31,15 +37,15 @@ public final class DownloadResumeCoroutine extends ContinuationLambda implements
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> $completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
         DownloadResumeCoroutine completion = new DownloadResumeCoroutine($completion, this.task, this.context, this.taskKey);
         completion.scope = value;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) completion;
+        return (Continuation<Unit>) (Continuation) completion;
     }
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        return ((DownloadResumeCoroutine) (Object) this.create((CoroutineScope2) receiver, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((DownloadResumeCoroutine) (Object) this.create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,7 +67,7 @@ public final class DownloadResumeCoroutine extends ContinuationLambda implements
                 if (label == 0) {
                     ManagerScope managerScope = DownloadManager2.scope;
                     MainDispatcher mainDispatcher = DispatcherHolder.MAIN;
-                    IoDispatcher ioDispatcher = IoDispatcher.IO;
+                    CoroutineDispatcher ioDispatcher = IoDispatcher.IO;
                     job = CoroutineBuilders.async(managerScope, ioDispatcher, new PendingResolveCoroutine(this.task, context, null), 2);
                     try {
                         ResolveStepCoroutine awaitResult = new ResolveStepCoroutine(job, null);
@@ -86,7 +92,7 @@ public final class DownloadResumeCoroutine extends ContinuationLambda implements
                     }
                 }
 
-                ResolveResult result = (ResolveResult) (resolved instanceof ResultBox.Failure ? null : resolved);
+                ResolveResult result = (ResolveResult) (resolved instanceof Result.Failure ? null : resolved);
                 if (result == null) {
                     job.cancel(null);
                 }

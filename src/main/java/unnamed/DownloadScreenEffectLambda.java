@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
    c = "com.example.anime.ui.downloads.DownloadScreenKt$DownloadScreen$6$1$1$2$1$1$1",
@@ -15,8 +20,8 @@ public final class DownloadScreenEffectLambda extends ContinuationLambda impleme
    public final boolean hasCompleted;
    public final ScrollState viewModel;
 
-   public DownloadScreenEffectLambda(boolean isOffline, boolean isPaused, boolean hasCompleted, ScrollState viewModel, CoroutineContinuation<? super DownloadScreenEffectLambda> continuation) {
-      super(2, (CoroutineContinuation)continuation);
+   public DownloadScreenEffectLambda(boolean isOffline, boolean isPaused, boolean hasCompleted, ScrollState viewModel, Continuation<? super DownloadScreenEffectLambda> continuation) {
+      super(2, (Continuation)continuation);
       this.isOffline = isOffline;
       this.isPaused = isPaused;
       this.hasCompleted = hasCompleted;
@@ -24,17 +29,17 @@ public final class DownloadScreenEffectLambda extends ContinuationLambda impleme
    }
 
    @Override
-   public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> continuation) {
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
       boolean offline = this.isOffline;
       boolean paused = this.isPaused;
       boolean completed = this.hasCompleted;
       // Each start gets a fresh instance carrying the same captured flags and state.
-      return (CoroutineContinuation<KotlinUnit>)((CoroutineContinuation)(new DownloadScreenEffectLambda(offline, paused, completed, this.viewModel, (CoroutineContinuation)continuation)));
+      return (Continuation<Unit>)((Continuation)(new DownloadScreenEffectLambda(offline, paused, completed, this.viewModel, (Continuation)continuation)));
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((DownloadScreenEffectLambda)(Object)this.create((CoroutineContextOwner)scope, (CoroutineContinuation)continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+      return ((DownloadScreenEffectLambda)(Object)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

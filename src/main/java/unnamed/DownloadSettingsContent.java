@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.AppSettings;
@@ -15,14 +19,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DownloadSettingsContent implements Function2 {
     public final Context context;
-    public final ValueSource segmentsState;
-    public final ValueSource networkTypeState;
-    public final ValueSource settingsState;
-    public final MutableState2 onSegmentsChanged;
-    public final MutableState2 onMergeChanged;
-    public final MutableState2 onWifiOnlyChanged;
+    public final State segmentsState;
+    public final State networkTypeState;
+    public final State settingsState;
+    public final MutableState onSegmentsChanged;
+    public final MutableState onMergeChanged;
+    public final MutableState onWifiOnlyChanged;
 
-    public DownloadSettingsContent(Context context, ValueSource valueSource, ValueSource valueSource2, ValueSource valueSource3, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public DownloadSettingsContent(Context context, State valueSource, State valueSource2, State valueSource3, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23) {
         this.context = context;
         this.segmentsState = valueSource;
         this.networkTypeState = valueSource2;
@@ -34,19 +38,19 @@ public final class DownloadSettingsContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // The whole body is skipped via skipToGroupEnd when shouldExecute returns false. Its
         // arguments are the low flag bit and whether bits 0-1 differ from 2.
-        if (composerOps.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            ValueSource valueSource = this.segmentsState;
+        if (composerOps.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            State valueSource = this.segmentsState;
             // Set only when no check is running and the path status is NONE or PENDING
             boolean z = ((Number) valueSource.getValue()).intValue() == 0 && (((LocationStatus) this.networkTypeState.getValue()) == LocationStatus.NONE || ((LocationStatus) this.networkTypeState.getValue()) == LocationStatus.PENDING);
             // Any positive count shows the checking text, since z needs the count to be zero. A
             // negative count fails both tests and falls through to the resolved path.
             int intValue = ((Number) valueSource.getValue()).intValue();
             Context context = this.context;
-            ValueSource valueSource2 = this.settingsState;
+            State valueSource2 = this.settingsState;
             String str;
             // Precedence: the checking text wins, then the invalid subtitle when z holds, and only
             // otherwise is the stored path resolved for display.
@@ -64,10 +68,10 @@ public final class DownloadSettingsContent implements Function2 {
             // The action is created only while the slot still holds EMPTY, then reused. It
             // captures a final field, so no change check is needed.
             Object rememberedValue = composerOps.rememberedValue();
-            ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (rememberedValue == emptyValue) {
                 rememberedValue = new SegmentsChangeAction(3, this.onSegmentsChanged);
-                composerOps.updateValue(rememberedValue);
+                composerOps.updateRememberedValue(rememberedValue);
             }
             // The row's flag is z, so it follows the invalid-path condition computed above.
             DownloadPathSettings.ToggleSettingItem(str, z, (Function0) rememberedValue, composerOps, 384);
@@ -81,11 +85,11 @@ public final class DownloadSettingsContent implements Function2 {
             String stringResource = StringResources.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.settings_download_concurrent);
             // The row content is keyed by a fixed number and captures settingsState, so it reads
             // the snapshot current when it runs.
-            ComposableLambda4 rememberValue = NodeCacheUtil.rememberValue(-1030939737, new ActionInvoker3(valueSource2), composerOps);
+            ComposableLambda rememberValue = NodeCacheUtil.rememberValue(-1030939737, new ActionInvoker3(valueSource2), composerOps);
             Object rememberedValue2 = composerOps.rememberedValue();
             if (rememberedValue2 == emptyValue) {
                 rememberedValue2 = new MergeChangeAction(3, this.onMergeChanged);
-                composerOps.updateValue(rememberedValue2);
+                composerOps.updateRememberedValue(rememberedValue2);
             }
             SettingsItemsKt.SettingsItem(downloadIcon, color, color2, stringResource, null, rememberValue, (Function0) rememberedValue2, composerOps, 1769904, 16);
             SlideContent.Spacer(null, f, f2, composerOps, 432, 1);
@@ -120,13 +124,13 @@ public final class DownloadSettingsContent implements Function2 {
             long color4 = ColorUtils2.color(4294898631L);
             String stringResource2 = StringResources.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.settings_download_segments);
             String stringResource3 = StringResources.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.settings_download_segments_sub);
-            ComposableLambda4 rememberValue2 = NodeCacheUtil.rememberValue(-1342890658, new DispatchLambda9(valueSource2), composerOps);
+            ComposableLambda rememberValue2 = NodeCacheUtil.rememberValue(-1342890658, new DispatchLambda9(valueSource2), composerOps);
             Object rememberedValue3 = composerOps.rememberedValue();
             if (rememberedValue3 == emptyValue) {
                 // This action is the one handed to the segments row below. It wraps
                 // onWifiOnlyChanged and is built with 2, not 3.
                 rememberedValue3 = new WifiOnlyChangeAction(2, this.onWifiOnlyChanged);
-                composerOps.updateValue(rememberedValue3);
+                composerOps.updateRememberedValue(rememberedValue3);
             }
             SettingsItemsKt.SettingsItem(vectorImage, color3, color4, stringResource2, stringResource3, rememberValue2, (Function0) rememberedValue3, composerOps, 1769904, 0);
             SlideContent.Spacer(null, f, f2, composerOps, 432, 1);
@@ -175,7 +179,7 @@ public final class DownloadSettingsContent implements Function2 {
             Object rememberedValue4 = composerOps.rememberedValue();
             if (zChanged || rememberedValue4 == emptyValue) {
                 rememberedValue4 = new WifiOnlySetter(context, 7);
-                composerOps.updateValue(rememberedValue4);
+                composerOps.updateRememberedValue(rememberedValue4);
             }
             SettingsItemsKt.SwitchItem(vectorImage2, color5, color6, stringResource4, stringResource5, z2, (Function1) rememberedValue4, composerOps, 432);
             SlideContent.Spacer(null, f, f2, composerOps, 432, 1);
@@ -190,7 +194,7 @@ public final class DownloadSettingsContent implements Function2 {
             if (zChanged2 || rememberedValue5 == emptyValue) {
                 // Same rule as the Wi-Fi setter: it is rebuilt when context changes.
                 rememberedValue5 = new BooleanSettingsSetter(context, 0);
-                composerOps.updateValue(rememberedValue5);
+                composerOps.updateRememberedValue(rememberedValue5);
             }
             SettingsItemsKt.SwitchItem(movieIcon, color7, color8, stringResource6, stringResource7, z3, (Function1) rememberedValue5, composerOps, 432);
         } else {

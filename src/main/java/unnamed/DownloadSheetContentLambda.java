@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import java.util.Map;
 
@@ -52,13 +58,13 @@ public final class DownloadSheetContentLambda implements Function3 {
                     Map map = (Map) secondary;
                     SelectionSet selection = (SelectionSet) this.extra;
                     WeightedFunction scope = (WeightedFunction) obj;
-                    ComposerOps composer = (ComposerOps) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(scope, "$this$AppBottomSheet");
                     // The body is skipped only when the masked bits are exactly 0x10, meaning no
                     // relevant input changed. skipToGroupEnd then keeps the previous output.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier.ModifierCompanion base = Modifier.ModifierCompanion.INSTANCE;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier.Companion base = Modifier.Companion;
                         // The sheet fills the full width and 62% of the available height, with 16
                         // of padding.
                         Modifier sheetModifier = LayoutPaddingKt.padding(ModifierFactory.fillMaxHeight(
@@ -68,13 +74,13 @@ public final class DownloadSheetContentLambda implements Function3 {
                         // later for the delete button corners and padding.
                         Modifier columnModifier = LayoutPaddingKt.paddingFromEdges(sheetModifier, 0.0F, 0.0F, 0.0F,
                                 spacing, 7);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.VERTICAL,
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.VERTICAL,
                                 AlignmentProvider.Alignments.COLUMN_START, composer, 0);
-                        int columnHash = Long.hashCode(composer.currentHash());
-                        ClientFactory3 columnKey = composer.currentKey();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnKey = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = TextComposables.rememberValue(composer, columnModifier);
-                        NodeTree.emptyNode.getClass();
-                        NodeFactories.Constructor emptyNode = NodeTree.Companion.emptyNode;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
                         // Emit the column node and write its policy, locals, hash and modifier
                         if (composer.getApplier() == null) {
                             // throw null stops execution here even if invalidApplier returns
@@ -87,34 +93,34 @@ public final class DownloadSheetContentLambda implements Function3 {
                         composer.startNode();
                         // A new node is built only while inserting. Otherwise the node already in
                         // this slot is reused.
-                        if (composer.inserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(emptyNode);
                         } else {
                             composer.useNode();
                         }
-                        NodeTree.Companion.AttachAction attachChildAction = NodeTree.Companion.attachChildAction;
+                        Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerWriter.set(composer, columnPolicy, attachChildAction);
-                        NodeTree.Companion.ApplyAction applyChangeAction = NodeTree.Companion.applyChangeAction;
+                        Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerWriter.set(composer, columnKey, applyChangeAction);
                         Integer hashValue = columnHash;
-                        NodeTree.Companion.DepthAction setDepthAction = NodeTree.Companion.setDepthAction;
+                        Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerWriter.set(composer, hashValue, setDepthAction);
-                        NodeTree.Companion.CheckAction checkActiveAction = NodeTree.Companion.checkActiveAction;
+                        Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposerWriter.init(composer, checkActiveAction);
-                        NodeTree.Companion.DetachAction detachChildAction = NodeTree.Companion.detachChildAction;
+                        Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
                         ComposerWriter.set(composer, columnMaterialized, detachChildAction);
                         Modifier rowModifier = ModifierFactory.fillMaxWidth(base, 1.0F);
                         ColumnModifier rowPolicy = ComposableLambdaCache.rememberLambda(Arrangements.HORIZONTAL,
                                 AlignmentProvider.Alignments.BOTTOM_LEFT, composer, 48);
-                        int rowHash = Long.hashCode(composer.currentHash());
-                        ClientFactory3 rowKey = composer.currentKey();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowKey = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = TextComposables.rememberValue(composer, rowModifier);
                         if (composer.getApplier() == null) {
                             ApplierChecks.invalidApplier();
                             throw null;
                         }
                         composer.startNode();
-                        if (composer.inserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(emptyNode);
                         } else {
                             composer.useNode();
@@ -137,15 +143,15 @@ public final class DownloadSheetContentLambda implements Function3 {
                         WeightedFlagElement weighted = new WeightedFlagElement(1.0F, true);
                         MeasurePolicy boxPolicy = LayoutFactory.rowPolicy(AlignmentProvider.Alignments.BOTTOM_RIGHT,
                                 false);
-                        int boxHash = Long.hashCode(composer.currentHash());
-                        ClientFactory3 boxKey = composer.currentKey();
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxKey = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = TextComposables.rememberValue(composer, weighted);
                         if (composer.getApplier() == null) {
                             ApplierChecks.invalidApplier();
                             throw null;
                         }
                         composer.startNode();
-                        if (composer.inserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(emptyNode);
                         } else {
                             composer.useNode();
@@ -158,7 +164,7 @@ public final class DownloadSheetContentLambda implements Function3 {
                                 com.zhangcaixiong.benben.qq.R.string.downloads_delete_pick), null, null, false, composer,
                                 0, 14);
                         // Ends the group opened for the title box.
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                         boolean z;
                         // The toggle reads unselect-all when every item is selected. An empty list
                         // also counts as all selected, since 0 equals 0.
@@ -178,9 +184,9 @@ public final class DownloadSheetContentLambda implements Function3 {
                         Modifier toggleClip = ColorBrushFactory.clip(base, CornerShapes.uniform(smallSpacing));
                         // The toggle action is rebuilt only when z or items change, not when the
                         // selection changes.
-                        boolean toggleChanged = composer.changedBoolean(z) | composer.changed(items);
+                        boolean toggleChanged = composer.changed(z) | composer.changed(items);
                         Object toggleAction = composer.rememberedValue();
-                        ComposerOps.Empty.EmptyValue empty = ComposerOps.Empty.INSTANCE;
+                        Object empty = Composer.Companion.getEmpty();
                         SelectionSet current;
                         if (!toggleChanged && toggleAction != empty) {
                             current = selection;
@@ -253,7 +259,7 @@ public final class DownloadSheetContentLambda implements Function3 {
                                 (Function0) deleteAction, hasSelection), 0.0F, spacing, 1), deleteColor, deleteTextSize,
                                 fontWeight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer,
                                 1597440, 0, 261032);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -265,43 +271,43 @@ public final class DownloadSheetContentLambda implements Function3 {
                     SectionUi sectionUi = (SectionUi) secondary;
                     Function1 extraCallback = (Function1) this.extra;
                     AnimationSpecProvider item = (AnimationSpecProvider) obj;
-                    ComposerOps composer = (ComposerOps) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // A null receiver fails here, with the receiver name in the message.
                     Intrinsics.checkNotNullParameter(item, "$this$item");
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The spinning modifier is driven by trackedSet and is applied to the box
                         // that holds the section.
-                        Modifier spinning = SpinAnimations.spinningModifier(Modifier.ModifierCompanion.INSTANCE,
+                        Modifier spinning = SpinAnimations.spinningModifier(Modifier.Companion,
                                 trackedSet, null, composer, 2);
                         MeasurePolicy boxPolicy = LayoutFactory.rowPolicy(AlignmentProvider.Alignments.BOTTOM_RIGHT,
                                 false);
-                        int boxHash = Long.hashCode(composer.currentHash());
-                        ClientFactory3 boxKey = composer.currentKey();
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxKey = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = TextComposables.rememberValue(composer, spinning);
-                        NodeTree.emptyNode.getClass();
-                        NodeFactories.Constructor emptyNode = NodeTree.Companion.emptyNode;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
                         // Emit the box node and write its policy, locals, hash and modifier
                         if (composer.getApplier() == null) {
                             ApplierChecks.invalidApplier();
                             throw null;
                         }
                         composer.startNode();
-                        if (composer.inserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(emptyNode);
                         } else {
                             composer.useNode();
                         }
-                        ComposerWriter.set(composer, boxPolicy, NodeTree.Companion.attachChildAction);
-                        ComposerWriter.set(composer, boxKey, NodeTree.Companion.applyChangeAction);
-                        ComposerWriter.set(composer, boxHash, NodeTree.Companion.setDepthAction);
-                        ComposerWriter.init(composer, NodeTree.Companion.checkActiveAction);
-                        ComposerWriter.set(composer, boxMaterialized, NodeTree.Companion.detachChildAction);
+                        ComposerWriter.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerWriter.set(composer, boxKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerWriter.set(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerWriter.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerWriter.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                         // Passes the section's entries with callback and extraCallback. The third
                         // argument is always false.
                         CategoryFilterKt.showSection(sectionUi.entries, callback, false, extraCallback, composer, 384,
                                 0);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }

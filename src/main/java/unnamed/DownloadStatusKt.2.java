@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
@@ -21,14 +26,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class DownloadStatusKt {
 
     public static final void DownloadsScreen(Function0 onBack, Function3 onPlayLocal, Function4 onSelectItem,
-            Function1 onSwipe, ComposerOps composer, int changed) {
+            Function1 onSwipe, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onPlayLocal, "onPlayLocal");
-        ComposerOps composer2 = composer.startRestartGroup(-851298244);
+        Composer composer2 = composer.startRestartGroup(-851298244);
         // Each parameter has three flag bits, starting at bit 1, 4, 7 and 10. An instance that
         // changed sets the "changed" value 4 << shift, otherwise the "same" value 2 << shift. For
         // example, a new onBack adds 4 and an unchanged onPlayLocal adds 16.
@@ -39,20 +47,20 @@ public final class DownloadStatusKt {
         // 1170 is 2 + 16 + 128 + 1024, the "same" value for all four parameters with bit 0 clear.
         // The body is skipped only in that case; any changed parameter or a set bit 0 runs it
         // again.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer2.consume(AndroidCompositionLocals.localContext);
-            Object empty = ComposerOps.Empty.EmptyValue;
+            Object empty = Composer.Companion.getEmpty();
             Object it$iv = composer2.rememberedValue();
             // Created on the first composition only; later passes reuse the remembered value.
             if (it$iv == empty) {
                 EffectContext defaultContext = EffectComposables.instance;
-                it$iv = MediaUtils.createAndRegister(composer2.getCoroutineScope(), composer2);
+                it$iv = MediaUtils.createAndRegister(composer2.getApplyCoroutineContext(), composer2);
             }
             ActionInvoker refresh = (ActionInvoker) it$iv;
-            ValueSource allCacheTasks$delegate = FlowExtKt.collectAsStateWithLifecycle(
+            State allCacheTasks$delegate = FlowExtKt.collectAsStateWithLifecycle(
                     (StateFlow) DownloadManager2.cacheEntries, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, composer2, 0, 7);
-            ValueSource cacheFlag$delegate = FlowExtKt.collectAsStateWithLifecycle(
+            State cacheFlag$delegate = FlowExtKt.collectAsStateWithLifecycle(
                     (StateFlow) DownloadManager2.cacheEntryFlag, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, composer2, 0, 7);
             // True while any task is still downloading
@@ -68,9 +76,9 @@ public final class DownloadStatusKt {
             Object value$iv = composer2.rememberedValue();
             if (value$iv == empty) {
                 value$iv = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer2.updateValue(value$iv);
+                composer2.updateRememberedValue(value$iv);
             }
-            MutableState2 refreshedOnce$delegate = (MutableState2) value$iv;
+            MutableState refreshedOnce$delegate = (MutableState) value$iv;
             LifecycleOwner lifecycleOwner = composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // The job is rebuilt when the running flag, the lifecycle owner or the context
             // changes, matching the keys the effect is launched with.
@@ -79,20 +87,20 @@ public final class DownloadStatusKt {
             Object it$iv2 = composer2.rememberedValue();
             if (invalid$iv || it$iv2 == empty) {
                 it$iv2 = new DownloadScreenLifecycleJob(hasRunning, lifecycleOwner, refreshedOnce$delegate, context, null);
-                composer2.updateValue(it$iv2);
+                composer2.updateRememberedValue(it$iv2);
             }
             EffectComposables.effect(Boolean.valueOf(hasRunning), lifecycleOwner, (Function2) it$iv2, composer2);
-            ValueSource settingsState$delegate = FlowExtKt.collectAsStateWithLifecycle(
+            State settingsState$delegate = FlowExtKt.collectAsStateWithLifecycle(
                     (StateFlow) AppSettings.settingsFlow, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, composer2, 0, 7);
             String str = ((AppSettings.Settings) settingsState$delegate.getValue()).downloadPath;
-            ValueSource finalizing$delegate = FlowExtKt.collectAsStateWithLifecycle(
+            State finalizing$delegate = FlowExtKt.collectAsStateWithLifecycle(
                     (StateFlow) DownloadManager2.finalizingState, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, composer2, 0, 7);
-            ValueSource progress$delegate = FlowExtKt.collectAsStateWithLifecycle(
+            State progress$delegate = FlowExtKt.collectAsStateWithLifecycle(
                     (StateFlow) DownloadManager2.progressState, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, composer2, 0, 7);
-            ValueSource cleanupLock$delegate = FlowExtKt.collectAsStateWithLifecycle(
+            State cleanupLock$delegate = FlowExtKt.collectAsStateWithLifecycle(
                     (StateFlow) DownloadManager2.cleanupLock, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, composer2, 0, 7);
             boolean hasCustomPath = DownloadPathSettings.isCustomPath(str);
@@ -114,11 +122,11 @@ public final class DownloadStatusKt {
             Object it$iv3 = composer2.rememberedValue();
             if (invalid$iv2 || it$iv3 == empty) {
                 it$iv3 = new LocationStatusCollector(str, lifecycleOwner, context, null);
-                composer2.updateValue(it$iv3);
+                composer2.updateRememberedValue(it$iv3);
             }
             // The result starts at null. It is recomputed when the path changes, when export
             // errors appear or clear, or when the lifecycle owner changes.
-            ValueSource locationError$delegate = StateFactory.produceStateWithThreeKeys(null, str,
+            State locationError$delegate = StateFactory.produceStateWithThreeKeys(null, str,
                     Boolean.valueOf(hasExportError), lifecycleOwner, (Function2) it$iv3, composer2, 6);
             // Location problems only count for a custom download path. The default path never
             // raises them.
@@ -188,29 +196,29 @@ public final class DownloadStatusKt {
             Object it$iv4 = composer2.rememberedValue();
             if (invalid$iv3 || it$iv4 == empty) {
                 it$iv4 = new MigratableCountCoroutine(null, context, removableTaskIds);
-                composer2.updateValue(it$iv4);
+                composer2.updateRememberedValue(it$iv4);
             }
             // The count starts at 0 and is produced again whenever the id list, the download path
             // or the cleanup lock changes.
-            MutableState2 migratableCount$delegate = StateFactory.produceStateWithThreeKeys(initialCount,
+            MutableState migratableCount$delegate = StateFactory.produceStateWithThreeKeys(initialCount,
                     removableTaskIds, str, cleanupLock, (Function2) it$iv4, composer2, 6);
             Object value$iv$iv = composer2.rememberedValue();
             if (value$iv$iv == empty) {
                 value$iv$iv = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer2.updateValue(value$iv$iv);
+                composer2.updateRememberedValue(value$iv$iv);
             }
             // This Boolean flag shows the migrate confirmation dialog further down.
-            MutableState2 detailTaskId$delegate = (MutableState2) value$iv$iv;
+            MutableState detailTaskId$delegate = (MutableState) value$iv$iv;
             Object value$iv$iv2 = composer2.rememberedValue();
             if (value$iv$iv2 == empty) {
                 value$iv$iv2 = MiscFactory.values(DownloadTab.values());
-                composer2.updateValue(value$iv$iv2);
+                composer2.updateRememberedValue(value$iv$iv2);
             }
             List downloadTabs = (List) value$iv$iv2;
             Object value$iv$iv3 = composer2.rememberedValue();
             if (value$iv$iv3 == empty) {
                 value$iv$iv3 = new ActionHandler3(downloadTabs, 3);
-                composer2.updateValue(value$iv$iv3);
+                composer2.updateRememberedValue(value$iv$iv3);
             }
             LazyIntSpec pagerState = DefaultsHolder2.rememberState(0, (Function0) value$iv$iv3, composer2, 390);
             boolean invalid$iv4 = composer2.changed(pagerState);
@@ -219,45 +227,45 @@ public final class DownloadStatusKt {
                 // The selected tab is derived from the pager state. It is rebuilt only when a
                 // different pager state instance is supplied.
                 it$iv5 = StateFactory.derivedStateFlow(new ActionInvoker20(1, downloadTabs, pagerState));
-                composer2.updateValue(it$iv5);
+                composer2.updateRememberedValue(it$iv5);
             }
-            ValueSource selectedTab$delegate = (ValueSource) it$iv5;
+            State selectedTab$delegate = (State) it$iv5;
             Object value$iv$iv4 = composer2.rememberedValue();
             if (value$iv$iv4 == empty) {
                 value$iv$iv4 = StateFactory.mutableStateOf(null);
-                composer2.updateValue(value$iv$iv4);
+                composer2.updateRememberedValue(value$iv$iv4);
             }
-            MutableState2 selectedTask$delegate = (MutableState2) value$iv$iv4;
+            MutableState selectedTask$delegate = (MutableState) value$iv$iv4;
             Object value$iv$iv5 = composer2.rememberedValue();
             if (value$iv$iv5 == empty) {
                 value$iv$iv5 = StateFactory.mutableStateOf(null);
-                composer2.updateValue(value$iv$iv5);
+                composer2.updateRememberedValue(value$iv$iv5);
             }
-            MutableState2 removeTaskTarget = (MutableState2) value$iv$iv5;
+            MutableState removeTaskTarget = (MutableState) value$iv$iv5;
             Object value$iv$iv6 = composer2.rememberedValue();
             if (value$iv$iv6 == empty) {
                 value$iv$iv6 = StateFactory.mutableStateOf(null);
-                composer2.updateValue(value$iv$iv6);
+                composer2.updateRememberedValue(value$iv$iv6);
             }
-            MutableState2 removeBatchTargets = (MutableState2) value$iv$iv6;
+            MutableState removeBatchTargets = (MutableState) value$iv$iv6;
             Object value$iv$iv7 = composer2.rememberedValue();
             if (value$iv$iv7 == empty) {
                 value$iv$iv7 = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer2.updateValue(value$iv$iv7);
+                composer2.updateRememberedValue(value$iv$iv7);
             }
-            MutableState2 isSelectionMode$delegate = (MutableState2) value$iv$iv7;
+            MutableState isSelectionMode$delegate = (MutableState) value$iv$iv7;
             Object value$iv$iv8 = composer2.rememberedValue();
             if (value$iv$iv8 == empty) {
                 value$iv$iv8 = new SnapshotStateList<>();
-                composer2.updateValue(value$iv$iv8);
+                composer2.updateRememberedValue(value$iv$iv8);
             }
             SnapshotStateList selectedIds = (SnapshotStateList) value$iv$iv8;
             Object value$iv$iv9 = composer2.rememberedValue();
             if (value$iv$iv9 == empty) {
                 value$iv$iv9 = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer2.updateValue(value$iv$iv9);
+                composer2.updateRememberedValue(value$iv$iv9);
             }
-            MutableState2 showRemoveBatchDialog = (MutableState2) value$iv$iv9;
+            MutableState showRemoveBatchDialog = (MutableState) value$iv$iv9;
             Object value$iv$iv10 = composer2.rememberedValue();
             ScrollStateHolder viewSwitcherDown = (ScrollStateHolder) (value$iv$iv10 == empty
                     ? ListStateFactory.createAndAttach(composer2, 0) : value$iv$iv10);
@@ -283,7 +291,7 @@ public final class DownloadStatusKt {
             Object value$iv$iv12 = composer2.rememberedValue();
             if (value$iv$iv12 == empty) {
                 value$iv$iv12 = new SelectionSet(selectedIds, null);
-                composer2.updateValue(value$iv$iv12);
+                composer2.updateRememberedValue(value$iv$iv12);
             }
             // Runs again with the selection list each time the current tab changes.
             EffectComposables.effectWithKey(composer2, currentTab, (Function2) value$iv$iv12);
@@ -294,12 +302,12 @@ public final class DownloadStatusKt {
             Object it$iv6 = composer2.rememberedValue();
             if (invalid$iv5 || it$iv6 == empty) {
                 it$iv6 = new StateToggleAction(onBack, isSelectionMode$delegate, selectedIds);
-                composer2.updateValue(it$iv6);
+                composer2.updateRememberedValue(it$iv6);
             }
             // The back handler is always enabled. The remembered action gets onBack and the
             // selection state.
             RouteHelper.BackHandler(6, 0, composer2, (Function0) it$iv6, true);
-            ScreenScaffold.show(ModifierFactory.fillMaxWidth(UiModifier.Companion.instance, 1.0F),
+            ScreenScaffold.show(ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F),
                     routines.composeLambdaTwo(-1049013853,
                             new DownloadPathContent(selectedIds, totalTaskIds, pagerState, context, hasCustomPath,
                                     downloadTabs, onBack, refresh, isSelectionMode$delegate, allCacheTasks$delegate,
@@ -323,13 +331,13 @@ public final class DownloadStatusKt {
                 Object it$iv7 = composer2.rememberedValue();
                 if (invalid$iv6 || it$iv7 == empty) {
                     it$iv7 = new ResetSourceStateAction(context, selectedIds, showRemoveBatchDialog, isSelectionMode$delegate);
-                    composer2.updateValue(it$iv7);
+                    composer2.updateRememberedValue(it$iv7);
                 }
                 Function0 function0 = (Function0) it$iv7;
                 Object it$iv8 = composer2.rememberedValue();
                 if (it$iv8 == empty) {
                     it$iv8 = new StateToggleAction2(0, showRemoveBatchDialog);
-                    composer2.updateValue(it$iv8);
+                    composer2.updateRememberedValue(it$iv8);
                 }
                 Function0 dismiss = (Function0) it$iv8;
                 ConfirmDialogKt.ConfirmDialog(stringResource$iv$iv, stringResource2$iv$iv, stringResource3$iv$iv, null,
@@ -361,17 +369,17 @@ public final class DownloadStatusKt {
                 Object it$iv9 = composer2.rememberedValue();
                 if (invalid$iv7 || it$iv9 == empty) {
                     it$iv9 = new SwitchedFunction0(1, context, removeTarget, selectedTask$delegate);
-                    composer2.updateValue(it$iv9);
+                    composer2.updateRememberedValue(it$iv9);
                 }
                 Function0 function02 = (Function0) it$iv9;
                 Object it$iv10 = composer2.rememberedValue();
                 if (it$iv10 == empty) {
                     it$iv10 = new SettingsToggleAction(3, selectedTask$delegate);
-                    composer2.updateValue(it$iv10);
+                    composer2.updateRememberedValue(it$iv10);
                 }
                 ConfirmDialogKt.ConfirmDialog(stringResource$iv$iv2, stringResource2$iv$iv2, stringResource3$iv$iv2,
                         null, false, function02, (Function0) it$iv10, composer2, 1572864, 24);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
                 composer2.endReplaceableGroup();
             }
             // A non-null list opens the item section instead of a dialog.
@@ -387,22 +395,22 @@ public final class DownloadStatusKt {
                 Object it$iv11 = composer2.rememberedValue();
                 if (invalid$iv8 || it$iv11 == empty) {
                     it$iv11 = NameFormatter.buildLabels(removeBatch, SourceManager.getSourceMap(context));
-                    composer2.updateValue(it$iv11);
+                    composer2.updateRememberedValue(it$iv11);
                 }
                 Map labels = (Map) it$iv11;
                 Object it$iv12 = composer2.rememberedValue();
                 if (it$iv12 == empty) {
                     it$iv12 = new BatchDismissAction(1, removeTaskTarget);
-                    composer2.updateValue(it$iv12);
+                    composer2.updateRememberedValue(it$iv12);
                 }
                 Function0 function03 = (Function0) it$iv12;
                 Object it$iv13 = composer2.rememberedValue();
                 if (it$iv13 == empty) {
                     it$iv13 = new MultiActionFunction3(removeBatchTargets, 2);
-                    composer2.updateValue(it$iv13);
+                    composer2.updateRememberedValue(it$iv13);
                 }
                 ItemsSection(removeBatch, labels, function03, (Function1) it$iv13, composer2, 3456);
-                KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+                Unit kotlinUnit2 = Unit.INSTANCE;
                 composer2.endReplaceableGroup();
             }
             if ((Boolean) detailTaskId$delegate.getValue()) {
@@ -415,13 +423,13 @@ public final class DownloadStatusKt {
                 Object it$iv14 = composer2.rememberedValue();
                 if (invalid$iv9 || it$iv14 == empty) {
                     it$iv14 = new AdFreeUnlockFunction(refresh, detailTaskId$delegate, context);
-                    composer2.updateValue(it$iv14);
+                    composer2.updateRememberedValue(it$iv14);
                 }
                 Function0 function04 = (Function0) it$iv14;
                 Object it$iv15 = composer2.rememberedValue();
                 if (it$iv15 == empty) {
                     it$iv15 = new MigrateDismissAction(2, detailTaskId$delegate);
-                    composer2.updateValue(it$iv15);
+                    composer2.updateRememberedValue(it$iv15);
                 }
                 ConfirmDialogKt.ConfirmDialog(stringResource$iv$iv4, stringResource2$iv$iv3, stringResource3$iv$iv3,
                         null, false, function04, (Function0) it$iv15, composer2, 1597440, 8);
@@ -446,28 +454,28 @@ public final class DownloadStatusKt {
                 Object it$iv16 = composer2.rememberedValue();
                 if (invalid$iv10 || it$iv16 == empty) {
                     it$iv16 = new BatchRemoveAction(context, batchRemoveUris, removeBatchTargets, removeTaskTarget, 0);
-                    composer2.updateValue(it$iv16);
+                    composer2.updateRememberedValue(it$iv16);
                 }
                 Function0 function05 = (Function0) it$iv16;
                 Object it$iv17 = composer2.rememberedValue();
                 if (it$iv17 == empty) {
                     it$iv17 = new DialogContentWrapper(0, removeBatchTargets);
-                    composer2.updateValue(it$iv17);
+                    composer2.updateRememberedValue(it$iv17);
                 }
                 ConfirmDialogKt.ConfirmDialog(stringResource$iv$iv5, stringResource2$iv$iv4, stringResource3$iv$iv4,
                         null, false, function05, (Function0) it$iv17, composer2, 1572864, 24);
-                KotlinUnit kotlinUnit3 = KotlinUnit.INSTANCE;
+                Unit kotlinUnit3 = Unit.INSTANCE;
             }
             composer2.endReplaceableGroup();
         } else {
             // Nothing changed and bit 0 was clear, so the whole group is reused as it was.
             composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda re-invokes this function with the caller's original changed
             // flags, not the computed dirty value.
-            endRestartGroup.updateScope = new DownloadsScreenRestart(onBack, onPlayLocal, onSelectItem, onSwipe, changed);
+            endRestartGroup.updateScope(new DownloadsScreenRestart(onBack, onPlayLocal, onSelectItem, onSwipe, changed));
         }
     }
 }

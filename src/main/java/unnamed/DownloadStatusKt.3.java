@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.zhangcaixiong.benben.qq.R;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
@@ -24,8 +27,8 @@ public final class DownloadStatusKt {
         return String.format(Locale.US, "%.1f %s", size, units[unit]);
     }
 
-    public static final void DownloadStatus(DownloadTask2 task, boolean resolvingMissing, boolean networkHoldActive, ComposerOps composer, int changed) {
-        ComposerOps currentComposer = composer.startRestartGroup(-1312642849);
+    public static final void DownloadStatus(DownloadTask2 task, boolean resolvingMissing, boolean networkHoldActive, Composer composer, int changed) {
+        Composer currentComposer = composer.startRestartGroup(-1312642849);
         // Collect which parameters changed since the last composition.
         int dirty;
         if ((changed & 6) == 0) {
@@ -39,14 +42,14 @@ public final class DownloadStatusKt {
         if ((changed & 384) == 0) {
             dirty |= currentComposer.changed(networkHoldActive) ? 256 : 128;
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         Function2 restart;
         // Each parameter owns three bits in changed; 2, 16 and 128 mark it as unchanged, so dirty
         // & 147 == 146 (2+16+128 with bit 1 clear) means all three are the same as last time and
         // the body may be skipped.
-        if (currentComposer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (currentComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             RectangleShapeHolder.RectangleShape rectangleShape = RectangleShapeHolder.RECTANGLE;
-            UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The resolving chip replaces the status chip entirely and returns early, so its
             // replace group must be closed before the restart group.
             if (resolvingMissing) {
@@ -66,7 +69,7 @@ public final class DownloadStatusKt {
                     // The restart lambda captures the original changed mask rather than dirty, so
                     // a recomposition re-runs the change checks itself.
                     restart = new ResolvingStatusRestart(task, resolvingMissing, networkHoldActive, changed);
-                    scope.updateScope = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -155,21 +158,21 @@ public final class DownloadStatusKt {
             return;
         }
         restart = new SectionContent2(task, resolvingMissing, networkHoldActive, changed);
-        scope.updateScope = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void EmptyDownloads(ComposerOps composer, int changed) {
-        ComposerOps currentComposer = composer.startRestartGroup(1942918836);
+    public static final void EmptyDownloads(Composer composer, int changed) {
+        Composer currentComposer = composer.startRestartGroup(1942918836);
         // The body only runs when changed is nonzero or the composer requires it; otherwise the
         // previous output is kept.
-        if (currentComposer.shouldExecute(changed & 1, changed != 0)) {
+        if (currentComposer.shouldExecute(changed != 0, changed & 1)) {
             EmptyDataMessageKt.EmptyDataMessage(StringResources.stringResource(currentComposer, R.string.downloads_empty), null, null, currentComposer, 0, 6);
         } else {
             currentComposer.skipToGroupEnd();
         }
-        RecomposeScope scope = currentComposer.endRestartGroup();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ActionDispatcher19(changed, 0);
+            scope.updateScope(new ActionDispatcher19(changed, 0));
         }
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.zhangcaixiong.benben.qq.R;
 import java.util.List;
 
@@ -14,15 +22,15 @@ public final class DownloadStatusKt {
     * optional retry action for failures.
     */
    public static final void ExportStatusRow(DownloadItem item, boolean allowRetry, Function0<EmptyResult> onRetry,
-         UiComposer parentComposer, int $changed) {
-      UiComposer $composer = parentComposer.startRestartGroup(-1932705490);
+         Composer parentComposer, int $changed) {
+      Composer $composer = parentComposer.startRestartGroup(-1932705490);
       // Each parameter takes its own bits in $dirty: 4 or 2 for item, 32 or 16 for allowRetry, and
       // 256 or 128 for onRetry, depending on whether the composer reports it changed.
-      int $dirty = $changed | ($composer.changed(item) ? 4 : 2) | ($composer.changedBoolean(allowRetry) ? 32 : 16)
+      int $dirty = $changed | ($composer.changed(item) ? 4 : 2) | ($composer.changed(allowRetry) ? 32 : 16)
             | ($composer.changedInstance(onRetry) ? 256 : 128);
       // The second argument is false only when the masked bits equal 146 = 2 + 16 + 128, the
       // "unchanged" bit of all three parameters, with bit 1 clear.
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+      if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
          List<DownloadTask> tasks = item.tasks;
          boolean isFileMode = item.isFileMode;
          String errCode = item.errorCode;
@@ -164,13 +172,13 @@ public final class DownloadStatusKt {
                throw ErrorFactory.create($composer, -1904096410);
          }
 
-         LayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically,
+         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                $composer, 48);
-         int keyHash = Long.hashCode($composer.compoundKeyHash());
-         LocalValues locals = $composer.currentLocals();
-         UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
-         UiModifier materialized = ModifierMaterializer.materialize($composer, modifier);
-         NodeConstructor nodeConstructor = UiNode.Setters.nodeConstructor;
+         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // With no applier the node cannot be emitted. The throw keeps the method from continuing
          // if invalidApplier returns.
          if ($composer.getApplier() == null) {
@@ -181,17 +189,17 @@ public final class DownloadStatusKt {
          $composer.startReusableNode();
          // A new node is created only while inserting, and an existing node is reused on
          // recomposition.
-         if ($composer.isInserting()) {
+         if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.set($composer, rowPolicy, UiNode.Setters.setMeasurePolicy);
-         NodeUpdater.set($composer, locals, UiNode.Setters.setLocals);
-         NodeUpdater.set($composer, keyHash, UiNode.Setters.setCompositeKeyHash);
-         NodeUpdater.initialize($composer, UiNode.Setters.initNode);
-         NodeUpdater.set($composer, materialized, UiNode.Setters.setModifier);
+         NodeUpdater.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set($composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.initialize($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
          // The 10-size spinner and its 5-wide gap are shown only while the export is MOVING.
          if (status == ExportStatus.MOVING) {
             $composer.startReplaceableGroup(-1812152940);
@@ -254,11 +262,11 @@ public final class DownloadStatusKt {
       }
 
       // Re-invokes this composable when its scope is recomposed
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       // A null scope means there is nothing to restart. The restart receives the caller's
       // $changed, not $dirty.
       if (scope != null) {
-         scope.block = new ExportStatusRowRestart(item, allowRetry, onRetry, $changed);
+         scope.updateScope(new ExportStatusRowRestart(item, allowRetry, onRetry, $changed));
       }
    }
 
@@ -267,43 +275,43 @@ public final class DownloadStatusKt {
     * 1.0, so they split the width equally with a gap of 10 between them.
     */
    public static final void ResumePauseButtons(boolean pauseAllEnabled, boolean resumeAllEnabled,
-         Function0<EmptyResult> onPauseAll, Function0<EmptyResult> onResumeAll, UiComposer parentComposer, int $changed) {
-      UiComposer $composer = parentComposer.startRestartGroup(198482095);
-      int $dirty = $changed | ($composer.changedBoolean(pauseAllEnabled) ? 4 : 2)
-            | ($composer.changedBoolean(resumeAllEnabled) ? 32 : 16)
+         Function0<EmptyResult> onPauseAll, Function0<EmptyResult> onResumeAll, Composer parentComposer, int $changed) {
+      Composer $composer = parentComposer.startRestartGroup(198482095);
+      int $dirty = $changed | ($composer.changed(pauseAllEnabled) ? 4 : 2)
+            | ($composer.changed(resumeAllEnabled) ? 32 : 16)
             | ($composer.changedInstance(onPauseAll) ? 256 : 128)
             | ($composer.changedInstance(onResumeAll) ? 2048 : 1024);
       // The body is skippable only when the masked bits equal 1170 = 2 + 16 + 128 + 1024, with bit
       // 1 clear.
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-         UiModifier rowModifier = Paddings.paddingEdges(Sizes.fillMaxWidth(UiModifier.Companion.INSTANCE,
+      if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+         Modifier rowModifier = Paddings.paddingEdges(Sizes.fillMaxWidth(Modifier.Companion,
                1.0F), 0.0F, 0.0F, 0.0F, 2, 7);
-         LayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(10),
-               Alignments.Companion.top, $composer, 6);
-         int keyHash = Long.hashCode($composer.compoundKeyHash());
-         LocalValues locals = $composer.currentLocals();
-         UiModifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
-         NodeConstructor nodeConstructor = UiNode.Setters.nodeConstructor;
+         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(10),
+               Alignment.Companion.getTop(), $composer, 6);
+         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          if ($composer.getApplier() == null) {
             NodeErrors.invalidApplier();
             throw null;
          }
 
          $composer.startReusableNode();
-         if ($composer.isInserting()) {
+         if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.set($composer, rowPolicy, UiNode.Setters.setMeasurePolicy);
-         NodeUpdater.set($composer, locals, UiNode.Setters.setLocals);
-         NodeUpdater.set($composer, keyHash, UiNode.Setters.setCompositeKeyHash);
-         NodeUpdater.initialize($composer, UiNode.Setters.initNode);
-         NodeUpdater.set($composer, materialized, UiNode.Setters.setModifier);
+         NodeUpdater.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set($composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.initialize($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
          IconImage resumeIcon = PlayIcon.get();
          String resumeLabel = StringResources.stringResource($composer, R.string.downloads_resume_all);
-         UiModifier resumeModifier = RowWeights.weight(1.0F);
+         Modifier resumeModifier = RowWeights.weight(1.0F);
          int shifted = $dirty << 3;
          // ShowDownloadItem takes the enabled flag's bits in 0x380 and the callback's bits in
          // 0x1c00. For resume, resumeAllEnabled's 0x70 bits shifted left by 3 land in 0x380, and
@@ -321,9 +329,9 @@ public final class DownloadStatusKt {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ResumePauseButtonsRestart(pauseAllEnabled, resumeAllEnabled, onPauseAll, onResumeAll, $changed);
+         scope.updateScope(new ResumePauseButtonsRestart(pauseAllEnabled, resumeAllEnabled, onPauseAll, onResumeAll, $changed));
       }
    }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
@@ -35,8 +47,8 @@ public final class DownloadStatusKt {
         // 4-6, and so on up to onCancel at 28-30. Within a slot, 2 means unchanged and 4 means
         // changed. The mask keeps bit 0 plus every "unchanged" bit. The body is skipped only if
         // all ten slots read 2 and onRetry and onDelete in dirty1 do too.
-        if (composer1.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+        if (composer1.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
             // The whole card is clickable only in selection mode. Otherwise the plain modifier
             // adds nothing.
             Modifier cardModifier = CardScope.cardSurface(Sizes.fillMaxWidth(modifier, 1.0F),
@@ -44,37 +56,37 @@ public final class DownloadStatusKt {
                     .then(showCheckbox ? Clickables.clickable(15, modifier, null, onClick, false) : modifier);
             float twelveDp = 12;
             Modifier paddedModifier = Paddings.padding(cardModifier, twelveDp);
-            Arrangement.Horizontal horizontalStart = Arrangement.Start;
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically, composer1, 48);
-            int keyHash = Long.hashCode(composer1.compoundKeyHash());
-            CompositionLocalMap localMap = composer1.currentCompositionLocalMap();
+            Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically, composer1, 48);
+            int keyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materializeModifier(composer1, paddedModifier);
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node cannot be built without an applier. The throw after the error call is never
             // reached.
-            if (composer1.applier() == null) {
+            if (composer1.getApplier() == null) {
                 ComposerErrors.composeRuntimeError();
                 throw null;
             }
             composer1.startReusableNode();
             // A new node is created on first composition; afterwards the existing node is reused
             // and only its properties are updated.
-            if (composer1.inserting()) {
+            if (composer1.getInserting()) {
                 composer1.createNode(constructor);
             } else {
                 composer1.useNode();
             }
-            ComposeUiNode.Companion.SetMeasurePolicyLambda setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer1, rowPolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.SetLocalsLambda setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer1, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            ComposeUiNode.Companion.SetKeyHashLambda setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composer1, keyHashValue, setKeyHash);
-            ComposeUiNode.Companion.InitLambda initNode = ComposeUiNode.Companion.InitNode;
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.init(composer1, initNode);
-            ComposeUiNode.Companion.SetModifierLambda setModifier = ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer1, materialized, setModifier);
             if (showCheckbox) {
                 composer1.startReplaceGroup(-650989394);
@@ -95,17 +107,17 @@ public final class DownloadStatusKt {
             float eightDp = 8;
             AsyncCoverKt.AsyncCover(episodeName, title, coverModifier, eightDp, null, null, composer1, 3456, 48);
             Modifier columnModifier = InlineHelpers.spacerThenWeight(modifier, twelveDp, composer1, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top,
-                    Alignment.Companion.Start, composer1, 0);
-            int columnKeyHash = Long.hashCode(composer1.compoundKeyHash());
-            CompositionLocalMap columnLocalMap = composer1.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composer1, 0);
+            int columnKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer1.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifier.materializeModifier(composer1, columnModifier);
-            if (composer1.applier() == null) {
+            if (composer1.getApplier() == null) {
                 ComposerErrors.composeRuntimeError();
                 throw null;
             }
             composer1.startReusableNode();
-            if (composer1.inserting()) {
+            if (composer1.getInserting()) {
                 composer1.createNode(constructor);
             } else {
                 composer1.useNode();
@@ -114,16 +126,16 @@ public final class DownloadStatusKt {
             Updater.set(composer1, columnLocalMap, setLocals);
             NodeUpdates.setKeyHashAndInit(columnKeyHash, composer1, setKeyHash, composer1, initNode);
             Updater.set(composer1, columnMaterialized, setModifier);
-            RowMeasurePolicy titleRowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically, composer1, 48);
-            int titleRowKeyHash = Long.hashCode(composer1.compoundKeyHash());
-            CompositionLocalMap titleRowLocalMap = composer1.currentCompositionLocalMap();
+            MeasurePolicy titleRowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically, composer1, 48);
+            int titleRowKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocalMap = composer1.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifier.materializeModifier(composer1, modifier);
-            if (composer1.applier() == null) {
+            if (composer1.getApplier() == null) {
                 ComposerErrors.composeRuntimeError();
                 throw null;
             }
             composer1.startReusableNode();
-            if (composer1.inserting()) {
+            if (composer1.getInserting()) {
                 composer1.createNode(constructor);
             } else {
                 composer1.useNode();
@@ -177,7 +189,7 @@ public final class DownloadStatusKt {
                 // stored one is reused.
                 int taskChanged = taskBits != 4 ? 0 : trueFlag;
                 Object progressLambda = composer1.rememberedValue();
-                if (taskChanged != 0 || progressLambda == Composer.Companion.Empty) {
+                if (taskChanged != 0 || progressLambda == Composer.Companion.getEmpty()) {
                     progressLambda = new TaskLambdas(task, 4);
                     composer1.updateRememberedValue(progressLambda);
                 }
@@ -280,8 +292,8 @@ public final class DownloadStatusKt {
         // The restart scope re-invokes this row with the same arguments and the caller's original
         // flags, not the computed dirty.
         if (scope != null) {
-            scope.block = new PlayerStateAction(task, resolving, compact, showCheckbox, selected, onClick, onPlay,
-                    onPause, onResume, onCancel, onRetry, onDelete, changed);
+            scope.updateScope(new PlayerStateAction(task, resolving, compact, showCheckbox, selected, onClick, onPlay,
+                    onPause, onResume, onCancel, onRetry, onDelete, changed));
         }
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
@@ -16,7 +28,7 @@ public final class DownloadStatusKt {
         int dirty = changed | (composerStartRestartGroup.changed(selectedCount) ? 4 : 2) | (composerStartRestartGroup.changed(allSelected) ? 32 : 16) | (composerStartRestartGroup.changedInstance(onToggleAll) ? 256 : 128) | (composerStartRestartGroup.changed(modifier) ? 16384 : 8192);
         // Work runs unless bit 1 is clear and every slot covered by 9363 holds its "unchanged"
         // value. That value is 2|16|128|1024|8192 = 9362; otherwise the whole body is skipped.
-        if (composerStartRestartGroup.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerStartRestartGroup.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Modifier modifierFillWidth = SizeKt.fillWidth(modifier, 1.0f);
             long jResolveBorderColor = CardStyleUtils.resolveBorderColor(composerStartRestartGroup);
             Shapes.Rectangle rectangleShape = Shapes.RECTANGLE;
@@ -24,13 +36,13 @@ public final class DownloadStatusKt {
             float horizontalPadding = 12;
             float verticalPadding = 10;
             Modifier modifierPadding = PaddingModifiers.padding(modifierBackground, horizontalPadding, verticalPadding);
-            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Defaults.CENTER, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // Long.hashCode folds the 64-bit compound key into an int by XORing its two halves.
             // The node stores this int as its key hash.
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompoundKeyHash());
-            LocalValues currentCompositionLocalMap = composerStartRestartGroup.currentCompositionLocalMap();
-            Modifier modifierRememberValue = ValueCacheKt.rememberValue(composerStartRestartGroup, modifierPadding);
-            UiNode.Factory nodeFactory = NodeTree.Setters.nodeFactory;
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadding);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier is attached.
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposerError.throwMissing();
@@ -46,27 +58,27 @@ public final class DownloadStatusKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            NodeTree.Setters.MeasurePolicySetter setMeasurePolicy = NodeTree.Setters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(composerStartRestartGroup, boxMeasurePolicy, setMeasurePolicy);
-            NodeTree.Setters.LocalsSetter setLocals = NodeTree.Setters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(composerStartRestartGroup, currentCompositionLocalMap, setLocals);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            NodeTree.Setters.KeyHashSetter setKeyHash = NodeTree.Setters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(composerStartRestartGroup, numValueOf, setKeyHash);
-            NodeTree.Setters.KeyHashAction keyHashAction = NodeTree.Setters.keyHashAction;
+            Function1 keyHashAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeNodeSetter.apply(composerStartRestartGroup, keyHashAction);
-            NodeTree.Setters.ModifierSetter setModifier = NodeTree.Setters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(composerStartRestartGroup, modifierRememberValue, setModifier);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // This inner row holds the toggle, a weighted spacer and the delete button, laid out
             // left to right and centred vertically.
             Modifier modifierFillWidth2 = SizeKt.fillWidth(AnimatedModifiers.animateContentSize(companion, 700, composerStartRestartGroup), 1.0f);
-            Arrangements.Horizontal horizontalArrangement = Arrangements.START;
-            Aligners.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, centerVertically, composerStartRestartGroup, 48);
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, centerVertically, composerStartRestartGroup, 48);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompoundKeyHash());
-            LocalValues currentCompositionLocalMap2 = composerStartRestartGroup.currentCompositionLocalMap();
-            Modifier modifierRememberValue2 = ValueCacheKt.rememberValue(composerStartRestartGroup, modifierFillWidth2);
+            CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierFillWidth2);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposerError.throwMissing();
                 throw null;
@@ -84,10 +96,10 @@ public final class DownloadStatusKt {
             // The clickable area is clipped to rounded corners of radius verticalPadding (10)
             // before padding is added. Ripple and hit area therefore follow the rounded shape.
             Modifier modifierToggle = PaddingModifiers.padding(ClickModifiers.clickable(15, ClipModifiers.clip(companion, CornerShapes.rounded(verticalPadding)), null, onToggleAll, false), horizontalPadding, 8);
-            RowMeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(horizontalArrangement, centerVertically, composerStartRestartGroup, 48);
+            MeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(horizontalArrangement, centerVertically, composerStartRestartGroup, 48);
             int iHashCode3 = Long.hashCode(composerStartRestartGroup.getCompoundKeyHash());
-            LocalValues currentCompositionLocalMap3 = composerStartRestartGroup.currentCompositionLocalMap();
-            Modifier modifierRememberValue3 = ValueCacheKt.rememberValue(composerStartRestartGroup, modifierToggle);
+            CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue3 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierToggle);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposerError.throwMissing();
                 throw null;
@@ -155,10 +167,10 @@ public final class DownloadStatusKt {
             Modifier modifierClickable = ClickModifiers.clickable(14, StyleUtils.background(modifierClip, j3, rectangleShape), null, onDelete, hasSelection);
             float f = 16;
             Modifier modifierPadding2 = PaddingModifiers.padding(modifierClickable, f, 9);
-            RowMeasurePolicy rowMeasurePolicy3 = RowLayouts.rowMeasurePolicy(horizontalArrangement, centerVertically, composerStartRestartGroup, 48);
+            MeasurePolicy rowMeasurePolicy3 = RowLayouts.rowMeasurePolicy(horizontalArrangement, centerVertically, composerStartRestartGroup, 48);
             int iHashCode4 = Long.hashCode(composerStartRestartGroup.getCompoundKeyHash());
-            LocalValues currentCompositionLocalMap4 = composerStartRestartGroup.currentCompositionLocalMap();
-            Modifier modifierRememberValue4 = ValueCacheKt.rememberValue(composerStartRestartGroup, modifierPadding2);
+            CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue4 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadding2);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposerError.throwMissing();
                 throw null;
@@ -207,16 +219,16 @@ public final class DownloadStatusKt {
         // endRestartGroup returns null when nothing here can trigger a recomposition. Otherwise
         // the scope stores a PanelContent with the same arguments and the original changed flags,
         // so it can run this function again.
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope = new PanelContent(selectedCount, allSelected, onToggleAll, onDelete, modifier, changed);
+            recomposeScopeEndRestartGroup.updateScope(new PanelContent(selectedCount, allSelected, onToggleAll, onDelete, modifier, changed));
         }
     }
 
     /**
      * This unboxes the state's value, so a null value throws a NullPointerException.
      */
-    public static final boolean currentBoolean(ValueState<Boolean> state) {
+    public static final boolean currentBoolean(State<Boolean> state) {
         return state.getValue().booleanValue();
     }
 
@@ -246,7 +258,7 @@ public final class DownloadStatusKt {
         }
         // 1171 is 1|2|16|128|1024, meaning all four slots read "unchanged" and bit 1 is clear.
         // Only then is the body skipped.
-        if (composerStartRestartGroup.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerStartRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composerStartRestartGroup.startDefaults();
             // On a pass where the defaults are still valid, the default group is skipped. In that
             // case the previously computed background is kept.
@@ -265,15 +277,15 @@ public final class DownloadStatusKt {
                 dirty &= -7169;
             }
             composerStartRestartGroup.endDefaults();
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The 32-unit box is clipped to a circle before the background is drawn. This makes
             // the rectangle-shaped fill appear round.
             Modifier modifierClickable = ClickModifiers.clickable(15, StyleUtils.background(ClipModifiers.clip(SizeKt.size(companion, 32), CornerShapes.CIRCLE), background, Shapes.RECTANGLE), null, onClick, false);
-            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Defaults.CENTER, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompoundKeyHash());
-            LocalValues currentCompositionLocalMap = composerStartRestartGroup.currentCompositionLocalMap();
-            Modifier modifierRememberValue = ValueCacheKt.rememberValue(composerStartRestartGroup, modifierClickable);
-            UiNode.Factory nodeFactory = NodeTree.Setters.nodeFactory;
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierClickable);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposerError.throwMissing();
                 throw null;
@@ -284,11 +296,11 @@ public final class DownloadStatusKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ComposeNodeSetter.set(composerStartRestartGroup, boxMeasurePolicy, NodeTree.Setters.setMeasurePolicy);
-            ComposeNodeSetter.set(composerStartRestartGroup, currentCompositionLocalMap, NodeTree.Setters.setLocals);
-            ComposeNodeSetter.set(composerStartRestartGroup, iHashCode, NodeTree.Setters.setKeyHash);
-            ComposeNodeSetter.apply(composerStartRestartGroup, NodeTree.Setters.keyHashAction);
-            ComposeNodeSetter.set(composerStartRestartGroup, modifierRememberValue, NodeTree.Setters.setModifier);
+            ComposeNodeSetter.set(composerStartRestartGroup, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composerStartRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeSetter.set(composerStartRestartGroup, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeNodeSetter.apply(composerStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(composerStartRestartGroup, modifierRememberValue, ComposeUiNode.Companion.getSetModifier());
             // The icon's slot (dirty & 14) passes straight through. The tint slot is shifted left
             // by 3 into the 7168 range; for example, a tint marked changed at 256 becomes 2048.
             IconComposable.icon(icon, null, SizeKt.size(companion, 16), tint, composerStartRestartGroup, (dirty & 14) | 432 | ((dirty << 3) & 7168), 0);
@@ -296,9 +308,9 @@ public final class DownloadStatusKt {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope = new SelectionButtonContent(icon, onClick, tint, background, changed, defaults);
+            recomposeScopeEndRestartGroup.updateScope(new SelectionButtonContent(icon, onClick, tint, background, changed, defaults));
         }
     }
 }

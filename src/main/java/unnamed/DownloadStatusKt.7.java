@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import com.zhangcaixiong.benben.qq.R;
@@ -8,6 +15,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DownloadStatusKt {
 
@@ -26,17 +34,17 @@ public final class DownloadStatusKt {
     public static final void DownloadActionsMenu(
             DownloadTask2 item,
             boolean isLoading,
-            Function0<KotlinUnit> onPause,
-            Function0<KotlinUnit> onResume,
-            Function0<KotlinUnit> onRetry,
-            Function0<KotlinUnit> onDelete,
-            Function0<KotlinUnit> onBatchDownload,
-            Function0<KotlinUnit> onBatchDelete,
-            ComposerOps composer,
+            Function0<Unit> onPause,
+            Function0<Unit> onResume,
+            Function0<Unit> onRetry,
+            Function0<Unit> onDelete,
+            Function0<Unit> onBatchDownload,
+            Function0<Unit> onBatchDelete,
+            Composer composer,
             int $changed
     ) {
         DownloadStatus status = item.status;
-        ComposerOps composer2 = composer.startRestartGroup(-1668877235);
+        Composer composer2 = composer.startRestartGroup(-1668877235);
         // Mark which parameters changed since the last composition.
         int $dirty = $changed;
         // A slot of $changed that is zero means the caller knows nothing about that argument, so
@@ -45,7 +53,7 @@ public final class DownloadStatusKt {
             $dirty |= composer2.changed(item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer2.changedBoolean(isLoading) ? 32 : 16;
+            $dirty |= composer2.changed(isLoading) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             $dirty |= composer2.changedInstance(onPause) ? 256 : 128;
@@ -68,16 +76,16 @@ public final class DownloadStatusKt {
         // Every parameter owns a 3-bit slot in $dirty, and bit 0 forces execution. 0x492492 means
         // every slot reads "unchanged", so the body is skipped only when nothing changed and no
         // force is requested.
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 0x492493) != 4793490)) {
-            RowMeasurePolicy rowPolicy = Memo.rowPolicy(LoginModals6.end,
+        if (composer2.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 1)) {
+            MeasurePolicy rowPolicy = Memo.rowPolicy(LoginModals6.end,
                     AlignmentProvider.Alignments.centerAlignment, composer2, 48);
             // The node stores the composite key hash so saved state and locals can be matched to
             // this position.
-            int $changed$iv = Long.hashCode(composer2.currentCompositeKeyHash());
-            ClientFactory3 currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-            UiModifier.ModifierCompanion modifierCompanion = UiModifier.ModifierCompanion.INSTANCE;
-            UiModifier modifier = ValueCacheKt.materialize(composer2, modifierCompanion);
-            LayoutFactory.NodeConstructor constructor = NodeTree.Companion.constructor;
+            int $changed$iv = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node cannot be emitted without an applier. If invalidApplier returns, throw null
             // still ends this path with a NullPointerException.
             if (composer2.getApplier() == null) {
@@ -87,16 +95,16 @@ public final class DownloadStatusKt {
             composer2.startReusableNode();
             // On first composition a new row node is created; on recomposition the existing one is
             // reused before the setters below run.
-            if (composer2.isInserting()) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            ComposerWriter.set(composer2, rowPolicy, NodeTree.Companion.setMeasurePolicy);
-            ComposerWriter.set(composer2, currentCompositionLocalMap, NodeTree.Companion.setCompositionLocalMap);
-            ComposerWriter.set(composer2, $changed$iv, NodeTree.Companion.setCompositeKeyHash);
-            ComposerWriter.update(composer2, NodeTree.Companion.deactivatedNodeCheck);
-            ComposerWriter.set(composer2, modifier, NodeTree.Companion.setModifier);
+            ComposerWriter.set(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composer2, $changed$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.update(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer2, modifier, ComposeUiNode.Companion.getSetModifier());
             if (isLoading) {
                 composer2.startReplaceGroup(-1633697965);
                 long color = ((ThemePalette) composer2.consume(ColorPalette.localTheme)).accent;
@@ -158,61 +166,61 @@ public final class DownloadStatusKt {
         }
         // A null scope means nothing read here can trigger recomposition. Otherwise the scope gets
         // a block that re-calls this function with the same arguments and the original $changed.
-        RecomposeHandle scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToolbarComposable(item, isLoading, onPause, onResume, onRetry, onDelete, onBatchDownload, onBatchDelete, $changed);
+            scope.updateScope(new ToolbarComposable(item, isLoading, onPause, onResume, onRetry, onDelete, onBatchDownload, onBatchDelete, $changed));
         }
     }
 
     public static final void InfoCard(
             int $changed,
-            ComposerOps $composer,
+            Composer $composer,
             String title,
             String value,
             Function0 function0,
             boolean z2,
             boolean z3
     ) {
-        ComposerOps composer2 = $composer.startRestartGroup(1950300479);
+        Composer composer2 = $composer.startRestartGroup(1950300479);
         // title and value are always compared, even when the caller reports their state. Their
         // results are ORed over $changed.
         int $dirty2 = (composer2.changed(title) ? 4 : 2) | $changed | (composer2.changed(value) ? 32 : 16);
         if (($changed & 384) == 0) {
-            $dirty2 |= composer2.changedBoolean(z2) ? 256 : 128;
+            $dirty2 |= composer2.changed(z2) ? 256 : 128;
         }
         if (($changed & 24576) == 0) {
             $dirty2 |= composer2.changedInstance(function0) ? 16384 : 8192;
         }
         // Only bits 0, 1, 4, 7, 10 and 13 are checked. Slots outside this mask never stop the body
         // from being skipped.
-        if (composer2.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
-            UiModifier.ModifierCompanion modifierCompanion = UiModifier.ModifierCompanion.INSTANCE;
-            UiModifier cardModifier = CardStyleUtils.cardBackground(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F),
+        if (composer2.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardModifier = CardStyleUtils.cardBackground(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F),
                     CornerShapes.rounded(10), composer2, 6, 6);
             float f = 4;
             // This gives 12 on the first side and 4 on the other three.
-            UiModifier paddedModifier = PaddingModifiers.paddingEach(cardModifier, 12, f, f, f);
+            Modifier paddedModifier = PaddingModifiers.paddingEach(cardModifier, 12, f, f, f);
             ComposeColors.ColorKeyKind alignment = AlignmentProvider.Alignments.verticalCenter;
-            RowPolicy rowPolicy = ComposableLambdaCache.rowPolicy(LoginModals6.start, alignment, composer2, 48);
-            int $changed$iv3 = Long.hashCode(composer2.currentCompositeKeyHash());
-            ClientFactory3 currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
-            UiModifier modifier2 = ValueCacheKt.materialize(composer2, paddedModifier);
-            LayoutFactory.NodeConstructor constructor2 = NodeTree.Companion.constructor;
+            MeasurePolicy rowPolicy = ComposableLambdaCache.rowPolicy(LoginModals6.start, alignment, composer2, 48);
+            int $changed$iv3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+            Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.isInserting()) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor2);
             } else {
                 composer2.useNode();
             }
-            ComposerWriter.set(composer2, rowPolicy, NodeTree.Companion.setMeasurePolicy);
-            ComposerWriter.set(composer2, currentCompositionLocalMap2, NodeTree.Companion.setCompositionLocalMap);
-            ComposerWriter.set(composer2, $changed$iv3, NodeTree.Companion.setCompositeKeyHash);
-            ComposerWriter.update(composer2, NodeTree.Companion.deactivatedNodeCheck);
-            ComposerWriter.set(composer2, modifier2, NodeTree.Companion.setModifier);
+            ComposerWriter.set(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composer2, $changed$iv3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.update(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer2, modifier2, ComposeUiNode.Companion.getSetModifier());
             long color;
             if (z3) {
                 composer2.startReplaceGroup(-1478847503);
@@ -258,9 +266,9 @@ public final class DownloadStatusKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeHandle scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InfoCardRestartAction($changed, title, value, function0, z2, z3);
+            scope.updateScope(new InfoCardRestartAction($changed, title, value, function0, z2, z3));
         }
     }
 
@@ -269,18 +277,18 @@ public final class DownloadStatusKt {
             Map titles,
             Function0 onDismiss,
             Function1 onItemClick,
-            ComposerOps composer,
+            Composer composer,
             int $changed
     ) {
-        ComposerOps composer2 = composer.startRestartGroup(-85974774);
+        Composer composer2 = composer.startRestartGroup(-85974774);
         int $dirty = $changed | (composer2.changed(items) ? 4 : 2) | (composer2.changed(titles) ? 32 : 16);
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             ModalSheetState sheetState = RememberedHolderFactory.rememberSheetState(6, 2, composer2, null);
             // The selection set is created once, when the slot is still empty, and the same
             // instance is kept across recompositions. Selections therefore survive until this
             // section leaves composition.
             Object remembered = composer2.rememberedValue();
-            if (remembered == ComposerOps.Empty.EmptyValue) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new SelectionSet<>();
                 composer2.updateRememberedValue(remembered);
             }
@@ -301,9 +309,9 @@ public final class DownloadStatusKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeHandle scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ExpandListAction(items, titles, onDismiss, onItemClick, $changed);
+            scope.updateScope(new ExpandListAction(items, titles, onDismiss, onItemClick, $changed));
         }
     }
 

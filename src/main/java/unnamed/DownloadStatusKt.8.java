@@ -1,9 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable pieces of the downloads screen. Every method opens a restart group and must close it
@@ -12,30 +21,30 @@ import kotlin.jvm.functions.Function1;
 public final class DownloadStatusKt {
     public static final int DefaultFlags;
 
-    public static final void ShowDownloadItem(int changed, ComposerOps composer, final VectorImage icon, final Modifier modifier, final String label, final Function0 onClick, final boolean selected) {
+    public static final void ShowDownloadItem(int changed, Composer composer, final VectorImage icon, final Modifier modifier, final String label, final Function0 onClick, final boolean selected) {
         long j;
-        ComposerOps composerOps = composer.startRestartGroup(510983006);
+        Composer composerOps = composer.startRestartGroup(510983006);
         // Dirty bits record which arguments changed since the last composition.
         int $dirty = changed;
         if ((changed & 6) == 0) {
-            $dirty |= composerOps.changedObject(icon) ? 4 : 2;
+            $dirty |= composerOps.changed(icon) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            $dirty |= composerOps.changedObject(label) ? 32 : 16;
+            $dirty |= composerOps.changed(label) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            $dirty |= composerOps.changedBoolean(selected) ? 256 : 128;
+            $dirty |= composerOps.changed(selected) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             $dirty |= composerOps.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            $dirty |= composerOps.changedObject(modifier) ? 16384 : 8192;
+            $dirty |= composerOps.changed(modifier) ? 16384 : 8192;
         }
         // 9363 masks the "same" bit of each of the five argument slots plus the force bit. The
         // body is skipped only when $dirty & 9363 equals 9362, which means every argument reported
         // unchanged and nothing forced a run.
-        if (composerOps.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if (composerOps.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             if (selected) {
                 // The two branches use distinct group keys so a change in selected replaces the
                 // group instead of reusing it. Each branch needs its own key and the single
@@ -51,13 +60,13 @@ public final class DownloadStatusKt {
             // ($dirty >> 12) & 14 moves the modifier's change bits (8192/16384) down into the
             // first argument slot (2/4) expected by withShape.
             Modifier modifier3 = PaddingModifiers.paddingMasked(ClickModifiers.clickable(14, ShapeModifiers.withShape(modifier, CornerShapes.rounded(10), composerOps, ($dirty >> 12) & 14, 6), null, onClick, selected), 0.0f, 9, 1);
-            RowPolicy measurePolicy$iv$iv = RowLayouts.rowMeasurePolicy(Arrangements.Start, Alignments.Companion.CenterVertically, composerOps, 54);
+            MeasurePolicy measurePolicy$iv$iv = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerOps, 54);
             // Folds the 64-bit compound key into an int for the node.
             int currentCompositeKeyHash$iv$iv = Long.hashCode(composerOps.getCompoundKeyHash());
-            LocalValuesMap currentComposition$iv$iv = composerOps.getCurrentLocalMap();
+            CompositionLocalMap currentComposition$iv$iv = composerOps.getCurrentCompositionLocalMap();
             Modifier materializedModifier$iv$iv = ModifierMaterializer.materialize(composerOps, modifier3);
-            LayoutNodeOps.companionInstance.getClass();
-            NodeConstructor factory$iv$iv = LayoutNodeOps.Companion.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             if (composerOps.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -71,12 +80,12 @@ public final class DownloadStatusKt {
             } else {
                 composerOps.useNode();
             }
-            NodeUpdater.set(composerOps, measurePolicy$iv$iv, LayoutNodeOps.Companion.SetMeasurePolicy);
-            NodeUpdater.set(composerOps, currentComposition$iv$iv, LayoutNodeOps.Companion.SetLocalMap);
-            NodeUpdater.set(composerOps, currentCompositeKeyHash$iv$iv, LayoutNodeOps.Companion.SetCompositeKeyHash);
-            NodeUpdater.init(composerOps, LayoutNodeOps.Companion.ApplyOnDeactivated);
-            NodeUpdater.set(composerOps, materializedModifier$iv$iv, LayoutNodeOps.Companion.SetModifier);
-            Modifier.ModifierCompanion modifier4 = Modifier.ModifierCompanion.Default;
+            NodeUpdater.set(composerOps, measurePolicy$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerOps, currentComposition$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerOps, currentCompositeKeyHash$iv$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.init(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerOps, materializedModifier$iv$iv, ComposeUiNode.Companion.getSetModifier());
+            Modifier.Companion modifier4 = Modifier.Companion;
             // ($dirty & 14) forwards the icon argument's change bits unchanged as the first slot
             // of the icon call.
             IconViews.icon(icon, null, SizeModifiers.size(modifier4, 16), contentColor$iv, composerOps, ($dirty & 14) | 432, 0);
@@ -92,34 +101,34 @@ public final class DownloadStatusKt {
         if (scopeUpdateScope != null) {
             // Captures the incoming changed value, not $dirty, so a scoped recomposition
             // re-derives the dirty bits itself.
-            scopeUpdateScope.block = new ToggleActionHandler(changed, icon, modifier, label, onClick, selected);
+            scopeUpdateScope.updateScope(new ToggleActionHandler(changed, icon, modifier, label, onClick, selected));
         }
     }
 
-    public static final void DownloadTypeLabel(boolean isComic, ComposerOps composer, int changed) {
-        ComposerOps composerOps = composer.startRestartGroup(-658421006);
+    public static final void DownloadTypeLabel(boolean isComic, Composer composer, int changed) {
+        Composer composerOps = composer.startRestartGroup(-658421006);
         // Unlike the other methods, the boolean is compared on every call regardless of the
         // incoming bits.
-        int $dirty = changed | (composerOps.changedBoolean(isComic) ? 4 : 2);
-        if (composerOps.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        int $dirty = changed | (composerOps.changed(isComic) ? 4 : 2);
+        if (composerOps.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             String text = StringResources.stringResource(composerOps, isComic ? R.string.downloads_type_comic : R.string.downloads_type_video);
             // The ARGB literals exceed Integer.MAX_VALUE, so they are written as long.
             long textColor = ColorUtils2.fromArgb(isComic ? 4293954560L : 4283071999L);
-            TextViews.text(text, PaddingModifiers.padding(ColorFactory.background(ClipModifiers.clip(Modifier.ModifierCompanion.Default, CornerShapes.rounded(5)), ColorUtils2.fromArgb(isComic ? 4294963678L : 4293456126L), RectangleShapeHolder.Rectangle), 6, 2), textColor, ColorFactory.sp(10), TextWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262056);
+            TextViews.text(text, PaddingModifiers.padding(ColorFactory.background(ClipModifiers.clip(Modifier.Companion, CornerShapes.rounded(5)), ColorUtils2.fromArgb(isComic ? 4294963678L : 4293456126L), RectangleShapeHolder.Rectangle), 6, 2), textColor, ColorFactory.sp(10), TextWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262056);
         } else {
             composerOps.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composerOps.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new BooleanFlagLambda(isComic, changed);
+            scopeUpdateScope.updateScope(new BooleanFlagLambda(isComic, changed));
         }
     }
 
-    public static final void DownloadTypeIcon(int i, int i2, ComposerOps composer, Modifier modifier, boolean z) {
+    public static final void DownloadTypeIcon(int i, int i2, Composer composer, Modifier modifier, boolean z) {
         int $dirty;
-        ComposerOps composerOps = composer.startRestartGroup(872781472);
+        Composer composerOps = composer.startRestartGroup(872781472);
         if ((i & 6) == 0) {
-            $dirty = i | (composerOps.changedBoolean(z) ? 4 : 2);
+            $dirty = i | (composerOps.changed(z) ? 4 : 2);
         } else {
             $dirty = i;
         }
@@ -131,15 +140,15 @@ public final class DownloadStatusKt {
             $dirty |= 48;
         } else {
             if ((i & 48) == 0) {
-                $dirty |= composerOps.changedObject(modifier) ? 32 : 16;
+                $dirty |= composerOps.changed(modifier) ? 32 : 16;
             }
         }
         Modifier modifier2 = modifier;
-        if (composerOps.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (composerOps.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             if (i3 != 0) {
                 // The default is substituted only when the body runs. On the skip path modifier2
                 // keeps the argument passed in.
-                modifier2 = Modifier.ModifierCompanion.Default;
+                modifier2 = Modifier.Companion;
             }
             VectorImage imageVector = z ? CheckCircleIcon.get() : UncheckedIcon.get();
             long j;
@@ -158,22 +167,22 @@ public final class DownloadStatusKt {
         ScopeUpdateScope scopeUpdateScope = composerOps.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Passes the original i and i2, so the default mask is applied again on replay.
-            scopeUpdateScope.block = new IconRenderLambda(i, i2, modifier2, z);
+            scopeUpdateScope.updateScope(new IconRenderLambda(i, i2, modifier2, z));
         }
     }
 
-    public static final void DownloadTabRow(DownloadTab selectedTab, Function1<? super DownloadTab, KotlinUnit> function1, ComposerOps composer, int changed) {
-        ComposerOps composerOps = composer.startRestartGroup(-1568100277);
+    public static final void DownloadTabRow(DownloadTab selectedTab, Function1<? super DownloadTab, Unit> function1, Composer composer, int changed) {
+        Composer composerOps = composer.startRestartGroup(-1568100277);
         // The selected tab is compared by ordinal, so a null selectedTab fails here.
-        int $dirty = (composerOps.changedInt(selectedTab.ordinal()) ? 4 : 2) | changed | (composerOps.changedInstance(function1) ? 32 : 16);
-        if (composerOps.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            Modifier modifier$iv$iv = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.ModifierCompanion.Default, 1.0f), 8, 4);
-            RowPolicy measurePolicy$iv$iv = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(4), Alignments.Companion.Top, composerOps, 6);
+        int $dirty = (composerOps.changed(selectedTab.ordinal()) ? 4 : 2) | changed | (composerOps.changedInstance(function1) ? 32 : 16);
+        if (composerOps.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            Modifier modifier$iv$iv = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 8, 4);
+            MeasurePolicy measurePolicy$iv$iv = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(4), Alignment.Companion.getTop(), composerOps, 6);
             int currentCompositeKeyHash$iv$iv = Long.hashCode(composerOps.getCompoundKeyHash());
-            LocalValuesMap currentComposition$iv$iv = composerOps.getCurrentLocalMap();
+            CompositionLocalMap currentComposition$iv$iv = composerOps.getCurrentCompositionLocalMap();
             Modifier materializedModifier$iv$iv = ModifierMaterializer.materialize(composerOps, modifier$iv$iv);
-            LayoutNodeOps.companionInstance.getClass();
-            NodeConstructor factory$iv$iv = LayoutNodeOps.Companion.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             if (composerOps.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -184,32 +193,32 @@ public final class DownloadStatusKt {
             } else {
                 composerOps.useNode();
             }
-            NodeUpdater.set(composerOps, measurePolicy$iv$iv, LayoutNodeOps.Companion.SetMeasurePolicy);
-            NodeUpdater.set(composerOps, currentComposition$iv$iv, LayoutNodeOps.Companion.SetLocalMap);
-            NodeUpdater.set(composerOps, currentCompositeKeyHash$iv$iv, LayoutNodeOps.Companion.SetCompositeKeyHash);
-            NodeUpdater.init(composerOps, LayoutNodeOps.Companion.ApplyOnDeactivated);
-            NodeUpdater.set(composerOps, materializedModifier$iv$iv, LayoutNodeOps.Companion.SetModifier);
+            NodeUpdater.set(composerOps, measurePolicy$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerOps, currentComposition$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerOps, currentCompositeKeyHash$iv$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.init(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composerOps, materializedModifier$iv$iv, ComposeUiNode.Companion.getSetModifier());
             composerOps.startReplaceGroup(1527848287);
             // Tabs are laid out in enum declaration order.
             for (DownloadTab tab : DownloadTab.values()) {
                 boolean selectedFlag = selectedTab == tab;
                 // The click callback is remembered and rebuilt only when the handler or the tab changes.
-                boolean invalid$iv$iv = ($dirty & 112) == 32 | composerOps.changedInt(tab.ordinal());
+                boolean invalid$iv$iv = ($dirty & 112) == 32 | composerOps.changed(tab.ordinal());
                 Object it3 = composerOps.rememberedValue();
                 // Empty means nothing has been remembered in this slot yet, as on first
                 // composition.
-                if (invalid$iv$iv || it3 == ComposerOps.Companion.Empty) {
+                if (invalid$iv$iv || it3 == Composer.Companion.getEmpty()) {
                     it3 = new CallbackLambda(1, function1, tab);
                     composerOps.updateRememberedValue(it3);
                 }
-                Modifier tabModifier = PaddingModifiers.padding(ClickModifiers.clickable(15, Modifier.ModifierCompanion.Default, null, (Function0) it3, false), 12, 6);
-                HorizontalAlignment.Biased columnAlignment$iv$iv = Alignments.Companion.CenterHorizontally;
-                ColumnPolicy columnMeasurePolicy$iv$iv = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, columnAlignment$iv$iv, composerOps, 48);
+                Modifier tabModifier = PaddingModifiers.padding(ClickModifiers.clickable(15, Modifier.Companion, null, (Function0) it3, false), 12, 6);
+                Alignment.Horizontal columnAlignment$iv$iv = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnMeasurePolicy$iv$iv = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment$iv$iv, composerOps, 48);
                 int columnCompositeKeyHash$iv$iv = Long.hashCode(composerOps.getCompoundKeyHash());
-                LocalValuesMap columnCurrentComposition$iv$iv = composerOps.getCurrentLocalMap();
+                CompositionLocalMap columnCurrentComposition$iv$iv = composerOps.getCurrentCompositionLocalMap();
                 Modifier columnMaterializedModifier$iv$iv = ModifierMaterializer.materialize(composerOps, tabModifier);
-                LayoutNodeOps.companionInstance.getClass();
-                NodeConstructor columnFactory$iv$iv = LayoutNodeOps.Companion.Constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 columnFactory$iv$iv = ComposeUiNode.Companion.getConstructor();
                 if (composerOps.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -220,11 +229,11 @@ public final class DownloadStatusKt {
                 } else {
                     composerOps.useNode();
                 }
-                NodeUpdater.set(composerOps, columnMeasurePolicy$iv$iv, LayoutNodeOps.Companion.SetMeasurePolicy);
-                NodeUpdater.set(composerOps, columnCurrentComposition$iv$iv, LayoutNodeOps.Companion.SetLocalMap);
-                NodeUpdater.set(composerOps, columnCompositeKeyHash$iv$iv, LayoutNodeOps.Companion.SetCompositeKeyHash);
-                NodeUpdater.init(composerOps, LayoutNodeOps.Companion.ApplyOnDeactivated);
-                NodeUpdater.set(composerOps, columnMaterializedModifier$iv$iv, LayoutNodeOps.Companion.SetModifier);
+                NodeUpdater.set(composerOps, columnMeasurePolicy$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerOps, columnCurrentComposition$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerOps, columnCompositeKeyHash$iv$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.init(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(composerOps, columnMaterializedModifier$iv$iv, ComposeUiNode.Companion.getSetModifier());
                 String label = StringResources.stringResource(composerOps, tab.label);
                 long color;
                 if (selectedFlag) {
@@ -236,9 +245,9 @@ public final class DownloadStatusKt {
                 }
                 composerOps.endReplaceGroup();
                 TextViews.text(label, null, color, selectedFlag ? ColorFactory.sp(16) : ColorFactory.sp(14), selectedFlag ? TextWeight.Bold : TextWeight.Normal, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 0, 0, 262058);
-                Spacers.spacer(composerOps, SizeModifiers.height(Modifier.ModifierCompanion.Default, (float) 4));
+                Spacers.spacer(composerOps, SizeModifiers.height(Modifier.Companion, (float) 4));
                 // Underline indicator: visible width only for the selected tab.
-                Modifier indicatorModifier = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(Modifier.ModifierCompanion.Default, selectedFlag ? (float) 20 : 0), (float) 2.5), CornerShapes.rounded(2));
+                Modifier indicatorModifier = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(Modifier.Companion, selectedFlag ? (float) 20 : 0), (float) 2.5), CornerShapes.rounded(2));
                 long indicatorColor;
                 if (selectedFlag) {
                     composerOps.startReplaceGroup(-2071464674);
@@ -262,7 +271,7 @@ public final class DownloadStatusKt {
         ScopeUpdateScope scopeUpdateScope = composerOps.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Captures the incoming changed flags together with the same tab and handler.
-            scopeUpdateScope.block = new AgreementContentLambda(changed, 1, selectedTab, function1);
+            scopeUpdateScope.updateScope(new AgreementContentLambda(changed, 1, selectedTab, function1));
         }
     }
 

@@ -1,11 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.zhangcaixiong.benben.qq.R;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composables for the download list. Each takes the caller's change bits in its last int and
@@ -31,7 +42,7 @@ public final class DownloadStatusKt {
         int i4 = i | (composerStartRestartGroup.changed(list) ? 4 : 2) | (composerStartRestartGroup.changed(selecting) ? 32 : 16) | (composerStartRestartGroup.changed(isSingle) ? 256 : 128) | (composerStartRestartGroup.changedInstance(onClick) ? 2048 : 1024) | (composerStartRestartGroup.changedInstance(onLongClick) ? 16384 : 8192) | (composerStartRestartGroup.changedInstance(onDelete) ? 131072 : 65536) | (composerStartRestartGroup.changed(list2) ? 1048576 : 524288) | (composerStartRestartGroup.changedInstance(onItemClick) ? 8388608 : 4194304);
         // 4793491 masks every slot plus bit 0, and 4793490 is the all-unchanged pattern. The body
         // is skipped only when every argument reports unchanged and bit 0 is clear.
-        if (composerStartRestartGroup.shouldExecute(i4 & 1, (4793491 & i4) != 4793490)) {
+        if (composerStartRestartGroup.shouldExecute((4793491 & i4) != 4793490, i4 & 1)) {
             DownloadTask2 downloadTask2 = (DownloadTask2) CollectionsKt.firstOrNull(list);
             // An empty group renders nothing
             if (downloadTask2 == null) {
@@ -39,23 +50,23 @@ public final class DownloadStatusKt {
                 // tasks recomposes this card.
                 ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new DownloadGroupCardEmptyRestart(list, selecting, isSingle, onClick, onLongClick, onDelete, list2, onItemClick, i);
+                    endRestartGroup.updateScope(new DownloadGroupCardEmptyRestart(list, selecting, isSingle, onClick, onLongClick, onDelete, list2, onItemClick, i));
                     return;
                 }
                 return;
             }
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // While selecting, a tap runs onClick. Otherwise the tap runs onLongClick.
             Modifier modifierClickable = ClickableModifiers.clickable(15, CardModifiers.cardBackground(SizeKt.fillMaxWidth(companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(14), composerStartRestartGroup, 6, 6), null, selecting ? onClick : onLongClick, false);
             float f = 12;
             Modifier modifierPadding = PaddingKt.padding(modifierClickable, f);
-            Arrangement.Horizontal arrangementStart = Arrangement.Start;
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementStart, Alignments.Companion.CenterVertically, composerStartRestartGroup, 48);
+            Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementStart, Alignment.Companion.getCenterVertically(), composerStartRestartGroup, 48);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadding);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes cannot be emitted without an applier. This throws rather than building a
             // detached tree.
             if (composerStartRestartGroup.getApplier() == null) {
@@ -70,18 +81,18 @@ public final class DownloadStatusKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals and key hash are set before the modifier. The same order
             // is repeated for every nested node below.
             NodeUpdater.set(composerStartRestartGroup, rowMeasurePolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.CompositionLocalsSetter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerStartRestartGroup, localMap, setLocals);
             Integer keyHash = hashCode;
-            ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerStartRestartGroup, keyHash, setKeyHash);
-            ComposeUiNode.Companion.NodeAssertion nodeAssertion = ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion;
+            Function1 nodeAssertion = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.reconcile(composerStartRestartGroup, nodeAssertion);
-            ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerStartRestartGroup, rowModifier, setModifier);
             if (selecting) {
                 // The two branches use different group keys, so toggling selection replaces the
@@ -97,7 +108,7 @@ public final class DownloadStatusKt {
             }
             CoverImageKt.CoverImage(downloadTask2.coverUrl, downloadTask2.title, SizeKt.size(companion, 60, 84), 8, null, null, composerStartRestartGroup, 3456, 48);
             Modifier columnModifier = LayoutModifiers.weightedStartPadding(companion, f, composerStartRestartGroup, 1.0f);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Companion.Start, composerStartRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, columnModifier);
@@ -117,7 +128,7 @@ public final class DownloadStatusKt {
             NodeUpdater.set(composerStartRestartGroup, columnNodeModifier, setModifier);
             TextKt.Text(downloadTask2.title, null, ((AppColorScheme) composerStartRestartGroup.consume(ThemeLocals.LocalColorScheme)).onSurface, UiExtensions.sp(15), TextWeight.Title, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerStartRestartGroup, 1597440, 24960, 241578);
             SpacerKt.Spacer(composerStartRestartGroup, SizeKt.height(companion, 18));
-            RowMeasurePolicy chipRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementStart, Alignments.Companion.InnerRowAlignment, composerStartRestartGroup, 48);
+            MeasurePolicy chipRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementStart, Alignments.Companion.InnerRowAlignment, composerStartRestartGroup, 48);
             int hashCode2 = Long.hashCode(composerStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier chipRowModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion);
@@ -158,7 +169,7 @@ public final class DownloadStatusKt {
             // to be recomputed.
             int i2 = (i4 & 0xe) == 4 ? 1 : 0;
             Object o = composerStartRestartGroup.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Number of distinct sources, remembered per list
             if (i2 != 0 || o == empty) {
                 GroupingConfig groupingConfig = DownloadGrouping.CONFIG;
@@ -216,12 +227,12 @@ public final class DownloadStatusKt {
                 composerStartRestartGroup.startReplaceGroup(-781685278);
                 SpacerKt.Spacer(composerStartRestartGroup, SizeKt.width(companion, f1));
                 PlainModifier boxModifier = new PlainModifier();
-                BoxMeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignments.Companion.TopStart, false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode3 = Long.hashCode(composerStartRestartGroup.getCompoundKeyHash());
                 CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, boxModifier);
                 ComposeUiNode.Companion.getClass();
-                LayoutNode.Factory boxConstructor = ComposeUiNode.Companion.Constructor;
+                Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
                 if (composerStartRestartGroup.getApplier() == null) {
                     ComposerChecks.invalidApplier();
                     throw null;
@@ -232,11 +243,11 @@ public final class DownloadStatusKt {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                NodeUpdater.set(composerStartRestartGroup, boxMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                NodeUpdater.set(composerStartRestartGroup, localMap3, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-                NodeUpdater.set(composerStartRestartGroup, hashCode3, ComposeUiNode.Companion.SetCompositeKeyHash);
-                NodeUpdater.reconcile(composerStartRestartGroup, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion);
-                NodeUpdater.set(composerStartRestartGroup, boxNodeModifier, ComposeUiNode.Companion.SetModifier);
+                NodeUpdater.set(composerStartRestartGroup, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerStartRestartGroup, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerStartRestartGroup, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composerStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(composerStartRestartGroup, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 // Shifting right by 12 moves onDelete's slot (bits 16 to 18) into the callee's
                 // second slot (bits 4 to 6), matching its argument position.
                 ActionIcon(PainterResources.painterResource(composerStartRestartGroup, R.drawable.ic_delete), onDelete, ((AppColorScheme) composerStartRestartGroup.consume(ThemeLocals.LocalColorScheme)).error, 0L, composerStartRestartGroup, i4 >> 12 & 0x70, 8);
@@ -255,7 +266,7 @@ public final class DownloadStatusKt {
         if (endRestartGroup2 != null) {
             // Recomposition calls this function again with the same arguments and the caller's
             // original flag bits.
-            endRestartGroup2.block = new DownloadGroupCardRestart(list, selecting, isSingle, onClick, onLongClick, onDelete, list2, onItemClick, i);
+            endRestartGroup2.updateScope(new DownloadGroupCardRestart(list, selecting, isSingle, onClick, onLongClick, onDelete, list2, onItemClick, i));
         }
     }
 

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 @loOllIOOOOO(c = "", f = "DownloadManager.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class DownloadSuspendTask extends ContinuationLambda implements Function2 {
@@ -10,26 +14,26 @@ public final class DownloadSuspendTask extends ContinuationLambda implements Fun
     public final boolean removeOrphans;
     public final boolean retryFailed;
 
-    public DownloadSuspendTask(Context context, boolean z, boolean z2, CoroutineContinuation<? super DownloadSuspendTask> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public DownloadSuspendTask(Context context, boolean z, boolean z2, Continuation<? super DownloadSuspendTask> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.context = context;
         this.removeOrphans = z;
         this.retryFailed = z2;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new DownloadSuspendTask(this.context, this.removeOrphans, this.retryFailed, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new DownloadSuspendTask(this.context, this.removeOrphans, this.retryFailed, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadSuspendTask) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((DownloadSuspendTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        llOOlIOOOOO coroutineSingletons = llOOlIOOOOO.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         llloIloOOOO.oOOOOOOOOOO(obj);
         DownloadManager2 downloadManager = DownloadManager2.INSTANCE;
         Context context = this.context;

@@ -18,6 +18,8 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.Unit;
 
 public final class DownloadTask3 implements Runnable {
     public final int classId;
@@ -71,7 +73,7 @@ public final class DownloadTask3 implements Runnable {
                     } catch (Throwable th) {
                         taskResult = ResultKt.createFailure(th);
                     }
-                    Throwable error = Result.exceptionOrNull(taskResult);
+                    Throwable error = ResultSupport.exceptionOrNull(taskResult);
                     if (error != null) {
                         Log.w(logTag, "addMagentTask failed: " + error.getMessage());
                         taskResult = 0L;
@@ -93,7 +95,7 @@ public final class DownloadTask3 implements Runnable {
                                 if (intValue != 3) {
                                     try {
                                         Thread.sleep(1000L);
-                                        KotlinUnit unit = KotlinUnit.INSTANCE;
+                                        Unit unit = Unit.INSTANCE;
                                     } catch (Throwable th) {
                                         ResultKt.createFailure(th);
                                     }
@@ -135,7 +137,7 @@ public final class DownloadTask3 implements Runnable {
                                     Intrinsics.checkNotNullExpressionValue(string, fog.decrypt(new byte[]{}, new byte[]{}));
                                     headers.header(next, StringMatcher.getHeaderValue(string, fog.decrypt(new byte[]{}, new byte[]{}), fog.decrypt(new byte[]{}, new byte[]{})));
                                 }
-                                KotlinUnit unit = KotlinUnit.INSTANCE;
+                                Unit unit = Unit.INSTANCE;
                             } catch (Throwable th) {
                                 ResultKt.createFailure(th);
                             }
@@ -168,7 +170,7 @@ public final class DownloadTask3 implements Runnable {
                         } catch (Throwable th) {
                             fetchResult = ResultKt.createFailure(th);
                         }
-                        Throwable error = Result.exceptionOrNull(fetchResult);
+                        Throwable error = ResultSupport.exceptionOrNull(fetchResult);
                         if (error != null) {
                             LogUtils.log("fetch torrent failed: ", error.getMessage(), logTag);
                             bindings.submitLink(StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{}));

@@ -4,11 +4,13 @@ import java.io.File;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the locals of downloadOneTsWithRetry across its suspension points.
  */
-@SourceDebugInfo(c = "com.rentalio.anime.download.Downloader", f = "Downloader.kt", l = {1219, 1223}, m = "downloadOneTsWithRetry", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.download.Downloader", f = "Downloader.kt", l = {1219, 1223}, m = "downloadOneTsWithRetry", v = 1)
 public final class DownloadTsRetryContinuation extends InterceptedContinuation {
     public Map pending;
     public Throwable error;
@@ -22,7 +24,7 @@ public final class DownloadTsRetryContinuation extends InterceptedContinuation {
     public Function0 callback;
     public final Downloader2 downloader;
 
-    public DownloadTsRetryContinuation(Downloader2 downloader, InterceptedContinuation continuation) {
+    public DownloadTsRetryContinuation(Downloader2 downloader, Continuation continuation) {
         super(continuation);
         this.downloader = downloader;
     }

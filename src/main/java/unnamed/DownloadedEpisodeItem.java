@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -15,10 +21,10 @@ public final class DownloadedEpisodeItem implements Function4 {
     public final ArrayList titles;
     public final int selectedIndex;
     public final Function1 onClick;
-    public final MutableState2 expandedState;
+    public final MutableState expandedState;
     public final Set downloadedIds;
 
-    public DownloadedEpisodeItem(ArrayList titles, int selectedIndex, Function1 onClick, MutableState2 expandedState, Set downloadedIds) {
+    public DownloadedEpisodeItem(ArrayList titles, int selectedIndex, Function1 onClick, MutableState expandedState, Set downloadedIds) {
         this.titles = titles;
         this.selectedIndex = selectedIndex;
         this.onClick = onClick;
@@ -30,7 +36,7 @@ public final class DownloadedEpisodeItem implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimationSpecProvider item = (AnimationSpecProvider) obj;
         int index = (Integer) obj2;
-        ComposerOps composer = (ComposerOps) obj3;
+        Composer composer = (Composer) obj3;
         int flags = (Integer) obj4;
         Intrinsics.checkNotNullParameter(item, "$this$items");
         // If the caller has not said whether index changed (bits 0x30 clear), ask the composer and
@@ -40,7 +46,7 @@ public final class DownloadedEpisodeItem implements Function4 {
         }
         // Skip only when nothing changed and skipping is allowed. Otherwise skipToGroupEnd keeps
         // the previous output.
-        if (composer.shouldExecute(flags & 0x1, (flags & 0x91) != 0x90)) {
+        if (composer.shouldExecute((flags & 0x91) != 0x90, flags & 0x1)) {
             int displayIndex;
             if (((Boolean) this.expandedState.getValue()).booleanValue()) {
                 // When expanded, the order is reversed. With 5 titles, index 0 shows title 4 and
@@ -51,7 +57,7 @@ public final class DownloadedEpisodeItem implements Function4 {
                 displayIndex = index;
             }
             boolean isCurrent = displayIndex == this.selectedIndex;
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rounded = ColorBrushFactory.clip(
                 ModifierFactory.fillMaxWidth(companion, 1.0f), 
                 CornerShapes.uniform(8)
@@ -61,7 +67,7 @@ public final class DownloadedEpisodeItem implements Function4 {
             boolean callbackChanged = composer.changedInstance(onClick) | composer.changed(displayIndex);
             Object clickCallback = composer.rememberedValue();
             // EMPTY means nothing has been stored yet, as on first composition.
-            if (callbackChanged || clickCallback == ComposerOps.Companion.EMPTY) {
+            if (callbackChanged || clickCallback == Composer.Companion.getEmpty()) {
                 clickCallback = new IntCallbackThunk(displayIndex, onClick);
                 composer.updateRememberedValue(clickCallback);
             }
@@ -73,12 +79,12 @@ public final class DownloadedEpisodeItem implements Function4 {
                 false
             );
             Modifier padded = LayoutPaddingKt.symmetricPadding(clickable, 10, 12);
-            RowMeasurePolicy policy = ComposableLambdaCache.rememberLambda(ScrollDirections.VERTICAL, AlignmentProvider.Alignments.CENTER_START, composer, 48);
-            int localsHash = Long.hashCode(composer.compositeKeyHash());
-            ComposerKey scope = composer.currentCompositionLocalScope();
-            Modifier modifier = ValueCacheKt.rememberValue(composer, padded);
-            NodeTree.COMPANION.getClass();
-            LayoutFactory factory = NodeTree.Companion.emptyNode;
+            MeasurePolicy policy = ComposableLambdaCache.rememberLambda(ScrollDirections.VERTICAL, AlignmentProvider.Alignments.CENTER_START, composer, 48);
+            int localsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerKey scope = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier is present.
             if (composer.getApplier() == null) {
                 ComposerErrors.throwError();
@@ -87,18 +93,18 @@ public final class DownloadedEpisodeItem implements Function4 {
             // startReusableNode must stay paired with endNode below. While inserting, a new node
             // is created; otherwise the existing one is reused.
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             // Policy, locals scope, hash and modifier are written to the node whether it was just
             // created or reused.
-            ComposerWriter.set(composer, policy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composer, scope, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(composer, localsHash, NodeTree.Companion.setDepthAction);
-            ComposerWriter.init(composer, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composer, modifier, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composer, localsHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             String title = (String)this.titles.get(displayIndex);
             long textColor;
             if (isCurrent) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ClipData;
 import android.view.DragEvent;
+import kotlin.Unit;
 
 /**
  * Enter, end and drop only forward the drag context to their callbacks. Start inserts dropped
@@ -118,7 +119,7 @@ public final class DragAndDropHandler implements lollolOOOOO {
         }
         // The cursor handle is moved even when no offset was found.
         playbackController2.lIoOOOOOOOO.IIoOOOOOOOO(lOIOoOoOOOO.Cursor, position);
-        olOoooIOOOO unit = olOoooIOOOO.OOOOOOOOOOO;
+        Unit unit = Unit.INSTANCE;
     }
 
     @Override

@@ -1,9 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "androidx.compose.foundation.gestures.DragGestureDetectorKt", f = "DragGestureDetector.kt", l = {112}, m = "drag-jO51t88", v = 1)
-public final class DragGestureDetectorDragContinuation extends ContinuationImpl2 {
+public final class DragGestureDetectorDragContinuation extends ContinuationImpl {
     public Object result;
     public IIoOOoOOOOO detector;
     public Function1 onDrag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,10 +36,10 @@ public final class DragGestureLambda implements Function2 {
 
    @Override
    public final Object invoke(Object o, Object o2) {
-      o = (ComposerOps)o;
+      o = (Composer)o;
       ((Number)o2).intValue();
       // The incoming int is discarded; flags are always rebuilt from 1.
-      AttachRoomKt.CommunityReportPanel(size, color, content, onValueChange, onDismiss, onConfirm, onSelect, onCancel, (ComposerOps)o, CollectionUtilsKt.updateChangedFlags(1));
+      AttachRoomKt.CommunityReportPanel(size, color, content, onValueChange, onDismiss, onConfirm, onSelect, onCancel, (Composer)o, CollectionUtilsKt.updateChangedFlags(1));
       return KotlinUnit.INSTANCE;
    }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.zhangcaixiong.benben.qq.R;
 
 public final class DragHandleComposable {
@@ -10,14 +21,14 @@ public final class DragHandleComposable {
         Composer composer = parentComposer.startRestartGroup(1033612924);
         // The body runs unless the bits of changed under 0x13 equal 18 and the composer allows
         // skipping. Otherwise it jumps to the group end.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             String stringResource = ViewHelpersKt.getStringResource(composer, R.string.m3c_bottom_sheet_drag_handle_description);
             AlignModifier alignModifier = new AlignModifier(Alignments.Companion.DEFAULT);
-            LayoutMeasurePolicy rememberMeasurePolicy = LayoutFactory.rememberMeasurePolicy(Alignments.Companion.TOP_CENTER, false);
+            MeasurePolicy rememberMeasurePolicy = LayoutFactory.rememberMeasurePolicy(Alignments.Companion.TOP_CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
-            ComposeLocalHolder localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ValueCacheKt.rememberValue(composer, alignModifier);
-            UiNode.Factory nodeFactory = NodeTree.Companion.constructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, alignModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier. invalidApplier throws, so the throw
             // null is never reached.
             if (composer.getApplier() == null) {
@@ -32,28 +43,28 @@ public final class DragHandleComposable {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(composer, rememberMeasurePolicy, NodeTree.Companion.setMeasurePolicy);
-            ComposeNodeSetter.set(composer, localMap, NodeTree.Companion.setLocalMap);
-            NodeTree.Companion.KeyHashSetter keyHashSetter = NodeTree.Companion.setCompositeKeyHash;
+            ComposeNodeSetter.set(composer, rememberMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the remembered hash differs, so
             // unchanged recompositions skip the write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                TaggedKeyLambda.apply(keyHash, composer, keyHash, keyHashSetter);
+                KeyHashUpdater.apply(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeNodeSetter.set(composer, modifier, NodeTree.Companion.setModifier);
+            ComposeNodeSetter.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             float handleSize = HandleDefaults.size;
             // Tooltip spacing is rounded to whole pixels at the current density. The adjuster is
             // rebuilt only when that pixel count changes or nothing is remembered yet.
             int px = ((Density) composer.consume(ltrDirection.localDensity)).roundToPx(TooltipDefaults.spacing);
             boolean pxChanged = composer.changed(px);
             Object remembered = composer.rememberedValue();
-            Composer.Empty.Marker empty = Composer.Empty.EmptyValue;
+            Object empty = Composer.Companion.getEmpty();
             if (pxChanged || remembered == empty) {
                 remembered = new RangeOffsetAdjuster(px);
                 composer.updateRememberedValue(remembered);
             }
             RangeOffsetAdjuster rangeOffsetAdjuster = (RangeOffsetAdjuster) remembered;
-            ContentLambda tooltipContent = NodeCacheUtil.rememberLambda(2059851063, new DescriptionLambda(stringResource), composer);
+            ComposableLambda tooltipContent = NodeCacheUtil.rememberLambda(2059851063, new DescriptionLambda(stringResource), composer);
             SharedMutex uiMutex = SharedMutexHolder.uiMutex;
             // The tooltip state survives recompositions. It is recreated only when the shared UI
             // mutex instance changes.
@@ -68,11 +79,11 @@ public final class DragHandleComposable {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // When the scope can restart, it recomposes through DragHandleRestart with the same
         // content and changed mask.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DragHandleRestart(content, changed);
+            scopeUpdate.updateScope(new DragHandleRestart(content, changed));
         }
     }
 }

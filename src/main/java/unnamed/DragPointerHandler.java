@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.rentalio.anime.data.Folders;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Long-press drag reordering for one folder. Every callback shares indexState and offset, so they
@@ -11,11 +15,11 @@ import com.rentalio.anime.data.Folders;
 public final class DragPointerHandler implements PointerInputEventHandler {
     public final SelectionSet<Folders.Folder> selection;
     public final Folders.Folder folder;
-    public final MutableState2<Integer> indexState;
+    public final MutableState<Integer> indexState;
     public final FloatState offset;
     public final float threshold;
 
-    public DragPointerHandler(SelectionSet<Folders.Folder> selectionSet, Folders.Folder folder, MutableState2<Integer> mutableState2, FloatState floatState, float threshold) {
+    public DragPointerHandler(SelectionSet<Folders.Folder> selectionSet, Folders.Folder folder, MutableState<Integer> mutableState2, FloatState floatState, float threshold) {
         this.selection = selectionSet;
         this.folder = folder;
         this.indexState = mutableState2;
@@ -24,7 +28,7 @@ public final class DragPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope2 pointerInputScope, CoroutineContinuation<? super KotlinUnit> continuation) {
+    public final Object invoke(PointerInputScope2 pointerInputScope, Continuation<? super Unit> continuation) {
         IndexFinderLambda indexFinder = new IndexFinderLambda(this.selection, this.folder, this.indexState, this.offset, 0);
         DeferredAction6 deferredAction = new DeferredAction6(this.indexState, this.offset);
         ActionRunnable3 cancelAction = new ActionRunnable3(3, this.indexState, this.offset, false);

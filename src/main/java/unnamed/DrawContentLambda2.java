@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures every argument, so DurationState.title can be called again later with the same values.
@@ -9,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 public final class DrawContentLambda2 extends LambdaBase implements Function2 {
     public final ComposeColors owner;
     public final long delayMillis;
-    public final Function0<KotlinUnit> content;
+    public final Function0<Unit> content;
     public final StateHolder state;
-    public final ComposableLambda4 modifier;
+    public final ComposableLambda modifier;
     public final int flags;
     public final int repeatCount;
 
-    public DrawContentLambda2(ComposeColors composeColors, long j, Function0<KotlinUnit> function0, StateHolder stateHolder, ComposableLambda4 lambda4, int i, int i2) {
+    public DrawContentLambda2(ComposeColors composeColors, long j, Function0<Unit> function0, StateHolder stateHolder, ComposableLambda lambda4, int i, int i2) {
         super(2);
         this.owner = composeColors;
         this.delayMillis = j;
@@ -28,7 +31,7 @@ public final class DrawContentLambda2 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is always set before the flags are passed on. For example, 6 becomes 7, and 7
         // stays 7.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DrawIndicatorLambda implements Function1 {
     public final long color;
     public final boolean large;
-    public final ValueSource progress;
+    public final State progress;
 
-    public DrawIndicatorLambda(ValueSource valueSource, boolean z, long j) {
+    public DrawIndicatorLambda(State valueSource, boolean z, long j) {
         this.progress = valueSource;
         this.large = z;
         this.color = j;

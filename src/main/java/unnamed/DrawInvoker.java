@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -20,7 +22,7 @@ public final class DrawInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps $composer = (ComposerOps) obj;
+        Composer $composer = (Composer) obj;
         // Bit 0 of the captured flags is forced on before mixHash.
         int flags = CollectionUtilsKt.mixHash(this.$$changed | 1);
         RewardAdComponentsKt.CoinProgressRow(this.$availableHeight, flags, this.$availableSize, $composer, this.$modifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,9 +28,9 @@ public final class DrawLambda implements Function2 {
 
     public final int index;
 
-    public final ComposableLambda4 left;
+    public final ComposableLambda left;
 
-    public final ComposableLambda4 right;
+    public final ComposableLambda right;
 
     public final ClosedFloatRange cache;
 
@@ -35,7 +38,7 @@ public final class DrawLambda implements Function2 {
 
     public final int count;
 
-    public DrawLambda(float scale, Function1 onDraw, Modifier state, boolean enabled, Function0 onDismiss, Callback2 options, PointerInputSource scope, int index, ComposableLambda4 left, ComposableLambda4 right, ClosedFloatRange cache, int flags, int count) {
+    public DrawLambda(float scale, Function1 onDraw, Modifier state, boolean enabled, Function0 onDismiss, Callback2 options, PointerInputSource scope, int index, ComposableLambda left, ComposableLambda right, ClosedFloatRange cache, int flags, int count) {
         this.scale = scale;
         this.onDraw = onDraw;
         this.state = state;
@@ -55,7 +58,7 @@ public final class DrawLambda implements Function2 {
     public Object invoke(Object o, Object obj) {
         ((Integer) obj).intValue();
         // The lowest bit of flags is set before mixing, so flags 6 is passed on as mixHash(7).
-        DrawRenderer.render(scale, onDraw, state, enabled, onDismiss, options, scope, index, left, right, cache, (ComposerOps) o, CollectionUtilsKt.mixHash(flags | 1), CollectionUtilsKt.mixHash(count));
+        DrawRenderer.render(scale, onDraw, state, enabled, onDismiss, options, scope, index, left, right, cache, (Composer) o, CollectionUtilsKt.mixHash(flags | 1), CollectionUtilsKt.mixHash(count));
         return KotlinUnit.INSTANCE;
     }
 }

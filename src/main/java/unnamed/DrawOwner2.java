@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Draw node that builds its draw result through the layer's draw block once and replays it
  * until the cache is invalidated.
  */
-public final class DrawOwner2 extends UiModifier.BaseNode
+public final class DrawOwner2 extends Modifier.Node
         implements EmptyCallback, Refreshable, LayoutMetrics2
 {
 

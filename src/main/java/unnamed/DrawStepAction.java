@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +33,7 @@ public final class DrawStepAction implements Function2 {
 
     @Override
     public Object invoke(Object $composer, Object $changed) {
-        ComposerOps p0 = (ComposerOps) $composer;
+        Composer p0 = (Composer) $composer;
         ((Integer) $changed).intValue();
         // The incoming change value is only cast. The flags come from count with its lowest bit
         // forced on: for example, count 4 becomes 5 before mixHash.

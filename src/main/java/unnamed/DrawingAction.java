@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * flags.
  */
 public final class DrawingAction implements Function2 {
-    public final OoIOlooOOOO $callbacks;
+    public final Modifier $callbacks;
     public final boolean $id;
     public final int $text;
     public final int $dismissDuration;
 
-    public DrawingAction(int i, int i2, OoIOlooOOOO modifier, boolean z) {
+    public DrawingAction(int i, int i2, Modifier modifier, boolean z) {
         this.$text = i;
         this.$id = z;
         this.$callbacks = modifier;
@@ -21,7 +23,7 @@ public final class DrawingAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set on the captured flags before mixing.
         int mixHash = CollectionUtilsKt.mixHash(this.$dismissDuration | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @loOllIOOOOO(c = "com.sample.anime.ui.components.VipShineClock", f = "QuizBadge.kt", l = {141, 144, 145}, m = "drive", v = 1)
 public final class DriveContinuation extends InterceptedContinuation {
     public float progress;
@@ -11,7 +13,7 @@ public final class DriveContinuation extends InterceptedContinuation {
 
     public final PollingLimiter owner;
 
-    public DriveContinuation(PollingLimiter owner, InterceptedContinuation completion) {
+    public DriveContinuation(PollingLimiter owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

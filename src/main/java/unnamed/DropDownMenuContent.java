@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,7 +14,7 @@ public final class DropDownMenuContent implements Function2 {
     public final Modifier modifier;
     public final BooleanCell<Boolean> expanded;
 
-    public final MutableState2<MenuPosition> menuState;
+    public final MutableState<MenuPosition> menuState;
     public final DragState2 dragState;
 
     public final Resolver resolver;
@@ -21,18 +25,18 @@ public final class DropDownMenuContent implements Function2 {
 
     public final float shadowElevation;
 
-    public final ComposableLambda4 content;
+    public final ComposableLambda content;
 
     public DropDownMenuContent(
             Modifier modifier,
             BooleanCell booleanCell,
-            MutableState2 state,
+            MutableState state,
             DragState2 dragState,
             Resolver resolver,
             long j,
             float f,
             float f2,
-            ComposableLambda4 composableLambda4) {
+            ComposableLambda composableLambda4) {
         this.modifier = modifier;
         this.expanded = booleanCell;
         this.menuState = state;
@@ -52,9 +56,9 @@ public final class DropDownMenuContent implements Function2 {
         int changed = ((Number) obj2).intValue();
         // When the low two bits of changed equal 2, the parameters are unchanged and the composer
         // may skip. Any other value forces the body to run.
-        if (composer.shouldExecute(changed & 1,
-                (changed & 3) != 2)) {
-            ComposableLambda4 composableLambda4 = this.content;
+        if (composer.shouldExecute((changed & 3) != 2,
+                changed & 1)) {
+            ComposableLambda composableLambda4 = this.content;
             DropDownMenuKt.DropDownMenu(this.modifier, this.expanded,
                     this.menuState, this.dragState, this.resolver, this.color,
                     this.elevation, this.shadowElevation, composableLambda4, composer, 384);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 public final class DropDownMenuKt {
@@ -7,10 +12,10 @@ public final class DropDownMenuKt {
     public static final float ItemPaddingVertical = (float) 12;
     public static final float ItemPaddingHorizontal = (float) 8;
 
-    public static final void DropDownMenu(UiModifier modifier, BooleanCell expanded, MutableState2 transformOrigin, DragState2 offset, Resolver shape, long containerColor, float tonalElevation, float shadowElevation, ComposableLambda4 content, ComposerOps composer, int changed) {
+    public static final void DropDownMenu(Modifier modifier, BooleanCell expanded, MutableState transformOrigin, DragState2 offset, Resolver shape, long containerColor, float tonalElevation, float shadowElevation, ComposableLambda content, Composer composer, int changed) {
         // Each parameter uses a three-bit group in the dirty mask: 2 means unchanged and 4 means
         // changed. For example, expanded sets 16 or 32.
-        ComposerOps $composer = composer.startRestartGroup(848986741);
+        Composer $composer = composer.startRestartGroup(848986741);
         // Each parameter contributes a changed/unchanged flag to the dirty mask.
         int $dirty = changed | ($composer.changed(modifier) ? 4 : 2)
                 | ($composer.changed(expanded) ? 32 : 16)
@@ -23,7 +28,7 @@ public final class DropDownMenuKt {
                 | ($composer.changedInstance(content) ? 536870912 : 268435456);
         // The body is skipped only when every masked group holds its unchanged flag, which is what
         // 306783378 encodes.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             // Moves expanded's bits down to the first slot, so its changed bit 32 becomes 4.
             Animatable3 transition = Transitions.updateTransition(expanded, "DropDownMenu", $composer, (($dirty >> 3) & 0xe | 0x30) & 0x7e);
             ValueReference scaleSpec = Preconditions2.resolveSpec(MotionSpecKey.FastSpatial, $composer);
@@ -69,14 +74,14 @@ public final class DropDownMenuKt {
             boolean invalid = $composer.changed(dropDownMenuExpanded) | $composer.changed(scaleAnimation)
                     | (($dirty & 0x70) == 32) | $composer.changed(alphaAnimation);
             Object remembered = $composer.rememberedValue();
-            if (invalid || remembered == ComposerOps.Empty.VALUE) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 AlphaStateUpdater updater = new AlphaStateUpdater(dropDownMenuExpanded, expanded, transformOrigin, scaleAnimation, alphaAnimation);
                 $composer.updateRememberedValue(updater);
                 remembered = updater;
             }
             Function1 onDrawBehind = (Function1) remembered;
-            UiModifier layerModifier = LayerModifiers.drawWithCallback(UiModifier.Companion.INSTANCE, onDrawBehind);
-            ComposableLambda4 surfaceContent = Composables.composableLambda(-1463404422, new ScreenContent2(modifier, offset, content), $composer);
+            Modifier layerModifier = LayerModifiers.drawWithCallback(Modifier.Companion, onDrawBehind);
+            ComposableLambda surfaceContent = Composables.composableLambda(-1463404422, new ScreenContent2(modifier, offset, content), $composer);
             int shifted9 = $dirty >> 9;
             int shifted6 = $dirty >> 6;
             // Re-packs this function's flags into the callee's slots. For example, shape's changed
@@ -86,11 +91,11 @@ public final class DropDownMenuKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartGroupScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the whole call is replayed with the same arguments and the caller's
             // original flags.
-            endRestartGroup.updateBlock = new DropDownMenuUpdate(modifier, expanded, transformOrigin, offset, shape, containerColor, tonalElevation, shadowElevation, content, changed);
+            endRestartGroup.updateScope(new DropDownMenuUpdate(modifier, expanded, transformOrigin, offset, shape, containerColor, tonalElevation, shadowElevation, content, changed));
         }
     }
 }

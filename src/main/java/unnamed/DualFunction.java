@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
@@ -28,7 +31,7 @@ public final class DualFunction implements Function2 {
     /**
      * This constructor always sets kind 0.
      */
-    public DualFunction(TooltipStateHolder tooltipState, MutableState2 mutableState2, ComposableBlock composableBlock, int i) {
+    public DualFunction(TooltipStateHolder tooltipState, MutableState mutableState2, ComposableLambda composableBlock, int i) {
         this.kind = 0;
         this.primary = tooltipState;
         this.secondary = mutableState2;
@@ -40,13 +43,13 @@ public final class DualFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 // Or-ing 1 sets the lowest flag bit whatever changed holds; for example, 4 becomes
                 // 5.
-                TooltipHostKt.TooltipHost((TooltipStateHolder) this.primary, (MutableState2) this.secondary, (ComposableBlock) this.content, composer, ChangedFlags.update(this.changed | 1));
+                TooltipHostKt.TooltipHost((TooltipStateHolder) this.primary, (MutableState) this.secondary, (ComposableLambda) this.content, composer, ChangedFlags.update(this.changed | 1));
                 return KotlinUnit.INSTANCE;
             default:
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ProfileCoverPickerKt.CoverCropDialog((Uri) this.primary, (Function0) this.secondary, (Function1) this.content, composer2, ChangedFlags.update(this.changed | 1));
                 return KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class DualFunctionAdapter implements Function2 {
                 SourceDebugViewModel.SourceEntry sourceEntry = (SourceDebugViewModel.SourceEntry) this.receiver;
                 Function1 block = (Function1) this.block;
                 Function1 onDone = (Function1) this.onDone;
-                ComposerOps composerOps = (ComposerOps) composer;
+                Composer composerOps = (Composer) composer;
                 ((Integer) changed).getClass();
                 DebugConsoleTabKt.InputRow(sourceEntry, block, onDone, composerOps, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
@@ -37,7 +38,7 @@ public final class DualFunctionAdapter implements Function2 {
                 String str = (String) this.receiver;
                 Function0 block = (Function0) this.block;
                 Function0 onDone = (Function0) this.onDone;
-                ComposerOps composerOps = (ComposerOps) composer;
+                Composer composerOps = (Composer) composer;
                 ((Integer) changed).getClass();
                 PlayerVideoLayerKt.PlayerEndedScreen(str, block, onDone, composerOps, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class DualModeLambda implements Function2 {
@@ -13,14 +15,14 @@ public final class DualModeLambda implements Function2 {
     public final Object invoke(Object second, Object interactiveModifier) {
         switch (this.switching_field) {
             case 0:
-                ComposerOps composerOps = (ComposerOps) second;
+                Composer composerOps = (Composer) second;
                 int iIntValue = ((Integer) interactiveModifier).intValue();
-                if (!composerOps.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (!composerOps.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     composerOps.skipToGroupEnd();
                 } else {
                     VectorImage checkIcon = CheckIcons.getCheckIcon();
                     long surfaceColor = ((ThemeColors) composerOps.consume(ThemeLocals.colors)).surface;
-                    ComposeStateKt.drawElement(checkIcon, null, ModifierFactory.squareSize(Modifier.Companion.INSTANCE, 20), surfaceColor, composerOps, 432, 0);
+                    ComposeStateKt.drawElement(checkIcon, null, ModifierFactory.squareSize(Modifier.Companion, 20), surfaceColor, composerOps, 432, 0);
                 }
                 return KotlinUnit.INSTANCE;
             default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Keeps at most one pending edit in state and commits it to the ring buffer on flush.
@@ -22,7 +23,7 @@ public final class EditHistory {
         IIlOoOIOOOO state = this.stateRef;
         String inserted = newEdit.insertedText;
         oIIOoOIOOOO snapshot = ((oIIOoOIOOOO.OOOOOOOOOOO) null).OOOOOOOOOOO();
-        Function1<Object, olOoooIOOOO> readObserver = null;
+        Function1<Object, Unit> readObserver = null;
         if (snapshot != null) {
             readObserver = snapshot.OoOOOOOOOOO();
         }
@@ -90,7 +91,7 @@ public final class EditHistory {
     public final void flush() {
         IIlOoOIOOOO state = this.stateRef;
         oIIOoOIOOOO snapshot = ((oIIOoOIOOOO.OOOOOOOOOOO) null).OOOOOOOOOOO();
-        Function1<Object, olOoooIOOOO> readObserver = null;
+        Function1<Object, Unit> readObserver = null;
         if (snapshot != null) {
             readObserver = snapshot.OoOOOOOOOOO();
         }

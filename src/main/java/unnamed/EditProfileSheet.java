@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -7,6 +19,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Content lambda for the edit-profile bottom sheet. Its three arguments are the sheet scope, the
@@ -47,19 +60,19 @@ public final class EditProfileSheet implements Function3 {
       Intrinsics.checkNotNullParameter(scope, "$this$AppBottomSheet");
       // Runs the body unless the changed flags allow skipping: bit 0 clear with bit 4 set (masked
       // value 16) means nothing changed, so the composer may skip if it can.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-         Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         Modifier.Companion modifier = Modifier.Companion;
          Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          float sheetPadding = 16;
          Modifier columnModifier = PaddingKt.paddingEdgesDefault(PaddingKt.paddingSymmetricDefault(fullWidth, sheetPadding, 0.0F, 2), 0.0F, 6, 0.0F, sheetPadding, 5);
 
          // Outer column holding the whole sheet content
-         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          ComposeUiNode.Companion.getClass();
-         LayoutNode.NodeFactory nodeConstructor = ComposeUiNode.Companion.Constructor;
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // A layout node can only be emitted when an applier is attached. invalidApplier throws,
          // so the throw null after it is never reached.
          if (composer.getApplier() == null) {
@@ -76,22 +89,22 @@ public final class EditProfileSheet implements Function3 {
          } else {
             composer.useNode();
          }
-         ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          Updater.set(composer, columnPolicy, setMeasurePolicy);
-         ComposeUiNode.Companion.CompositionLocalsSetter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          Updater.set(composer, columnLocals, setLocals);
          Integer columnHash = columnKeyHash;
-         ComposeUiNode.Companion.CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Updater.set(composer, columnHash, setKeyHash);
-         ComposeUiNode.Companion.NodeAssertion nodeAssertion = ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion;
+         Function1 nodeAssertion = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          // init only acts when the node has just been created, so the assertion is attached once
          // per node.
          Updater.init(composer, nodeAssertion);
-         ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(composer, columnMaterialized, setModifier);
 
          // Title box
-         BoxMeasurePolicy titleBoxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.TopStart, false);
+         MeasurePolicy titleBoxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int titleBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap titleBoxLocals = composer.getCurrentCompositionLocalMap();
          Modifier titleBoxMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -146,8 +159,8 @@ public final class EditProfileSheet implements Function3 {
          // The value 10 serves as both the corner radius and the second padding argument, so
          // changing fieldRadius also changes the field's inner padding.
          Modifier nicknameBoxModifier = PaddingKt.paddingSymmetric(nicknameBackground, fieldPadding, fieldRadius);
-         BiasAlignment fieldAlignment = Alignment.Companion.CenterStart;
-         BoxMeasurePolicy nicknameBoxPolicy = BoxKt.boxMeasurePolicy(fieldAlignment, false);
+         Alignment fieldAlignment = Alignment.Companion.getCenterStart();
+         MeasurePolicy nicknameBoxPolicy = BoxKt.boxMeasurePolicy(fieldAlignment, false);
          int nicknameBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap nicknameBoxLocals = composer.getCurrentCompositionLocalMap();
          Modifier nicknameBoxMaterialized = ComposedModifierKt.materializeModifier(composer, nicknameBoxModifier);
@@ -174,7 +187,7 @@ public final class EditProfileSheet implements Function3 {
          // The slot holds Empty only on the first pass, so the change callback is built once and
          // the same instance is handed to the field on every recomposition.
          Object nicknameOnChange = composer.rememberedValue();
-         Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
+         Object empty = Composer.Companion.getEmpty();
          if (nicknameOnChange == empty) {
             nicknameOnChange = new SetStateLambda(4, nicknameState);
             composer.updateRememberedValue(nicknameOnChange);
@@ -189,8 +202,8 @@ public final class EditProfileSheet implements Function3 {
                ((ThemeColors) composer.consume(localColors)).textPrimary, StyleKt.sp(13), labelWeight,
                null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
          Arrangement.HorizontalOrVertical genderSpacing = ArrangementShortcuts.spacedArrangement(modifier, smallSpacing, composer, smallSpacing);
-         BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-         RowMeasurePolicy genderRowPolicy = RowKt.rowMeasurePolicy(genderSpacing, centerVertically, composer, 6);
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+         MeasurePolicy genderRowPolicy = RowKt.rowMeasurePolicy(genderSpacing, centerVertically, composer, 6);
          int genderRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap genderRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier genderRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -252,12 +265,12 @@ public final class EditProfileSheet implements Function3 {
          // Bio
          Modifier bioBoxModifier = PaddingKt.paddingSymmetric(StyleKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier,
                1.0F), RoundedCornerShapeKt.roundedCornerShape(fieldRadius)), AppPalette.fieldBackground(composer), rectangle), fieldPadding, fieldRadius);
-         BoxMeasurePolicy bioBoxPolicy = BoxKt.boxMeasurePolicy(fieldAlignment, false);
+         MeasurePolicy bioBoxPolicy = BoxKt.boxMeasurePolicy(fieldAlignment, false);
          int bioBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap bioBoxLocals = composer.getCurrentCompositionLocalMap();
          Modifier bioBoxMaterialized = ComposedModifierKt.materializeModifier(composer, bioBoxModifier);
          ComposeUiNode.Companion.getClass();
-         LayoutNode.NodeFactory bottomNodeConstructor = ComposeUiNode.Companion.Constructor;
+         Function0 bottomNodeConstructor = ComposeUiNode.Companion.getConstructor();
          if (composer.getApplier() == null) {
             Composables.invalidApplier();
             throw null;
@@ -268,16 +281,16 @@ public final class EditProfileSheet implements Function3 {
          } else {
             composer.useNode();
          }
-         ComposeUiNode.Companion.MeasurePolicySetter bottomSetMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+         Function2 bottomSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          Updater.set(composer, bioBoxPolicy, bottomSetMeasurePolicy);
-         ComposeUiNode.Companion.CompositionLocalsSetter bottomSetLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+         Function2 bottomSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          Updater.set(composer, bioBoxLocals, bottomSetLocals);
          Integer bioBoxHash = bioBoxKeyHash;
-         ComposeUiNode.Companion.CompositeKeyHashSetter bottomSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+         Function2 bottomSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Updater.set(composer, bioBoxHash, bottomSetKeyHash);
-         ComposeUiNode.Companion.NodeAssertion bottomNodeAssertion = ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion;
+         Function1 bottomNodeAssertion = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          Updater.init(composer, bottomNodeAssertion);
-         ComposeUiNode.Companion.ModifierSetter bottomSetModifier = ComposeUiNode.Companion.SetModifier;
+         Function2 bottomSetModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(composer, bioBoxMaterialized, bottomSetModifier);
          MutableState bio = this.bioState;
          String bioText = (String) bio.getValue();
@@ -291,15 +304,15 @@ public final class EditProfileSheet implements Function3 {
             composer.updateRememberedValue(bioOnChange);
          }
          BasicTextFieldKt.BasicTextField(bioText, (Function1) bioOnChange, bioFieldModifier, false, bioStyle, null, null, false, 3, 0, null, null,
-               null, bioCursor, ComposableLambdaKt.rememberComposableLambda(178086181, new BioFieldDecoration(bio), composer), composer,
+               null, bioCursor, NodeCacheUtil.rememberValue(178086181, new BioFieldDecoration(bio), composer), composer,
                805306800, 196608, 15832);
          composer.endNode();
          SpacerKt.Spacer(composer, SizeKt.height(modifier, largeSpacing));
 
          // Cancel and save buttons
-         Arrangement.HorizontalOrVertical buttonSpacing = Arrangement.spacedBy(fieldRadius);
+         Arrangement.HorizontalOrVertical buttonSpacing = Arrangements.spacedBy(fieldRadius);
          Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-         RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, centerVertically, composer, 6);
+         MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, centerVertically, composer, 6);
          int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -19,7 +20,7 @@ public final class EffectActionDispatcher implements Function1 {
         this.extra = obj2;
     }
 
-    public EffectActionDispatcher(Context context, MutableState2 mutableState2) {
+    public EffectActionDispatcher(Context context, MutableState mutableState2) {
         this.kind = 2;
         this.extra = context;
         this.scope = mutableState2;
@@ -47,7 +48,7 @@ public final class EffectActionDispatcher implements Function1 {
             }
             case 2: {
                 Context context = (Context) this.extra;
-                MutableState2 mutableState2 = (MutableState2) this.scope;
+                MutableState mutableState2 = (MutableState) this.scope;
                 String text2 = (String) obj;
                 OoOolOoOOOO.ooOOOOOOOOO(text2, "");
                 AppSettings.INSTANCE.setSearchThreads(context, Integer.parseInt(text2));

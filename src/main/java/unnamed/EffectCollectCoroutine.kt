@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State as ValueSource
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.FloatState

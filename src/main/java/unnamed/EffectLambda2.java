@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two behaviours, chosen by scope.
@@ -37,14 +39,14 @@ public final class EffectLambda2 implements Function1 {
             // returns a DisposableAction holding both as the disposal handle.
             case 0:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.note;
-                CoroutineContextOwner coroutineOwner = (CoroutineContextOwner) this.context;
+                CoroutineScope coroutineOwner = (CoroutineScope) this.context;
                 OoOolOoOOOO.ooOOOOOOOOO((EffectScope) $this$DisposableEffect, "$this$DisposableEffect");
                 ResumeObserver3 observer = new ResumeObserver3(coroutineOwner, state);
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 return new DisposableAction(1, lifecycleOwner, observer);
             default:
                 ContentPicker picker = (ContentPicker) this.note;
-                MutableState2 state2 = (MutableState2) this.context;
+                MutableState state2 = (MutableState) this.context;
                 // In this branch the argument is an Integer badge number, not an effect scope.
                 int n = (Integer) $this$DisposableEffect;
                 BadgeType.HeroBadge badge = new BadgeType.HeroBadge(n);

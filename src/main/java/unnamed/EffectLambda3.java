@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -10,6 +11,7 @@ import com.rentalio.anime.data.AppSettings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 public final class EffectLambda3 implements Function1 {
     public final int $r8$classId;

@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class EffectRunner implements TaskHandler {
-    public final ComposableLambda4 sourceState;
+    public final ComposableLambda sourceState;
     public final MutatorMutex channel;
     public final MutableState lazyHolder;
 
-    public EffectRunner(ComposableLambda4 source) {
+    public EffectRunner(ComposableLambda source) {
         sourceState = source;
         channel = new MutatorMutex();
         lazyHolder = StateFactory.mutableStateOf(null);
@@ -30,8 +35,8 @@ public final class EffectRunner implements TaskHandler {
         return KotlinUnit.INSTANCE;
     }
 
-    public final void showEffect(Function0<? extends MediaItem2> function, ComposerOps composer, int changed) {
-        ComposerOps composer1 = composer.startRestartGroup(723898654);
+    public final void showEffect(Function0<? extends MediaItem2> function, Composer composer, int changed) {
+        Composer composer1 = composer.startRestartGroup(723898654);
         int dirty = changed;
         if (composer1.changed(this)) {
             dirty |= 32;
@@ -39,12 +44,12 @@ public final class EffectRunner implements TaskHandler {
             dirty |= 16;
         }
 
-        if (composer1.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer1.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ScopeHandle value = (ScopeHandle) lazyHolder.getValue();
             if (value == null) {
-                RestartScope scope = composer1.endRestartGroup();
+                ScopeUpdateScope scope = composer1.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new ComposeDispatcher(this, function, changed, 0);
+                    scope.updateScope(new ComposeDispatcher(this, function, changed, 0));
                 }
                 return;
             } else {
@@ -56,9 +61,9 @@ public final class EffectRunner implements TaskHandler {
             composer1.skipToGroupEnd();
         }
 
-        RestartScope scope = composer1.endRestartGroup();
+        ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SwitchedInvokeAction(this, function, changed, 0);
+            scope.updateScope(new SwitchedInvokeAction(this, function, changed, 0));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(
         c = "kotlinx.coroutines.flow.FlowKt__LimitKt",
         f = "Limit.kt",
@@ -26,7 +30,7 @@ public final class EmitAbortContinuation<T> extends InterceptedContinuation {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public EmitAbortContinuation(CoroutineContinuation completion) {
+    public EmitAbortContinuation(Continuation completion) {
         super(completion);
     }
 }

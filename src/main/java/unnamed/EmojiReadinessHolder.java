@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.emoji2.text.EmojiCompat;
 
 public final class EmojiReadinessHolder {
-    public ValueSource<Boolean> checkEmojiReady;
+    public State<Boolean> checkEmojiReady;
 
-    public final ValueSource<Boolean> getReadyState() {
-        ValueSource<Boolean> mutableStateOf;
+    public final State<Boolean> getReadyState() {
+        State<Boolean> mutableStateOf;
         EmojiCompat emojiCompat = EmojiCompat.get();
         // 1 means the emoji font has already loaded.
         if (emojiCompat.getLoadState() == 1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.zhangcaixiong.benben.qq.R;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public final class EmoteRegistry {
     public static EmoteStyle createEmoteDrawable(String code, int resId, double aspectRatio) {
         return new EmoteStyle(
                 new Placeholder5(ColorFactory.toPackedLong(aspectRatio), ColorFactory.toPackedLong(aspectRatio)),
-                new ComposableLambda4(-172984781, new TitledItem(resId, code), true)
+                NodeCacheUtil.composableLambdaInstance(-172984781, new TitledItem(resId, code), true)
         );
     }
 
@@ -42,7 +43,7 @@ public final class EmoteRegistry {
             Entry entry = (Entry) next;
             String str = entry.code;
             Placeholder5 inlineTextContent = createDefaultStyle();
-            ComposableLambda4 baselineBias = new ComposableLambda4(i, new LabelRenderer(entry, textSizeSp), true);
+            ComposableLambda baselineBias = NodeCacheUtil.composableLambdaInstance(i, new LabelRenderer(entry, textSizeSp), true);
             linkedHashMap.put(str, new EmoteStyle(inlineTextContent, baselineBias));
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Singleton whose fraction is always 0. It acts as a single context element through the shared
@@ -15,23 +16,23 @@ public final class EmptyContext implements FloatProvider {
     }
 
     @Override
-    public final <R> R fold(R initial, Function2<? super R, ? super ScopeContext.ContextElement, ? extends R> operation) {
+    public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         // Folding visits only this element, so the operation runs exactly once.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final <E extends ScopeContext.ContextElement> E get(ScopeContext.ContextKey<E> key) {
-        return ScopeContext.ContextElement.ContextElementDefaults.getElement(this, key);
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.ContextElementDefaults.getElement(this, key);
     }
 
     @Override
-    public final ScopeContext minusKey(ScopeContext.ContextKey<?> key) {
-        return ScopeContext.ContextElement.ContextElementDefaults.removeKey(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.ContextElementDefaults.removeKey(this, key);
     }
 
     @Override
-    public final ScopeContext plus(ScopeContext context) {
-        return ScopeContext.ContextElement.ContextElementDefaults.plusContext(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.ContextElementDefaults.plusContext(this, context);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A context element that serves as its own key.
  */
-public final class EmptyContext2 implements ScopeContext.ContextElement, ScopeContext.ContextKey<EmptyContext2> {
+public final class EmptyContext2 implements CoroutineContext.Element, CoroutineContext.Key<EmptyContext2> {
 
     /**
      * One shared instance; because getKey returns this, the element is its own key.
@@ -13,29 +14,29 @@ public final class EmptyContext2 implements ScopeContext.ContextElement, ScopeCo
     public static final EmptyContext2 INSTANCE = new EmptyContext2();
 
     @Override
-    public <R> R fold(R r, Function2<? super R, ? super ScopeContext.ContextElement, ? extends R> function2) {
+    public <R> R fold(R r, Function2<? super R, ? super CoroutineContext.Element, ? extends R> function2) {
         // Applies function2 exactly once, with this single element.
         return function2.invoke(r, this);
     }
 
     @Override
-    public <E extends ScopeContext.ContextElement> E get(ScopeContext.ContextKey<E> key) {
-        return ScopeContext.ContextElement.ContextElementDefaults.getElement(this, key);
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.ContextElementDefaults.getElement(this, key);
     }
 
     @Override
-    public ScopeContext.ContextKey<?> getKey() {
+    public CoroutineContext.Key<?> getKey() {
         return this;
     }
 
     @Override
-    public ScopeContext minusKey(ScopeContext.ContextKey<?> key) {
-        return ScopeContext.ContextElement.ContextElementDefaults.removeKey(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.ContextElementDefaults.removeKey(this, key);
     }
 
     @Override
-    public ScopeContext plus(ScopeContext context) {
-        return ScopeContext.ContextElement.ContextElementDefaults.plusContext(this, context);
+    public CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.ContextElementDefaults.plusContext(this, context);
     }
 
 }

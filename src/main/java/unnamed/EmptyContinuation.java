@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A continuation that ignores whatever it is resumed with, including failures, and reports the
  * default scope as its context.
  */
-public final class EmptyContinuation implements CoroutineContinuation<Object> {
+public final class EmptyContinuation implements Continuation<Object> {
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
 
     @Override
-    public final ScopeContext getContext() {
+    public final CoroutineContext getContext() {
         return DefaultScope.INSTANCE;
     }
 

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.zhangcaixiong.benben.qq.R;
 
 public final class EmptyDataMessageKt {
@@ -7,13 +17,13 @@ public final class EmptyDataMessageKt {
      * Draws a centred empty state: an image, the title text and, if present and not blank, a
      * smaller subtitle. The modifier argument is not applied to the layout.
      */
-    public static final void EmptyDataMessage(String text, Modifier modifier, String subtitle, ComposerOps composer, int changed, int defaults) {
+    public static final void EmptyDataMessage(String text, Modifier modifier, String subtitle, Composer composer, int changed, int defaults) {
         int i2;
         String str;
         int i3;
         Modifier modifierCompanion;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerOps restartComposer = composer.startRestartGroup(4287762);
+        Composer restartComposer = composer.startRestartGroup(4287762);
         // If the caller has not reported the text's change state, work it out here: 4 means
         // changed, 2 means unchanged.
         if ((changed & 6) == 0) {
@@ -34,15 +44,15 @@ public final class EmptyDataMessageKt {
         }
         // The body is skipped only when all three slots report unchanged. That is when (i3 & 147)
         // == 146 and bit 0 is clear.
-        if (restartComposer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (restartComposer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             String str2 = flags != 0 ? null : str;
-            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier composedModifier = ModifierFactory.fillMaxWidth(companion, 1.0f);
             MeasurePolicy columnMeasurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.CENTER, false);
-            int compoundHash = Long.hashCode(restartComposer.compoundKeyHash());
-            ClientFactory3 currentCompositeKeyHash = restartComposer.currentKey();
-            Modifier modifierCompanion2 = ValueCacheKt.rememberValue(restartComposer, composedModifier);
-            ColorKey colorKey = NodeTree.Companion.emptyNode;
+            int compoundHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositeKeyHash = restartComposer.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion2 = ComposedModifierKt.materializeModifier(restartComposer, composedModifier);
+            Function0 colorKey = ComposeUiNode.Companion.getConstructor();
             // Nodes cannot be emitted without an applier, so this fails fast instead.
             if (restartComposer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
@@ -50,33 +60,33 @@ public final class EmptyDataMessageKt {
             }
             restartComposer.startReusableNode();
             // A new node is created on first composition; after that the existing node is reused.
-            if (restartComposer.inserting()) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(colorKey);
             } else {
                 restartComposer.useNode();
             }
-            AttachChildAction insertTopDown = NodeTree.Companion.attachChildAction;
+            Function2 insertTopDown = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.emit(restartComposer, columnMeasurePolicy, insertTopDown);
-            ApplyChangeAction isDebugInspectorInfoEnabled2 = NodeTree.Companion.applyChangeAction;
+            Function2 isDebugInspectorInfoEnabled2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.emit(restartComposer, currentCompositeKeyHash, isDebugInspectorInfoEnabled2);
             Integer semanticsCompositeKey = compoundHash;
-            SetDepthAction materializerOf = NodeTree.Companion.setDepthAction;
+            Function2 materializerOf = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.emit(restartComposer, semanticsCompositeKey, materializerOf);
-            CheckActiveAction e = NodeTree.Companion.checkActiveAction;
+            Function1 e = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.emitCheckActive(restartComposer, e);
-            DetachChildAction setCompositeKeyHash = NodeTree.Companion.detachChildAction;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.emit(restartComposer, modifierCompanion2, setCompositeKeyHash);
             Modifier missileModifier = TextUtils3.offset(companion, 0.0f, -36, 1);
-            StackMeasurePolicy columnMeasurePolicy2 = Memo.create(ScrollDirections.VERTICAL, AlignmentProvider.Alignments.CENTER_BOTTOM, restartComposer, 48);
-            int compoundHash2 = Long.hashCode(restartComposer.compoundKeyHash());
-            ClientFactory3 resources = restartComposer.currentKey();
-            Modifier composedModifier2 = ValueCacheKt.rememberValue(restartComposer, missileModifier);
+            MeasurePolicy columnMeasurePolicy2 = Memo.create(ScrollDirections.VERTICAL, AlignmentProvider.Alignments.CENTER_BOTTOM, restartComposer, 48);
+            int compoundHash2 = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            CompositionLocalMap resources = restartComposer.getCurrentCompositionLocalMap();
+            Modifier composedModifier2 = ComposedModifierKt.materializeModifier(restartComposer, missileModifier);
             if (restartComposer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
-            if (restartComposer.inserting()) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(colorKey);
             } else {
                 restartComposer.useNode();
@@ -142,10 +152,10 @@ public final class EmptyDataMessageKt {
             restartComposer.skipToGroupEnd();
             modifierCompanion = modifier;
         }
-        RecomposeScope endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the block runs again with the same arguments and flags.
-            endRestartGroup.updateBlock = new EmptyDataMessageUpdater(text, modifierCompanion, str, changed, defaults);
+            endRestartGroup.updateScope(new EmptyDataMessageUpdater(text, modifierCompanion, str, changed, defaults));
         }
     }
 }

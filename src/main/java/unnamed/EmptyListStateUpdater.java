@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class EmptyListStateUpdater implements Function0 {
     public final SelectionSet items;
-    public final MutableState2 flagState;
-    public final CoroutineContextOwner launcher;
-    public final MutableState2 scope;
-    public final MutableState2 callback;
+    public final MutableState flagState;
+    public final CoroutineScope launcher;
+    public final MutableState scope;
+    public final MutableState callback;
     public final Context context;
-    public final MutableState2 retryState;
+    public final MutableState retryState;
     public final IntStateHolder listener;
 
-    public EmptyListStateUpdater(CoroutineContextOwner launcher, IntStateHolder listener, MutableState2 flagState, MutableState2 scope, MutableState2 callback, MutableState2 retryState, SelectionSet items, Context context) {
+    public EmptyListStateUpdater(CoroutineScope launcher, IntStateHolder listener, MutableState flagState, MutableState scope, MutableState callback, MutableState retryState, SelectionSet items, Context context) {
         this.items = items;
         this.flagState = flagState;
         this.launcher = launcher;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyPayload extends UiModifier.InlineNode implements KeyedNode {
+import androidx.compose.ui.Modifier;
+
+public final class EmptyPayload extends Modifier.Node implements KeyedNode {
     public static final Marker MARKER = new Marker();
     public final ComposeNodeBase delegate;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import com.zhangcaixiong.benben.qq.R;
+import kotlin.Unit;
 
 /**
  * Two lambdas share this class, selected by kind. Kind 0 recomposes emptyPosts, and kind 1 draws
@@ -41,7 +43,7 @@ public final class EmptyPostsContent implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Own posts and other users' profiles show different empty messages.
                         StyledText.text(StringResources.stringResource(composer,
                                 isOwnPosts ? R.string.community_my_posts_empty_posts

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class EmptyState2 extends ModifierNodeElement {
     public static final EmptyState2 INSTANCE = new EmptyState2();
 
@@ -7,7 +9,7 @@ final class EmptyState2 extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.InlineNode createBuilder() {
+    public final Modifier.Node createBuilder() {
         return new EmptyStateNode();
     }
 
@@ -20,6 +22,6 @@ final class EmptyState2 extends ModifierNodeElement {
     }
 
     @Override
-    public final void restoreState(Modifier.InlineNode node) {
+    public final void restoreState(Modifier.Node node) {
     }
 }

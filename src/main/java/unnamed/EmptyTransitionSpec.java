@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Single shared element. Equality is identity and the hash is fixed, so every use compares equal
  * to every other.
@@ -11,13 +13,13 @@ final class EmptyTransitionSpec extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.InlineNode create() {
+    public final Modifier.Node create() {
         return new FocusStateTracker();
     }
 
     // The node carries no state, so there is nothing to update.
     @Override
-    public final void update(Modifier.InlineNode node) {
+    public final void update(Modifier.Node node) {
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class EnabledToggleLambda implements Function2 {
@@ -13,7 +14,7 @@ public final class EnabledToggleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = RecomposeFlags.updateChangedFlags(49);
         HorizontalEdgesPadding.ShowPlayerTitle(this.$options, this.$enabled, composerOps, flags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 public final class EncryptedBlockWriter implements kotlin.jvm.functions.Function2 {
@@ -14,7 +15,7 @@ public final class EncryptedBlockWriter implements kotlin.jvm.functions.Function
    }
 
    public final java.lang.Object invoke(java.lang.Object ComposerOps_receiver, java.lang.Object number_converted) {
-      ComposerOps ComposerOps_receiver_converted = (ComposerOps) ComposerOps_receiver;
+      Composer ComposerOps_receiver_converted = (Composer) ComposerOps_receiver;
       int changedFlags = ChangedFlags.update(1);
       ContentBuilder.render(key, seed, onComplete, ComposerOps_receiver_converted, changedFlags);
       return KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class EndIconFlagInvoker implements Function2 {
@@ -13,7 +14,7 @@ public final class EndIconFlagInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         int mixHash = ColorStops.mixHash(49);
         DebugTags.PlayerSettingsContent(this.playerState, this.enabled, composer, mixHash);

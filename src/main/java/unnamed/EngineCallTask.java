@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import com.rentalio.anime.JsEngine;
 import java.util.Arrays;
 import java.util.List;
@@ -40,7 +41,7 @@ public final class EngineCallTask implements Function0 {
         String st;
         List tabs = (List) this.first;
         TabPagerState p = (TabPagerState) this.second;
-        ValueSource home = (ValueSource) this.three;
+        State home = (State) this.three;
         TabSpec it = (TabSpec) ListUtils.find(p.currentKey(), tabs);
         // The home route is used both when no tab matches the current key and when the matched tab
         // has a null key.

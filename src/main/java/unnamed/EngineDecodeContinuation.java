@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Continuation for the interceptor's decode call. Its fields keep state across the suspension.
  */
@@ -23,7 +26,7 @@ public final class EngineDecodeContinuation extends InterceptedContinuation {
    public Object input;
    public final EngineInterceptor interceptor;
 
-   public EngineDecodeContinuation(EngineInterceptor interceptor, InterceptedContinuation completion) {
+   public EngineDecodeContinuation(EngineInterceptor interceptor, Continuation completion) {
       super(completion);
       this.interceptor = interceptor;
    }

@@ -7,8 +7,13 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.rentalio.anime.download.DownloadManager$enqueueBatch$1", f = "DownloadManager.kt", l = {630, 673, 703}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.download.DownloadManager$enqueueBatch$1", f = "DownloadManager.kt", l = {630, 673, 703}, m = "invokeSuspend", v = 1)
 public final class EnqueueBatchCoroutine extends ContinuationLambda implements Function2 {
     public AtomicInteger failedCount;
     public long startTime;
@@ -27,7 +32,7 @@ public final class EnqueueBatchCoroutine extends ContinuationLambda implements F
     public final String $folder;
     public final DataSyncAction $callback;
 
-    public EnqueueBatchCoroutine(Context context, ArrayList<Episode> items, String baseUrl, String header, String category, String mimeType, String folder, DataSyncAction callback, CoroutineContinuation completion) {
+    public EnqueueBatchCoroutine(Context context, ArrayList<Episode> items, String baseUrl, String header, String category, String mimeType, String folder, DataSyncAction callback, Continuation completion) {
         super(2, completion);
         this.$context = context;
         this.$items = items;
@@ -77,17 +82,17 @@ public final class EnqueueBatchCoroutine extends ContinuationLambda implements F
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         String folder = this.$folder;
         DataSyncAction callback = this.$callback;
         EnqueueBatchCoroutine coroutine = new EnqueueBatchCoroutine(this.$context, this.$items, this.$baseUrl, this.$header, this.$category, this.$mimeType, folder, callback, completion);
         coroutine.L$0 = value;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((EnqueueBatchCoroutine) (Object) create((CoroutineContextOwner) value, (CoroutineContinuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((EnqueueBatchCoroutine) (Object) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -128,7 +133,7 @@ public final class EnqueueBatchCoroutine extends ContinuationLambda implements F
                     }
                 }
                 // a limited source is handled one item at a time with up to three attempts
-                limited = (Boolean) (outcome instanceof ResultBox.Failure ? Boolean.FALSE : outcome);
+                limited = (Boolean) (outcome instanceof Result.Failure ? Boolean.FALSE : outcome);
                 permitCount = limited ? 1 : 4;
                 attemptCount = limited ? 3 : 1;
                 started = new AtomicInteger(0);

@@ -6,8 +6,12 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.rentalio.anime.download.DownloadManager$enqueueBatch$1$1", f = "DownloadManager.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.download.DownloadManager$enqueueBatch$1$1", f = "DownloadManager.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class EnqueueBatchItemsCoroutine extends ContinuationLambda implements Function2 {
     public Object L$0;
     public final ArrayList<Episode> $items;
@@ -27,7 +31,7 @@ public final class EnqueueBatchItemsCoroutine extends ContinuationLambda impleme
     public final IntValueHolder $pool;
     public final int $maxAttempts;
 
-    public EnqueueBatchItemsCoroutine(ArrayList<Episode> arrayList, AtomicInteger failedCount, Object lock, RequestSpec[] requestSpecArr, boolean[] zArr, BoxedInt boxedIndex, Context context, String header, String category, String mimeType, String baseUrl, String folder, long j, AtomicInteger startedCount, IntValueHolder pool, int maxAttempts, CoroutineContinuation completion) {
+    public EnqueueBatchItemsCoroutine(ArrayList<Episode> arrayList, AtomicInteger failedCount, Object lock, RequestSpec[] requestSpecArr, boolean[] zArr, BoxedInt boxedIndex, Context context, String header, String category, String mimeType, String baseUrl, String folder, long j, AtomicInteger startedCount, IntValueHolder pool, int maxAttempts, Continuation completion) {
         super(2, completion);
         this.$items = arrayList;
         this.$failedCount = failedCount;
@@ -48,22 +52,22 @@ public final class EnqueueBatchItemsCoroutine extends ContinuationLambda impleme
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         IntValueHolder pool = this.$pool;
         int maxAttempts = this.$maxAttempts;
         EnqueueBatchItemsCoroutine coroutine = new EnqueueBatchItemsCoroutine(this.$items, this.$failedCount, this.$lock, this.$results, this.$done, this.$boxedIndex, this.$context, this.$header, this.$category, this.$mimeType, this.$baseUrl, this.$folder, this.$startTime, this.$startedCount, pool, maxAttempts, completion);
         coroutine.L$0 = value;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((EnqueueBatchItemsCoroutine) (Object) create((CoroutineContextOwner) value, (CoroutineContinuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((EnqueueBatchItemsCoroutine) (Object) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineContextOwner scope = (CoroutineContextOwner) this.L$0;
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         ResultHelper.throwOnFailure(obj);
         ArrayList<Episode> arrayList = this.$items;
         int index = 0;

@@ -9,8 +9,13 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.rentalio.anime.download.DownloadManager$enqueueBatch$1$1$1$1", f = "DownloadManager.kt", l = {5003, 690, 691, 694}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.download.DownloadManager$enqueueBatch$1$1$1$1", f = "DownloadManager.kt", l = {5003, 690, 691, 694}, m = "invokeSuspend", v = 1)
 public final class EnqueueItemCoroutine extends ContinuationLambda implements Function2 {
     public AtomicInteger failed;
     public int itemIndex;
@@ -57,7 +62,7 @@ public final class EnqueueItemCoroutine extends ContinuationLambda implements Fu
     public final long $startTime;
     public final AtomicInteger $startedCount;
 
-    public EnqueueItemCoroutine(IntValueHolder pool, int maxAttempts, AtomicInteger failedCount, int index, String baseUrl, Context context, String url, Object lock, RequestSpec[] results, boolean[] done, BoxedInt boxedIndex, ArrayList<Episode> items, String header, String category, String mimeType, String folder, long startTime, AtomicInteger startedCount, CoroutineContinuation completion) {
+    public EnqueueItemCoroutine(IntValueHolder pool, int maxAttempts, AtomicInteger failedCount, int index, String baseUrl, Context context, String url, Object lock, RequestSpec[] results, boolean[] done, BoxedInt boxedIndex, ArrayList<Episode> items, String header, String category, String mimeType, String folder, long startTime, AtomicInteger startedCount, Continuation completion) {
         super(2, completion);
         this.$pool = pool;
         this.$maxAttempts = maxAttempts;
@@ -80,22 +85,22 @@ public final class EnqueueItemCoroutine extends ContinuationLambda implements Fu
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         long startTime = this.$startTime;
         AtomicInteger startedCount = this.$startedCount;
         EnqueueItemCoroutine enqueueItemCoroutine = new EnqueueItemCoroutine(this.$pool, this.$maxAttempts, this.$failedCount, this.$index, this.$baseUrl, this.$context, this.$url, this.$lock, this.$results, this.$done, this.$boxedIndex, this.$items, this.$header, this.$category, this.$mimeType, this.$folder, startTime, startedCount, completion);
         enqueueItemCoroutine.L$0 = value;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) enqueueItemCoroutine;
+        return (Continuation<Unit>) (Continuation) enqueueItemCoroutine;
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((EnqueueItemCoroutine) (Object) create((CoroutineContextOwner) value, (CoroutineContinuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((EnqueueItemCoroutine) (Object) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineContextOwner scope = (CoroutineContextOwner) L$0;
+        CoroutineScope scope = (CoroutineScope) L$0;
         Object suspended = CoroutineState.COROUTINE_SUSPENDED;
         // 0: start an attempt, 1: resumed after a lookup, 2: resumed after the retry pause
         int step;
@@ -182,7 +187,7 @@ public final class EnqueueItemCoroutine extends ContinuationLambda implements Fu
                             outcome = ResultHelper.createFailure(e);
                         }
                         step = 0;
-                        if (outcome instanceof ResultBox.Failure) {
+                        if (outcome instanceof Result.Failure) {
                             outcome = null;
                         }
                         spec = (RequestSpec) outcome;

@@ -5,6 +5,11 @@ import android.content.Context;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.download.DownloadManager$enqueueComicChapters$1$1", f = "DownloadManager.kt", l = {}, m = "invokeSuspend", v = 1)
 /* compiled from: DownloadManager.kt */
@@ -12,20 +17,20 @@ public final class EnqueueResultNotifier extends ContinuationLambda implements F
     public final BoxedInt counter;
     public final Context context;
 
-    public EnqueueResultNotifier(BoxedInt boxedInt, Context context, CoroutineContinuation<? super EnqueueResultNotifier> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public EnqueueResultNotifier(BoxedInt boxedInt, Context context, Continuation<? super EnqueueResultNotifier> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.counter = boxedInt;
         this.context = context;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new EnqueueResultNotifier(this.counter, this.context, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new EnqueueResultNotifier(this.counter, this.context, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EnqueueResultNotifier) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((EnqueueResultNotifier) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

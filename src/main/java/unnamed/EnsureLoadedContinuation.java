@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(c = "com.rentalio.anime.data.DiscoverRepo", f = "DiscoverRepo.kt", l = {522}, m = "ensureLoaded", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.DiscoverRepo", f = "DiscoverRepo.kt", l = {522}, m = "ensureLoaded", v = 1)
 public final class EnsureLoadedContinuation extends InterceptedContinuation {
     public ScriptSource state;
     public Object result;
@@ -13,7 +15,7 @@ public final class EnsureLoadedContinuation extends InterceptedContinuation {
     public lIollooOOOO mutex;
     public final ContentCache this_outer;
 
-    public EnsureLoadedContinuation(ContentCache contentCache, InterceptedContinuation interceptedContinuation) {
+    public EnsureLoadedContinuation(ContentCache contentCache, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.this_outer = contentCache;
     }

@@ -5,15 +5,20 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.rentalio.anime.data.TypeEnricher$ensureForSource$3", f = "TypeEnricher.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.TypeEnricher$ensureForSource$3", f = "TypeEnricher.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class EnsureSourceJob extends ContinuationLambda implements Function2 {
     public Object scope;
     public final Context context;
     public final ArrayList items;
     public final String source;
 
-    public EnsureSourceJob(Context context, ArrayList list, String str, CoroutineContinuation completion) {
+    public EnsureSourceJob(Context context, ArrayList list, String str, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.items = list;
@@ -21,21 +26,21 @@ public final class EnsureSourceJob extends ContinuationLambda implements Functio
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         EnsureSourceJob job = new EnsureSourceJob(this.context, this.items, this.source, completion);
         job.scope = value;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) job;
+        return (Continuation<Unit>) (Continuation) job;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EnsureSourceJob) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((EnsureSourceJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineContextOwner launchScope = (CoroutineContextOwner) this.scope;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineScope launchScope = (CoroutineScope) this.scope;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultSupport.throwOnFailure(obj);
         Context context = this.context;
         TypeEnrichmentCache.loadPersisted(TypeEnrichmentCache.INSTANCE, context);
@@ -43,7 +48,7 @@ public final class EnsureSourceJob extends ContinuationLambda implements Functio
         for (Object element : this.items) {
             String key = ((ComicItem) element).key;
             if (key != null && !StringUtils.isBlank(key)) {
-                jobs.add(CoroutineHelpers.launch(launchScope, null, null,
+                jobs.add(CoroutineLauncher.launch(launchScope, null, null,
                         new FetchTypeJob(null, context, this.source, key), 3));
             }
         }

@@ -16,6 +16,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import kotlin.Result;
 
 /**
  * One function that acts differently for each kind. The captured object must have the type its
@@ -83,7 +84,7 @@ public final class EntrySwitchFunction implements Function1 {
                   viewModel.reachedEnd = false;
                   MutableStateHolder uiState = viewModel.uiState;
                   HomeUiState initialState = new HomeUiState(null, 32766);
-                  uiState.updateState(null, initialState);
+                  uiState.setValue(initialState);
                   Log.i("HomeVm", "switchSource -> ".concat(sourceKey));
                   // Launched in viewModelScope, so the task is cancelled along with the view
                   // model.
@@ -130,7 +131,7 @@ public final class EntrySwitchFunction implements Function1 {
             } catch (Throwable e) {
                parsed = ResultHelpers.createFailure(e);
             }
-            return (JSONObject) (!(parsed instanceof ResultWrapper.Failure) ? parsed : null) == null
+            return (JSONObject) (!(parsed instanceof Result.Failure) ? parsed : null) == null
                   ? new HomeViewModel.ParseResult("\u8fd4\u56de\u7684\u4e0d\u662f JSON \u5bf9\u8c61", emptyItems, false)
                   : new HomeViewModel.ParseResult(true, HomeViewModel.parseEntries(text));
          }

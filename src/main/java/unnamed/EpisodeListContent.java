@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.MessageParser;
@@ -10,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one list row. It picks the selected or regular row from the item's isSelected flag and
@@ -17,21 +20,21 @@ import kotlin.jvm.functions.Function4;
  */
 public final class EpisodeListContent implements Function4 {
     public final List $items;
-    public final CoroutineContextOwner $composer;
+    public final CoroutineScope $composer;
     public final Function0 $onDismiss;
     public final Function3 $contentSlot;
     public final Function0 $onRetry;
     public final Context $context;
     public final Function1 $onSelect;
     public final Function1 $onOpen;
-    public final MutableState2 $scrollState;
-    public final MutableState2 $selectedState;
-    public final MutableState2 $loadingState;
-    public final MutableState2 $errorState;
-    public final MutableState2 $pageState;
-    public final MutableState2 $titleState;
+    public final MutableState $scrollState;
+    public final MutableState $selectedState;
+    public final MutableState $loadingState;
+    public final MutableState $errorState;
+    public final MutableState $pageState;
+    public final MutableState $titleState;
 
-    public EpisodeListContent(List items, CoroutineContextOwner composer, Function0 onDismiss, Function3 contentSlot, Function0 onRetry, Context context, Function1 onSelect, Function1 onOpen, MutableState2 scrollState, MutableState2 selectedState, MutableState2 loadingState, MutableState2 errorState, MutableState2 pageState, MutableState2 titleState) {
+    public EpisodeListContent(List items, CoroutineScope composer, Function0 onDismiss, Function3 contentSlot, Function0 onRetry, Context context, Function1 onSelect, Function1 onOpen, MutableState scrollState, MutableState selectedState, MutableState loadingState, MutableState errorState, MutableState pageState, MutableState titleState) {
         this.$items = items;
         this.$composer = composer;
         this.$onDismiss = onDismiss;
@@ -52,7 +55,7 @@ public final class EpisodeListContent implements Function4 {
     public final Object invoke(Object providerArg, Object indexArg, Object composerArg, Object flagsArg) {
         AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) providerArg;
         int intValue = ((Number) indexArg).intValue();
-        ComposerOps composerOps = (ComposerOps) composerArg;
+        Composer composerOps = (Composer) composerArg;
         int intValue2 = ((Number) flagsArg).intValue();
         // The 6 mask holds providerArg's change state. 0 means unknown, so the composer is asked
         // and 4 (changed) or 2 (same) is recorded. The 48 mask does the same for the index with 32
@@ -65,7 +68,7 @@ public final class EpisodeListContent implements Function4 {
         }
         // (flags & 147) equals 146 only when both arguments are marked unchanged (2 and 16), bit
         // 128 is set and bit 1 is clear; only then may the body be skipped.
-        if (composerOps.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (composerOps.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             // An index outside $items throws IndexOutOfBoundsException.
             MessageParser.Message2 message2 = (MessageParser.Message2) this.$items.get(intValue);
             // Each start call is paired with an endReplaceableGroup below. The two inner branches
@@ -79,7 +82,7 @@ public final class EpisodeListContent implements Function4 {
                 Object rememberedValue = composerOps.rememberedValue();
                 // EMPTY marks a slot with nothing stored yet, so the first pass always builds the
                 // callback; later passes rebuild it only when an input changed.
-                if (changedInstance || rememberedValue == ComposerOps.EMPTY.VALUE) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new SystemRouteAction(message2, this.$onDismiss, this.$contentSlot, this.$onRetry, animationSpecProvider, this.$composer, this.$scrollState, this.$selectedState, this.$loadingState, this.$context);
                     composerOps.updateRememberedValue(rememberedValue);
                 }
@@ -88,7 +91,7 @@ public final class EpisodeListContent implements Function4 {
                 // and order stay fixed.
                 boolean changedInstance2 = composerOps.changedInstance(this.$composer) | composerOps.changed(message2) | composerOps.changed(this.$onSelect);
                 Object rememberedValue2 = composerOps.rememberedValue();
-                if (changedInstance2 || rememberedValue2 == ComposerOps.EMPTY.VALUE) {
+                if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new OpUidCallback(message2, this.$onSelect, this.$composer, this.$scrollState, this.$selectedState);
                     composerOps.updateRememberedValue(rememberedValue2);
                 }
@@ -100,14 +103,14 @@ public final class EpisodeListContent implements Function4 {
                 composerOps.startReplaceableGroup(1469796597);
                 boolean changedInstance3 = composerOps.changedInstance(this.$composer) | composerOps.changed(message2) | composerOps.changed(this.$onSelect) | composerOps.changedInstance(this.$context) | composerOps.changed(this.$contentSlot);
                 Object rememberedValue3 = composerOps.rememberedValue();
-                if (changedInstance3 || rememberedValue3 == ComposerOps.EMPTY.VALUE) {
+                if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new MessageActionHandler(message2, this.$onSelect, this.$composer, this.$contentSlot, this.$scrollState, this.$selectedState, this.$errorState, this.$pageState, this.$titleState, this.$context);
                     composerOps.updateRememberedValue(rememberedValue3);
                 }
                 Function0 onItemAction = (Function0) rememberedValue3;
                 boolean changedInstance4 = composerOps.changedInstance(this.$composer) | composerOps.changed(message2) | composerOps.changed(this.$onOpen);
                 Object rememberedValue4 = composerOps.rememberedValue();
-                if (changedInstance4 || rememberedValue4 == ComposerOps.EMPTY.VALUE) {
+                if (changedInstance4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                     rememberedValue4 = new NameSubmitAction(message2, this.$onOpen, this.$composer, this.$scrollState, this.$selectedState);
                     composerOps.updateRememberedValue(rememberedValue4);
                 }
@@ -117,7 +120,7 @@ public final class EpisodeListContent implements Function4 {
                 // still run.
                 boolean changed = composerOps.changed(this.$onSelect) | changedInstance5;
                 Object rememberedValue5 = composerOps.rememberedValue();
-                if (changed || rememberedValue5 == ComposerOps.EMPTY.VALUE) {
+                if (changed || rememberedValue5 == Composer.Companion.getEmpty()) {
                     rememberedValue5 = new UidRefreshAction(message2, this.$onSelect, this.$composer, this.$scrollState, this.$selectedState);
                     composerOps.updateRememberedValue(rememberedValue5);
                 }

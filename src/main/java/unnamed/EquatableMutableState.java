@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface EquatableMutableState<T> extends ValueProvider4<T>, MutableValue<T> {
+import kotlinx.coroutines.flow.StateFlow;
+
+public interface EquatableMutableState<T> extends StateFlow<T>, MutableValue<T> {
     /**
      * Compares two values of T under this state's own equivalence.
      */

@@ -7,6 +7,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 
 public final class ErrorDisplay {
@@ -20,19 +27,19 @@ public final class ErrorDisplay {
         Composer current = composer.startRestartGroup(970601317);
         // Each argument adds its higher flag when the composer reports it changed and its lower
         // flag otherwise; for example, an unchanged remaining count adds 2 rather than 4.
-        int dirty = changed | (current.changedInt(remaining) ? 4 : 2) | (current.changed(expanded) ? 256 : 128)
+        int dirty = changed | (current.changed(remaining) ? 4 : 2) | (current.changed(expanded) ? 256 : 128)
                 | (current.changedInstance(onMore) ? 2048 : 1024) | (current.changedInstance(onLess) ? 16384 : 8192);
         ScopeUpdateScope scope;
         // The second argument is false only when the masked flags equal 9362; otherwise the body
         // runs, and the else branch skips to the group end.
-        if (current.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (current.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // This early exit closes the restart group itself and returns before any node is
             // emitted, so the endRestartGroup call at the bottom is not reached twice.
             if (remaining <= 0 && !expanded) {
                 // Nothing to show: only re-register the restart lambda.
                 scope = current.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new HiddenExpandToggleRestart(remaining, expanded, onMore, onLess, changed);
+                    scope.updateScope(new HiddenExpandToggleRestart(remaining, expanded, onMore, onLess, changed));
                 }
                 return;
             }
@@ -43,16 +50,16 @@ public final class ErrorDisplay {
             MeasurePolicy measurePolicy = LinearLayouts.rememberMeasurePolicy(ColorKey.TEXT_KIND, alignment, current, 48);
             int keyHash = Long.hashCode(current.getCompositeKeyHashCode());
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
-            Modifier materialized = ValueCacheKt.rememberValue(current, paddedModifier);
-            NodeTree.Factory factory = UiNode.Keys.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier(current, paddedModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emitting requires a current value; when it is null, invalidApplier is called and
             // nothing is emitted.
-            if (current.getCurrentValue() == null) {
+            if (current.getApplier() == null) {
                 InstalledError.invalidApplier();
                 throw null;
             }
             // Emit the layout node and apply its properties.
-            current.startDefaults();
+            current.startReusableNode();
             // A new node is created during the first composition, and the existing node is reused
             // after that, before the updates below set its properties.
             if (current.getInserting()) {
@@ -60,11 +67,11 @@ public final class ErrorDisplay {
             } else {
                 current.useNode();
             }
-            ComposerWriter.update(current, measurePolicy, UiNode.Keys.SET_MEASURE_POLICY);
-            ComposerWriter.update(current, localMap, UiNode.Keys.SET_LOCALS);
-            ComposerWriter.updateKeyHash(current, keyHash, UiNode.Keys.SET_KEY_HASH);
-            ComposerWriter.init(current, UiNode.Keys.NODE_CHECK);
-            ComposerWriter.update(current, materialized, UiNode.Keys.SET_MODIFIER);
+            ComposerWriter.update(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.update(current, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.updateKeyHash(current, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init(current, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.update(current, materialized, ComposeUiNode.Companion.getSetModifier());
             // The link is clipped to a corner size built from spacing (6) and then made clickable,
             // so a tap runs onMore.
             if (remaining > 0) {
@@ -113,6 +120,6 @@ public final class ErrorDisplay {
         }
         // The restart lambda receives the same arguments and the original changed flags so the row
         // can be recomposed with them.
-        scope.updateScope = new ComposableLambda3(remaining, expanded, onMore, onLess, changed);
+        scope.updateScope(new ComposableLambda3(remaining, expanded, onMore, onLess, changed));
     }
 }

@@ -8,6 +8,16 @@
  * arguments.
  */
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -35,16 +45,16 @@ public final class ErrorDisplay {
         // 9362 is 2+16+128+1024+8192, the value when every field reports unchanged and bit 0 is
         // clear. Any changed parameter or a set bit 0 makes the masked value differ, so the body
         // runs. Otherwise the else branch skips the whole group.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.Defaults.Start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillMaxWidth);
-            NodeOps.Companion.getClass();
-            LayoutNodes.Factory constructor = NodeOps.Setters.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Outer column node
             if ($composer.getApplier() == null) {
                 // Without an applier, the call fails here before any node is created or reused.
@@ -60,25 +70,25 @@ public final class ErrorDisplay {
             } else {
                 $composer.useNode();
             }
-            NodeOps.Setters.MeasurePolicySetter setMeasurePolicy = NodeOps.Setters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters run in a fixed order: measure policy, composition locals, composite key
             // hash, attach hook, then the materialized modifier.
             Updater.set($composer, columnPolicy, setMeasurePolicy);
-            NodeOps.Setters.LocalMapSetter setLocalMap = NodeOps.Setters.SetCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set($composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeOps.Setters.KeyHashSetter setKeyHash = NodeOps.Setters.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set($composer, keyHashValue, setKeyHash);
-            NodeOps.Setters.AttachApplier applyOnAttach = NodeOps.Setters.ApplyOnAttach;
+            Function1 applyOnAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.init($composer, applyOnAttach);
-            NodeOps.Setters.ModifierSetter setModifier = NodeOps.Setters.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set($composer, materialized, setModifier);
             Modifier rowWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float rowPadding = 6;
             // The first symmetric value, rowPadding (6), pads the row. The same 6 is later passed
             // as the gap between each label row and its underline.
             Modifier rowModifier = Paddings.symmetric(rowWidth, rowPadding, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, Alignments.Defaults.Top,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                     $composer, 0);
             int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -118,7 +128,7 @@ public final class ErrorDisplay {
                 // identical lambda.
                 boolean invalid = ($dirty & 0x1c00) == 2048 | $composer.changed(tab.ordinal());
                 Object value = $composer.rememberedValue();
-                if (invalid || value == Composer.Companion.Empty) {
+                if (invalid || value == Composer.Companion.getEmpty()) {
                     value = new ErrorDisplayLambda(1, onSelect, tab);
                     $composer.updateRememberedValue(value);
                 }
@@ -126,14 +136,14 @@ public final class ErrorDisplay {
                 // the second of the four padding values, tabSpacing (8), is non-zero.
                 Modifier tabModifier = Paddings.sides(ClickableModifiers.clickable(15, clipped, null, (Function0) value,
                         false), 0.0F, tabSpacing, 0.0F, 0.0F, 13);
-                BiasAlignments.Horizontal centerHorizontally = Alignments.Defaults.CenterHorizontally;
-                ColumnMeasurePolicy tabColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy tabColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                         $composer, 48);
                 int tabKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap tabLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier tabMaterialized = ComposedModifierKt.materializeModifier($composer, tabModifier);
-                NodeOps.Companion.getClass();
-                LayoutNodes.Factory tabConstructor = NodeOps.Setters.Constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 tabConstructor = ComposeUiNode.Companion.getConstructor();
                 // Column for a single tab
                 if ($composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -145,19 +155,19 @@ public final class ErrorDisplay {
                 } else {
                     $composer.useNode();
                 }
-                NodeOps.Setters.MeasurePolicySetter tabSetMeasurePolicy = NodeOps.Setters.SetMeasurePolicy;
+                Function2 tabSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Updater.set($composer, tabColumnPolicy, tabSetMeasurePolicy);
-                NodeOps.Setters.LocalMapSetter tabSetLocalMap = NodeOps.Setters.SetCompositionLocalMap;
+                Function2 tabSetLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Updater.set($composer, tabLocalMap, tabSetLocalMap);
                 Integer tabKeyHashValue = tabKeyHash;
-                NodeOps.Setters.KeyHashSetter tabSetKeyHash = NodeOps.Setters.SetCompositeKeyHash;
+                Function2 tabSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Updater.set($composer, tabKeyHashValue, tabSetKeyHash);
-                NodeOps.Setters.AttachApplier tabApplyOnAttach = NodeOps.Setters.ApplyOnAttach;
+                Function1 tabApplyOnAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 Updater.init($composer, tabApplyOnAttach);
-                NodeOps.Setters.ModifierSetter tabSetModifier = NodeOps.Setters.SetModifier;
+                Function2 tabSetModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set($composer, tabMaterialized, tabSetModifier);
-                BiasAlignments.Vertical centerVertically = Alignments.Defaults.CenterVertically;
-                RowMeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically,
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                         $composer, 48);
                 int labelKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap labelLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -277,10 +287,10 @@ public final class ErrorDisplay {
         }
         // A non-null scope means this call can be recomposed on its own. The stored block calls
         // TabRow again with the same arguments and the original `$changed`.
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ErrorDisplayLambda2(tabs, selected, entryCounts, onSelect,
-                    allSuccessTabs, $changed);
+            endRestartGroup.updateScope(new ErrorDisplayLambda2(tabs, selected, entryCounts, onSelect,
+                    allSuccessTabs, $changed));
         }
     }
 }

@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +40,7 @@ public final class ErrorDisplay {
         // The body runs unless bit 1 is clear and the masked bits equal 74898 exactly; for
         // example, value, onValueChange and modifier all unchanged give 2|16|1024 = 0x412, so
         // skipping also needs the caller to have set 0x12080 in changed.
-        if (startRestartGroup.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (startRestartGroup.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // The box is clipped with a uniform corner shape of 9, filled with the card
             // background, and then padded by 10 and 8.
             Modifier clip = ColorBrushFactory.clip(modifier, CornerShapes.uniform(9));
@@ -44,13 +50,13 @@ public final class ErrorDisplay {
                     RectangleShapeHolder.RectangleShapeFactory), 10, 8);
             // Children are aligned bottom-left in one box, so the placeholder below is laid over
             // the field rather than placed beside it.
-            BoxMeasurePolicy measurePolicy = LayoutFactory.measurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
-            int compositeKeyHash = Long.hashCode(startRestartGroup.compositeKeyHash());
-            LocalValueMap currentCompositeKey = startRestartGroup.currentCompositeKey();
+            MeasurePolicy measurePolicy = LayoutFactory.measurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
+            int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositeKey = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(startRestartGroup, padded);
-            UiNode.companion.getClass();
-            LayoutNodeConstructor constructor = UiNode.Companion.constructor;
-            if (startRestartGroup.currentNode() == null) {
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
                 ComposerErrors.throwNoComposer();
                 throw null;
             }
@@ -58,16 +64,16 @@ public final class ErrorDisplay {
             // that follow then push the current measure policy, locals, key hash and modifier onto
             // it.
             startRestartGroup.startNode();
-            if (startRestartGroup.isInserting()) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerWriter.set(startRestartGroup, measurePolicy, UiNode.Companion.setMeasurePolicy);
-            ComposerWriter.set(startRestartGroup, currentCompositeKey, UiNode.Companion.setCompositionLocalMap);
-            ComposerWriter.set(startRestartGroup, compositeKeyHash, UiNode.Companion.setCompositeKeyHash);
-            ComposerWriter.init(startRestartGroup, UiNode.Companion.nodeInit);
-            ComposerWriter.set(startRestartGroup, materialized, UiNode.Companion.setModifier);
+            ComposerWriter.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(startRestartGroup, currentCompositeKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(startRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             ChatStyle chatStyle = new ChatStyle(((SurfaceColors) startRestartGroup.consume(selectedState)).text1,
                     ColorFactory.textSize(12), null, FontFamilyKey.bold, 0L, null, null, 0, 0,
                     ColorFactory.textSize(17), 16646108);
@@ -77,7 +83,7 @@ public final class ErrorDisplay {
             // The flag word forwards only the value bits (0xe) and onValueChange bits (0x70) of
             // dirty, plus fixed bits.
             CellWriter.render(value, onValueChange,
-                    ModifierFactory.weight(Modifier.Companion.empty, 1.0F), false, chatStyle, keyboardOptions, null,
+                    ModifierFactory.weight(Modifier.Companion, 1.0F), false, chatStyle, keyboardOptions, null,
                     false, maxLines, minLines, null, null, null, cursorBrush, null, startRestartGroup,
                     dirty & 0x70 | (0x180180 | dirty & 0xe) | 0x30000000, 6, 47512);
             // Placeholder shown while the field is empty.
@@ -96,12 +102,12 @@ public final class ErrorDisplay {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the original changed bits rather than dirty, so a
             // recomposition derives change state again from scratch.
-            endRestartGroup.updateScope = new RowRenderLambda(value, onValueChange, placeholder, modifier, minLines,
-                    maxLines, changed);
+            endRestartGroup.updateScope(new RowRenderLambda(value, onValueChange, placeholder, modifier, minLines,
+                    maxLines, changed));
         }
     }
 
@@ -134,7 +140,7 @@ public final class ErrorDisplay {
         }
         // With text 2, onClick 16, selected 128 and bold 1024 all unchanged, masked dirty is 1170
         // and the body is skipped unless bit 1 is set.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -142,7 +148,7 @@ public final class ErrorDisplay {
                 bold = true;
             }
             ChipSpacing spacing = CornerShapes.uniform(7);
-            Modifier clip = ColorBrushFactory.clip(Modifier.Companion.empty, spacing);
+            Modifier clip = ColorBrushFactory.clip(Modifier.Companion, spacing);
             long withAlpha;
             // A selected chip gets the accent at 12% alpha as its background; others use the card
             // background, each in its own keyed group.
@@ -160,27 +166,27 @@ public final class ErrorDisplay {
             Modifier padded = LayoutPadding.padding(PlayerNavigationKt.openSheetDefault(15,
                     ColorFactory.background(clip, withAlpha, RectangleShapeHolder.RectangleShapeFactory), null,
                     onClick, false), 8, 4);
-            BoxMeasurePolicy measurePolicy = LayoutFactory.measurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
-            int compositeKeyHash = Long.hashCode(startRestartGroup.compositeKeyHash());
-            LocalValueMap currentCompositeKey = startRestartGroup.currentCompositeKey();
+            MeasurePolicy measurePolicy = LayoutFactory.measurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
+            int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositeKey = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(startRestartGroup, padded);
-            UiNode.companion.getClass();
-            LayoutNodeConstructor constructor = UiNode.Companion.constructor;
-            if (startRestartGroup.currentNode() == null) {
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (startRestartGroup.getApplier() == null) {
                 ComposerErrors.throwNoComposer();
                 throw null;
             }
             startRestartGroup.startNode();
-            if (startRestartGroup.isInserting()) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerWriter.set(startRestartGroup, measurePolicy, UiNode.Companion.setMeasurePolicy);
-            ComposerWriter.set(startRestartGroup, currentCompositeKey, UiNode.Companion.setCompositionLocalMap);
-            ComposerWriter.set(startRestartGroup, compositeKeyHash, UiNode.Companion.setCompositeKeyHash);
-            ComposerWriter.init(startRestartGroup, UiNode.Companion.nodeInit);
-            ComposerWriter.set(startRestartGroup, materialized, UiNode.Companion.setModifier);
+            ComposerWriter.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(startRestartGroup, currentCompositeKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(startRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             long j;
             // The text color mirrors the background choice: accent when selected and text2
             // otherwise.
@@ -203,11 +209,11 @@ public final class ErrorDisplay {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // selected and bold are captured as passed, together with defaults, so on restart the
             // same fallbacks are applied again.
-            endRestartGroup.updateScope = new ClickableTextLambda(text, onClick, selected, bold, changed, defaults);
+            endRestartGroup.updateScope(new ClickableTextLambda(text, onClick, selected, bold, changed, defaults));
         }
     }
 }

@@ -7,10 +7,18 @@
  * re-runs the method with the same arguments.
  */
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Stateless holder for the ExpandableRows composable; it has no fields.
@@ -21,13 +29,13 @@ public final class ErrorDisplay {
      * Key/value rows with the selected value highlighted; rows past the current limit are hidden
      * behind an expand link, and a collapse link shows once the limit has been raised.
      */
-    public static final void ExpandableRows(final List<Pair2<String, String>> rows, final Function1<? super String, KotlinUnit> onClick, String selected, ComposerOps composerOps, final int i, final int i2) {
+    public static final void ExpandableRows(final List<Pair2<String, String>> rows, final Function1<? super String, Unit> onClick, String selected, Composer composerOps, final int i, final int i2) {
         int i3;
         String str;
         List<Pair2<String, String>> list = rows;
         NullChecks.checkNotNullParameter(rows, "rows");
         NullChecks.checkNotNullParameter(onClick, "onClick");
-        final ComposerOps startRestartGroup = composerOps.startRestartGroup(-601813762);
+        final Composer startRestartGroup = composerOps.startRestartGroup(-601813762);
         // Bits 1–2 of i describe rows (4 = changed, 2 = same); when the caller left them clear,
         // the composer is asked and the answer is merged into i3.
         if ((i & 6) == 0) {
@@ -49,15 +57,15 @@ public final class ErrorDisplay {
         } else {
             str = selected;
         }
-        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if (i4 != 0) {
                 str = null;
             }
             // A changed rows list forces a fresh limit state, so passing new rows drops any
             // earlier expand or collapse.
             boolean changedInstance = (i3 & 14) == 4;
-            Object nextSlot = startRestartGroup.nextSlot();
-            ComposerOps.Empty.Sentinel empty = ComposerOps.Empty.EmptyValue;
+            Object nextSlot = startRestartGroup.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             final MutableIntState mutableIntState = (MutableIntState) (changedInstance || nextSlot == empty ? MiscFactory.createAndAttach(startRestartGroup, 12) : nextSlot);
             // Only the first limit pairs are shown; e.g. with 30 rows and a limit of 12, list
             // becomes a 12-element subList view and size becomes 18. With rows at or under the
@@ -66,38 +74,38 @@ public final class ErrorDisplay {
                 list = rows.subList(0, mutableIntState.readInt());
             }
             final int size = rows.size() - list.size();
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = ModifierFactory.fillWidth(companion, 1.0f);
             float f = 10;
             Modifier clip = ColorBrushFactory.clip(fillWidth, CornerShapes.uniform(f));
             long j = ((AppColors) startRestartGroup.consume(ColorPalette.appColors)).cardBg;
             RectangleShapeFactory.Rectangle rectangle = RectangleShapeFactory.INSTANCE;
             Modifier columnMenuPopup = ColorFactory.background(clip, j, rectangle);
-            ColumnMeasurePolicy columnPolicy = Memo.column(ScrollDirections.Vertical, AlignmentProvider.Alignments.START, startRestartGroup, 0);
-            int hashCode = Long.hashCode(startRestartGroup.compoundKeyHash());
-            ClientFactory3 currentKey = startRestartGroup.currentKey();
-            Modifier rememberValue = ValueCacheKt.rememberValue(startRestartGroup, columnMenuPopup);
-            NodeTree.emptyNode.getClass();
-            LayoutNode.LayoutFactory layoutFactory = NodeTree.Companion.emptyNode;
+            MeasurePolicy columnPolicy = Memo.column(ScrollDirections.Vertical, AlignmentProvider.Alignments.START, startRestartGroup, 0);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap currentKey = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier rememberValue = ComposedModifierKt.materializeModifier(startRestartGroup, columnMenuPopup);
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a node without an active scope is a composer error; the throw only
             // satisfies flow analysis.
-            if (startRestartGroup.activeScope() == null) {
+            if (startRestartGroup.getApplier() == null) {
                 ComposerErrors.throwComposerError();
                 throw null;
             }
-            startRestartGroup.recordUsed();
+            startRestartGroup.startReusableNode();
             // During first composition a new layout node is created; on recomposition the existing
             // node is reused, and the writes below update it.
-            if (startRestartGroup.inserting()) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(layoutFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerWriter.set(startRestartGroup, columnPolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(startRestartGroup, currentKey, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(startRestartGroup, hashCode, NodeTree.Companion.setDepthAction);
-            ComposerWriter.update(startRestartGroup, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(startRestartGroup, rememberValue, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(startRestartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(startRestartGroup, currentKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.update(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(startRestartGroup, rememberValue, ComposeUiNode.Companion.getSetModifier());
             // The loop runs inside one replaceable group, so a change in the number of visible
             // rows replaces only this group.
             startRestartGroup.startReplaceableGroup(1396608867);
@@ -133,7 +141,7 @@ public final class ErrorDisplay {
                 // onClick was reported changed (bit 32) or when the value differs from what was
                 // remembered in this slot.
                 boolean changedInstance2 = (i3 & 112) == 32 | startRestartGroup.changed(component2);
-                Object nextSlot2 = startRestartGroup.nextSlot();
+                Object nextSlot2 = startRestartGroup.rememberedValue();
                 if (changedInstance2 || nextSlot2 == empty) {
                     nextSlot2 = new ArgCallback(4, onClick, component2);
                     startRestartGroup.updateRememberedValue(nextSlot2);
@@ -142,27 +150,27 @@ public final class ErrorDisplay {
                 float f2 = 8;
                 Modifier symmetricPadding = LayoutPaddingKt.symmetricPadding(openSheetDefault, f, f2);
                 ComposeColors.ColorKeyKind colorKeyKind = AlignmentProvider.Alignments.CENTER_VERTICALLY;
-                RowMeasurePolicy rememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.Horizontal, colorKeyKind, startRestartGroup, 48);
-                int hashCode2 = Long.hashCode(startRestartGroup.compoundKeyHash());
-                ClientFactory3 currentKey2 = startRestartGroup.currentKey();
-                Modifier rememberValue2 = ValueCacheKt.rememberValue(startRestartGroup, symmetricPadding);
-                NodeTree.emptyNode.getClass();
-                LayoutNode.LayoutFactory layoutFactory2 = NodeTree.Companion.emptyNode;
-                if (startRestartGroup.activeScope() == null) {
+                MeasurePolicy rememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.Horizontal, colorKeyKind, startRestartGroup, 48);
+                int hashCode2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+                CompositionLocalMap currentKey2 = startRestartGroup.getCurrentCompositionLocalMap();
+                Modifier rememberValue2 = ComposedModifierKt.materializeModifier(startRestartGroup, symmetricPadding);
+                ComposeUiNode.Companion.getClass();
+                Function0 layoutFactory2 = ComposeUiNode.Companion.getConstructor();
+                if (startRestartGroup.getApplier() == null) {
                     ComposerErrors.throwComposerError();
                     throw null;
                 }
-                startRestartGroup.recordUsed();
-                if (startRestartGroup.inserting()) {
+                startRestartGroup.startReusableNode();
+                if (startRestartGroup.getInserting()) {
                     startRestartGroup.createNode(layoutFactory2);
                 } else {
                     startRestartGroup.useNode();
                 }
-                ComposerWriter.set(startRestartGroup, rememberLambda, NodeTree.Companion.attachChildAction);
-                ComposerWriter.set(startRestartGroup, currentKey2, NodeTree.Companion.applyChangeAction);
-                ComposerWriter.set(startRestartGroup, hashCode2, NodeTree.Companion.setDepthAction);
-                ComposerWriter.update(startRestartGroup, NodeTree.Companion.checkActiveAction);
-                ComposerWriter.set(startRestartGroup, rememberValue2, NodeTree.Companion.detachChildAction);
+                ComposerWriter.set(startRestartGroup, rememberLambda, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerWriter.set(startRestartGroup, currentKey2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerWriter.set(startRestartGroup, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerWriter.update(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerWriter.set(startRestartGroup, rememberValue2, ComposeUiNode.Companion.getSetModifier());
                 long j3;
                 if (areEqual) {
                     startRestartGroup.startReplaceableGroup(595798456);
@@ -192,7 +200,7 @@ public final class ErrorDisplay {
                 long fontSize2 = ColorFactory.spFromDouble(10.5);
                 FontFamily fontFamily = FontFamilyKey.NONE;
                 TextComposable.text(str2, WeightedScope.ofWeight(0.58f), valueColor, fontSize2, null, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, startRestartGroup, 24576, 24960, 241512);
-                startRestartGroup.endGroup();
+                startRestartGroup.endReplaceGroup();
                 // A divider goes between rows only, never after the last visible one.
                 if (i5 < CollectionUtilsKt.lastIndex(list)) {
                     startRestartGroup.startReplaceableGroup(-1240675553);
@@ -217,7 +225,7 @@ public final class ErrorDisplay {
                 // The remembered click action wraps the shared limit state and is rebuilt only
                 // when a different state instance is in use.
                 boolean changed = startRestartGroup.changed(mutableIntState);
-                Object nextSlot3 = startRestartGroup.nextSlot();
+                Object nextSlot3 = startRestartGroup.rememberedValue();
                 if (changed || nextSlot3 == empty) {
                     nextSlot3 = new IntStateAction(mutableIntState, 5);
                     startRestartGroup.updateRememberedValue(nextSlot3);
@@ -236,7 +244,7 @@ public final class ErrorDisplay {
                 FontWeight semiBold2 = FontWeight.SemiBoldAlias;
                 Modifier fillWidth4 = ModifierFactory.fillWidth(companion, 1.0f);
                 boolean changed2 = startRestartGroup.changed(mutableIntState);
-                Object nextSlot4 = startRestartGroup.nextSlot();
+                Object nextSlot4 = startRestartGroup.rememberedValue();
                 if (changed2 || nextSlot4 == empty) {
                     nextSlot4 = new IntStateCallback(mutableIntState, 3);
                     startRestartGroup.updateRememberedValue(nextSlot4);
@@ -246,15 +254,15 @@ public final class ErrorDisplay {
                 startRestartGroup.startReplaceableGroup(329551662);
             }
             startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endGroup();
+            startRestartGroup.endReplaceGroup();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         // The restart block re-invokes ExpandableRows with the same rows, onClick, selection and
         // flag words when this scope must recompose.
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FocusActionInvoker(rows, onClick, str, i, i2);
+            endRestartGroup.updateScope(new FocusActionInvoker(rows, onClick, str, i, i2));
         }
     }
 

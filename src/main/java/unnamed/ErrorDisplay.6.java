@@ -9,14 +9,23 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ErrorDisplay {
 
-    public static final void ResponseLayout(Modifier modifier, ComposableLambda4 composableLambda4, ComposerOps composer, int i, int i2) {
+    public static final void ResponseLayout(Modifier modifier, ComposableLambda composableLambda4, Composer composer, int i, int i2) {
         int i3;
-        ComposerOps restartComposer = composer.startRestartGroup(-1463544057);
+        Composer restartComposer = composer.startRestartGroup(-1463544057);
 
         // Bit 1 of i2 means the caller omitted modifier. In that case its change bits are forced
         // to 6 (static), so it is never compared. Otherwise 4 marks it changed and 2 marks it
@@ -29,10 +38,10 @@ public final class ErrorDisplay {
 
         // The body is skipped only when the masked bits equal 18, meaning every argument is known
         // unchanged. Otherwise the column is re-emitted.
-        if (restartComposer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (restartComposer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
 
             if ((i2 & 1) != 0) {
-                modifier = Modifier.Companion.$$INSTANCE;
+                modifier = Modifier.Companion;
             }
 
             // The modifier chain is built inside out: the width fraction is 1.0, then the card is
@@ -52,14 +61,14 @@ public final class ErrorDisplay {
                     12
             );
 
-            MeasurePolicy measurePolicy = ColumnKt.column(Arrangements.Vertical, Alignments.Companion.START, restartComposer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.column(Arrangements.Vertical, Alignment.Companion.getStart(), restartComposer, 0);
             int hashCode = Long.hashCode(restartComposer.getCompoundKeyHash());
-            ComposerKey key = restartComposer.getKey();
-            Modifier rememberValue = ValueCacheKt.rememberValue(restartComposer, openSheetResponsive);
+            ComposerKey key = restartComposer.getCurrentCompositionLocalMap();
+            Modifier rememberValue = ComposedModifierKt.materializeModifier(restartComposer, openSheetResponsive);
 
             NodeTree.Companion companionNodeTree = NodeTree.INSTANCE;
             companionNodeTree.getClass();
-            LayoutNodes.Factory set = NodeTree.Companion.emptyNode;
+            Function0 set = ComposeUiNode.Companion.getConstructor();
 
             // Emitting a node needs an applier, so without one the call aborts through
             // invalidApplier.
@@ -78,11 +87,11 @@ public final class ErrorDisplay {
 
             // Measure policy, composition locals, key hash and modifier are written into the node
             // before any children are emitted.
-            ComposerWriter.set(restartComposer, measurePolicy, NodeTree.Companion.SetMeasurePolicy);
-            ComposerWriter.set(restartComposer, key, NodeTree.Companion.SetResolvedCompositionLocals);
-            ComposerWriter.set(restartComposer, hashCode, NodeTree.Companion.SetCompositeKeyHash);
-            ComposerWriter.setRemembered(restartComposer, NodeTree.Companion.SetModifier);
-            ComposerWriter.set(restartComposer, rememberValue, NodeTree.Companion.SetModifierValue);
+            ComposerWriter.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(restartComposer, key, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(restartComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.setRemembered(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(restartComposer, rememberValue, ComposeUiNode.Companion.getSetModifier());
 
             // The content lambda runs between startReusableNode and endNode, so anything it emits
             // becomes a child of this column.
@@ -94,13 +103,13 @@ public final class ErrorDisplay {
         }
 
         // Lets the runtime run this function again with the same arguments
-        RecomposeScope endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         // The restart lambda captures the already-defaulted modifier together with the original i
         // and i2 flags.
-        endRestartGroup.updateScope = new GridItemPlacer(modifier, composableLambda4, i, i2);
+        endRestartGroup.updateScope(new GridItemPlacer(modifier, composableLambda4, i, i2));
     }
 
     /**
@@ -115,11 +124,11 @@ public final class ErrorDisplay {
         return String.format("%.2f", j / 1024.0 / 1024.0) + "MB";
     }
 
-    public static final void ExpandableRawResponse(String raw, Function1 onCopy, boolean z, ComposerOps composer, int i, int i2) {
+    public static final void ExpandableRawResponse(String raw, Function1 onCopy, boolean z, Composer composer, int i, int i2) {
         boolean defaultExpanded;
         Intrinsics.checkNotNullParameter(raw, "raw");
         Intrinsics.checkNotNullParameter(onCopy, "onCopy");
-        ComposerOps restartComposer = composer.startRestartGroup(-1225050703);
+        Composer restartComposer = composer.startRestartGroup(-1225050703);
         int changed = i | (restartComposer.changed(raw) ? 4 : 2);
         changed |= restartComposer.changedInstance(onCopy) ? 256 : 128;
 
@@ -137,15 +146,15 @@ public final class ErrorDisplay {
 
         // The mask 1171 covers the change bits of all three arguments. The body runs unless they
         // read 1170, meaning all are unchanged.
-        if (restartComposer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+        if (restartComposer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
             if ((i2 & 8) != 0) {
                 defaultExpanded = false;
             }
             // Nothing is shown for an empty response
             if (StringUtils.isEmpty(raw)) {
-                RecomposeScope updateScope = restartComposer.endRestartGroup();
+                ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
                 if (updateScope != null) {
-                    updateScope.updateScope = new RawResponseUpdate(raw, onCopy, defaultExpanded, i, i2);
+                    updateScope.updateScope(new RawResponseUpdate(raw, onCopy, defaultExpanded, i, i2));
                     return;
                 }
                 return;
@@ -153,28 +162,28 @@ public final class ErrorDisplay {
 
             boolean z2 = (changed & 14) == 4;
             Object rememberedValue = restartComposer.rememberedValue();
-            ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.EmptyValue;
+            Object emptyValue = Composer.Companion.getEmpty();
 
             if (z2 || rememberedValue == emptyValue) {
                 rememberedValue = StateFactory.mutableStateOf(defaultExpanded);
                 restartComposer.updateRememberedValue(rememberedValue);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue;
+            MutableState mutableState2 = (MutableState) rememberedValue;
 
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ComposerSpacer.spacer(restartComposer, ModifierFactory.height(companion, 8));
 
-            AlignmentTypes.Vertical verticalAlignment = Alignments.Companion.CENTER_VERTICALLY;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // The header row centres its children vertically. The Text, the weighted spacer and
             // the optional copy button are its children.
-            RowPolicy rowPolicy = RowKt.row(Arrangements.Horizontal, verticalAlignment, restartComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.row(Arrangements.Horizontal, verticalAlignment, restartComposer, 48);
             int hashCode = Long.hashCode(restartComposer.getCompoundKeyHash());
-            ComposerKey key = restartComposer.getKey();
-            Modifier rememberValue2 = ValueCacheKt.rememberValue(restartComposer, companion);
+            ComposerKey key = restartComposer.getCurrentCompositionLocalMap();
+            Modifier rememberValue2 = ComposedModifierKt.materializeModifier(restartComposer, companion);
 
             NodeTree.Companion companionNodeTree = NodeTree.INSTANCE;
             companionNodeTree.getClass();
-            LayoutNodes.Factory set = NodeTree.Companion.emptyNode;
+            Function0 set = ComposeUiNode.Companion.getConstructor();
 
             if (restartComposer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
@@ -187,11 +196,11 @@ public final class ErrorDisplay {
                 restartComposer.useNode();
             }
 
-            ComposerWriter.set(restartComposer, rowPolicy, NodeTree.Companion.SetMeasurePolicy);
-            ComposerWriter.set(restartComposer, key, NodeTree.Companion.SetResolvedCompositionLocals);
-            ComposerWriter.set(restartComposer, hashCode, NodeTree.Companion.SetCompositeKeyHash);
-            ComposerWriter.setRemembered(restartComposer, NodeTree.Companion.SetModifier);
-            ComposerWriter.set(restartComposer, rememberValue2, NodeTree.Companion.SetModifierValue);
+            ComposerWriter.set(restartComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(restartComposer, key, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(restartComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.setRemembered(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(restartComposer, rememberValue2, ComposeUiNode.Companion.getSetModifier());
 
             // The header starts with ▾ when expanded and ▸ when collapsed, followed by "原始返回（N
             // 字符）" ("raw response, N characters"). A collapsed 120-character response reads "▸
@@ -267,19 +276,19 @@ public final class ErrorDisplay {
             restartComposer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope = new RawResponseUpdateAlt(raw, onCopy, defaultExpanded, i, i2);
+        endRestartGroup.updateScope(new RawResponseUpdateAlt(raw, onCopy, defaultExpanded, i, i2));
     }
 
-    public static final void StyledText(String str, long j, boolean z, ComposerOps composer, int i, int i2) {
+    public static final void StyledText(String str, long j, boolean z, Composer composer, int i, int i2) {
         int finalDirty;
         long finalColor = j;
 
         Intrinsics.checkNotNullParameter(str, "text");
-        ComposerOps restartComposer = composer.startRestartGroup(-382773350);
+        Composer restartComposer = composer.startRestartGroup(-382773350);
 
         // Change bits are computed only for arguments whose slot in i is still zero. Slots the
         // caller already filled are trusted as given.
@@ -302,7 +311,7 @@ public final class ErrorDisplay {
             finalDirty |= restartComposer.changed(z) ? 256 : 128;
         }
 
-        if (!restartComposer.shouldExecute(finalDirty & 1, (finalDirty & 147) != 146)) {
+        if (!restartComposer.shouldExecute((finalDirty & 147) != 146, finalDirty & 1)) {
             restartComposer.skipToGroupEnd();
         } else {
             // Default values are resolved inside a defaults block, so the runtime can tell whether
@@ -338,21 +347,21 @@ public final class ErrorDisplay {
             // 6 and 1. For example, an accent color yields a faint tint of that same hue.
             Modifier paddedModifier = ModifierKt.symmetricPadding(
                     ComposeColors.background(
-                            ColorBrushFactory.withAlpha(Modifier.Companion.$$INSTANCE, cornerShape),
+                            ColorBrushFactory.withAlpha(Modifier.Companion, cornerShape),
                             ColorValue.withAlpha(finalColor, 0.12f),
                             RectangleShapeHolder.shape
                     ),
                     6, 1
             );
 
-            BoxPolicy boxMeasure = BoxKt.create(Alignments.Companion.CENTER, false);
+            MeasurePolicy boxMeasure = BoxKt.create(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(restartComposer.getCompoundKeyHash());
-            ComposerKey key = restartComposer.getKey();
-            Modifier rememberedModifier = ValueCacheKt.rememberValue(restartComposer, paddedModifier);
+            ComposerKey key = restartComposer.getCurrentCompositionLocalMap();
+            Modifier rememberedModifier = ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);
 
             NodeTree.Companion companionNodeTree = NodeTree.INSTANCE;
             companionNodeTree.getClass();
-            LayoutNodes.Factory set = NodeTree.Companion.emptyNode;
+            Function0 set = ComposeUiNode.Companion.getConstructor();
 
             if (restartComposer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
@@ -366,11 +375,11 @@ public final class ErrorDisplay {
                 restartComposer.useNode();
             }
 
-            ComposerWriter.set(restartComposer, boxMeasure, NodeTree.Companion.SetMeasurePolicy);
-            ComposerWriter.set(restartComposer, key, NodeTree.Companion.SetResolvedCompositionLocals);
-            ComposerWriter.set(restartComposer, hashCode, NodeTree.Companion.SetCompositeKeyHash);
-            ComposerWriter.setRemembered(restartComposer, NodeTree.Companion.SetModifier);
-            ComposerWriter.set(restartComposer, rememberedModifier, NodeTree.Companion.SetModifierValue);
+            ComposerWriter.set(restartComposer, boxMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(restartComposer, key, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(restartComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.setRemembered(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(restartComposer, rememberedModifier, ComposeUiNode.Companion.getSetModifier());
 
             TextComposables.Text(
                     str,
@@ -389,11 +398,11 @@ public final class ErrorDisplay {
             restartComposer.endNode();
         }
 
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The update scope captures finalColor, which holds the theme accent when the color
             // was defaulted.
-            scope.updateScope = new StyledTextUpdate(i, i2, finalColor, str, z);
+            scope.updateScope(new StyledTextUpdate(i, i2, finalColor, str, z));
         }
     }
 

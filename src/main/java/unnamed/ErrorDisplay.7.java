@@ -9,10 +9,20 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ErrorDisplay {
 
@@ -20,20 +30,20 @@ public final class ErrorDisplay {
     // remembered length limit it is cut short with a "show more" link, and a copy button follows.
     public static final void showErrorDetails(
             String error,
-            Function1<? super String, UnitValue> onCopy,
-            UiComposer $composer,
+            Function1<? super String, Unit> onCopy,
+            Composer $composer,
             int $changed) {
-        UiComposer $composer2 = $composer.startRestartGroup(1117018718);
+        Composer $composer2 = $composer.startRestartGroup(1117018718);
         int $dirty = ($composer2.changed(error) ? 4 : 2) | $changed | ($composer2.changedInstance(onCopy) ? 32 : 16);
         // $dirty & 19 equals 18 only when bits 2 and 16 are set and bit 1 is clear; for example
         // 2|16 gives 18. That is the one case where the second argument is false.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             // A blank error emits no nodes and remembers nothing. The group is closed here, and a
             // restart lambda is registered before returning.
             if (TextUtil.isBlank(error)) {
-                RestartScope tmpScope = $composer2.endRestartGroup();
+                ScopeUpdateScope tmpScope = $composer2.endRestartGroup();
                 if (tmpScope != null) {
-                    tmpScope.updateScope = new EarlyRestartLambda(error, onCopy, $changed, 1);
+                    tmpScope.updateScope(new EarlyRestartLambda(error, onCopy, $changed, 1));
                     return;
                 }
                 return;
@@ -43,7 +53,7 @@ public final class ErrorDisplay {
             // a new error starts collapsed with the limit back at 6000.
             boolean invalidateCache = changedSelect == 4;
             Object tmpCache = $composer2.rememberedValue();
-            UiComposer.Slots.EmptyMarker tmpEmpty = UiComposer.Slots.EMPTY;
+            Object tmpEmpty = Composer.Companion.getEmpty();
             // Whether all lines are shown
             if (invalidateCache || tmpCache == tmpEmpty) {
                 tmpCache = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -64,15 +74,15 @@ public final class ErrorDisplay {
             // The show more link never appears together with the collapsed view. For example, 7000
             // characters on two lines with a limit of 6000 give true.
             boolean tmpShowMore = (!tmpIsLarge) && error.length() > tmpSlot.readInt();
-            UiModifier.Root tmpUnit = UiModifier.Root.INSTANCE;
+            Modifier.Root tmpUnit = Modifier.Companion;
             // Modifier chain: an 8-unit spacer, then full width, then a clip with 10-unit corners,
             // then the error color at 7% alpha as background.
-            UiModifier tmpModifier = SpacerModifiers.spacerThenFillWidth(tmpUnit, 8, $composer2, tmpUnit, 1.0f);
+            Modifier tmpModifier = SpacerModifiers.spacerThenFillWidth(tmpUnit, 8, $composer2, tmpUnit, 1.0f);
             float tmpPadding = 10;
-            UiModifier tmpModifier2 = ClipModifiers.clip(tmpModifier, CornerShapes.rounded(tmpPadding));
+            Modifier tmpModifier2 = ClipModifiers.clip(tmpModifier, CornerShapes.rounded(tmpPadding));
             LocalKey tmpTheme = ThemeLocals.COLORS;
             long tmpDisabled = ((ColorPalette) $composer2.consume(tmpTheme)).errorColor;
-            UiModifier tmpModifier3 = UiExtensions.background(tmpModifier2, ColorUtil.withAlpha(tmpDisabled, 0.07f), RectShapes.RECTANGLE);
+            Modifier tmpModifier3 = UiExtensions.background(tmpModifier2, ColorUtil.withAlpha(tmpDisabled, 0.07f), RectShapes.RECTANGLE);
             // The click handler is keyed on the state object, so it is rebuilt only when that
             // state instance changes.
             boolean invalidateCache3 = $composer2.changed(tmpState);
@@ -83,15 +93,15 @@ public final class ErrorDisplay {
             }
             ValueHolder expandedState = tmpState;
             // The whole box is clickable, and the content is padded by 10 inside the clip.
-            UiModifier tmpModifier4 = Paddings.padding(Clickables.clickable(0x0F, tmpModifier3, null, (Function0) tmpCache3, false), tmpPadding);
+            Modifier tmpModifier4 = Paddings.padding(Clickables.clickable(0x0F, tmpModifier3, null, (Function0) tmpCache3, false), tmpPadding);
 
             // Box node
-            BoxPolicy tmpPolicy = BoxLayouts.policy(Alignments.Defaults.TOP_START, false);
-            int tmpKey = Long.hashCode($composer2.currentKeyHash());
-            LocalMap tmpMods = $composer2.currentLocalMap();
-            UiModifier tmpMods2 = ModifierMaterializer.materialize($composer2, tmpModifier4);
-            NodeFactories.Constructor tmpFactory = UiNode.Ops.CONSTRUCTOR;
-            if ($composer2.applier() == null) {
+            MeasurePolicy tmpPolicy = BoxLayouts.policy(Alignment.Companion.getTopStart(), false);
+            int tmpKey = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap tmpMods = $composer2.getCurrentCompositionLocalMap();
+            Modifier tmpMods2 = ModifierMaterializer.materialize($composer2, tmpModifier4);
+            Function0 tmpFactory = ComposeUiNode.Companion.getConstructor();
+            if ($composer2.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 // If invalidApplier returns, throwing null raises a NullPointerException, so node
                 // creation never continues without an applier.
@@ -100,34 +110,34 @@ public final class ErrorDisplay {
             $composer2.startReusableNode();
             // A first composition creates a new node, while later passes reuse the existing one
             // before its properties are reapplied.
-            if ($composer2.isInserting()) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(tmpFactory);
             } else {
                 $composer2.useNode();
             }
-            UiNode.Ops.SetPolicy tmpSetPolicy = UiNode.Ops.SET_POLICY;
+            Function2 tmpSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set($composer2, tmpPolicy, tmpSetPolicy);
-            UiNode.Ops.SetLocals tmpSetLocals = UiNode.Ops.SET_LOCALS;
+            Function2 tmpSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set($composer2, tmpMods, tmpSetLocals);
             Integer tmpKeyInt = Integer.valueOf(tmpKey);
-            UiNode.Ops.SetKeyHash tmpSetKeyHash = UiNode.Ops.SET_KEY_HASH;
+            Function2 tmpSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set($composer2, tmpKeyInt, tmpSetKeyHash);
-            UiNode.Ops.CheckNode tmpCheckNode = UiNode.Ops.CHECK_NODE;
+            Function1 tmpCheckNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.run($composer2, tmpCheckNode);
-            UiNode.Ops.SetModifier tmpSetModifier = UiNode.Ops.SET_MODIFIER;
+            Function2 tmpSetModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer2, tmpMods2, tmpSetModifier);
 
             // Column node
-            ColumnPolicy tmpInset = ColumnLayouts.policy(Arrangements.TOP, Alignments.Defaults.START, $composer2, 0);
-            int tmpKey2 = Long.hashCode($composer2.currentKeyHash());
-            LocalMap tmpMods3 = $composer2.currentLocalMap();
-            UiModifier tmpMods4 = ModifierMaterializer.materialize($composer2, tmpUnit);
-            if ($composer2.applier() == null) {
+            MeasurePolicy tmpInset = ColumnLayouts.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
+            int tmpKey2 = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap tmpMods3 = $composer2.getCurrentCompositionLocalMap();
+            Modifier tmpMods4 = ModifierMaterializer.materialize($composer2, tmpUnit);
+            if ($composer2.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
-            if ($composer2.isInserting()) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(tmpFactory);
             } else {
                 $composer2.useNode();
@@ -142,18 +152,18 @@ public final class ErrorDisplay {
 
             // Row node with the expand and "show more" links
             float tmpGap = 6;
-            UiModifier tmpModifier5 = Paddings.paddingSides(tmpUnit, 0.0f, tmpGap, 0.0f, 0.0f, 13);
-            AxisAlignment.Vertical tmpAlign2 = Alignments.Defaults.CENTER_VERTICALLY;
-            RowPolicy tmpPolicy2 = RowLayouts.policy(Arrangements.START, tmpAlign2, $composer2, 48);
-            int tmpKey3 = Long.hashCode($composer2.currentKeyHash());
-            LocalMap tmpMods5 = $composer2.currentLocalMap();
-            UiModifier tmpMods6 = ModifierMaterializer.materialize($composer2, tmpModifier5);
-            if ($composer2.applier() == null) {
+            Modifier tmpModifier5 = Paddings.paddingSides(tmpUnit, 0.0f, tmpGap, 0.0f, 0.0f, 13);
+            Alignment.Vertical tmpAlign2 = Alignment.Companion.getCenterVertically();
+            MeasurePolicy tmpPolicy2 = RowLayouts.policy(Arrangement.INSTANCE.getStart(), tmpAlign2, $composer2, 48);
+            int tmpKey3 = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap tmpMods5 = $composer2.getCurrentCompositionLocalMap();
+            Modifier tmpMods6 = ModifierMaterializer.materialize($composer2, tmpModifier5);
+            if ($composer2.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
-            if ($composer2.isInserting()) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(tmpFactory);
             } else {
                 $composer2.useNode();
@@ -195,7 +205,7 @@ public final class ErrorDisplay {
                 long tmpAccent = ((ColorPalette) $composer2.consume(tmpTheme)).errorColor;
                 long tmpSp2 = UiExtensions.sp(10.5d);
                 FontWeights tmpWeight2 = FontWeights.STRONG;
-                UiModifier tmpMods7 = ClipModifiers.clip(tmpUnit, CornerShapes.rounded(tmpGap));
+                Modifier tmpMods7 = ClipModifiers.clip(tmpUnit, CornerShapes.rounded(tmpGap));
                 // The handler that acts on the limit slot is rebuilt only when the slot changes.
                 boolean invalidateCache4 = $composer2.changed(tmpSlot);
                 Object tmpCache4 = $composer2.rememberedValue();
@@ -203,7 +213,7 @@ public final class ErrorDisplay {
                     tmpCache4 = new LimitExpandLambda(tmpSlot, 2);
                     $composer2.updateRememberedValue(tmpCache4);
                 }
-                UiModifier tmpModifier7 = Paddings.paddingSymmetric(Clickables.clickable(0x0F, tmpMods7, null, (Function0) tmpCache4, false), 0.0f, 2, 1);
+                Modifier tmpModifier7 = Paddings.paddingSymmetric(Clickables.clickable(0x0F, tmpMods7, null, (Function0) tmpCache4, false), 0.0f, 2, 1);
                 TextViews.text(tmpLabel2, tmpModifier7, tmpAccent, tmpSp2, tmpWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 0x186000, 0, 0x3FFA8);
             } else {
                 $composer2.startReplaceGroup(211955076);
@@ -231,12 +241,12 @@ public final class ErrorDisplay {
             // When neither input changed, the existing output is kept.
             $composer2.skipToGroupEnd();
         }
-        RestartScope tmpScope2 = $composer2.endRestartGroup();
+        ScopeUpdateScope tmpScope2 = $composer2.endRestartGroup();
         if (tmpScope2 == null) {
             return;
         }
         // Registers a lambda that reruns this method with the same error, callback and flags when
         // the scope is invalidated.
-        tmpScope2.updateScope = new ErrorRestartLambda(error, $changed, 0, onCopy);
+        tmpScope2.updateScope(new ErrorRestartLambda(error, $changed, 0, onCopy));
     }
 }

@@ -8,7 +8,17 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ErrorDisplay {
 
@@ -43,7 +53,7 @@ public final class ErrorDisplay {
 		// 0x493 selects bit 0 plus the "unchanged" bit of every field. The body is skipped only
 		// when the masked value is exactly 1170, meaning all four are unchanged. For example, a
 		// changed text sets 4 instead of 2, so the masked value becomes 0x490 and the body runs.
-		if ($composer2.shouldExecute($dirty3 & 1, ($dirty3 & 0x493) != 1170)) {
+		if ($composer2.shouldExecute(($dirty3 & 0x493) != 1170, $dirty3 & 1)) {
 			$composer2.startDefaults();
 			// When restarting with defaults still valid, the omitted arguments are not recomputed.
 			// Their change fields are cleared so they do not count as changed.
@@ -75,24 +85,24 @@ public final class ErrorDisplay {
 			// field reads 256 (changed). Otherwise the remembered instance is reused.
 			int key1 = (($dirty3 & 0xe) == 4 ? 1 : 0) | (thresholdBits == 256 ? 1 : 0);
 			Object remembered = $composer2.rememberedValue();
-			Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			CharLimitState limit = (CharLimitState) (key1 != 0 || remembered == empty
 					? CharLimitStates.rememberCharLimit($composer2, expandThreshold) : remembered);
 			// The label counts as long only when the text is strictly longer than the current
 			// limit. A text of exactly limit length shows no "more" option.
 			boolean isLong = text.length() > limit.getLimit();
-			Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F);
+			Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
 			float corner = 10;
 			// Fills the width, clips to corners of radius 10, paints the background, then pads the
 			// content by the same 10.
 			Modifier modifier = LayoutPaddingKt.uniformPadding(UiExtensions.background(ClipModifiers.clip(fullWidth,
 					CornerShapes.uniform(corner)), background, RectangleShapeFactory.INSTANCE), corner);
-			ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
-					Alignments.Companion.START, $composer2, 0);
-			int hashCode = Long.hashCode($composer2.getCompositeKeyHash());
+			MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+					Alignment.Companion.getStart(), $composer2, 0);
+			int hashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
 			Modifier materialized = ModifierFactory.materializeModifier($composer2, modifier);
-			LayoutNode.Constructor constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			// A node cannot be emitted without an applier, so composition is aborted here.
 			if ($composer2.getApplier() == null) {
 				Composables.invalidApplier();
@@ -106,11 +116,11 @@ public final class ErrorDisplay {
 			} else {
 				$composer2.useNode();
 			}
-			NodeUpdater.set($composer2, measurePolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
-			NodeUpdater.set($composer2, localMap, ComposeUiNode.Companion.SET_COMPOSITION_LOCAL_MAP);
-			NodeUpdater.setInt($composer2, hashCode, ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH);
-			NodeUpdater.apply($composer2, ComposeUiNode.Companion.APPLY_NODE_STATE);
-			NodeUpdater.set($composer2, materialized, ComposeUiNode.Companion.SET_MODIFIER);
+			NodeUpdater.set($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			NodeUpdater.set($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			NodeUpdater.setInt($composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+			NodeUpdater.apply($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+			NodeUpdater.set($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
 			ComposableLambda content = ComposableLambdas.rememberComposableLambda(270618396,
 					new LabelTextContent(isLong, text, color, limit), $composer2);
 			ErrorSurface.render(null, content, $composer2, 48, 1);
@@ -140,11 +150,11 @@ public final class ErrorDisplay {
 		} else {
 			$composer2.skipToGroupEnd();
 		}
-		RecomposeScope scope = $composer2.endRestartGroup();
+		ScopeUpdateScope scope = $composer2.endRestartGroup();
 		if (scope != null) {
 			// The block captures the call's arguments and flags so a restart can rerun this method
 			// independently of its caller.
-			scope.block = new RenderLabelBlock(text, color, expandThreshold, background, $changed, $default);
+			scope.updateScope(new RenderLabelBlock(text, color, expandThreshold, background, $changed, $default));
 		}
 	}
 
@@ -186,7 +196,7 @@ public final class ErrorDisplay {
 		}
 		// The same skip rule applies as in renderLabel. 0x2493 covers bit 0 and the five
 		// "unchanged" bits, and 9362 means no argument changed.
-		if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
+		if ($composer2.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
 			if (loadingDefault != 0) {
 				loading = false;
 			}
@@ -207,17 +217,17 @@ public final class ErrorDisplay {
 				color = ((Palette) $composer2.consume(ThemeLocals.LOCAL_PALETTE)).buttonTint;
 			}
 			$composer2.endReplaceGroup();
-			Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+			Modifier.Companion modifierCompanion = Modifier.Companion;
 			Modifier modifier = LayoutPaddingKt.symmetricPadding(ClickableModifiers.clickable(14,
 					UiExtensions.background(ClipModifiers.clip(SizeModifiers.height(modifierCompanion, 26),
 					CornerShapes.uniform(13)), ColorAlpha.withAlpha(color, enabled ? 0.1F : 0.05F),
 					RectangleShapeFactory.INSTANCE), null, onClick, enabled), 10, 0.0F, 2);
-			BiasAlignment.Vertical verticalCenter = Alignments.Companion.CENTER_VERTICALLY;
-			RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, verticalCenter, $composer2, 48);
-			int hashCode = Long.hashCode($composer2.getCompositeKeyHash());
+			Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+			MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, $composer2, 48);
+			int hashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
 			Modifier materialized = ModifierFactory.materializeModifier($composer2, modifier);
-			LayoutNode.Constructor constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			if ($composer2.getApplier() == null) {
 				Composables.invalidApplier();
 				throw null;
@@ -228,11 +238,11 @@ public final class ErrorDisplay {
 			} else {
 				$composer2.useNode();
 			}
-			NodeUpdater.set($composer2, measurePolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
-			NodeUpdater.set($composer2, localMap, ComposeUiNode.Companion.SET_COMPOSITION_LOCAL_MAP);
-			NodeUpdater.setInt($composer2, hashCode, ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH);
-			NodeUpdater.apply($composer2, ComposeUiNode.Companion.APPLY_NODE_STATE);
-			NodeUpdater.set($composer2, materialized, ComposeUiNode.Companion.SET_MODIFIER);
+			NodeUpdater.set($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			NodeUpdater.set($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			NodeUpdater.setInt($composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+			NodeUpdater.apply($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+			NodeUpdater.set($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
 			// While loading, an 11-unit spinner with a 1.5 stroke and a 5-unit gap precede the
 			// text, drawn in the same tint as the background.
 			if (loading) {
@@ -264,9 +274,9 @@ public final class ErrorDisplay {
 		} else {
 			$composer2.skipToGroupEnd();
 		}
-		RecomposeScope scope = $composer2.endRestartGroup();
+		ScopeUpdateScope scope = $composer2.endRestartGroup();
 		if (scope != null) {
-			scope.block = new RenderButtonBlock(text, onClick, loading, enabled, highlighted, $changed, $default);
+			scope.updateScope(new RenderButtonBlock(text, onClick, loading, enabled, highlighted, $changed, $default));
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import com.rentalio.anime.data.AnimeInfo;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class ErrorReasonHandler implements Function1 {
     public final UserProfileViewModel viewModel;
     public final AnimeInfo anime;
-    public final MutableState2 dialogState;
+    public final MutableState dialogState;
 
-    public ErrorReasonHandler(UserProfileViewModel viewModel, AnimeInfo anime, MutableState2 dialogState) {
+    public ErrorReasonHandler(UserProfileViewModel viewModel, AnimeInfo anime, MutableState dialogState) {
         this.viewModel = viewModel;
         this.anime = anime;
         this.dialogState = dialogState;
@@ -25,7 +26,7 @@ public final class ErrorReasonHandler implements Function1 {
         String id = anime.id;
         NullChecks.checkNotNullParameter(id, "");
         UserProfileViewModel viewModel = this.viewModel;
-        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                 new LockPostSuspend(id, reason, viewModel, null), 3);
         return KotlinUnit.INSTANCE;
     }

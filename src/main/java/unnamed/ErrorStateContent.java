@@ -8,17 +8,27 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ErrorStateContent implements Function3 {
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Context context;
-    public final MutableState2 errorDismissed;
+    public final MutableState errorDismissed;
 
-    public ErrorStateContent(CoroutineScope2 coroutineScope, MutableState2 errorDismissed, Context context) {
+    public ErrorStateContent(CoroutineScope coroutineScope, MutableState errorDismissed, Context context) {
         this.coroutineScope = coroutineScope;
         this.context = context;
         this.errorDismissed = errorDismissed;
@@ -27,14 +37,14 @@ public final class ErrorStateContent implements Function3 {
     @Override
     public final Object invoke(Object animatedVisibility, Object composerArg, Object changed) {
         ValueProvider6 visibilityScope = (ValueProvider6) animatedVisibility;
-        ComposerOps composer = (ComposerOps) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         Intrinsics.checkNotNullParam(visibilityScope, "$this$AnimatedVisibility");
         // tint colors the leading icon and the title; the body text and both button icons use
         // hslColor variants of it.
         long tint = ColorFactory.colorFromHex(4292890961L);
         long container = ColorFactory.colorFromHex(4294962155L);
-        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Modifier fullWidth = ModifierFactory.fillMaxWidth(modifier, 1.0F);
         // These values are reused: 12 is the row's horizontal padding, 4 pads the buttons, and
         // cornerRadius 10 is also the spacer width and the row's vertical padding.
@@ -46,14 +56,14 @@ public final class ErrorStateContent implements Function3 {
         // rectangular fill only shows inside the rounded corners.
         Modifier bannerModifier = Styling.background(ColorBrushFactory.clip(paddedModifier, CornerShapes.uniform(cornerRadius)), container,
                 RectangleShapeHolder.RECTANGLE);
-        CoroutineScope2 scope = this.coroutineScope;
+        CoroutineScope scope = this.coroutineScope;
         boolean scopeChanged = composer.changed(scope);
         Context context = this.context;
         // A plain | rather than || makes both changed() calls always run; each call reads a
         // composer slot, and short-circuiting would skip one and shift the slots read after it.
         boolean invalid = scopeChanged | composer.changed(context);
         Object bannerClick = composer.rememberedValue();
-        ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.EMPTY_VALUE;
+        Object emptyValue = Composer.Companion.getEmpty();
         // On first composition the slot holds EMPTY_VALUE, so a new action is stored; later
         // recompositions reuse it unless scope or context changed.
         if (invalid || bannerClick == emptyValue) {
@@ -71,13 +81,13 @@ public final class ErrorStateContent implements Function3 {
                 Alignments.Companion.CENTER_VERTICAL, composer, 48);
         // The key hash and modifier are captured before the node starts and written into it after
         // creation.
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-        ClientFactory3 applyScope = composer.getApplier();
-        Modifier materialized = ValueCacheKt.rememberValue(composer, rowModifier);
-        NodeTree.COMPANION.getClass();
-        LayoutNodeFactory.Constructor nodeFactory = NodeTree.Actions.emptyNode;
+        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap applyScope = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Node operations need a node applier; without one the composer fails immediately.
-        if (composer.getNodeApplier() == null) {
+        if (composer.getApplier() == null) {
             ComposerErrors.throwInvalidApplierOperation();
             throw null;
         }
@@ -89,18 +99,18 @@ public final class ErrorStateContent implements Function3 {
         } else {
             composer.useNode();
         }
-        NodeTree.Actions.AttachChild attachChildAction = NodeTree.Actions.attachChildAction;
+        Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
         // These setters always run in the same order for every node in this block, so each node
         // gets its policy, applier value, key hash and modifier.
         ComposerWriter.setValue(composer, rowMeasurePolicy, attachChildAction);
-        NodeTree.Actions.ApplyChange applyChangeAction = NodeTree.Actions.applyChangeAction;
+        Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposerWriter.setValue(composer, applyScope, applyChangeAction);
         Integer keyHash = compositeKeyHash;
-        NodeTree.Actions.SetDepth setDepthAction = NodeTree.Actions.setDepthAction;
+        Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposerWriter.setValue(composer, keyHash, setDepthAction);
-        NodeTree.Actions.CheckActive checkActiveAction = NodeTree.Actions.checkActiveAction;
+        Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         ComposerWriter.markNode(composer, checkActiveAction);
-        NodeTree.Actions.DetachChild detachChildAction = NodeTree.Actions.detachChildAction;
+        Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
         ComposerWriter.setValue(composer, materialized, detachChildAction);
         // The leading icon has no content description and is padded 18.
         ComposeStateKt.drawElement(IconFactory.getIcon(), null, ModifierFactory.padding(modifier, 18), tint, composer,
@@ -117,10 +127,10 @@ public final class ErrorStateContent implements Function3 {
         // Text column
         ColumnLayout columnMeasurePolicy = HapticFeedbackListener.columnMeasurePolicy(ScrollDirections.VERTICAL,
                 Alignments.Companion.CENTER_HORIZONTAL, composer, 0);
-        int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHash());
-        ClientFactory3 applyScope2 = composer.getApplier();
-        Modifier materialized2 = ValueCacheKt.rememberValue(composer, weightModifier);
-        if (composer.getNodeApplier() == null) {
+        int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap applyScope2 = composer.getCurrentCompositionLocalMap();
+        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weightModifier);
+        if (composer.getApplier() == null) {
             ComposerErrors.throwInvalidApplierOperation();
             throw null;
         }
@@ -166,11 +176,11 @@ public final class ErrorStateContent implements Function3 {
                 PlayerNavigationKt.openSheetDefault(15, retryModifier, null, (Function0) retryClick, false), smallPadding);
         PlacementAlignment boxAlignment = Alignments.Companion.BOX_ALIGNMENT;
         // A box with non-propagating alignment wraps the single icon child.
-        BoxPolicy retryPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
-        int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHash());
-        ClientFactory3 applyScope3 = composer.getApplier();
-        Modifier materialized3 = ValueCacheKt.rememberValue(composer, retryButton);
-        if (composer.getNodeApplier() == null) {
+        MeasurePolicy retryPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
+        int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap applyScope3 = composer.getCurrentCompositionLocalMap();
+        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, retryButton);
+        if (composer.getApplier() == null) {
             ComposerErrors.throwInvalidApplierOperation();
             throw null;
         }
@@ -203,11 +213,11 @@ public final class ErrorStateContent implements Function3 {
         }
         Modifier dismissButton = LayoutPaddingKt.uniformPadding(
                 PlayerNavigationKt.openSheetDefault(15, dismissModifier, null, (Function0) dismissClick, false), smallPadding);
-        BoxPolicy dismissPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
-        int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHash());
-        ClientFactory3 applyScope4 = composer.getApplier();
-        Modifier materialized4 = ValueCacheKt.rememberValue(composer, dismissButton);
-        if (composer.getNodeApplier() == null) {
+        MeasurePolicy dismissPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
+        int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap applyScope4 = composer.getCurrentCompositionLocalMap();
+        Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, dismissButton);
+        if (composer.getApplier() == null) {
             ComposerErrors.throwInvalidApplierOperation();
             throw null;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
@@ -10,9 +11,9 @@ public final class ErrorToastHandler implements Function1 {
 
     public final Context context;
 
-    public final MutableState2 loadingState;
+    public final MutableState loadingState;
 
-    public ErrorToastHandler(Context context, MutableState2 mutableState2, int i) {
+    public ErrorToastHandler(Context context, MutableState mutableState2, int i) {
         this.kind = i;
         this.context = context;
         this.loadingState = mutableState2;

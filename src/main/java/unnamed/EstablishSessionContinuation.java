@@ -1,6 +1,9 @@
 package unnamed;
 
-@SourceDebugInfo(c = "androidx.compose.ui.platform.PlatformTextInputModifierNodeKt", f = "PlatformTextInputModifierNode.kt", l = 136, m = "establishTextInputSession", v = 1)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.ui.platform.PlatformTextInputModifierNodeKt", f = "PlatformTextInputModifierNode.kt", l = 136, m = "establishTextInputSession", v = 1)
 public final class EstablishSessionContinuation extends InterceptedContinuation {
     public int label;
     public Object result;
@@ -24,7 +27,7 @@ public final class EstablishSessionContinuation extends InterceptedContinuation 
         return CoroutineMarker.COROUTINE_SUSPENDED;
     }
 
-    public EstablishSessionContinuation(CoroutineContinuation coroutineContinuation) {
+    public EstablishSessionContinuation(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class EventDispatcher {
     public boolean dispatching;

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface EventListener4 extends UiModifier.Element {
+import androidx.compose.ui.Modifier;
+
+public interface EventListener4 extends Modifier.Element {
     void onEvent(ThemeColors themeColors);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 
 import java.util.ArrayList;
+import kotlin.Result;
 
 /**
  * kind 0 forwards an exception to the audio event dispatcher. Any other kind delivers a result to
@@ -27,7 +28,7 @@ public final class EventNotifier implements Runnable {
                 return;
             default:
                 CallbackRegistry callbackRegistry = (CallbackRegistry) this.target;
-                ResultValue resultValue = (ResultValue) this.argument;
+                Result resultValue = (Result) this.argument;
                 // Callbacks run while the registry lock is held. The count is read once, so a
                 // callback added during the loop is not called in this pass.
                 synchronized (callbackRegistry.lock) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ExceptionLogger extends AbstractContextElement implements ExceptionHandler2 {
     public final ErrorReporter handler;
 
@@ -10,7 +12,7 @@ public final class ExceptionLogger extends AbstractContextElement implements Exc
     }
 
     @Override
-    public final void handleException(ScopeContext scopeContext, Throwable throwable) {
+    public final void handleException(CoroutineContext scopeContext, Throwable throwable) {
         this.handler.getClass();
     }
 }

@@ -9,6 +9,14 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -51,31 +59,31 @@ public final class ExchangeDialogAction implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object value) {
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         int changed = (Integer) value;
         // shouldExecute gets the low flag bit and whether the low two bits differ from 2. For
         // example, changed = 2 passes 0 and false, so the composer may skip the group. When it
         // returns false, skipToGroupEnd is called and no node is emitted.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Corner radius is 16 percent of the card size.
             RoundedShape cardShape = RoundedShapes.roundedPercent(16);
-            UiModifier.Companion baseModifier = UiModifier.Companion.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // The card is clipped before its background is drawn, so the surface colour follows
             // the rounded corners.
-            UiModifier clippedModifier = ClipModifiers.clip(baseModifier, cardShape);
+            Modifier clippedModifier = ClipModifiers.clip(baseModifier, cardShape);
             long backgroundColor = ThemeColors.surfaceColor(composer);
             RectangleShapes.Rectangle rectangle = RectangleShapes.RECTANGLE;
-            UiModifier backgroundModifier = ComposeUtils.background(clippedModifier, backgroundColor, rectangle);
+            Modifier backgroundModifier = ComposeUtils.background(clippedModifier, backgroundColor, rectangle);
             // Also passed to spacedArrangement for the button row, together with gap.
             float verticalPadding = 18;
-            UiModifier paddedModifier = PaddingModifiers.padding(backgroundModifier, 20, verticalPadding);
-            LayoutPolicy outerBoxPolicy = BoxLayouts.boxPolicy(Alignments.Companion.TOP_START, false);
+            Modifier paddedModifier = PaddingModifiers.padding(backgroundModifier, 20, verticalPadding);
+            MeasurePolicy outerBoxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
             // Folds the long composite key hash to an int, because the node stores an int key
             // hash.
-            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            LocalValueMap outerLocals = composer.getCurrentLocalMap();
-            UiModifier outerModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-            LayoutNodes.NodeConstructor nodeConstructor = UiNode.Companion.CONSTRUCTOR;
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted with an applier present. invalidApplier is expected to
             // throw; if it returns, throw null raises a NullPointerException.
             if (composer.getApplier() == null) {
@@ -90,29 +98,29 @@ public final class ExchangeDialogAction implements Function2 {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash, update step and modifier are pushed in the
             // same order for every node in this method.
             NodeUpdater.set(composer, outerBoxPolicy, setMeasurePolicy);
-            UiNode.Companion.LocalsSetter setLocals = UiNode.Companion.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, outerLocals, setLocals);
             Integer outerKeyHashValue = outerKeyHash;
-            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, outerKeyHashValue, setKeyHash);
-            UiNode.Companion.NodeUpdate updateNode = UiNode.Companion.UPDATE_NODE;
+            Function1 updateNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.apply(composer, updateNode);
-            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, outerModifier, setModifier);
 
             // Content column
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
             // The column fills the card width and stacks its children top-down, aligned to the
             // start.
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.Companion.START,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            LocalValueMap columnLocals = composer.getCurrentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -134,7 +142,7 @@ public final class ExchangeDialogAction implements Function2 {
             long titleColor = ((AppColors) composer.consume(colorsKey)).textPrimary;
             long titleSize = ComposeUtils.sp(16);
             TextWeight titleWeight = TextWeight.BOLD;
-            UiModifier titleModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+            Modifier titleModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
             TextAlignValue titleAlign = new TextAlignValue(3);
             TextComposables.renderText(this.appId, titleModifier, titleColor, titleSize, titleWeight, null, 0L,
                     titleAlign, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
@@ -162,11 +170,11 @@ public final class ExchangeDialogAction implements Function2 {
                     composer, gap);
             // The row spans the full width, and both buttons inside it carry the same weight of
             // 1.0F.
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, Alignments.Companion.TOP, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            LocalValueMap rowLocals = composer.getCurrentLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -183,16 +191,16 @@ public final class ExchangeDialogAction implements Function2 {
             NodeUpdater.set(composer, rowMaterialized, setModifier);
 
             // "Got it" button
-            UiModifier gotItModifier = PaddingModifiers.paddingWithDefaults(ClickModifiers.clickableWithDefaults(15,
+            Modifier gotItModifier = PaddingModifiers.paddingWithDefaults(ClickModifiers.clickableWithDefaults(15,
                     ComposeUtils.background(ClipModifiers.clip(RowWeights.weight(1.0F),
                     RoundedShapes.rounded(gap)), ThemeColors.buttonColor(composer), rectangle), null, callback,
                     false), 0.0F, smallGap, 1);
-            AlignmentValue centerAlignment = Alignments.Companion.CENTER;
+            Alignment centerAlignment = Alignment.Companion.getCenter();
             // Centres the button text inside its box.
-            LayoutPolicy gotItPolicy = BoxLayouts.boxPolicy(centerAlignment, false);
-            int gotItKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            LocalValueMap gotItLocals = composer.getCurrentLocalMap();
-            UiModifier gotItMaterialized = ModifierMaterializer.materialize(composer, gotItModifier);
+            MeasurePolicy gotItPolicy = BoxLayouts.boxPolicy(centerAlignment, false);
+            int gotItKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap gotItLocals = composer.getCurrentCompositionLocalMap();
+            Modifier gotItMaterialized = ModifierMaterializer.materialize(composer, gotItModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -216,7 +224,7 @@ public final class ExchangeDialogAction implements Function2 {
             composer.endNode();
 
             // "Copy" button
-            UiModifier copyBackground = ComposeUtils.background(ClipModifiers.clip(RowWeights.weight(1.0F),
+            Modifier copyBackground = ComposeUtils.background(ClipModifiers.clip(RowWeights.weight(1.0F),
                     RoundedShapes.rounded(gap)),
                     ((AccentPalette) composer.consume(Locals.ACCENT_PALETTE)).primary, rectangle);
             AdSlotInfo slotInfo = dislikeListener;
@@ -229,18 +237,18 @@ public final class ExchangeDialogAction implements Function2 {
             Object onCopy = composer.rememberedValue();
             // EMPTY means nothing has been remembered yet in this slot, which is the case on first
             // composition.
-            if (shouldRecreate || onCopy == UiComposer.Companion.EMPTY) {
+            if (shouldRecreate || onCopy == Composer.Companion.getEmpty()) {
                 onCopy = new CopyLabelAction(slotInfo, label, currentContext);
                 composer.updateRememberedValue(onCopy);
             }
             // Uses the same click and padding setup as the first button; only the background and
             // the handler differ.
-            UiModifier copyModifier = PaddingModifiers.paddingWithDefaults(ClickModifiers.clickableWithDefaults(15,
+            Modifier copyModifier = PaddingModifiers.paddingWithDefaults(ClickModifiers.clickableWithDefaults(15,
                     copyBackground, null, (Function0) onCopy, false), 0.0F, smallGap, 1);
-            LayoutPolicy copyPolicy = BoxLayouts.boxPolicy(centerAlignment, false);
-            int copyKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            LocalValueMap copyLocals = composer.getCurrentLocalMap();
-            UiModifier copyMaterialized = ModifierMaterializer.materialize(composer, copyModifier);
+            MeasurePolicy copyPolicy = BoxLayouts.boxPolicy(centerAlignment, false);
+            int copyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap copyLocals = composer.getCurrentCompositionLocalMap();
+            Modifier copyMaterialized = ModifierMaterializer.materialize(composer, copyModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ExchangeSuccessDialog {
     /**
@@ -26,7 +29,7 @@ public final class ExchangeSuccessDialog {
         int dirtyAll = dirty | 0x180;
         String finalHint;
         String finalTitle;
-        if (restartComposer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (restartComposer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             if (titleDefault != 0) {
                 finalTitle = "\u5151\u6362\u6210\u529f";
             } else {
@@ -49,11 +52,11 @@ public final class ExchangeSuccessDialog {
             // unchanged.
             finalHint = hint;
         }
-        RestartScope scopeRestartScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeRestartScope = restartComposer.endRestartGroup();
         if (scopeRestartScope != null) {
             // The restart block gets the original changed and defaults, so the title default is
             // applied again on restart.
-            scopeRestartScope.updateBlock = new ExtraActionLambda(contact, finalTitle, finalHint, onDismiss, changed, defaults);
+            scopeRestartScope.updateScope(new ExtraActionLambda(contact, finalTitle, finalHint, onDismiss, changed, defaults));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of executeMain across its three suspension points; label records where to
@@ -17,7 +18,7 @@ public final class ExecuteMainContinuation extends InterceptedContinuation {
     public oIloIOoOOOO L$1;
     public int label;
 
-    public ExecuteMainContinuation(OlololoOOOO realImageLoader, InterceptedContinuation continuation) {
+    public ExecuteMainContinuation(OlololoOOOO realImageLoader, Continuation continuation) {
         super(continuation);
         this.this$0 = realImageLoader;
     }

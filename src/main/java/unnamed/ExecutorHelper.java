@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.os.Build;
 
 import java.util.List;
@@ -8,12 +13,12 @@ import java.util.concurrent.RejectedExecutionException;
 
 public final class ExecutorHelper {
     public static Boolean cachedMultiCore;
-    public static final ValueState dispatcher;
+    public static final ProvidableCompositionLocal dispatcher;
     private static final int PARALLEL_THRESHOLD = 8;
     private static final int PARALLEL_UPPER_BOUND = 1000;
 
     static {
-        ValueState valueState = new ValueState(new ClientFactory(0));
+        ProvidableCompositionLocal valueState = CompositionLocalKt.staticCompositionLocalOf(new ClientFactory(0));
         dispatcher = valueState;
     }
 
@@ -21,7 +26,7 @@ public final class ExecutorHelper {
      * Both paths open and close a replaceable group with distinct keys, so the composition keeps
      * the same group structure whether or not work is dispatched.
      */
-    public static final void execute(AnnotatedText text, ChatStyle style, FontFamilyKey.Key key, List placeholders, ComposerOps composer) {
+    public static final void execute(AnnotatedText text, ChatStyle style, FontFamilyKey.Key key, List placeholders, Composer composer) {
         Executor executor = (Executor) composer.consume(dispatcher);
         if (executor != null && isParallelEligible(text.text.length())) {
             composer.startReplaceableGroup(-518737659);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class ExecutorHolder {
-    public static final ValueState EXECUTOR;
+    public static final ProvidableCompositionLocal EXECUTOR;
 
     static {
-        EXECUTOR = new ValueState(new KindedProvider(3));
+        EXECUTOR = CompositionLocalKt.staticCompositionLocalOf(new KindedProvider(3));
     }
 }

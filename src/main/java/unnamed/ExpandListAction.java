@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 
@@ -15,7 +16,7 @@ public final class ExpandListAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object rememberedValue, Object systemInfo) {
-        ComposerOps composer = (ComposerOps) rememberedValue;
+        Composer composer = (Composer) rememberedValue;
         ((Integer) systemInfo).getClass();
         DownloadStatusKt.ItemsSection(this.$tabs, this.$visible, this.$onMore, this.$onPlay, composer, CollectionUtilsKt.updateChangedFlags(3457));
         return UnitHolder.INSTANCE;

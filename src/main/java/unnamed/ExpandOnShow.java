@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * When hasExpand is set, emits an expand action and at most one further sheet action, chosen by
@@ -14,7 +15,7 @@ public final class ExpandOnShow implements Function1 {
     public final String collapseTag;
     public final String hideTag;
     public final Function0 onExpand;
-    public final CoroutineContextOwner scope;
+    public final CoroutineScope scope;
 
     public ExpandOnShow(boolean hasExpand,
                                ModalSheetState sheet,
@@ -22,7 +23,7 @@ public final class ExpandOnShow implements Function1 {
                                String collapseTag,
                                String hideTag,
                                Function0 onExpand,
-                               CoroutineContextOwner scope) {
+                               CoroutineScope scope) {
         this.hasExpand = hasExpand;
         this.sheet = sheet;
         this.expandTag = expandTag;
@@ -44,7 +45,7 @@ public final class ExpandOnShow implements Function1 {
             ModalSheetState sheet = this.sheet;
             SheetValue currentValue = sheet.getCurrentValue();
             SheetValue target = SheetValue.PartiallyExpanded;
-            CoroutineContextOwner scope = this.scope;
+            CoroutineScope scope = this.scope;
             // When the sheet is at PartiallyExpanded, the collapseTag action goes out under
             // PARTIAL_KEY.
             if (currentValue == target) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +26,7 @@ public final class ExtraActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of flags is set before mixing, and mode is passed on unchanged.
         ExchangeSuccessDialog.showExchangeSuccess(this.title, this.subtitle, this.message, this.onConfirm, composerOps, MapProposal.mixHash(this.flags | 1), this.mode);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.media3.common.audio.DefaultGainProvider;
 
 import org.json.JSONObject;
@@ -23,9 +24,9 @@ public final class FadeHelper implements DefaultGainProvider.FadeProvider {
         return json.optInt(name, new Integer(defaultValue));
     }
 
-    public static void repeatFlush(ComposerOps ops) {
-        ops.endGroup();
-        ops.endGroup();
-        ops.endGroup();
+    public static void repeatFlush(Composer ops) {
+        ops.endReplaceGroup();
+        ops.endReplaceGroup();
+        ops.endReplaceGroup();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FailedRequest extends NamedSetting {
     public final int bookId;
     public final RequestOwner owner;
@@ -22,7 +24,7 @@ public final class FailedRequest extends NamedSetting {
         // always returns -1.
         synchronized (this.owner) {
             this.owner.pending.remove(this.bookId);
-            KotlinUnit result = KotlinUnit.INSTANCE;
+            Unit result = Unit.INSTANCE;
         }
         return -1L;
     }

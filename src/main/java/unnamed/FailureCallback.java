@@ -1,24 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Failure callback that takes a type code and a reason, clears the error state and reports the
  * failure from a coroutine.
  */
 public final class FailureCallback implements Function2 {
-    public final CoroutineContextOwner scope;
-    public final MutableState2 errorState;
+    public final CoroutineScope scope;
+    public final MutableState errorState;
     public final AnimeInfo repository;
     public final Context context;
     public final CommunityViewModel errorReporter;
 
-    public FailureCallback(CommunityViewModel errorReporter, CoroutineContextOwner scope,
-                          MutableState2 errorState, Context context, AnimeInfo repository) {
+    public FailureCallback(CommunityViewModel errorReporter, CoroutineScope scope,
+                          MutableState errorState, Context context, AnimeInfo repository) {
         this.scope = scope;
         this.errorState = errorState;
         this.repository = repository;
@@ -39,7 +41,7 @@ public final class FailureCallback implements Function2 {
         CommunityGiftCoinsLambda action = new CommunityGiftCoinsLambda(
                 repository, typeCode, errorMessage, context, errorReporter, null);
         // The report runs asynchronously in scope, and invoke returns without waiting for it.
-        CoroutineHelpers.launch(scope, null, null, action, 3);
+        CoroutineLauncher.launch(scope, null, null, action, 3);
 
         return KotlinUnit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -21,7 +23,7 @@ public final class FavFolderDialogContent implements Function3 {
         switch (caseId) {
             case 0:
                 {
-                    ValueSource valueSource = (State) caseFlag;
+                    androidx.compose.runtime.State valueSource = (State) caseFlag;
                     Function2 function2 = (Function2) obj;
                     Composer composer = (Composer) obj2;
                     int iIntValue = (Integer) obj3;
@@ -29,7 +31,7 @@ public final class FavFolderDialogContent implements Function3 {
                     // When the caller leaves the slot of inner unset, it is filled here. 4 means
                     // changed and 2 means unchanged.
                     int i = (iIntValue & 6) == 0 ? iIntValue | (composer.changedInstance(function2) ? 4 : 2) : iIntValue;
-                    if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                    if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                         // Show the placeholder hint while the name is empty
                         if (((String) valueSource.getValue()).length() == 0) {
                             // The hint takes 20 as its format argument. Each branch opens a group
@@ -61,7 +63,7 @@ public final class FavFolderDialogContent implements Function3 {
                     int iIntValue = (Integer) obj3;
                     // This is the receiver check required by the ShotOverlayLayer scope.
                     Intrinsics.checkNotNullParameter(combinable, "$this$ShotOverlayLayer");
-                    if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    if (composer2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                         // The three layers run in a fixed order. Flag 48 marks the literal false
                         // argument as not needing comparison.
                         BarrageOverlayKt.BarrageOverlay(playerState, false, composer2, 48);

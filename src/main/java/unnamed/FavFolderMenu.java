@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.rentalio.anime.data.FavoriteStore;
 import com.zhangcaixiong.benben.qq.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Content lambda for the folder's bottom sheet: a full-width column holding a header box with the
@@ -34,12 +41,12 @@ public final class FavFolderMenu implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightedFunction AppBottomSheet = (WeightedFunction) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(AppBottomSheet, "$this$AppBottomSheet");
         // The body runs unless bit 0 is clear and bit 4 is set (intValue & 17 == 16). In that case
         // the composer may skip and keep the previous output.
-        if (composerOps.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             LayoutModifier.Companion companion = LayoutModifier.Companion.INSTANCE;
             LayoutModifier fullWidth = SizeModifiers.fillFraction(companion, 1.0F);
             float f = 16;
@@ -48,14 +55,14 @@ public final class FavFolderMenu implements Function3 {
             LayoutModifier columnModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(fullWidth, f, 0.0F, 2), 0.0F, 6, 0.0F, f, 5);
             Arrangements.Vertical arrangement = Arrangements.VERTICAL;
             AlignmentSpec.Horizontal alignment = Alignments.Presets.COLUMN_ALIGNMENT;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composerOps, 0);
-            int keyHash = Long.hashCode(composerOps.compositeKeyHash());
-            LocalMap localMap = composerOps.currentLocalMap();
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composerOps, 0);
+            int keyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerOps.getCurrentCompositionLocalMap();
             LayoutModifier materialized = ModifierMaterializer.materialize(composerOps, columnModifier);
-            LayoutNodes.Factory constructor = UiNode.Companion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted while an applier is present. The throw ends this path
             // even if the error call were to return.
-            if (composerOps.applier() == null) {
+            if (composerOps.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -64,45 +71,45 @@ public final class FavFolderMenu implements Function3 {
             composerOps.startReusableNode();
             // On first composition a new node is created. On recomposition the existing one is
             // reused, and the setters below only push changed values.
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(constructor);
             } else {
                 composerOps.useNode();
             }
             // Each node gets its setters in the same order: measure policy, locals, key hash,
             // init, then modifier. The box and menu nodes below repeat that order.
-            UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerOps, columnPolicy, setMeasurePolicy);
-            UiNode.Companion.SetLocalMap setLocalMap = UiNode.Companion.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerOps, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerOps, keyHashValue, setKeyHash);
-            UiNode.Companion.InitNode initNode = UiNode.Companion.INIT_NODE;
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.run(composerOps, initNode);
-            UiNode.Companion.SetModifier setModifier = UiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerOps, materialized, setModifier);
 
             // Header box: sheet handle and folder title
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Presets.BOX_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Presets.BOX_ALIGNMENT, false);
             // Key hash, locals and modifier are read before the node starts, so they reflect this
             // node's position in the parent.
-            int boxKeyHash = Long.hashCode(composerOps.compositeKeyHash());
-            LocalMap boxLocalMap = composerOps.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composerOps.getCurrentCompositionLocalMap();
             LayoutModifier boxModifier = ModifierMaterializer.materialize(composerOps, companion);
-            if (composerOps.applier() == null) {
+            if (composerOps.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerOps.startReusableNode();
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(constructor);
             } else {
                 composerOps.useNode();
             }
             NodeUpdater.set(composerOps, boxPolicy, setMeasurePolicy);
             NodeUpdater.set(composerOps, boxLocalMap, setLocalMap);
-            NodeSetup.applyKeyHash(boxKeyHash, composerOps, setKeyHash, composerOps, initNode);
+            KeyHashUpdater.applyKeyHash(boxKeyHash, composerOps, setKeyHash, composerOps, initNode);
             NodeUpdater.set(composerOps, boxModifier, setModifier);
             BoxBackground.drawSpacer(null, 22, 18, 0L, 0.36F, composerOps, 25008, 9);
             FavoriteStore.Folder folder = this.folder;
@@ -121,24 +128,24 @@ public final class FavFolderMenu implements Function3 {
             composerOps.endNode();
 
             // Menu items column
-            ColumnMeasurePolicy menuPolicy = ColumnPolicies.columnMeasurePolicy(MenuSpacing.spacedBy(companion, 12, composerOps, f1),
+            MeasurePolicy menuPolicy = ColumnPolicies.columnMeasurePolicy(MenuSpacing.spacedBy(companion, 12, composerOps, f1),
                     alignment, composerOps, 6);
-            int menuKeyHash = Long.hashCode(composerOps.compositeKeyHash());
-            LocalMap menuLocalMap = composerOps.currentLocalMap();
+            int menuKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap menuLocalMap = composerOps.getCurrentCompositionLocalMap();
             LayoutModifier menuModifier = ModifierMaterializer.materialize(composerOps, companion);
-            if (composerOps.applier() == null) {
+            if (composerOps.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerOps.startReusableNode();
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(constructor);
             } else {
                 composerOps.useNode();
             }
             NodeUpdater.set(composerOps, menuPolicy, setMeasurePolicy);
             NodeUpdater.set(composerOps, menuLocalMap, setLocalMap);
-            NodeSetup.applyKeyHash(menuKeyHash, composerOps, setKeyHash, composerOps, initNode);
+            KeyHashUpdater.applyKeyHash(menuKeyHash, composerOps, setKeyHash, composerOps, initNode);
             NodeUpdater.set(composerOps, menuModifier, setModifier);
             IconVector renameIcon = getCheckColor.drawCheckColor();
             String renameLabel = ActionButtons.stringResource(composerOps, R.string.fav_folder_menu_rename);

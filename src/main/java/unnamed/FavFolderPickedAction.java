@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -14,12 +16,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class FavFolderPickedAction implements Function1 {
     public final Context context;
-    public final ValueSource items;
-    public final MutableState2 selectedIds;
-    public final MutableState2 pickerVisible;
-    public final MutableState2 sheetState;
+    public final State items;
+    public final MutableState selectedIds;
+    public final MutableState pickerVisible;
+    public final MutableState sheetState;
 
-    public FavFolderPickedAction(Context context, ValueSource items, MutableState2 selectedIds, MutableState2 pickerVisible, MutableState2 sheetState) {
+    public FavFolderPickedAction(Context context, State items, MutableState selectedIds, MutableState pickerVisible, MutableState sheetState) {
         this.context = context;
         this.items = items;
         this.selectedIds = selectedIds;

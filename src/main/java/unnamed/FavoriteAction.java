@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.FavoriteStore;
@@ -7,6 +10,7 @@ import com.rentalio.anime.data.FavoriteStore;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Two actions share this class, and caseIndex, fixed by the constructor, selects the branch. The
@@ -35,7 +39,7 @@ public final class FavoriteAction implements Function0 {
         this.checked = z;
     }
 
-    public FavoriteAction(String str, boolean z, Context context, ValueSource valueSource, String str2, String str3, String str4, MutableState2 mutableState2) {
+    public FavoriteAction(String str, boolean z, Context context, State valueSource, String str2, String str3, String str4, MutableState mutableState2) {
         this.caseIndex = 1;
         this.source = str;
         this.checked = z;
@@ -71,13 +75,13 @@ public final class FavoriteAction implements Function0 {
             default:
                 String desiredType = (String) this.source;
                 Context context = (Context) this.target;
-                ValueSource detailUi = (ValueSource) this.state;
+                State detailUi = (State) this.state;
                 String defaultTitle = (String) this.slot;
                 String defaultCover = (String) this.clipboard;
                 String defaultKey = (String) this.extra;
-                MutableState2 precheckedItem = (MutableState2) this.sink;
+                MutableState precheckedItem = (MutableState) this.sink;
                 ComicItem comic = ((ComicDetailUi) detailUi.getValue()).item;
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // Nothing happens while the detail has no item.
                 if (comic == null) {
                     return unit;

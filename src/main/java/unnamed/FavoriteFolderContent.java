@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -16,13 +24,13 @@ import kotlin.jvm.functions.Function3;
 public final class FavoriteFolderContent implements Function3 {
     public final Function2 action;
     public final List items;
-    public final MutableState2 selectionState;
-    public final MutableState2 editMode;
+    public final MutableState selectionState;
+    public final MutableState editMode;
     public final State itemsState;
     public final String folderId;
-    public final MutableState2 cancelAction;
+    public final MutableState cancelAction;
 
-    public FavoriteFolderContent(Function2 action, List items, MutableState2 selectionState, MutableState2 editMode, State itemsState, String folderId, MutableState2 cancelAction) {
+    public FavoriteFolderContent(Function2 action, List items, MutableState selectionState, MutableState editMode, State itemsState, String folderId, MutableState cancelAction) {
         this.action = action;
         this.items = items;
         this.selectionState = selectionState;
@@ -35,15 +43,15 @@ public final class FavoriteFolderContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightedScope weightedScope = (WeightedScope) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int intValue = (Integer) obj3;
         // A null receiver fails here, with "$this$SimplePageHeader" in the message.
         Intrinsics.checkNotNullParameter(weightedScope, "$this$SimplePageHeader");
         // Bit 16 set with bit 1 clear makes the second argument false. For example, 16 gives
         // false, while 17 or 0 give true. If the body does not run, the else branch skips to the
         // group end.
-        if (composerOps.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            MutableState2 state2 = editMode;
+        if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            MutableState state2 = editMode;
             com.rentalio.anime.data.FavoriteStore.Folder folder = null;
             // Outside edit mode, look up the folder matching folderId
             if (!FavoritesScreenKt.readBooleanState(state2)) {
@@ -62,9 +70,9 @@ public final class FavoriteFolderContent implements Function3 {
                     }
                 }
             }
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ComposeColors composeColors = AlignmentProvider.Alignments.BOTTOM_LEFT;
-            ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.EMPTY_VALUE;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (folder != null) {
                 composerOps.startReplaceableGroup(-1210322716);
                 Modifier clip = ColorBrushFactory.clip(modifierCompanion, CornerShapes.uniform(8));
@@ -81,12 +89,12 @@ public final class FavoriteFolderContent implements Function3 {
                 }
                 Modifier uniformPadding = LayoutPaddingKt.uniformPadding(
                     PlayerNavigationKt.openSheetDefault(15, clip, null, (Function0) rememberedValue, false), 6);
-                IntrinsicMeasurePolicy2 measurePolicy = LayoutFactory.measurePolicy(composeColors, false);
+                MeasurePolicy measurePolicy = LayoutFactory.measurePolicy(composeColors, false);
                 int hashCode = Long.hashCode(composerOps.getCompoundKeyHash());
-                ClientFactory3 compositionLocalMap = composerOps.getCurrentCompositionLocalMap();
-                Modifier materialized = ValueCacheKt.rememberValue(composerOps, uniformPadding);
-                NodeTree.emptyNode.getClass();
-                NodeKind.Factory emptyNode = NodeTree.Companion.emptyNode;
+                CompositionLocalMap compositionLocalMap = composerOps.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerOps, uniformPadding);
+                ComposeUiNode.Companion.getClass();
+                Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
                 // Emitting a node requires an applier; without one, composition fails here instead
                 // of writing a node.
                 if (composerOps.getApplier() == null) {
@@ -103,11 +111,11 @@ public final class FavoriteFolderContent implements Function3 {
                 }
                 // These writes store the measure policy, composition locals, compound key hash and
                 // materialized modifier on the node just started.
-                ComposerWriter.set(composerOps, measurePolicy, NodeTree.Companion.attachChildAction);
-                ComposerWriter.set(composerOps, compositionLocalMap, NodeTree.Companion.applyChangeAction);
-                ComposerWriter.set(composerOps, hashCode, NodeTree.Companion.setDepthAction);
-                ComposerWriter.init(composerOps, NodeTree.Companion.checkActiveAction);
-                ComposerWriter.set(composerOps, materialized, NodeTree.Companion.detachChildAction);
+                ComposerWriter.set(composerOps, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerWriter.set(composerOps, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerWriter.set(composerOps, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerWriter.init(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerWriter.set(composerOps, materialized, ComposeUiNode.Companion.getSetModifier());
                 VectorImage vectorImage = ShareIcon.get();
                 String string = StringResources.getString(composerOps, com.zhangcaixiong.benben.qq.R.string.fav_folder_menu_share);
                 long j = ((LanercColors) composerOps.consume(ColorPalette.selectedState)).textMain;
@@ -123,7 +131,7 @@ public final class FavoriteFolderContent implements Function3 {
                 composerOps.startReplaceableGroup(-1209643010);
                 // state2 is editMode, read directly here rather than through readBooleanState.
                 boolean booleanValue = ((Boolean) state2.getValue()).booleanValue();
-                MutableState2 state22 = this.cancelAction;
+                MutableState state22 = this.cancelAction;
                 if (booleanValue) {
                     composerOps.startReplaceableGroup(-1209634609);
                     String string2 = StringResources.getString(composerOps, com.zhangcaixiong.benben.qq.R.string.action_cancel);
@@ -142,7 +150,7 @@ public final class FavoriteFolderContent implements Function3 {
                     Strings.applyRecord(modifierCompanion, 4, composerOps);
                 } else {
                     composerOps.startReplaceableGroup(-1209019755);
-                    MutableState2 state23 = this.selectionState;
+                    MutableState state23 = this.selectionState;
                     boolean changed2 = composerOps.changed(state23);
                     Object rememberedValue3 = composerOps.rememberedValue();
                     // Rebuilt whenever selectionState is a different object than on the last pass.
@@ -161,12 +169,12 @@ public final class FavoriteFolderContent implements Function3 {
                     }
                     Modifier uniformPadding2 = LayoutPaddingKt.uniformPadding(
                         PlayerNavigationKt.openSheetDefault(15, clip3, null, (Function0) rememberedValue4, false), 6);
-                    IntrinsicMeasurePolicy2 measurePolicy2 = LayoutFactory.measurePolicy(composeColors, false);
+                    MeasurePolicy measurePolicy2 = LayoutFactory.measurePolicy(composeColors, false);
                     int hashCode2 = Long.hashCode(composerOps.getCompoundKeyHash());
-                    ClientFactory3 compositionLocalMap2 = composerOps.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ValueCacheKt.rememberValue(composerOps, uniformPadding2);
-                    NodeTree.emptyNode.getClass();
-                    NodeKind.Factory emptyNode2 = NodeTree.Companion.emptyNode;
+                    CompositionLocalMap compositionLocalMap2 = composerOps.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composerOps, uniformPadding2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 emptyNode2 = ComposeUiNode.Companion.getConstructor();
                     if (composerOps.getApplier() == null) {
                         ComposerErrors.throwMissing();
                         throw null;
@@ -177,11 +185,11 @@ public final class FavoriteFolderContent implements Function3 {
                     } else {
                         composerOps.useNode();
                     }
-                    ComposerWriter.set(composerOps, measurePolicy2, NodeTree.Companion.attachChildAction);
-                    ComposerWriter.set(composerOps, compositionLocalMap2, NodeTree.Companion.applyChangeAction);
-                    ComposerWriter.set(composerOps, hashCode2, NodeTree.Companion.setDepthAction);
-                    ComposerWriter.init(composerOps, NodeTree.Companion.checkActiveAction);
-                    ComposerWriter.set(composerOps, materialized2, NodeTree.Companion.detachChildAction);
+                    ComposerWriter.set(composerOps, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerWriter.set(composerOps, compositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerWriter.set(composerOps, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerWriter.init(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerWriter.set(composerOps, materialized2, ComposeUiNode.Companion.getSetModifier());
                     // Build the checklist icon once and cache it
                     VectorImage vectorImage2 = SharedInstanceHolder5.instance;
                     // The static cache is shared by all instances. The icon is built only while it

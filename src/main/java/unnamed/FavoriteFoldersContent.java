@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 
@@ -45,21 +52,21 @@ public final class FavoriteFoldersContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ConstraintsScope BoxWithConstraints = (ConstraintsScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Checks.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(BoxWithConstraints) ? 4 : 2;
         }
         int i = intValue;
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             float f = WindowSizeKt.isNotCompact(composer) ? 24 : 12;
             float maxWidth = (BoxWithConstraints.getMaxWidth() - 700) / 2;
             f += ((Dimension) MathUtils2.coerceAtLeast(new Dimension(maxWidth), new Dimension(0))).value;
             ListScrollState rememberScrollState = RememberHelper.rememberScrollState(0, composer, 3);
             Object rememberedValue = composer.rememberedValue();
             String str = this.key;
-            UiComposer.Companion.EmptyMarker empty = UiComposer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = StateFactory.mutableStateOf(str);
                 composer.updateRememberedValue(rememberedValue);
@@ -72,15 +79,15 @@ public final class FavoriteFoldersContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             EffectComposables.LaunchedEffect(composer, str, (Function2) rememberedValue2);
-            UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
-            UiModifier fillMaxSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
-            ComposeNode columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
-            int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
-            NodeLocals applier = composer.getApplier();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
-            UiNode.COMPANION.getClass();
-            NodeConstructors.Factory constructor = UiNode.Companion.CONSTRUCTOR;
-            if (composer.getNodeApplier() == null) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier = composer.getApplier();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
@@ -90,24 +97,24 @@ public final class FavoriteFoldersContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(composer, columnPolicy, setMeasurePolicy);
-            UiNode.Companion.LocalsSetter setLocals = UiNode.Companion.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(composer, applier, setLocals);
             Integer keyHash = hashCode;
-            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(composer, keyHash, setKeyHash);
-            UiNode.Companion.AttachUpdate attach = UiNode.Companion.ATTACH;
+            Function1 attach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeNodeSetter.update(composer, attach);
-            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(composer, materialized, setModifier);
-            UiModifier rowModifier = PaddingModifiers.padding(ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ScrollModifiers.rememberRowScroll(composer), false), f, 6);
+            Modifier rowModifier = PaddingModifiers.padding(ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ScrollModifiers.rememberRowScroll(composer), false), f, 6);
             float spacing = 8;
-            ColumnModifier rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.Companion.centerVertically, composer, 54);
-            int hashCode2 = Long.hashCode(composer.currentCompositeKeyHash());
-            NodeLocals applier2 = composer.getApplier();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
-            if (composer.getNodeApplier() == null) {
+            ColumnModifier rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 54);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier2 = composer.getApplier();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
+            if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
@@ -119,7 +126,7 @@ public final class FavoriteFoldersContent implements Function3 {
             }
             ComposeNodeSetter.set(composer, rowPolicy, setMeasurePolicy);
             ComposeNodeSetter.set(composer, applier2, setLocals);
-            ComposerEmpty.setKeyHash(hashCode2, composer, setKeyHash, composer, attach);
+            KeyHashUpdater.setKeyHash(hashCode2, composer, setKeyHash, composer, attach);
             ComposeNodeSetter.set(composer, materialized2, setModifier);
             String allLabel = StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.fav_folder_all);
             String selected = this.query;
@@ -187,7 +194,7 @@ public final class FavoriteFoldersContent implements Function3 {
                 composer.startReplaceableGroup(-427396001);
                 ScrollConnection cached = ComposableUtilsKt.rememberCached(composer);
                 StepRange stepRange = new StepRange(1, list2.size(), 1);
-                UiModifier listModifier = CardStyleUtils.withScrollIndicator(ComposableUtilsKt.withCached(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), cached), rememberScrollState, stepRange, CornerShapes.rounded(14), f, 0.0f, composer, 16);
+                Modifier listModifier = CardStyleUtils.withScrollIndicator(ComposableUtilsKt.withCached(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), cached), rememberScrollState, stepRange, CornerShapes.rounded(14), f, 0.0f, composer, 16);
                 EdgePadding contentPadding = new EdgePadding(f, spacing, f, spacing);
                 boolean changed5 = composer.changed(cached);
                 Object rememberedValue7 = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.FavoriteStore;
@@ -18,9 +19,9 @@ public final class FavoriteToggleAction implements Function0 {
     public final Favlists.FavlistItem request;
     public final boolean checkEmpty;
     public final Context context;
-    public final MutableState2 favoriteState;
+    public final MutableState favoriteState;
 
-    public FavoriteToggleAction(final Favlists.FavlistItem request, final boolean checkEmpty, final Context context, final MutableState2 favoriteState) {
+    public FavoriteToggleAction(final Favlists.FavlistItem request, final boolean checkEmpty, final Context context, final MutableState favoriteState) {
         this.request = request;
         this.checkEmpty = checkEmpty;
         this.context = context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.Collection;
@@ -16,9 +17,9 @@ public final class FavoriteToggleAction2 implements Function0 {
     public final PlayerState repository;
     public final boolean fromFavorites;
     public final Context context;
-    public final MutableState2 store;
+    public final MutableState store;
 
-    public FavoriteToggleAction2(ComicItem comicItem, PlayerState repository, boolean fromFavorites, Context context, MutableState2 store) {
+    public FavoriteToggleAction2(ComicItem comicItem, PlayerState repository, boolean fromFavorites, Context context, MutableState store) {
         this.item = comicItem;
         this.repository = repository;
         this.fromFavorites = fromFavorites;

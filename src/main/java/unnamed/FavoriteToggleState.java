@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * createState builds a ToggleItem from these fields. updateState copies them onto an existing one.
@@ -10,7 +12,7 @@ final class FavoriteToggleState extends ModifierNodeElement {
     public final PointerInputSource interactionSource;
     public final boolean enabled;
     public final ImeAction2 imeAction;
-    public final Function1<Boolean, KotlinUnit> onCheckedChange;
+    public final Function1<Boolean, Unit> onCheckedChange;
 
     public FavoriteToggleState(boolean z, PointerInputSource pointerInputSource, boolean z2, ImeAction2 imeAction2, Function1 function1) {
         this.favorite = z;
@@ -21,7 +23,7 @@ final class FavoriteToggleState extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.InlineNode createState() {
+    public final Modifier.Node createState() {
         ImeAction2 imeAction2 = this.imeAction;
         return new ToggleItem(this.favorite, this.interactionSource, this.enabled, imeAction2, this.onCheckedChange);
     }
@@ -53,7 +55,7 @@ final class FavoriteToggleState extends ModifierNodeElement {
     }
 
     @Override
-    public final void updateState(Modifier.InlineNode inlineNode) {
+    public final void updateState(Modifier.Node inlineNode) {
         ToggleItem toggleItem = (ToggleItem) inlineNode;
         boolean z = toggleItem.checked;
         boolean z2 = this.favorite;

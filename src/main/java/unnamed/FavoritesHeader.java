@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.zhangcaixiong.benben.qq.R;
 
 import java.util.List;
@@ -15,25 +18,25 @@ import kotlin.jvm.functions.Function3;
  */
 public final class FavoritesHeader implements Function3 {
 
-    public final MutableState2 searchQuery;
+    public final MutableState searchQuery;
 
-    public final MutableState2 searchActive;
+    public final MutableState searchActive;
 
     public final List items;
 
     public final Function0 backAction;
 
-    public final MutableState2 primaryFlag;
+    public final MutableState primaryFlag;
 
-    public final MutableState2 secondaryFlag;
+    public final MutableState secondaryFlag;
 
     public final Function2 itemContent;
 
-    public final ValueSource valueSource;
+    public final State valueSource;
 
     public final String text;
 
-    public FavoritesHeader(MutableState2 searchQuery, MutableState2 searchActive, List items, Function0 backAction, MutableState2 primaryFlag, MutableState2 secondaryFlag, Function2 itemContent, ValueSource valueSource, String text) {
+    public FavoritesHeader(MutableState searchQuery, MutableState searchActive, List items, Function0 backAction, MutableState primaryFlag, MutableState secondaryFlag, Function2 itemContent, State valueSource, String text) {
         this.searchQuery = searchQuery;
         this.searchActive = searchActive;
         this.items = items;
@@ -48,18 +51,18 @@ public final class FavoritesHeader implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         String str;
-        ComposerOps composer = (ComposerOps) composerObj;
+        Composer composer = (Composer) composerObj;
         int changedFlags = ((Number) changedObj).intValue();
         // The body is skipped only when the flags report no change ((flags & 17) == 16) and
         // shouldExecute agrees.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-            MutableState2 active = this.searchActive;
-            Object empty = ComposerOps.Empty.EmptyValue;
+        if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+            MutableState active = this.searchActive;
+            Object empty = Composer.Companion.getEmpty();
             if (((Boolean) active.getValue()).booleanValue()) {
                 // Each mode has its own replaceable group, so toggling search does not mix their
                 // remembered slots.
                 composer.startReplaceableGroup(1672586490);
-                MutableState2 query = this.searchQuery;
+                MutableState query = this.searchQuery;
                 String str2 = (String) query.getValue();
                 boolean queryChanged = composer.changed((Object) query);
                 Object queryUpdater = composer.rememberedValue();
@@ -96,8 +99,8 @@ public final class FavoritesHeader implements Function3 {
                 Function0 function0 = this.backAction;
                 boolean changed = composer.changed((Object) function0);
                 Object backHandler = composer.rememberedValue();
-                MutableState2 firstFlag = this.primaryFlag;
-                MutableState2 secondFlag = this.secondaryFlag;
+                MutableState firstFlag = this.primaryFlag;
+                MutableState secondFlag = this.secondaryFlag;
                 // The back handler is rebuilt only when backAction changes. The two flag states
                 // are captured once, at creation.
                 if (changed || backHandler == empty) {

@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.app.ui.favorites.FavoritesScreenKt$FavoritesScreen$3$1", f = "FavoritesScreen.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class FavoritesScreenEffect extends ContinuationLambda implements Function2 {
-    public final MutableState2<Set<String>> favoriteIdsState;
-    public final MutableState2<Boolean> loadingState;
+    public final MutableState<Set<String>> favoriteIdsState;
+    public final MutableState<Boolean> loadingState;
 
-    public FavoritesScreenEffect(MutableState2<Boolean> loadingState, MutableState2<Set<String>> favoriteIdsState, Continuation<? super FavoritesScreenEffect> continuation) {
+    public FavoritesScreenEffect(MutableState<Boolean> loadingState, MutableState<Set<String>> favoriteIdsState, Continuation<? super FavoritesScreenEffect> continuation) {
         super(2, (Continuation) continuation);
         this.loadingState = loadingState;
         this.favoriteIdsState = favoriteIdsState;
@@ -24,7 +30,7 @@ public final class FavoritesScreenEffect extends ContinuationLambda implements F
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh copy and runs it at once with Unit as the result.
-        return ((FavoritesScreenEffect) (Object) create((CoroutineContextOwner) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((FavoritesScreenEffect) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

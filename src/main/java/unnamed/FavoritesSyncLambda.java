@@ -5,6 +5,11 @@ import android.content.Context;
 import com.rentalio.anime.data.SyncManager;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.anime.ui.favorites.FavoritesScreenKt$FavoritesScreen$2$1", f = "FavoritesScreen.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class FavoritesSyncLambda extends SuspendLambda implements Function2 {
@@ -22,7 +27,7 @@ public final class FavoritesSyncLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FavoritesSyncLambda) (Object) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FavoritesSyncLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +39,7 @@ public final class FavoritesSyncLambda extends SuspendLambda implements Function
         syncManager.getClass();
         byte[] encoded = new byte[0];
         byte[] key = new byte[0];
-        StringFogHolder stringFogHolder = StringFogHolder.INSTANCE;
+        com.github.megatronking.stringfog.xor.StringFogImpl stringFogHolder = StringFogHolder.INSTANCE;
         Intrinsics.checkNotNullParameter(context, stringFogHolder.decrypt(encoded, key));
         if (SyncManager.canSync()) {
             Context applicationContext = context.getApplicationContext();
@@ -43,7 +48,7 @@ public final class FavoritesSyncLambda extends SuspendLambda implements Function
             if (job2 != null) {
                 job2.cancel(null);
             }
-            SyncManager.syncJob = CoroutineHelpers.launch(SyncManager.syncScope, null, null, new SyncManagerCoroutine(applicationContext, null), 3);
+            SyncManager.syncJob = CoroutineLauncher.launch(SyncManager.syncScope, null, null, new SyncManagerCoroutine(applicationContext, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the feedback form, run by the composer with (Composer, changed flags). It
@@ -20,20 +31,20 @@ public final class FeedbackFormContent implements Function2 {
     public final Context context;
     public final boolean imagesUploading;
     public final boolean enableLogging;
-    public final LaunchScope scope;
-    public final ObservableState feedbackType;
-    public final ObservableState submitting;
-    public final ObservableState description;
+    public final CoroutineScope scope;
+    public final State feedbackType;
+    public final State submitting;
+    public final State description;
     public final long fieldColor;
     public final SnapshotList screenshots;
     public final PickerLauncher imagePicker;
-    public final ObservableState contact;
-    public final ObservableState submittedToday;
+    public final MutableState contact;
+    public final State submittedToday;
 
     public FeedbackFormContent(Function0 onBack, boolean isLoggedIn, Function0 onLogin, boolean canSubmit, long themeColor,
-            Context context, boolean imagesUploading, boolean enableLogging, LaunchScope scope, ObservableState feedbackType,
-            ObservableState submitting, ObservableState description, long fieldColor, SnapshotList screenshots,
-            PickerLauncher imagePicker, ObservableState contact, ObservableState submittedToday) {
+            Context context, boolean imagesUploading, boolean enableLogging, CoroutineScope scope, State feedbackType,
+            State submitting, State description, long fieldColor, SnapshotList screenshots,
+            PickerLauncher imagePicker, MutableState contact, State submittedToday) {
         this.onBack = onBack;
         this.isLoggedIn = isLoggedIn;
         this.onLogin = onLogin;
@@ -63,44 +74,44 @@ public final class FeedbackFormContent implements Function2 {
         int changed = (Integer) o1;
         // When shouldExecute returns false, the body is not run and skipToGroupEnd keeps the
         // previous output.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
 
             // Root column filling the whole screen
             Modifier rootModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
-            Arrangements.Vertical top = Arrangements.Top;
-            AlignmentTypes.Horizontal start = Alignments.Defaults.Start;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             // The composite key hash is 64-bit and is folded to an int here, because the node
             // setter takes an Integer.
-            int rootKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-            CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifiers.materialize(composer, rootModifier);
-            LayoutNode.Factory constructor = UiNode.Setters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // If invalidApplier returns instead of throwing, "throw null" raises a
             // NullPointerException, so no node is ever created without an applier.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 Composables.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // A new node is created only on first insertion. On recomposition the existing node is
             // reused and the setters below update it in place.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UiNode.Setters.MeasurePolicySetter setMeasurePolicy = UiNode.Setters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, rootPolicy, setMeasurePolicy);
-            UiNode.Setters.LocalMapSetter setLocalMap = UiNode.Setters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, rootLocals, setLocalMap);
             Integer boxedKeyHash = rootKeyHash;
-            UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composer, boxedKeyHash, setKeyHash);
-            UiNode.Setters.DeactivationCheck checkDeactivated = UiNode.Setters.checkDeactivated;
+            Function1 checkDeactivated = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.init(composer, checkDeactivated);
-            UiNode.Setters.ModifierSetter setModifier = UiNode.Setters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, rootMaterialized, setModifier);
 
             Function0 onBack = this.onBack;
@@ -114,16 +125,16 @@ public final class FeedbackFormContent implements Function2 {
                     UiFunctions.rememberScrollState(composer), true)));
             // The scroll box scrolls the full-size area. The IME and navigation bar insets are
             // applied outside the scroll, so the keyboard shrinks the scrollable area.
-            BoxMeasurePolicy scrollBoxPolicy = BoxLayout.boxMeasurePolicy(Alignments.Defaults.TopStart, false);
-            int scrollKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-            CompositionLocalMap scrollLocals = composer.currentCompositionLocalMap();
+            MeasurePolicy scrollBoxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = ComposedModifiers.materialize(composer, scrollModifier);
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 Composables.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -141,15 +152,15 @@ public final class FeedbackFormContent implements Function2 {
                     SizeModifiers.fillMaxWidth(AdaptiveLayout.maxContentWidth(companion, 700, composer), 1.0F),
                     horizontalPadding, 0.0F, 2), 0.0F, 6, 0.0F, 28, 5);
             MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12), start, composer, 6);
-            int contentKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-            CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifiers.materialize(composer, contentModifier);
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 Composables.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -170,17 +181,17 @@ public final class FeedbackFormContent implements Function2 {
 
                 // Row with the two feedback type options
                 Modifier typeRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                RowMeasurePolicy typeRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(10),
-                        Alignments.Defaults.CenterVertically, composer, 6);
-                int typeRowKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-                CompositionLocalMap typeRowLocals = composer.currentCompositionLocalMap();
+                MeasurePolicy typeRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(10),
+                        Alignment.Companion.getCenterVertically(), composer, 6);
+                int typeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap typeRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier typeRowMaterialized = ComposedModifiers.materialize(composer, typeRowModifier);
-                if (composer.applier() == null) {
+                if (composer.getApplier() == null) {
                     Composables.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -200,7 +211,7 @@ public final class FeedbackFormContent implements Function2 {
                 // feedbackType instance from first composition, even if a different state object
                 // is passed later.
                 Object selectBug = composer.rememberedValue();
-                Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (selectBug == empty) {
                     selectBug = new SelectBugTypeAction(1, feedbackType);
                     composer.updateRememberedValue(selectBug);
@@ -264,8 +275,8 @@ public final class FeedbackFormContent implements Function2 {
                 Modifier buttonBackground = StyleHelpers.background(buttonBase, buttonBrush);
 
                 // Recreate the submit action when any of its inputs changed
-                boolean inputsChanged = composer.changed(context) | composer.changedBoolean(imagesUploading)
-                        | composer.changedBoolean(enableLogging) | composer.changed(scope)
+                boolean inputsChanged = composer.changed(context) | composer.changed(imagesUploading)
+                        | composer.changed(enableLogging) | composer.changed(scope)
                         | composer.changedInstance(onBack);
                 // The changed checks above are joined with "|" rather than "||", so every check
                 // runs on every composition and the remembered slots stay in the same order. Only
@@ -281,16 +292,16 @@ public final class FeedbackFormContent implements Function2 {
                 // not allowed, whatever the brush shows.
                 Modifier buttonModifier = PaddingModifiers.paddingSymmetric(Clickables.clickable(14, buttonBackground, null,
                         (Function0) submitAction, canSubmit), 0.0F, 14, 1);
-                BoxMeasurePolicy buttonPolicy = BoxLayout.boxMeasurePolicy(Alignments.Defaults.Center, false);
-                int buttonKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-                CompositionLocalMap buttonLocals = composer.currentCompositionLocalMap();
+                MeasurePolicy buttonPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = ComposedModifiers.materialize(composer, buttonModifier);
-                if (composer.applier() == null) {
+                if (composer.getApplier() == null) {
                     Composables.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();

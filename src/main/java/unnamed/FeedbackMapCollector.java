@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.rentalio.anime.data.RemoteConfigModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 public final class FeedbackMapCollector<T> implements FlowCollector {
 

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.net.Uri;
 
@@ -14,13 +24,19 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FeedbackScreenKt {
-    public static final void FeedbackScreen(Function0<KotlinUnit> onBack, Function0<KotlinUnit> onLogin,
-            ComposerOps parentComposer, int changed) {
+    public static final void FeedbackScreen(Function0<Unit> onBack, Function0<Unit> onLogin,
+            Composer parentComposer, int changed) {
         ParamChecks.checkNotNullParameter(onBack, "onBack");
         ParamChecks.checkNotNullParameter(onLogin, "onLogin");
-        ComposerOps composer = parentComposer.startRestartGroup(1229653756);
+        Composer composer = parentComposer.startRestartGroup(1229653756);
         // Each parameter gets its own group of change bits: onBack uses bits 1–3 (4 means changed,
         // 2 means unchanged) and onLogin uses bits 4–6 (32 means changed, 16 means unchanged). If
         // both are unchanged, flags holds 2|16 = 18.
@@ -28,10 +44,10 @@ public final class FeedbackScreenKt {
         // The body may be skipped only when (flags & 0x13) equals 18, meaning neither callback
         // changed and bit 0 does not force a run. For example, if only onBack changed, flags is
         // 4|16 = 20, and 20 & 0x13 is 16, so the body runs.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Context context = (Context) composer.consume(CompositionLocalsKt.localContext);
             Object scopeValue = composer.rememberedValue();
-            ComposerOps.Empty.Marker emptyValue = ComposerOps.Empty.EmptyValue;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (scopeValue == emptyValue) {
                 DefaultContext defaultContext = EffectComposables.DEFAULT_CONTEXT;
                 scopeValue = CoroutineScopes.createCompositionScope(composer.getApplyCoroutineContext(), composer);
@@ -40,7 +56,7 @@ public final class FeedbackScreenKt {
             long accent = ((AccentColors) composer.consume(ThemeLocals.LocalAccent)).accent;
             AuthStore.INSTANCE.getClass();
             AuthStateFlow authFlow = AuthStore.stateFlow;
-            ValueSource authState = FlowExtKt.collectAsStateWithLifecycle((ValueFlow) authFlow, (LifecycleOwner) null,
+            State authState = FlowExtKt.collectAsStateWithLifecycle((Flow) authFlow, (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             // An auth state that is still pending counts as signed out, so submitting stays
             // disabled until the auth state has settled.
@@ -58,7 +74,7 @@ public final class FeedbackScreenKt {
                 categoryValue = StateFactory.mutableStateOf("bug");
                 composer.updateRememberedValue(categoryValue);
             }
-            MutableState2 category = (MutableState2) categoryValue;
+            MutableState category = (MutableState) categoryValue;
             Object contentValue = composer.rememberedValue();
             if (contentValue == emptyValue) {
                 // The content and contact fields both start as empty drafts. Each is remembered
@@ -66,19 +82,19 @@ public final class FeedbackScreenKt {
                 contentValue = StateFactory.mutableStateOf(new CommentDraft("", 0L, 6));
                 composer.updateRememberedValue(contentValue);
             }
-            MutableState2 content = (MutableState2) contentValue;
+            MutableState content = (MutableState) contentValue;
             Object contactValue = composer.rememberedValue();
             if (contactValue == emptyValue) {
                 contactValue = StateFactory.mutableStateOf(new CommentDraft("", 0L, 6));
                 composer.updateRememberedValue(contactValue);
             }
-            MutableState2 contact = (MutableState2) contactValue;
+            MutableState contact = (MutableState) contactValue;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == emptyValue) {
                 loadingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(loadingValue);
             }
-            MutableState2 loading = (MutableState2) loadingValue;
+            MutableState loading = (MutableState) loadingValue;
             Object submittedValue = composer.rememberedValue();
             if (submittedValue == emptyValue) {
                 submittedValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -86,7 +102,7 @@ public final class FeedbackScreenKt {
             }
             // Once submitted is true, canSubmit stays false. In this function, the only thing that
             // clears it is the userId effect below.
-            MutableState2 submitted = (MutableState2) submittedValue;
+            MutableState submitted = (MutableState) submittedValue;
             // Read again on every recomposition, so a change of account reaches the effect key
             // below.
             String userId = ((AuthStore.AuthState) authState.getValue()).userId;
@@ -99,8 +115,8 @@ public final class FeedbackScreenKt {
                     }
 
                     @Override
-                    public final Continuation<KotlinUnit> create(Object value, Continuation<?> completion) {
-                        return (Continuation<KotlinUnit>) (Continuation) new SubmittedResetEffect((Continuation) completion);
+                    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                        return (Continuation<Unit>) (Continuation) new SubmittedResetEffect((Continuation) completion);
                     }
 
                     @Override
@@ -182,7 +198,7 @@ public final class FeedbackScreenKt {
                 composer.updateRememberedValue(pickResult);
             }
             ContentPicker imagePicker = LauncherHelper.rememberLauncher(pickContract, (Function1) pickResult, composer, 0);
-            Modifier fillSize = ModifierFactory.fillMaxSize(Modifier.Companion.INSTANCE, 1.0F);
+            Modifier fillSize = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F);
             FeedbackFormContent formContent = new FeedbackFormContent(onBack, loggedIn, onLogin, canSubmit, accent,
                     context, uploading, hasFailed, scope, category, loading, content, cardColor, images, imagePicker,
                     contact, submitted);
@@ -196,18 +212,18 @@ public final class FeedbackScreenKt {
             // The restart block gets the caller's original changed, not the widened flags, so the
             // change bits are recomputed from scratch on every restart. endRestartGroup returns
             // null when there is no restart scope, and then nothing is stored.
-            updateScope.block = new ConfirmDialogContent2(onBack, onLogin, changed, 1);
+            updateScope.updateScope(new ConfirmDialogContent2(onBack, onLogin, changed, 1));
         }
     }
 
-    public static final void LoginPrompt(Function0<KotlinUnit> onLogin, ComposerOps parentComposer, int changed) {
-        ComposerOps composer = parentComposer.startRestartGroup(1020025195);
+    public static final void LoginPrompt(Function0<Unit> onLogin, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(1020025195);
         int flags = changed | (composer.changedInstance(onLogin) ? 4 : 2);
         // With only onLogin to check, the mask is 3. Unchanged gives 2, and 2 & 3 = 2, so the body
         // can be skipped. Changed gives 4, and 4 & 3 = 0, so the body runs.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             long accent = ((AccentColors) composer.consume(ThemeLocals.LocalAccent)).accent;
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier padded = PaddingModifiers.paddingDefault(ModifierFactory.fillMaxWidth(companion, 1.0F), 0.0F, 24, 1);
             float cornerRadius = 16;
             Modifier card = CardStyleUtils.cardBackground(padded, CornerShapes.rounded(cornerRadius), composer, 6, 6);
@@ -215,13 +231,13 @@ public final class FeedbackScreenKt {
             // The value 16 here is also the card's corner radius, so changing cornerRadius changes
             // this padding as well.
             Modifier columnModifier = PaddingModifiers.padding(card, cornerRadius, horizontalPadding);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP,
-                    Alignments.Defaults.CENTER_HORIZONTALLY, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getCenterHorizontally(), composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory.Constructor nodeFactory = UiNode.Companion.NODE_FACTORY;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes cannot be created without an applier. Execution never continues past this
             // branch, because the throw raises NullPointerException if it is reached.
             if (composer.getApplier() == null) {
@@ -237,16 +253,16 @@ public final class FeedbackScreenKt {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.SetPolicy setPolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setPolicy);
-            UiNode.Companion.SetLocalMap setLocalMap = UiNode.Companion.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
-            UiNode.Companion.KeyHashCheck keyHashCheck = UiNode.Companion.KEY_HASH_CHECK;
+            Function1 keyHashCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.applyCheck(composer, keyHashCheck);
-            UiNode.Companion.SetModifier setModifier = UiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
             Modifier badgeClip = ClipModifiers.clip(ModifierFactory.size(companion, 52), CornerShapes.CIRCLE);
             // The badge fill is the accent color at 12% opacity, so the login icon stays readable
@@ -255,9 +271,9 @@ public final class FeedbackScreenKt {
             Shapes.Rectangle rectangle = Shapes.RECTANGLE;
             Modifier badgeModifier = UiHelpers.background(badgeClip, badgeColor, rectangle);
             BoxAlignment center = Alignments.Defaults.CENTER;
-            BoxPolicy badgePolicy = LayoutFactory.boxPolicy(center, false);
+            MeasurePolicy badgePolicy = LayoutFactory.boxPolicy(center, false);
             int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap badgeLocalMap = composer.getCurrentLocalMap();
+            CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
             if (composer.getApplier() == null) {
                 ComposerError.invalidApplier();
@@ -293,9 +309,9 @@ public final class FeedbackScreenKt {
             Modifier buttonModifier = PaddingModifiers.padding(ClickModifiers.clickable(15,
                     UiHelpers.background(ClipModifiers.clip(companion, CornerShapes.rounded(20)), accent,
                     rectangle), null, onLogin, false), horizontalPadding, 10);
-            BoxPolicy buttonPolicy = LayoutFactory.boxPolicy(center, false);
+            MeasurePolicy buttonPolicy = LayoutFactory.boxPolicy(center, false);
             int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap buttonLocalMap = composer.getCurrentLocalMap();
+            CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
             if (composer.getApplier() == null) {
                 ComposerError.invalidApplier();
@@ -326,31 +342,31 @@ public final class FeedbackScreenKt {
         if (updateScope != null) {
             // As in FeedbackScreen, the restart block receives the incoming changed value, not
             // flags.
-            updateScope.block = new LoginPromptUpdater(changed, 1, onLogin);
+            updateScope.updateScope(new LoginPromptUpdater(changed, 1, onLogin));
         }
     }
 
     public static final void AddImageButton(boolean enabled, long accent, Modifier modifier, Function0 onClick,
-            ComposerOps parentComposer, int changed) {
-        ComposerOps composer = parentComposer.startRestartGroup(479508034);
+            Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(479508034);
         int flags = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changed(accent) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 1170 is 0x492, which is 2|16|128|1024: enabled, accent, modifier and onClick all
         // reported unchanged. Any changed parameter, or bit 0, makes the masked value differ, so
         // the body runs.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Modifier square = AspectModifiers.aspectRatio(modifier, 1.0F);
             float cornerRadius = 12;
             Modifier boxModifier = ClickModifiers.clickable(14,
                     BorderModifiers.border(UiHelpers.background(ClipModifiers.clip(square,
                     CornerShapes.rounded(cornerRadius)), ColorValue.withAlpha(accent, 0.06F), Shapes.RECTANGLE), 1,
                     ColorValue.withAlpha(accent, 0.35F), CornerShapes.rounded(cornerRadius)), null, onClick, enabled);
-            BoxPolicy boxPolicy = LayoutFactory.boxPolicy(Alignments.Defaults.CENTER, false);
+            MeasurePolicy boxPolicy = LayoutFactory.boxPolicy(Alignments.Defaults.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory.Constructor nodeFactory = UiNode.Companion.NODE_FACTORY;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposerError.invalidApplier();
                 throw null;
@@ -361,22 +377,22 @@ public final class FeedbackScreenKt {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.SetPolicy setPolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setPolicy);
-            UiNode.Companion.SetLocalMap setLocalMap = UiNode.Companion.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
-            UiNode.Companion.KeyHashCheck keyHashCheck = UiNode.Companion.KEY_HASH_CHECK;
+            Function1 keyHashCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.applyCheck(composer, keyHashCheck);
-            UiNode.Companion.SetModifier setModifier = UiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP,
-                    Alignments.Defaults.CENTER_HORIZONTALLY, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap columnLocalMap = composer.getCurrentLocalMap();
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, companion);
             if (composer.getApplier() == null) {
                 ComposerError.invalidApplier();
@@ -454,13 +470,13 @@ public final class FeedbackScreenKt {
         if (updateScope != null) {
             // The restart block captures every parameter plus the original changed, so a restart
             // redraws with the same inputs.
-            updateScope.block = new AddImageButtonUpdater(enabled, accent, modifier, onClick, changed);
+            updateScope.updateScope(new AddImageButtonUpdater(enabled, accent, modifier, onClick, changed));
         }
     }
 
-    public static final void FormField(String label, String hint, SlotContent content, ComposerOps parentComposer,
+    public static final void FormField(String label, String hint, SlotContent content, Composer parentComposer,
             int changed) {
-        ComposerOps composer = parentComposer.startRestartGroup(714096466);
+        Composer composer = parentComposer.startRestartGroup(714096466);
         int flags;
         // Only hint is compared here. label and content are never checked, so their bits in flags
         // come only from the caller's changed value.
@@ -472,17 +488,17 @@ public final class FeedbackScreenKt {
         // 146 is 0x92, which is 2|16|128: label, hint and content all unchanged. If the caller
         // passes changed = 0 and hint is unchanged, flags & 0x93 is 16, so the body runs on every
         // recomposition.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.padding(CardStyleUtils.cardBackground(
                     ModifierFactory.fillMaxWidth(companion, 1.0F), CornerShapes.rounded(16), composer, 6, 6), 14, 13);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.Defaults.START,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory.Constructor nodeFactory = UiNode.Companion.NODE_FACTORY;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposerError.invalidApplier();
                 throw null;
@@ -493,21 +509,21 @@ public final class FeedbackScreenKt {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.SetPolicy setPolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setPolicy);
-            UiNode.Companion.SetLocalMap setLocalMap = UiNode.Companion.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
-            UiNode.Companion.KeyHashCheck keyHashCheck = UiNode.Companion.KEY_HASH_CHECK;
+            Function1 keyHashCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.applyCheck(composer, keyHashCheck);
-            UiNode.Companion.SetModifier setModifier = UiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
-            BoxAlignment.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap rowLocalMap = composer.getCurrentLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, companion);
             if (composer.getApplier() == null) {
                 ComposerError.invalidApplier();
@@ -546,29 +562,29 @@ public final class FeedbackScreenKt {
         if (updateScope != null) {
             // label, hint and content are captured together with the original changed for the
             // restart.
-            updateScope.block = new FormFieldUpdater(label, hint, content, changed);
+            updateScope.updateScope(new FormFieldUpdater(label, hint, content, changed));
         }
     }
 
     /**
      * Unboxes the state's value, so the state must hold a non-null Boolean.
      */
-    public static final boolean stateValue(MutableState2<Boolean> state) {
+    public static final boolean stateValue(MutableState<Boolean> state) {
         return state.getValue().booleanValue();
     }
 
     public static final void CategoryItem(boolean selected, String title, String desc, long accent, boolean enabled,
-            Modifier modifier, Function0 onClick, ComposerOps parentComposer, int changed) {
-        ComposerOps composer = parentComposer.startRestartGroup(-1848400009);
+            Modifier modifier, Function0 onClick, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-1848400009);
         int flags = changed | (composer.changed(selected) ? 4 : 2) | (composer.changed(enabled) ? 16384 : 8192)
                 | (composer.changed(modifier) ? 131072 : 65536);
         // Only selected (bits 1–3), enabled (13–15) and modifier (16–18) are compared here. title,
         // desc, accent and onClick must already be marked unchanged in changed, or 599186
         // (0x92492) is never matched and the body always runs.
-        if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+        if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             // The border fades between the accent color and transparent instead of switching
             // instantly. Unselected items still take up the border width.
-            ValueSource borderColor = ColorAnimations.animateColor(selected ? accent : ColorValue.TRANSPARENT, null,
+            State borderColor = ColorAnimations.animateColor(selected ? accent : ColorValue.TRANSPARENT, null,
                     "catBorder", composer, 384, 10);
             long titleTarget;
             if (selected) {
@@ -583,19 +599,19 @@ public final class FeedbackScreenKt {
                 titleTarget = ((AppColors) composer.consume(ThemeLocals.LocalColors)).textPrimary;
                 composer.endReplaceGroup();
             }
-            ValueSource titleColor = ColorAnimations.animateColor(titleTarget, null, "catTitle", composer, 384, 10);
+            State titleColor = ColorAnimations.animateColor(titleTarget, null, "catTitle", composer, 384, 10);
             float cornerRadius = 14;
             Modifier rowModifier = PaddingModifiers.padding(ClickModifiers.clickable(14,
                     BorderModifiers.border(CardStyleUtils.cardBackground(modifier, CornerShapes.rounded(cornerRadius),
                     composer, (flags >> 15) & 0xe, 6), (float) 1.5, ((ColorValue) borderColor.getValue()).value,
                     CornerShapes.rounded(cornerRadius)), null, onClick, enabled), 12, 10);
-            BoxAlignment.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory.Constructor nodeFactory = UiNode.Companion.NODE_FACTORY;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposerError.invalidApplier();
                 throw null;
@@ -606,25 +622,25 @@ public final class FeedbackScreenKt {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.SetPolicy setPolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, rowPolicy, setPolicy);
-            UiNode.Companion.SetLocalMap setLocalMap = UiNode.Companion.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
-            UiNode.Companion.KeyHashCheck keyHashCheck = UiNode.Companion.KEY_HASH_CHECK;
+            Function1 keyHashCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.applyCheck(composer, keyHashCheck);
-            UiNode.Companion.SetModifier setModifier = UiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
             if (!(1.0F > 0.0)) {
                 InlineChecks.illegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.Defaults.START,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap columnLocalMap = composer.getCurrentLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             if (composer.getApplier() == null) {
                 ComposerError.invalidApplier();
@@ -643,7 +659,7 @@ public final class FeedbackScreenKt {
             TextComposables.text(title, null, ((ColorValue) titleColor.getValue()).value,
                     UiHelpers.sp(14), FontWeight.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1597446, 0, 262058);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Spacers.spacer(composer, ModifierFactory.height(companion, 2));
             TextComposables.text(desc, null, ((AppColors) composer.consume(ThemeLocals.LocalColors)).textHint,
                     UiHelpers.sp(10.5), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
@@ -669,20 +685,20 @@ public final class FeedbackScreenKt {
         if (updateScope != null) {
             // The restart block must carry all seven parameters, because title, desc, accent and
             // onClick are never compared here.
-            updateScope.block = new CategoryItemUpdater(selected, title, desc, accent, enabled, modifier, onClick, changed);
+            updateScope.updateScope(new CategoryItemUpdater(selected, title, desc, accent, enabled, modifier, onClick, changed));
         }
     }
 
     public static final void PhotoItem(FeedbackImageItem item, boolean canAdd, Function0 onRemove, Function0 onRetry,
-            Modifier modifier, ComposerOps parentComposer, int changed) {
-        ComposerOps composer = parentComposer.startRestartGroup(-1106273980);
+            Modifier modifier, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-1106273980);
         int flags = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(canAdd) ? 32 : 16)
                 | (composer.changedInstance(onRemove) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
         boolean retryEnabled = true;
         // 9362 is 0x2492, which is 2|16|128|1024|8192: all five parameters reported unchanged. Any
         // change to item, canAdd, either callback or modifier re-runs the body.
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             Modifier square = AspectModifiers.aspectRatio(modifier, 1.0F);
             float cornerRadius = 12;
             Modifier clipped = ClipModifiers.clip(square, CornerShapes.rounded(cornerRadius));
@@ -691,12 +707,12 @@ public final class FeedbackScreenKt {
             // Tapping the tile retries only a failed upload while editing is allowed.
             Modifier boxModifier = ClickModifiers.clickable(14, UiHelpers.background(clipped, surfaceColor, rectangle),
                     null, onRetry, !canAdd || !item.failed ? false : retryEnabled);
-            BoxPolicy boxPolicy = LayoutFactory.boxPolicy(Alignments.Defaults.TOP_START, false);
+            MeasurePolicy boxPolicy = LayoutFactory.boxPolicy(Alignments.Defaults.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory.Constructor nodeFactory = UiNode.Companion.NODE_FACTORY;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposerError.invalidApplier();
                 throw null;
@@ -707,19 +723,19 @@ public final class FeedbackScreenKt {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.SetPolicy setPolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setPolicy);
-            UiNode.Companion.SetLocalMap setLocalMap = UiNode.Companion.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
-            UiNode.Companion.KeyHashCheck keyHashCheck = UiNode.Companion.KEY_HASH_CHECK;
+            Function1 keyHashCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.applyCheck(composer, keyHashCheck);
-            UiNode.Companion.SetModifier setModifier = UiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
             Uri uri = item.uri;
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             RemoteImages.asyncImage(uri, null, ModifierFactory.fillMaxSize(companion, 1.0F), null,
                     ImageScales.Defaults.CROP, composer, 1573296, 4024);
             boolean failed = item.failed;
@@ -733,9 +749,9 @@ public final class FeedbackScreenKt {
                 composer.startReplaceGroup(-2118058190);
                 Modifier overlay = UiHelpers.background(ModifierFactory.fillMaxSize(companion, 1.0F),
                         ColorValue.withAlpha(ColorValue.BLACK, 0.55F), rectangle);
-                BoxPolicy overlayPolicy = LayoutFactory.boxPolicy(center, false);
+                MeasurePolicy overlayPolicy = LayoutFactory.boxPolicy(center, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap overlayLocalMap = composer.getCurrentLocalMap();
+                CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlay);
                 if (composer.getApplier() == null) {
                     ComposerError.invalidApplier();
@@ -760,9 +776,9 @@ public final class FeedbackScreenKt {
                 composer.startReplaceGroup(-2118047128);
                 Modifier overlay = UiHelpers.background(ModifierFactory.fillMaxSize(companion, 1.0F),
                         ColorValue.withAlpha(ColorValue.BLACK, 0.35F), rectangle);
-                BoxPolicy overlayPolicy = LayoutFactory.boxPolicy(center, false);
+                MeasurePolicy overlayPolicy = LayoutFactory.boxPolicy(center, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap overlayLocalMap = composer.getCurrentLocalMap();
+                CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlay);
                 if (composer.getApplier() == null) {
                     ComposerError.invalidApplier();
@@ -796,9 +812,9 @@ public final class FeedbackScreenKt {
                         UiHelpers.background(ClipModifiers.clip(ModifierFactory.size(PaddingModifiers.paddingAll(
                         BoxScopeImpl.INSTANCE.align(companion, topEnd), 5), 20), CornerShapes.CIRCLE),
                         ColorValue.withAlpha(ColorValue.BLACK, 0.55F), rectangle), null, onRemove, false);
-                BoxPolicy removePolicy = LayoutFactory.boxPolicy(center, false);
+                MeasurePolicy removePolicy = LayoutFactory.boxPolicy(center, false);
                 int removeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap removeLocalMap = composer.getCurrentLocalMap();
+                CompositionLocalMap removeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier removeMaterialized = ModifierMaterializer.materialize(composer, removeModifier);
                 if (composer.getApplier() == null) {
                     ComposerError.invalidApplier();
@@ -835,7 +851,7 @@ public final class FeedbackScreenKt {
         if (updateScope != null) {
             // The restart block captures the item and both callbacks, so a restart shows the item
             // as it was when captured.
-            updateScope.block = new PhotoItemUpdater(item, canAdd, onRemove, onRetry, modifier, changed);
+            updateScope.updateScope(new PhotoItemUpdater(item, canAdd, onRemove, onRetry, modifier, changed));
         }
     }
 }

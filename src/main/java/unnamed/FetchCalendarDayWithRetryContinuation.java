@@ -1,6 +1,9 @@
 package unnamed;
 
-@ContinuationDebugInfo(c = "com.example.anime.data.DiscoverRepo", f = "DiscoverRepo.kt", l = {307}, m = "fetchCalendarDayWithRetry", v = 1)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.example.anime.data.DiscoverRepo", f = "DiscoverRepo.kt", l = {307}, m = "fetchCalendarDayWithRetry", v = 1)
 public final class FetchCalendarDayWithRetryContinuation extends InterceptedContinuation {
     public int retries;
     public int label;
@@ -9,7 +12,7 @@ public final class FetchCalendarDayWithRetryContinuation extends InterceptedCont
     public int pageIndex;
     public final DiscoverRepo repo;
 
-    public FetchCalendarDayWithRetryContinuation(DiscoverRepo discoverRepo, InterceptedContinuation kDebug) {
+    public FetchCalendarDayWithRetryContinuation(DiscoverRepo discoverRepo, Continuation kDebug) {
         super(kDebug);
         this.repo = discoverRepo;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.example.anime.data.DiscoverRepo", f = "DiscoverRepo.kt", l = {324}, m = "fetchCalendarWithRetry", v = 1)
 public final class FetchCalendarWithRetryContinuation extends InterceptedContinuation {
     public int attempt;
@@ -8,7 +11,7 @@ public final class FetchCalendarWithRetryContinuation extends InterceptedContinu
     public int index;
     public final DiscoverRepo repo;
 
-    public FetchCalendarWithRetryContinuation(DiscoverRepo repo, InterceptedContinuation continuation) {
+    public FetchCalendarWithRetryContinuation(DiscoverRepo repo, Continuation continuation) {
         super(continuation);
         this.repo = repo;
     }

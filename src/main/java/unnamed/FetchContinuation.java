@@ -1,6 +1,9 @@
 package unnamed;
 
-@ContinuationMetadata(
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
    c = "com.example.anime.data.DanmuApiClient",
    f = "DanmuApiClient.kt",
    l = 222,
@@ -12,7 +15,7 @@ public final class FetchContinuation extends InterceptedContinuation {
    public int stateLabel;
    public final DanmuApi owner;
 
-   public FetchContinuation(DanmuApi owner, InterceptedContinuation completion) {
+   public FetchContinuation(DanmuApi owner, Continuation completion) {
       this.owner = owner;
       super(completion);
    }

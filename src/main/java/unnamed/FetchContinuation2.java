@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @loOllIOOOOO(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = 169, m = "fetch")
 public final class FetchContinuation2 extends InterceptedContinuation {
     public OIOIoIOOOOO registry;
@@ -21,7 +23,7 @@ public final class FetchContinuation2 extends InterceptedContinuation {
 
     public ImageOptions2 options;
     public final EngineInterceptor engine;
-    public FetchContinuation2(EngineInterceptor engineInterceptor, InterceptedContinuation interceptedContinuation) {
+    public FetchContinuation2(EngineInterceptor engineInterceptor, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.engine = engineInterceptor;
     }

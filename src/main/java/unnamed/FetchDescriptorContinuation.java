@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.rentalio.anime.cast.CastController;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(
+@DebugMetadata(
         c = "com.rentalio.anime.cast.CastManager",
         f = "CastManager.kt",
         l = 1733,
@@ -18,7 +20,7 @@ public final class FetchDescriptorContinuation extends InterceptedContinuation {
     public String L$0;
     public final CastController this$0;
 
-    public FetchDescriptorContinuation(CastController this$0, InterceptedContinuation completion) {
+    public FetchDescriptorContinuation(CastController this$0, Continuation completion) {
         this.this$0 = this$0;
         super(completion);
     }

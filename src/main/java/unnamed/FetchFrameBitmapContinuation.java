@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @loOllIOOOOO(c = "com.rentalio.anime.ui.theme.CommentSkinKt", f = "CommentSkin.kt", l = 276, m = "fetchFrameBitmap", v = 1)
 public final class FetchFrameBitmapContinuation extends InterceptedContinuation {
     public int label;
@@ -21,7 +23,7 @@ public final class FetchFrameBitmapContinuation extends InterceptedContinuation 
         return CommentSkinKt.fetchFrameBitmap(null, null, this);
     }
 
-    public FetchFrameBitmapContinuation(CoroutineContinuation completion) {
+    public FetchFrameBitmapContinuation(Continuation completion) {
         super(completion);
     }
 }

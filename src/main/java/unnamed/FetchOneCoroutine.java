@@ -8,8 +8,13 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.rentalio.anime.data.DanmuProviderClient$fetchOne$4$1", f = "DanmuProviderClient.kt", l = 178, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.DanmuProviderClient$fetchOne$4$1", f = "DanmuProviderClient.kt", l = 178, m = "invokeSuspend", v = 1)
 public final class FetchOneCoroutine extends SuspendBlock implements Function2 {
     public int label;
     public long J$0;
@@ -18,8 +23,8 @@ public final class FetchOneCoroutine extends SuspendBlock implements Function2 {
     public final SourceRepository client;
     public final String episodeKey;
 
-    public FetchOneCoroutine(CachedTitle provider, String cacheKey, SourceRepository client, String episodeKey, CoroutineContinuation<? super FetchOneCoroutine> completion) {
-        super(2, (CoroutineContinuation)completion);
+    public FetchOneCoroutine(CachedTitle provider, String cacheKey, SourceRepository client, String episodeKey, Continuation<? super FetchOneCoroutine> completion) {
+        super(2, (Continuation)completion);
         this.provider = provider;
         this.cacheKey = cacheKey;
         this.client = client;
@@ -27,20 +32,20 @@ public final class FetchOneCoroutine extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object value, CoroutineContinuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         SourceRepository client = this.client;
         String episodeKey = this.episodeKey;
-        return (CoroutineContinuation<UnitValue>)(CoroutineContinuation)new FetchOneCoroutine(this.provider, this.cacheKey, client, episodeKey, (CoroutineContinuation)completion);
+        return (Continuation<Unit>)(Continuation)new FetchOneCoroutine(this.provider, this.cacheKey, client, episodeKey, (Continuation)completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FetchOneCoroutine)(Object)this.create((CoroutineContextOwner)scope, (CoroutineContinuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FetchOneCoroutine)(Object)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         List comments = EmptyValues.LIST;
         String cacheKey = this.cacheKey;

@@ -3,8 +3,14 @@ package unnamed;
 import com.rentalio.anime.SourceRepository;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.rentalio.anime.data.DanmuProviderClient$fetchOne$4$1$result$1", f = "DanmuProviderClient.kt", l = 179, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.DanmuProviderClient$fetchOne$4$1$result$1", f = "DanmuProviderClient.kt", l = 179, m = "invokeSuspend", v = 1)
 public final class FetchOneResultCoroutine extends SuspendBlock implements Function2 {
     public Object L$0;
     public int label;
@@ -12,32 +18,32 @@ public final class FetchOneResultCoroutine extends SuspendBlock implements Funct
     public final CachedTitle provider;
     public final String episodeKey;
 
-    public FetchOneResultCoroutine(SourceRepository client, CachedTitle provider, String episodeKey, CoroutineContinuation<? super FetchOneResultCoroutine> completion) {
-        super(2, (CoroutineContinuation)completion);
+    public FetchOneResultCoroutine(SourceRepository client, CachedTitle provider, String episodeKey, Continuation<? super FetchOneResultCoroutine> completion) {
+        super(2, (Continuation)completion);
         this.client = client;
         this.provider = provider;
         this.episodeKey = episodeKey;
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object value, CoroutineContinuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         CachedTitle provider = this.provider;
         String episodeKey = this.episodeKey;
-        FetchOneResultCoroutine coroutine = new FetchOneResultCoroutine(this.client, provider, episodeKey, (CoroutineContinuation)completion);
+        FetchOneResultCoroutine coroutine = new FetchOneResultCoroutine(this.client, provider, episodeKey, (Continuation)completion);
         coroutine.L$0 = value;
-        return (CoroutineContinuation<UnitValue>)(CoroutineContinuation)coroutine;
+        return (Continuation<Unit>)(Continuation)coroutine;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FetchOneResultCoroutine)(Object)this.create((CoroutineContextOwner)scope, (CoroutineContinuation)completion))
+        return ((FetchOneResultCoroutine)(Object)this.create((CoroutineScope)scope, (Continuation)completion))
                 .invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineContextOwner scope = (CoroutineContextOwner)this.L$0;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineScope scope = (CoroutineScope)this.L$0;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if(state != 0) {
             if(state != 1) {
@@ -52,7 +58,7 @@ public final class FetchOneResultCoroutine extends SuspendBlock implements Funct
 
         ResultChecks.throwOnFailure(result);
         UiDispatcher mainDispatcher = UiDispatcherHolder.dispatcher;
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+        CoroutineDispatcher ioDispatcher = IoDispatcher.INSTANCE;
         SourceRepository client = this.client;
         CachedTitle provider = this.provider;
         String episodeKey = this.episodeKey;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @loOllIOOOOO(c = "com.rentalio.anime.data.DiscoverRepo", f = "DiscoverRepo.kt", l = 169, m = "fetchRankingWithRetry", v = 1)
 public final class FetchRankingContinuation extends InterceptedContinuation {
     public int attempt;
@@ -12,7 +14,7 @@ public final class FetchRankingContinuation extends InterceptedContinuation {
     public int page;
     public final ContentCache repository;
 
-    public FetchRankingContinuation(ContentCache repository, InterceptedContinuation completion) {
+    public FetchRankingContinuation(ContentCache repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

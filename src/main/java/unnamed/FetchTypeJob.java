@@ -10,15 +10,20 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.rentalio.anime.data.TypeEnricher$ensureForSource$3$1", f = "TypeEnricher.kt", l = {165, 189}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.TypeEnricher$ensureForSource$3$1", f = "TypeEnricher.kt", l = {165, 189}, m = "invokeSuspend", v = 1)
 public final class FetchTypeJob extends ContinuationLambda implements Function2 {
     public int label;
     public final String sourceKey;
     public final String itemKey;
     public final Context context;
 
-    public FetchTypeJob(CoroutineContinuation completion, Context context, String str, String str2) {
+    public FetchTypeJob(Continuation completion, Context context, String str, String str2) {
         super(2, completion);
         this.sourceKey = str;
         this.itemKey = str2;
@@ -26,18 +31,18 @@ public final class FetchTypeJob extends ContinuationLambda implements Function2 
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
-        return (CoroutineContinuation) new FetchTypeJob(completion, this.context, this.sourceKey, this.itemKey);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new FetchTypeJob(completion, this.context, this.sourceKey, this.itemKey);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchTypeJob) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((FetchTypeJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         // handled：结束后保留在 inFlight 中；retry：从 inFlight 移除但不记为已处理
         boolean handled = false;
@@ -115,7 +120,7 @@ public final class FetchTypeJob extends ContinuationLambda implements Function2 
                         }
                         if (!TypeEnrichmentCache.flushScheduled) {
                             TypeEnrichmentCache.flushScheduled = true;
-                            CoroutineHelpers.launch(TypeEnrichmentCache.scope, null, null,
+                            CoroutineLauncher.launch(TypeEnrichmentCache.scope, null, null,
                                     new FlushTypesJob(this.context, null), 3);
                         }
                         handled = true;

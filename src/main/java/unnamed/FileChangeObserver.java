@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.Map;
@@ -7,6 +8,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 draws a confirm dialog from text and an action. Kind 1 launches a coroutine that applies
@@ -20,7 +22,7 @@ public final class FileChangeObserver implements Function2 {
     /**
      * The scope becomes the launch owner, and the context is handed to the suspend lambda.
      */
-    public FileChangeObserver(CoroutineContextOwner coroutineContextOwner, Context context) {
+    public FileChangeObserver(CoroutineScope coroutineContextOwner, Context context) {
         this.kind = 1;
         this.this$0 = coroutineContextOwner;
         this.val$mounted = context;
@@ -39,7 +41,7 @@ public final class FileChangeObserver implements Function2 {
         Object owner = this.this$0;
         switch (currentKind) {
             case 0:
-                ComposerOps composerOps = (ComposerOps) first;
+                Composer composerOps = (Composer) first;
                 ((Integer) second).getClass();
                 DialogComposables.showConfirmDialog((String) owner, (Function0) captured, composerOps, CollectionUtilsKt.mixHash(49));
                 return KotlinUnit.INSTANCE;
@@ -50,7 +52,7 @@ public final class FileChangeObserver implements Function2 {
                 NullChecks.checkParameter(placed, "change");
                 // The trailing 3 leaves the first two launch arguments at their defaults, which is
                 // why both are passed as null.
-                CoroutineLauncher.launch((CoroutineContextOwner) owner, null, null, new DecorEditViewModel.DecorEditSuspendLambda(null, (Context) captured, newFiles, placed), 3);
+                CoroutineLauncher.launch((CoroutineScope) owner, null, null, new DecorEditViewModel.DecorEditSuspendLambda(null, (Context) captured, newFiles, placed), 3);
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -10,6 +10,7 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Iterator;
+import kotlin.Result;
 
 public final class FileRepairer {
     public static final String TAG;
@@ -174,7 +175,7 @@ public final class FileRepairer {
         } catch (Throwable th) {
             readResult = llloIloOOOO.OOOOOOOOOOO(th);
         }
-        byte[] bytesRead = Arrays.copyOf(header, ((Number) (readResult instanceof IlloIloOOOO.OOOOOOOOOOO ? Integer.valueOf(0) : readResult)).intValue());
+        byte[] bytesRead = Arrays.copyOf(header, ((Number) (readResult instanceof Result.Failure ? Integer.valueOf(0) : readResult)).intValue());
         return isImageHeader(bytesRead);
     }
 
@@ -246,7 +247,7 @@ public final class FileRepairer {
         } catch (Throwable th) {
             copyResult = llloIloOOOO.OOOOOOOOOOO(th);
         }
-        if (!(Boolean) (copyResult instanceof IlloIloOOOO.OOOOOOOOOOO ? Boolean.FALSE : copyResult)) {
+        if (!(Boolean) (copyResult instanceof Result.Failure ? Boolean.FALSE : copyResult)) {
             try {
                 strippedFile.delete();
             } catch (Throwable th) {

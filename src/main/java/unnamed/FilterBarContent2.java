@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -7,6 +8,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Renders the filter bar body inside an AppBottomSheetScope. With filterItems it shows one tag
@@ -32,16 +34,16 @@ public final class FilterBarContent2 implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         AppBottomSheetScope FilterBar = (AppBottomSheetScope) scopeArg;
-        ComposerOps composer = (ComposerOps) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(FilterBar, "$this$FilterBar");
         // When the masked flags equal exactly 16 the body may be skipped, and skipToGroupEnd below
         // runs instead.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             List list = this.filterItems;
             Map map = this.selections;
             Function2 callback = this.onChange;
-            ComposerOps.Empty.Marker empty = ComposerOps.Empty.EmptyValue;
+            Object empty = Composer.Companion.getEmpty();
             if (list != null) {
                 composer.startReplaceableGroup(-113249592);
                 for (FilterGroup group : (List<FilterGroup>) list) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -75,7 +76,7 @@ public final class FilterListContent implements Function1 {
       if (bl || bl2) {
          String string = "__filter_bar__";
          String string2 = "filter";
-         lazyColumn.collectInput(string, string2, new ComposableLambda(-1664165649, new LazyListItemAdapter(this.tags, list, this.$sectionExtras, this.$tabAnnotationTitle, this.$tabBarContent, this.$tabAnnotations), true));
+         lazyColumn.collectInput(string, string2, NodeCacheUtil.composableLambdaInstance(-1664165649, new LazyListItemAdapter(this.tags, list, this.$sectionExtras, this.$tabAnnotationTitle, this.$tabBarContent, this.$tabAnnotations), true));
       }
       // Loading takes priority. While it is true, no placeholder, rows or paging footer are added.
       if (this.$loading) {
@@ -100,7 +101,7 @@ public final class FilterListContent implements Function1 {
             SelectionFunction selectionFunction = new SelectionFunction(2, mpvCommandAction, list2);
             GridRowKeyFunction gridRowKeyFunction = new GridRowKeyFunction(1, list2);
             FilterSectionsContent filterSectionsContent = new FilterSectionsContent(this.$sectionItems, this.$selectedFilters, this.onSacClick, this.$selectedSacActions, this.$selectedIndex);
-            ComposableLambda composableLambda = new ComposableLambda(2039820996, filterSectionsContent, true);
+            ComposableLambda composableLambda = NodeCacheUtil.composableLambdaInstance(2039820996, filterSectionsContent, true);
             lazyColumn.applyOption(n, selectionFunction, gridRowKeyFunction, composableLambda);
             if (this.$hasMore) {
                 // These keys match the empty branch. Only one branch runs per call, so they never

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FilterRowContent implements Function2 {
     public final String label;
-    public final OoIOlooOOOO modifier;
+    public final Modifier modifier;
     public final IlollOIOOOO style;
     public final Function1 onSelect;
     public final int count;
@@ -18,7 +20,7 @@ public final class FilterRowContent implements Function2 {
     public final int changedFlags;
     public final int flags;
 
-    public FilterRowContent(String label, OoIOlooOOOO modifier, IlollOIOOOO style,
+    public FilterRowContent(String label, Modifier modifier, IlollOIOOOO style,
                      Function1 onSelect, int count, boolean selected,
                      int itemIndex, int spacing, int changedFlags, int flags) {
         this.label = label; this.modifier = modifier; this.style = style;
@@ -29,7 +31,7 @@ public final class FilterRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedBits) {
-        OIOoIIOOOOO c = (OIOoIIOOOOO) composer;
+        Composer c = (Composer) composer;
         ((Integer) changedBits).getClass();
         // The lowest bit of changedFlags is always set before passing it on. The incoming
         // changedBits is only cast to Integer, and its value is never used.

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import kotlin.Result;
 
 /**
  * kind 0 runs a filter search over parsed source text. Any other kind starts tracking a view and
@@ -54,7 +55,7 @@ public final class FilterSearchAction implements Function1 {
         catch (Throwable throwable) {
             object2 = OutcomeKt.createFailure(throwable);
         }
-        if (object2 instanceof Outcome.Failure) {
+        if (object2 instanceof Result.Failure) {
             arrayList2.add("filtersJson \u4e0d\u662f\u5408\u6cd5 JSON \u5bf9\u8c61\uff0c\u6e90\u91cc JSON.parse \u4f1a\u629b\u9519");
         }
         ListAddAllHelper.addAll(arrayList2, (Iterable)FilterSearchViewModel.collectWarnings(arrayList));

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,6 +18,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
+import kotlin.Result;
 
 /**
  * Behaviour depends on kind: 0 opens a post, 1 draws the category and filter step, and any other
@@ -57,7 +68,7 @@ public final class FilterStepLambda implements Function3 {
                 }
                 // The body is skipped only when bit 1 is clear and the masked bits equal 18,
                 // meaning the receiver is unchanged. Otherwise the body runs.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     final List list = (List) vm.categoriesState.getValue();
                     Collection collection = list;
                     // An empty list draws nothing but still opens and closes an empty replace
@@ -84,7 +95,7 @@ public final class FilterStepLambda implements Function3 {
                             }
                         }
                         Playlist playlist2 = (Playlist) found;
-                        Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         ArrayList arrayList;
                         // The filter section needs both a matching category and at least one
                         // filter group. Otherwise the hint branch runs.
@@ -100,7 +111,7 @@ public final class FilterStepLambda implements Function3 {
                             // remembered yet. Other recompositions reuse the stored JSONObject.
                             boolean jsonChanged = composer.changed(vm.getFiltersJson());
                             Object rememberedJson = composer.rememberedValue();
-                            if (jsonChanged || rememberedJson == Composer.Empty.EmptyValue) {
+                            if (jsonChanged || rememberedJson == Composer.Companion.getEmpty()) {
                                 try {
                                     String obj5 = StringUtils.trim(vm.getFiltersJson()).toString();
                                     // Empty or whitespace-only text is parsed as "{}".
@@ -127,11 +138,11 @@ public final class FilterStepLambda implements Function3 {
                             while (it2.hasNext()) {
                                 final FilterGroup filterGroup = (FilterGroup) it2.next();
                                 SpacerKt.spacer(composer, BlankChecker.height(modifierCompanion, f));
-                                ColumnModifier rowPolicy = RowLayout.measurePolicy(ScrollDirections.START, AlignmentProvider.Defaults.CENTER_VERTICALLY, composer, 48);
-                                int keyHash = Long.hashCode(composer.getCompositeKeyHash());
-                                ClientFactory3 localMap = composer.getCurrentCompositionLocalMap();
+                                ColumnModifier rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = ComposableFactory.materialize(composer, modifierCompanion);
-                                NodeFactory.Constructor constructor = ComposeNode.Companion.CONSTRUCTOR;
+                                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                                 // A missing applier is reported before any node is started.
                                 if (composer.getApplier() == null) {
                                     ComposerError.invalidApplier();
@@ -145,15 +156,15 @@ public final class FilterStepLambda implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNode.Companion.SET_MEASURE_POLICY;
+                                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                                 ComposeNodeSetter.set(composer, rowPolicy, setMeasurePolicy);
-                                ComposeNode.Companion.SetCompositionLocals setCompositionLocals = ComposeNode.Companion.SET_COMPOSITION_LOCALS;
+                                Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                                 ComposeNodeSetter.set(composer, localMap, setCompositionLocals);
-                                ComposeNode.Companion.SetKeyHash setKeyHash = ComposeNode.Companion.SET_KEY_HASH;
+                                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 ComposeNodeSetter.set(composer, Integer.valueOf(keyHash), setKeyHash);
-                                ComposeNode.Companion.UpdateNode updateNode = ComposeNode.Companion.UPDATE_NODE;
+                                Function1 updateNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                                 ComposeNodeSetter.update(composer, updateNode);
-                                ComposeNode.Companion.SetModifier setModifier = ComposeNode.Companion.SET_MODIFIER;
+                                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                                 ComposeNodeSetter.set(composer, rowModifier, setModifier);
                                 String label = filterGroup.label;
                                 // A group with a blank label shows its key instead.
@@ -169,9 +180,9 @@ public final class FilterStepLambda implements Function3 {
                                 // Weight 1 with fill true gives the option box all the row width
                                 // left after the 56-wide label.
                                 LayoutWeight weight = new LayoutWeight(1.0F, true);
-                                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentProvider.Defaults.TOP_START, false);
-                                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-                                ClientFactory3 boxLocalMap = composer.getCurrentCompositionLocalMap();
+                                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+                                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier boxModifier = ComposableFactory.materialize(composer, weight);
                                 if (composer.getApplier() == null) {
                                     ComposerError.invalidApplier();
@@ -227,13 +238,13 @@ public final class FilterStepLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(composableLambdaCache, "$this$item");
                 // Here the mask is 17 and the skip value is 16, because this lambda checks no
                 // changed bits for its receiver.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    Modifier itemModifier = SpinAnimations.animated(Modifier.ModifierCompanion.INSTANCE, trackedSet, null, composer2, 2);
-                    BoxMeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(AlignmentProvider.Defaults.TOP_START, false);
-                    int keyHash2 = Long.hashCode(composer2.getCompositeKeyHash());
-                    ClientFactory3 localMap2 = composer2.getCurrentCompositionLocalMap();
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    Modifier itemModifier = SpinAnimations.animated(Modifier.Companion, trackedSet, null, composer2, 2);
+                    MeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+                    int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposableFactory.materialize(composer2, itemModifier);
-                    NodeFactory.Constructor constructor2 = ComposeNode.Companion.CONSTRUCTOR;
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     if (composer2.getApplier() == null) {
                         ComposerError.invalidApplier();
                         throw null;
@@ -244,11 +255,11 @@ public final class FilterStepLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(composer2, boxPolicy2, ComposeNode.Companion.SET_MEASURE_POLICY);
-                    ComposeNodeSetter.set(composer2, localMap2, ComposeNode.Companion.SET_COMPOSITION_LOCALS);
-                    ComposeNodeSetter.set(composer2, keyHash2, ComposeNode.Companion.SET_KEY_HASH);
-                    ComposeNodeSetter.update(composer2, ComposeNode.Companion.UPDATE_NODE);
-                    ComposeNodeSetter.set(composer2, materialized2, ComposeNode.Companion.SET_MODIFIER);
+                    ComposeNodeSetter.set(composer2, boxPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeNodeSetter.set(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeNodeSetter.set(composer2, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeNodeSetter.update(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
                     SectionHeaders.header(0, 2, composer2, StringResources.stringResource(composer2, com.zhangcaixiong.benben.qq.R.string.home_section_library), null);
                     // Only one node was started, so one endNode balances it.
                     composer2.endNode();

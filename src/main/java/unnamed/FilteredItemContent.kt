@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.runtime.Composer
 import com.rentalio.anime.data.AnimeJsonMapper.ItemDetail
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -28,7 +31,7 @@ class FilteredItemContent(
 
         // The row is skipped when the masked flags equal 146, meaning scope and index were
         // reported unchanged.
-        if (p3.shouldExecute(parMask and 1, parMask and 147 != 146)) {
+        if (p3.shouldExecute(parMask and 147 != 146, parMask and 1)) {
             val animeItem = this.items[index]
             // A fixed group key keeps the remembered callback slot stable per row.
             p3.startReplaceGroup(-1311412530)

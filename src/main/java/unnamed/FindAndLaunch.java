@@ -7,22 +7,24 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Acts only on the first item of the list, and an empty list does nothing.
  */
 public final class FindAndLaunch implements Function0 {
     public final List<DownloadTask2> items;
-    public final Function1<DownloadTask2, KotlinUnit> onFound;
-    public final CoroutineContextOwner scope;
-    public final Function3<String, String, String, KotlinUnit> onResult;
+    public final Function1<DownloadTask2, Unit> onFound;
+    public final CoroutineScope scope;
+    public final Function3<String, String, String, Unit> onResult;
     public final Context context;
 
-    public FindAndLaunch(List<DownloadTask2> items, Function1<? super DownloadTask2, KotlinUnit> onFound, CoroutineContextOwner scope, Function3<? super String, ? super String, ? super String, KotlinUnit> onResult, Context context) {
+    public FindAndLaunch(List<DownloadTask2> items, Function1<? super DownloadTask2, Unit> onFound, CoroutineScope scope, Function3<? super String, ? super String, ? super String, Unit> onResult, Context context) {
         this.items = items;
-        this.onFound = (Function1<DownloadTask2, KotlinUnit>) onFound;
+        this.onFound = (Function1<DownloadTask2, Unit>) onFound;
         this.scope = scope;
-        this.onResult = (Function3<String, String, String, KotlinUnit>) onResult;
+        this.onResult = (Function3<String, String, String, Unit>) onResult;
         this.context = context;
     }
 
@@ -40,7 +42,7 @@ public final class FindAndLaunch implements Function0 {
             DownloadTask2 findMatching = ListUtils.firstOrNull(this.items);
             if (findMatching != null) {
                 PlayLocalIfPresent playLocalIfPresent = new PlayLocalIfPresent(this.onResult, this.context, this.items, findMatching, null);
-                CoroutineHelpers.launch(this.scope, null, null, playLocalIfPresent, 3);
+                CoroutineLauncher.launch(this.scope, null, null, playLocalIfPresent, 3);
             }
         }
         return KotlinUnit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 @loOllIOOOOO(c = "com.rentalio.anime.ui.theme.ThemeStore", f = "ThemeStore.kt", l = {1375}, m = "finishReplace", v = 1)
 public final class FinishReplaceContinuation extends lIolIIOOOOO {
@@ -12,7 +13,7 @@ public final class FinishReplaceContinuation extends lIolIIOOOOO {
     public final ThemeStore themeStore;
     public Object result;
 
-    public FinishReplaceContinuation(ThemeStore themeStore, lIolIIOOOOO completion) {
+    public FinishReplaceContinuation(ThemeStore themeStore, Continuation completion) {
         this.themeStore = themeStore;
         super(completion);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@CoroutineDebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = {179}, m = "first", v = 1)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = {179}, m = "first", v = 1)
 public final class FirstContinuation<T> extends InterceptedContinuation {
 
     public SourceCollector flowCollector;
@@ -14,7 +17,7 @@ public final class FirstContinuation<T> extends InterceptedContinuation {
         throw null;
     }
 
-    public FirstContinuation(CoroutineContinuation completion) {
+    public FirstContinuation(Continuation completion) {
         super(completion);
     }
 

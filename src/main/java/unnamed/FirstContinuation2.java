@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = 179, m = "first", v = 1)
 public final class FirstContinuation2<T> extends InterceptedContinuation {
     public FirstCollector collector;
@@ -19,7 +22,7 @@ public final class FirstContinuation2<T> extends InterceptedContinuation {
         return FlowKt.first(null, null, this);
     }
 
-    public FirstContinuation2(CoroutineContinuation coroutineContinuation) {
+    public FirstContinuation2(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 }

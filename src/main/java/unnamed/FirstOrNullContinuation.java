@@ -1,6 +1,9 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = 179, m = "firstOrNull", v = 1)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = 179, m = "firstOrNull", v = 1)
 public final class FirstOrNullContinuation<T> extends InterceptedContinuation {
     public FirstOrNullCollector owner;
     public int label;
@@ -23,7 +26,7 @@ public final class FirstOrNullContinuation<T> extends InterceptedContinuation {
         return FlowTerminals.firstOrNull(null, this);
     }
 
-    public FirstOrNullContinuation(CoroutineContinuation continuation) {
+    public FirstOrNullContinuation(Continuation continuation) {
         super(continuation);
     }
 }

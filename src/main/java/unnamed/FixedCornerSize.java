@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class FixedCornerSize implements TextMeasureStrategy {
    public final float size;
 

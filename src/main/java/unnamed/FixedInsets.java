@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Only maxIntrinsicWidth varies, returning top. Every other intrinsic is always 0.
  */

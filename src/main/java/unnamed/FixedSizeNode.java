@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FixedSizeNode extends MeasuredPlaceable {
     /**
@@ -18,6 +19,6 @@ public final class FixedSizeNode extends MeasuredPlaceable {
     }
 
     @Override
-    public final void drawWithLayer(long size, float alpha, Function1<? super LayerScope, KotlinUnit> function1) {
+    public final void drawWithLayer(long size, float alpha, Function1<? super LayerScope, Unit> function1) {
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +18,7 @@ public final class FlagCallback implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object value) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         ((Integer) value).getClass();
         PostComposeKt.AddImageButton(CollectionUtilsKt.mixHash(1), composer, this.callback, this.flag);
         return UnitValue.INSTANCE;

@@ -4,17 +4,18 @@ import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Runnable-style callback that reports the captured request's animeId with the flag fixed to
  * false.
  */
 public final class FlagCallbackAction implements Function0 {
-    public final Function2<String, Boolean, KotlinUnit> callback;
+    public final Function2<String, Boolean, Unit> callback;
     public final AnimeJsonMapper.AnimeInfo request;
 
-    public FlagCallbackAction(Function2<? super String, ? super Boolean, KotlinUnit> callback, AnimeJsonMapper.AnimeInfo request) {
-        this.callback = (Function2<String, Boolean, KotlinUnit>) callback;
+    public FlagCallbackAction(Function2<? super String, ? super Boolean, Unit> callback, AnimeJsonMapper.AnimeInfo request) {
+        this.callback = (Function2<String, Boolean, Unit>) callback;
         this.request = request;
     }
 

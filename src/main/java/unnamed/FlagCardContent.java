@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -27,18 +36,18 @@ public final class FlagCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object compObj, Object flagsObj) {
-        ComposerOps comp = (ComposerOps) compObj;
+        Composer comp = (Composer) compObj;
         int flags = (Integer) flagsObj;
         SourceDebugViewModel vm = viewModel;
         KeywordFlow kwVal = vm.keyword;
-        ComposerOps c = comp;
+        Composer c = comp;
         // Work is needed unless the masked bits equal exactly 16. For example, flags 16 lets the
         // composer skip to the group end, while flags 17 or 0 always run.
-        if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String title = vm.getTitle();
             boolean changed = c.changedInstance(vm);
             Object copyVal = c.rememberedValue();
-            ComposerOps.Slots.EmptySlot emptyTag = ComposerOps.Slots.EMPTY;
+            Object emptyTag = Composer.Companion.getEmpty();
             // The copy callback is rebuilt only when the view model instance changes or the slot
             // is still empty. Otherwise the same callback object is reused across recompositions.
             if (changed || copyVal == emptyTag) {
@@ -46,7 +55,7 @@ public final class FlagCardContent implements Function3 {
                 c.updateRememberedValue(copyVal);
             }
             Function1 copyFunc = (Function1) copyVal;
-            Modifier.Companion emptyMod = Modifier.Companion.INSTANCE;
+            Modifier.Companion emptyMod = Modifier.Companion;
             Modifier flexMod = ModifierFactory.weight(emptyMod, 1.0F);
             String labelStr = "\u9009\u96c6 flag\uff08\u70b9\u8be6\u60c5\u9009\u96c6\u81ea\u52a8\u586b\u5165\uff09";
             DebugWidgets.editableTextField(0, 3456, 16, c, flexMod, title, labelStr, copyFunc);
@@ -65,18 +74,18 @@ public final class FlagCardContent implements Function3 {
                 Modifier pad1 = CardModifiers.paddedFill(emptyMod, padSize, c, emptyMod, 1.0F);
                 float tagSize = 10;
                 Modifier pad2 = ClipModifiers.clip(pad1, Shapes.rounded(tagSize));
-                ObservableState stateKey = ColorPalette.selectedState;
+                ProvidableCompositionLocal stateKey = ColorPalette.selectedState;
                 Modifier finalMod = PaddingModifiers.padding(ColorFactory.withColor(pad2,
                         ((ThemeColors) c.consume(stateKey)).cardBg, RectangleShapeHolder.DEFAULT), tagSize);
                 float spacing = 4;
-                ColumnPolicy columnPolicy = ColumnLayout.policyOf(RowMeasurePolicy.spacing(spacing),
-                        AlignmentProvider.Alignments.CENTER, c, 6);
+                MeasurePolicy columnPolicy = ColumnLayout.policyOf(RowMeasurePolicy.spacing(spacing),
+                        Alignment.Companion.getCenterHorizontally(), c, 6);
 
                 // Card column node
-                int columnHash = Long.hashCode(c.compositeKeyHash());
-                ComposerKey columnKey = c.currentKey();
-                Modifier columnMod = ValueCacheKt.rememberValue(c, finalMod);
-                LayoutNodes.Factory nodeFactory = UiNodeOps.Updaters.NODE_FACTORY;
+                int columnHash = Long.hashCode(c.getCompositeKeyHashCode());
+                ComposerKey columnKey = c.getCurrentCompositionLocalMap();
+                Modifier columnMod = ComposedModifierKt.materializeModifier(c, finalMod);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // A node can only be emitted when an applier is attached. Otherwise the call
                 // throws before any node is started.
                 if (c.getApplier() == null) {
@@ -86,36 +95,36 @@ public final class FlagCardContent implements Function3 {
                 c.startNode();
                 // On first composition a new layout node is created. On later passes the existing
                 // node is reused and only its properties are updated.
-                if (c.inserting()) {
+                if (c.getInserting()) {
                     c.createNode(nodeFactory);
                 } else {
                     c.useNode();
                 }
-                UiNodeOps.Updaters.SetPolicy setPolicy = UiNodeOps.Updaters.SET_POLICY;
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposerWriter.set(c, columnPolicy, setPolicy);
-                UiNodeOps.Updaters.SetLocals setLocals = UiNodeOps.Updaters.SET_LOCALS;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposerWriter.set(c, columnKey, setLocals);
                 Integer columnHashBoxed = columnHash;
-                UiNodeOps.Updaters.SetHash setHash = UiNodeOps.Updaters.SET_HASH;
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerWriter.set(c, columnHashBoxed, setHash);
-                UiNodeOps.Updaters.NodeCheck nodeCheck = UiNodeOps.Updaters.NODE_CHECK;
+                Function1 nodeCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 ComposerWriter.apply(c, nodeCheck);
-                UiNodeOps.Updaters.SetModifier setModifier = UiNodeOps.Updaters.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerWriter.set(c, columnMod, setModifier);
 
                 // Status row: type, player, ad filter, start, short-invalid
                 RowMeasurePolicy.Spaced rowSpacing = RowMeasurePolicy.spacing(5);
-                AlignmentTypes.Vertical topAlign = AlignmentProvider.Alignments.TOP;
-                RowPolicy rowPolicy = RowLayout.policyOf(rowSpacing, topAlign, c, 6);
-                int rowHash = Long.hashCode(c.compositeKeyHash());
-                ComposerKey rowKey = c.currentKey();
-                Modifier rowMod = ValueCacheKt.rememberValue(c, emptyMod);
+                Alignment.Vertical topAlign = Alignment.Companion.getTop();
+                MeasurePolicy rowPolicy = RowLayout.policyOf(rowSpacing, topAlign, c, 6);
+                int rowHash = Long.hashCode(c.getCompositeKeyHashCode());
+                ComposerKey rowKey = c.getCurrentCompositionLocalMap();
+                Modifier rowMod = ComposedModifierKt.materializeModifier(c, emptyMod);
                 if (c.getApplier() == null) {
                     ComposerErrors.throwInvalidApplier();
                     throw null;
                 }
                 c.startNode();
-                if (c.inserting()) {
+                if (c.getInserting()) {
                     c.createNode(nodeFactory);
                 } else {
                     c.useNode();
@@ -345,26 +354,26 @@ public final class FlagCardContent implements Function3 {
                 ComposerSpacer.spacer(c, ModifierFactory.height(emptyMod, spacing));
 
                 // Button row: copy address, probe, play in player
-                RowPolicy controlBar = RowLayout.policyOf(RowMeasurePolicy.START, topAlign, c, 0);
-                int rowMaskWrap = Long.hashCode(c.compositeKeyHash());
-                ComposerKey btnKey = c.currentKey();
-                Modifier layoutMod = ValueCacheKt.rememberValue(c, emptyMod);
-                LayoutNodes.Factory buttonRowFactory = UiNodeOps.Updaters.NODE_FACTORY;
+                MeasurePolicy controlBar = RowLayout.policyOf(Arrangement.INSTANCE.getStart(), topAlign, c, 0);
+                int rowMaskWrap = Long.hashCode(c.getCompositeKeyHashCode());
+                ComposerKey btnKey = c.getCurrentCompositionLocalMap();
+                Modifier layoutMod = ComposedModifierKt.materializeModifier(c, emptyMod);
+                Function0 buttonRowFactory = ComposeUiNode.Companion.getConstructor();
                 if (c.getApplier() == null) {
                     ComposerErrors.throwInvalidApplier();
                     throw null;
                 }
                 c.startNode();
-                if (c.inserting()) {
+                if (c.getInserting()) {
                     c.createNode(buttonRowFactory);
                 } else {
                     c.useNode();
                 }
-                ComposerWriter.set(c, controlBar, UiNodeOps.Updaters.SET_POLICY);
-                ComposerWriter.set(c, btnKey, UiNodeOps.Updaters.SET_LOCALS);
-                ComposerWriter.set(c, rowMaskWrap, UiNodeOps.Updaters.SET_HASH);
-                ComposerWriter.apply(c, UiNodeOps.Updaters.NODE_CHECK);
-                ComposerWriter.set(c, layoutMod, UiNodeOps.Updaters.SET_MODIFIER);
+                ComposerWriter.set(c, controlBar, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerWriter.set(c, btnKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerWriter.set(c, rowMaskWrap, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerWriter.apply(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerWriter.set(c, layoutMod, ComposeUiNode.Companion.getSetModifier());
                 // Fall back to the first page image when no url is set
                 String urlVal = reqState.url;
                 if (StringUtils2.isBlank(urlVal)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +17,7 @@ public final class FlagDelayedCallback implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $force) {
-        ComposerOps $composer2 = (ComposerOps) $composer;
+        Composer $composer2 = (Composer) $composer;
         ((Integer) $force).intValue();
         SearchHistoryKt.ChannelSwitcher(this.enabled, this.onChange, $composer2, CollectionUtilsKt.mixHash(this.changed | 1));
         return KotlinUnit.INSTANCE;

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class FlagGatedAction implements Function0 {
      public final boolean enabled;
      public final Function0 action;
-     public final MutableState2 state;
+     public final MutableState state;
 
-     public FlagGatedAction(boolean enabled, Function0 action, MutableState2 state) {
+     public FlagGatedAction(boolean enabled, Function0 action, MutableState state) {
           this.enabled = enabled;
           this.action = action;
           this.state = state;

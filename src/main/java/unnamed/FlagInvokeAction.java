@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ public final class FlagInvokeAction implements Function2 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        ComposerOps composerOps = (ComposerOps) p1;
+        Composer composerOps = (Composer) p1;
         ((Integer) p2).intValue();
         SearchHistoryKt.SearchChannelItem(this.tag, this.enabled, this.action, composerOps, CollectionUtilsKt.mixHash(1));
         return KotlinUnit.INSTANCE;

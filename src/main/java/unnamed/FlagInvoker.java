@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,13 +16,13 @@ public final class FlagInvoker implements Function2 {
 
     public final String tag;
 
-    public final ComposableLambda4 listener;
+    public final ComposableLambda listener;
 
     public final int startX;
 
     public final int startY;
 
-    public FlagInvoker(boolean enabled, Modifier source, String tag, ComposableLambda4 listener, int startX, int startY) {
+    public FlagInvoker(boolean enabled, Modifier source, String tag, ComposableLambda listener, int startX, int startY) {
         this.enabled = enabled;
         this.source = source;
         this.tag = tag;
@@ -30,7 +33,7 @@ public final class FlagInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps obj0 = (ComposerOps) obj;
+        Composer obj0 = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of startX is always set before mixHash; the int from obj2 is read but unused.
         int updateChangedFlags = CollectionUtilsKt.mixHash(this.startX | 1);

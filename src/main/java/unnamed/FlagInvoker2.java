@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +31,7 @@ public final class FlagInvoker2 implements Function2 {
      */
     @Override
     public final Object invoke(Object o1, Object o2) {
-        ComposerOps composer = (ComposerOps) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
         // width with its low bit set feeds the change value. width itself is not passed on, and
         // height goes in the last slot.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class FlagLambda implements Function2 {
@@ -18,7 +19,7 @@ public final class FlagLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps $composer = (ComposerOps) obj;
+        Composer $composer = (Composer) obj;
         // The flags come from the constant 1, not from the caller. The second invoke argument is
         // ignored.
         int flags = CollectionUtilsKt.mixHash(1);

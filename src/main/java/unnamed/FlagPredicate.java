@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shared instance. data must be a ReadFlagProvider; its source is refreshed only while the flag is

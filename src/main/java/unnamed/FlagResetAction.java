@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FlagResetAction implements Function0 {
     public final Function0 elseAction;
-    public final MutableState2 flag;
-    public final MutableState2 target;
+    public final MutableState flag;
+    public final MutableState target;
 
-    public FlagResetAction(Function0 function0, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public FlagResetAction(Function0 function0, MutableState mutableState2, MutableState mutableState22) {
         this.elseAction = function0;
         this.flag = mutableState2;
         this.target = mutableState22;
@@ -19,7 +20,7 @@ public final class FlagResetAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        MutableState2 mutableState2 = this.flag;
+        MutableState mutableState2 = this.flag;
         // When the flag is true, this call clears it and empties target without running
         // elseAction.
         if (FavoritesScreenKt.readBooleanState(mutableState2)) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagResetCollector<T> implements FlowCollector2 {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class FlagResetCollector<T> implements FlowCollector {
     public final SkinSource holder;
 
     public FlagResetCollector(SkinSource skinStatusHolder) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.DataModels;
 import kotlin.jvm.functions.Function2;
 
@@ -21,11 +22,11 @@ public final class FlagSetter implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        render((UiComposer) composer, ((Integer) num).intValue());
+        render((Composer) composer, ((Integer) num).intValue());
         return UnitValue.INSTANCE;
     }
 
-    private void render(UiComposer composer, int i) {
+    private void render(Composer composer, int i) {
         // The frame's int argument is ignored, and mixHash always gets 1.
         AnimeCardsKt.UserInfoCard(this.roomChat, this.primaryFlag, this.secondaryFlag, composer, CollectionUtilsKt.mixHash(1), this.defaults);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -16,7 +17,7 @@ public final class FlagSetter2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object value) {
-        ComposerOps ops = (ComposerOps) obj;
+        Composer ops = (Composer) obj;
         // The flags are always mixHash(1). The second invoke argument is never read.
         int changedFlags = CollectionUtilsKt.mixHash(1);
         RewardAdComponentsKt.AdFreeHint(this.index, this.enabled, ops, changedFlags);

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class FlagSetterLambda implements Function0 {
     public final boolean condition;
     public final Function0 fallback;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public FlagSetterLambda(boolean condition,  Function0 fallback, MutableState2 state) {
+    public FlagSetterLambda(boolean condition,  Function0 fallback, MutableState state) {
         this.condition = condition;
         this.fallback = fallback;
         this.state = state;

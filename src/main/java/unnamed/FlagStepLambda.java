@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class FlagStepLambda implements Function2 {
@@ -14,7 +15,7 @@ public final class FlagStepLambda implements Function2 {
    }
 
    public final Object invoke(Object first, Object second) {
-      ComposerOps composer = (ComposerOps)first;
+      Composer composer = (Composer)first;
       ((Integer)second).intValue();
       // The captured mode is ORed with 1 before mixHash, so bit 0 is always set on input; the
       // incoming Integer is not consulted.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.ui.player.PlayerScreenKt;
 
 import kotlin.jvm.functions.Function0;
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FlagUpdater implements Function0 {
     public final int mode;
-    public final MutableState2 firstFlag;
-    public final MutableState2 secondFlag;
+    public final MutableState firstFlag;
+    public final MutableState secondFlag;
 
-    public FlagUpdater(int mode, MutableState2 firstFlag, MutableState2 secondFlag) {
+    public FlagUpdater(int mode, MutableState firstFlag, MutableState secondFlag) {
         this.mode = mode;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

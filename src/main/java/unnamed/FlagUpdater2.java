@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -21,7 +23,7 @@ public final class FlagUpdater2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        ComposerOps composer = (ComposerOps) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changed).intValue();
         RewardAdComponentsKt.AdGate(CollectionUtilsKt.mixHash(this.flags | 1), this.index, composer, this.target, this.enabled);
         return KotlinUnit.INSTANCE;

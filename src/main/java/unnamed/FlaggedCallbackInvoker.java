@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +25,7 @@ public final class FlaggedCallbackInvoker implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // The changed argument is ignored; mixHash(1) is always passed as the change flags.
         int mixHash = CollectionUtilsKt.mixHash(1);
-        ChipKt.SourceSwitchItem(this.label, this.expanded, this.animated, this.callback, (ComposerOps) composer, mixHash);
+        ChipKt.SourceSwitchItem(this.label, this.expanded, this.animated, this.callback, (Composer) composer, mixHash);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +24,7 @@ public final class FlagsCallback implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         // Flags always come from the constant 1, never from a mask passed by the caller.
         int flags = ChangedFlags.update(1);
         CheckinUiKt.DayRewardCell(this.day, this.claimed, this.today, this.available, this.onClick, composer, flags);

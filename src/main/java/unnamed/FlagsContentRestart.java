@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class FlagsContentRestart implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposerOps composer = (ComposerOps) o;
+        Composer composer = (Composer) o;
         // The constructor's changed value is not stored; invoke always derives flags from the
         // constant 1.
         int changedFlags = RecomposeFlags.updateChangedFlags(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class FlexMeasurePolicy extends Modifier.Node implements IntrinsicMeasurePolicy3 {
     public float ratio;
     public float offset;

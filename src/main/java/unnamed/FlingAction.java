@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FlingAction implements Function0 {
 
@@ -14,20 +17,20 @@ public final class FlingAction implements Function0 {
     public final float threshold;
     public final CardItem direction;
     public final float dismissThreshold;
-    public final MutableState2 velocityState;
+    public final MutableState velocityState;
     public final int anchorCount;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final float flingDistance;
     public final Function2 onFling;
     public final Function3 onSettle;
     public final Context context;
-    public final MutableState2 offsetState;
-    public final MutableState2 positionState;
+    public final MutableState offsetState;
+    public final MutableState positionState;
     public final float maxOffset;
     public final Function1 onSwipe;
     public final Function1 onDismiss;
     
-    public FlingAction(Animatable4 from, Animatable4 to, float threshold, CardItem dir, float dismissThreshold, MutableState2 vel, int anchorCount, CoroutineScope2 scope, float flingDistance, Function2 onFling, Function3 onSettle, Context ctx, MutableState2 offsetState, MutableState2 positionState, float maxOffset, Function1 onSwipe, Function1 onDismiss) {
+    public FlingAction(Animatable4 from, Animatable4 to, float threshold, CardItem dir, float dismissThreshold, MutableState vel, int anchorCount, CoroutineScope scope, float flingDistance, Function2 onFling, Function3 onSettle, Context ctx, MutableState offsetState, MutableState positionState, float maxOffset, Function1 onSwipe, Function1 onDismiss) {
         this.fromProvider = from;
         this.toProvider = to;
         this.threshold = threshold;
@@ -56,7 +59,7 @@ public final class FlingAction implements Function0 {
         animValue2Provider = toProvider;
         val2 = (Number)animValue2Provider.getValue();
         float floatAnim = val2.floatValue();
-        MutableState2 tagArg = velocityState;
+        MutableState tagArg = velocityState;
         // Does nothing while isFlagSet reports the velocity state.
         if (GuessCardKt.isFlagSet(tagArg)) {
             return Unit.INSTANCE;
@@ -82,8 +85,8 @@ public final class FlingAction implements Function0 {
         } else if (actual < -thresholdVal) {
             GuessCardKt.launchOnce(anchorCount, scope, velocityState, fromProvider, maxOffset, onSwipe, onDismiss, positionState, direction, false);
         } else {
-            CoroutineScope2 tagArg2 = scope;
-            CoroutineHelpers.launch(tagArg2, null, null, new GuessDeckSettleBack(fromProvider, toProvider, null), 3);
+            CoroutineScope tagArg2 = scope;
+            CoroutineLauncher.launch(tagArg2, null, null, new GuessDeckSettleBack(fromProvider, toProvider, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface FlingBehavior2 {
     /**
      * Runs the given block at the given priority.
      */
     Object fling(MutatePriority mutatePriority,
-            Function2<? super FlingScope, ? super CoroutineContinuation<? super KotlinUnit>, ? extends Object> function2,
-            CoroutineContinuation<? super KotlinUnit> coroutineContinuation);
+            Function2<? super FlingScope, ? super Continuation<? super Unit>, ? extends Object> function2,
+            Continuation<? super Unit> coroutineContinuation);
 
     float convertVelocity(float f);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 // Places content at the anchor's top-left, shifted by the current offset and the alignment
 public final class FlingScrollEffect implements Source2 {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class FloatApplyAction implements Function2 {
@@ -12,7 +13,7 @@ public final class FloatApplyAction implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int updateChangedFlags = CommonKt.updateChangedFlags(1);
-        SearchHistoryKt.Divider(this.amount, (ComposerOps)o, updateChangedFlags);
+        SearchHistoryKt.Divider(this.amount, (Composer)o, updateChangedFlags);
         return KotlinUnit.INSTANCE;
     }
 }

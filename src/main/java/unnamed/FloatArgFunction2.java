@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 // Calls one of two float-taking composables, picked by variant.
@@ -17,7 +18,7 @@ public final class FloatArgFunction2 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int selected = this.variant;
         // The second argument must be an Integer, or the cast throws.
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Variant 0 renders SpacingContent; any other value renders DividerContent. Both get flags
         // from ChangedFlags.update(1).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,7 +27,7 @@ public final class FloatArgsAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The captured track flags reach mixHash with bit 0 forced on.
-        BrandedLoaders.BrandedLoading(this.$nowStepPercent, CollectionUtilsKt.mixHash(this.$trackColor | 1), this.$setNowStepIfBeding, (ComposerOps) obj, this.$modifier, this.size);
+        BrandedLoaders.BrandedLoading(this.$nowStepPercent, CollectionUtilsKt.mixHash(this.$trackColor | 1), this.$setNowStepIfBeding, (Composer) obj, this.$modifier, this.size);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class FloatArrayTransform extends Lambda implements Function1<MatrixOps, KotlinUnit> {
+public final class FloatArrayTransform extends Lambda implements Function1<MatrixOps, Unit> {
 
     /**
      * Holds no state, so one shared instance serves every caller.
@@ -14,7 +16,7 @@ public final class FloatArrayTransform extends Lambda implements Function1<Matri
     }
 
     @Override
-    public final KotlinUnit invoke(MatrixOps matrixOps) {
+    public final Unit invoke(MatrixOps matrixOps) {
         float[] values = matrixOps.values;
         return KotlinUnit.INSTANCE;
     }

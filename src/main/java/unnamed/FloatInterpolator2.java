@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class FloatInterpolator2 implements Function2 {
     public final float a0;

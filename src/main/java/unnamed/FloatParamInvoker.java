@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * 委托 lambda 调用器，将 Float 等 composable 参数转发给 RingSegment。
  */
-public final class FloatParamInvoker implements Function2<ComposerOps, Integer, KotlinUnit> {
+public final class FloatParamInvoker implements Function2<Composer, Integer, Unit> {
     public final float fraction;
-    public final ValueSource shape;
+    public final State shape;
     public final long durationMillis;
     public final boolean enabled;
     public final int strokeWidth;
     public final int flags;
 
-    public FloatParamInvoker(float fraction, ValueSource shape, long durationMillis, boolean enabled, int strokeWidth, int flags) {
+    public FloatParamInvoker(float fraction, State shape, long durationMillis, boolean enabled, int strokeWidth, int flags) {
         this.fraction = fraction;
         this.shape = shape;
         this.durationMillis = durationMillis;
@@ -23,7 +26,7 @@ public final class FloatParamInvoker implements Function2<ComposerOps, Integer, 
     }
 
     @Override
-    public final KotlinUnit invoke(ComposerOps composerOps, Integer integer) {
+    public final Unit invoke(Composer composerOps, Integer integer) {
         // The Integer argument is ignored. The stored strokeWidth with bit 0 forced on is mixed
         // and passed as the int argument; for example, 6 becomes 7.
         int i = CollectionUtilsKt.mixHash(strokeWidth | 1);

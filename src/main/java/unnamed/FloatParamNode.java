@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element carrying an owner and a strength. It creates a node once and later pushes new
  * values into that node.
@@ -14,7 +16,7 @@ final class FloatParamNode extends ModifierElement {
     }
 
     @Override // unnamed.ModifierElement
-    public final UiModifier.InlineNode create() {
+    public final Modifier.Node create() {
         FloatParamNodeImpl floatParamNodeImpl = new FloatParamNodeImpl();
         floatParamNodeImpl.owner = this.owner;
         floatParamNodeImpl.strength = this.strength;
@@ -44,7 +46,7 @@ final class FloatParamNode extends ModifierElement {
     }
 
     @Override // unnamed.ModifierElement
-    public final void update(UiModifier.InlineNode inlineNode) {
+    public final void update(Modifier.Node inlineNode) {
         FloatParamNodeImpl floatParamNodeImpl = (FloatParamNodeImpl) inlineNode;
         floatParamNodeImpl.owner = this.owner;
         floatParamNodeImpl.strength = this.strength;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class FloatStateFunction implements Function2 {
     public final DecorSpec decorSpec;
     public final ResourcePack resourcePack;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final float value;
     public final int changedFlags;
 
-    public FloatStateFunction(DecorSpec decorSpec, ResourcePack resourcePack, float f, UiModifier modifier, int i) {
+    public FloatStateFunction(DecorSpec decorSpec, ResourcePack resourcePack, float f, Modifier modifier, int i) {
         this.decorSpec = decorSpec;
         this.resourcePack = resourcePack;
         this.modifier = modifier;
@@ -22,7 +24,7 @@ public final class FloatStateFunction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of the changed flags is always set before mixing.
         int mixHash = CollectionUtilsKt.mixHash(this.changedFlags | 1);

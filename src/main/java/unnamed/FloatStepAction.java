@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class FloatStepAction implements Function2 {
@@ -19,7 +20,7 @@ public final class FloatStepAction implements Function2 {
 
     @Override
     public Object invoke(Object $composer, Object $changed) {
-        ComposerOps p0 = (ComposerOps) $composer;
+        Composer p0 = (Composer) $composer;
         ((Integer) $changed).intValue();
         // The flags come from value with bit 0 set: for example, 2 becomes 3.
         int $dirty = CollectionUtilsKt.mixHash(this.value | 1);

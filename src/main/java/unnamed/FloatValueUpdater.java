@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 public final class FloatValueUpdater implements Function1 {
     public final long duration;
-    public final ValueSource valueState;
+    public final State valueState;
 
     @Override
     public final Object invoke(Object obj) {
@@ -17,7 +18,7 @@ public final class FloatValueUpdater implements Function1 {
         return KotlinUnit.INSTANCE;
     }
 
-    public FloatValueUpdater(long j, ValueSource valueState) {
+    public FloatValueUpdater(long j, State valueState) {
         this.duration = j;
         this.valueState = valueState;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlowCollector implements DragTarget {
    public final LazyValueOwner<Object> flow;
    public final ProgressCallback progressCallback;

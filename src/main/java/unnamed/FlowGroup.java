@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class FlowGroup {
     public final LazyMeasuredItem[] cells;
@@ -35,7 +36,7 @@ public final class FlowGroup {
             LazyMeasuredItem lazyMeasuredItem = measuredItems[j];
             int span = (int) ((GridItemSpan) this.items.get(j)).packedValue;
             lazyMeasuredItem.place(startOffset, this.spec.positions[accumulatedOffset], spec, totalCount, this.count, accumulatedOffset);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             accumulatedOffset += span;
         }
         return measuredItems;

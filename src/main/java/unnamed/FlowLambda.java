@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +35,7 @@ public final class FlowLambda implements Function2 {
         switch (i) {
             case 0:
                 Function1 function1 = (Function1) function;
-                ComposerOps composer2 = (ComposerOps) send;
+                Composer composer2 = (Composer) send;
                 ((Integer) changed).getClass();
                 int mixed2 = CollectionUtilsKt.mixHash(1);
                 boolean enabled2 = enabled;
@@ -42,7 +43,7 @@ public final class FlowLambda implements Function2 {
                 return KotlinUnit.INSTANCE;
             default:
                 playerState = (PlayerState) function;
-                ComposerOps composer = (ComposerOps) send;
+                Composer composer = (Composer) send;
                 ((Integer) changed).getClass();
                 int mixed = CollectionUtilsKt.mixHash(49);
                 boolean enabled = this.enabled;

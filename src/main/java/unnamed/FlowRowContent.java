@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.rentalio.anime.data.AnimeJsonMapper;
 import com.zhangcaixiong.benben.qq.R;
 
@@ -24,11 +31,11 @@ public final class FlowRowContent implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         ExtendedScope extendedScope = (ExtendedScope)object;
-        UiComposer composer = (UiComposer)object2;
+        Composer composer = (Composer)object2;
         int n = (Integer)object3;
         // When shouldExecute returns false, the whole body is skipped via skipToGroupEnd. For
         // example, n = 16 gives (n & 0x11) == 16, so the second argument is false.
-        if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
+        if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
             AnimeJsonMapper.UserProfile userProfile = this.profile;
             // Both branches open a replace group with different keys. This keeps a present label
             // and an absent label in separate groups, and the single endReplaceGroup closes
@@ -40,12 +47,12 @@ public final class FlowRowContent implements Function3 {
                 composer.startReplaceGroup(644572527);
             }
             composer.endReplaceGroup();
-            RowMeasurePolicy rowMeasurePolicy = ComposableLambdaCache.rowMeasurePolicy(ScrollDirections.START, AlignmentProvider.Alignments.CENTER_VERTICALLY, composer, 48);
-            int n2 = Long.hashCode(composer.compositeKeyHash());
-            ClientFactory3 clientFactory3 = composer.localMap();
-            UiModifier.ModifierCompanion modifierCompanion = UiModifier.ModifierCompanion.INSTANCE;
-            UiModifier modifier = ValueCacheKt.materializeModifier(composer, modifierCompanion);
-            LayoutFactory layoutFactory = NodeTree.Companion.emptyNode;
+            MeasurePolicy rowMeasurePolicy = ComposableLambdaCache.rowMeasurePolicy(ScrollDirections.START, AlignmentProvider.Alignments.CENTER_VERTICALLY, composer, 48);
+            int n2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap clientFactory3 = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
             // If invalidApplier returns, throw null raises NullPointerException. The node is never
             // started without an applier.
             if (composer.getApplier() == null) {
@@ -54,20 +61,20 @@ public final class FlowRowContent implements Function3 {
             }
             composer.startNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutFactory);
             } else {
                 composer.useNode();
             }
             // The measure policy, locals, key hash and modifier are written between startNode and
             // the first child. This way the node is set up before its children are emitted.
-            ComposerWriter.set(composer, rowMeasurePolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composer, clientFactory3, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(composer, n2, NodeTree.Companion.setDepthAction);
-            ComposerWriter.update(composer, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composer, modifier, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, clientFactory3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composer, n2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             CommentScreenKt.ClickableText(0, 0, composer, StringResources.stringResource(R.string.community_profile_following_count, new Object[]{userProfile.followingCount}, composer), this.onFollowingClick);
-            ObservableState observableState = ColorPalette.selectedState;
+            ProvidableCompositionLocal observableState = ColorPalette.selectedState;
             Object object4 = composer.consume(observableState);
             LanercColors lanercColors = (LanercColors)object4;
             // Each separator dot uses sub2 at 12 sp, padded by 4 on both sides.

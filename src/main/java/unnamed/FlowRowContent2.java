@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import com.rentalio.anime.data.BadgeCatalog;
@@ -7,6 +12,7 @@ import com.rentalio.anime.data.BadgeCatalog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class FlowRowContent2 implements Function3 {
    public final List items;
@@ -32,14 +38,14 @@ public final class FlowRowContent2 implements Function3 {
       Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
       // The row body runs only when the changed flags do not mark the inputs as unchanged (bits
       // 0x11 equal 16). Otherwise the whole group is skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          for (BadgeCatalog.Badge item : (List<BadgeCatalog.Badge>) this.items) {
             // Ids are compared with areEqual, so a null selectedId or highlightedId matches only
             // badges whose id is also null.
             boolean selected = Intrinsics.areEqual(item.id, selectedId);
             boolean highlighted = Intrinsics.areEqual(item.id, highlightedId);
             ChipSpacing shape = CornerShapes.DEFAULT;
-            Modifier border = Modifier.Companion.INSTANCE;
+            Modifier border = Modifier.Companion;
             Modifier clipped = ColorBrushFactory.applyShape(border, shape);
             // Selection wins over highlight. A selected badge gets a 1.5 wide full-colour border,
             // and a highlighted one gets a 1 wide border at 45% alpha.
@@ -55,17 +61,17 @@ public final class FlowRowContent2 implements Function3 {
             // recompositions with the same inputs keep the same instance.
             boolean changedKeys = composer.changedInstance(onClick) | composer.changedInstance(item);
             Object remembered = composer.rememberedValue();
-            if (changedKeys || remembered == Composer.Companion.EMPTY) {
+            if (changedKeys || remembered == Composer.Companion.getEmpty()) {
                remembered = new DispatchCallable(onClick, item, 0);
                composer.updateRememberedValue(remembered);
             }
 
             Modifier clickable = PlayerNavigationKt.openSheetDefault(15, bordered, null, (Function0) remembered, false);
-            IntrinsicMeasurePolicy2 measurePolicy = LayoutFactory.createMeasurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
+            MeasurePolicy measurePolicy = LayoutFactory.createMeasurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposerKey localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ValueCacheKt.rememberValue(composer, clickable);
-            LayoutNodeFactory.Constructor constructor = NodeTree.Companion.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier, so this fails before the reusable node
             // is started.
             if (composer.getApplier() == null) {
@@ -82,11 +88,11 @@ public final class FlowRowContent2 implements Function3 {
                composer.useNode();
             }
 
-            ComposerWriter.set(composer, measurePolicy, NodeTree.Companion.SET_MEASURE_POLICY);
-            ComposerWriter.set(composer, localMap, NodeTree.Companion.SET_RESOLVED_COMPOSITION_LOCALS);
-            ComposerWriter.set(composer, compositeKeyHash, NodeTree.Companion.SET_COMPOSITE_KEY_HASH);
-            ComposerWriter.initNode(composer, NodeTree.Companion.INIT_NODE);
-            ComposerWriter.set(composer, materialized, NodeTree.Companion.SET_MODIFIER);
+            ComposerWriter.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.initNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Each badge emits exactly one node, which holds a single chip.
             BadgeRegistry.BadgeChip(item.name, item.color, null, BadgeStyle.Normal, composer, 3072, 4);
             composer.endNode();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.zhangcaixiong.benben.qq.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class FlowRowContent3 implements Function3 {
     public final boolean isLogin;
@@ -27,7 +29,7 @@ public final class FlowRowContent3 implements Function3 {
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // The second argument is false only when bit 4 is set and bit 0 is clear. For example,
         // changed=16 gives false and changed=17 gives true.
-        if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The label of the first button depends on isLogin, and that button gets true. The
             // switch-source button gets false.
             PlayerVideoLayerKt.ActionButton(0x30, 0, composer, StringResources.stringResource(composer, (this.isLogin ? R.string.player_login_action : R.string.player_verify_action)), this.onAction, true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -26,16 +28,16 @@ public final class FlowRowItemContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         final FlowLayoutOverflowState flowLayoutOverflowState = (FlowLayoutOverflowState) obj;
-        final ComposerOps composerOps = (ComposerOps) obj2;
+        final Composer composerOps = (Composer) obj2;
         final int n = (Integer) obj3;
         Intrinsics.checkNotNullParameter(flowLayoutOverflowState, "$this$FlowRow");
         // Runs the body unless the composer reports unchanged inputs; in that case it skips to the
         // group end.
-        if (composerOps.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
+        if (composerOps.shouldExecute((n & 0x11) != 0x10, n & 0x1)) {
             // One clickable swatch per color; the selected one gets a thicker border.
             for (Number number : (List<Number>) this.items) {
                 final int n4 = number.intValue();
-                final Modifier sized = SizeModifiers.height(Modifier.ModifierCompanion.INSTANCE, 30);
+                final Modifier sized = SizeModifiers.height(Modifier.Companion, 30);
                 final RoundShape shape = CornerShapes.DEFAULT;
                 final Modifier filled = BackgroundFactory.background(ClipFactory.clip(sized, shape), ColorBlender.colorOf(n4), RectangleShapeHolder.RectangleShape);
                 final int selected = this.selectedIndex;
@@ -58,7 +60,7 @@ public final class FlowRowItemContent implements Function3 {
                 // otherwise the remembered one is reused.
                 final boolean b2 = composerOps.changed((Object) onSelect) | composerOps.changed(n4);
                 Object obj7 = composerOps.rememberedValue();
-                if (b2 || obj7 == ComposerOps.Companion.Empty) {
+                if (b2 || obj7 == Composer.Companion.getEmpty()) {
                     obj7 = new SelectColorCallback(n4, onSelect);
                     composerOps.updateRememberedValue(obj7);
                 }

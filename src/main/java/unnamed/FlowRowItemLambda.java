@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +32,7 @@ public final class FlowRowItemLambda implements Function3 {
         this.onLongClick = function12;
     }
 
-    public FlowRowItemLambda(List list, Function1 function1, Function1 function12, MutableState2 mutableState2) {
+    public FlowRowItemLambda(List list, Function1 function1, Function1 function12, MutableState mutableState2) {
         this.kind = 1;
         this.categories = list;
         this.onClick = function1;
@@ -40,42 +46,42 @@ public final class FlowRowItemLambda implements Function3 {
             case 0: {
                 TrackedSet trackedSet = (TrackedSet) this.state;
                 AnimationSpecProvider item = (AnimationSpecProvider) obj;
-                ComposerOps composerOps = (ComposerOps) obj2;
+                Composer composerOps = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 NullChecks.checkNotNullParameter(item, "$this$item");
                 // The body runs unless bit 4 is set and bit 0 is clear; in that case the group is
                 // skipped.
-                if (composerOps.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    UiModifier spinningModifier = SpinAnimations.spinningModifier(UiModifier.Companion.base, trackedSet, null, composerOps, 2);
-                    IntrinsicMeasurePolicy2 measurePolicy = LayoutFactory.measurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
+                if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier spinningModifier = SpinAnimations.spinningModifier(Modifier.Companion, trackedSet, null, composerOps, 2);
+                    MeasurePolicy measurePolicy = LayoutFactory.measurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
                     // The key hash, local map and modifier are read before startNode, then written
                     // into the node once it exists.
-                    int hashCode = Long.hashCode(composerOps.compositeKeyHash());
-                    ComposerKey localMap = composerOps.currentLocalMap();
-                    UiModifier rememberValue = ValueCacheKt.rememberValue(composerOps, spinningModifier);
-                    NodeTree.companionInstance.getClass();
-                    TreeNode.Factory nodeFactory = NodeTree.Companion.emptyNode;
+                    int hashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
+                    ComposerKey localMap = composerOps.getCurrentCompositionLocalMap();
+                    Modifier rememberValue = ComposedModifierKt.materializeModifier(composerOps, spinningModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Without an applier no node can be emitted. If invalidApplier returns, throw
                     // null still stops here with a NullPointerException.
-                    if (composerOps.applier() == null) {
+                    if (composerOps.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
                     composerOps.startNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
-                    if (composerOps.isInserting()) {
+                    if (composerOps.getInserting()) {
                         composerOps.createNode(nodeFactory);
                     } else {
                         composerOps.useNode();
                     }
                     // These setters run between startNode and the indicator call, so they target
                     // this box rather than a child.
-                    ComposerWriter.setValue(composerOps, measurePolicy, NodeTree.Companion.attachChildAction);
-                    ComposerWriter.setValue(composerOps, localMap, NodeTree.Companion.applyChangeAction);
-                    ComposerWriter.setValue(composerOps, hashCode, NodeTree.Companion.setDepthAction);
-                    ComposerWriter.applyAction(composerOps, NodeTree.Companion.checkActiveAction);
-                    ComposerWriter.setValue(composerOps, rememberValue, NodeTree.Companion.detachChildAction);
+                    ComposerWriter.setValue(composerOps, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerWriter.setValue(composerOps, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerWriter.setValue(composerOps, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerWriter.applyAction(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerWriter.setValue(composerOps, rememberValue, ComposeUiNode.Companion.getSetModifier());
                     CategoryFilterKt.DrawPageIndicator(this.categories, this.onClick, this.onLongClick, composerOps, 0);
                     composerOps.endNode();
                 } else {
@@ -84,12 +90,12 @@ public final class FlowRowItemLambda implements Function3 {
                 return KotlinUnit.INSTANCE;
             }
             default: {
-                MutableState2 mutableState = (MutableState2) this.state;
+                MutableState mutableState = (MutableState) this.state;
                 ExtendedScope flowRow = (ExtendedScope) obj;
-                ComposerOps composerOps2 = (ComposerOps) obj2;
+                Composer composerOps2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 NullChecks.checkNotNullParameter(flowRow, "$this$FlowRow");
-                if (composerOps2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composerOps2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // One chip per category string, so an empty list draws nothing.
                     for (String str : (List<String>) this.categories) {
                         long textColor = ((LanercColors) composerOps2.consume(ColorPalette.selectedState)).textColor;
@@ -99,9 +105,9 @@ public final class FlowRowItemLambda implements Function3 {
                         // the second.
                         float f = 14;
                         ChipSpacing cornerShape = CornerShapes.uniform(f);
-                        UiModifier background = ColorFactory.background(ColorBrushFactory.clip(UiModifier.Companion.base, cornerShape), CardStyleUtils.chipBackground(composerOps2), RectangleShapeHolder.INSTANCE);
+                        Modifier background = ColorFactory.background(ColorBrushFactory.clip(Modifier.Companion, cornerShape), CardStyleUtils.chipBackground(composerOps2), RectangleShapeHolder.INSTANCE);
                         Function1 clickHandler = this.onClick;
-                        ComposerOps.Companion.EmptyMarker emptyValue = ComposerOps.Companion.Empty;
+                        Object emptyValue = Composer.Companion.getEmpty();
                         Function0 clickAction;
                         // Each branch opens a replace group with its own key, so toggling onClick
                         // between null and non-null keeps their remembered slots apart.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.Collection;
 import java.util.List;
 
@@ -26,7 +29,7 @@ public final class FlowRowLabels implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightedScope FlowRow = (WeightedScope) obj;
-        ComposerOps composer = (ComposerOps) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
         // When neither bit 2 nor bit 4 is set, the scope is checked here. Changed sets 4 and
@@ -36,7 +39,7 @@ public final class FlowRowLabels implements Function3 {
         }
         // Skips the body only when the bits under mask 19 equal exactly 18, meaning 2 and 16 set
         // and 1 clear.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier spec = FlowRow.getSpec();
             String str = this.$text;
             if (str != null) {
@@ -52,7 +55,7 @@ public final class FlowRowLabels implements Function3 {
             String str2 = this.$title;
             if (str2 != null) {
                 composer.startReplaceableGroup(-1972707031);
-                ObservableState observableState = ColorPalette.colorState;
+                ProvidableCompositionLocal observableState = ColorPalette.colorState;
                 SearchHistoryKt.HistoryItemText(str2, ((ThemePalette) composer.consume(observableState)).accent, ColorValue.withAlpha(((ThemePalette) composer.consume(observableState)).accent, 0.1f), spec, composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(-1101190126);

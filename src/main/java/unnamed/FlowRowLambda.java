@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
@@ -27,26 +28,26 @@ public final class FlowRowLambda implements Function3 {
    @Override
    public final Object invoke(Object boxScopeArg, Object composerArg, Object changedArg) {
       FlowRowScope flowRowScope = (FlowRowScope) boxScopeArg;
-      ComposerOps composer = (ComposerOps) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
 
       // A null receiver throws here, with the message naming "$this$FlowRow".
       Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
       // (changed & 17) == 16 only when bit 4 is set and bit 0 is clear, for example when changed =
       // 16.
-      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          AnimeScreen.Content(this.columns, 0, composer, null);
 
          if (this.showHeader) {
             // Each branch opens a group and the shared endGroup closes it, so the group count
             // stays the same whichever branch runs.
-            composer.startGroup(-1004556161);
+            composer.startReplaceGroup(-1004556161);
             BadgeRegistry.BadgeChip(this.title, this.subtitle, null, null, composer, 0, 12);
          } else {
-            composer.startGroup(-1080462190);
+            composer.startReplaceGroup(-1080462190);
          }
 
-         composer.endGroup();
+         composer.endReplaceGroup();
 
          List items;
          float padding;
@@ -56,23 +57,23 @@ public final class FlowRowLambda implements Function3 {
          // An empty list still opens and closes a group, so the groups after it keep their
          // positions.
          if (!items.isEmpty()) {
-            composer.startGroup(-1004553576);
+            composer.startReplaceGroup(-1004553576);
             // The same spacing value is used here and for progressLabel below.
             BadgeRegistry.BadgeRow(items, padding, 0, composer, 0, 4);
          } else {
-            composer.startGroup(-1080462190);
+            composer.startReplaceGroup(-1080462190);
          }
 
-         composer.endGroup();
+         composer.endReplaceGroup();
 
          if (this.centered) {
-            composer.startGroup(-1004551537);
+            composer.startReplaceGroup(-1004551537);
             GradientComposables.progressLabel(padding, composer, 0);
          } else {
-            composer.startGroup(-1080462190);
+            composer.startReplaceGroup(-1080462190);
          }
 
-         composer.endGroup();
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -8,9 +9,12 @@ import androidx.annotation.NonNull;
 import java.io.IOException;
 import java.io.Reader;
 import java.io.StringWriter;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class FlowUtils {
-    public static final ComposableLambda4 EMPTY_BUFFER = new ComposableLambda4(1398254347, new ChannelArgsBuilder(0), false);
+    public static final ComposableLambda EMPTY_BUFFER = NodeCacheUtil.composableLambdaInstance(1398254347, new ChannelArgsBuilder(0), false);
     public static final BracketedText NO_VALUE_MARKER = new BracketedText("NO_VALUE");
 
     // The index wraps around; the buffer length is a power of two.
@@ -74,7 +78,7 @@ public final class FlowUtils {
         return new Flow(replay, i, onBufferOverflow);
     }
 
-    public static final ValueFlow wrapFlow(TypedHolder3 typedHolder3, ScopeContext scopeContext, int i, BufferOverflow bufferOverflow) {
+    public static final Flow wrapFlow(SharedFlow typedHolder3, CoroutineContext scopeContext, int i, BufferOverflow bufferOverflow) {
         // For capacity 0 or -3 with SUSPEND, the flow is returned as is; every other combination
         // is wrapped.
         if ((i == 0 || i == -3) && bufferOverflow == BufferOverflow.SUSPEND) {

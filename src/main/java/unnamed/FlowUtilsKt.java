@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 
 public final class FlowUtilsKt {
     public static final PlaceholderHolder sharedPlaceholder = new PlaceholderHolder();
-    public static final ComposableLambda4 cachedLambda =
-            new ComposableLambda4(-1283864912, new ToggleActionFunction(1, (byte) 0), false);
+    public static final ComposableLambda cachedLambda =
+            NodeCacheUtil.composableLambdaInstance(-1283864912, new ToggleActionFunction(1, (byte) 0), false);
     public static final Checks checks = new Checks();
 
     /**

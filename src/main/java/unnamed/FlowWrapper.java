@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class FlowWrapper<T> implements TypedHolder3<T>, ValueFlow, ChannelProducer<T> {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow;
+
+public final class FlowWrapper<T> implements SharedFlow<T>, Flow, ChannelProducer<T> {
     /**
      * Never assigned; always null.
      */
@@ -12,7 +19,7 @@ public final class FlowWrapper<T> implements TypedHolder3<T>, ValueFlow, Channel
     }
 
     @Override
-    public final Object collect(FlowCollector2 flowCollector2, CoroutineContinuation coroutineContinuation) {
+    public final Object collect(FlowCollector flowCollector2, Continuation coroutineContinuation) {
         this.upstream.collect(flowCollector2, coroutineContinuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
@@ -22,7 +29,7 @@ public final class FlowWrapper<T> implements TypedHolder3<T>, ValueFlow, Channel
      * flow.
      */
     @Override
-    public final ValueFlow<T> produce(ScopeContext scopeContext, int i, BufferOverflow bufferOverflow) {
+    public final Flow<T> produce(CoroutineContext scopeContext, int i, BufferOverflow bufferOverflow) {
         return FlowUtils.wrapFlow(this, scopeContext, i, bufferOverflow);
     }
 }

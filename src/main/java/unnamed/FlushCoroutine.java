@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import java.util.HashMap;
@@ -11,33 +12,38 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.rentalio.anime.data.DescEnricher$scheduleFlush$1", f = "DescEnricher.kt", l = {218, 300}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.DescEnricher$scheduleFlush$1", f = "DescEnricher.kt", l = {218, 300}, m = "invokeSuspend", v = 1)
 final public class FlushCoroutine extends ContinuationLambda implements Function2 {
     public final Context $context;
     public Holder2 holder;
     public int label;
     public SuspendLock mutex;
 
-    public FlushCoroutine(Context context, CoroutineContinuation<? super FlushCoroutine> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public FlushCoroutine(Context context, Continuation<? super FlushCoroutine> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.$context = context;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new FlushCoroutine(this.$context, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new FlushCoroutine(this.$context, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlushCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((FlushCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             Holder2 holder;
             SuspendLock mutex;
@@ -74,7 +80,7 @@ final public class FlushCoroutine extends ContinuationLambda implements Function
                     }
                     holder.value = linkedHashMap;
                     DescEnricher.descriptions.clear();
-                    KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+                    Unit kotlinUnit2 = Unit.INSTANCE;
                 }
                 if (((Map) holder.value).isEmpty()) {
                     return KotlinUnit.INSTANCE;
@@ -105,9 +111,9 @@ final public class FlushCoroutine extends ContinuationLambda implements Function
                     }
                     copyMapValue.put(str, copyMapValue2);
                 }
-                ObservableState descCache = DescEnricher.descCache;
-                descCache.updateState(null, copyMapValue);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                MutableStateFlow descCache = DescEnricher.descCache;
+                descCache.setValue(copyMapValue);
+                Unit kotlinUnit = Unit.INSTANCE;
             } finally {
                 mutex.unlock(null);
             }

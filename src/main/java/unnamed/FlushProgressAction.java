@@ -3,8 +3,13 @@ package unnamed;
 import android.app.Application;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.rentalio.anime.ui.comic.ComicReaderViewModel$flushProgress$1", f = "ComicReaderViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.ui.comic.ComicReaderViewModel$flushProgress$1", f = "ComicReaderViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class FlushProgressAction extends SuspendBlock implements Function2 {
     public final Application application;
     public final String comicId;
@@ -13,8 +18,8 @@ public final class FlushProgressAction extends SuspendBlock implements Function2
     public final int progress;
 
     public FlushProgressAction(Application application, String comicId, String chapterId, int page, int progress,
-            CoroutineContinuation<? super FlushProgressAction> completion) {
-        super(2, (CoroutineContinuation) completion);
+            Continuation<? super FlushProgressAction> completion) {
+        super(2, (Continuation) completion);
         this.application = application;
         this.comicId = comicId;
         this.chapterId = chapterId;
@@ -23,20 +28,20 @@ public final class FlushProgressAction extends SuspendBlock implements Function2
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object value, CoroutineContinuation<?> completion) {
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new FlushProgressAction(this.application,
-                this.comicId, this.chapterId, this.page, this.progress, (CoroutineContinuation) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new FlushProgressAction(this.application,
+                this.comicId, this.chapterId, this.page, this.progress, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FlushProgressAction) (Object) create((CoroutineScopeHandle) scope,
-                (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FlushProgressAction) (Object) create((CoroutineScope) scope,
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown here, before anything is saved.
         ResultChecks.throwOnFailure(result);
         com.rentalio.anime.data.SourceManager.instance.getClass();

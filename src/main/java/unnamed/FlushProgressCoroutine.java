@@ -3,8 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@DebugInfo(
+@DebugMetadata(
    c = "com.example.anime.ui.player.PlayerScreenKt$PlayerScreenImpl$flushProgressToDisk$2",
    f = "PlayerScreen.kt",
    l = {},
@@ -15,25 +20,25 @@ public final class FlushProgressCoroutine extends CoroutineLambda implements Fun
    public final TrackDurationsAction $snapshot;
    public final Context $ctx;
 
-   public FlushProgressCoroutine(TrackDurationsAction snapshot, Context ctx, ContinuationRef completion) {
+   public FlushProgressCoroutine(TrackDurationsAction snapshot, Context ctx, Continuation completion) {
       super(2, completion);
       this.$snapshot = snapshot;
       this.$ctx = ctx;
    }
 
    @Override
-   public final ContinuationRef<UnitValue> create(Object value, ContinuationRef<?> completion) {
-      return (ContinuationRef<UnitValue>) (ContinuationRef) new FlushProgressCoroutine(this.$snapshot, this.$ctx, completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new FlushProgressCoroutine(this.$snapshot, this.$ctx, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((FlushProgressCoroutine) (Object) this.create((CoroutineScope2) scope, (ContinuationRef) completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((FlushProgressCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultHelpers.throwOnFailure(result);
       this.$snapshot.invoke(this.$ctx);
       return UnitValue.INSTANCE;

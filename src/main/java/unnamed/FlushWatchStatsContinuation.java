@@ -5,33 +5,38 @@ import android.content.Context;
 import com.rentalio.anime.data.SyncManager;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@ContinuationDebugInfo(c = "com.example.anime.data.SyncManager$flushWatchStats$1", f = "SyncManager.kt", l = 145, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.example.anime.data.SyncManager$flushWatchStats$1", f = "SyncManager.kt", l = 145, m = "invokeSuspend", v = 1)
 public final class FlushWatchStatsContinuation extends ContinuationLambda implements Function2 {
     public int label;
     public final Context context;
     public final String argument;
 
-    public FlushWatchStatsContinuation(CoroutineContinuation coroutineContinuation, Context context, String argument) {
+    public FlushWatchStatsContinuation(Continuation coroutineContinuation, Context context, String argument) {
         super(2, coroutineContinuation);
         this.context = context;
         this.argument = argument;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new FlushWatchStatsContinuation(coroutineContinuation, this.context, this.argument);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new FlushWatchStatsContinuation(coroutineContinuation, this.context, this.argument);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlushWatchStatsContinuation) (Object) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((FlushWatchStatsContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // State machine: label 0 starts the sync call, label 1 resumes after it suspended.
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 ResultUtils.throwOnFailure(obj);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -23,7 +24,7 @@ public final class FocusActionInvoker implements Function2<Object, Object, Objec
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ComposerOps composer = (ComposerOps) o;
+        final Composer composer = (Composer) o;
 
         ErrorDisplay.ExpandableRows(this.items, this.transform, this.label, composer, CollectionUtilsKt.mixHash(this.startIndex | 0x1), this.endIndex);
         return KotlinUnit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import kotlin.Unit;
 
 public final class FocusGestureListener implements GestureDetector.OnGestureListener {
     public final GestureHandler owner;
@@ -32,7 +33,7 @@ public final class FocusGestureListener implements GestureDetector.OnGestureList
                     if (velocityX > 0) direction = 1;
                     else direction = 2;
                     block42.this$0.getFocusOwner().IOOOOOOOOOO(direction, false);
-                    KotlinUnit unit = KotlinUnit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return true;
                 }
             } else if (scrollOffset == 2 && Math.abs(velocityY) > Math.abs(velocityX)) {
@@ -40,7 +41,7 @@ public final class FocusGestureListener implements GestureDetector.OnGestureList
                 if (velocityY > 0) direction = 1;
                 else direction = 2;
                 block42.this$0.getFocusOwner().IOOOOOOOOOO(direction, false);
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         // Every fling is reported as consumed, whether or not focus moved.

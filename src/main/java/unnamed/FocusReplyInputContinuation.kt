@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as ObservableState
+
 /**
  * 回复输入框聚焦：测得的值不大于 0 时先调用 setActive(false) 并等待一帧，
  * 再请求焦点、弹出对话框；若当前有回复模式，等待 waitBriefly 结束后将其清空。

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class FocusRequesterElement extends ModifierNodeElement {
     public final ClipboardStateHolder focusRequester;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.view.View;
 
-public final class FocusSearchNode extends UiModifier.Node implements FocusPropertiesNode {
+public final class FocusSearchNode extends Modifier.Node implements FocusPropertiesNode {
     @Override
     public final void applyFocusProperties(FocusConfig focusConfig) {
         View view = InteropViews.hostView(this);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.rentalio.anime.data.FavoriteFolders;
 
 import kotlin.jvm.functions.Function0;
@@ -38,7 +45,7 @@ public final class FolderDeleteDialogContent implements Function2 {
         switch (this.branch) {
             case 0: {
                 SectionInfo sectionInfo = (SectionInfo) target;
-                ComposerOps composer = (ComposerOps) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // The incoming Integer is not used beyond its null check. Change flags are
                 // recomputed from mixHash(1).
@@ -48,14 +55,14 @@ public final class FolderDeleteDialogContent implements Function2 {
             }
             default: {
                 FavoriteFolders.Folder folder = (FavoriteFolders.Folder) target;
-                ComposerOps composer = (ComposerOps) o;
+                Composer composer = (Composer) o;
                 int intValue = (Integer) o1;
                 // The low two bits of the change flags decide skipping. With a flag value of 2,
                 // the second argument is false. When the call returns false, the whole card is
                 // bypassed via skipToGroupEnd, which keeps the group structure aligned.
-                if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CornerShape shape = CornerShapes.uniform(16);
-                    Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Clipping is applied before the background so the fill is cut to the 16-unit
                     // rounded corners.
                     Modifier backgroundModifier = ColorFactory.background(ColorBrushFactory.clip(companion, shape),
@@ -63,12 +70,12 @@ public final class FolderDeleteDialogContent implements Function2 {
                     float f = 18;
                     Modifier modifier = PaddingModifiers.padding(backgroundModifier, 20, f);
                     // Outer box node holding the dialog card
-                    LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Defaults.TOP_START, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash());
-                    ClientFactory3 applier = composer.getFactory();
+                    MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierComposer.applyModifier(composer, modifier);
-                    NodeTree.companion.getClass();
-                    LayoutFactory layoutFactory = NodeTree.Companion.emptyNode;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
                     // A missing applier aborts composition. The throw after invalidApplier makes
                     // sure control never reaches node creation, even if that call returns.
                     if (composer.getApplier() == null) {
@@ -78,37 +85,37 @@ public final class FolderDeleteDialogContent implements Function2 {
                     composer.startReusableNode();
                     // A new node is created only while inserting. Later passes reuse the existing
                     // node.
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeTree$Companion$attachChildAction$1 nodeTree$Companion$attachChildAction$1 = NodeTree.Companion.attachChildAction;
+                    Function2 nodeTree$Companion$attachChildAction$1 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // These writes fill in the node's measure policy, factory, key hash and
                     // modifier. The column block repeats the same sequence for its own node.
                     ComposerWriter.set(composer, boxPolicy, nodeTree$Companion$attachChildAction$1);
-                    NodeTree$Companion$applyChangeAction$1 nodeTree$Companion$applyChangeAction$1 = NodeTree.Companion.applyChangeAction;
+                    Function2 nodeTree$Companion$applyChangeAction$1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerWriter.set(composer, applier, nodeTree$Companion$applyChangeAction$1);
                     Integer position = keyHash;
-                    NodeTree$Companion$setDepthAction$1 nodeTree$Companion$setDepthAction$1 = NodeTree.Companion.setDepthAction;
+                    Function2 nodeTree$Companion$setDepthAction$1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerWriter.set(composer, position, nodeTree$Companion$setDepthAction$1);
-                    NodeTree$Companion$checkActiveAction$1 nodeTree$Companion$checkActiveAction$1 = NodeTree.Companion.checkActiveAction;
+                    Function1 nodeTree$Companion$checkActiveAction$1 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposerWriter.recordAction(composer, nodeTree$Companion$checkActiveAction$1);
-                    NodeTree$Companion$detachChildAction$1 nodeTree$Companion$detachChildAction$1 = NodeTree.Companion.detachChildAction;
+                    Function2 nodeTree$Companion$detachChildAction$1 = ComposeUiNode.Companion.getSetModifier();
                     ComposerWriter.set(composer, modifier2, nodeTree$Companion$detachChildAction$1);
                     // Inner column node holding the texts and buttons
                     Modifier modifier3 = SizeModifiers.fillWidth(companion, 1.0F);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.Defaults.START,
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                             composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash());
-                    ClientFactory3 contentPadding = composer.getFactory();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap contentPadding = composer.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ModifierComposer.applyModifier(composer, modifier3);
                     if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutFactory);
                     } else {
                         composer.useNode();
@@ -142,7 +149,7 @@ public final class FolderDeleteDialogContent implements Function2 {
                     // only when onSelect changes or the slot is still EMPTY, so the callback
                     // identity stays stable otherwise.
                     Object keepItemsAction = composer.rememberedValue();
-                    ComposerOps$Empty$EmptyValue emptyValue = ComposerOps.Empty.EMPTY;
+                    Object emptyValue = Composer.Companion.getEmpty();
                     if (changed || keepItemsAction == emptyValue) {
                         keepItemsAction = new BooleanCallbackAction(0, function1);
                         composer.updateRememberedValue(keepItemsAction);
@@ -171,8 +178,8 @@ public final class FolderDeleteDialogContent implements Function2 {
                             false, SizeModifiers.fillWidth(companion, 1.0F), false, null, onCancel, composer, 432, 24);
                     // Closes the column node, then the box node. Each call pairs with one
                     // startReusableNode above.
-                    composer.endGroup();
-                    composer.endGroup();
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

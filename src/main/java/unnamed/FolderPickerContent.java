@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import android.content.res.Configuration;
 
 import com.rentalio.anime.data.FavoriteStore;
@@ -19,12 +28,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FolderPickerContent implements Function2 {
     public final List folders;
-    public final MutableState2 selectedIds;
-    public final MutableState2 createState;
+    public final MutableState selectedIds;
+    public final MutableState createState;
     public final Function0 onDismiss;
     public final Function1 onConfirm;
 
-    public FolderPickerContent(List folders, MutableState2 selectedIds, MutableState2 createState, Function0 onDismiss, Function1 onConfirm) {
+    public FolderPickerContent(List folders, MutableState selectedIds, MutableState createState, Function0 onDismiss, Function1 onConfirm) {
         this.folders = folders;
         this.selectedIds = selectedIds;
         this.createState = createState;
@@ -34,63 +43,63 @@ public final class FolderPickerContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         int intValue = (Integer) obj2;
         // Bit 0 and bits 0-1 of the flags decide skipping. When bits 0-1 equal 2 and the composer
         // allows it, the whole body is skipped.
-        if (composerOps.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Dialog corners are 16 percent of the shape size.
             ChipSpacing dialogShape = CornerShapes.ofPercent(16);
-            UiModifier.ModifierCompanion modifierCompanion = UiModifier.ModifierCompanion.INSTANCE;
-            UiModifier boxModifier = LayoutPaddingKt.symmetricPadding(ColorFactory.background(ColorBrushFactory.clip(modifierCompanion,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = LayoutPaddingKt.symmetricPadding(ColorFactory.background(ColorBrushFactory.clip(modifierCompanion,
                     dialogShape), CardStyleUtils.resolveBorderColor(composerOps), RectangleShapeHolder.RectangleShape), 20, 18);
-            BoxMeasurePolicy boxPolicy = LayoutFactory.create(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
+            MeasurePolicy boxPolicy = LayoutFactory.create(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
             // Long.hashCode folds the 64-bit key into 32 bits by XORing the two halves. For
             // example, 0x1_00000002 becomes 3.
-            int hashCode = Long.hashCode(composerOps.compoundKeyHash());
-            ClientFactory3 currentCompositionLocalMap = composerOps.currentCompositionLocalMap();
-            UiModifier rememberValue = ValueCacheKt.rememberValue(composerOps, boxModifier);
-            NodeTree.COMPANION.getClass();
-            ColorKey.LayoutFactory layoutFactory = NodeTree.Companion.emptyNode;
+            int hashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerOps.getCurrentCompositionLocalMap();
+            Modifier rememberValue = ComposedModifierKt.materializeModifier(composerOps, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
             // throwNullApplier always throws, so the throw after it is never reached.
-            if (composerOps.applier() == null) {
+            if (composerOps.getApplier() == null) {
                 ComposerErrors.throwNullApplier();
                 throw null;
             }
             composerOps.startReusableNode();
             // On first insertion a new node is created; on recomposition the existing node is
             // reused in place.
-            if (composerOps.inserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(layoutFactory);
             } else {
                 composerOps.useNode();
             }
-            NodeTree.Companion.AttachChildAction attachChildAction = NodeTree.Companion.attachChildAction;
+            Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
             // These writes must happen between startReusableNode and the matching endNode.
             // Otherwise they land on the wrong node.
             ComposerWriter.set(composerOps, boxPolicy, attachChildAction);
-            NodeTree.Companion.ApplyChangeAction applyChangeAction = NodeTree.Companion.applyChangeAction;
+            Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composerOps, currentCompositionLocalMap, applyChangeAction);
             Integer hashKey = hashCode;
-            NodeTree.Companion.SetDepthAction setDepthAction = NodeTree.Companion.setDepthAction;
+            Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composerOps, hashKey, setDepthAction);
-            NodeTree.Companion.CheckActiveAction checkActiveAction = NodeTree.Companion.checkActiveAction;
+            Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.init(composerOps, checkActiveAction);
-            NodeTree.Companion.DetachChildAction detachChildAction = NodeTree.Companion.detachChildAction;
+            Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composerOps, rememberValue, detachChildAction);
-            UiModifier columnModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier columnModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             Arrangements.Vertical topArrangement = Arrangements.TOP;
             AlignmentSpec.Horizontal startAlignment = AlignmentProvider.Alignments.START;
-            IntrinsicMeasurePolicy2 columnPolicy = LoadingStates.columnMeasurePolicy(topArrangement, startAlignment, composerOps, 0);
-            int hashCode2 = Long.hashCode(composerOps.compoundKeyHash());
-            ClientFactory3 currentCompositionLocalMap2 = composerOps.currentCompositionLocalMap();
-            UiModifier rememberValue2 = ValueCacheKt.rememberValue(composerOps, columnModifier);
-            if (composerOps.applier() == null) {
+            MeasurePolicy columnPolicy = LoadingStates.columnMeasurePolicy(topArrangement, startAlignment, composerOps, 0);
+            int hashCode2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composerOps.getCurrentCompositionLocalMap();
+            Modifier rememberValue2 = ComposedModifierKt.materializeModifier(composerOps, columnModifier);
+            if (composerOps.getApplier() == null) {
                 ComposerErrors.throwNullApplier();
                 throw null;
             }
             composerOps.startReusableNode();
-            if (composerOps.inserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(layoutFactory);
             } else {
                 composerOps.useNode();
@@ -113,10 +122,10 @@ public final class FolderPickerContent implements Function2 {
             Spacer2.Spacer(composerOps, ModifierFactory.height(modifierCompanion, spacing));
             List list = this.folders;
             boolean isEmpty = list.isEmpty();
-            MutableState2 selected = this.selectedIds;
+            MutableState selected = this.selectedIds;
             // EMPTY marks a remember slot that has never been written. Comparing against it
             // detects first composition.
-            ComposerOps.Companion.EmptyMarker empty = ComposerOps.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (isEmpty) {
                 // The two branches use different group keys. That way switching between the empty
                 // and non-empty states never reuses the other branch's slots.
@@ -137,19 +146,19 @@ public final class FolderPickerContent implements Function2 {
                 float halfScreen = ((Configuration) composerOps.consume(CompositionLocalsKt.localConfiguration)).screenHeightDp * 0.5F;
                 DpLength halfScreenMax = new DpLength(halfScreen);
                 // The list is capped at the smaller of 320dp and half the screen height.
-                UiModifier listModifier = ColorUtils2.verticalScroll(ModifierFactory.heightInDefault(modifierCompanion, 0.0F,
+                Modifier listModifier = ColorUtils2.verticalScroll(ModifierFactory.heightInDefault(modifierCompanion, 0.0F,
                         (fixedMax.compareTo(halfScreenMax) > 0 ? halfScreenMax : fixedMax).value, 1),
                         ColorUtils2.rememberScrollState(composerOps), true);
-                IntrinsicMeasurePolicy2 listPolicy = LoadingStates.columnMeasurePolicy(topArrangement, startAlignment, composerOps, 0);
-                int hashCode3 = Long.hashCode(composerOps.compoundKeyHash());
-                ClientFactory3 currentCompositionLocalMap3 = composerOps.currentCompositionLocalMap();
-                UiModifier rememberValue3 = ValueCacheKt.rememberValue(composerOps, listModifier);
-                if (composerOps.applier() == null) {
+                MeasurePolicy listPolicy = LoadingStates.columnMeasurePolicy(topArrangement, startAlignment, composerOps, 0);
+                int hashCode3 = Long.hashCode(composerOps.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap3 = composerOps.getCurrentCompositionLocalMap();
+                Modifier rememberValue3 = ComposedModifierKt.materializeModifier(composerOps, listModifier);
+                if (composerOps.getApplier() == null) {
                     ComposerErrors.throwNullApplier();
                     throw null;
                 }
                 composerOps.startReusableNode();
-                if (composerOps.inserting()) {
+                if (composerOps.getInserting()) {
                     composerOps.createNode(layoutFactory);
                 } else {
                     composerOps.useNode();
@@ -164,7 +173,7 @@ public final class FolderPickerContent implements Function2 {
                     // The selection state is read once per folder, so changing the set recomposes
                     // every row.
                     boolean contains = ((Set) selected.getValue()).contains(folder.folderId);
-                    UiModifier rowBase = ColorBrushFactory.clip(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F),
+                    Modifier rowBase = ColorBrushFactory.clip(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F),
                             CornerShapes.uniform(spacing));
                     // The bitwise | makes both changed checks always run. Short-circuiting would
                     // skip a slot and misalign the ones after it.
@@ -176,30 +185,30 @@ public final class FolderPickerContent implements Function2 {
                         rememberedValue = new DispatchAction4(contains, folder, selected, 2);
                         composerOps.updateRememberedValue(rememberedValue);
                     }
-                    UiModifier rowModifier = LayoutPaddingKt.symmetricPadding(PlayerNavigationKt.clickableDefault(15, rowBase, null,
+                    Modifier rowModifier = LayoutPaddingKt.symmetricPadding(PlayerNavigationKt.clickableDefault(15, rowBase, null,
                             (Function0) rememberedValue, false), 8, spacing);
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START,
-                            AlignmentProvider.Alignments.CENTER_VERTICAL, composerOps, 48);
-                    int hashCode4 = Long.hashCode(composerOps.compoundKeyHash());
-                    ClientFactory3 currentCompositionLocalMap4 = composerOps.currentCompositionLocalMap();
-                    UiModifier rememberValue4 = ValueCacheKt.rememberValue(composerOps, rowModifier);
-                    NodeTree.COMPANION.getClass();
-                    ColorKey.LayoutFactory rowFactory = NodeTree.Companion.emptyNode;
-                    if (composerOps.applier() == null) {
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                            Alignment.Companion.getCenterVertically(), composerOps, 48);
+                    int hashCode4 = Long.hashCode(composerOps.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap4 = composerOps.getCurrentCompositionLocalMap();
+                    Modifier rememberValue4 = ComposedModifierKt.materializeModifier(composerOps, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                    if (composerOps.getApplier() == null) {
                         ComposerErrors.throwNullApplier();
                         throw null;
                     }
                     composerOps.startReusableNode();
-                    if (composerOps.inserting()) {
+                    if (composerOps.getInserting()) {
                         composerOps.createNode(rowFactory);
                     } else {
                         composerOps.useNode();
                     }
-                    ComposerWriter.set(composerOps, rowPolicy, NodeTree.Companion.attachChildAction);
-                    ComposerWriter.set(composerOps, currentCompositionLocalMap4, NodeTree.Companion.applyChangeAction);
-                    ComposerWriter.set(composerOps, hashCode4, NodeTree.Companion.setDepthAction);
-                    ComposerWriter.init(composerOps, NodeTree.Companion.checkActiveAction);
-                    ComposerWriter.set(composerOps, rememberValue4, NodeTree.Companion.detachChildAction);
+                    ComposerWriter.set(composerOps, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerWriter.set(composerOps, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerWriter.set(composerOps, hashCode4, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerWriter.init(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerWriter.set(composerOps, rememberValue4, ComposeUiNode.Companion.getSetModifier());
                     // Draws the icon in its selected form when contains is true.
                     FavoritesScreenKt.FavoriteIcon(0, composerOps, null, contains);
                     Spacer2.Spacer(composerOps, ModifierFactory.width(modifierCompanion, spacing));
@@ -221,7 +230,7 @@ public final class FolderPickerContent implements Function2 {
             long accent = ((ThemePalette) composerOps.consume(ColorPalette.themePalette)).accent;
             long createSize = ColorFactory.sp(14);
             FontWeights semiBold = FontWeights.SemiBoldAlias;
-            UiModifier createBase = ColorBrushFactory.clip(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F),
+            Modifier createBase = ColorBrushFactory.clip(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F),
                     CornerShapes.uniform(spacing));
             Object createClick = composerOps.rememberedValue();
             // No inputs are compared here, so the remembered handler is created only on the first
@@ -236,34 +245,34 @@ public final class FolderPickerContent implements Function2 {
                     262056);
             // The two buttons share the row by weight 1 each, 14 apart.
             Arrangements.SpacedAligned buttonArrangement = SpacingKt.spacerThenSpacedBy(modifierCompanion, 14, composerOps, spacing);
-            UiModifier buttonRowModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
-            RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonArrangement, AlignmentProvider.Alignments.TOP, composerOps, 6);
-            int hashCode5 = Long.hashCode(composerOps.compoundKeyHash());
-            ClientFactory3 currentCompositionLocalMap5 = composerOps.currentCompositionLocalMap();
-            UiModifier rememberValue5 = ValueCacheKt.rememberValue(composerOps, buttonRowModifier);
-            NodeTree.COMPANION.getClass();
-            ColorKey.LayoutFactory buttonRowFactory = NodeTree.Companion.emptyNode;
-            if (composerOps.applier() == null) {
+            Modifier buttonRowModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonArrangement, Alignment.Companion.getTop(), composerOps, 6);
+            int hashCode5 = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap5 = composerOps.getCurrentCompositionLocalMap();
+            Modifier rememberValue5 = ComposedModifierKt.materializeModifier(composerOps, buttonRowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 buttonRowFactory = ComposeUiNode.Companion.getConstructor();
+            if (composerOps.getApplier() == null) {
                 ComposerErrors.throwNullApplier();
                 throw null;
             }
             composerOps.startReusableNode();
-            if (composerOps.inserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(buttonRowFactory);
             } else {
                 composerOps.useNode();
             }
-            ComposerWriter.set(composerOps, buttonRowPolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composerOps, currentCompositionLocalMap5, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(composerOps, hashCode5, NodeTree.Companion.setDepthAction);
-            ComposerWriter.init(composerOps, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composerOps, rememberValue5, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composerOps, buttonRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composerOps, currentCompositionLocalMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composerOps, hashCode5, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composerOps, rememberValue5, ComposeUiNode.Companion.getSetModifier());
             FavoritesScreenKt.ActionButton(StringResources.stringResource(composerOps, R.string.action_cancel),
                     false, WeightedScope.ofWeight(1.0F), false, null, this.onDismiss, composerOps, 48, 24);
             String confirmText = StringResources.stringResource(composerOps, R.string.fav_folder_pick_confirm);
             // Confirm is enabled only while at least one folder is selected.
             boolean hasSelection = !((Collection) (Set) selected.getValue()).isEmpty();
-            UiModifier confirmModifier = WeightedScope.ofWeight(1.0F);
+            Modifier confirmModifier = WeightedScope.ofWeight(1.0F);
             Function1 confirm = this.onConfirm;
             boolean confirmChanged = composerOps.changedInstance(confirm);
             Object confirmClick = composerOps.rememberedValue();

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -11,6 +20,7 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Renders the folder reorder sheet body: a title, a hint, a height-capped scrolling list of
@@ -20,11 +30,11 @@ public final class FolderReorderSheet implements Function3 {
 	public final float sheetFraction;
 	public final StateList items;
 	public final Function1 onSelect;
-	public final ValueState selectedIndex;
+	public final State selectedIndex;
 	public final ReorderState reorderState;
 	public final float itemHeight;
 
-	public FolderReorderSheet(float sheetFraction, StateList items, Function1 onSelect, ValueState selectedIndex, ReorderState reorderState, float itemHeight) {
+	public FolderReorderSheet(float sheetFraction, StateList items, Function1 onSelect, State selectedIndex, ReorderState reorderState, float itemHeight) {
 		this.sheetFraction = sheetFraction;
 		this.items = items;
 		this.onSelect = onSelect;
@@ -36,61 +46,61 @@ public final class FolderReorderSheet implements Function3 {
 	@Override
 	public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
 		ColumnContentScope appBottomSheet = (ColumnContentScope) scopeArg;
-		UiComposer composer = (UiComposer) composerArg;
+		Composer composer = (Composer) composerArg;
 		int flags = (Integer) flagsArg;
 		NullChecks.checkNotNullParameter(appBottomSheet, "$this$AppBottomSheet");
 		// The body runs only when the flags require it; otherwise the whole group is skipped and
 		// the previous output is kept.
-		if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-			UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
-			UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+		if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+			Modifier.Companion modifier = Modifier.Companion;
+			Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
 			float edgePadding = 16;
-			UiModifier padded = PaddingModifiers.paddingSymmetric(fullWidth, edgePadding, 0.0f, 2);
+			Modifier padded = PaddingModifiers.paddingSymmetric(fullWidth, edgePadding, 0.0f, 2);
 			float smallPadding = 6;
-			UiModifier columnModifier = PaddingModifiers.paddingEach(padded, 0.0f, smallPadding, 0.0f, edgePadding, 5);
-			Arrangements.VerticalArrangement top = Arrangements.TOP;
-			BiasAlign.Horizontal start = Alignments.Companion.START;
-			ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-			int keyHash = Long.hashCode(composer.currentKeyHash());
-			LocalValueMap localMap = composer.localMap();
-			UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-			UiNode.COMPANION.getClass();
-			TreeNode.Factory constructor = UiNode.Companion.CONSTRUCTOR;
+			Modifier columnModifier = PaddingModifiers.paddingEach(padded, 0.0f, smallPadding, 0.0f, edgePadding, 5);
+			Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+			Alignment.Horizontal start = Alignment.Companion.getStart();
+			MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+			ComposeUiNode.Companion.getClass();
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			// The node cannot be emitted without an applier. invalidApplier throws, so the throw
 			// after it is never reached.
-			if (composer.applier() == null) {
+			if (composer.getApplier() == null) {
 				ComposeErrors.invalidApplier();
 				throw null;
 			}
 			// Reuse the existing node when recomposing and create one only on first insertion. The
 			// measure policy, locals, key hash and modifier are then written in that order.
 			composer.startReusableNode();
-			if (composer.isInserting()) {
+			if (composer.getInserting()) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-			UiNode.Companion.LocalsSetter setLocals = UiNode.Companion.SET_LOCALS;
+			Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			NodeUpdater.set(composer, localMap, setLocals);
 			Integer keyHashValue = keyHash;
-			UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SET_KEY_HASH;
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			NodeUpdater.set(composer, keyHashValue, setKeyHash);
-			UiNode.Companion.NodeCheck checkNode = UiNode.Companion.CHECK_NODE;
+			Function1 checkNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 			NodeUpdater.runOnNode(composer, checkNode);
-			UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			NodeUpdater.set(composer, materialized, setModifier);
-			BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
-			int boxKeyHash = Long.hashCode(composer.currentKeyHash());
-			LocalValueMap boxLocalMap = composer.localMap();
-			UiModifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
-			if (composer.applier() == null) {
+			MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+			int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+			Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
+			if (composer.getApplier() == null) {
 				ComposeErrors.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
-			if (composer.isInserting()) {
+			if (composer.getInserting()) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
@@ -101,7 +111,7 @@ public final class FolderReorderSheet implements Function3 {
 			NodeUpdater.set(composer, boxModifier, setModifier);
 			SheetDecorations.dragHandleBar(null, 22, 18, 0L, 0.36f, composer, 25008, 9);
 			String title = StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.fav_folder_reorder_title);
-			long titleColor = ((AppPalette) composer.consumeLocal(ThemeLocals.APP_PALETTE)).primaryText;
+			long titleColor = ((AppPalette) composer.consume(ThemeLocals.APP_PALETTE)).primaryText;
 			long titleSize = StyleUtils.sp(16);
 			TextWeight titleWeight = TextWeight.SEMI_BOLD;
 			TextViews.text(title,
@@ -114,7 +124,7 @@ public final class FolderReorderSheet implements Function3 {
 			composer.endNode();
 			TextViews.text(LayoutOutlines.spacerThenString(4,
 					com.zhangcaixiong.benben.qq.R.string.fav_folder_reorder_hint, composer, composer, modifier), null,
-					((ColorPalette) composer.consumeLocal(ThemeLocals.COLOR_PALETTE)).secondaryText,
+					((ColorPalette) composer.consume(ThemeLocals.COLOR_PALETTE)).secondaryText,
 					StyleUtils.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
 					0, 262122);
 			Spacers.spacer(composer, SizeModifiers.height(modifier, 12));
@@ -127,21 +137,21 @@ public final class FolderReorderSheet implements Function3 {
 			// cut to 480 dp and scrolls.
 			DpValue contentHeight = new DpValue(itemCount * rowHeight);
 			// The list is capped at 60% of the screen height and scrolls beyond that.
-			float maxHeight = ((Configuration) composer.consumeLocal(PlatformLocals.CONFIGURATION)).screenHeightDp * 0.6f;
+			float maxHeight = ((Configuration) composer.consume(PlatformLocals.CONFIGURATION)).screenHeightDp * 0.6f;
 			DpValue maxContentHeight = new DpValue(maxHeight);
-			UiModifier listModifier = Scrolling.verticalScroll(SizeModifiers.heightIn(modifier, 0.0f,
+			Modifier listModifier = Scrolling.verticalScroll(SizeModifiers.heightIn(modifier, 0.0f,
 					(contentHeight.compareTo(maxContentHeight) > 0 ? maxContentHeight : contentHeight).value, 1), Scrolling.rememberScrollState(composer),
 					true);
-			ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-			int listKeyHash = Long.hashCode(composer.currentKeyHash());
-			LocalValueMap listLocalMap = composer.localMap();
-			UiModifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
-			if (composer.applier() == null) {
+			MeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+			int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+			Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
+			if (composer.getApplier() == null) {
 				ComposeErrors.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
-			if (composer.isInserting()) {
+			if (composer.getInserting()) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
@@ -155,11 +165,11 @@ public final class FolderReorderSheet implements Function3 {
 			composer.startReplaceGroup(-885645271);
 			ListIterator iterator = folders.listIterator();
 			int index = 0;
-			UiComposer.Companion.EmptyMarker empty;
+			Object empty;
 			while (true) {
 				StateListIterator folderIterator = (StateListIterator) iterator;
 				boolean hasNext = folderIterator.hasNext();
-				empty = UiComposer.Companion.EMPTY;
+				empty = Composer.Companion.getEmpty();
 				if (!hasNext) {
 					break;
 				}
@@ -175,17 +185,17 @@ public final class FolderReorderSheet implements Function3 {
 				// Each row is keyed by folder id, so a row's remembered layer block and drag
 				// handler follow the folder when the list is reordered, not its position.
 				composer.startMovableGroup(20498104, folder.id);
-				ValueState selected = selectedIndex;
+				State selected = selectedIndex;
 				Integer value = (Integer) selected.getValue();
 				// A null selection means no row is being dragged; otherwise only the row at that
 				// position counts as dragged.
 				boolean isDragged = value != null && index == value.intValue();
-				UiModifier rowBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), rowHeight);
+				Modifier rowBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), rowHeight);
 				// Raising the dragged row's z-index draws it above its neighbours while it moves
 				// over them.
 				float zIndex = isDragged ? 1.0f : 0.0f;
-				UiModifier rowLayered = rowBase.then(new ZIndexModifier(zIndex));
-				boolean draggedChanged = composer.changedBoolean(isDragged);
+				Modifier rowLayered = rowBase.then(new ZIndexModifier(zIndex));
+				boolean draggedChanged = composer.changed(isDragged);
 				Object layerBlock = composer.rememberedValue();
 				ReorderState dragState = this.reorderState;
 				// The layer block is rebuilt only when this row's dragged state flips, or on the
@@ -194,9 +204,9 @@ public final class FolderReorderSheet implements Function3 {
 					layerBlock = new DraggedItemLayer(isDragged, dragState);
 					composer.updateRememberedValue(layerBlock);
 				}
-				UiModifier withLayer = GraphicsLayers.graphicsLayer(rowLayered, (Function1) layerBlock);
+				Modifier withLayer = GraphicsLayers.graphicsLayer(rowLayered, (Function1) layerBlock);
 				float cornerRadius = 10;
-				UiModifier clipped = Clipping.clip(withLayer, CornerShapes.rounded(cornerRadius));
+				Modifier clipped = Clipping.clip(withLayer, CornerShapes.rounded(cornerRadius));
 				long rowColor;
 				if (isDragged) {
 					rowColor = RowColors.selectedRowColor(composer, 20521554, composer);
@@ -207,33 +217,33 @@ public final class FolderReorderSheet implements Function3 {
 					composer.endReplaceGroup();
 					rowColor = Colors.TRANSPARENT;
 				}
-				UiModifier rowModifier = PaddingModifiers.paddingSymmetric(StyleUtils.background(clipped, rowColor,
+				Modifier rowModifier = PaddingModifiers.paddingSymmetric(StyleUtils.background(clipped, rowColor,
 						Shapes.RECTANGLE), smallPadding, 0.0f, 2);
-				RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START,
-						Alignments.Companion.CENTER_VERTICALLY, composer, 48);
-				int rowKeyHash = Long.hashCode(composer.currentKeyHash());
-				LocalValueMap rowLocalMap = composer.localMap();
-				UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-				UiNode.COMPANION.getClass();
-				TreeNode.Factory rowConstructor = UiNode.Companion.CONSTRUCTOR;
-				if (composer.applier() == null) {
+				MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+						Alignment.Companion.getCenterVertically(), composer, 48);
+				int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+				CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+				Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+				ComposeUiNode.Companion.getClass();
+				Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+				if (composer.getApplier() == null) {
 					ComposeErrors.invalidApplier();
 					throw null;
 				}
 				composer.startReusableNode();
-				if (composer.isInserting()) {
+				if (composer.getInserting()) {
 					composer.createNode(rowConstructor);
 				} else {
 					composer.useNode();
 				}
-				NodeUpdater.set(composer, rowPolicy, UiNode.Companion.SET_MEASURE_POLICY);
-				NodeUpdater.set(composer, rowLocalMap, UiNode.Companion.SET_LOCALS);
-				NodeUpdater.set(composer, rowKeyHash, UiNode.Companion.SET_KEY_HASH);
-				NodeUpdater.runOnNode(composer, UiNode.Companion.CHECK_NODE);
-				NodeUpdater.set(composer, rowMaterialized, UiNode.Companion.SET_MODIFIER);
+				NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+				NodeUpdater.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+				NodeUpdater.set(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+				NodeUpdater.runOnNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+				NodeUpdater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
 				String folderName = folder.name;
 				CompositionLocalKey paletteLocal = ThemeLocals.COLOR_PALETTE;
-				long nameColor = ((ColorPalette) composer.consumeLocal(paletteLocal)).primaryText;
+				long nameColor = ((ColorPalette) composer.consume(paletteLocal)).primaryText;
 				long nameSize = StyleUtils.sp(15);
 				TextWeight nameWeight = TextWeight.MEDIUM;
 				// The weight is the constant 1.0, so this check always passes.
@@ -274,15 +284,15 @@ public final class FolderReorderSheet implements Function3 {
 				}
 				String description = StringResources.stringResource(composer,
 						com.zhangcaixiong.benben.qq.R.string.fav_folder_reorder_title);
-				long iconTint = ((ColorPalette) composer.consumeLocal(paletteLocal)).iconTint;
-				UiModifier handleSize = SizeModifiers.size(modifier, 44);
+				long iconTint = ((ColorPalette) composer.consume(paletteLocal)).iconTint;
+				Modifier handleSize = SizeModifiers.size(modifier, 44);
 				// The pointer input is keyed on a constant. Gesture handling is refreshed only
 				// through a new handler instance, which is created when the folder or the item
 				// height changes.
-				KotlinUnit unitKey = KotlinUnit.INSTANCE;
+				Unit unitKey = Unit.INSTANCE;
 				boolean folderChanged = composer.changedInstance(folder);
 				float dragItemHeight = itemHeight;
-				boolean handlerChanged = folderChanged | composer.changedFloat(dragItemHeight);
+				boolean handlerChanged = folderChanged | composer.changed(dragItemHeight);
 				Object dragHandler = composer.rememberedValue();
 				if (handlerChanged || dragHandler == empty) {
 					// The handler gets the live folder list, the selection state and the reorder
@@ -304,7 +314,7 @@ public final class FolderReorderSheet implements Function3 {
 			composer.endNode();
 			Spacers.spacer(composer, SizeModifiers.height(modifier, edgePadding));
 			String doneLabel = StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.fav_folder_reorder_done);
-			UiModifier buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+			Modifier buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
 			Function1 onDone = onSelect;
 			boolean callbackChanged = composer.changedInstance(onDone);
 			Object doneAction = composer.rememberedValue();

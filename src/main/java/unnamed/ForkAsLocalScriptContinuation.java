@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.rentalio.anime.ui.source.debug.SourceDebugViewModel", f = "SourceDebugViewModel.kt", l = {593}, m = "forkAsLocalScript", v = 1)
 public final class ForkAsLocalScriptContinuation extends InterceptedContinuation {
     public Object result;
@@ -7,7 +10,7 @@ public final class ForkAsLocalScriptContinuation extends InterceptedContinuation
     public int label;
     public final SourceDebugViewModel this$0;
 
-    public ForkAsLocalScriptContinuation(SourceDebugViewModel sourceDebugViewModel, InterceptedContinuation continuation) {
+    public ForkAsLocalScriptContinuation(SourceDebugViewModel sourceDebugViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = sourceDebugViewModel;
     }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.List;
@@ -15,31 +26,31 @@ public final class FormBottomSheetContent implements Function3 {
     public final boolean $canSubmit;
     public final List $items;
     public final SourceInputMode $formState;
-    public final ValueState $inputState;
-    public final ValueState $messageState;
-    public final ValueState $supplementaryState;
+    public final MutableState $inputState;
+    public final State $messageState;
+    public final State $supplementaryState;
     public final Sized $qrCode;
     public final Sized $verifyImage;
-    public final ValueState $loadingState;
-    public final ValueState $tipState;
+    public final State $loadingState;
+    public final MutableState $tipState;
     public final Mutex2 $valuesHolder;
     public final Context $appContext;
     public final CachedTitle $this_apply;
-    public final ValueState $titleState;
+    public final State $titleState;
     public final StringMap $valueMap;
     public final RefreshTrigger $onClickAction;
-    public final ValueState $submittingState;
+    public final State $submittingState;
     public final Function0 $onCancel;
     public final boolean $isFinished;
     public final SheetController $this_apply$1;
     public final boolean $enabled;
     public final Function0 $onDismiss;
 
-    public FormBottomSheetContent(boolean canSubmit, List items, SourceInputMode formState, ValueState inputState,
-            ValueState messageState, ValueState supplementaryState, Sized qrCode, Sized verifyImage,
-            ValueState loadingState, ValueState tipState, Mutex2 valuesHolder, Context appContext,
-            CachedTitle titleTarget, ValueState titleState, StringMap valueMap, RefreshTrigger onClickAction,
-            ValueState submittingState, Function0 onCancel, boolean isFinished, SheetController controller,
+    public FormBottomSheetContent(boolean canSubmit, List items, SourceInputMode formState, MutableState inputState,
+            State messageState, State supplementaryState, Sized qrCode, Sized verifyImage,
+            State loadingState, MutableState tipState, Mutex2 valuesHolder, Context appContext,
+            CachedTitle titleTarget, State titleState, StringMap valueMap, RefreshTrigger onClickAction,
+            State submittingState, Function0 onCancel, boolean isFinished, SheetController controller,
             boolean enabled, Function0 onDismiss) {
         this.$canSubmit = canSubmit;
         this.$items = items;
@@ -74,56 +85,56 @@ public final class FormBottomSheetContent implements Function3 {
         List<SourceInputField> fields = formState.fields;
         int pendingCount = formState.pendingCount;
         BottomSheetScope sheetScope = (BottomSheetScope) scope;
-        ComposerOps composer = (ComposerOps) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         NullChecks.checkNotNullParameter(sheetScope, "$this$AppBottomSheet");
         // The body runs only when the changed bits allow it; otherwise the else branch skips the
         // whole group. Every group and node started below must therefore be closed inside this
         // branch.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
-            UiModifier sheetModifier = ColorUtils2.background(ModifierWrappers.wrap(Paddings.paddingSymmetric(
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sheetModifier = ColorUtils2.background(ModifierWrappers.wrap(Paddings.paddingSymmetric(
                     SizeModifiers.fillMaxWidth(companion, 1.0F), 20, 0.0F, 2)), ColorUtils2.surfaceColor(composer),
                     true);
             // bottomPadding also serves as the gap above the image box and as its corner radius.
             // Changing it changes all three.
             float bottomPadding = 14;
-            UiModifier columnModifier = Paddings.paddingEdges(sheetModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP,
-                    UiAlignment.Companion.CENTER_HORIZONTALLY, composer, 0);
+            Modifier columnModifier = Paddings.paddingEdges(sheetModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getCenterHorizontally(), composer, 0);
             // Folds the 64-bit key into an int as the high half XOR the low half. For example,
             // 0x1_0000_0002 gives 1 ^ 2 = 3.
-            int keyHash = Long.hashCode(composer.compositeKeyHash());
-            ClientFactory3 localMap = composer.currentRecomposeScope();
-            UiModifier columnMaterialized = ValueCacheKt.rememberValue(composer, columnModifier);
-            NodeTree.Companion nodeFactory = ObjectBox.Companion.emptyNode;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The applier must exist before a node is touched. createNode runs while inserting,
             // and useNode reuses the existing node on recomposition.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 Empty.throwApplierMissing();
                 throw null;
             }
-            composer.validateNodeExpected();
-            if (composer.inserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             // Each node below writes policy, locals, key hash, init and modifier in this same
             // order.
-            ObjectBox.Companion.AttachChildAction setPolicy = ObjectBox.Companion.attachChildAction;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.set(composer, columnPolicy, setPolicy);
-            ObjectBox.Companion.ApplyChangeAction setLocals = ObjectBox.Companion.applyChangeAction;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            ObjectBox.Companion.SetDepthAction setKeyHash = ObjectBox.Companion.setDepthAction;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composer, boxedKeyHash, setKeyHash);
-            ObjectBox.Companion.CheckActiveAction initAction = ObjectBox.Companion.checkActiveAction;
+            Function1 initAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.init(composer, initAction);
-            ObjectBox.Companion.DetachChildAction setModifier = ObjectBox.Companion.detachChildAction;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composer, columnMaterialized, setModifier);
 
-            ValueState titleState = this.$titleState;
+            State titleState = this.$titleState;
             String title = ((SourceInputRequest) titleState.getValue()).title;
             boolean titleBlank = StringUtils2.isBlank(title);
             CachedTitle titleTarget = this.$this_apply;
@@ -151,13 +162,13 @@ public final class FormBottomSheetContent implements Function3 {
                 composer.endReplaceableGroup();
             }
 
-            ValueState messageState = this.$messageState;
-            ValueState supplementaryState = this.$supplementaryState;
-            ValueState loadingState = this.$loadingState;
-            ValueState tipState = this.$tipState;
+            State messageState = this.$messageState;
+            State supplementaryState = this.$supplementaryState;
+            State loadingState = this.$loadingState;
+            MutableState tipState = this.$tipState;
             // EMPTY marks a slot where nothing has been remembered yet. Comparing against it
             // forces each callback to be built on first composition.
-            ComposerOps.Companion.EmptyMarker empty = ComposerOps.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (canSubmit) {
                 composer.startReplaceableGroup(19186733);
                 Spacers.spacer(composer, SizeModifiers.height(companion, 12));
@@ -171,7 +182,7 @@ public final class FormBottomSheetContent implements Function3 {
                 } else {
                     tabsEnabled = false;
                 }
-                ValueState inputState = this.$inputState;
+                MutableState inputState = this.$inputState;
                 // Remembered slots are read in call order, so each rememberedValue here and below
                 // must keep its place. The callback is rebuilt only when one of the three states
                 // it captures reports a change.
@@ -215,23 +226,23 @@ public final class FormBottomSheetContent implements Function3 {
                 // The box is 220 tall when a QR bitmap exists, or while an image loads and
                 // formState.qrcode is non-empty; otherwise it is 150. For example, no bitmap,
                 // loading and an empty qrcode give 150.
-                UiModifier boxModifier = UiUnits.background(ClipModifiers.clip(SizeModifiers.height(
+                Modifier boxModifier = UiUnits.background(ClipModifiers.clip(SizeModifiers.height(
                         SizeModifiers.fillMaxWidth(companion, 1.0F),
                         qrCode == null && (!SourceInputComponents.isImageLoading(tipState) || qrcode.length() <= 0)
                                 ? 150 : 220),
                         CornerShapes.uniform(bottomPadding)),
                         ((AppColors) composer.consume(ThemeLocals.LOCAL_APP_COLORS)).surfaceVariant,
                         BasicShapes.RECTANGLE);
-                BoxPolicy boxPolicy = BoxLayouts.boxPolicy(UiAlignment.Companion.CENTER, false);
-                int boxKeyHash = Long.hashCode(composer.compositeKeyHash());
-                ClientFactory3 boxLocals = composer.currentRecomposeScope();
-                UiModifier boxMaterialized = ValueCacheKt.rememberValue(composer, boxModifier);
-                if (composer.applier() == null) {
+                MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getCenter(), false);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                if (composer.getApplier() == null) {
                     Empty.throwApplierMissing();
                     throw null;
                 }
-                composer.validateNodeExpected();
-                if (composer.inserting()) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -279,21 +290,21 @@ public final class FormBottomSheetContent implements Function3 {
             // The links row is emitted only for a non-empty links list.
             boolean noLinks = links.isEmpty();
             Context context = this.$appContext;
-            AlignmentAxis.Vertical rowAlignment = UiAlignment.Companion.TOP;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             if (!noLinks) {
                 composer.startReplaceableGroup(21482655);
-                UiModifier linksModifier = SpacedModifiers.spacerThenFillWidth(companion, 12, composer, companion,
+                Modifier linksModifier = SpacedModifiers.spacerThenFillWidth(companion, 12, composer, companion,
                         1.0F);
-                RowPolicy linksPolicy = RowLayouts.rowPolicy(Arrangements.START, rowAlignment, composer, 0);
-                int linksKeyHash = Long.hashCode(composer.compositeKeyHash());
-                ClientFactory3 linksLocals = composer.currentRecomposeScope();
-                UiModifier linksMaterialized = ValueCacheKt.rememberValue(composer, linksModifier);
-                if (composer.applier() == null) {
+                MeasurePolicy linksPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
+                int linksKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap linksLocals = composer.getCurrentCompositionLocalMap();
+                Modifier linksMaterialized = ComposedModifierKt.materializeModifier(composer, linksModifier);
+                if (composer.getApplier() == null) {
                     Empty.throwApplierMissing();
                     throw null;
                 }
-                composer.validateNodeExpected();
-                if (composer.inserting()) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -355,27 +366,27 @@ public final class FormBottomSheetContent implements Function3 {
             if (!StringUtils2.isBlank((String) supplementaryState.getValue())) {
                 composer.startReplaceableGroup(22152906);
                 Spacers.spacer(composer, SizeModifiers.height(companion, 8));
-                RowPolicy statusPolicy = RowLayouts.rowPolicy(Arrangements.START,
-                        UiAlignment.Companion.CENTER_VERTICALLY, composer, 48);
-                int statusKeyHash = Long.hashCode(composer.compositeKeyHash());
-                ClientFactory3 statusLocals = composer.currentRecomposeScope();
-                UiModifier statusMaterialized = ValueCacheKt.rememberValue(composer, companion);
-                NodeTree.Companion statusNodeFactory = ObjectBox.Companion.emptyNode;
-                if (composer.applier() == null) {
+                MeasurePolicy statusPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(),
+                        Alignment.Companion.getCenterVertically(), composer, 48);
+                int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
+                Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                Function0 statusNodeFactory = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() == null) {
                     Empty.throwApplierMissing();
                     throw null;
                 }
-                composer.validateNodeExpected();
-                if (composer.inserting()) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(statusNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerWriter.set(composer, statusPolicy, ObjectBox.Companion.attachChildAction);
-                ComposerWriter.set(composer, statusLocals, ObjectBox.Companion.applyChangeAction);
-                ComposerWriter.set(composer, statusKeyHash, ObjectBox.Companion.setDepthAction);
-                ComposerWriter.init(composer, ObjectBox.Companion.checkActiveAction);
-                ComposerWriter.set(composer, statusMaterialized, ObjectBox.Companion.detachChildAction);
+                ComposerWriter.set(composer, statusPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerWriter.set(composer, statusLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerWriter.set(composer, statusKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerWriter.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerWriter.set(composer, statusMaterialized, ComposeUiNode.Companion.getSetModifier());
                 if (pendingCount > 0) {
                     composer.startReplaceableGroup(413892391);
                     float indicatorSize = 12;
@@ -414,7 +425,7 @@ public final class FormBottomSheetContent implements Function3 {
                 long accentColor = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_THEME_COLORS)).accent;
                 long fontSize = UiUnits.sp(12);
                 FontWeights fontWeight = FontWeights.MEDIUM;
-                UiModifier alignedEnd = ClipModifiers.clip(new HorizontalAlignModifier(UiAlignment.Companion.END),
+                Modifier alignedEnd = ClipModifiers.clip(new HorizontalAlignModifier(UiAlignment.Companion.END),
                         CornerShapes.uniform(refreshPadding));
                 // The refresh link is disabled while either loading state is active, matching the
                 // tabs.
@@ -500,32 +511,32 @@ public final class FormBottomSheetContent implements Function3 {
             // Closes the group opened by either branch above, the message group or the empty one.
             composer.endReplaceableGroup();
 
-            UiModifier buttonsModifier = SpacedModifiers.spacerThenFillWidth(companion, 18, composer, companion,
+            Modifier buttonsModifier = SpacedModifiers.spacerThenFillWidth(companion, 18, composer, companion,
                     1.0F);
-            RowPolicy buttonsPolicy = RowLayouts.rowPolicy(Arrangements.START, rowAlignment, composer, 0);
-            int buttonsKeyHash = Long.hashCode(composer.compositeKeyHash());
-            ClientFactory3 buttonsLocals = composer.currentRecomposeScope();
-            UiModifier buttonsMaterialized = ValueCacheKt.rememberValue(composer, buttonsModifier);
-            NodeTree.Companion buttonsNodeFactory = ObjectBox.Companion.emptyNode;
-            if (composer.applier() == null) {
+            MeasurePolicy buttonsPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
+            int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
+            Function0 buttonsNodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 Empty.throwApplierMissing();
                 throw null;
             }
-            composer.validateNodeExpected();
-            if (composer.inserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(buttonsNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerWriter.set(composer, buttonsPolicy, ObjectBox.Companion.attachChildAction);
-            ComposerWriter.set(composer, buttonsLocals, ObjectBox.Companion.applyChangeAction);
-            ComposerWriter.set(composer, buttonsKeyHash, ObjectBox.Companion.setDepthAction);
-            ComposerWriter.init(composer, ObjectBox.Companion.checkActiveAction);
-            ComposerWriter.set(composer, buttonsMaterialized, ObjectBox.Companion.detachChildAction);
+            ComposerWriter.set(composer, buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, buttonsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composer, buttonsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, buttonsMaterialized, ComposeUiNode.Companion.getSetModifier());
             boolean loading = SourceInputComponents.isLoading(loadingState);
             // Cancel is disabled while loading. Its weight of 1.0 matches the submit button, so
             // the two split the row equally around the 10-wide gap.
-            UiModifier cancelModifier = RowWeights.weight(1.0F);
+            Modifier cancelModifier = RowWeights.weight(1.0F);
             SourceInputComponents.ActionButton("\u53d6\u6d88", this.$onCancel, false, !loading, cancelModifier,
                     false, composer, 390, 32);
             Spacers.spacer(composer, SizeModifiers.width(companion, 10));
@@ -562,18 +573,18 @@ public final class FormBottomSheetContent implements Function3 {
                     }
                 }
             }
-            UiModifier submitModifier = RowWeights.weight(1.0F);
+            Modifier submitModifier = RowWeights.weight(1.0F);
             // These checks, together with the ones that follow, must cover every argument passed
             // to SubmitFunction. The boolean arguments go through changedFlag.
             boolean submitChanged = composer.changed(loadingState) | composer.changed(messageState)
                     | composer.changedInstance(valuesHolder);
             SheetController controller = this.$this_apply$1;
             boolean submitChanged2 = submitChanged | composer.changedInstance(controller)
-                    | composer.changedFlag(canSubmit)
+                    | composer.changed(canSubmit)
                     | composer.changed(formState) | composer.changed(valueMap) | composer.changedInstance(context)
                     | composer.changed(titleTarget) | composer.changed(titleState);
             boolean enabled = this.$enabled;
-            boolean submitChanged3 = submitChanged2 | composer.changedFlag(enabled);
+            boolean submitChanged3 = submitChanged2 | composer.changed(enabled);
             Function0 onDismiss = this.$onDismiss;
             boolean submitChanged4 = submitChanged3 | composer.changed(onDismiss)
                     | composer.changed(supplementaryState);

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * 包装上游流：收集时先把下游收集器包装一层，再交给上游收集。
  */
-public final class ForwardingFlow implements ValueFlow {
+public final class ForwardingFlow implements Flow {
 
-    public final ValueFlow upstream;
+    public final Flow upstream;
 
-    public ForwardingFlow(ValueFlow valueFlow) {
+    public ForwardingFlow(Flow valueFlow) {
         this.upstream = valueFlow;
     }
 
     @Override
     public final Object
-    collect(FlowCollector flowCollector, CoroutineContinuation continuation) {
+    collect(FlowCollector flowCollector, Continuation continuation) {
         BoxedInt value = new BoxedInt();
         DropFlowCollector dropFlowCollector = new DropFlowCollector(value, flowCollector);
         Object collect = this.upstream.collect(dropFlowCollector, continuation);

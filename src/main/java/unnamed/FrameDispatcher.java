@@ -7,6 +7,8 @@ import android.view.Choreographer;
 import androidx.core.os.HandlerCompat;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs queued tasks from a Handler post or from the next Choreographer frame, whichever comes
@@ -89,7 +91,7 @@ public final class FrameDispatcher extends CoroutineDispatcherBase {
                     frameDispatcher.choreographer.removeFrameCallback(this);
                     frameDispatcher.scheduledFrameDispatch = false;
                 }
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
             }
         }
     }
@@ -133,7 +135,7 @@ public final class FrameDispatcher extends CoroutineDispatcherBase {
     }
 
     @Override // unnamed.CoroutineDispatcherBase
-    public final void dispatch(ScopeContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         synchronized (this.lock) {
             this.queue.addLast(block);
             // Only the first enqueue after a drain schedules work. It schedules both a Handler
@@ -146,7 +148,7 @@ public final class FrameDispatcher extends CoroutineDispatcherBase {
                     this.choreographer.postFrameCallback(this.dispatchCallback);
                 }
             }
-            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+            Unit kotlinUnit = Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,7 +31,7 @@ public final class FrameDrawAction implements Function2 {
         ((Integer) changed).getClass();
         // The captured flags get their low bit set before being passed on. The caller's changed
         // value is otherwise unused.
-        UiComponentsKt.TagChips(this.$label, this.$text, this.$modifier, this.$startTime, this.$currentTime, (ComposerOps) composer, CollectionUtilsKt.mixHash(this.$changed | 1), this.$maxLines);
+        UiComponentsKt.TagChips(this.$label, this.$text, this.$modifier, this.$startTime, this.$currentTime, (Composer) composer, CollectionUtilsKt.mixHash(this.$changed | 1), this.$maxLines);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +26,7 @@ public final class FrameDrawer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer: getClass throws on null, and its value
         // is otherwise ignored.
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set in the flags before they reach mixHash.
         PlayerVideoLayerKt.anime4kToggle(this.canvas, this.slot, this.provider, this.enabled, composerOps, CollectionUtilsKt.mixHash(this.flags | 1));

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class FrameIntervalUpdater implements Function2 {
     public final long frameInterval;
@@ -14,7 +16,7 @@ public final class FrameIntervalUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).intValue();
         int flags = RecomposeFlags.updateChangedFlags(1);
         IntervalContent.content(this.frameInterval, composerOps, flags);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Per-frame callback that holds every argument of GuessCardKt.startAnimation, so the animation can
@@ -13,18 +15,18 @@ import kotlin.jvm.functions.Function3;
 public final class FrameLambda implements Function1 {
    public final CardItem state;
    public final int index;
-   public final CoroutineScope2 context;
-   public final MutableState2 scope;
+   public final CoroutineScope context;
+   public final MutableState scope;
    public final Animatable4 flags;
    public final float config;
    public final Function2 onUpdate;
    public final Function3 onFinish;
    public final Context style;
    public final Animatable4 left;
-   public final MutableState2 onDraw;
-   public final MutableState2 extraState;
+   public final MutableState onDraw;
+   public final MutableState extraState;
 
-   public FrameLambda(float config, int index, Animatable4 flags, Animatable4 left, CoroutineScope2 context, CardItem state, MutableState2 scope, MutableState2 onDraw, MutableState2 extraState, Context style, Function2 onUpdate, Function3 onFinish) {
+   public FrameLambda(float config, int index, Animatable4 flags, Animatable4 left, CoroutineScope context, CardItem state, MutableState scope, MutableState onDraw, MutableState extraState, Context style, Function2 onUpdate, Function3 onFinish) {
       this.state = state;
       this.index = index;
       this.context = context;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow whose values come from running the stored block against the channel.
@@ -13,13 +17,13 @@ public class FunctionBlock<T> extends ChannelFlow<T> {
         return "block[" + this.function + "] -> " + super.toString();
     }
 
-    public FunctionBlock(Function2<? super ChannelSource<? super T>, ? super CoroutineContinuation<? super KotlinUnit>, ? extends Object> function2, ScopeContext scopeContext, int i, BufferOverflow bufferOverflow) {
+    public FunctionBlock(Function2<? super ChannelSource<? super T>, ? super Continuation<? super Unit>, ? extends Object> function2, CoroutineContext scopeContext, int i, BufferOverflow bufferOverflow) {
         super(scopeContext, i, bufferOverflow);
         this.function = (ContinuationLambda) function2;
     }
 
     @Override // unnamed.ChannelFlow
-    public Object produceImpl(ChannelSource<? super T> channelSource, CoroutineContinuation<? super KotlinUnit> coroutineContinuation) {
+    public Object produceImpl(ChannelSource<? super T> channelSource, Continuation<? super Unit> coroutineContinuation) {
         // A suspension marker is passed back so the caller suspends; any other result collapses to
         // Unit.
         Object invoke = ((Function2) this.function).invoke(channelSource, coroutineContinuation);
@@ -27,7 +31,7 @@ public class FunctionBlock<T> extends ChannelFlow<T> {
     }
 
     @Override // unnamed.ChannelFlow
-    public ChannelFlow<T> fuse(ScopeContext scopeContext, int i, BufferOverflow bufferOverflow) {
+    public ChannelFlow<T> fuse(CoroutineContext scopeContext, int i, BufferOverflow bufferOverflow) {
         return new FunctionBlock<>((Function2) this.function, scopeContext, i, bufferOverflow);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Exposes function modifier flags. isSuspend is redeclared from a supertype.
  */

@@ -1,24 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class FunctionNodeElement
 extends NodeElement {
-    public final Function1<ResettableState, KotlinUnit> callback;
+    public final Function1<ResettableState, Unit> callback;
 
-    public FunctionNodeElement(Function1<? super ResettableState, KotlinUnit> callback) {
-        this.callback = (Function1<ResettableState, KotlinUnit>) callback;
+    public FunctionNodeElement(Function1<? super ResettableState, Unit> callback) {
+        this.callback = (Function1<ResettableState, Unit>) callback;
     }
 
     @Override
-    public final UiModifier.Node create() {
+    public final Modifier.Node create() {
         FunctionNode node = new FunctionNode(0);
         node.block = this.callback;
         return node;
     }
 
     @Override
-    public final void update(UiModifier.Node node) {
+    public final void update(Modifier.Node node) {
         ((FunctionNode) node).block = this.callback;
     }
 
@@ -30,7 +32,7 @@ extends NodeElement {
         if (!(object instanceof FunctionNodeElement)) {
             return false;
         }
-        Function1<ResettableState, KotlinUnit> callback = ((FunctionNodeElement)object).callback;
+        Function1<ResettableState, Unit> callback = ((FunctionNodeElement)object).callback;
         return this.callback == callback;
     }
 

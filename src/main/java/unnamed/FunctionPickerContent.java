@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
 
 import java.util.Collection;
@@ -29,27 +36,27 @@ public final class FunctionPickerContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
         WeightedFunction DebugCard = (WeightedFunction) receiver;
-        ComposerOps $composer = (ComposerOps) composer;
+        Composer $composer = (Composer) composer;
         int $changed = (Integer) changed;
         Intrinsics.checkNotNullParameter(DebugCard, "$this$DebugCard");
         // Skips the whole body when the change bits say nothing changed and nothing forces a
         // rerun; the previous output stays as it was.
-        if (!$composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+        if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             $composer.skipToGroupEnd();
             return KotlinUnit.INSTANCE;
         }
         final SourceDebugViewModel dialogModelB = this.script;
         final SourceDebugViewModel.CheckResult checkResult = this.functionInfo;
         ErrorDisplay.TitledSection("自由调用任意函数", "fn(...args) — 验证类契约 / 源自己的工具函数都能点", ComposableLambdaCache.composableLambda(1527701305, new SwitchingLambda(0, checkResult, dialogModelB), $composer), $composer, 438, 0);
-        Modifier.Companion modifier2 = Modifier.Companion.INSTANCE;
+        Modifier.Companion modifier2 = Modifier.Companion;
         Spacers.spacer($composer, SizeModifiers.height(modifier2, 8));
         ScrollDirections.ColorSchemeKey defaultKt = ScrollDirections.DEFAULT;
         ComposeColors.ColorKeyKind startAlignment = AlignmentProvider.Alignments.START;
-        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(defaultKt, startAlignment, $composer, 48);
-        int keyHash = Long.hashCode($composer.currentCompositeKeyHash());
-        ComposerKey currentCompositionKey$iv = $composer.currentCompositionKey();
-        Modifier modifier$iv = ValueCacheKt.rememberValue($composer, modifier2);
-        ComposeUiNode.ModifierCompanion constructor$iv$iv = NodeTree.Companion.nodeConstructor;
+        MeasurePolicy rowPolicy = RowLayout.measurePolicy(defaultKt, startAlignment, $composer, 48);
+        int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+        ComposerKey currentCompositionKey$iv = $composer.getCurrentCompositionLocalMap();
+        Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, modifier2);
+        Function0 constructor$iv$iv = ComposeUiNode.Companion.getConstructor();
         Applier applier$iv = $composer.getApplier();
         // A missing applier is a hard error; the throw after the call is never reached.
         if (applier$iv == null) {
@@ -63,23 +70,23 @@ public final class FunctionPickerContent implements Function3 {
         } else {
             $composer.useNode();
         }
-        NodeTree.Companion.AttachChildAction block$iv$iv = NodeTree.Companion.attachChildAction;
+        Function2 block$iv$iv = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerWriter.set($composer, rowPolicy, block$iv$iv);
-        NodeTree.Companion.ApplyChangeAction block$iv$iv2 = NodeTree.Companion.applyChangeAction;
+        Function2 block$iv$iv2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposerWriter.set($composer, currentCompositionKey$iv, block$iv$iv2);
         Integer num = keyHash;
-        NodeTree.Companion.SetDepthAction block$iv$iv3 = NodeTree.Companion.setDepthAction;
+        Function2 block$iv$iv3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposerWriter.set($composer, num, block$iv$iv3);
-        NodeTree.Companion.CheckActiveAction block$iv$iv4 = NodeTree.Companion.checkActiveAction;
+        Function1 block$iv$iv4 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         ComposerWriter.update($composer, block$iv$iv4);
-        NodeTree.Companion.DetachChildAction block$iv$iv5 = NodeTree.Companion.detachChildAction;
+        Function2 block$iv$iv5 = ComposeUiNode.Companion.getSetModifier();
         ComposerWriter.set($composer, modifier$iv, block$iv$iv5);
         String selectedName = dialogModelB.getSelectedName();
         // The callback is rebuilt only when the model instance changes or the slot is still empty.
         // Otherwise the stored instance is reused across recompositions.
         boolean changed$iv$iv$iv = $composer.changed((Object) dialogModelB);
         Object rememberedValue$iv$iv$iv = $composer.rememberedValue();
-        ComposerOps.Empty.EmptyValue empty = ComposerOps.Empty.Value;
+        Object empty = Composer.Companion.getEmpty();
         if (changed$iv$iv$iv || rememberedValue$iv$iv$iv == empty) {
             rememberedValue$iv$iv$iv = new ActionFunction1(dialogModelB, 2);
             $composer.updateRememberedValue(rememberedValue$iv$iv$iv);
@@ -99,7 +106,7 @@ public final class FunctionPickerContent implements Function3 {
         }
         Function1 function1 = (Function1) rememberedValue2;
         ErrorDisplay.EditableTextField(0, 384, 16, $composer, WeightedScope.ofWeight(0.62f), value, "参数 JSON 数组，如 [\"a\", 1]", function1);
-        $composer.endSection();
+        $composer.endNode();
         // The list of script-defined global functions appears only when the model's logs are
         // non-empty.
         if (!((Collection) dialogModelB.getLogs()).isEmpty()) {
@@ -108,15 +115,15 @@ public final class FunctionPickerContent implements Function3 {
             TextComposables.Text("源定义的全局函数（点填入）：", null, rememberedValue3, ColorFactory.textUnit(10.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
             Spacers.spacer($composer, SizeModifiers.height(modifier2, 4));
             ErrorDisplay.SectionContent(6, ComposableLambdaCache.composableLambda(1737124956, new IndexedFunction22(dialogModelB, 0), $composer), $composer);
-            $composer.endGroup();
+            $composer.endReplaceGroup();
         } else {
             // An empty group with the same key as the other empty branches keeps the group
             // structure balanced when the list is absent.
-            $composer.startGroup(-47083676);
-            $composer.endGroup();
+            $composer.startReplaceGroup(-47083676);
+            $composer.endReplaceGroup();
         }
         Spacers.spacer($composer, SizeModifiers.height(modifier2, 8));
-        ObservableState selectedState = ColorPalette.selectedState;
+        ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
         long currentColorScheme = ((SchemeColors) $composer.consume(selectedState)).sub2;
         TextComposables.Text("验证类契约模板：", null, currentColorScheme, ColorFactory.textUnit(10.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
         Spacers.spacer($composer, SizeModifiers.height(modifier2, 4));
@@ -129,13 +136,13 @@ public final class FunctionPickerContent implements Function3 {
             fname$iv = null;
         }
         if (fname$iv != null) {
-            $composer.startGroup(-11365166);
+            $composer.startReplaceGroup(-11365166);
             final Context context = (Context) $composer.consume(CompositionLocalsKt.localContext);
             Spacers.spacer($composer, SizeModifiers.height(modifier2, 8));
-            RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(defaultKt, startAlignment, $composer, 48);
-            int keyHash2 = Long.hashCode($composer.currentCompositeKeyHash());
-            ComposerKey currentCompositionKey$iv2 = $composer.currentCompositionKey();
-            Modifier modifier$iv2 = ValueCacheKt.rememberValue($composer, modifier2);
+            MeasurePolicy rowPolicy2 = RowLayout.measurePolicy(defaultKt, startAlignment, $composer, 48);
+            int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            ComposerKey currentCompositionKey$iv2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, modifier2);
             Applier applier$iv2 = $composer.getApplier();
             if (applier$iv2 == null) {
                 ComposerErrors.throwApplierError();
@@ -172,13 +179,13 @@ public final class FunctionPickerContent implements Function3 {
             }
             Function0 onClick = (Function0) rememberedValue5;
             ErrorDisplay.renderButton(buttonText, onClick, false, enabled, false, $composer, 0, 20);
-            $composer.endSection();
-            $composer.endGroup();
+            $composer.endNode();
+            $composer.endReplaceGroup();
         } else {
             // Same empty-group placeholder, so the add row can appear or vanish without shifting
             // later groups.
-            $composer.startGroup(-47083676);
-            $composer.endGroup();
+            $composer.startReplaceGroup(-47083676);
+            $composer.endReplaceGroup();
         }
         long rememberedValue6 = ((SchemeColors) LogUtils.readValue(modifier2, 6, $composer, selectedState)).sub2;
         TextComposables.Text("参数按 JSON 数组逐个传入（对象 / 数组会先转成 JSON 字符串）。注意：调试引擎里 requestInput() 恒返回 \"unsupported\"，弹窗类流程只能看 play() 的 needInput 返回。", null, rememberedValue6, ColorFactory.textUnit(10.5), null, null, 0L, null, ColorFactory.lineHeight(14), 0, false, 0, 0, null, null, $composer, 24582, 48, 260074);
@@ -189,22 +196,22 @@ public final class FunctionPickerContent implements Function3 {
             // The result colour comes from the selected scheme or from the palette accent, chosen
             // by the result's useSelectedState flag.
             if (checkResult.useSelectedState) {
-                $composer.startGroup(-1801451803);
+                $composer.startReplaceGroup(-1801451803);
                 amb0$iv = ((SchemeColors) $composer.consume(selectedState)).highlight;
             } else {
-                $composer.startGroup(-1801451391);
+                $composer.startReplaceGroup(-1801451391);
                 amb0$iv = ((ThemePalette) $composer.consume(ColorPalette.colorState)).accent;
             }
             // Closes whichever colour group was opened just above, so both branches leave the same
             // group depth.
-            $composer.endGroup();
+            $composer.endReplaceGroup();
             TextComposables.Text(str$iv, null, amb0$iv, ColorFactory.lineHeight(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262122);
         } else {
             // This group is left open on purpose; the endGroup after the if/else closes it, or
             // closes the result-text group opened above.
-            $composer.startGroup(-47083676);
+            $composer.startReplaceGroup(-47083676);
         }
-        $composer.endGroup();
+        $composer.endReplaceGroup();
         // Error details and the raw response both report through the same onCall callback.
         ErrorDisplay.showErrorDetails(checkResult.errorText, this.onCall, $composer, 0);
         ErrorDisplay.ExpandableRawResponse(checkResult.rawResponse, this.onCall, true, $composer, 3120, 0);

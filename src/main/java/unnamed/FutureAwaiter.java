@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.RestrictTo;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FutureAwaiter {
     public static final String workerTag;

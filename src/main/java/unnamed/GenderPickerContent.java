@@ -1,28 +1,36 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for the gender picker: a hint line, a spacer, then a row of three options.
  */
 public final class GenderPickerContent implements Function2 {
-    public final MutableState2 $genderState;
+    public final MutableState $genderState;
     public final Context $ctx;
-    public final CoroutineContextOwner $scope;
+    public final CoroutineScope $scope;
     public final long $succes;
     public final StateValue $prof$delegate;
-    public final MutableState2 $onCancel;
-    public final MutableState2 $onDismiss;
-    public final MutableState2 $onSave;
+    public final MutableState $onCancel;
+    public final MutableState $onDismiss;
+    public final MutableState $onSave;
 
     /**
      * The last three state arguments are stored as $onDismiss, $onSave and $onCancel, in that
      * order, which differs from the field declaration order.
      */
-    public GenderPickerContent(long j, CoroutineContextOwner coroutineContextOwner, Context context, StateValue stateValue, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24) {
+    public GenderPickerContent(long j, CoroutineScope coroutineContextOwner, Context context, StateValue stateValue, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24) {
         this.$succes = j;
         this.$scope = coroutineContextOwner;
         this.$ctx = context;
@@ -35,20 +43,20 @@ public final class GenderPickerContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // Skips the whole group only when the low two flag bits equal 2 and the composer allows
         // skipping; otherwise the body runs.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             TextComposables.Text("选择后展示在账号资料里；「不展示」即回到未设置", null, ((LanercColors) composer.consume(ColorPalette.selectedState)).subText, ColorFactory.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
-            UiModifier.Companion base = UiModifier.Companion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Spacer2.Spacer(composer, ModifierFactory.size(base, 12));
             VerticalScrollKey scroll$default = ComposableLambdaCache.rememberLambda(ScrollDirections.INSTANCE, Alignments.Companion.bottomCenter, composer, 0);
             // The long key hash is folded to an int with Long.hashCode.
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            ClientFactory3 applier = composer.getCompositionLocals();
-            UiModifier highlightedModifier = ValueCacheKt.rememberValue(composer, base);
-            NodeConstructor nodeFactory = NodeTree.Companion.emptyNodeFactory;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier highlightedModifier = ComposedModifierKt.materializeModifier(composer, base);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // invalidApplier throws, so the throw null after it is never reached.
             if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
@@ -62,11 +70,11 @@ public final class GenderPickerContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, scroll$default, NodeTree.Companion.attachChildAction);
-            Updater.set(composer, applier, NodeTree.Companion.applyChangeAction);
-            Updater.set(composer, compositeKeyHash, NodeTree.Companion.setDepthAction);
-            Updater.update(composer, NodeTree.Companion.checkActiveAction);
-            Updater.set(composer, highlightedModifier, NodeTree.Companion.detachChildAction);
+            Updater.set(composer, scroll$default, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(composer, highlightedModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceableGroup(153039480);
             // Each option pairs the stored gender key with its label
             int it = 0;
@@ -100,34 +108,34 @@ public final class GenderPickerContent implements Function2 {
                 }
                 // Every option gets weight 1 with fill, so the three options share the row width
                 // equally.
-                UiModifier ripple$default = ColorBrushFactory.weight(new LayoutWeightElement(1.0f, true), CornerShapes.uniform(14));
+                Modifier ripple$default = ColorBrushFactory.weight(new LayoutWeightElement(1.0f, true), CornerShapes.uniform(14));
                 // The option's background or border is built from this color before the label may
                 // recolor it below.
                 long color = this.$succes;
                 // A selected option is filled with the color on a rectangle. An unselected one
                 // gets a 1-unit outline in the same color at 50% alpha with 14-unit rounded
                 // corners.
-                UiModifier border = selected ? ColorFactory.background(base, color, RectangleShapeHolder.INSTANCE) : BorderModifiers.border(base, 1, ColorValue.withAlpha(color, 0.5f), CornerShapes.uniform(14));
-                UiModifier modifier = ripple$default.then(border);
+                Modifier border = selected ? ColorFactory.background(base, color, RectangleShapeHolder.INSTANCE) : BorderModifiers.border(base, 1, ColorValue.withAlpha(color, 0.5f), CornerShapes.uniform(14));
+                Modifier modifier = ripple$default.then(border);
                 // Clicks are enabled only when ContentBuilder.isNull returns false for the gender
                 // state.
                 boolean enabled = !ContentBuilder.isNull(this.$genderState);
                 // Uses | rather than || so every changed call runs and the composer's reads stay
                 // in the same order each pass. The click lambda is rebuilt when any of these
                 // inputs changes, otherwise the remembered one is reused.
-                boolean changedInstance = composer.changed(selected) | composer.changedInstance(this.$scope) | composer.changedValue(v) | composer.changedInstance(this.$ctx);
+                boolean changedInstance = composer.changed(selected) | composer.changedInstance(this.$scope) | composer.changed(v) | composer.changedInstance(this.$ctx);
                 Object onClick = composer.rememberedValue();
-                if (changedInstance || onClick == ComposerOps.Companion.EMPTY) {
+                if (changedInstance || onClick == Composer.Companion.getEmpty()) {
                     onClick = new GenderSaveLambda(selected, this.$scope, this.$onDismiss, this.$onSave, this.$onCancel, this.$genderState, v, this.$ctx);
                     composer.updateRememberedValue(onClick);
                 }
-                UiModifier clickable = PlayerNavigationKt.openSheetDefault(14, modifier, null, (Function0) onClick, enabled);
-                UiModifier padded = PaddingModifiers.padding(clickable, 0.0f, 12, 1);
-                LayoutPolicy measurePolicy = LayoutFactory.boxLayout(Alignments.Companion.center, false);
-                int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHash());
-                ClientFactory3 applier2 = composer.getCompositionLocals();
-                UiModifier materializedModifier2 = ValueCacheKt.rememberValue(composer, padded);
-                NodeConstructor nodeFactory2 = NodeTree.Companion.emptyNodeFactory;
+                Modifier clickable = PlayerNavigationKt.openSheetDefault(14, modifier, null, (Function0) onClick, enabled);
+                Modifier padded = PaddingModifiers.padding(clickable, 0.0f, 12, 1);
+                MeasurePolicy measurePolicy = LayoutFactory.boxLayout(Alignments.Companion.center, false);
+                int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, padded);
+                Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposerErrors.invalidApplier();
                     throw null;
@@ -138,11 +146,11 @@ public final class GenderPickerContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, measurePolicy, NodeTree.Companion.attachChildAction);
-                Updater.set(composer, applier2, NodeTree.Companion.applyChangeAction);
-                Updater.set(composer, compositeKeyHash2, NodeTree.Companion.setDepthAction);
-                Updater.update(composer, NodeTree.Companion.checkActiveAction);
-                Updater.set(composer, materializedModifier2, NodeTree.Companion.detachChildAction);
+                Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, applier2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.set(composer, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.set(composer, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
                 // A selected option draws its label in the palette's onDark color. Otherwise the
                 // label keeps the $succes color.
                 if (selected) {
@@ -154,11 +162,11 @@ public final class GenderPickerContent implements Function2 {
                     composer.endReplaceableGroup();
                 }
                 TextComposables.Text(str, null, color, ColorFactory.sp(14), SemiBoldAlias.INSTANCE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                composer.endGroup();
+                composer.endReplaceGroup();
                 it = next;
             }
             composer.endReplaceableGroup();
-            composer.endGroup();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class GestureInputHandler implements PointerInputEventHandler {
     public final GestureEventHandler onEvent;
@@ -15,7 +18,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope2 pointerInputScope2, CoroutineContinuation<? super Unit> coroutineContinuation) {
+    public final Object invoke(PointerInputScope2 pointerInputScope2, Continuation<? super Unit> coroutineContinuation) {
         Object handleInput = GestureDispatch.handleInput(pointerInputScope2, this.inputSource, this.onEvent, coroutineContinuation);
         // The suspension marker must be passed back unchanged so the caller suspends. Any other
         // result is reported as Unit.

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Fills the container content slot with the inner field content built from the captured state.
@@ -16,10 +20,10 @@ public final class GestureInvokeFunction implements Function2 {
    public final ScrollerPosition $scrollerPosition;
    public final InputValue $value;
    public final ValueTransformation $transformation;
-   public final ModifierChain $cursorModifier;
-   public final ModifierChain $drawModifier;
-   public final ModifierChain $positionModifier;
-   public final ModifierChain $magnifierModifier;
+   public final Modifier $cursorModifier;
+   public final Modifier $drawModifier;
+   public final Modifier $positionModifier;
+   public final Modifier $magnifierModifier;
    public final ViewRequester $requester;
    public final SelectionController $selectionController;
    public final boolean $showHandles;
@@ -30,7 +34,7 @@ public final class GestureInvokeFunction implements Function2 {
    /**
     * All values are fixed at construction. Different values need a new instance.
     */
-   public GestureInvokeFunction(Function3 containerContent, InputFieldState state, InputTextStyle textStyle, int minLines, int maxLines, ScrollerPosition scrollerPosition, InputValue value, ValueTransformation transformation, ModifierChain cursorModifier, ModifierChain drawModifier, ModifierChain positionModifier, ModifierChain magnifierModifier, ViewRequester requester, SelectionController selectionController, boolean showHandles, Function1 onLayout, OffsetTranslator offsetTranslator, ScreenDensity density) {
+   public GestureInvokeFunction(Function3 containerContent, InputFieldState state, InputTextStyle textStyle, int minLines, int maxLines, ScrollerPosition scrollerPosition, InputValue value, ValueTransformation transformation, Modifier cursorModifier, Modifier drawModifier, Modifier positionModifier, Modifier magnifierModifier, ViewRequester requester, SelectionController selectionController, boolean showHandles, Function1 onLayout, OffsetTranslator offsetTranslator, ScreenDensity density) {
       this.$containerContent = containerContent;
       this.$state = state;
       this.$textStyle = textStyle;
@@ -52,19 +56,19 @@ public final class GestureInvokeFunction implements Function2 {
    }
 
    public final Object invoke(Object p1, Object p2) {
-      ComposerOps composer = (ComposerOps)p1;
+      Composer composer = (Composer)p1;
       int changed = (Integer)p2;
       // Bit 0 of changed and whether the low two bits equal 2 go to shouldRecompose. When it
       // declines, the group is skipped and nothing is emitted.
-      if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // The constant key ties the remembered lambda to this call site. Changing it discards the
          // remembered lambda between recompositions.
-         RememberedLambda containerContent = NodeCacheUtil.rememberValue(-44346382, new GestureContentLambda(this.$state, this.$textStyle, this.$minLines, this.$maxLines, this.$scrollerPosition, this.$value, this.$transformation, this.$cursorModifier, this.$drawModifier, this.$positionModifier, this.$magnifierModifier, this.$requester, this.$selectionController, this.$showHandles, this.$onLayout, this.$offsetTranslator, this.$density), composer);
+         ComposableLambda containerContent = NodeCacheUtil.rememberValue(-44346382, new GestureContentLambda(this.$state, this.$textStyle, this.$minLines, this.$maxLines, this.$scrollerPosition, this.$value, this.$transformation, this.$cursorModifier, this.$drawModifier, this.$positionModifier, this.$magnifierModifier, this.$requester, this.$selectionController, this.$showHandles, this.$onLayout, this.$offsetTranslator, this.$density), composer);
          Integer var3 = 6;
          // The remembered content and the composer are handed to the container with flags 6.
          this.$containerContent.invoke(containerContent, composer, var3);
       } else {
-         composer.skipCurrentGroup();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import com.zhangcaixiong.benben.qq.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Content of the gift-coins bottom sheet. The amount, invalid flag and note live in caller-owned
@@ -30,13 +35,13 @@ public final class GiftCoinsSheetContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightedFunction weightedFunction = (WeightedFunction) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The receiver must be non-null or checkNotNullParameter throws. It is otherwise unused
         // here.
         Intrinsics.checkNotNullParameter(weightedFunction, "$this$AppBottomSheet");
-        if (composerOps.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.companion;
+        if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = ModifierFactory.fillWidth(companion, 1.0f);
             float dp16 = 16;
             Modifier horizontallyPadded = LayoutPaddingKt.paddingSymmetricDefault(fillWidth, dp16, 0.0f, 2);
@@ -44,52 +49,52 @@ public final class GiftCoinsSheetContent implements Function3 {
             Modifier sheetModifier = LayoutPaddingKt.paddingEdgesDefault(horizontallyPadded, 0.0f, dp6, 0.0f, dp16, 5);
             ScrollDirections.Horizontal columnArrangement = ScrollDirections.COLUMN_ARRANGEMENT;
             BiasedAlignment.Horizontal columnAlignment = AlignmentProvider.Alignments.COLUMN_HORIZONTAL;
-            ComposeSlot sheetColumnPolicy = ColumnKt.columnPolicy(columnArrangement, columnAlignment, composerOps, 0);
+            MeasurePolicy sheetColumnPolicy = ColumnKt.columnPolicy(columnArrangement, columnAlignment, composerOps, 0);
             // The composer's 64-bit key is folded to an int with Long.hashCode before being stored
             // on the node.
-            int sheetKeyHash = Long.hashCode(composerOps.currentKeyHash());
-            ComposerKey sheetLocals = composerOps.currentLocals();
+            int sheetKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            ComposerKey sheetLocals = composerOps.getCurrentCompositionLocalMap();
             Modifier sheetMaterialized = ComposableFactory.materialize(composerOps, sheetModifier);
-            LayoutNodeFactory.Constructor constructor = UiNode.Setters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // invalidApplier is expected to throw. The following throw null guarantees this branch
             // never falls through to node creation.
-            if (composerOps.applier() == null) {
+            if (composerOps.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             // On first composition a new node is created; on recomposition the existing node at
             // this slot is reused. This pattern repeats for every layout node below.
             composerOps.startReusableNode();
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(constructor);
             } else {
                 composerOps.useNode();
             }
-            UiNode.Setters.MeasurePolicySetter setMeasurePolicy = UiNode.Setters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Each node gets its measure policy, locals, key hash and modifier. The deferred
             // update is applied between the key hash and the modifier.
             ComposeNodeSetter.set(composerOps, sheetColumnPolicy, setMeasurePolicy);
-            UiNode.Setters.LocalsSetter setLocals = UiNode.Setters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(composerOps, sheetLocals, setLocals);
             Integer sheetKeyHashValue = sheetKeyHash;
-            UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(composerOps, sheetKeyHashValue, setKeyHash);
-            UiNode.Setters.DeferredUpdate deferredUpdate = UiNode.Setters.DEFERRED_UPDATE;
+            Function1 deferredUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeNodeSetter.applyDeferred(composerOps, deferredUpdate);
-            UiNode.Setters.ModifierSetter setModifier = UiNode.Setters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(composerOps, sheetMaterialized, setModifier);
 
             // Header box: handle bar and title
-            BoxPolicy headerPolicy = BoxLayout.measurePolicy(AlignmentProvider.Alignments.BOX_CONTENT, false);
-            int headerKeyHash = Long.hashCode(composerOps.currentKeyHash());
-            ComposerKey headerLocals = composerOps.currentLocals();
+            MeasurePolicy headerPolicy = BoxLayout.measurePolicy(AlignmentProvider.Alignments.BOX_CONTENT, false);
+            int headerKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            ComposerKey headerLocals = composerOps.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposableFactory.materialize(composerOps, companion);
-            if (composerOps.applier() == null) {
+            if (composerOps.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             composerOps.startReusableNode();
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(constructor);
             } else {
                 composerOps.useNode();
@@ -102,7 +107,7 @@ public final class GiftCoinsSheetContent implements Function3 {
             HandleBar.draw(null, 22, dp18, 0L, 0.36f, composerOps, 25008, 9);
             String title = StringResources.stringResource(composerOps, R.string.community_gift_coins_title);
             LocalKey appColorsKey = ColorKeys2.APP_COLORS;
-            long titleColor = ((AppColors) composerOps.readLocal(appColorsKey)).primaryText;
+            long titleColor = ((AppColors) composerOps.consume(appColorsKey)).primaryText;
             long titleSize = ColorFactory.sp(16);
             TextWeight titleWeight = TextWeight.TITLE;
             float dp8 = 8;
@@ -113,7 +118,7 @@ public final class GiftCoinsSheetContent implements Function3 {
             // the counts only balance if this closes one.
             NodeGaps.endWithSpacer(composerOps, companion, dp8, composerOps);
             TextComposable.text(StringResources.stringResource(composerOps, R.string.community_gift_coins_note), null,
-                    ((AppColors) composerOps.readLocal(appColorsKey)).secondaryText, ColorFactory.sp(12), null, null,
+                    ((AppColors) composerOps.consume(appColorsKey)).secondaryText, ColorFactory.sp(12), null, null,
                     0L, null, ColorFactory.sp(17), 0, false, 0, 0, null, null, composerOps, 24576, 48, 260074);
 
             // Row of preset coin amounts
@@ -121,16 +126,16 @@ public final class GiftCoinsSheetContent implements Function3 {
             ScrollDirections.CornerShape chipSpacing = GapSpacing.spacerThenSpacing(companion, dp12, composerOps, dp8);
             Modifier chipRowModifier = ModifierFactory.fillWidth(companion, 1.0f);
             BiasedAlignment.Vertical rowAlignment = AlignmentProvider.Alignments.ROW_VERTICAL;
-            RowPolicy chipRowPolicy = ComposableLambdaCache.rowPolicy(chipSpacing, rowAlignment, composerOps, 6);
-            int chipRowKeyHash = Long.hashCode(composerOps.currentKeyHash());
-            ComposerKey chipRowLocals = composerOps.currentLocals();
+            MeasurePolicy chipRowPolicy = ComposableLambdaCache.rowPolicy(chipSpacing, rowAlignment, composerOps, 6);
+            int chipRowKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            ComposerKey chipRowLocals = composerOps.getCurrentCompositionLocalMap();
             Modifier chipRowMaterialized = ComposableFactory.materialize(composerOps, chipRowModifier);
-            if (composerOps.applier() == null) {
+            if (composerOps.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             composerOps.startReusableNode();
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(constructor);
             } else {
                 composerOps.useNode();
@@ -141,15 +146,15 @@ public final class GiftCoinsSheetContent implements Function3 {
             ComposeNodeSetter.set(composerOps, chipRowMaterialized, setModifier);
             // This group wraps the chip loop and is closed after the loop ends, before the row
             // node.
-            composerOps.startGroup(-1754139163);
+            composerOps.startReplaceGroup(-1754139163);
             int index = 0;
             StateValue invalidState;
             StateValue coinsState;
-            ComposerOps.Empty.EmptyValue emptyValue;
+            Object emptyValue;
             while (true) {
                 coinsState = this.coinsInput;
                 invalidState = invalidFlag;
-                emptyValue = ComposerOps.Empty.MARKER;
+                emptyValue = Composer.Companion.getEmpty();
                 // Exactly three preset chips are shown, so DURATION_PRESETS must hold at least
                 // three entries or indexing fails.
                 if (index >= 3) {
@@ -181,7 +186,7 @@ public final class GiftCoinsSheetContent implements Function3 {
                 ReasonPickerSheetHolder.chip(0, composerOps, new WeightModifier(1.0f, true), chipLabel, onChipClick, selected);
                 index++;
             }
-            composerOps.endGroup();
+            composerOps.endReplaceGroup();
             composerOps.endNode();
             Spacer2.spacer(composerOps, ModifierFactory.height(companion, dp12));
 
@@ -192,46 +197,46 @@ public final class GiftCoinsSheetContent implements Function3 {
             float dp1 = 1;
             LocalKey colorsKey = ColorKeys2.APP_COLORS;
             Modifier coinsFieldBordered = Borders.border(coinsFieldClipped, dp1,
-                    ((AppColors) composerOps.readLocal(colorsKey)).outline, RoundedShapes.rounded(cornerRadius));
+                    ((AppColors) composerOps.consume(colorsKey)).outline, RoundedShapes.rounded(cornerRadius));
             long fieldBackground = InputColors.fieldBackground(composerOps);
             Shapes.Rect rectangle = Shapes.RECT;
             Modifier coinsFieldFilled = ColorFactory.background(coinsFieldBordered, fieldBackground, rectangle);
             float dp10 = 10;
             Modifier coinsFieldModifier = LayoutPaddingKt.paddingSymmetric(coinsFieldFilled, dp12, dp10);
             ScrollDirections.Horizontal fieldArrangement = ScrollDirections.COLUMN_ARRANGEMENT;
-            ComposeSlot coinsColumnPolicy = ColumnKt.columnPolicy(fieldArrangement, columnAlignment, composerOps, 0);
-            int coinsKeyHash = Long.hashCode(composerOps.currentKeyHash());
-            ComposerKey coinsLocals = composerOps.currentLocals();
+            MeasurePolicy coinsColumnPolicy = ColumnKt.columnPolicy(fieldArrangement, columnAlignment, composerOps, 0);
+            int coinsKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            ComposerKey coinsLocals = composerOps.getCurrentCompositionLocalMap();
             Modifier coinsMaterialized = ComposableFactory.materialize(composerOps, coinsFieldModifier);
-            LayoutNodeFactory.Constructor constructor2 = UiNode.Setters.CONSTRUCTOR;
-            if (composerOps.applier() == null) {
+            Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+            if (composerOps.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             composerOps.startReusableNode();
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(constructor2);
             } else {
                 composerOps.useNode();
             }
-            UiNode.Setters.MeasurePolicySetter setMeasurePolicy2 = UiNode.Setters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(composerOps, coinsColumnPolicy, setMeasurePolicy2);
-            UiNode.Setters.LocalsSetter setLocals2 = UiNode.Setters.SET_LOCALS;
+            Function2 setLocals2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(composerOps, coinsLocals, setLocals2);
             Integer coinsKeyHashValue = coinsKeyHash;
-            UiNode.Setters.KeyHashSetter setKeyHash2 = UiNode.Setters.SET_KEY_HASH;
+            Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(composerOps, coinsKeyHashValue, setKeyHash2);
-            UiNode.Setters.DeferredUpdate deferredUpdate2 = UiNode.Setters.DEFERRED_UPDATE;
+            Function1 deferredUpdate2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeNodeSetter.applyDeferred(composerOps, deferredUpdate2);
-            UiNode.Setters.ModifierSetter setModifier2 = UiNode.Setters.SET_MODIFIER;
+            Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(composerOps, coinsMaterialized, setModifier2);
             // The field shows the amount exactly as typed, as a string. Presets and the confirm
             // action read the same state.
             String coinsValue = (String) coinsState.getValue();
-            ChatStyle coinsStyle = new ChatStyle(((AppColors) composerOps.readLocal(colorsKey)).primaryText,
+            ChatStyle coinsStyle = new ChatStyle(((AppColors) composerOps.consume(colorsKey)).primaryText,
                     ColorFactory.spDecimal(13.5), null, null, 0L, null, null, 0, 0, 0L, 16777212);
             LocalKey schemeKey;
-            SolidColorBrush coinsCursorBrush = new SolidColorBrush(((SchemeColors) composerOps.readLocal(schemeKey = ColorKeys2.SCHEME_COLORS)).accent);
+            SolidColorBrush coinsCursorBrush = new SolidColorBrush(((SchemeColors) composerOps.consume(schemeKey = ColorKeys2.SCHEME_COLORS)).accent);
             KeyboardOptions keyboardOptions = new KeyboardOptions(3, 0, 123);
             Modifier coinsInputModifier = ModifierFactory.fillWidth(companion, 1.0f);
             Object rememberedCoinsChange = composerOps.rememberedValue();
@@ -254,28 +259,28 @@ public final class GiftCoinsSheetContent implements Function3 {
                 // above it.
                 GroupedSpacer.add(dp6, -1987444164, composerOps, composerOps, companion);
                 TextComposable.text(StringResources.stringResource(composerOps, R.string.community_gift_coins_invalid), null,
-                        ((SchemeColors) composerOps.readLocal(schemeKey)).accent, ColorFactory.spDecimal(11.5),
+                        ((SchemeColors) composerOps.consume(schemeKey)).accent, ColorFactory.spDecimal(11.5),
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24576, 0, 262122);
             } else {
-                composerOps.startGroup(-2010813855);
+                composerOps.startReplaceGroup(-2010813855);
             }
-            composerOps.endGroup();
+            composerOps.endReplaceGroup();
 
             // Note input field with its length counter
             Modifier noteFieldModifier = LayoutPaddingKt.paddingSymmetric(ColorFactory.background(Borders.border(Clipping.clip(SpacedFill.spacerThenFillWidth(companion,
                     dp10, composerOps, companion, 1.0f), RoundedShapes.rounded(cornerRadius)), dp1,
-                    ((AppColors) composerOps.readLocal(colorsKey)).outline, RoundedShapes.rounded(cornerRadius)),
+                    ((AppColors) composerOps.consume(colorsKey)).outline, RoundedShapes.rounded(cornerRadius)),
                     InputColors.fieldBackground(composerOps), rectangle), dp12, dp10);
-            ComposeSlot noteColumnPolicy = ColumnKt.columnPolicy(fieldArrangement, columnAlignment, composerOps, 0);
-            int noteKeyHash = Long.hashCode(composerOps.currentKeyHash());
-            ComposerKey noteLocals = composerOps.currentLocals();
+            MeasurePolicy noteColumnPolicy = ColumnKt.columnPolicy(fieldArrangement, columnAlignment, composerOps, 0);
+            int noteKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            ComposerKey noteLocals = composerOps.getCurrentCompositionLocalMap();
             Modifier noteMaterialized = ComposableFactory.materialize(composerOps, noteFieldModifier);
-            if (composerOps.applier() == null) {
+            if (composerOps.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             composerOps.startReusableNode();
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(constructor2);
             } else {
                 composerOps.useNode();
@@ -286,10 +291,10 @@ public final class GiftCoinsSheetContent implements Function3 {
             ComposeNodeSetter.set(composerOps, noteMaterialized, setModifier2);
             StateValue noteState = noteText;
             String noteValue = (String) noteState.getValue();
-            ChatStyle noteStyle = new ChatStyle(((AppColors) composerOps.readLocal(colorsKey)).primaryText,
+            ChatStyle noteStyle = new ChatStyle(((AppColors) composerOps.consume(colorsKey)).primaryText,
                     ColorFactory.spDecimal(13.5), null, null, 0L, null, null, 0, 0, ColorFactory.sp(19),
                     16646140);
-            SolidColorBrush noteCursorBrush = new SolidColorBrush(((SchemeColors) composerOps.readLocal(schemeKey)).accent);
+            SolidColorBrush noteCursorBrush = new SolidColorBrush(((SchemeColors) composerOps.consume(schemeKey)).accent);
             // The note field is at least 44 dp tall.
             Modifier noteInputModifier = ModifierFactory.heightRange(ModifierFactory.fillWidth(companion, 1.0f), 44, 0.0f, 2);
             Object rememberedNoteChange = composerOps.rememberedValue();
@@ -307,13 +312,13 @@ public final class GiftCoinsSheetContent implements Function3 {
             // The two branches use different group keys so that their composer slots stay
             // separate. The counter switches to the accent colour at 100 or more characters.
             if (((String) noteState.getValue()).length() >= 100) {
-                composerOps.startGroup(268391671);
-                counterColor = ((SchemeColors) composerOps.readLocal(schemeKey)).accent;
+                composerOps.startReplaceGroup(268391671);
+                counterColor = ((SchemeColors) composerOps.consume(schemeKey)).accent;
             } else {
-                composerOps.startGroup(268391960);
-                counterColor = ((AppColors) composerOps.readLocal(colorsKey)).tertiaryText;
+                composerOps.startReplaceGroup(268391960);
+                counterColor = ((AppColors) composerOps.consume(colorsKey)).tertiaryText;
             }
-            composerOps.endGroup();
+            composerOps.endReplaceGroup();
             long counterSize = ColorFactory.spDecimal(10.5);
             TextComposable.text(counter, new AlignModifier(AlignmentProvider.Alignments.COUNTER_SIDE), counterColor, counterSize, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerOps, 24576, 0, 262120);
@@ -323,16 +328,16 @@ public final class GiftCoinsSheetContent implements Function3 {
             // Cancel and confirm buttons
             ScrollDirections.CornerShape buttonSpacing = ScrollDirections.spaced(dp10);
             Modifier buttonRowModifier = ModifierFactory.fillWidth(companion, 1.0f);
-            RowPolicy buttonRowPolicy = ComposableLambdaCache.rowPolicy(buttonSpacing, rowAlignment, composerOps, 6);
-            int buttonRowKeyHash = Long.hashCode(composerOps.currentKeyHash());
-            ComposerKey buttonRowLocals = composerOps.currentLocals();
+            MeasurePolicy buttonRowPolicy = ComposableLambdaCache.rowPolicy(buttonSpacing, rowAlignment, composerOps, 6);
+            int buttonRowKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            ComposerKey buttonRowLocals = composerOps.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = ComposableFactory.materialize(composerOps, buttonRowModifier);
-            if (composerOps.applier() == null) {
+            if (composerOps.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             composerOps.startReusableNode();
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(constructor2);
             } else {
                 composerOps.useNode();

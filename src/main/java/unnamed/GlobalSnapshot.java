@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Global snapshot: it cannot be applied directly, and its changes move forward only through
@@ -19,7 +20,7 @@ public final class GlobalSnapshot extends ActionTarget {
         // state during the check.
         synchronized (SnapshotKt.lock) {
             checkActive();
-            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+            Unit kotlinUnit = Unit.INSTANCE;
         }
     }
 
@@ -37,8 +38,8 @@ public final class GlobalSnapshot extends ActionTarget {
     }
 
     @Override
-    public final ActionTarget takeNestedSnapshot(Function1<Object, KotlinUnit> function1,
-            Function1<Object, KotlinUnit> function12) {
+    public final ActionTarget takeNestedSnapshot(Function1<Object, Unit> function1,
+            Function1<Object, Unit> function12) {
         NestedSnapshotFactory nestedSnapshotFactory = new NestedSnapshotFactory(function1, function12);
         // The factory builds the child from a SnapshotContext, keeping both observers; the result
         // is returned as an ActionTarget.
@@ -46,7 +47,7 @@ public final class GlobalSnapshot extends ActionTarget {
     }
 
     @Override
-    public final StateRecord takeSnapshot(Function1<Object, KotlinUnit> function1) {
+    public final StateRecord takeSnapshot(Function1<Object, Unit> function1) {
         ReadonlySnapshotFactory readonlySnapshotFactory = new ReadonlySnapshotFactory(function1);
         // Same path as takeNestedSnapshot, but only a read observer is passed on.
         return (ReadOnlySnapshot) (StateRecord) SnapshotKt.registerApplyObserver(new KindedFunction1(readonlySnapshotFactory, 3));

@@ -4,7 +4,7 @@ public final class GlobalStateHolder {
     /**
      * This static field is shared process-wide and is null until something assigns it.
      */
-    public static ObservableState cachedState;
+    public static VectorImage cachedState;
 
     public GlobalStateHolder() {
     }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.graphics.Shader;
 
 import kotlin.jvm.functions.Function1;
@@ -13,7 +24,7 @@ public final class GradientComposables {
     public static final long peachColor;
     public static final long lavenderColor;
     public static final long paleYellowColor;
-    public static final ObservableState sharedState;
+    public static final ProvidableCompositionLocal sharedState;
     public static final ShaderBrush shaderFactory;
 
     static {
@@ -24,7 +35,7 @@ public final class GradientComposables {
         peachColor = ColorUtils2.colorOf(4284235008L);
         lavenderColor = ColorUtils2.colorOf(4293440060L);
         paleYellowColor = ColorUtils2.colorOf(4294963392L);
-        sharedState = new ObservableState(new ClientProvider(2));
+        sharedState = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ClientProvider(2));
         shaderFactory = new ShaderBrush() {
             @Override
             public final Shader createShader(long size) {
@@ -97,7 +108,7 @@ public final class GradientComposables {
 
         // The second argument is false only when all six slots hold the "unchanged" value and bit
         // 0 is clear. Only then can the body be skipped.
-        if(!group.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if(!group.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             group.skipToGroupEnd();
         }
         else {
@@ -106,13 +117,13 @@ public final class GradientComposables {
             boolean highlighted = GradientComposables.rememberBooleanState(group);
             float strokeWidth = ((Density)group.consume(ItemKeys.LocalDensity)).toPx(0.8f);
             ChatStyle baseStyle = ((ChatStyle)group.consume(TextComposables.LocalTextStyle)).merge(new ChatStyle(0L, titleColor, fontWeight, null, 0L, null, null, 0, 0, fontSize, 16646137));
-            IntrinsicMeasurePolicy2 measurePolicy = LayoutFactory.rememberLayout(AlignmentProvider.Alignments.CENTER, false);
-            int keyHash = Long.hashCode(group.currentCompositionLocalScope());
-            ComposerKey currentKey = group.currentKey();
-            Modifier materializedModifier = ValueCacheKt.rememberValue(group, modifier);
-            NodeTree.companionInstance.getClass();
-            LayoutNodeHolder.Factory nodeFactory = NodeTree.Companion.emptyNode;
-            if(group.applier() == null) {
+            MeasurePolicy measurePolicy = LayoutFactory.rememberLayout(AlignmentProvider.Alignments.CENTER, false);
+            int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
+            ComposerKey currentKey = group.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(group, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if(group.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();
                 throw null;
             }
@@ -120,18 +131,18 @@ public final class GradientComposables {
             group.startNode();
             // A new node is created on first insertion. On later passes the existing node is
             // reused in place.
-            if(group.inserting()) {
+            if(group.getInserting()) {
                 group.createNode(nodeFactory);
             }
             else {
                 group.useNode();
             }
 
-            ComposerWriter.set(group, measurePolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(group, currentKey, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(group, keyHash, NodeTree.Companion.setDepthAction);
-            ComposerWriter.init(group, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(group, materializedModifier, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(group, currentKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(group, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(group, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             long outlineColor = Color2.withAlpha(GradientComposables.peachColor, 0.85f);
             // The stroke width comes from 0.8 converted to pixels with the current density.
             StrokeStyle stroke = new StrokeStyle(strokeWidth, 0f, 0, 1, null, 22);
@@ -161,11 +172,11 @@ public final class GradientComposables {
             group.endReplaceableGroup();
         }
 
-        RecomposeScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if(scope != null) {
             // The restart lambda captures the original arguments and flags so a later
             // recomposition re-runs this call unchanged.
-            scope.updateScope = new TextStyleRenderer(name, titleColor, modifier, fontWeight, fontSize, shadow, changedFlags);
+            scope.updateScope(new TextStyleRenderer(name, titleColor, modifier, fontWeight, fontSize, shadow, changedFlags));
         }
     }
 
@@ -176,46 +187,46 @@ public final class GradientComposables {
     public static final void progressLabel(float size, Composer composer, int changedFlags) {
         Composer group = composer.startRestartGroup(486405028);
         int dirty = (group.changed(size) ? 4 : 2) | changedFlags;
-        if(!group.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if(!group.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             group.skipToGroupEnd();
         }
         else {
-            Modifier.Companion companion = Modifier.Companion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The background colour is drawn at 18% alpha.
             Modifier background = ColorFactory.background(ColorBrushFactory.clip(ModifierFactory.padding(companion, size), CornerShapes.DEFAULT), Color2.withAlpha(ColorUtils2.colorOf(4294286859L), 0.18f), RectangleShapeHolder.RectangleShapeFactory);
-            IntrinsicMeasurePolicy2 measurePolicy = LayoutFactory.rememberLayout(AlignmentProvider.Alignments.BADGE_ALIGNMENT, false);
-            int keyHash = Long.hashCode(group.currentCompositionLocalScope());
-            ComposerKey currentKey = group.currentKey();
-            Modifier materializedModifier = ValueCacheKt.rememberValue(group, background);
-            NodeTree.companionInstance.getClass();
-            LayoutNodeHolder.Factory nodeFactory = NodeTree.Companion.emptyNode;
-            if(group.applier() == null) {
+            MeasurePolicy measurePolicy = LayoutFactory.rememberLayout(AlignmentProvider.Alignments.BADGE_ALIGNMENT, false);
+            int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
+            ComposerKey currentKey = group.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(group, background);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if(group.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();
                 throw null;
             }
 
             group.startNode();
-            if(group.inserting()) {
+            if(group.getInserting()) {
                 group.createNode(nodeFactory);
             }
             else {
                 group.useNode();
             }
 
-            ComposerWriter.set(group, measurePolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(group, currentKey, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(group, keyHash, NodeTree.Companion.setDepthAction);
-            ComposerWriter.init(group, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(group, materializedModifier, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(group, currentKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(group, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(group, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             IconVector icon = MilitaryTechIcon.getMilitaryTechIcon();
             long iconColor = ColorUtils2.colorOf(4292441862L);
             ComposeStateKt.drawElement(icon, "已转正", ModifierFactory.padding(companion, 0.72f * size), iconColor, group, 3120, 0);
             group.endReplaceableGroup();
         }
 
-        RecomposeScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if(scope != null) {
-            scope.updateScope = new FloatArgFunction2(size, changedFlags, 1);
+            scope.updateScope(new FloatArgFunction2(size, changedFlags, 1));
         }
     }
 
@@ -230,7 +241,7 @@ public final class GradientComposables {
         Object effect = composer.rememberedValue();
         // The effect object is rebuilt only on the first composition or when the value flips.
         // Otherwise the remembered one is reused.
-        if(changed || effect == Composer.Empty.EmptyValue) {
+        if(changed || effect == Composer.Companion.getEmpty()) {
             effect = new BadgeDelayCoroutine(value, null);
             composer.updateRememberedValue(effect);
         }
@@ -247,7 +258,7 @@ public final class GradientComposables {
         Composer group = composer.startRestartGroup(1423524564);
         int dirty = changedFlags | 6;
         Modifier appliedModifier;
-        if(!group.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if(!group.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             group.skipToGroupEnd();
             appliedModifier = modifier;
         }
@@ -255,7 +266,7 @@ public final class GradientComposables {
             boolean highlighted = GradientComposables.rememberBooleanState(group);
             float corner = 4;
             RoundedShape shape = CornerShapes.fromFloats(corner);
-            Modifier.Companion companion = Modifier.Companion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier gradientBackground = ColorFactory.brushBackground(ColorBrushFactory.clip(companion, shape),
                     GradientBrush.Companion.horizontal(CollectionUtilsKt.listOfVarargs(new Color2[]{new Color2(GradientComposables.warmWhiteColor),
                     new Color2(GradientComposables.paleBlueColor), new Color2(GradientComposables.mintColor)}), 0f, 0f, 14));
@@ -263,37 +274,37 @@ public final class GradientComposables {
             // it and triggers a new layer pass.
             boolean stateChanged = group.changed(highlighted);
             Object layerBlock = group.rememberedValue();
-            if(stateChanged || layerBlock == Composer.Empty.EmptyValue) {
+            if(stateChanged || layerBlock == Composer.Companion.getEmpty()) {
                 layerBlock = new BadgeLayerBlock(highlighted);
                 group.updateRememberedValue(layerBlock);
             }
 
             Modifier badgeModifier = PaddingModifiers.paddingSymmetric(BorderModifiers.border(ViewHelpersKt.attachTouchHandler(gradientBackground,
                     ((Function1)layerBlock)), 0.6f, GradientComposables.creamColor, shape), corner, 0.5f);
-            IntrinsicMeasurePolicy2 measurePolicy = LayoutFactory.rememberLayout(AlignmentProvider.Alignments.CENTER, false);
-            int keyHash = Long.hashCode(group.currentCompositionLocalScope());
-            ComposerKey currentKey = group.currentKey();
-            Modifier materializedModifier = ValueCacheKt.rememberValue(group, badgeModifier);
-            NodeTree.companionInstance.getClass();
-            LayoutNodeHolder.Factory nodeFactory = NodeTree.Companion.emptyNode;
-            if(group.applier() == null) {
+            MeasurePolicy measurePolicy = LayoutFactory.rememberLayout(AlignmentProvider.Alignments.CENTER, false);
+            int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
+            ComposerKey currentKey = group.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(group, badgeModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if(group.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();
                 throw null;
             }
 
             group.startNode();
-            if(group.inserting()) {
+            if(group.getInserting()) {
                 group.createNode(nodeFactory);
             }
             else {
                 group.useNode();
             }
 
-            ComposerWriter.set(group, measurePolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(group, currentKey, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(group, keyHash, NodeTree.Companion.setDepthAction);
-            ComposerWriter.init(group, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(group, materializedModifier, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(group, currentKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(group, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(group, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             long textSize = ColorFactory.fontSizeUnit(9);
             FontWeight weight = FontWeight.Black;
             long letterSpacing = ColorFactory.spacingUnit(0.4);
@@ -304,11 +315,11 @@ public final class GradientComposables {
             group.endReplaceableGroup();
         }
 
-        RecomposeScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if(scope != null) {
             // When the body runs, the lambda is given the companion modifier. When the body is
             // skipped, it is given the caller's modifier.
-            scope.updateScope = new DispatchFunction6(changedFlags, 3, appliedModifier);
+            scope.updateScope(new DispatchFunction6(changedFlags, 3, appliedModifier));
         }
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 public final class GraphicsLayerAnimatedBlock extends LambdaBase implements Function1 {
 
-    public final ValueSource<Float> alpha;
+    public final State<Float> alpha;
 
-    public final ValueSource<Float> scale;
+    public final State<Float> scale;
 
-    public final ValueSource<TransformOrigin> transformOrigin;
+    public final State<TransformOrigin> transformOrigin;
 
     /**
      * Any of the three sources may be null; each is then replaced by an identity value in invoke.
@@ -26,13 +27,13 @@ public final class GraphicsLayerAnimatedBlock extends LambdaBase implements Func
     @Override
     public final Object invoke(Object receiver) {
         GraphicsLayerScope scope = (GraphicsLayerScope) receiver;
-        final ValueSource<Float> alpha = this.alpha;
+        final State<Float> alpha = this.alpha;
         scope.setAlpha(alpha != null ? ((Number) alpha.getValue()).floatValue() : 1.0f);
-        final ValueSource<Float> scale = this.scale;
+        final State<Float> scale = this.scale;
         scope.setScaleX(scale != null ? ((Number) scale.getValue()).floatValue() : 1.0f);
         // One scale source drives both axes, so the layer is scaled the same in X and Y.
         scope.setScaleY(scale != null ? ((Number) scale.getValue()).floatValue() : 1.0f);
-        final ValueSource<TransformOrigin> transformOrigin = this.transformOrigin;
+        final State<TransformOrigin> transformOrigin = this.transformOrigin;
         scope.setTransformOrigin(transformOrigin != null ? transformOrigin.getValue().packedValue : TransformOrigin.Center);
         return KotlinUnit.INSTANCE;
     }

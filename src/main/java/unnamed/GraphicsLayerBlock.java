@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 public final class GraphicsLayerBlock implements Function1 {
     public final Animatable4 alpha;
     public final boolean animate;
-    public final ValueSource progress;
+    public final State progress;
     public final float offsetScale;
 
-    public GraphicsLayerBlock(Animatable4 alpha, boolean z, ValueSource progress, float f) {
+    public GraphicsLayerBlock(Animatable4 alpha, boolean z, State progress, float f) {
         this.alpha = alpha;
         this.animate = z;
         this.progress = progress;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Element that configures a Releasable node: create builds a new node, and update copies these
@@ -11,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class GraphicsLayerElement extends ModifierNodeElement {
     public final Function1<Density, PackedOffset> drawBlock;
-    public final Function1<PackedSize, KotlinUnit> layerBlock;
+    public final Function1<PackedSize, Unit> layerBlock;
     public final float scaleX;
     public final boolean clip;
     public final long transformOrigin;
@@ -42,7 +45,7 @@ public final class GraphicsLayerElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.InlineNode create() {
+    public final Modifier.Node create() {
         return new Releasable(drawBlock, layerBlock, scaleX, clip, transformOrigin, rotation, translationX, alphaEnabled, shape);
     }
 
@@ -68,13 +71,13 @@ public final class GraphicsLayerElement extends ModifierNodeElement {
         int r = LongHash.combine(BooleanHash.combine(MediaParserExtractorFactory2.combineHash(this.scaleX, result, 31), 31, this.clip), 31, this.transformOrigin);
         int i = MediaParserExtractorFactory2.combineHash(this.rotation, r, 31);
         int i2 = BooleanHash.combine(MediaParserExtractorFactory2.combineHash(this.translationX, i, 31), 31, this.alphaEnabled);
-        Function1<PackedSize, KotlinUnit> function1 = this.layerBlock;
+        Function1<PackedSize, Unit> function1 = this.layerBlock;
         int i3 = (i2 + (function1 != null ? function1.hashCode() : 0)) * 31;
         return this.shape.hashCode() + i3;
     }
 
     @Override
-    public final void update(Modifier.InlineNode inlineNode) {
+    public final void update(Modifier.Node inlineNode) {
         Releasable releasable = (Releasable) inlineNode;
         // The old values are saved before the fields are overwritten, because the rebuild check
         // below compares against them.

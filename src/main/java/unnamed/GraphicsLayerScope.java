@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface GraphicsLayerScope extends Density {
     default long getTint() {
         // The default tint is a fixed packed long. Implementers override it to supply their own.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class GridAction implements Function2 {
     public final ContextDerived $dataModels;
     public final GridSpec $spec;
-    public final UiModifier $visibilityState;
+    public final Modifier $visibilityState;
     public final AlignmentProvider $align;
     public final Function1 $onDoubleTap;
     public final Function1 $onLongPress;
@@ -18,7 +20,7 @@ public final class GridAction implements Function2 {
      * Holds Grid's eight arguments plus its changed mask, in the order Grid takes them. invoke
      * repeats the call with its composer.
      */
-    public GridAction(ContextDerived contextDerived, GridSpec gridSpec, UiModifier modifier, AlignmentProvider alignmentProvider, Function1 function1, Function1 function12, Function1 function13, Function1 function14, int $changed) {
+    public GridAction(ContextDerived contextDerived, GridSpec gridSpec, Modifier modifier, AlignmentProvider alignmentProvider, Function1 function1, Function1 function12, Function1 function13, Function1 function14, int $changed) {
         this.$dataModels = contextDerived;
         this.$spec = gridSpec;
         this.$visibilityState = modifier;
@@ -32,7 +34,7 @@ public final class GridAction implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposerOps $composer = (ComposerOps) p0;
+        Composer $composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Bit 0 is always forced on in the changed mask before mixHash. The integer passed to
         // invoke is unboxed and discarded, so only the stored mask counts.

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class GridItemPlacer implements Function2 {
     public final Modifier state;
-    public final ComposableLambda4 callback;
+    public final ComposableLambda callback;
     public final int index;
 
     /**
      * The third int argument is not stored; only i2 becomes index.
      */
-    public GridItemPlacer(Modifier modifier, ComposableLambda4 composableLambda4,
+    public GridItemPlacer(Modifier modifier, ComposableLambda composableLambda4,
                    int i, int i2) {
         this.state = modifier;
         this.callback = composableLambda4;
@@ -19,7 +23,7 @@ public final class GridItemPlacer implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerOps composerOps = (ComposerOps) composer;
+        Composer composerOps = (Composer) composer;
         ((Integer) changed).intValue();
         // Flags are fixed at mixHash(49), whatever changed holds.
         int mixHash = CollectionUtilsKt.mixHash(49);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class GridMeasureLambda implements Function2 {
             case 0: {
                 SearchState notification = (SearchState) first;
                 Function1 persisted = (Function1) second;
-                ComposeContext activity = (ComposeContext) o;
+                Composer activity = (Composer) o;
 
                 SearchScreenKt.Search(notification, persisted, activity, ComposeFlags.mixHash(1));
                 return UnitValue.INSTANCE;
@@ -63,7 +64,7 @@ public final class GridMeasureLambda implements Function2 {
             default: {
                 Function0 casted = (Function0) first;
                 ViewModifier errors = (ViewModifier) second;
-                ComposeContext screen = (ComposeContext) o;
+                Composer screen = (Composer) o;
 
                 ImportLocalSourceItemKt.ImportLocalSourceItem(ComposeFlags.mixHash(1), screen, errors, casted);
                 return UnitValue.INSTANCE;

@@ -1,9 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Emits a column of rows, each row holding up to columns cover cells from items; the last cell can
@@ -40,15 +48,15 @@ public final class GridRowsContent implements Function3 {
         }
         // The body is skipped only when the scope is known unchanged and the composer allows
         // skipping; otherwise everything below is emitted again.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // Three cells per row, separated by two gaps
             float maxWidth = (boxWithConstraintsScope.maxWidth() - (spacingMinimal * 2)) / 3;
-            ColumnMeasurePolicy columnMeasurePolicyColumn = ColumnKt.column(Arrangements.spacedBy(spacingMinimal), Alignments.Companion.CENTER_HORIZONTALLY, composer, 6);
-            int cacheValue = Long.hashCode(composer.compositeKeyHash());
-            ComposerKey currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            MeasurePolicy columnMeasurePolicyColumn = ColumnKt.column(Arrangements.spacedBy(spacingMinimal), Alignment.Companion.getCenterHorizontally(), composer, 6);
+            int cacheValue = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerKey currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierMaterialize = ModifierFactory.materialize(composer, companion);
-            LayoutNodeFactory.Constructor constructor = UiNode.Companion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A null applier means this is not running inside a UI composition; invalidApplier
             // throws, so the throw null is never reached.
             if (composer.getApplier() == null) {
@@ -63,11 +71,11 @@ public final class GridRowsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(composer, columnMeasurePolicyColumn, UiNode.Companion.setMeasurePolicy);
-            ComposeNodeSetter.set(composer, currentCompositionLocalMap, UiNode.Companion.applyChangeAction);
-            ComposeNodeSetter.set(composer, cacheValue, UiNode.Companion.setCompositeKeyHash);
-            ComposeNodeSetter.setNode(composer, UiNode.Companion.checkActiveAction);
-            ComposeNodeSetter.set(composer, modifierMaterialize, UiNode.Companion.detachChildAction);
+            ComposeNodeSetter.set(composer, columnMeasurePolicyColumn, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeSetter.set(composer, cacheValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeNodeSetter.setNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             // Group and node calls must stay nested as written: each startReplaceGroup is closed
             // by its endReplaceGroup before the enclosing endNode.
             composer.startReplaceGroup(-1712415738);
@@ -83,11 +91,11 @@ public final class GridRowsContent implements Function3 {
                     throw null;
                 }
                 List list2 = (List) obj4;
-                RowMeasurePolicy rowMeasurePolicyRow = RowKt.row(Arrangements.spacedBy(spacingMinimal), Alignments.Companion.TOP, composer, 6);
-                int cacheValue2 = Long.hashCode(composer.compositeKeyHash());
-                ComposerKey currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                MeasurePolicy rowMeasurePolicyRow = RowKt.row(Arrangements.spacedBy(spacingMinimal), Alignment.Companion.getTop(), composer, 6);
+                int cacheValue2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposerKey currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize2 = ModifierFactory.materialize(composer, companion);
-                LayoutNodeFactory.Constructor constructor2 = UiNode.Companion.constructor;
+                Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposerError.invalidApplier();
                     throw null;
@@ -98,11 +106,11 @@ public final class GridRowsContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(composer, rowMeasurePolicyRow, UiNode.Companion.setMeasurePolicy);
-                ComposeNodeSetter.set(composer, currentCompositionLocalMap2, UiNode.Companion.applyChangeAction);
-                ComposeNodeSetter.set(composer, cacheValue2, UiNode.Companion.setCompositeKeyHash);
-                ComposeNodeSetter.setNode(composer, UiNode.Companion.checkActiveAction);
-                ComposeNodeSetter.set(composer, modifierMaterialize2, UiNode.Companion.detachChildAction);
+                ComposeNodeSetter.set(composer, rowMeasurePolicyRow, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeSetter.set(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeNodeSetter.set(composer, cacheValue2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeNodeSetter.setNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(composer, modifierMaterialize2, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(-1488063480);
                 int i4 = 0;
                 for (Object obj5 : list2) {
@@ -129,11 +137,11 @@ public final class GridRowsContent implements Function3 {
                         modifier = PlayerNavigationKt.openSheetDefault(15, companion, null, new UriListFilter(i6, 1, this.onItemClick), false);
                     }
                     Modifier then2 = modifierWidth2.then(modifier);
-                    BoxMeasurePolicy boxMeasurePolicyBoxMeasurePolicy = LayoutFactory.boxMeasurePolicy(Alignments.Companion.BOTTOM_LEFT, false);
-                    int cacheValue3 = Long.hashCode(composer.compositeKeyHash());
-                    ComposerKey currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                    MeasurePolicy boxMeasurePolicyBoxMeasurePolicy = LayoutFactory.boxMeasurePolicy(Alignments.Companion.BOTTOM_LEFT, false);
+                    int cacheValue3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposerKey currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize3 = ModifierFactory.materialize(composer, then2);
-                    LayoutNodeFactory.Constructor constructor3 = UiNode.Companion.constructor;
+                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposerError.invalidApplier();
                         throw null;
@@ -144,15 +152,15 @@ public final class GridRowsContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    UiNode.Companion.MeasurePolicyUpdate setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeSetter.set(composer, boxMeasurePolicyBoxMeasurePolicy, setMeasurePolicy);
-                    UiNode.Companion.ApplyChange applyChange = UiNode.Companion.applyChangeAction;
+                    Function2 applyChange = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeSetter.set(composer, currentCompositionLocalMap3, applyChange);
-                    UiNode.Companion.KeyHashUpdate setKeyHash = UiNode.Companion.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeSetter.set(composer, cacheValue3, setKeyHash);
-                    UiNode.Companion.ActiveCheck checkActive = UiNode.Companion.checkActiveAction;
+                    Function1 checkActive = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeNodeSetter.setNode(composer, checkActive);
-                    UiNode.Companion.ChildDetach detachChild = UiNode.Companion.detachChildAction;
+                    Function2 detachChild = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeSetter.set(composer, modifierMaterialize3, detachChild);
                     // labelMapper must return a String, or the cast throws.
                     String imageUrl = (String)this.labelMapper.invoke(str);
@@ -168,9 +176,9 @@ public final class GridRowsContent implements Function3 {
                         // matches its width.
                         Modifier modifierAsFloat = IsEnabled.asFloat(PaddingKt.width(companion, maxWidth), RoundedShapes.rounded(iconSpacing));
                         Modifier modifierApplyAlpha = ColorUtils.applyAlpha(modifierAsFloat, Color2.copyAlpha(Color2.Black, 0.45f), RectangleShapes.RECTANGLE);
-                        BoxMeasurePolicy boxMeasurePolicyOverlay = LayoutFactory.boxMeasurePolicy(Alignments.Companion.CENTER, false);
-                        int cacheValue4 = Long.hashCode(composer.compositeKeyHash());
-                        ComposerKey currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+                        MeasurePolicy boxMeasurePolicyOverlay = LayoutFactory.boxMeasurePolicy(Alignments.Companion.CENTER, false);
+                        int cacheValue4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposerKey currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize4 = ModifierFactory.materialize(composer, modifierApplyAlpha);
                         if (composer.getApplier() == null) {
                             ComposerError.invalidApplier();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +24,7 @@ public final class GroupItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerOps local = (ComposerOps) composer;
+        Composer local = (Composer) composer;
         ((Integer) changed).intValue();
         // The changed argument is ignored. The key is mixed from the stored flags with bit 1
         // forced on.

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.List;
 
 import com.zhangcaixiong.benben.qq.R;
@@ -19,17 +28,17 @@ public final class GuessCardScreen implements Function2 {
     public final Function4 $cardContent;
     public final List $cards;
     public final boolean $enabled;
-    public final MutableState2 $history;
-    public final MutableState2 $index;
+    public final MutableState $history;
+    public final MutableState $index;
     public final Function0 $onRetry;
-    public final MutableState2 $result;
-    public final ValueSource $uiNotice;
+    public final MutableState $result;
+    public final State $uiNotice;
 
     /**
      * Arguments arrive in a different order from the field declarations. onRetry comes first and
      * the uiNotice source last, so callers must keep this positional order.
      */
-    public GuessCardScreen(Function0 function0, boolean z, MutableState2 mutableState2, List list, MutableState2 mutableState22, GuessViewModel guessViewModel, MutableState2 mutableState23, Function4 function4, MutableState2 mutableState24) {
+    public GuessCardScreen(Function0 function0, boolean z, MutableState mutableState2, List list, MutableState mutableState22, GuessViewModel guessViewModel, MutableState mutableState23, Function4 function4, MutableState mutableState24) {
         this.$onRetry = function0;
         this.$enabled = z;
         this.$history = mutableState2;
@@ -43,26 +52,26 @@ public final class GuessCardScreen implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerOps, Object obj) {
-        ComposerOps composerOps3 = (ComposerOps) composerOps;
+        Composer composerOps3 = (Composer) composerOps;
         int iIntValue = (Integer) obj;
         // When the low two bits of the flags are exactly 2, the second argument is false. For
         // example, 6 & 3 = 2 gives false, while 7 & 3 = 3 gives true. If shouldExecute declines,
         // the else branch skips the whole group.
-        if (composerOps3.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-            Modifier modifierCompanion = Modifier.ModifierCompanion.$$INSTANCE;
+        if (composerOps3.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier modifierFillMaxWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f);
-            ColumnMeasurePolicy measurePolicyColumn = Memo.column(ScrollDirections.Vertical, AlignmentProvider.Alignments.CENTER_START, composerOps3, 0);
+            MeasurePolicy measurePolicyColumn = Memo.column(ScrollDirections.Vertical, AlignmentProvider.Alignments.CENTER_START, composerOps3, 0);
             int iHashCode = Long.hashCode(composerOps3.getCompoundKeyHash());
-            ClientFactory3 currentCompositionLocalMap = composerOps3.getApplier();
-            Modifier modifierRememberValue = ValueCacheKt.rememberValue(composerOps3, modifierFillMaxWidth);
-            NodeFactories.LayoutFactory layoutFactory = NodeTree.Companion.emptyNode;
+            CompositionLocalMap currentCompositionLocalMap = composerOps3.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOps3, modifierFillMaxWidth);
+            Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
             // Without a recompose scope no node may be created. Even if the helper returns, throw
             // null still ends this path.
-            if (composerOps3.getRecomposeScope() == null) {
+            if (composerOps3.getApplier() == null) {
                 ComposerErrors.throwComposerError();
                 throw null;
             }
-            composerOps3.skipCurrentGroup();
+            composerOps3.startReusableNode();
             // A fresh node is created only while inserting. On recomposition the existing node is
             // reused, so the create and reuse paths must stay in step with the endNode calls
             // below.
@@ -73,16 +82,16 @@ public final class GuessCardScreen implements Function2 {
             }
             // These setters run in a fixed order: measure policy, local map, compound key hash,
             // active check, then modifier. The same sequence is repeated for every node below.
-            ComposerWriter.set(composerOps3, measurePolicyColumn, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(composerOps3, currentCompositionLocalMap, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composerOps3, Integer.valueOf(iHashCode), NodeTree.Companion.setDepthAction);
-            ComposerWriter.setCheckActive(composerOps3, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composerOps3, modifierRememberValue, NodeTree.Companion.setModifierAction);
+            ComposerWriter.set(composerOps3, measurePolicyColumn, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composerOps3, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composerOps3, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.setCheckActive(composerOps3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composerOps3, modifierRememberValue, ComposeUiNode.Companion.getSetModifier());
             Function0 onRetry = this.$onRetry;
             boolean enabled = this.$enabled;
-            MutableState2 history = this.$history;
+            MutableState history = this.$history;
             List cards = this.$cards;
-            MutableState2 index = this.$index;
+            MutableState index = this.$index;
             GuessViewModel guessViewModel = this.$card;
             // Key 1431724831 must stay constant so the remembered header lambda keeps its identity
             // across recompositions.
@@ -97,33 +106,33 @@ public final class GuessCardScreen implements Function2 {
             }
             // Weight 1 with fill set to true makes this box take the height left after the header.
             Modifier modifierFillMaxWidth2 = ModifierFactory.fillMaxSize(new WeightedFlagElement(1.0f, true), 1.0f);
-            Alignment alignmentProvider = AlignmentProvider.Alignments.TOP_START;
+            Alignment alignmentProvider = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicyWrapCompose = BoxPolicies.wrapCompose(alignmentProvider, false);
             int iHashCode2 = Long.hashCode(composerOps3.getCompoundKeyHash());
-            ClientFactory3 currentCompositionLocalMap2 = composerOps3.getApplier();
-            Modifier modifierRememberValue2 = ValueCacheKt.rememberValue(composerOps3, modifierFillMaxWidth2);
-            if (composerOps3.getRecomposeScope() == null) {
+            CompositionLocalMap currentCompositionLocalMap2 = composerOps3.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue2 = ComposedModifierKt.materializeModifier(composerOps3, modifierFillMaxWidth2);
+            if (composerOps3.getApplier() == null) {
                 ComposerErrors.throwComposerError();
                 throw null;
             }
-            composerOps3.skipCurrentGroup();
+            composerOps3.startReusableNode();
             if (composerOps3.getInserting()) {
                 composerOps3.createNode(layoutFactory);
             } else {
                 composerOps3.useNode();
             }
-            ComposerWriter.set(composerOps3, measurePolicyWrapCompose, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(composerOps3, currentCompositionLocalMap2, NodeTree.Companion.attachChildAction);
+            ComposerWriter.set(composerOps3, measurePolicyWrapCompose, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composerOps3, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // This call is passed the same two actions that the column applies in separate calls,
             // in the same order.
-            MapConstructorHelper.bindPair(iHashCode2, composerOps3, NodeTree.Companion.setDepthAction, composerOps3, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composerOps3, modifierRememberValue2, NodeTree.Companion.setModifierAction);
+            MapConstructorHelper.bindPair(iHashCode2, composerOps3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerOps3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composerOps3, modifierRememberValue2, ComposeUiNode.Companion.getSetModifier());
             // Reading the state here ties this scope to changes in the result, so a new CardsState
             // recomposes the body.
             CardsState cardsState = (CardsState) this.$result.getValue();
             boolean isLoading = Equality.areEqual(cardsState, CardsState.LoadingState.INSTANCE);
-            Alignment centerAlignment = AlignmentProvider.Alignments.CENTER;
-            ComposerOps.Companion.Empty empty = ComposerOps.Companion.EMPTY;
+            Alignment centerAlignment = Alignment.Companion.getCenter();
+            Object empty = Composer.Companion.getEmpty();
             // Each state gets its own replace group with a distinct key. Switching state then
             // replaces the subtree instead of reusing another branch's slots, so the keys must
             // stay unique.
@@ -132,22 +141,22 @@ public final class GuessCardScreen implements Function2 {
                 Modifier modifierFillMaxWidth3 = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f);
                 MeasurePolicy measurePolicyWrapCompose2 = BoxPolicies.wrapCompose(centerAlignment, false);
                 int iHashCode3 = Long.hashCode(composerOps3.getCompoundKeyHash());
-                ClientFactory3 currentCompositionLocalMap3 = composerOps3.getApplier();
-                Modifier modifierRememberValue3 = ValueCacheKt.rememberValue(composerOps3, modifierFillMaxWidth3);
-                if (composerOps3.getRecomposeScope() == null) {
+                CompositionLocalMap currentCompositionLocalMap3 = composerOps3.getCurrentCompositionLocalMap();
+                Modifier modifierRememberValue3 = ComposedModifierKt.materializeModifier(composerOps3, modifierFillMaxWidth3);
+                if (composerOps3.getApplier() == null) {
                     ComposerErrors.throwComposerError();
                     throw null;
                 }
-                composerOps3.skipCurrentGroup();
+                composerOps3.startReusableNode();
                 if (composerOps3.getInserting()) {
                     composerOps3.createNode(layoutFactory);
                 } else {
                     composerOps3.useNode();
                 }
-                ComposerWriter.set(composerOps3, measurePolicyWrapCompose2, NodeTree.Companion.applyChangeAction);
-                ComposerWriter.set(composerOps3, currentCompositionLocalMap3, NodeTree.Companion.attachChildAction);
-                MapConstructorHelper.bindPair(iHashCode3, composerOps3, NodeTree.Companion.setDepthAction, composerOps3, NodeTree.Companion.checkActiveAction);
-                ComposerWriter.set(composerOps3, modifierRememberValue3, NodeTree.Companion.setModifierAction);
+                ComposerWriter.set(composerOps3, measurePolicyWrapCompose2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerWriter.set(composerOps3, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                MapConstructorHelper.bindPair(iHashCode3, composerOps3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerOps3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerWriter.set(composerOps3, modifierRememberValue3, ComposeUiNode.Companion.getSetModifier());
                 BrandedLoaders.BrandedLoading(56, 48, 1, composerOps3, null, StringResources.stringResource(composerOps3, R.string.guess_loading));
                 composerOps3.endNode();
                 composerOps3.endReplaceGroup();
@@ -198,22 +207,22 @@ public final class GuessCardScreen implements Function2 {
                         Modifier modifierFillMaxWidth4 = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f);
                         MeasurePolicy measurePolicyWrapCompose4 = BoxPolicies.wrapCompose(centerAlignment, false);
                         int iHashCode5 = Long.hashCode(composerOps3.getCompoundKeyHash());
-                        ClientFactory3 currentCompositionLocalMap5 = composerOps3.getApplier();
-                        Modifier modifierRememberValue5 = ValueCacheKt.rememberValue(composerOps3, modifierFillMaxWidth4);
-                        if (composerOps3.getRecomposeScope() == null) {
+                        CompositionLocalMap currentCompositionLocalMap5 = composerOps3.getCurrentCompositionLocalMap();
+                        Modifier modifierRememberValue5 = ComposedModifierKt.materializeModifier(composerOps3, modifierFillMaxWidth4);
+                        if (composerOps3.getApplier() == null) {
                             ComposerErrors.throwComposerError();
                             throw null;
                         }
-                        composerOps3.skipCurrentGroup();
+                        composerOps3.startReusableNode();
                         if (composerOps3.getInserting()) {
                             composerOps3.createNode(layoutFactory);
                         } else {
                             composerOps3.useNode();
                         }
-                        ComposerWriter.set(composerOps3, measurePolicyWrapCompose4, NodeTree.Companion.applyChangeAction);
-                        ComposerWriter.set(composerOps3, currentCompositionLocalMap5, NodeTree.Companion.attachChildAction);
-                        MapConstructorHelper.bindPair(iHashCode5, composerOps3, NodeTree.Companion.setDepthAction, composerOps3, NodeTree.Companion.checkActiveAction);
-                        ComposerWriter.set(composerOps3, modifierRememberValue5, NodeTree.Companion.setModifierAction);
+                        ComposerWriter.set(composerOps3, measurePolicyWrapCompose4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerWriter.set(composerOps3, currentCompositionLocalMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        MapConstructorHelper.bindPair(iHashCode5, composerOps3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerOps3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerWriter.set(composerOps3, modifierRememberValue5, ComposeUiNode.Companion.getSetModifier());
                         BrandedLoaders.BrandedLoading(40, 48, 1, composerOps3, null, StringResources.stringResource(composerOps3, R.string.guess_refilling));
                         composerOps3.endNode();
                         composerOps3.endReplaceGroup();
@@ -237,22 +246,22 @@ public final class GuessCardScreen implements Function2 {
                     Modifier modifierFillMaxSize = ComposerModifiers.withDefaults(modifierCompanion, null, null, composerOps3, 3);
                     MeasurePolicy measurePolicyWrapCompose3 = BoxPolicies.wrapCompose(alignmentProvider, false);
                     int iHashCode4 = Long.hashCode(composerOps3.getCompoundKeyHash());
-                    ClientFactory3 currentCompositionLocalMap4 = composerOps3.getApplier();
-                    Modifier modifierRememberValue4 = ValueCacheKt.rememberValue(composerOps3, modifierFillMaxSize);
-                    if (composerOps3.getRecomposeScope() == null) {
+                    CompositionLocalMap currentCompositionLocalMap4 = composerOps3.getCurrentCompositionLocalMap();
+                    Modifier modifierRememberValue4 = ComposedModifierKt.materializeModifier(composerOps3, modifierFillMaxSize);
+                    if (composerOps3.getApplier() == null) {
                         ComposerErrors.throwComposerError();
                         throw null;
                     }
-                    composerOps3.skipCurrentGroup();
+                    composerOps3.startReusableNode();
                     if (composerOps3.getInserting()) {
                         composerOps3.createNode(layoutFactory);
                     } else {
                         composerOps3.useNode();
                     }
-                    ComposerWriter.set(composerOps3, measurePolicyWrapCompose3, NodeTree.Companion.applyChangeAction);
-                    ComposerWriter.set(composerOps3, currentCompositionLocalMap4, NodeTree.Companion.attachChildAction);
-                    MapConstructorHelper.bindPair(iHashCode4, composerOps3, NodeTree.Companion.setDepthAction, composerOps3, NodeTree.Companion.checkActiveAction);
-                    ComposerWriter.set(composerOps3, modifierRememberValue4, NodeTree.Companion.setModifierAction);
+                    ComposerWriter.set(composerOps3, measurePolicyWrapCompose3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerWriter.set(composerOps3, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MapConstructorHelper.bindPair(iHashCode4, composerOps3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerOps3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerWriter.set(composerOps3, modifierRememberValue4, ComposeUiNode.Companion.getSetModifier());
                     // The cards shown come from the ready state, while the callbacks below capture
                     // the outer cards list passed to the constructor.
                     List<CardItem> list = readyState.cards;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 // Loads the label for the card, if any, and stores it in the state
 suspend fun GuessDeckLabelLoader(
     card: CardItem?,

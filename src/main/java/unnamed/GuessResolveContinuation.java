@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @loOllIOOOOO(c = "com.rentalio.anime.ui.guess.GuessViewModel", f = "GuessViewModel.kt", l = 320, m = "resolve", v = 1)
 public final class GuessResolveContinuation extends InterceptedContinuation {
     public String query;
@@ -7,8 +9,8 @@ public final class GuessResolveContinuation extends InterceptedContinuation {
     public int label;
     public final GuessViewModel viewModel;
 
-    public GuessResolveContinuation(GuessViewModel viewModel, CoroutineContinuation<? super GuessResolveContinuation> completion) {
-        super((CoroutineContinuation) completion);
+    public GuessResolveContinuation(GuessViewModel viewModel, Continuation<? super GuessResolveContinuation> completion) {
+        super((Continuation) completion);
         this.viewModel = viewModel;
     }
 

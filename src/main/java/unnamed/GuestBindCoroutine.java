@@ -3,12 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Captures context, service, challenge id and code. create copies them into a new instance for
  * each start and keeps the receiver scope in L$0.
  */
-@CoroutineDebugInfo(c = "com.rentalio.anime.data.Repo$guestBind$2", f = "Repo.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.Repo$guestBind$2", f = "Repo.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class GuestBindCoroutine extends ContinuationLambda implements Function2 {
     public final Context $context;
     public final int $code;
@@ -16,30 +21,30 @@ public final class GuestBindCoroutine extends ContinuationLambda implements Func
     public final CachedTitle $service;
     public java.lang.Object L$0;
 
-    public GuestBindCoroutine(Context context, CachedTitle source, String str, int i, CoroutineContinuation<? super GuestBindCoroutine> coroutineContinuation) {
+    public GuestBindCoroutine(Context context, CachedTitle source, String str, int i, Continuation<? super GuestBindCoroutine> coroutineContinuation) {
         this.$context = context;
         this.$service = source;
         this.$challengeId = str;
         this.$code = i;
-        super(2, (CoroutineContinuation) coroutineContinuation);
+        super(2, (Continuation) coroutineContinuation);
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        GuestBindCoroutine guestBindCoroutine = new GuestBindCoroutine(this.$context, this.$service, this.$challengeId, this.$code, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        GuestBindCoroutine guestBindCoroutine = new GuestBindCoroutine(this.$context, this.$service, this.$challengeId, this.$code, (Continuation) coroutineContinuation);
         guestBindCoroutine.L$0 = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) guestBindCoroutine;
+        return (Continuation<Unit>) (Continuation) guestBindCoroutine;
     }
 
     @Override
     public final java.lang.Object invoke(Object obj, Object obj2) {
-        return ((GuestBindCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((GuestBindCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final java.lang.Object invokeSuspend(Object obj) {
-        CoroutineContextOwner scope = (CoroutineContextOwner) this.L$0;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineScope scope = (CoroutineScope) this.L$0;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure. The body has no suspension point and never returns
         // the suspended marker.
         ResultSupport.throwOnFailure(obj);

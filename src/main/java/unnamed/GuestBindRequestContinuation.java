@@ -1,6 +1,9 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "com.rentalio.anime.data.GuestBindManager", f = "GuestBindManager.kt", l = {39}, m = "requestBind", v = 1)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.rentalio.anime.data.GuestBindManager", f = "GuestBindManager.kt", l = {39}, m = "requestBind", v = 1)
 public final class GuestBindRequestContinuation extends InterceptedContinuation {
     public Object result;
     public int resumeLabel;
@@ -8,7 +11,7 @@ public final class GuestBindRequestContinuation extends InterceptedContinuation 
     public DeferredImpl manager;
     public final GuestBindRepository outer;
 
-    public GuestBindRequestContinuation(GuestBindRepository guestBindRepository, InterceptedContinuation continuation) {
+    public GuestBindRequestContinuation(GuestBindRepository guestBindRepository, Continuation continuation) {
         super(continuation);
         this.outer = guestBindRepository;
     }

@@ -5,6 +5,11 @@ import android.content.Context;
 import com.rentalio.anime.data.SourceManager;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for guestCaptcha. It has no suspension points, and every path returns a
@@ -18,29 +23,29 @@ public final class GuestCaptchaSuspend extends ContinuationLambda implements Fun
 
 	public final GuestBindState request;
 
-	public GuestCaptchaSuspend(Context context, GuestBindState guestBindState, CoroutineContinuation<? super GuestCaptchaSuspend> coroutineContinuation) {
-		super(2, (CoroutineContinuation) coroutineContinuation);
+	public GuestCaptchaSuspend(Context context, GuestBindState guestBindState, Continuation<? super GuestCaptchaSuspend> coroutineContinuation) {
+		super(2, (Continuation) coroutineContinuation);
 		this.appContext = context;
 		this.request = guestBindState;
 	}
 
 	@Override
-	public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+	public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
 		// Each invocation gets a fresh instance that holds its own scope, so concurrent launches
 		// never share the scope field.
-		GuestCaptchaSuspend copy = new GuestCaptchaSuspend(this.appContext, this.request, (CoroutineContinuation) coroutineContinuation);
+		GuestCaptchaSuspend copy = new GuestCaptchaSuspend(this.appContext, this.request, (Continuation) coroutineContinuation);
 		copy.scope = obj;
-		return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) copy;
+		return (Continuation<Unit>) (Continuation) copy;
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((GuestCaptchaSuspend) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+		return ((GuestCaptchaSuspend) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		CoroutineContextOwner coroutineScope = (CoroutineContextOwner) this.scope;
+		CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(obj);
 		Context context = this.appContext;

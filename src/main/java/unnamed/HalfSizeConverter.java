@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HalfSizeConverter implements Resolver {
     public static final HalfSizeConverter INSTANCE = new HalfSizeConverter();
 

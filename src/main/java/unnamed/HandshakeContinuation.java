@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.rentalio.anime.cast.CastController;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.rentalio.anime.cast.CastManager", f = "CastManager.kt", l = 867, m = "handshake", v = 1)
 public final class HandshakeContinuation extends InterceptedContinuation {
@@ -9,7 +11,7 @@ public final class HandshakeContinuation extends InterceptedContinuation {
     public final CastController manager;
     public Object result;
 
-    public HandshakeContinuation(CastController controller, InterceptedContinuation continuation) {
+    public HandshakeContinuation(CastController controller, Continuation continuation) {
         super(continuation);
         this.manager = controller;
     }

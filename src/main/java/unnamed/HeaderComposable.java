@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Collection;
 import java.util.List;
 
@@ -40,11 +41,11 @@ public final class HeaderComposable implements Function3 {
     @Override
     public final Object invoke(Object $this$TopFadeHeader, Object $composer, Object $changed) {
         WeightedFunction $this$TopFadeHeader2 = (WeightedFunction) $this$TopFadeHeader;
-        ComposerOps $composer2 = (ComposerOps) $composer;
+        Composer $composer2 = (Composer) $composer;
         int changed = (Integer) $changed;
         Intrinsics.checkNotNullParameter($this$TopFadeHeader2, "$this$TopFadeHeader");
         // Runs when bit 0 is set or changed & 17 is not 16. For example, 16 skips and 17 runs.
-        if ($composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if ($composer2.shouldExecute((changed & 17) != 16, changed & 1)) {
             CategoryFilterKt.DrawSearchPanel(this.insets.topPadding(), this.title, this.enabled, this.onBack, this.onForward, this.onClose, this.onRefresh, $composer2, 3072);
             ToolbarStateKt.ToolbarContent(null, $composer2, 0);
             List list = this.items;
@@ -57,7 +58,7 @@ public final class HeaderComposable implements Function3 {
                 // yet. Otherwise the remembered instance is reused.
                 boolean invalid$iv = $composer2.changed(this.listStyle);
                 Object lambdaBase = $composer2.rememberedValue();
-                if (invalid$iv || lambdaBase == ComposerOps.Empty.EmptyValue) {
+                if (invalid$iv || lambdaBase == Composer.Companion.getEmpty()) {
                     lambdaBase = new SwitchThunk(this.listStyle, 7);
                     $composer2.updateRememberedValue(lambdaBase);
                 }
@@ -67,7 +68,7 @@ public final class HeaderComposable implements Function3 {
             }
             $composer2.endReplaceableGroup();
         } else {
-            $composer2.skipCurrentGroup();
+            $composer2.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }

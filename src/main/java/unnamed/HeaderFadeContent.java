@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -13,10 +14,10 @@ public final class HeaderFadeContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightedFunction weightedFunction = (WeightedFunction) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         OoOolOoOOOO.ooOOOOOOOOO(weightedFunction, "$this$TopFadeHeader");
-        if (composerOps.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             TopBarKt.TopBar("", this.onBack, null, null, composerOps, 6, 12);
         } else {
             composerOps.skipToGroupEnd();

@@ -16,6 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * EditText that colours the provider's ranges and keeps the caret out of the inside of mention and
@@ -26,9 +27,9 @@ public final class HighlightEditText extends EditText {
     public CommentDraft previousState;
     public int highlightColor;
 
-    public Function0<KotlinUnit> onTouchUpListener;
+    public Function0<Unit> onTouchUpListener;
     public Function1<? super String, ? extends List<MentionSpan>> highlightProvider;
-    public Function1<? super CommentDraft, KotlinUnit> onHighlightChanged;
+    public Function1<? super CommentDraft, Unit> onHighlightChanged;
     public final HashMap<Integer, Drawable> drawableCache;
     public boolean suppressSelection;
     public Integer cursorColor;
@@ -136,7 +137,7 @@ public final class HighlightEditText extends EditText {
         // early.
         this.previousState = newState;
 
-        Function1<? super CommentDraft, KotlinUnit> onChange = this.onHighlightChanged;
+        Function1<? super CommentDraft, Unit> onChange = this.onHighlightChanged;
         if (onChange != null) onChange.invoke(newState);
     }
 
@@ -225,7 +226,7 @@ public final class HighlightEditText extends EditText {
         // Action 1 is ACTION_UP. The listener runs first, and the event still goes to the default
         // handling.
         if (motionEvent.getActionMasked() == 1) {
-            Function0<KotlinUnit> function0 = this.onTouchUpListener;
+            Function0<Unit> function0 = this.onTouchUpListener;
             if (function0 != null) {
                 function0.invoke();
             }

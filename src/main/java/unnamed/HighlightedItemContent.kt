@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 /**
@@ -28,11 +30,11 @@ internal class HighlightedItemContent(
         }
         // The same for index in mask 0x30: 32 means changed, 16 means unchanged.
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedInt(index)) 32 else 16)
+            dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
         // The row is skipped only when the masked bits equal 146 and bit 1 is clear; otherwise it
         // is rebuilt.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // Throws if index is outside items.
             val item = items[index]
             composer.startReplaceGroup(-787451006)
@@ -42,18 +44,18 @@ internal class HighlightedItemContent(
                 composer,
                 0,
             )
-            val columnKeyHash = composer.compositeKeyHash().hashCode()
-            val columnLocals = composer.currentLocalMap()
+            val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
             val root = UiModifier.Root
             val columnModifier = ModifierMaterializer.materialize(composer, root)
             val nodeFactory = UiNode.Ops.NODE_FACTORY
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 ComposeErrors.invalidApplier()
             }
             composer.startReusableNode()
             // A new node is created only while inserting; otherwise the node already in this slot
             // is reused.
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
@@ -95,14 +97,14 @@ internal class HighlightedItemContent(
                 12,
             )
             val rowRule = RowLayout.measureRule(Arrangements.ROW_DEFAULT, Alignments.Defaults.ROW, composer, 48)
-            val rowKeyHash = composer.compositeKeyHash().hashCode()
-            val rowLocals = composer.currentLocalMap()
+            val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 ComposeErrors.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
@@ -120,7 +122,7 @@ internal class HighlightedItemContent(
             Spacers.spacer(composer, Sizing.width(root, 10))
             // The styled text is rebuilt only when item, query or color changes.
             val textInputsChanged =
-                composer.changed(item) or composer.changed(query) or composer.changedLong(color)
+                composer.changed(item) or composer.changed(query) or composer.changed(color)
             var text = composer.rememberedValue()
             if (textInputsChanged || text === empty) {
                 val builder = StringBuilder(16)

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -13,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body of a composable lambda. The captured `$` fields are its inputs, and `invoke` takes the
@@ -31,7 +39,7 @@ public final class HistorySearchContent implements Function2 {
     public final int $maxCount;
     public final StateHolder $scrollState;
     public final Function4 $onItemClick;
-    public final CoroutineContextOwner $itemStore;
+    public final CoroutineScope $itemStore;
     public final Map $groupedItems;
     public final Function4 $onItemLongClick;
     public final Function4 $onDelete;
@@ -52,7 +60,7 @@ public final class HistorySearchContent implements Function2 {
             StateHolder filterState, Function0 onClear, StateHolder expandedState, StateHolder listState,
             StateHolder loadingState, String query, boolean showHeader, long timestamp, int maxCount,
             boolean isCompact, boolean isEnabled, StateHolder scrollState, Context context, Function4 onItemClick,
-            CoroutineContextOwner itemStore, Map groupedItems, Function4 onItemLongClick, Function1 onSearchChange,
+            CoroutineScope itemStore, Map groupedItems, Function4 onItemLongClick, Function1 onSearchChange,
             Function4 onDelete, StateHolder selectionState, StateHolder headerState, IntStateHolder dismissAction,
             IntStateHolder confirmAction, StateHolder contentState) {
         this.$selectedIds = selectedIds;
@@ -87,20 +95,20 @@ public final class HistorySearchContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         int changedFlags = (Integer) o1;
         // The body runs unless the low two flag bits equal 2 and the composer allows skipping. A
         // skipped call only advances past its group.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
-            UiModifier boxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            LayoutPolicy boxPolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy boxPolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
             // The key hash, locals and materialized modifier are read before the node starts, so
             // they describe this call site rather than the child.
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            LocalValueMap boxLocals = composer.getCurrentLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-            LayoutNodes.Factory nodeFactory = UiNodeFactory.Companion.CONSTRUCTOR;
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A missing applier cannot host layout nodes. invalidApplier is expected to throw, and
             // the `throw null` only ends the branch.
             if (composer.getApplier() == null) {
@@ -115,25 +123,25 @@ public final class HistorySearchContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            UiNodeFactory.Companion.SetMeasurePolicy setMeasurePolicy = UiNodeFactory.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            UiNodeFactory.Companion.SetLocalMap setLocalMap = UiNodeFactory.Companion.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, boxLocals, setLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            UiNodeFactory.Companion.SetKeyHash setKeyHash = UiNodeFactory.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, boxKeyHashValue, setKeyHash);
-            UiNodeFactory.Companion.InitNode initNode = UiNodeFactory.Companion.INIT_NODE;
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.init(composer, initNode);
-            UiNodeFactory.Companion.SetModifier setModifier = UiNodeFactory.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, boxMaterialized, setModifier);
             // A full-width column inside the box holds the header, the empty messages and the
             // grouped list.
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, AlignmentProvider.Alignments.START,
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            LocalValueMap columnLocals = composer.getCurrentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ApplierErrors.invalidApplier();
                 throw null;
@@ -163,7 +171,7 @@ public final class HistorySearchContent implements Function2 {
             // grouped list is shown.
             boolean noHistory = historyItems.isEmpty();
             IntStateHolder confirmAction = this.$confirmAction;
-            UiComposer.Companion.EmptyMarker empty = UiComposer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (noHistory) {
                 composer.startReplaceGroup(-801676517);
                 if ($loadingState.getValue() != null) {
@@ -285,7 +293,7 @@ public final class HistorySearchContent implements Function2 {
                 }
                 Function0 onClearSelection = (Function0) clearSelection;
                 ComposeColors barAlignment = AlignmentProvider.Alignments.TOP_CENTER;
-                UiModifier barModifier = ColorRoles.INSTANCE.applyColor(modifierCompanion, barAlignment);
+                Modifier barModifier = ColorRoles.INSTANCE.applyColor(modifierCompanion, barAlignment);
                 Object barAction = composer.rememberedValue();
                 if (barAction == empty) {
                     barAction = new IntStateUpdater(confirmAction, 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.RoomClient;
 
 import kotlin.jvm.functions.Function4;
@@ -8,9 +9,9 @@ public final class HitClickHandler implements Function4 {
 
     public final Function4 onClick;
 
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public HitClickHandler(Function4 onClick, MutableState2 state) {
+    public HitClickHandler(Function4 onClick, MutableState state) {
         this.onClick = onClick;
         this.state = state;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.RoomClient;
 
 import kotlin.jvm.functions.Function4;
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function4;
  * with them.
  */
 public final class HitTrackingAction implements Function4 {
-    public final MutableState2 flagState;
+    public final MutableState flagState;
     public final Function4 action;
-    public final MutableState2 resultState;
+    public final MutableState resultState;
 
-    public HitTrackingAction(MutableState2 mutableState2, MutableState2 mutableState22, Function4 function4) {
+    public HitTrackingAction(MutableState mutableState2, MutableState mutableState22, Function4 function4) {
         this.flagState = mutableState2;
         this.action = function4;
         this.resultState = mutableState22;

@@ -8,6 +8,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: Repo.kt */
 @DebugMetadata(c = "com.rentalio.anime.data.Repo$homeSectionsCached$2", f = "Repo.kt", l = {313}, m = "invokeSuspend", v = 1)
@@ -31,7 +36,7 @@ public final class HomeSectionsCachedSuspend extends SuspendLambda implements Fu
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((HomeSectionsCachedSuspend) (Object) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeSectionsCachedSuspend) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,8 +6,13 @@ import com.rentalio.anime.SourceRepository;
 import com.rentalio.anime.data.SourceManager;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.rentalio.anime.data.Repo$homeSectionsRaw$2", f = "Repo.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.Repo$homeSectionsRaw$2", f = "Repo.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class HomeSectionsLoader extends SuspendLambda implements Function2 {
     public final Context context;
     public Object scope;
@@ -29,7 +34,7 @@ public final class HomeSectionsLoader extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance bound to the given scope and runs it immediately with
         // Unit.
-        return ((HomeSectionsLoader) (Object) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeSectionsLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +54,6 @@ public final class HomeSectionsLoader extends SuspendLambda implements Function2
             result = ResultKt.createFailure(th);
         }
         // a failed load yields the empty fallback instead of the failure
-        return result instanceof FailureMarker.Failure ? EmptyListValue.INSTANCE : result;
+        return result instanceof Result.Failure ? EmptyListValue.INSTANCE : result;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.rentalio.anime.data.RoomClient;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class HomeTabAction implements Function0 {
    public final Dispatcher2 navigator;
@@ -17,7 +18,7 @@ public final class HomeTabAction implements Function0 {
    public final Object invoke() {
       int kind = this.kind;
       RouteNavigator router = this.navigator;
-      KotlinUnit navigate;
+      Unit navigate;
       switch (kind) {
          case 0:
             {

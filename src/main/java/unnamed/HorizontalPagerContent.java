@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -12,6 +16,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content for one pager page, called once per page index. It renders an empty placeholder, grouped
@@ -19,29 +24,29 @@ import kotlin.jvm.functions.Function4;
  */
 public final class HorizontalPagerContent implements Function4 {
     public final List pages;
-    public final ValueSource pagesState;
+    public final State pagesState;
     public final Context context;
     public final int initialPage;
-    public final ValueSource selectedState;
+    public final State selectedState;
     public final boolean enabled;
-    public final ValueSource scrollState;
-    public final ValueSource fallbackState;
+    public final State scrollState;
+    public final State fallbackState;
     public final boolean reverseLayout;
     public final Function1 onPageChange;
-    public final CoroutineContextOwner pagerConfig;
+    public final CoroutineScope pagerConfig;
     public final Function3 pageContent;
-    public final MutableState2 leadingItem;
-    public final MutableState2 trailingItem;
+    public final MutableState leadingItem;
+    public final MutableState trailingItem;
     public final SelectionSet arrangement;
-    public final MutableState2 hostModifier;
+    public final MutableState hostModifier;
     public final IntStateHolder contentPadding;
     public final IntStateHolder indicatorPadding;
-    public final ValueSource overscrollState;
+    public final State overscrollState;
     public final Function4 pageWrapper;
-    public final MutableState2 pageSpacing;
-    public final MutableState2 pageAlignment;
+    public final MutableState pageSpacing;
+    public final MutableState pageAlignment;
 
-    public HorizontalPagerContent(List pages, ValueSource pagesState, Context context, int initialPage, ValueSource selectedState, boolean enabled, ValueSource scrollState, ValueSource fallbackState, boolean reverseLayout, Function1 onPageChange, CoroutineContextOwner pagerConfig, Function3 pageContent, MutableState2 leadingItem, MutableState2 trailingItem, SelectionSet arrangement, MutableState2 hostModifier, IntStateHolder contentPadding, IntStateHolder indicatorPadding, ValueSource overscrollState, Function4 pageWrapper, MutableState2 pageSpacing, MutableState2 pageAlignment) {
+    public HorizontalPagerContent(List pages, State pagesState, Context context, int initialPage, State selectedState, boolean enabled, State scrollState, State fallbackState, boolean reverseLayout, Function1 onPageChange, CoroutineScope pagerConfig, Function3 pageContent, MutableState leadingItem, MutableState trailingItem, SelectionSet arrangement, MutableState hostModifier, IntStateHolder contentPadding, IntStateHolder indicatorPadding, State overscrollState, Function4 pageWrapper, MutableState pageSpacing, MutableState pageAlignment) {
         this.pages = pages;
         this.pagesState = pagesState;
         this.context = context;
@@ -70,18 +75,18 @@ public final class HorizontalPagerContent implements Function4 {
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         PageScope pagerScope = (PageScope) o;
         int pageIndex = ((Integer) o1).intValue();
-        ComposerOps composer = (ComposerOps) o2;
+        Composer composer = (Composer) o2;
         ((Integer) o3).getClass();
         NullChecks.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // pageIndex must be a valid index into pages.
         DownloadTab tab = (DownloadTab) this.pages.get(pageIndex);
-        ValueSource pagesStateValue = this.pagesState;
+        State pagesStateValue = this.pagesState;
         // Non-short-circuit | makes both changed() calls always run, which keeps the composer's
         // slot sequence identical between recompositions. The filtered list is rebuilt only when
         // the task list or tab changes.
         boolean z = composer.changed((List) pagesStateValue.getValue()) | composer.changed(tab.ordinal());
-        Object nextSlot = composer.nextSlot();
-        ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.EMPTY_VALUE;
+        Object nextSlot = composer.rememberedValue();
+        Object emptyValue = Composer.Companion.getEmpty();
         if (z || nextSlot == emptyValue) {
             Iterable value = (Iterable) (List) pagesStateValue.getValue();
             ArrayList filtered = new ArrayList();
@@ -117,39 +122,39 @@ public final class HorizontalPagerContent implements Function4 {
                 ComparatorWrapperA chained = new ComparatorWrapperA(chained2);
                 nextSlot = CollectionUtils.sortedWith(filtered, new ListComparatorW(chained));
             }
-            composer.updateValue(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
         List list = (List) nextSlot;
         if (list.isEmpty()) {
             // Distinct constant group keys per branch stop the composer from reusing slots across
             // the empty, DONE and other layouts.
-            composer.startGroup(1440246672);
+            composer.startReplaceGroup(1440246672);
             DownloadStatusKt.EmptyDownloads(composer, 0);
-            composer.endGroup();
+            composer.endReplaceGroup();
         } else {
             DownloadTab done = DownloadTab.DONE;
-            UiModifier.ModifierCompanion companion = UiModifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Context ctx = this.context;
-            CoroutineContextOwner config = this.pagerConfig;
+            CoroutineScope config = this.pagerConfig;
             Function3 contentFn = this.pageContent;
-            MutableState2 leading = this.leadingItem;
+            MutableState leading = this.leadingItem;
             SelectionSet arrangement = this.arrangement;
             IntStateHolder contentPadding = this.contentPadding;
             IntStateHolder indicatorPadding = this.indicatorPadding;
             // DONE tab. The source map is re-read only when the task list changes, and grouping is
             // redone when the list or map changes.
             if (tab == done) {
-                composer.startGroup(1440593996);
+                composer.startReplaceGroup(1440593996);
                 boolean changedPages = composer.changed((List) pagesStateValue.getValue());
-                Object slot = composer.nextSlot();
+                Object slot = composer.rememberedValue();
                 if (changedPages || slot == emptyValue) {
                     com.rentalio.anime.data.SourceManager.instance.getClass();
                     slot = com.rentalio.anime.data.SourceManager.getSourceMap(ctx);
-                    composer.updateValue(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 Map sourceMap = (Map) slot;
                 boolean changedList = composer.changed(list) | composer.changed(sourceMap);
-                Object grouped = composer.nextSlot();
+                Object grouped = composer.rememberedValue();
                 if (changedList || grouped == emptyValue) {
                     Iterable tasks = (Iterable) list;
                     // LinkedHashMap keeps groups in first-seen order before the final sort. Each
@@ -187,13 +192,13 @@ public final class HorizontalPagerContent implements Function4 {
                     // Groups are ordered as a whole by MaxValueComparator after each group's own
                     // tasks are sorted.
                     grouped = CollectionUtils.sortedWith(groupedList, new MaxValueComparator());
-                    composer.updateValue(grouped);
+                    composer.updateRememberedValue(grouped);
                 }
                 List sections = (List) grouped;
                 ComposeStateHelper.updateWithState(ModifierFactory.fillFraction(companion, 1.0F), null, NodeCacheUtil.rememberValue(1987736236, new BoxWithConstraintsBody(initialPage, this.selectedState, enabled, ctx, this.scrollState, sections, fallbackState, reverseLayout, onPageChange, config, contentFn, leading, this.trailingItem, arrangement, this.hostModifier, contentPadding, indicatorPadding), composer), composer, 3078, 6);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1449011581);
+                composer.startReplaceGroup(1449011581);
                 Iterable tasks = (Iterable) list;
                 boolean isCollection = tasks instanceof Collection;
                 boolean hasActive;
@@ -221,7 +226,7 @@ public final class HorizontalPagerContent implements Function4 {
                     hasPaused = false;
                 }
                 ComposeStateHelper.updateWithState(ModifierFactory.fillFraction(companion, 1.0F), null, NodeCacheUtil.rememberValue(551190668, new BoxWithConstraintsContent4(config, contentPadding, indicatorPadding, leading, this.pageSpacing, this.pageAlignment, arrangement, this.overscrollState, ctx, list, contentFn, this.pageWrapper, hasActive, hasPaused), composer), composer, 3078, 6);
-                composer.endGroup();
+                composer.endReplaceGroup();
             }
         }
         return KotlinUnit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -7,6 +9,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * 水平分页内容渲染 lambda。
@@ -92,7 +95,7 @@ public final class HorizontalPagerContent2 implements Function4 {
                 Object rememberedValue = composer.rememberedValue();
                 // The callback is rebuilt only when the view model or the tab ordinal changes, or
                 // when the slot is still empty. Otherwise the same instance is passed back.
-                if (changedVm || changedTab || rememberedValue == Composer.Companion.Empty) {
+                if (changedVm || changedTab || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DispatchCallable2(5, vm, tab);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -119,7 +122,7 @@ public final class HorizontalPagerContent2 implements Function4 {
                     boolean changedVm = composer.changed(vm);
                     boolean changedTab = composer.changed(tab.ordinal());
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedVm || changedTab || rememberedValue == Composer.Companion.Empty) {
+                    if (changedVm || changedTab || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionDispatcher10(5, vm, tab);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -171,7 +174,7 @@ public final class HorizontalPagerContent2 implements Function4 {
                     // Each rememberedValue call reads the next slot in order, so these three
                     // remember blocks must keep their order between compositions.
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedVm || rememberedValue == Composer.Companion.Empty) {
+                    if (changedVm || rememberedValue == Composer.Companion.getEmpty()) {
                         ReceiverCallFunction refreshCall = new ReceiverCallFunction(0, vm, RankingViewModel.class, "refresh", "refresh()V", 0);
                         composer.updateRememberedValue(refreshCall);
                         rememberedValue = refreshCall;
@@ -184,7 +187,7 @@ public final class HorizontalPagerContent2 implements Function4 {
                     // when the view model changes.
                     boolean changedTab2 = composer.changed(tab.ordinal());
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changedVm2 || changedTab2 || rememberedValue2 == Composer.Companion.Empty) {
+                    if (changedVm2 || changedTab2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new MultiActionRunner(7, vm, tab);
                         composer.updateRememberedValue(rememberedValue2);
                     }
@@ -195,7 +198,7 @@ public final class HorizontalPagerContent2 implements Function4 {
                     // wrapper.
                     boolean changedItemClick = composer.changedInstance(onItemClick);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (changedItemClick || rememberedValue3 == Composer.Companion.Empty) {
+                    if (changedItemClick || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new TextHandler(0, onItemClick);
                         composer.updateRememberedValue(rememberedValue3);
                     }

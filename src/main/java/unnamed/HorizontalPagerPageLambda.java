@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function4;
@@ -21,7 +22,7 @@ public final class HorizontalPagerPageLambda implements Function4 {
     public final Object invoke(Object pagerScopeObj, Object pageObj, Object composerObj, Object changedObj) {
         PagerScope pagerScope = (PagerScope) pagerScopeObj;
         int page = ((Integer) pageObj).intValue();
-        ComposerOps composer = (ComposerOps) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // A page with no matching entry in pageList draws nothing and returns at once.

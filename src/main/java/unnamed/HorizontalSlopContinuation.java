@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 @loOllIOOOOO(c = "androidx.compose.foundation.gestures.DragGestureDetectorKt", f = "DragGestureDetector.kt", l = {1172,
         1216}, m = "awaitHorizontalPointerSlopOrCancellation-gDDlDlE", v = 1)
@@ -20,7 +21,7 @@ public final class HorizontalSlopContinuation extends InterceptedContinuation {
         throw null;
     }
 
-    public HorizontalSlopContinuation(CoroutineContinuation completion) {
+    public HorizontalSlopContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
 public final class HostCollectingFunction implements Function0 {
     public final int index;

@@ -8,6 +8,8 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 
 import org.json.JSONArray;
+import kotlin.Result;
+import kotlin.Unit;
 
 public final class HostListStore {
     public static final String KEY_HOSTS;
@@ -87,7 +89,7 @@ public final class HostListStore {
                         hosts.add(value);
                     }
                 }
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable it) {
                 ResultKt.createFailure(it);
             }

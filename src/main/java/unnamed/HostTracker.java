@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Result;
 
 public final class HostTracker {
     public static final HostTracker INSTANCE = new HostTracker();
@@ -43,7 +44,7 @@ public final class HostTracker {
         } catch (Throwable th) {
             value = llloIloOOOO.OOOOOOOOOOO(th);
         }
-        String str = (String) (value instanceof IlloIloOOOO.OOOOOOOOOOO ? null : value);
+        String str = (String) (value instanceof Result.Failure ? null : value);
         String str2 = null;
         if (str != null) {
             String lowerCase = str.toLowerCase(Locale.ROOT);

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.foundation.HoverableNode", f = "Hoverable.kt", l = {106}, m = "emitEnter", v = 1)
-public final class HoverableEmitEnterContinuation extends ContinuationImpl2 {
+public final class HoverableEmitEnterContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public HoverableNodeState node;
     public final HoverableNode owner;
 
-    public HoverableEmitEnterContinuation(HoverableNode owner, ContinuationImpl2 completion) {
+    public HoverableEmitEnterContinuation(HoverableNode owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

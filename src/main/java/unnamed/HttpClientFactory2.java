@@ -17,7 +17,7 @@ public final class HttpClientFactory2 implements kotlin.jvm.functions.Function0 
             case 0:
                 return Receiver.mutableStateOf("");
             case 1:
-                return ApiClient.getClient().newBuilder().addInterceptor(ApiClient.sharedHelper).build();
+                return ApiClient.getSecondaryClient().newBuilder().addInterceptor(ApiClient.sharedHelper).build();
             default:
                 OverlayState overlayState = OverlayComposables.DEFAULT_STATE;
                 return Boolean.FALSE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.drawable.Icon;
 
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,7 @@ public final class IconActionFunction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         // Only the first argument is used, cast to ComposerOps. The second argument and the
         // constructor's int are ignored. The flags come from mixHash(49).
         int inverseBitmask = CollectionUtilsKt.mixHash(49);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,10 +10,10 @@ public final class IconButtonLambda implements Function2 {
     public final String $label;
     public final Function1 $onClick;
     public final Function0 $shape;
-    public final OoIOlooOOOO $tonalElevation;
+    public final Modifier $tonalElevation;
     public final String $trailingIcon;
 
-    public IconButtonLambda(String str, Function1 function1, String str2, Function0 function0, OoIOlooOOOO modifier, int i) {
+    public IconButtonLambda(String str, Function1 function1, String str2, Function0 function0, Modifier modifier, int i) {
         this.$label = str;
         this.$onClick = function1;
         this.$trailingIcon = str2;
@@ -21,7 +23,7 @@ public final class IconButtonLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Throws NullPointerException if the changed-flags argument is null; its value is
         // otherwise ignored.
         obj2.getClass();
@@ -32,7 +34,7 @@ public final class IconButtonLambda implements Function2 {
         Function1 function1 = this.$onClick;
         String str2 = this.$trailingIcon;
         Function0 function0 = this.$shape;
-        OoIOlooOOOO modifier = this.$tonalElevation;
+        Modifier modifier = this.$tonalElevation;
         PageSearchHeaderKt.SearchBar(str, function1, str2, function0, modifier, composer, iUpdateChangedFlags);
         return KotlinUnit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pointer handler that waits for taps and passes each one to TapAction, along with the sheet
@@ -8,17 +10,17 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class IconPickerInputHandler implements PointerInputEventHandler {
     public final Navigator context;
-    public final MutableState2 iconState;
+    public final MutableState iconState;
     public final ActionHandler2 sheetState;
 
-    public IconPickerInputHandler(Navigator context, MutableState2 iconState, ActionHandler2 sheetState) {
+    public IconPickerInputHandler(Navigator context, MutableState iconState, ActionHandler2 sheetState) {
         this.sheetState = sheetState;
         this.context = context;
         this.iconState = iconState;
     }
 
     @Override
-    public final Object invoke(PointerScope change, CoroutineContinuation<? super NoValue> continuation) {
+    public final Object invoke(PointerScope change, Continuation<? super NoValue> continuation) {
         Object result = TapGestures.detectTaps(
                 change,
                 null,

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.zhangcaixiong.benben.qq.R;
@@ -17,12 +27,12 @@ import kotlin.jvm.functions.Function3;
 public final class IconPickerSheetContent implements Function3 {
     public final Context context;
     public final long tag;
-    public final MutableState2 iconState;
+    public final MutableState iconState;
     public final Repository iconChoice;
     public final ThemeCache iconStates;
     public final IconMapState visibleIcons;
 
-    public IconPickerSheetContent(Context context, long tag, MutableState2 iconState, Repository iconChoice, ThemeCache iconStates, IconMapState visibleIcons) {
+    public IconPickerSheetContent(Context context, long tag, MutableState iconState, Repository iconChoice, ThemeCache iconStates, IconMapState visibleIcons) {
         this.context = context;
         this.tag = tag;
         this.iconState = iconState;
@@ -34,29 +44,29 @@ public final class IconPickerSheetContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AppBottomSheetScope appBottomSheetScope = (AppBottomSheetScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         NullChecks.checkParameterNotNull(appBottomSheetScope, "$this$AppBottomSheet");
 
         // The body runs when the flags require it. For example, flags 0x10 give (0x10 & 0x11) ==
         // 16, so the second argument is false, while 0x11 makes it true. When the body does not
         // run, skipToGroupEnd keeps the earlier output.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            UiModifier.ModifierCompanion base = UiModifier.ModifierCompanion.INSTANCE;
-            UiModifier parentModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier parentModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             float large = 16;
             float small = 6;
             // Padding is 16 on the left and right, 6 above and 16 below.
-            UiModifier modifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(parentModifier, large, 0.0F, 2), 0.0F, small, 0.0F, large, 5);
-            ComposeSlot slot = ColumnPolicies.columnMeasurePolicy(Alignment2.TOP, ThemeTokens.Defaults.START, composer, 0);
+            Modifier modifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(parentModifier, large, 0.0F, 2), 0.0F, small, 0.0F, large, 5);
+            MeasurePolicy slot = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The key hash and locals are read before startNode so they describe this node's
             // position.
-            int snapshot = Long.hashCode(composer.currentKeyHash());
-            ComposerEmpty scope2 = composer.currentLocals();
-            UiModifier materialized = ComposeNode.materialize(composer, modifier);
+            int snapshot = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeNode.materialize(composer, modifier);
 
-            Alignments.INSTANCE.getClass();
-            ColorKey applier = Alignments.Setters.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted with an applier present, so this fails before startNode
             // leaves a half-open node.
             if (composer.getApplier() == null) {
@@ -66,7 +76,7 @@ public final class IconPickerSheetContent implements Function3 {
             composer.startNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and the setters below update it.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(applier);
             } else {
                 composer.useNode();
@@ -74,11 +84,11 @@ public final class IconPickerSheetContent implements Function3 {
 
             // The other node blocks use this same setter order: measure policy, locals, key hash,
             // update, modifier.
-            ComposeNodeSetter.set(composer, slot, Alignments.Setters.SET_MEASURE_POLICY);
-            ComposeNodeSetter.set(composer, scope2, Alignments.Setters.SET_LOCALS);
-            ComposeNodeSetter.set(composer, snapshot, Alignments.Setters.SET_KEY_HASH);
-            ComposeNodeSetter.update(composer, Alignments.Setters.UPDATE);
-            ComposeNodeSetter.set(composer, materialized, Alignments.Setters.SET_MODIFIER);
+            ComposeNodeSetter.set(composer, slot, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composer, scope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeSetter.set(composer, snapshot, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeNodeSetter.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
             String clearLabel = StringResources.stringResource(composer, R.string.theme_center_icon_custom_title);
             CompositionKey color = ColorKeys.LOCAL_PALETTE;
@@ -130,7 +140,7 @@ public final class IconPickerSheetContent implements Function3 {
 
             float dp = 8;
 
-            UiModifier spacer = SizeModifiers.height(base, dp);
+            Modifier spacer = SizeModifiers.height(base, dp);
             SpacerHelper.spacer(composer, spacer);
 
             // Every row sits inside one replace group, so the row count follows
@@ -141,59 +151,59 @@ public final class IconPickerSheetContent implements Function3 {
             int len = icons.length;
             RectShape rectangle = Shapes.RECTANGLE;
             AlignmentBias.Vertical centerVertically = ThemeTokens.Defaults.CENTER_VERTICALLY;
-            EmptySlot empty = UiComposer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
 
             while (idx < len) {
                 IconDefinition definition = icons[idx];
-                UiModifier row = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 7, 1);
-                RowPolicy rowBuiltIn = ColumnModifierFactory.rowMeasurePolicy(Alignment2.START, centerVertically, composer, 48);
-                int someInt = Long.hashCode(composer.currentKeyHash());
-                ComposerEmpty scopeErased2 = composer.currentLocals();
-                UiModifier rowTag = ComposeNode.materialize(composer, row);
-                Alignments.INSTANCE.getClass();
-                ColorKey applierSpec2 = Alignments.Setters.CONSTRUCTOR;
+                Modifier row = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 7, 1);
+                MeasurePolicy rowBuiltIn = ColumnModifierFactory.rowMeasurePolicy(Alignment2.START, centerVertically, composer, 48);
+                int someInt = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap scopeErased2 = composer.getCurrentCompositionLocalMap();
+                Modifier rowTag = ComposeNode.materialize(composer, row);
+                ComposeUiNode.Companion.getClass();
+                Function0 applierSpec2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposerError.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(applierSpec2);
                 } else {
                     composer.useNode();
                 }
-                MeasurePolicySetter setMeasurePolicy = Alignments.Setters.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeNodeSetter.set(composer, rowBuiltIn, setMeasurePolicy);
-                LocalMapSetter setLocals = Alignments.Setters.SET_LOCALS;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeNodeSetter.set(composer, scopeErased2, setLocals);
                 Integer boxedHash = someInt;
-                KeyHashSetter setKeyHash = Alignments.Setters.SET_KEY_HASH;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeNodeSetter.set(composer, boxedHash, setKeyHash);
-                NodeUpdater update = Alignments.Setters.UPDATE;
+                Function1 update = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 ComposeNodeSetter.update(composer, update);
-                ModifierSetter setModifier = Alignments.Setters.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeNodeSetter.set(composer, rowTag, setModifier);
 
                 // The icon tile is 36 square with corners rounded by 10, filled with the card
                 // colour.
-                UiModifier iconWrap = ColorUtils2.background(
+                Modifier iconWrap = ColorUtils2.background(
                         ClipModifiers.clip(SizeModifiers.size(base, 36), RoundedShapes.rounded(10)),
                         SurfaceColors.cardColor(composer),
                         rectangle
                 );
 
-                BoxPolicy iconAlign2 = BoxPolicies.boxMeasurePolicy(ThemeTokens.Defaults.CENTER, false);
+                MeasurePolicy iconAlign2 = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
-                int someInt2 = Long.hashCode(composer.currentKeyHash());
-                ComposerEmpty scopeErased3 = composer.currentLocals();
-                UiModifier iconTag = ComposeNode.materialize(composer, iconWrap);
+                int someInt2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap scopeErased3 = composer.getCurrentCompositionLocalMap();
+                Modifier iconTag = ComposeNode.materialize(composer, iconWrap);
 
                 if (composer.getApplier() == null) {
                     ComposerError.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(applierSpec2);
                 } else {
                     composer.useNode();
@@ -274,7 +284,7 @@ public final class IconPickerSheetContent implements Function3 {
                     long red = ((ColorPalette) composer.consume(color)).textSecondary;
 
                     // The click action is rebuilt only when its inputs changed.
-                    boolean clearChanged = composer.changedInstance(this.context) | composer.changedInt(definition.ordinal());
+                    boolean clearChanged = composer.changedInstance(this.context) | composer.changed(definition.ordinal());
                     Object ctxClick = composer.rememberedValue();
                     // EMPTY means nothing has been remembered at this slot yet, which happens on
                     // first composition.
@@ -295,10 +305,10 @@ public final class IconPickerSheetContent implements Function3 {
 
                 String pickLabel = StringResources.stringResource(composer, R.string.theme_center_icon_pick);
 
-                MutableState2 state = this.iconState;
+                MutableState state = this.iconState;
                 // The non-short-circuit | makes every changed call run on every pass. With || a
                 // skipped call would leave the remembered slots misaligned.
-                boolean pickChanged = composer.changed(state) | composer.changedInt(definition.ordinal());
+                boolean pickChanged = composer.changed(state) | composer.changed(definition.ordinal());
                 Repository choice = this.iconChoice;
                 boolean anyChanged = pickChanged | composer.changedInstance(choice) | composer.changedInstance(this.context);
                 Object boundLabel = composer.rememberedValue();
@@ -327,10 +337,10 @@ public final class IconPickerSheetContent implements Function3 {
             if (!((Map) this.visibleIcons.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1487810983);
 
-                UiModifier box = GapModifiers.fillWidthAfterGap(base, 10, composer, base, 1.0F);
-                UiModifier boxNd = ClipModifiers.clip(box, RoundedShapes.rounded(12));
+                Modifier box = GapModifiers.fillWidthAfterGap(base, 10, composer, base, 1.0F);
+                Modifier boxNd = ClipModifiers.clip(box, RoundedShapes.rounded(12));
 
-                UiModifier boxEmpty = ColorUtils2.background(
+                Modifier boxEmpty = ColorUtils2.background(
                         boxNd,
                         SurfaceColors.cardColor(composer),
                         rectangle
@@ -345,7 +355,7 @@ public final class IconPickerSheetContent implements Function3 {
                     composer.updateRememberedValue(remember2);
                 }
 
-                UiModifier clickTag = ClickModifiers.clickable(
+                Modifier clickTag = ClickModifiers.clickable(
                         15,
                         boxEmpty,
                         null,
@@ -354,38 +364,38 @@ public final class IconPickerSheetContent implements Function3 {
                 );
 
                 // 11 above and below the clickable card.
-                UiModifier padBoxed = PaddingModifiers.paddingSymmetric(clickTag, 0.0F, 11, 1);
+                Modifier padBoxed = PaddingModifiers.paddingSymmetric(clickTag, 0.0F, 11, 1);
 
                 // The refresh icon and label are centred as a group inside the row.
-                RowPolicy columnList = ColumnModifierFactory.rowMeasurePolicy(
+                MeasurePolicy columnList = ColumnModifierFactory.rowMeasurePolicy(
                         Alignment2.CENTER,
                         centerVertically,
                         composer,
                         54
                 );
 
-                int someInt3 = Long.hashCode(composer.currentKeyHash());
-                ComposerEmpty scopeErased4 = composer.currentLocals();
-                UiModifier materialized3 = ComposeNode.materialize(composer, padBoxed);
+                int someInt3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap scopeErased4 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = ComposeNode.materialize(composer, padBoxed);
 
-                Alignments.INSTANCE.getClass();
-                ColorKey applier3 = Alignments.Setters.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                Function0 applier3 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposerError.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(applier3);
                 } else {
                     composer.useNode();
                 }
 
-                ComposeNodeSetter.set(composer, columnList, Alignments.Setters.SET_MEASURE_POLICY);
-                ComposeNodeSetter.set(composer, scopeErased4, Alignments.Setters.SET_LOCALS);
-                ComposeNodeSetter.set(composer, someInt3, Alignments.Setters.SET_KEY_HASH);
-                ComposeNodeSetter.update(composer, Alignments.Setters.UPDATE);
-                ComposeNodeSetter.set(composer, materialized3, Alignments.Setters.SET_MODIFIER);
+                ComposeNodeSetter.set(composer, columnList, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeSetter.set(composer, scopeErased4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeNodeSetter.set(composer, someInt3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeNodeSetter.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
 
                 VectorIcon refresh = RefreshIcon.get();
                 long contentColor = ((ColorPalette) composer.consume(color)).textSecondary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class IconRenderLambda implements Function2 {
@@ -17,7 +19,7 @@ public final class IconRenderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object interactiveModifier, Object sceneBackground) {
-        ComposerOps skippable = (ComposerOps) interactiveModifier;
+        Composer skippable = (Composer) interactiveModifier;
         ((Integer) sceneBackground).getClass();
         Modifier modifier = this.label;
         int i = this.resId;

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class IconSpecs {
-    public static final ComposableLambda4 primarySpec = new ComposableLambda4(-292654758,
+    public static final ComposableLambda primarySpec = NodeCacheUtil.composableLambdaInstance(-292654758,
             new ContentLambda11(1), false);
-    public static final ComposableLambda4 secondarySpec = new ComposableLambda4(-340618603,
+    public static final ComposableLambda secondarySpec = NodeCacheUtil.composableLambdaInstance(-340618603,
             new DispatchFunction11(1), false);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class IdentityNameFunction implements Function3 {
     public IdentityNameFunction(com.rentalio.anime.data.AnimeJsonMapper.UserProfile user, StyleSpec dirAbsolutePath, String segmentHashCode) {
@@ -19,12 +21,12 @@ public final class IdentityNameFunction implements Function3 {
         int path = ((Integer) appName).intValue();
 
         WeightedScope weightedScope = (WeightedScope) fileList;
-        ComposerOps composer = (ComposerOps) processHeargs;
+        Composer composer = (Composer) processHeargs;
         int filesDir = path;
         if ((path & 6) == 0) {
             filesDir |= composer.changed(weightedScope) ? 4 : 2;
         }
-        if (composer.shouldExecute(filesDir & 1, (filesDir & 19) != 18)) {
+        if (composer.shouldExecute((filesDir & 19) != 18, filesDir & 1)) {
             String nickname = this.user.nickname;
             // Falls back to the given text when the nickname is blank, shown in parentheses.
             String label = "(" + (StringUtils2.isBlank(nickname) ? this.segmentHashCode : nickname) + ")";

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -26,7 +27,7 @@ public final class IloOIlOOOOO extends lIIOlooOOOO {
     public final boolean OOoOOOOOOOO;
 
     @Override
-    public final OoIOlooOOOO.IOOOOOOOOOO OOOOOOOOOOO() {
+    public final Modifier.Node OOOOOOOOOOO() {
         // The constructor takes only enabled, indication and interactionSource. The other fields
         // are set afterwards so the new node matches this element.
         ElementState element = new ElementState(oOoOOOOOOOO, this.lIOOOOOOOOO, this.OlOOOOOOOOO, this.IIOOOOOOOOO);
@@ -62,7 +63,7 @@ public final class IloOIlOOOOO extends lIIOlooOOOO {
         return Boolean.hashCode(this.OOoOOOOOOOO) + result;
     }
     @Override
-    public void lOOOOOOOOOO(OoIOlooOOOO.IOOOOOOOOOO node) {
+    public void lOOOOOOOOOO(Modifier.Node node) {
         ElementState element = (ElementState) node;
         boolean changed;
         // Only state, interactionSource and flingEnabled set changed. The callbacks and

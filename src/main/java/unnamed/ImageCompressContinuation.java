@@ -10,6 +10,11 @@ import android.net.Uri;
 import java.io.InputStream;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.anime.util.ImageCompressor$compress$2", f = "ImageCompressor.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ImageCompressContinuation extends ContinuationLambda implements Function2 {
@@ -19,7 +24,7 @@ public final class ImageCompressContinuation extends ContinuationLambda implemen
     public final int maxSizeKb;
     public final Uri uri;
 
-    public ImageCompressContinuation(int i, Context context, Uri uri, int i2, CoroutineContinuation<? super ImageCompressContinuation> continuation) {
+    public ImageCompressContinuation(int i, Context context, Uri uri, int i2, Continuation<? super ImageCompressContinuation> continuation) {
         super(2, continuation);
         this.maxDimension = i;
         this.context = context;
@@ -28,22 +33,22 @@ public final class ImageCompressContinuation extends ContinuationLambda implemen
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         Uri uri = this.uri;
         int maxSizeKb = this.maxSizeKb;
-        ImageCompressContinuation imageCompressContinuation = new ImageCompressContinuation(this.maxDimension, this.context, uri, maxSizeKb, (CoroutineContinuation) continuation);
+        ImageCompressContinuation imageCompressContinuation = new ImageCompressContinuation(this.maxDimension, this.context, uri, maxSizeKb, (Continuation) continuation);
         imageCompressContinuation.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) imageCompressContinuation;
+        return (Continuation<Unit>) (Continuation) imageCompressContinuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImageCompressContinuation) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ImageCompressContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.scope;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Context context = this.context;
@@ -124,7 +129,7 @@ public final class ImageCompressContinuation extends ContinuationLambda implemen
                     Integer defaultDegrees = 0;
                     // An EXIF read failure counts as 0 degrees instead of failing the whole
                     // compression.
-                    orientationDegrees = ((Number) (orientation instanceof Result.OOOOOOOOOOO ? defaultDegrees : orientation)).intValue();
+                    orientationDegrees = ((Number) (orientation instanceof ResultSupport.exceptionOrNull ? defaultDegrees : orientation)).intValue();
                 } catch (Throwable th) {
                     StringResources.closeFinally(openInputStream3, th);
                     throw th;
@@ -204,6 +209,6 @@ public final class ImageCompressContinuation extends ContinuationLambda implemen
             // Any throwable, including stream and decode errors, becomes a failed Result.
             result = ResultKt.OOOOOOOOOOO(th);
         }
-        return new Result(result);
+        return ResultBoxing.box(result);
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.rentalio.anime.util.ImageCompressor", f = "ImageCompressor.kt", l = {131}, m = "compress-yxL6bBk", v = 1)
 public final class ImageCompressContinuation2 extends InterceptedContinuation {
     public int label;
     public Object result;
     public final BitmapDecoder owner;
 
-    public ImageCompressContinuation2(BitmapDecoder bitmapDecoder, InterceptedContinuation interceptedContinuation) {
+    public ImageCompressContinuation2(BitmapDecoder bitmapDecoder, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = bitmapDecoder;
     }
@@ -22,6 +26,6 @@ public final class ImageCompressContinuation2 extends InterceptedContinuation {
         if (compressed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return compressed;
         }
-        return new Result<>(compressed);
+        return ResultBoxing.box(compressed);
     }
 }

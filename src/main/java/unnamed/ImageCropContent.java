@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body run inside BoxWithConstraints. It sizes a crop frame from the available space,
@@ -22,11 +29,11 @@ public final class ImageCropContent implements Function3 {
     public final Function0 $onDismissRequest;
     public final long $textColor;
     public final FloatStateHolder $clipConsumerState;
-    public final CoroutineContextOwner $clipping;
+    public final CoroutineScope $clipping;
     public final FloatStateHolder $viewModel;
     public final Function0 $onConfirm;
 
-    public ImageCropContent(float aspectRatio, Bitmap bitmap, FloatStateHolder clipConsumerState, FloatStateHolder centerHandle, FloatStateHolder viewModel, CropState cropState, long textColor, Function0 onDismissRequest, CoroutineContextOwner clipping, Function1 onCropChanged, Context context, Function0 onConfirm) {
+    public ImageCropContent(float aspectRatio, Bitmap bitmap, FloatStateHolder clipConsumerState, FloatStateHolder centerHandle, FloatStateHolder viewModel, CropState cropState, long textColor, Function0 onDismissRequest, CoroutineScope clipping, Function1 onCropChanged, Context context, Function0 onConfirm) {
         this.$aspectRatio = aspectRatio;
         this.$bitmap = bitmap;
         this.$clipConsumerState = clipConsumerState;
@@ -44,7 +51,7 @@ public final class ImageCropContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
-        ComposerOps composer = (ComposerOps) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         KotlinIntrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // Ask the composer whether the scope changed only if the caller's flags in bits 1–2 don't
@@ -54,7 +61,7 @@ public final class ImageCropContent implements Function3 {
         }
         // When the masked flags equal 18, nothing changed, and the body is skipped unless the
         // composer requires it.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float maxWidth = ConstraintsUtils.maxWidth(boxWithConstraintsScope.getConstraints());
             float maxHeight = ConstraintsUtils.maxHeight(boxWithConstraintsScope.getConstraints());
             FloatRef cropHeight = new FloatRef();
@@ -87,19 +94,19 @@ public final class ImageCropContent implements Function3 {
             FloatStateHolder viewModel = this.$viewModel;
             // Offsets are clamped for this scale and frame size before measure and draw read them.
             PickerImageKt.clampOffsets(max, bitmap, cropWidth, cropHeight, clipConsumerState, centerHandle, viewModel);
-            Modifier fillModifier = SizeModifiers.fillMaxSize(Modifier.ModifierCompanion.companion, 1.0f);
+            Modifier fillModifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             CropMeasurePolicy measurePolicy = new CropMeasurePolicy(coerceAtMost, coerceAtMost2, this.$cropState, clipConsumerState, centerHandle, viewModel, max, bitmap, cropWidth, cropHeight);
             LayoutDefault defaultLayout = LayoutDefaults.DEFAULT;
             ModifierFactory.runComposition(0, composer, fillModifier.then(new PointerInputElement(null, null, objArr, measurePolicy, 3)), new CropOverlayDrawer(max, coerceAtMost, bitmap, coerceAtMost2, cropWidth, cropHeight, clipConsumerState, centerHandle, viewModel));
             long hintColor = ColorUtils.withAlpha(((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).contentColor, 0.85f);
             long hintFontSize = TextUnitUtils.sp(13);
-            TextRenderer.text("拖动 / 双指缩放，选取背景显示范围", PaddingModifiers.padding(boxWithConstraintsScope.align(Modifier.ModifierCompanion.companion, Alignments.Presets.topCenter), 0.0f, 48, 0.0f, 0.0f, 13), hintColor, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
-            Modifier rowModifier = PaddingModifiers.paddingHorizontal(InsetModifiers.navigationBarsPadding(SizeModifiers.fillMaxWidth(boxWithConstraintsScope.align(Modifier.ModifierCompanion.companion, Alignments.Presets.bottomCenter), 1.0f)), 24, 22);
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(14), Alignments.Presets.centerVertically, composer, 6);
-            int hashCode = Long.hashCode(composer.currentCompoundKey());
-            LocalValueMap currentLocals = composer.currentLocals();
+            TextRenderer.text("拖动 / 双指缩放，选取背景显示范围", PaddingModifiers.padding(boxWithConstraintsScope.align(Modifier.Companion, Alignments.Presets.topCenter), 0.0f, 48, 0.0f, 0.0f, 13), hintColor, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
+            Modifier rowModifier = PaddingModifiers.paddingHorizontal(InsetModifiers.navigationBarsPadding(SizeModifiers.fillMaxWidth(boxWithConstraintsScope.align(Modifier.Companion, Alignments.Presets.bottomCenter), 1.0f)), 24, 22);
+            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(14), Alignment.Companion.getCenterVertically(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
-            UiNode.emptyNode.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeConstructor nodeConstructor = UiNode.Companion.attachChildAction;
             // The row node can only be emitted with an applier; otherwise invalidApplier is called
             // and nothing is emitted.
@@ -111,18 +118,18 @@ public final class ImageCropContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, rowMeasurePolicy, UiNode.Companion.applyChangeAction);
-                NodeUpdater.set(composer, currentLocals, UiNode.Companion.setLocalsAction);
-                NodeUpdater.set(composer, hashCode, UiNode.Companion.setDepthAction);
-                NodeUpdater.init(composer, UiNode.Companion.checkActiveAction);
-                NodeUpdater.set(composer, materializedModifier, UiNode.Companion.detachChildAction);
+                NodeUpdater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 Modifier cancelModifier = RowScopeModifiers.weight(1.0f);
                 boolean stateChanged = composer.changed(this.$cropState);
                 Function0 onDismissRequest = this.$onDismissRequest;
                 boolean invalid = stateChanged | composer.changed(onDismissRequest);
                 Object remembered = composer.rememberedValue();
                 // Reuse the cached cancel callback unless its inputs changed
-                if (invalid || remembered == ComposerOps.Companion.EMPTY) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new DismissAction(onDismissRequest, this.$cropState, 1);
                     composer.updateRememberedValue(remembered);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import okio.BufferedSource;
+import kotlin.coroutines.Continuation;
 
 public final class ImageDecoderFactory implements DataSource3  {
 
@@ -15,7 +16,7 @@ public final class ImageDecoderFactory implements DataSource3  {
    }
 
    @Override
-   public final Object fetchData(CoroutineContinuation<? super DataResult> continuation) {
+   public final Object fetchData(Continuation<? super DataResult> continuation) {
       return CoroutineChecksKt.execute(new DownloadResultAnalyzer(this, 1), (ContinuationFrame) continuation);
    }
 

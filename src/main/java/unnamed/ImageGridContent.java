@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
@@ -9,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lays out a grid of three square cells per row: one cell per entry in items, plus an optional
@@ -19,7 +25,7 @@ public final class ImageGridContent implements Function3 {
     public final List items;
     public final boolean showLoader;
     public final LayoutState selectionState;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final MutableValue hoverState;
     public final Function2 itemLongClick;
     public final MutableValue selectedIdState;
@@ -30,7 +36,7 @@ public final class ImageGridContent implements Function3 {
     public final boolean enabled;
     public final Function0 onEmpty;
 
-    public ImageGridContent(int columnCount, List items, boolean showLoader, LayoutState selectionState, LaunchScope scope, MutableValue hoverState, Function2 itemLongClick, MutableValue selectedIdState, MutableValue pressedState, MutableValue dragState, Function1 onItemClick, Function1 onItemDismiss, boolean enabled, Function0 onEmpty) {
+    public ImageGridContent(int columnCount, List items, boolean showLoader, LayoutState selectionState, CoroutineScope scope, MutableValue hoverState, Function2 itemLongClick, MutableValue selectedIdState, MutableValue pressedState, MutableValue dragState, Function1 onItemClick, Function1 onItemDismiss, boolean enabled, Function0 onEmpty) {
         this.columnCount = columnCount;
         this.items = items;
         this.showLoader = showLoader;
@@ -65,7 +71,7 @@ public final class ImageGridContent implements Function3 {
             i2 = i | 2;
         }
         // Skips the whole body when the scope is unchanged and the caller allows skipping.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             float dp = 8;
             // Cell side so that three cells and two 8dp gaps fill the width. For example, a 376dp
             // width gives (376 - 16) / 3 = 120dp.
@@ -79,13 +85,13 @@ public final class ImageGridContent implements Function3 {
             float rowsToOffset = density.toPx(dp) + countToColumns;
             // Height covers every row plus the gaps between them. For 3 rows of 120dp that is 3 *
             // 120 + 2 * 8 = 376dp.
-            Modifier countToOffset = SizeKt.height(SizeKt.weight(Modifier.ModifierCompanion.defaultModifier, 1.0f), (dp * ((float) (size - 1))) + ((float) size) * maxWidth);
+            Modifier countToOffset = SizeKt.height(SizeKt.weight(Modifier.Companion, 1.0f), (dp * ((float) (size - 1))) + ((float) size) * maxWidth);
             BoxAlignment alignment = ThemeTokens.Alignments.BOTTOM_LEFT;
             LayoutFactory rememberBoxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignment, false);
-            int hashCode = Long.hashCode(composer.getCompositionHash());
-            ComposerKey compositionKey = composer.getCompositionKey();
-            Modifier animateOffsetNanos = ValueCacheKt.rememberValue(composer, countToOffset);
-            ColorKey colorKey2 = NodeTree.Companion.emptyNode;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerKey compositionKey = composer.getCurrentCompositionLocalMap();
+            Modifier animateOffsetNanos = ComposedModifierKt.materializeModifier(composer, countToOffset);
+            Function0 colorKey2 = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier is present, so reaching here without one
             // aborts composition.
             if (composer.getApplier() == null) {
@@ -95,16 +101,16 @@ public final class ImageGridContent implements Function3 {
             composer.startNode();
             // The node is created on first composition and reused on recomposition, so its setters
             // below run in both cases.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(colorKey2);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(composer, rememberBoxMeasurePolicy, NodeTree.Companion.setMeasurePolicy);
-            ComposeNodeSetter.set(composer, compositionKey, NodeTree.Companion.setCompositeKey);
-            ComposeNodeSetter.set(composer, Integer.valueOf(hashCode), NodeTree.Companion.setCompositeKeyHash);
-            ComposeNodeSetter.setUpdate(composer, NodeTree.Companion.setDensity);
-            ComposeNodeSetter.set(composer, animateOffsetNanos, NodeTree.Companion.setModifier);
+            ComposeNodeSetter.set(composer, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composer, compositionKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeSetter.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeNodeSetter.setUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(composer, animateOffsetNanos, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(1013920287);
             Iterator it = this.items.iterator();
             int i3 = 0;
@@ -117,7 +123,7 @@ public final class ImageGridContent implements Function3 {
                     ItemRecord itemRecord = (ItemRecord) next;
                     // The group is keyed by id, so remembered state and animations follow an item
                     // when its position in the list changes.
-                    composer.startReplaceableGroup(-1909832371, itemRecord.id);
+                    composer.startMovableGroup(-1909832371, itemRecord.id);
                     Integer num = (Integer) this.selectedIdState.getValue();
                     // A null selection matches no item.
                     boolean z3 = num != null && num.intValue() == itemRecord.id;
@@ -130,7 +136,7 @@ public final class ImageGridContent implements Function3 {
                     // Animates toward the rounded slot offset, so a changed index makes the item
                     // glide instead of jumping.
                     AnimatedState animateComponentDpAsState = AnimationHelper.animateComponentDpAsState(new PackedIntPair(roundedOffset), AnimationDefaults.DEFAULT_OFFSET_SPRING, converter, null, "imageGridSlot", composer, 24576, 8);
-                    Modifier size2 = SizeKt.size(Modifier.ModifierCompanion.defaultModifier, maxWidth);
+                    Modifier size2 = SizeKt.size(Modifier.Companion, maxWidth);
                     // The selected item is raised above its neighbours so it draws on top while it
                     // overlaps them.
                     Modifier alpha = size2.then(new ZIndexModifier(z3 ? 1.0f : 0.0f));
@@ -138,14 +144,14 @@ public final class ImageGridContent implements Function3 {
                     // changes; otherwise the remembered one is reused.
                     boolean changed = composer.changed(z3) | composer.changed(packOffset) | composer.changed(animateComponentDpAsState);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Empty.ComposerEmpty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new OffsetLambda(z3, packOffset, this.pressedState, animateComponentDpAsState);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Modifier drawWith = DrawModifiers.drawWith(alpha, (Function1) rememberedValue);
                     boolean changed2 = composer.changed(z3);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Empty.ComposerEmpty) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ScaleOrCopyLambda(z3, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
@@ -159,50 +165,50 @@ public final class ImageGridContent implements Function3 {
                         // must replace it.
                         boolean changed3 = composer.changedInstance(itemRecord) | composer.changedInstance(this.selectionState) | composer.changedInstance(this.scope) | composer.changed(this.hoverState) | composer.changed(rowsToOffset) | composer.changed(countToColumns) | composer.changed(this.itemLongClick);
                         Object rememberedValue3 = composer.rememberedValue();
-                        if (changed3 || rememberedValue3 == Composer.Empty.ComposerEmpty) {
+                        if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                             rememberedValue3 = new ImageGridPointerHandler(itemRecord, this.selectionState, this.dragState, this.selectedIdState, this.pressedState, this.scope, countToColumns, this.itemLongClick, this.hoverState, rowsToOffset);
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         // Keyed by item id, so the pointer handler restarts when the id changes.
-                        modifier = PointerInputModifiers.pointerInputWithKey(Modifier.ModifierCompanion.defaultModifier, valueOf, (PointerInputEventHandler) rememberedValue3);
+                        modifier = PointerInputModifiers.pointerInputWithKey(Modifier.Companion, valueOf, (PointerInputEventHandler) rememberedValue3);
                         composer.endReplaceGroup();
                     } else {
                         // This empty group mirrors the other branch so the group structure stays
                         // balanced across recompositions.
                         composer.startReplaceGroup(-1909724819);
                         composer.endReplaceGroup();
-                        modifier = Modifier.ModifierCompanion.defaultModifier;
+                        modifier = Modifier.Companion;
                     }
                     Modifier then = drawWithCallback.then(modifier);
                     LayoutFactory rememberBoxMeasurePolicy2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignment, false);
-                    int hashCode2 = Long.hashCode(composer.getCompositionHash());
-                    ComposerKey compositionKey2 = composer.getCompositionKey();
-                    Modifier rememberValue = ValueCacheKt.rememberValue(composer, then);
-                    ColorKey colorKey4 = NodeTree.Companion.emptyNode;
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposerKey compositionKey2 = composer.getCurrentCompositionLocalMap();
+                    Modifier rememberValue = ComposedModifierKt.materializeModifier(composer, then);
+                    Function0 colorKey4 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() != null) {
                         composer.startNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(colorKey4);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(composer, rememberBoxMeasurePolicy2, NodeTree.Companion.setMeasurePolicy);
-                        ComposeNodeSetter.set(composer, compositionKey2, NodeTree.Companion.setCompositeKey);
-                        ComposeNodeSetter.set(composer, Integer.valueOf(hashCode2), NodeTree.Companion.setCompositeKeyHash);
-                        ComposeNodeSetter.setUpdate(composer, NodeTree.Companion.setDensity);
-                        ComposeNodeSetter.set(composer, rememberValue, NodeTree.Companion.setModifier);
+                        ComposeNodeSetter.set(composer, rememberBoxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeNodeSetter.set(composer, compositionKey2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeNodeSetter.set(composer, Integer.valueOf(hashCode2), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeNodeSetter.setUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.set(composer, rememberValue, ComposeUiNode.Companion.getSetModifier());
                         // Click and dismiss callbacks are remembered per item and are rebuilt only
                         // when the callback or the item instance changes.
                         boolean changed4 = composer.changed(this.onItemClick) | composer.changedInstance(itemRecord);
                         Object rememberedValue4 = composer.rememberedValue();
-                        if (changed4 || rememberedValue4 == Composer.Empty.ComposerEmpty) {
+                        if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                             rememberedValue4 = new ItemCallbackLambda(this.onItemClick, itemRecord, 2);
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         Function0 function0 = (Function0) rememberedValue4;
                         boolean changed5 = composer.changed(this.onItemDismiss) | composer.changedInstance(itemRecord);
                         Object dismissCallback = composer.rememberedValue();
-                        if (changed5 || dismissCallback == Composer.Empty.ComposerEmpty) {
+                        if (changed5 || dismissCallback == Composer.Companion.getEmpty()) {
                             dismissCallback = new ItemActionLambda(4, this.onItemDismiss, itemRecord);
                             composer.updateRememberedValue(dismissCallback);
                         }
@@ -224,38 +230,38 @@ public final class ImageGridContent implements Function3 {
             if (this.showLoader) {
                 composer.startReplaceGroup(1370366816);
                 long packOffset2 = ImageGridKt.packOffset(rowsToOffset, this.items.size());
-                Modifier width = SizeKt.size(Modifier.ModifierCompanion.defaultModifier, maxWidth);
+                Modifier width = SizeKt.size(Modifier.Companion, maxWidth);
                 if (composer.changed(packOffset2)) {
                     z = true;
                 } else {
                     z = false;
                 }
                 Object rememberedValue5 = composer.rememberedValue();
-                if (z || rememberedValue5 == Composer.Empty.ComposerEmpty) {
+                if (z || rememberedValue5 == Composer.Companion.getEmpty()) {
                     rememberedValue5 = new SlotOffsetLambda(packOffset2);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 Modifier drawWith2 = DrawModifiers.drawWith(width, (Function1) rememberedValue5);
                 LayoutFactory rememberBoxMeasurePolicy3 = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignment, false);
-                int hashCode3 = Long.hashCode(composer.getCompositionHash());
-                ComposerKey compositionKey3 = composer.getCompositionKey();
-                Modifier rememberValue2 = ValueCacheKt.rememberValue(composer, drawWith2);
-                ColorKey colorKey6 = NodeTree.Companion.emptyNode;
+                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposerKey compositionKey3 = composer.getCurrentCompositionLocalMap();
+                Modifier rememberValue2 = ComposedModifierKt.materializeModifier(composer, drawWith2);
+                Function0 colorKey6 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     Context.throwApplierMissing();
                     throw null;
                 }
                 composer.startNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(colorKey6);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(composer, rememberBoxMeasurePolicy3, NodeTree.Companion.setMeasurePolicy);
-                ComposeNodeSetter.set(composer, compositionKey3, NodeTree.Companion.setCompositeKey);
-                ComposeNodeSetter.set(composer, Integer.valueOf(hashCode3), NodeTree.Companion.setCompositeKeyHash);
-                ComposeNodeSetter.setUpdate(composer, NodeTree.Companion.setDensity);
-                ComposeNodeSetter.set(composer, rememberValue2, NodeTree.Companion.setModifier);
+                ComposeNodeSetter.set(composer, rememberBoxMeasurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeSetter.set(composer, compositionKey3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeNodeSetter.set(composer, Integer.valueOf(hashCode3), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeNodeSetter.setUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(composer, rememberValue2, ComposeUiNode.Companion.getSetModifier());
                 ImageGridKt.AddImageButton(0, composer, this.onEmpty, this.enabled);
                 composer.endNode();
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.io.File;
 
 import kotlin.jvm.functions.Function2;
@@ -34,7 +36,7 @@ public final class ImageLoadAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The int after the composer is mixHash of width with bit 0 set, so width 6 gives
         // mixHash(7). Height goes in the last slot.

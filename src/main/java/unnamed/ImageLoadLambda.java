@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.drawable.Drawable;
 
 import java.io.Serializable;
@@ -47,7 +48,7 @@ public final class ImageLoadLambda implements Function1 {
                 String str = (String) serializable;
                 float[] fArr = (float[]) obj4;
                 MutableIntState mutableIntState = (MutableIntState) obj3;
-                MutableState2 mutableState2 = (MutableState2) obj2;
+                MutableState mutableState2 = (MutableState) obj2;
                 ImageLoaderOptions.LoadState sLoadState = (ImageLoaderOptions.LoadState) obj;
                 Intrinsics.checkNotNullParameter(sLoadState, "s");
                 boolean z = sLoadState instanceof ImageLoaderOptions.LoadState.Loading;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.graphics.DashPathEffect;
 
 import java.util.List;
 
 public final class ImagePainterKt {
-    public static final ObservableState defaultShape;
+    public static final ProvidableCompositionLocal defaultShape;
     public static final float defaultSize;
 
     public static final void drawImage(DrawScope drawScope, Sized image, float x, float y, float width, float height, float alpha) {
@@ -244,7 +248,7 @@ public final class ImagePainterKt {
 
     static {
         ClientFactory clientFactory = new ClientFactory(2);
-        defaultShape = new ObservableState(clientFactory);
+        defaultShape = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), clientFactory);
         defaultSize = 48;
     }
 }

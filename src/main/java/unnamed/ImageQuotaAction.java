@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
@@ -14,14 +15,14 @@ import com.zhangcaixiong.benben.qq.R;
  */
 public final class ImageQuotaAction implements Function0 {
     public final Context context;
-    public final MutableState2 editingOthersState;
-    public final MutableState2 quotaState;
-    public final MutableState2 imagesState;
+    public final MutableState editingOthersState;
+    public final MutableState quotaState;
+    public final MutableState imagesState;
     public final ContentPicker singlePicker;
     public final ContentPicker multiPicker;
 
-    public ImageQuotaAction(ContentPicker singlePicker, ContentPicker multiPicker, MutableState2 editingOthersState,
-            MutableState2 quotaState, MutableState2 imagesState, Context context) {
+    public ImageQuotaAction(ContentPicker singlePicker, ContentPicker multiPicker, MutableState editingOthersState,
+            MutableState quotaState, MutableState imagesState, Context context) {
         this.context = context;
         this.editingOthersState = editingOthersState;
         this.quotaState = quotaState;
@@ -34,8 +35,8 @@ public final class ImageQuotaAction implements Function0 {
     public final Object invoke() {
         Integer num;
         boolean booleanValue = ((Boolean) this.editingOthersState.getValue()).booleanValue();
-        MutableState2 mutableState2 = this.quotaState;
-        MutableState2 mutableState22 = this.imagesState;
+        MutableState mutableState2 = this.quotaState;
+        MutableState mutableState22 = this.imagesState;
         // Checks run in this order: editing another user's post, then the limit being reached,
         // then the remaining quota.
         if (booleanValue) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -18,18 +25,18 @@ public final class ImageSaveSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         NullChecks.checkNotNullParameter(((AppBottomSheetScope) receiver), "$this$AppBottomSheet");
         // Bit 0 is passed as the force flag; the body runs unless the 0x11 bits equal exactly 16,
         // otherwise the earlier output is kept.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth(UiModifier.Companion.INSTANCE, 1.0f);
-            UiModifier paddedModifier = PaddingModifiers.paddingFromEdges(PaddingModifiers.symmetricPadding(fillWidth, 16, 0.0f, 2), 0.0f, 6, 0.0f, 16, 5);
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.Top, Alignments.Companion.Start, composer, 0);
-            int hash = Long.hashCode(composer.getCompositeKeyHash());
-            LocalValueMap localMap = composer.getCompositionLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier paddedModifier = PaddingModifiers.paddingFromEdges(PaddingModifiers.symmetricPadding(fillWidth, 16, 0.0f, 2), 0.0f, 6, 0.0f, 16, 5);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             // Emit the column node
             if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
@@ -39,19 +46,19 @@ public final class ImageSaveSheetContent implements Function3 {
             // First composition creates the node; later passes reuse it, and the setters below
             // update only values that changed.
             if (composer.getInserting()) {
-                composer.createNode(UiNodeOps.ComposeNode.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(composer, columnPolicy, UiNodeOps.ComposeNode.SetMeasurePolicy);
-            ComposeNodeSetter.set(composer, localMap, UiNodeOps.ComposeNode.SetResolvedCompositionLocals);
-            ComposeNodeSetter.set(composer, hash, UiNodeOps.ComposeNode.SetCompositeKeyHashValue);
-            ComposeNodeSetter.reconcile(composer, UiNodeOps.ComposeNode.NodeCheck);
-            ComposeNodeSetter.set(composer, columnModifier, UiNodeOps.ComposeNode.SetModifier);
-            BoxLayoutPolicy boxPolicy = LayoutFactory.createMeasurePolicy(Alignments.Companion.TopStart, false);
-            int boxHash = Long.hashCode(composer.getCompositeKeyHash());
-            LocalValueMap boxLocalMap = composer.getCompositionLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, UiModifier.Companion.INSTANCE);
+            ComposeNodeSetter.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeSetter.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            MeasurePolicy boxPolicy = LayoutFactory.createMeasurePolicy(Alignments.Companion.TopStart, false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
             // Emit the header box node
             if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
@@ -59,21 +66,21 @@ public final class ImageSaveSheetContent implements Function3 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(UiNodeOps.ComposeNode.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(composer, boxPolicy, UiNodeOps.ComposeNode.SetMeasurePolicy);
-            ComposeNodeSetter.set(composer, boxLocalMap, UiNodeOps.ComposeNode.SetResolvedCompositionLocals);
-            NodeKeyHashUpdater.update(boxHash, composer, UiNodeOps.ComposeNode.SetCompositeKeyHashValue, composer, UiNodeOps.ComposeNode.NodeCheck);
-            ComposeNodeSetter.set(composer, boxModifier, UiNodeOps.ComposeNode.SetModifier);
+            ComposeNodeSetter.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeKeyHashUpdater.update(boxHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             BoxBackground.apply(null, 22, 18, 0L, 0.36f, composer, 25008, 9);
             long titleColor = ((ColorPalette) composer.consume(ColorLocals.selectedState)).bg;
-            TextComposable.text("\u56FE\u7247\u64CD\u4F5C", PaddingModifiers.paddingFromEdges(UiModifier.Companion.INSTANCE, 8, 0.0f, 0.0f, 0.0f, 14), titleColor, TextUnits.sp(16), TextWeights.Normal, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597494, 0, 262056);
+            TextComposable.text("\u56FE\u7247\u64CD\u4F5C", PaddingModifiers.paddingFromEdges(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), titleColor, TextUnits.sp(16), TextWeights.Normal, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597494, 0, 262056);
             // Closes the header box. The later endReusableNode closes the column, so both ends
             // must stay paired with the two startReusableNode calls.
-            composer.endReusableNode();
-            Spacers.spacer(composer, SizeModifiers.height(UiModifier.Companion.INSTANCE, 12));
+            composer.endNode();
+            Spacers.spacer(composer, SizeModifiers.height(Modifier.Companion, 12));
             VectorImage downloadIcon = DownloadIcons.getDownloadIcon();
             // The row label follows isSaving on every pass.
             String label = this.isSaving ? "\u6B63\u5728\u4FDD\u5B58\u2026" : "\u4FDD\u5B58\u56FE\u7247";
@@ -86,12 +93,12 @@ public final class ImageSaveSheetContent implements Function3 {
             boolean saving = this.isSaving;
             Function0 function = this.onSave;
             Object rememberedValue = composer.rememberedValue();
-            if ((savingChanged | onSaveChanged) || rememberedValue == UiComposer.Companion.Empty) {
+            if ((savingChanged | onSaveChanged) || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SaveImageClickAction(function, saving);
                 composer.updateRememberedValue(rememberedValue);
             }
             ActionDialogsKt.labeledRow(downloadIcon, label, labelColor, (Function0) rememberedValue, composer, 0);
-            composer.endReusableNode();
+            composer.endNode();
         }
         else {
             // Nothing is emitted here; the previous output stays.

@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that never suspends: it runs once and resets the three alpha states in a single
@@ -12,23 +17,23 @@ public final class ImageViewerFadeCoroutine extends ContinuationLambda implement
     public final FloatState $secondAlphaState;
     public final FloatState $thirdAlphaState;
 
-    public ImageViewerFadeCoroutine(FloatState floatState, FloatState floatState2, FloatState floatState3, CoroutineContinuation<? super ImageViewerFadeCoroutine> coroutineContinuation) {
+    public ImageViewerFadeCoroutine(FloatState floatState, FloatState floatState2, FloatState floatState3, Continuation<? super ImageViewerFadeCoroutine> coroutineContinuation) {
         this.$firstAlphaState = floatState;
         this.$secondAlphaState = floatState2;
         this.$thirdAlphaState = floatState3;
-        super(2, (CoroutineContinuation) coroutineContinuation);
+        super(2, (Continuation) coroutineContinuation);
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         // Each start builds a fresh instance over the same three states, so no run reuses
         // another's continuation.
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new ImageViewerFadeCoroutine(this.$firstAlphaState, this.$secondAlphaState, this.$thirdAlphaState, (CoroutineContinuation) coroutineContinuation);
+        return (Continuation<Unit>) (Continuation) new ImageViewerFadeCoroutine(this.$firstAlphaState, this.$secondAlphaState, this.$thirdAlphaState, (Continuation) coroutineContinuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImageViewerFadeCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ImageViewerFadeCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

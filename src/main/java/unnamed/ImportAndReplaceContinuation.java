@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.rentalio.anime.ui.theme.ThemeSkinPorter", f = "ThemeSkinPorter.kt", l = { 224, 225 }, m = "importAndReplace", v = 1)
 public final class ImportAndReplaceContinuation extends InterceptedContinuation
@@ -11,7 +13,7 @@ public final class ImportAndReplaceContinuation extends InterceptedContinuation
     public int label;
     public final ThemeSkinPorter porter;
     
-    public ImportAndReplaceContinuation(final ThemeSkinPorter porter, final InterceptedContinuation interceptedContinuation) {
+    public ImportAndReplaceContinuation(final ThemeSkinPorter porter, final Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.porter = porter;
     }

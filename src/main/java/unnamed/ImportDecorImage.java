@@ -8,12 +8,18 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Decodes the picked image, shrinks it so its longer side is at most 256 px, and writes it as PNG
  * to a temp file in the decor packs directory. Returns that file, or null on any failure.
  */
-@DebugInfo(c = "com.rentalio.anime.ui.theme.ThemeDecorSectionKt$importDecorImage$2", f = "ThemeDecorSection.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.ui.theme.ThemeDecorSectionKt$importDecorImage$2", f = "ThemeDecorSection.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ImportDecorImage extends SuspendLambda implements Function2 {
     public Object entry;
     public final Context entryProvider;
@@ -34,12 +40,12 @@ public final class ImportDecorImage extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImportDecorImage) (Object) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ImportDecorImage) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope2 scope = (CoroutineScope2) this.entry;
+        CoroutineScope scope = (CoroutineScope) this.entry;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Context context = this.entryProvider;
@@ -103,7 +109,7 @@ public final class ImportDecorImage extends SuspendLambda implements Function2 {
             result = ResultKt.createFailure(th);
         }
         // Exceptions become null, so callers can't tell a failure from an unreadable image.
-        Object failure = !(result instanceof FailureMarker.Failure) ? result : null;
+        Object failure = !(result instanceof Result.Failure) ? result : null;
         return failure;
     }
 }

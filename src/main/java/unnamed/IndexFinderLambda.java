@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 
 import com.rentalio.anime.data.FavoriteStore;
@@ -37,7 +38,7 @@ public final class IndexFinderLambda implements Function1 {
             case 0:
                 SelectionSet selectionSet = (SelectionSet) this.first;
                 FavoriteStore.Folder folder = (FavoriteStore.Folder) this.second;
-                MutableState2 selectedIndexState = (MutableState2) this.third;
+                MutableState selectedIndexState = (MutableState) this.third;
                 loIIlooOOOO selectionModeProgress = (loIIlooOOOO) this.fourth;
                 PackedOffset setUp = (PackedOffset) obj;
                 // A linear search by folderId. It gives the first match's index, or -1 when

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.SniffResult;
 
 import java.util.List;
@@ -32,11 +33,11 @@ public final class IndexedAction implements Function2 {
         switch (this.mode) {
             case 0: {
                 SniffResult sniffResult = (SniffResult) this.payload;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // When the low two bits equal 2, the input is unchanged and the text is not
                 // re-rendered.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     LanercColors colors = (LanercColors) composer.consume(ColorKeys.selectedState);
                     TextComposable.render(sniffResult.mediaUrl, null, colors.text2, TextUnits.dp(10.5), null, FontFamilyKey.Default, 0L, null, TextUnits.sp(14), 0, false, 0, 0, null, null, composer, 24576, 48, 259946);
                 } else {
@@ -47,7 +48,7 @@ public final class IndexedAction implements Function2 {
             // This branch ignores obj2 and always passes a fixed changed value.
             default: {
                 List list = (List) this.payload;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ErrorPanelKt.WarningList(list, composer, CollectionUtilsKt.mixHash(1));
                 return VoidResult.INSTANCE;
             }

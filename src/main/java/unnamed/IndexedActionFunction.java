@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public final class IndexedActionFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int iMixHash = CollectionUtilsKt.mixHash(1);
         PlayerSettingsSticker.WithPadding(this.$index, iMixHash, composer, this.$action);
         return VoidResult.INSTANCE;

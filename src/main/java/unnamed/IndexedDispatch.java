@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable for a lazy-list item at index when the variant is 0, and for a guarded surface render
@@ -26,7 +29,7 @@ public final class IndexedDispatch implements Function2 {
                 int changed = (Integer) obj2;
                 // When the composer check on the changed bits fails, the item is skipped instead
                 // of composed.
-                if (composer.OooOOOOOOOO(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IntervalSource<ItemKeyTypeProvider> intervals = adapter.itemSource.intervals;
                     int position = this.index;
                     IntervalInfo intervalInfoAtIndex = intervals.getIntervalInfoAtIndex(position);
@@ -36,7 +39,7 @@ public final class IndexedDispatch implements Function2 {
                     ComposableLambda content = ((ItemKeyTypeProvider) intervalInfoAtIndex.value).content;
                     content.invoke(DefaultSink.INSTANCE, Integer.valueOf(localIndex), composer, Integer.valueOf(6));
                 } else {
-                    composer.oIIOOOOOOOO();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

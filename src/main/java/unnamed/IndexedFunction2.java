@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class IndexedFunction2 implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before hashing, so $changed 4 is passed as mixHash(5). The second
         // argument's value is ignored.
-        ChipKt.renderAdRewardButton(this.adsRemaining, this.onClick, (ComposerOps) obj, CollectionUtilsKt.mixHash(this.$changed | 1));
+        ChipKt.renderAdRewardButton(this.adsRemaining, this.onClick, (Composer) obj, CollectionUtilsKt.mixHash(this.$changed | 1));
         return KotlinUnit.INSTANCE;
     }
 }

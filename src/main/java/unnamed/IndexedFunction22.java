@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -25,11 +27,11 @@ public final class IndexedFunction22 implements Function2 {
         switch (this.kind) {
             case 0:
                 SourceDebugViewModel viewModel = (SourceDebugViewModel) this.receiver;
-                ComposerOps composer = (ComposerOps) obj;
+                Composer composer = (Composer) obj;
                 int $changed = (Integer) obj2;
                 // When shouldExecute returns false the whole row list is skipped and the group is
                 // jumped over.
-                if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     for (final String source : viewModel.getSources()) {
                         boolean isSelected = KotlinIntrinsics.areEqual(viewModel.getCurrentSource(), source);
                         // A new click lambda is built only when the viewModel instance or the
@@ -37,7 +39,7 @@ public final class IndexedFunction22 implements Function2 {
                         // is reused across recompositions.
                         boolean changeInvalidated = composer.changedInstance(viewModel) | composer.changed(source);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changeInvalidated || rememberedValue == ComposerOps.Companion.EMPTY) {
+                        if (changeInvalidated || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new LinkActionFunction2(1, viewModel, source);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -49,7 +51,7 @@ public final class IndexedFunction22 implements Function2 {
                 return KotlinUnit.INSTANCE;
             case 1:
                 PlayerState pagerState = (PlayerState) this.receiver;
-                ComposerOps composer2 = (ComposerOps) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The Integer argument is unused; the flags come from a fixed constant.
                 CommentComposer.PlayerDownloadBar(pagerState, composer2, mixHash.updateChangedFlags(9));

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class IndexedInvoker implements Function2 {
     public final int mode;
-    public final OoIOlooOOOO target;
+    public final Modifier target;
 
-    public IndexedInvoker(int mode, int methodIndex, OoIOlooOOOO target) {
+    public IndexedInvoker(int mode, int methodIndex, Modifier target) {
         this.mode = mode;
         this.target = target;
     }
@@ -16,7 +18,7 @@ public final class IndexedInvoker implements Function2 {
      */
     @Override
     public final Object invoke(Object o1, Object o2) {
-        ComposerOps composer = (ComposerOps) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
         // The change value always comes from the fixed 49.
         int changed = CollectionUtilsKt.mixHash(49);

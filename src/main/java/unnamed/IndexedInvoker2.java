@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class IndexedInvoker2 implements Function2 {
@@ -15,7 +16,7 @@ public final class IndexedInvoker2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
-        ComposerOps composerOps = (ComposerOps) composer;
+        Composer composerOps = (Composer) composer;
         ((Integer) changed).intValue();
         // The incoming changed value is ignored, and bit 0 is always set in the flags before they
         // are mixed.

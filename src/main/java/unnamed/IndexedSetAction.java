@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class IndexedSetAction implements Function2 {
@@ -19,12 +20,12 @@ public final class IndexedSetAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.i) {
             case 0:
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CommentItemKt.Caption(this.name, composerOps, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             default:
-                ComposerOps composerOps2 = (ComposerOps) obj;
+                Composer composerOps2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BadgeUiKt.ArrowRowItem(this.name, composerOps2, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;

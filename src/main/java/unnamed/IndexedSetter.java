@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class IndexedSetter implements Function2 {
@@ -11,11 +12,11 @@ public final class IndexedSetter implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        render((UiComposer) composer, ((Integer) num).intValue());
+        render((Composer) composer, ((Integer) num).intValue());
         return UnitValue.INSTANCE;
     }
 
-    private void render(UiComposer composer, int i) {
+    private void render(Composer composer, int i) {
         // Ignores the frame's int argument. The stored changed value is passed with bit 0 forced
         // on.
         AnnouncementDialogKt.AnnouncementDialog(composer, CollectionUtilsKt.mixHash(this.changed | 1));

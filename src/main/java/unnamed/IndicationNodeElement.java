@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class IndicationNodeElement extends lIIOlooOOOO {
 
     public final TimeSource2 primary;
@@ -15,7 +17,7 @@ final class IndicationNodeElement extends lIIOlooOOOO {
 
 
     @Override
-    public final OoIOlooOOOO.IOOOOOOOOOO OOOOOOOOOOO() {
+    public final Modifier.Node OOOOOOOOOOO() {
         return new IndicationNodeImpl(primary, secondary);
     }
 
@@ -48,7 +50,7 @@ final class IndicationNodeElement extends lIIOlooOOOO {
 
 
     @Override
-    public final void lOOOOOOOOOO(OoIOlooOOOO.IOOOOOOOOOO inlineNode) {
+    public final void lOOOOOOOOOO(Modifier.Node inlineNode) {
         IOlOOIoOOOO indicationInstance;
         IndicationNodeImpl indicationNodeImpl = (IndicationNodeImpl)inlineNode;
         indicationNodeImpl.primary = primary;

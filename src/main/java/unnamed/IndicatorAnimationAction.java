@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class IndicatorAnimationAction implements Function2 {
 
     @Override
     public final Object invoke(Object target, Object flags) {
-        ComposerOps r = (ComposerOps) target;
+        Composer r = (Composer) target;
         ((Integer) flags).getClass();
         // Forces on the low bit of the stored flags before mixing, e.g. 4 becomes 5. The incoming
         // flags argument is only type-checked.

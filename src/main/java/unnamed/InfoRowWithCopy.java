@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -20,9 +21,9 @@ public final class InfoRowWithCopy implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (!composerOps.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composerOps.skipToGroupEnd();
         } else {
             Context context2 = this.context;
@@ -32,7 +33,7 @@ public final class InfoRowWithCopy implements Function2 {
             String str2 = this.subtitle;
             boolean changed4 = changed3 | composerOps.changed(str2);
             Object rememberedValue = composerOps.rememberedValue();
-            if (changed4 || rememberedValue == ComposerOps.Empty.EmptyValue) {
+            if (changed4 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionThunk3(0, context2, str, str2);
                 composerOps.updateRememberedValue(rememberedValue);
             }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import is.xyz.mpv.MPVLib;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class InitTask implements Function0 {
 
@@ -18,7 +19,7 @@ public final class InitTask implements Function0 {
     public final Object invoke() {
         switch (taskId) {
             case 0:
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 try {
                     // Reading the field loads the player class before the property is set.
                     MpvPlayer.cacheLock.getClass();

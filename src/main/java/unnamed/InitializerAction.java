@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.room.TriggerBasedInvalidationTracker;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class InitializerAction implements Function0 {
     public final int kind;
@@ -14,11 +16,11 @@ public final class InitializerAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Reads DEFAULT_SPEC, then returns null.
-                ValueState valueState = DefaultSpecHolder.DEFAULT_SPEC;
+                ProvidableCompositionLocal valueState = DefaultSpecHolder.DEFAULT_SPEC;
                 return null;
             case 1:
                 return StateFactory.mutableStateOf(Boolean.FALSE);

@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class InputChangeHandler implements Function1 {
    public final List items;
    public final int index;
-   public final CoroutineContextOwner navigator;
-   public final MutableState2 state;
+   public final CoroutineScope navigator;
+   public final MutableState state;
    public final EpisodeListState onResult;
 
    /**
     * The handler sets the state to the new route on every call, and scrolls only when that route
     * differs from the route of the item at index.
     */
-   public InputChangeHandler(List items, int index, CoroutineContextOwner navigator, MutableState2 state, EpisodeListState onResult) {
+   public InputChangeHandler(List items, int index, CoroutineScope navigator, MutableState state, EpisodeListState onResult) {
       this.items = items;
       this.index = index;
       this.navigator = navigator;
@@ -36,7 +38,7 @@ public final class InputChangeHandler implements Function1 {
       if (!Intrinsics.areEqual(current != null ? current.route : null, r)) {
 
          EpisodeSheetScrollCoroutine scrollTask = new EpisodeSheetScrollCoroutine(onResult, null);
-         CoroutineHelpers.launch(navigator, null, null, scrollTask, 3);
+         CoroutineLauncher.launch(navigator, null, null, scrollTask, 3);
       }
 
       return KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class InputFieldLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        ScriptPanel.ScriptEntry(CollectionUtilsKt.mixHash(1), (ComposerOps) obj, this.$label, this.$hint, this.$placeholder, this.$onReset, this.$onValueChange);
+        ScriptPanel.ScriptEntry(CollectionUtilsKt.mixHash(1), (Composer) obj, this.$label, this.$hint, this.$placeholder, this.$onReset, this.$onValueChange);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,18 +28,18 @@ public final class InputSessionAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj_a, Object obj_b) {
-        ComposerOps $composer = (ComposerOps) obj_a;
+        Composer $composer = (Composer) obj_a;
         int $changed = (Integer) obj_b;
         boolean $default = ($changed & 3) != 2;
-        if ($composer.shouldExecute($changed & 1, $default)) {
-            UiModifier.ModifierCompanion companion = UiModifier.ModifierCompanion.companion;
-            UiModifier modLocal$iv$iv = PrimaryStackTrace.wrap(ModifierFactory.fillMaxWidth(companion, 1.0f));
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, AlignmentProvider.Alignments.START, $composer, 0);
-            int compositeKeyHash$iv$iv = Long.hashCode($composer.getCompositionKey());
-            ComposerKey currentCompoundKeyHash$iv$iv = $composer.getCurrentKey();
-            UiModifier modifier2 = ValueCacheKt.rememberValue($composer, modLocal$iv$iv);
-            NodeTree.instance.getClass();
-            UiNode.Factory materialize$iv$iv = NodeTree.Companion.emptyNode;
+        if ($composer.shouldExecute($default, $changed & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modLocal$iv$iv = PrimaryStackTrace.wrap(ModifierFactory.fillMaxWidth(companion, 1.0f));
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            int compositeKeyHash$iv$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+            ComposerKey currentCompoundKeyHash$iv$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, modLocal$iv$iv);
+            ComposeUiNode.Companion.getClass();
+            Function0 materialize$iv$iv = ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -43,27 +50,27 @@ public final class InputSessionAction implements Function2 {
             } else {
                 $composer.useNode();
             }
-            NodeTree.Companion.SetPolicyAction setPolicyAction = NodeTree.Companion.setPolicyAction;
+            Function2 setPolicyAction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.set($composer, columnPolicy, setPolicyAction);
-            NodeTree.Companion.ApplyChangeAction applyChangeAction = NodeTree.Companion.applyChangeAction;
+            Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set($composer, currentCompoundKeyHash$iv$iv, applyChangeAction);
             Integer boxedKeyHash = compositeKeyHash$iv$iv;
-            NodeTree.Companion.SetDepthAction setDepthAction = NodeTree.Companion.setDepthAction;
+            Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set($composer, boxedKeyHash, setDepthAction);
-            NodeTree.Companion.FinishNodeAction finishNodeAction = NodeTree.Companion.finishNodeAction;
+            Function1 finishNodeAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.update($composer, finishNodeAction);
-            NodeTree.Companion.DetachChildAction detachChildAction = NodeTree.Companion.detachChildAction;
+            Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set($composer, modifier2, detachChildAction);
             SourceDebugViewModel this_$iv = this.$viewModel;
             ContentContainer.render(null,
                     ComposableLambdas.composableLambda(-403676112,
                     new DebugHeaderContent(this_$iv, this.$key, this.$onClose), $composer), $composer, 48);
-            UiModifier boxModifier = ModifierFactory.fillMaxWidth(companion, 1.0f);
+            Modifier boxModifier = ModifierFactory.fillMaxWidth(companion, 1.0f);
             AlignmentProvider.Alignments alignment$iv = AlignmentProvider.Alignments.TOP_RIGHT;
-            IntrinsicMeasurePolicy rememberBox = LayoutFactory.rememberBox(alignment$iv, false);
-            int boxKeyHash = Long.hashCode($composer.getCompositionKey());
-            ComposerKey boxLocalKey = $composer.getCurrentKey();
-            UiModifier boxMaterialized = ValueCacheKt.rememberValue($composer, boxModifier);
+            MeasurePolicy rememberBox = LayoutFactory.rememberBox(alignment$iv, false);
+            int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            ComposerKey boxLocalKey = $composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
             if ($composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Exposes an InsetsMeasurable's intrinsic sizes as dp values converted through the given density.
  * Two instances are equal when both insets and density are equal.

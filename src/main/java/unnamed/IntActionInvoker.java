@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders with the stored action: mode 0 uses ActionPanel and any other value uses ActionRow.
@@ -21,7 +23,7 @@ public final class IntActionInvoker implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         switch (mode) {
             case 0: {
                 // Flags are recomputed from the constant 1 on every call.

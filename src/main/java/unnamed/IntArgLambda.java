@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class IntArgLambda extends LambdaBase implements Function1 {
     public static final IntArgLambda INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class IntPairFunction implements Function2 {
@@ -22,7 +23,7 @@ public final class IntPairFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UpdateDialogKt.ShowUpdateDialog(composerOps, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.Comments;
 
 import kotlin.jvm.functions.Function1;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class IntStateUpdater implements Function1 {
     public final Comments.Comment $comment;
-    public final MutableState2 $reactionCounts$delegate;
+    public final MutableState $reactionCounts$delegate;
 
-    public IntStateUpdater(MutableState2 mutableState2, Comments.Comment comment) {
+    public IntStateUpdater(MutableState mutableState2, Comments.Comment comment) {
         this.$comment = comment;
         this.$reactionCounts$delegate = mutableState2;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class IntTaggedFunction2 implements Function2 {
             case 0:
                 com.rentalio.anime.data.WelfareApi.ItemSource item = (com.rentalio.anime.data.WelfareApi.ItemSource) this.receiver;
                 Function1 onApply = (Function1) this.action;
-                ComposerOps composer = (ComposerOps) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int $changed = mixHash.updateChangedFlags(385);
                 CheckinUiKt.MakeupDialog(item, onApply, this.callback, composer, $changed);
@@ -46,7 +47,7 @@ public final class IntTaggedFunction2 implements Function2 {
                 // cast throws.
                 com.rentalio.anime.data.AnimeJsonMapper.ReviewCover item2 = (com.rentalio.anime.data.AnimeJsonMapper.ReviewCover) this.receiver;
                 Function0 onClick = (Function0) this.action;
-                ComposerOps composer2 = (ComposerOps) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int $changed2 = mixHash.updateChangedFlags(1);
                 AttachRoomKt.DrawItemRow(item2, this.callback, onClick, composer2, $changed2);

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class IntToStateSetter implements Function0 {
     public final int value;
-    public final MutableState2 textState;
-    public final MutableState2 flagState;
+    public final MutableState textState;
+    public final MutableState flagState;
 
-    public IntToStateSetter(int value, MutableState2 textState, MutableState2 flagState) {
+    public IntToStateSetter(int value, MutableState textState, MutableState flagState) {
         this.value = value;
         this.textState = textState;
         this.flagState = flagState;

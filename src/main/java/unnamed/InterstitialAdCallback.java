@@ -6,10 +6,11 @@ import com.ysjx.omni.domain.OmniError;
 import com.ysjx.omni.listener.OmniAdsInterstitialListener;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class InterstitialAdCallback implements OmniAdsInterstitialListener {
     public final AdManager.TimedSplashLoader adHolder;
-    public final Function0<olOoooIOOOO> onPlayStart;
+    public final Function0<Unit> onPlayStart;
     public final PlayerLoadAction onClosed;
 
     public InterstitialAdCallback(AdManager.TimedSplashLoader adHolder, Function0 onPlayStart, PlayerLoadAction onClosed) {

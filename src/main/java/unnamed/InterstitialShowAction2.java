@@ -10,6 +10,8 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 launches a download block on the scope. Any other kind shows an interstitial.
@@ -33,11 +35,11 @@ public final class InterstitialShowAction2 implements Function0 {
    public final Object invoke() {
       switch(this.kind) {
          case 0: {
-            CoroutineScope2 scope = (CoroutineScope2)this.captured1;
+            CoroutineScope scope = (CoroutineScope)this.captured1;
             DownloadTask2 task = (DownloadTask2)this.interstitial;
             Function4 action = (Function4)this.activity;
             Context context = (Context)this.captured2;
-            CoroutineHelpers.launchDefault(scope, null, null, new DownloadLaunchBlock(task, action, context, null), 3);
+            CoroutineLauncher.launchDefault(scope, null, null, new DownloadLaunchBlock(task, action, context, null), 3);
             return Unit.INSTANCE;
          }
          default: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Placeable whose size is fixed at construction and whose placement does nothing.
@@ -13,7 +14,7 @@ public final class IntrinsicUnspecified extends PlaceableResult {
    }
 
    @Override
-   public final void placeWithLayer(long position, float zIndex, Function1<? super LayerScope, KotlinUnit> layerBlock) {
+   public final void placeWithLayer(long position, float zIndex, Function1<? super LayerScope, Unit> layerBlock) {
    }
 
    /**

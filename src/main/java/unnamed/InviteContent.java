@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -14,13 +24,13 @@ public final class InviteContent implements Function2 {
     public final Function0 onClick;
     public final boolean expanded;
     public final Function0 onDismiss;
-    public final MutableState2 userState;
-    public final MutableState2 flagState;
-    public final MutableState2 itemsState;
-    public final MutableState2 titleState;
+    public final MutableState userState;
+    public final MutableState flagState;
+    public final MutableState itemsState;
+    public final MutableState titleState;
     public final IntStateHolder scope;
 
-    public InviteContent(Function0 function0, boolean z, Function0 function02, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, IntStateHolder intStateHolder) {
+    public InviteContent(Function0 function0, boolean z, Function0 function02, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, IntStateHolder intStateHolder) {
         this.onClick = function0;
         this.expanded = z;
         this.onDismiss = function02;
@@ -33,22 +43,22 @@ public final class InviteContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         int i = (Integer) obj2;
         // Bit 0 of the changed flags is forwarded. When the low two bits equal 2, the composer may
         // skip this body and keep the previous output.
-        if (composerOps.apply(i & 1, (i & 3) != 2)) {
-            UiModifier.ModifierCompanion modifierCompanion = UiModifier.ModifierCompanion.INSTANCE;
-            UiModifier modifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f);
+        if (composerOps.shouldExecute((i & 3) != 2, i & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f);
             ScrollDirections.Horizontal horizontal = ScrollDirections.HORIZONTAL;
-            AxisAlignment.Start start = AlignmentProvider.Alignments.START;
-            ComposeNode columnNode = ColumnLayouts.columnNode(horizontal, start, composerOps, 0);
-            int currentCompositeKeyHash = Long.hashCode(composerOps.getCurrentCompositeKeyHash());
-            ComposerEmpty applier = composerOps.getApplier();
-            UiModifier materializeModifier = ComposerKey.materializeModifier(composerOps, modifier);
-            UiNode.Factory node = NodeTree.Companion.emptyNode;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnNode = ColumnLayouts.columnNode(horizontal, start, composerOps, 0);
+            int currentCompositeKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            Applier applier = composerOps.getApplier();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerOps, modifier);
+            Function0 node = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs a node applier; without one composition stops here.
-            if (composerOps.getNodeApplier() == null) {
+            if (composerOps.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -61,26 +71,26 @@ public final class InviteContent implements Function2 {
             } else {
                 composerOps.useNode();
             }
-            NodeTree.Companion.AttachChildAction attachChildAction = NodeTree.Companion.attachChildAction;
+            Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.setValue(composerOps, columnNode, attachChildAction);
-            NodeTree.Companion.ApplyChangeAction applyChangeAction = NodeTree.Companion.applyChangeAction;
+            Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.setValue(composerOps, applier, applyChangeAction);
             Integer keyHash = currentCompositeKeyHash;
-            NodeTree.Companion.SetDepthAction setDepthAction = NodeTree.Companion.setDepthAction;
+            Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.setValue(composerOps, keyHash, setDepthAction);
-            NodeTree.Companion.DeactivatedNodeCheck deactivatedNodeCheck = NodeTree.Companion.deactivatedNodeCheck;
+            Function1 deactivatedNodeCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.runCheck(composerOps, deactivatedNodeCheck);
-            NodeTree.Companion.CheckActiveAction checkActiveAction = NodeTree.Companion.checkActiveAction;
+            Function2 checkActiveAction = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.setValue(composerOps, materializeModifier, checkActiveAction);
             // The header lambda uses the fixed key 422019617, which must stay the same across
             // recompositions so its group is matched.
-            ComposeNodeSetter.apply(null, ComposableLambda4.compose(422019617, new PanelFunction3(this.onClick, 0), composerOps), composerOps, 48);
-            UiModifier boxContent = ColorUtils2.boxContent(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), ColorUtils2.rememberBoxPolicy(composerOps), true);
-            BoxPolicy alignment = BoxLayouts.boxMeasurePolicy(AlignmentProvider.Alignments.CENTER, false);
-            int currentCompositeKeyHash2 = Long.hashCode(composerOps.getCurrentCompositeKeyHash());
-            ComposerEmpty applier2 = composerOps.getApplier();
-            UiModifier materializeModifier2 = ComposerKey.materializeModifier(composerOps, boxContent);
-            if (composerOps.getNodeApplier() == null) {
+            ComposeNodeSetter.apply(null, NodeCacheUtil.rememberValue(422019617, new PanelFunction3(this.onClick, 0), composerOps), composerOps, 48);
+            Modifier boxContent = ColorUtils2.boxContent(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), ColorUtils2.rememberBoxPolicy(composerOps), true);
+            MeasurePolicy alignment = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int currentCompositeKeyHash2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            Applier applier2 = composerOps.getApplier();
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerOps, boxContent);
+            if (composerOps.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -98,12 +108,12 @@ public final class InviteContent implements Function2 {
             float isNotCompact = ContentDefaults.isNotCompact(composerOps) ? (float) 12 : 0;
             // Content width is capped at 700 before filling, so wide screens keep a centered
             // column.
-            UiModifier uniformPadding = LayoutPaddingKt.uniformPadding(LayoutPaddingKt.paddingVertical(ModifierFactory.fillFraction(ContentDefaults.limitContentWidth(modifierCompanion, 700, composerOps), 1.0f), isNotCompact, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
-            ComposeNode columnNode2 = ColumnLayouts.columnNode(horizontal, start, composerOps, 0);
-            int currentCompositeKeyHash3 = Long.hashCode(composerOps.getCurrentCompositeKeyHash());
-            ComposerEmpty applier3 = composerOps.getApplier();
-            UiModifier materializeModifier3 = ComposerKey.materializeModifier(composerOps, uniformPadding);
-            if (composerOps.getNodeApplier() == null) {
+            Modifier uniformPadding = LayoutPaddingKt.uniformPadding(LayoutPaddingKt.paddingVertical(ModifierFactory.fillFraction(ContentDefaults.limitContentWidth(modifierCompanion, 700, composerOps), 1.0f), isNotCompact, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
+            MeasurePolicy columnNode2 = ColumnLayouts.columnNode(horizontal, start, composerOps, 0);
+            int currentCompositeKeyHash3 = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            Applier applier3 = composerOps.getApplier();
+            Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composerOps, uniformPadding);
+            if (composerOps.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -122,7 +132,7 @@ public final class InviteContent implements Function2 {
             if (this.expanded) {
                 composerOps.startReplaceGroup(-1850251779);
                 com.rentalio.anime.data.InviteModels.InviteInfo value = (com.rentalio.anime.data.InviteModels.InviteInfo) this.userState.getValue();
-                ReadableState mutableState2 = this.flagState;
+                State mutableState2 = this.flagState;
                 String str;
                 // Without invite info or a code, the card shows "······" while flagState is true
                 // and "——" otherwise.
@@ -146,7 +156,7 @@ public final class InviteContent implements Function2 {
                 String title = (String) this.titleState.getValue();
                 // The callback is created once and cached in the composition
                 Object action = composerOps.rememberedValue();
-                if (action == ComposerOps.Companion.EMPTY) {
+                if (action == Composer.Companion.getEmpty()) {
                     // No key is checked, so the scope captured on first composition stays in use.
                     action = new SelectionActionLambda(this.scope, 3);
                     composerOps.updateRememberedValue(action);

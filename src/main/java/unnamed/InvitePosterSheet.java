@@ -1,10 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Bottom-sheet content with the invite poster above a row of "save" and "share" buttons. The
@@ -13,11 +24,11 @@ import kotlin.jvm.functions.Function3;
 public final class InvitePosterSheet implements Function3 {
    public final Bitmap posterBitmap;
    public final long mediaId;
-   public final CoroutineContextOwner shareData;
+   public final CoroutineScope shareData;
    public final Context appContext;
    public final String inviteUrl;
 
-   public InvitePosterSheet(Bitmap posterBitmap, long mediaId, CoroutineContextOwner shareData, Context appContext, String inviteUrl) {
+   public InvitePosterSheet(Bitmap posterBitmap, long mediaId, CoroutineScope shareData, Context appContext, String inviteUrl) {
       this.posterBitmap = posterBitmap;
       this.mediaId = mediaId;
       this.shareData = shareData;
@@ -28,19 +39,19 @@ public final class InvitePosterSheet implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       WeightedFunction $this$AppBottomSheet = (WeightedFunction)scopeArg;
-      ComposerOps $composer = (ComposerOps)composerArg;
+      Composer $composer = (Composer)composerArg;
       int $changed = (Integer)changedArg;
       Intrinsics.checkNotNullParameter($this$AppBottomSheet, "$this$AppBottomSheet");
       // The body runs unless the changed bits report no input change and the composer allows
       // skipping. In that case the whole group is skipped at the else branch.
-      if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-         Modifier.ModifierCompanion modifier = Modifier.ModifierCompanion.INSTANCE;
+      if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+         Modifier.Companion modifier = Modifier.Companion;
          Modifier columnModifier = LayoutPaddingKt.padding(LayoutPaddingKt.paddingVertical(ModifierFactory.fillWidth(modifier, 1.0F), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 26, 7);
-         ComposeSlot columnPolicy = ColumnKt.column(ScrollDirections.TOP, Alignment.Alignments.START, $composer, 48);
-         int columnKey = Long.hashCode($composer.currentKey());
-         ClientFactory3 columnLocals = $composer.currentRecomposeScope();
-         Modifier columnMaterialized = ValueCacheKt.rememberValue($composer, columnModifier);
-         LayoutNode.Factory emptyNode = LayoutFactory.Companion.emptyNode;
+         MeasurePolicy columnPolicy = ColumnKt.column(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 48);
+         int columnKey = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
+         Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
          // Emitting a layout node needs an applier, so composition stops here rather than emitting
          // into nothing.
          if ($composer.getApplier() == null) {
@@ -51,23 +62,23 @@ public final class InvitePosterSheet implements Function3 {
          $composer.startNode();
          // On first insertion a new node is created. On recomposition the node already at this
          // position is reused.
-         if ($composer.isInserting()) {
+         if ($composer.getInserting()) {
             $composer.createNode(emptyNode);
          } else {
             $composer.useNode();
          }
 
-         LayoutFactory.Companion.AttachChildAction attachChildAction = LayoutFactory.Companion.attachChildAction;
+         Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
          // These writes on the column node come right after startNode and before any child is
          // emitted. The row and both boxes below repeat the same order.
          ComposerWriter.set($composer, columnPolicy, attachChildAction);
-         LayoutFactory.Companion.ApplyChangeAction applyChangeAction = LayoutFactory.Companion.applyChangeAction;
+         Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerWriter.set($composer, columnLocals, applyChangeAction);
-         LayoutFactory.Companion.SetDepthAction setDepthAction = LayoutFactory.Companion.setDepthAction;
+         Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerWriter.set($composer, columnKey, setDepthAction);
-         LayoutFactory.Companion.CheckActiveAction checkActiveAction = LayoutFactory.Companion.checkActiveAction;
+         Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposerWriter.apply($composer, checkActiveAction);
-         LayoutFactory.Companion.DetachChildAction detachChildAction = LayoutFactory.Companion.detachChildAction;
+         Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
          ComposerWriter.set($composer, columnMaterialized, detachChildAction);
 
          Bitmap bitmap = this.posterBitmap;
@@ -77,17 +88,17 @@ public final class InvitePosterSheet implements Function3 {
          // Row holding the save and share buttons
          Modifier rowModifier = StringBuilderUtil.paint(modifier, 18, $composer, modifier, 1.0F);
          float spacing = 12;
-         RowSlot rowPolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.roundedCornerShape(spacing), Alignment.Alignments.CENTER_VERTICAL, $composer, 6);
-         int rowKey = Long.hashCode($composer.currentKey());
-         ClientFactory3 rowLocals = $composer.currentRecomposeScope();
-         Modifier rowMaterialized = ValueCacheKt.rememberValue($composer, rowModifier);
+         MeasurePolicy rowPolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.roundedCornerShape(spacing), Alignment.Alignments.CENTER_VERTICAL, $composer, 6);
+         int rowKey = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
          if ($composer.getApplier() == null) {
             ComposerErrors.throwApplierNull();
             throw null;
          }
 
          $composer.startNode();
-         if ($composer.isInserting()) {
+         if ($composer.getInserting()) {
             $composer.createNode(emptyNode);
          } else {
             $composer.useNode();
@@ -104,7 +115,7 @@ public final class InvitePosterSheet implements Function3 {
          Modifier saveClipped = ColorBrushFactory.clip(saveWeight, CornerShapes.uniform(buttonRadius));
          long color = mediaId;
          Modifier saveBordered = RowMeasurePolicy.fixedRow(saveClipped, 1, ColorPalette.getSwatch(color, 0.5F), CornerShapes.uniform(buttonRadius));
-         CoroutineContextOwner owner = shareData;
+         CoroutineScope owner = shareData;
          boolean ownerChanged = $composer.changedInstance(owner);
          Context context = appContext;
          // Plain | rather than || makes every changedInstance call run on each composition.
@@ -113,7 +124,7 @@ public final class InvitePosterSheet implements Function3 {
          String url = this.inviteUrl;
          boolean saveInputsChanged = saveChanged | $composer.changed(url);
          Object saveAction = $composer.rememberedValue();
-         ComposerOps.Empty.EmptyMarker empty = ComposerOps.Empty.EmptyValue;
+         Object empty = Composer.Companion.getEmpty();
          // The save action is rebuilt when the owner, context, bitmap or URL changes, or when
          // nothing has been stored yet.
          if (saveInputsChanged || saveAction == empty) {
@@ -122,18 +133,18 @@ public final class InvitePosterSheet implements Function3 {
          }
 
          Modifier saveButton = LayoutPaddingKt.paddingVertical(PlayerNavigationKt.openSheetDefault(15, saveBordered, null, (Function0)saveAction, false), 0.0F, spacing, 1);
-         AlignmentValue center = Alignment.Alignments.CENTER;
-         IntrinsicMeasurePolicy2 saveBoxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-         int saveKey = Long.hashCode($composer.currentKey());
-         ClientFactory3 saveLocals = $composer.currentRecomposeScope();
-         Modifier saveMaterialized = ValueCacheKt.rememberValue($composer, saveButton);
+         Alignment center = Alignment.Companion.getCenter();
+         MeasurePolicy saveBoxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+         int saveKey = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap saveLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier saveMaterialized = ComposedModifierKt.materializeModifier($composer, saveButton);
          if ($composer.getApplier() == null) {
             ComposerErrors.throwApplierNull();
             throw null;
          }
 
          $composer.startNode();
-         if ($composer.isInserting()) {
+         if ($composer.getInserting()) {
             $composer.createNode(emptyNode);
          } else {
             $composer.useNode();
@@ -161,17 +172,17 @@ public final class InvitePosterSheet implements Function3 {
          }
 
          Modifier shareButton = LayoutPaddingKt.paddingVertical(PlayerNavigationKt.openSheetDefault(15, shareBackground, null, (Function0)shareAction, false), 0.0F, spacing, 1);
-         IntrinsicMeasurePolicy2 shareBoxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-         int shareKey = Long.hashCode($composer.currentKey());
-         ClientFactory3 shareLocals = $composer.currentRecomposeScope();
-         Modifier shareMaterialized = ValueCacheKt.rememberValue($composer, shareButton);
+         MeasurePolicy shareBoxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+         int shareKey = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap shareLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier shareMaterialized = ComposedModifierKt.materializeModifier($composer, shareButton);
          if ($composer.getApplier() == null) {
             ComposerErrors.throwApplierNull();
             throw null;
          }
 
          $composer.startNode();
-         if ($composer.isInserting()) {
+         if ($composer.getInserting()) {
             $composer.createNode(emptyNode);
          } else {
             $composer.useNode();
@@ -186,7 +197,7 @@ public final class InvitePosterSheet implements Function3 {
          NodeEnds.endNodes($composer);
       } else {
          // Nothing changed, so the previously composed sheet content is kept as is.
-         $composer.skipCurrentGroup();
+         $composer.skipToGroupEnd();
       }
 
       return KotlinUnit.INSTANCE;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -10,9 +19,9 @@ public final class InviteSheetContent implements Function3 {
      * the current value of hasCommunity.
      */
     public final Function0 onShareClick;
-    public final MutableState2 hasCommunity;
+    public final MutableState hasCommunity;
 
-    public InviteSheetContent(Function0 function0, MutableState2 mutableState2) {
+    public InviteSheetContent(Function0 function0, MutableState mutableState2) {
         this.onShareClick = function0;
         this.hasCommunity = mutableState2;
     }
@@ -20,24 +29,24 @@ public final class InviteSheetContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightedFunction weightedFunction = (WeightedFunction) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(weightedFunction, "$this$AppBottomSheet");
         // The body runs unless the changed flags masked with 17 equal 16, which marks the call as
         // skippable. In that case skipToGroupEnd keeps the previous output.
-        if (composerOps.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+        if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f);
             float padding = 16;
             // Adds 16 of horizontal padding, then 6 on top and 16 at the bottom. The trailing ints
             // are default masks, so the 0.0f slots they mark are ignored.
             Modifier symmetricPadding$default = LayoutPaddingKt.paddingFromEdges$default(LayoutPaddingKt.symmetricPadding(fillMaxWidth, padding, 0.0f, 2), 0.0f, 6, 0.0f, padding, 5);
-            ComposeNode columnPolicy = Memo.Column(ScrollDirections.VERTICAL, Alignments.Companion.CENTER_LEFT, composerOps, 0);
+            MeasurePolicy columnPolicy = Memo.Column(ScrollDirections.VERTICAL, Alignments.Companion.CENTER_LEFT, composerOps, 0);
             int compoundKeyHash = Long.hashCode(composerOps.getCompoundKeyHash());
-            CompositionLocalMap ambientInternal = composerOps.getCompositionLocalMap();
+            CompositionLocalMap ambientInternal = composerOps.getCurrentCompositionLocalMap();
             Modifier add = ModifierMaterializer.computeModifier(composerOps, symmetricPadding$default);
-            NodeTree.companion.getClass();
-            LayoutFactory.Constructor layoutFactory = NodeTree.Companion.emptyNode;
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
             // The applier must exist before startNode, so a missing applier throws here instead of
             // emitting a node.
             if (composerOps.getApplier() == null) {
@@ -52,23 +61,23 @@ public final class InviteSheetContent implements Function3 {
             } else {
                 composerOps.useNode();
             }
-            NodeTree.Companion.AttachChild attachChildAction = NodeTree.Companion.attachChildAction;
+            Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, composition locals, key hash and modifier are written into the node
             // in this order. The box below repeats the same sequence.
             ComposerWriter.record(composerOps, columnPolicy, attachChildAction);
-            NodeTree.Companion.ApplyChange applyChangeAction = NodeTree.Companion.applyChangeAction;
+            Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.record(composerOps, ambientInternal, applyChangeAction);
             Integer valueOf = compoundKeyHash;
-            NodeTree.Companion.SetDepth setDepthAction = NodeTree.Companion.setDepthAction;
+            Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.record(composerOps, valueOf, setDepthAction);
-            NodeTree.Companion.CheckActive checkActiveAction = NodeTree.Companion.checkActiveAction;
+            Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.runAction(composerOps, checkActiveAction);
-            NodeTree.Companion.DetachChild detachChildAction = NodeTree.Companion.detachChildAction;
+            Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.record(composerOps, add, detachChildAction);
             // Inner box, centred, holding the decoration and the title.
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Companion.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash2 = Long.hashCode(composerOps.getCompoundKeyHash());
-            CompositionLocalMap ambientInternal2 = composerOps.getCompositionLocalMap();
+            CompositionLocalMap ambientInternal2 = composerOps.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.computeModifier(composerOps, modifierCompanion);
             if (composerOps.getApplier() == null) {
                 ComposerSynchronization.throwApplierNull();
@@ -85,7 +94,7 @@ public final class InviteSheetContent implements Function3 {
             ComposerKeys.setKeyHash(compoundKeyHash2, composerOps, setDepthAction, composerOps, checkActiveAction);
             ComposerWriter.record(composerOps, boxModifier, detachChildAction);
             DecorationKt.Decoration(null, 22, 18, 0L, 0.36f, composerOps, 25008, 9);
-            MutableState2 state = this.hasCommunity;
+            MutableState state = this.hasCommunity;
             // The title text switches on hasCommunity.
             String title = ((Boolean) state.getValue()).booleanValue() ? "邀请社区好友" : "邀请好友";
             long textMain = ((LanercColors) composerOps.consume(ThemeLocals.LocalColors)).textMain;
@@ -104,7 +113,7 @@ public final class InviteSheetContent implements Function3 {
                 Object rememberedValue = composerOps.rememberedValue();
                 // The click lambda is built once and then reused from the slot table on later
                 // recompositions.
-                if (rememberedValue == ComposerOps.Empty.EmptyValue) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new InviteLambda(3, state);
                     composerOps.updateRememberedValue(rememberedValue);
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@ContinuationDebugInfo(
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
         c = "kotlinx.coroutines.flow.FlowKt__EmittersKt",
         f = "Emitters.kt",
         l = 210,

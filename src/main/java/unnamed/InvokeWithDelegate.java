@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -7,12 +8,12 @@ public final class InvokeWithDelegate implements Function2 {
     public final String tag;
     public final boolean enabled;
     public final Function0 block;
-    public final ModifierChain owner;
+    public final Modifier owner;
 
     /**
      * The int argument is ignored; only owner, tag, block and enabled are kept.
      */
-    public InvokeWithDelegate(int i, ModifierChain owner, String tag, Function0 block, boolean enabled) {
+    public InvokeWithDelegate(int i, Modifier owner, String tag, Function0 block, boolean enabled) {
         this.tag = tag;
         this.enabled = enabled;
         this.block = block;

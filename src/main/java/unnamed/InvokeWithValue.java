@@ -4,6 +4,7 @@ import com.rentalio.anime.data.FavoriteStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Binds one folder to a callback so it can serve as a no-argument click handler. It always returns

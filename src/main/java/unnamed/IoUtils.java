@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.media.MediaMetadataRetriever;
 import android.view.MotionEvent;
 
@@ -20,7 +22,7 @@ public final class IoUtils {
         return process.toString();
     }
 
-    public static String formatMeasure(float modifier, int formatRes, Composer composer, Composer composer2, Modifier.ModifierCompanion modifierCompanion) {
+    public static String formatMeasure(float modifier, int formatRes, Composer composer, Composer composer2, Modifier.Companion modifierCompanion) {
         Spacer2.applyModifier(composer, ModifierFactory.width(modifierCompanion, modifier));
         return StringResources.getString(composer2, formatRes);
     }

@@ -5,41 +5,47 @@ import android.content.Context;
 import com.rentalio.anime.data.SourceManager;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend body that asks the source repository whether sourceName is a sniffer source. It never
  * suspends and returns the Boolean directly.
  */
-@CoroutineDebugInfo(c = "com.example.anime.data.Repo$isSnifferSource$2", f = "Repo.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.example.anime.data.Repo$isSnifferSource$2", f = "Repo.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class IsSnifferSourceCoroutine extends ContinuationLambda implements Function2 {
     public Object result;
     public final Context context;
     public final String sourceName;
 
-    public IsSnifferSourceCoroutine(CoroutineContinuation completion, Context context, String sourceName) {
+    public IsSnifferSourceCoroutine(Continuation completion, Context context, String sourceName) {
         super(2, completion);
         this.context = context;
         this.sourceName = sourceName;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // The receiver scope is stored in result, where invokeSuspend reads it back.
         IsSnifferSourceCoroutine copy = new IsSnifferSourceCoroutine(completion, this.context, this.sourceName);
         copy.result = value;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) copy;
+        return (Continuation<Unit>) (Continuation) copy;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invocation builds a fresh copy, so runs do not share state.
-        return ((IsSnifferSourceCoroutine) (Object) create((CoroutineContextOwner) p1, (CoroutineContinuation) p2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((IsSnifferSourceCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineContextOwner scope = (CoroutineContextOwner) this.result;
-        CoroutineStates suspended = CoroutineStates.COROUTINE_SUSPENDED;
+        CoroutineScope scope = (CoroutineScope) this.result;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A resume carrying a failure is rethrown here before any lookup.
         ResultUtils.throwOnFailure($result);
         Object nativeAll;
@@ -51,6 +57,6 @@ public final class IsSnifferSourceCoroutine extends ContinuationLambda implement
             nativeAll = ResultUtils.createFailure(r);
         }
         // A failed lookup counts as not a sniffer source
-        return nativeAll instanceof Outcome.Failure ? Boolean.FALSE : nativeAll;
+        return nativeAll instanceof Result.Failure ? Boolean.FALSE : nativeAll;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class ItemAction implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ComposerOps composer = (ComposerOps) object;
+        Composer composer = (Composer) object;
         // The change flags are always mixHash(385), whatever the caller passed.
         AddOriginScreenKt.updateItem(CollectionUtilsKt.mixHash(385), this.maxLines, composer, this.style, this.text, this.onClick, this.enabled, this.selected);
         return KotlinUnit.INSTANCE;

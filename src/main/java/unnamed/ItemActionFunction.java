@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -25,7 +27,7 @@ public final class ItemActionFunction implements Function1 {
     private Object searchItem(Object obj) {
         ContextDerived contextDerived = (ContextDerived) this.$context;
         Context context = (Context) this.$item;
-        ValueSource valueSource = (ValueSource) this.$onFilterItemTap;
+        State valueSource = (State) this.$onFilterItemTap;
         ComicItem comicItem = (ComicItem) obj;
         Intrinsics.checkNotNullParameter(comicItem, "item");
         String str = comicItem.name;
@@ -46,7 +48,7 @@ public final class ItemActionFunction implements Function1 {
 
     private Object registerEffect(Object obj) {
         ToggleState2 toggleState2 = (ToggleState2) this.$context;
-        MutableState2 mutableState2 = (MutableState2) this.$onFilterItemTap;
+        MutableState mutableState2 = (MutableState) this.$onFilterItemTap;
         Context context = (Context) this.$item;
         Intrinsics.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
         // Enabled is set on every run, before the disposable is built.
@@ -61,7 +63,7 @@ public final class ItemActionFunction implements Function1 {
         this.$onFilterItemTap = obj3;
     }
 
-    public ItemActionFunction(ToggleState2 toggleState2, MutableState2 mutableState2, Context context) {
+    public ItemActionFunction(ToggleState2 toggleState2, MutableState mutableState2, Context context) {
         // Context goes into $item and the state into $onFilterItemTap, as registerEffect casts
         // them.
         this(1, toggleState2, context, mutableState2);

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Draws a DragHandle around content; the flags argument is not kept.

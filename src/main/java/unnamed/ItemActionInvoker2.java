@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class ItemActionInvoker2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        final ComposerOps composerVar = (ComposerOps) composer;
+        final Composer composerVar = (Composer) composer;
         int changedVar = ChangedFlags.update(1);
         CategoryFilterKt.SelectionListContent(this.$items, this.$savedProfile, this.$onItemSelected, this.$onDismiss, composerVar, changedVar);
         return UnitValue.INSTANCE;

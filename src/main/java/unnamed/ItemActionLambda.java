@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -7,6 +8,7 @@ import android.net.Uri;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by caseIndex: 0 handles a tapped comic item and any other value handles an
@@ -41,7 +43,7 @@ public final class ItemActionLambda implements Function1 {
                     ContextDerived derived = (ContextDerived) targetRef;
                     Context context = (Context) contextRef;
                     Map map = (Map) itemsRef;
-                    ValueSource entryState = (ValueSource) entry;
+                    State entryState = (State) entry;
                     ComicItem item = (ComicItem) arg;
                     // Throws if the tapped item is null.
                     NullChecks.checkNotNullParameter(item, "item");
@@ -74,7 +76,7 @@ public final class ItemActionLambda implements Function1 {
                                 // when starting an activity from a non-Activity Context. Any
                                 // failure, such as no app handling the URI, goes to
                                 // FailureResults.failureOf and is not rethrown.
-                                try { context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(category)).addFlags(268435456)); KotlinUnit unit = KotlinUnit.INSTANCE; } catch (Throwable e) { FailureResults.failureOf(e); }
+                                try { context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(category)).addFlags(268435456)); Unit unit = Unit.INSTANCE; } catch (Throwable e) { FailureResults.failureOf(e); }
                                 break;
                             case 3321850:
                                 if (!action.equals("link") || StringUtils2.isNullOrEmpty(url)) break;

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 /**
@@ -28,13 +30,13 @@ class ItemActionLambda(
             }
         if ((itemComposable and 0x30) == 0) {
             outer =
-                outer or if (composer.changedInt(itemIndex)) 32 else 16
+                outer or if (composer.changed(itemIndex)) 32 else 16
         }
         // The second flag is false only when bits 0x93 equal 146, e.g. scope 2 and index 16
         // unchanged with 0x80 set.
         if (composer.shouldExecute(
-                outer and 0x1,
                 (outer and 0x93) != 146,
+                outer and 0x1,
             )
         ) {
             val section = items[itemIndex]

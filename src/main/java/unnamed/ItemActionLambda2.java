@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,10 +12,10 @@ public final class ItemActionLambda2 implements Function2 {
     public final String title;
     public final String subtitle;
     public final String image;
-    public final UiModifier action;
+    public final Modifier action;
     public final int changed;
 
-    public ItemActionLambda2(String title, String subtitle, String image, UiModifier action, int changed) {
+    public ItemActionLambda2(String title, String subtitle, String image, Modifier action, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.image = image;
@@ -23,7 +25,7 @@ public final class ItemActionLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps $composer = (ComposerOps) obj;
+        Composer $composer = (Composer) obj;
         int $dirty = mixHash.updateChangedFlags(this.changed | 1);
         GameCardKt.GameCard(this.title, this.subtitle, this.image, this.action, $composer, $dirty);
         return KotlinUnit.INSTANCE;

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 /**
@@ -32,13 +34,13 @@ class ItemActionLambdaTwo(
 
         if ((itemComposable and 0x30) == 0) {
             result =
-                result or if (composer.changedInt(itemIndex)) 32 else 16
+                result or if (composer.changed(itemIndex)) 32 else 16
         }
         // The second flag is false only when bits 0x93 equal 146, e.g. scope 2 and index 16
         // unchanged with 0x80 set.
         if (composer.shouldExecute(
-                result and 0x1,
                 (result and 0x93) != 146,
+                result and 0x1,
             )
         ) {
             val item = items[itemIndex]
@@ -52,7 +54,7 @@ class ItemActionLambdaTwo(
                 composer.changed(onIndexSelected) or
                     // Bits 0x20 make this true with no call. Bits 0x10 make it false. changedInt
                     // is asked only when 0x40 is set.
-                    !((((result and 0x70) xor 0x30) <= 32 || !composer.changedInt(itemIndex)) &&
+                    !((((result and 0x70) xor 0x30) <= 32 || !composer.changed(itemIndex)) &&
                         (result and 0x30) != 32) or
                     composer.changedInstance(coroutineScope) or
                     composer.changed(sheetState)

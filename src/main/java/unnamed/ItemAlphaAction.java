@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ItemAlphaAction implements Function2 {
@@ -23,7 +25,7 @@ public final class ItemAlphaAction implements Function2 {
 
     @Override
     public Object invoke(Object $composer, Object $changed) {
-        ComposerOps p0 = (ComposerOps) $composer;
+        Composer p0 = (Composer) $composer;
         ((Integer) $changed).intValue();
         // The flags come from key with bit 0 set, and params follows them unchanged. For example,
         // key 2 and params 4 give flags from 3 and a final argument of 4.

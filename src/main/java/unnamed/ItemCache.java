@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -17,28 +19,28 @@ public final class ItemCache {
         this.cache = TableSizing.createMap();
     }
 
-    public final Function2<ComposerOps, Integer, KotlinUnit> getLambda(int hash, Object key, Object contentType) {
+    public final Function2 getLambda(int hash, Object key, Object contentType) {
         GroupHashMap<Object, CacheEntry> groupHashMap = this.cache;
         CacheEntry cacheEntry = groupHashMap.find(key);
         // Reuse needs the same hash and an equal contentType. Otherwise a fresh entry is stored
         // under the same key and gets its own lambda.
         if (cacheEntry != null && cacheEntry.hash == hash && Intrinsics.areEqual(cacheEntry.contentType, contentType)) {
-            ComposableLambda4 result = cacheEntry.result;
+            ComposableLambda result = cacheEntry.result;
             // The lambda is built on first request and kept on the entry, so later calls return
             // the same instance.
             if (result == null) {
                 ComposeDispatcher dispatcher = new ComposeDispatcher(1, this, cacheEntry);
-                result = new ComposableLambda4(818252804, dispatcher, true);
+                result = NodeCacheUtil.composableLambdaInstance(818252804, dispatcher, true);
                 cacheEntry.result = result;
             }
             return result;
         }
         CacheEntry newEntry = new CacheEntry(hash, key, contentType);
         groupHashMap.putEntry(key, newEntry);
-        ComposableLambda4 result = newEntry.result;
+        ComposableLambda result = newEntry.result;
         if (result == null) {
             ComposeDispatcher dispatcher = new ComposeDispatcher(1, this, newEntry);
-            return newEntry.result = new ComposableLambda4(818252804, dispatcher, true);
+            return newEntry.result = NodeCacheUtil.composableLambdaInstance(818252804, dispatcher, true);
         }
         return result;
     }
@@ -63,7 +65,7 @@ public final class ItemCache {
     }
 
     public final class CacheEntry {
-        public ComposableLambda4 result;
+        public ComposableLambda result;
         public final Object key;
         public final Object contentType;
         public int hash;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +35,7 @@ public final class ItemCardContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).intValue();
         UiComponentsKt.ActionCard(this.title, this.subtitle, this.titleSize, this.badge, this.description, this.descriptionSize, this.leading, this.actionLabel, this.onClick, this.onAction, composerOps, CollectionUtilsKt.mixHash(1572865));
         return KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -40,7 +41,7 @@ public final class ItemCardContent2 implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj3, Object ops, Object obj5) {
-        ComposerOps composerOps = (ComposerOps) ops;
+        Composer composerOps = (Composer) ops;
         int intValue = ((Number) obj5).intValue();
         // Bits 6 hold the first argument's change state; when the caller left them 0, ask the
         // composer: 4 means changed, 2 means unchanged.
@@ -51,7 +52,7 @@ public final class ItemCardContent2 implements Function4 {
         }
         // The body is skipped only when bits 147 equal 146, i.e. both arguments are marked
         // unchanged (2 and 16) and bit 128 is set.
-        if (composerOps.shouldExecute(iIntValue & 1, (iIntValue & 147) != 146)) {
+        if (composerOps.shouldExecute((iIntValue & 147) != 146, iIntValue & 1)) {
             // The index comes straight from the caller; an index outside items makes List.get
             // throw.
             AnimeJsonMapper.AnimeInfo animeInfo = (AnimeJsonMapper.AnimeInfo) ((List) this.items).get(((Number) obj3).intValue());
@@ -61,7 +62,7 @@ public final class ItemCardContent2 implements Function4 {
             if (StringUtils2.isBlank(str)) {
                 str = null;
             }
-            ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.EmptyValue;
+            Object emptyValue = Composer.Companion.getEmpty();
             Function0 signatureClickAction = null;
             if (str == null) {
                 // Each branch opens a group with its own key, so the slots of the two shapes never

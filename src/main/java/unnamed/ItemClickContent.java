@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class ItemClickContent implements Function4 {
     public final List items;
@@ -31,7 +33,7 @@ public final class ItemClickContent implements Function4 {
         if (($dirty & 48) == 0) {
             $dirty |= $composer2.changed(index) ? 32 : 16;
         }
-        if ($composer2.shouldSkip($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             // index must lie within items, or get throws.
             final CalendarItem item = (CalendarItem) this.items.get(index);
             $composer2.startReplaceableGroup(1785736080);
@@ -43,7 +45,7 @@ public final class ItemClickContent implements Function4 {
             // The click lambda is rebuilt only when the item or onClick changed, or nothing is
             // remembered yet. Otherwise the cached one is reused, so the child sees a stable
             // callback.
-            if (z || $this$items$iv == Composer.Empty.ComposerEmpty) {
+            if (z || $this$items$iv == Composer.Companion.getEmpty()) {
                 $this$items$iv = new Function0() {
                     @Override // kotlin.jvm.functions.Function0
                     public final Object invoke() {

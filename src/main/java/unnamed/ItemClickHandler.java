@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class ItemClickHandler implements Function1 {
     public final ContentPicker store;
     public final Context context;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ItemClickHandler(ContentPicker store, Context context, MutableState2 state) {
+    public ItemClickHandler(ContentPicker store, Context context, MutableState state) {
         this.store = store;
         this.context = context;
         this.state = state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ItemCollapseAction implements Function2 {
@@ -19,7 +20,7 @@ public final class ItemCollapseAction implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposerOps $composer = (ComposerOps) p0;
+        Composer $composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Bit 0 is always forced on in the stored changed mask before mixHash; the incoming
         // integer is ignored.

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Action that captures one anime item and the state around it. When invoked, it hands all of them
@@ -11,20 +15,20 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ItemCollector implements Function0 {
     public final AnimeJsonMapper.Anime item;
-    public final Function1<AnimeJsonMapper.Anime, KotlinUnit> onItem;
+    public final Function1<AnimeJsonMapper.Anime, Unit> onItem;
     public final boolean enabled;
     public final WeightedFunction scope;
     public final Disposable2 host;
     public final ClipboardStateHolder sink;
-    public final MutableState2<EmojiSet> queue;
-    public final CoroutineContextOwner policy;
+    public final MutableState<EmojiSet> queue;
+    public final CoroutineScope policy;
     public final IntrinsicMeasurable handler;
     public final Density token;
 
-    public ItemCollector(AnimeJsonMapper.Anime anime, Function1<? super AnimeJsonMapper.Anime, KotlinUnit> onItem, boolean enabled, WeightedFunction scope, Disposable2 viewModel, ClipboardStateHolder clipboardStateHolder, MutableState2<EmojiSet> mutableState2, CoroutineContextOwner coroutineContextOwner, IntrinsicMeasurable intrinsicMeasurable, Density density) {
+    public ItemCollector(AnimeJsonMapper.Anime anime, Function1<? super AnimeJsonMapper.Anime, Unit> onItem, boolean enabled, WeightedFunction scope, Disposable2 viewModel, ClipboardStateHolder clipboardStateHolder, MutableState<EmojiSet> mutableState2, CoroutineScope coroutineContextOwner, IntrinsicMeasurable intrinsicMeasurable, Density density) {
         this.item = anime;
         // This cast is unchecked because of erasure, so no type check happens at runtime.
-        this.onItem = (Function1<AnimeJsonMapper.Anime, KotlinUnit>) onItem;
+        this.onItem = (Function1<AnimeJsonMapper.Anime, Unit>) onItem;
         this.enabled = enabled;
         this.scope = scope;
         this.host = viewModel;

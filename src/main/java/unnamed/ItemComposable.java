@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -21,11 +22,11 @@ public final class ItemComposable implements Function3 {
 
     @Override
     public final Object invoke(Object $this$item, Object composer, Object $changed) {
-        ComposerOps composer2 = (ComposerOps) composer;
+        Composer composer2 = (Composer) composer;
         int $dirty = (Integer) $changed;
         // The second argument is false only when bits 0x11 read exactly 0x10; for example 0x10
         // gives false, while 0x11 or 0x01 gives true.
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+        if (composer2.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
             List<String> history = this.state.getHistory();
             CommunitySearchViewModel communitySearchViewModel = this.state;
             Disposable2 disposable2 = this.callbacks;
@@ -34,7 +35,7 @@ public final class ItemComposable implements Function3 {
             // recorded slots keep a fixed order.
             boolean bl2 = bl | composer2.changedInstance(disposable2);
             Object object = composer2.rememberedValue();
-            ComposerOps.Empty.EmptyValue empty = ComposerOps.Empty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             boolean bl3 = bl2;
             // Each callback is cached and only rebuilt when its captured inputs change
             if (bl3 || object == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +32,7 @@ public final class ItemComposable2 implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        ComposerOps $composer2 = (ComposerOps) $composer;
+        Composer $composer2 = (Composer) $composer;
         // Bit 0 is forced on flags before mixHash. changedBits passes through unchanged as a
         // separate trailing argument.
         int changed = CollectionUtilsKt.mixHash(this.flags | 1);

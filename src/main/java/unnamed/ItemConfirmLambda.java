@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +40,7 @@ public final class ItemConfirmLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        ComposerOps composer = (ComposerOps) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         int mixed = CollectionUtilsKt.mixHash(1);
         FavoritesScreenKt.FavoriteItemCard(

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function3;
@@ -8,18 +15,18 @@ public final class ItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object itemScope, Object composerObject, Object changedObject) {
-        ComposerOps composer = (ComposerOps) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
 
         // The second argument is false only when bit 4 of changed is set and bit 0 is clear.
-        if (composer.shouldExecute((changed & 1), (changed & 17) != 16)) {
-            UiModifier paddedModifier = PaddingModifiers.paddingDefaults2(
-                    ModifierFactory.fillMaxWidth(UiModifier.Companion.instance, 1.0F), 0.0F, 40, 0.0F, 0.0F, 13);
-            IntrinsicMeasurePolicy2 measurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.CENTER, false);
+        if (composer.shouldExecute((changed & 17) != 16, (changed & 1))) {
+            Modifier paddedModifier = PaddingModifiers.paddingDefaults2(
+                    ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 40, 0.0F, 0.0F, 13);
+            MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.CENTER, false);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            ClientFactory3 localMap = composer.getCompositionLocalMap();
-            UiModifier materializedModifier = ValueCacheKt.rememberValue(composer, paddedModifier);
-            NodeFactory nodeFactory = NodeTree.Companion.emptyNode;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
             // A node can only be emitted with an applier, so composition aborts here without one.
             if (composer.getApplier() == null) {
@@ -36,11 +43,11 @@ public final class ItemContent implements Function3 {
 
                 // Measure policy, locals, key hash and modifier are written onto the node before
                 // its child text is emitted.
-                ComposerWriter.set(composer, measurePolicy, NodeTree.Companion.attachChildAction);
-                ComposerWriter.set(composer, localMap, NodeTree.Companion.applyChangeAction);
-                ComposerWriter.set(composer, Integer.valueOf(compoundKeyHash), NodeTree.Companion.setDepthAction);
-                ComposerWriter.checkActive(composer, NodeTree.Companion.checkActiveAction);
-                ComposerWriter.set(composer, materializedModifier, NodeTree.Companion.detachChildAction);
+                ComposerWriter.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerWriter.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerWriter.set(composer, Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerWriter.checkActive(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerWriter.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 TextStyleHelper.Text(
                         StringResources.stringResource(composer, R.string.empty_default),
                         null,

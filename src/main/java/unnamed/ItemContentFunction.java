@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -22,37 +27,37 @@ public final class ItemContentFunction implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EventTempCache scope = (EventTempCache) obj;
-        ComposerOps composer = (ComposerOps) obj2;
+        Composer composer = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$item");
         // 17 = 1|16; the body is skipped only when bit 16 reads "same" and bit 1 is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            Modifier.Companion companion = Modifier.Companion.instance;
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             TrackedSet state = this.contentState;
             Function0 onClick = null;
             Modifier modifier = Messages.spinningModifier(companion, state, null, composer, 2);
-            MeasureRule measurePolicy = LayoutFactory.rememberBoxMeasurePolicy(AlignmentProvider.Alignments.TOP_START, false);
-            int compositeKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-            ClientFactory3 localScope = composer.currentCompositionLocalScope();
+            MeasurePolicy measurePolicy = LayoutFactory.rememberBoxMeasurePolicy(AlignmentProvider.Alignments.TOP_START, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierMaterializer.materialize(composer, modifier);
-            NodeTree.emptyNode.getClass();
-            ColorKey.NodeFactory nodeFactory = NodeTree.Companion.emptyNode;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier attached.
             if (composer.getApplier() == null) {
                 ComposerErrors.throwNoApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, NodeTree.Companion.attachChildAction);
-            NodeUpdater.set(composer, localScope, NodeTree.Companion.applyChangeAction);
-            NodeUpdater.set(composer, compositeKeyHash, NodeTree.Companion.compositeHashAction);
-            NodeUpdater.apply(composer, NodeTree.Companion.refreshAction);
-            NodeUpdater.set(composer, materialize, NodeTree.Companion.detachChildAction);
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
             SectionUi spec = this.itemSpec;
             String title = spec.title;
             String link = spec.link;
@@ -70,7 +75,7 @@ public final class ItemContentFunction implements Function3 {
                 Object rememberedValue = composer.rememberedValue();
                 // The click handler is rebuilt when any input changed or nothing is remembered
                 // yet.
-                if (invalid || rememberedValue == ComposerOps.Empty.EmptyValue) {
+                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new LinkOpener(2, block, link, spec);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -80,7 +85,7 @@ public final class ItemContentFunction implements Function3 {
             PropertyUtils.ExpandableSection(0, 0, composer, title, onClick);
             composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }

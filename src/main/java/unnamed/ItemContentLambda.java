@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import java.util.Map;
 
 import com.rentalio.anime.data.AnimeJsonMapper.Anime;
@@ -7,6 +15,7 @@ import com.rentalio.anime.data.AnimeJsonMapper.Anime;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Item body for a lazy list: it lays out a centered vertical column holding CommentBody, a spacer
@@ -18,8 +27,8 @@ public final class ItemContentLambda implements Function3 {
     public final boolean $enabled;
     public final WeightedFunction $colors;
     public final Disposable2 $elevation;
-    public final MutableState2 $focusedItem$delegate;
-    public final CoroutineContextOwner $modifier;
+    public final MutableState $focusedItem$delegate;
+    public final CoroutineScope $modifier;
     public final IntrinsicMeasurable2 $contentPadding;
     public final Density2 $shape;
     public final Function1 $onUpdateProgress;
@@ -32,7 +41,7 @@ public final class ItemContentLambda implements Function3 {
     public final Function1 $onVideoCountChanged;
     public final ClipboardStateHolder $scrollState;
 
-    public ItemContentLambda(Anime anime, Function1 viewModel, boolean enabled, WeightedFunction colors, Disposable2 elevation, MutableState2 focusedItem, CoroutineContextOwner modifier, IntrinsicMeasurable2 contentPadding, Density2 shape, Function1 onUpdateProgress, Function1 onDuplicate, Function1 onDelete, Function1 onHistoryClear, Function1 onBookmarkToggle, Map stateMap, Function1 onBatchError, Function1 onVideoCountChanged, ClipboardStateHolder scrollState) {
+    public ItemContentLambda(Anime anime, Function1 viewModel, boolean enabled, WeightedFunction colors, Disposable2 elevation, MutableState focusedItem, CoroutineScope modifier, IntrinsicMeasurable2 contentPadding, Density2 shape, Function1 onUpdateProgress, Function1 onDuplicate, Function1 onDelete, Function1 onHistoryClear, Function1 onBookmarkToggle, Map stateMap, Function1 onBatchError, Function1 onVideoCountChanged, ClipboardStateHolder scrollState) {
         this.$schedule = anime;
         this.$viewModel = viewModel;
         this.$enabled = enabled;
@@ -56,44 +65,44 @@ public final class ItemContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int intValue = (Integer) obj3;
         NullChecks.checkNotNullParameter(animationSpecProvider, "$this$item");
         // Work runs unless the flags have bit 4 set and bit 0 clear. In that case the whole group
         // is skipped.
-        if (composerOps.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            ComposeNode composeNode = ColumnSlots.createSlot(ScrollDirections.VERTICAL, AlignmentProvider.Alignments.CENTER, composerOps, 0);
+        if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            MeasurePolicy composeNode = ColumnSlots.createSlot(ScrollDirections.VERTICAL, AlignmentProvider.Alignments.CENTER, composerOps, 0);
             int iMixHash = Long.hashCode(composerOps.getCompoundKeyHash());
-            ClientFactory3 factory = composerOps.getFactory();
-            UiModifier.ModifierCompanion companion = UiModifier.ModifierCompanion.companion;
-            UiModifier rememberedModifier = ValueCacheKt.rememberValue(composerOps, companion);
-            NodeTree.Companion.getClass();
-            LayoutFactory layoutFactoryConstructor = NodeTree.Companion.emptyNode;
-            SlotAnchor anchor = composerOps.getAnchor();
+            CompositionLocalMap factory = composerOps.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composerOps, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutFactoryConstructor = ComposeUiNode.Companion.getConstructor();
+            Applier anchor = composerOps.getApplier();
             Function0 function0 = null;
             // A null anchor goes to throwMissingAnchor. The throw null after it ends that branch,
             // so the method never falls through.
             if (anchor != null) {
-                composerOps.startRestartGroup();
+                composerOps.startReusableNode();
                 // A new node is created only while inserting. Otherwise the existing one is
                 // reused.
-                if (composerOps.isInserting()) {
+                if (composerOps.getInserting()) {
                     composerOps.createNode(layoutFactoryConstructor);
                 } else {
                     composerOps.useNode();
                 }
-                ComposerWriter.recordAction(composerOps, composeNode, NodeTree.Companion.attachChildAction);
-                ComposerWriter.recordAction(composerOps, factory, NodeTree.Companion.applyChangeAction);
-                ComposerWriter.recordAction(composerOps, iMixHash, NodeTree.Companion.setDepthAction);
-                ComposerWriter.recordCheck(composerOps, NodeTree.Companion.checkActiveAction);
-                ComposerWriter.recordAction(composerOps, rememberedModifier, NodeTree.Companion.detachChildAction);
+                ComposerWriter.recordAction(composerOps, composeNode, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerWriter.recordAction(composerOps, factory, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerWriter.recordAction(composerOps, iMixHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerWriter.recordCheck(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerWriter.recordAction(composerOps, rememberedModifier, ComposeUiNode.Companion.getSetModifier());
                 Function1 function1 = this.$viewModel;
                 // The click handler is rebuilt only when one of these eight inputs changed or
                 // nothing is remembered yet. $scrollState is captured but not checked, so a new
                 // scrollState alone keeps the old handler.
                 boolean zChanged2 = composerOps.changed(function1) | composerOps.changed(this.$enabled) | composerOps.changed(this.$colors) | composerOps.changed(this.$elevation) | composerOps.changed(this.$focusedItem$delegate) | composerOps.changedInstance(this.$modifier) | composerOps.changed(this.$contentPadding) | composerOps.changed(this.$shape);
                 Object objRememberedValue = composerOps.rememberedValue();
-                if (zChanged2 || objRememberedValue == ComposerOps.Empty.EmptyValue) {
+                if (zChanged2 || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new ItemInvokeFunction1(function1, this.$enabled, this.$colors, this.$elevation, this.$scrollState, this.$focusedItem$delegate, this.$modifier, this.$contentPadding, this.$shape);
                     composerOps.updateRememberedValue(objRememberedValue);
                 }
@@ -116,7 +125,7 @@ public final class ItemContentLambda implements Function3 {
                     // changed.
                     boolean zChanged3 = composerOps.changed(function13) | composerOps.changed(coverUrl);
                     Object objRememberedValue2 = composerOps.rememberedValue();
-                    if (zChanged3 || objRememberedValue2 == ComposerOps.Empty.EmptyValue) {
+                    if (zChanged3 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new Label2(function13, coverUrl, 0);
                         composerOps.updateRememberedValue(objRememberedValue2);
                     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.MediaModels;
 
 import java.util.List;
@@ -13,13 +15,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class ItemContentLambda10 implements Function3 {
-    public final MutableState2 $itemState;
+    public final MutableState $itemState;
     public final Function1 $onItemClick;
-    public final MutableState2 $key$delegate;
-    public final MutableState2 $items$delegate;
-    public final MutableState2 $showAll$delegate;
+    public final MutableState $key$delegate;
+    public final MutableState $items$delegate;
+    public final MutableState $showAll$delegate;
 
-    public ItemContentLambda10(MutableState2 itemState, Function1 onItemClick, MutableState2 keyState, MutableState2 itemsState, MutableState2 showAllState) {
+    public ItemContentLambda10(MutableState itemState, Function1 onItemClick, MutableState keyState, MutableState itemsState, MutableState showAllState) {
         this.$itemState = itemState;
         this.$onItemClick = onItemClick;
         this.$key$delegate = keyState;
@@ -30,12 +32,12 @@ public final class ItemContentLambda10 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope scope = (LazyItemScope) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$item");
         // The body runs only when shouldExecute approves, based on bit 0 of the flags and whether
         // (i & 17) equals 16; otherwise the group is skipped so earlier output is reused.
-        if (composerOps.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composerOps.shouldExecute((i & 17) != 16, i & 1)) {
             MediaModels.Item item = (MediaModels.Item) this.$key$delegate.getValue();
             // A missing current item maps to id 0L.
             long id = item != null ? item.id : 0L;
@@ -43,12 +45,12 @@ public final class ItemContentLambda10 implements Function3 {
             // The list counts as expanded when showAll is true or when there are more than three
             // items; for example, four items give true even with showAll false.
             boolean z = ((Boolean) this.$showAll$delegate.getValue()).booleanValue() || ((List) this.$items$delegate.getValue()).size() > 3;
-            MutableState2 itemState = this.$itemState;
+            MutableState itemState = this.$itemState;
             boolean changed = composerOps.changed(itemState);
             Object state = composerOps.rememberedValue();
             // The setter lambda is rebuilt only when itemState changed or the slot is still empty,
             // so recompositions pass the same Function0 instance to itemList.
-            if (changed || state == ComposerOps.Empty.EmptyValue) {
+            if (changed || state == Composer.Companion.getEmpty()) {
                 state = new StateSetterLambda(4, itemState);
                 composerOps.updateRememberedValue(state);
             }

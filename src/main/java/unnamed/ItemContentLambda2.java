@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -27,12 +29,12 @@ public final class ItemContentLambda2 implements Function3 {
         switch (this.variant) {
             case 0:
                 AnimationSpecProvider item = (AnimationSpecProvider) obj;
-                ComposerOps composerOps = (ComposerOps) obj2;
+                Composer composerOps = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 NullChecks.checkParameterNotNull(item, "$this$item");
                 // The body runs unless the flags masked with 17 equal exactly 16. Otherwise the
                 // composer skips to the end of the group.
-                if (composerOps.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composerOps.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     SourcePlayerKt.ConfigSection((SourceDebugViewModel) this.first, (Function1) this.second, composerOps, 0);
                 } else {
                     composerOps.skipToGroupEnd();
@@ -42,7 +44,7 @@ public final class ItemContentLambda2 implements Function3 {
                 ResourcePack resourcePack = (ResourcePack) this.first;
                 MotionSpec motionSpec = (MotionSpec) this.second;
                 DecorSpec decorSpec = (DecorSpec) obj;
-                ComposerOps composerOps2 = (ComposerOps) obj2;
+                Composer composerOps2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 // When bits 1 and 2 are unset, the spec's change state is recorded here: 4 if the
                 // composer reports decorSpec changed, 2 if not.
@@ -51,7 +53,7 @@ public final class ItemContentLambda2 implements Function3 {
                 }
                 // Mask 19 adds the spec's change bits. A value of 18 (bit 4 set, spec unchanged)
                 // skips the body.
-                if (composerOps2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
+                if (composerOps2.shouldExecute((iIntValue2 & 19) != 18, iIntValue2 & 1)) {
                     if (decorSpec != null) {
                         // Both branches open a replaceable group, so the single
                         // endReplaceableGroup below always has a match.
@@ -74,7 +76,7 @@ public final class ItemContentLambda2 implements Function3 {
                         }
                         // The drawn value animates toward f3 with motionSpec instead of jumping.
                         // Only the spec's change bits (mask 14) are forwarded.
-                        BitmapCacheHelper.renderWithSpec(decorSpec, resourcePack, ((Number) AnimationSpecs2.animateFloat(f3, motionSpec, "decorStickers", composerOps2, 3120, 20).getValue()).floatValue(), ModifierFactory.sized(UiModifier.Companion.instance, 1.0f), composerOps2, iIntValue2 & 14 | 3072);
+                        BitmapCacheHelper.renderWithSpec(decorSpec, resourcePack, ((Number) AnimationSpecs2.animateFloat(f3, motionSpec, "decorStickers", composerOps2, 3120, 20).getValue()).floatValue(), ModifierFactory.sized(Modifier.Companion, 1.0f), composerOps2, iIntValue2 & 14 | 3072);
                     } else {
                         composerOps2.startReplaceableGroup(-1142688384);
                     }
@@ -85,10 +87,10 @@ public final class ItemContentLambda2 implements Function3 {
                 return KotlinUnit.INSTANCE;
             default:
                 AnimationSpecProvider item2 = (AnimationSpecProvider) obj;
-                ComposerOps composerOps3 = (ComposerOps) obj2;
+                Composer composerOps3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 NullChecks.checkParameterNotNull(item2, "$this$item");
-                if (composerOps3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                if (composerOps3.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                     SearchHistoryKt.SearchHotTags((List) this.first, (Function1) this.second, composerOps3, 0);
                 } else {
                     composerOps3.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -9,12 +11,12 @@ public final class ItemContentLambda3 implements Function3 {
 	@Override
 	public final Object invoke(Object item, Object composer, Object changed) {
 		AnimationSpecProvider $this$item = (AnimationSpecProvider) item;
-		ComposerOps $composer = (ComposerOps) composer;
+		Composer $composer = (Composer) composer;
 		int $changed = (Integer) changed;
 		OoOolOoOOOO.ooOOOOOOOOO($this$item, "$this$item");
 		// Skipped when $changed reports the inputs unchanged and bit 0 is clear.
-		if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-			Spacer2.Spacer($composer, ModifierFactory.height(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 16));
+		if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+			Spacer2.Spacer($composer, ModifierFactory.height(Modifier.Companion, 16));
 		} else {
 			$composer.skipToGroupEnd();
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -17,12 +18,12 @@ public final class ItemContentLambda5 implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         ItemScope scope = (ItemScope) p1;
-        ComposerOps composer = (ComposerOps) p2;
+        Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         Intrinsics.checkNotNullParameter(scope, "$this$item");
         // The composable body is skipped only when the composer allows it and the 0x11 bits equal
         // 16.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             SourcePlayerKt.PlayEntry(this.owner, this.content, this.footer, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 
 public final class ItemContentLambda6 implements Function3 {
-    public final MutableState2 progressState;
+    public final MutableState progressState;
     public final OlIIlooOOOO startSize;
     public final OlIIlooOOOO endSize;
 
-    public ItemContentLambda6(MutableState2 progressState, OlIIlooOOOO startSize, OlIIlooOOOO endSize) {
+    public ItemContentLambda6(MutableState progressState, OlIIlooOOOO startSize, OlIIlooOOOO endSize) {
         this.progressState = progressState;
         this.startSize = startSize;
         this.endSize = endSize;
@@ -16,37 +19,37 @@ public final class ItemContentLambda6 implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
         AnimationSpecProvider item = (AnimationSpecProvider) scope;
-        ComposerOps ops = (ComposerOps) composer;
+        Composer ops = (Composer) composer;
         int flagValue = (Integer) flags;
 
         OoOolOoOOOO.ooOOOOOOOOO(item, "$this$item");
 
         // The second argument is false only when bits 0x11 of the flags equal exactly 16.
-        if (ops.shouldExecute(flagValue & 1, (flagValue & 0x11) != 16)) {
+        if (ops.shouldExecute((flagValue & 0x11) != 16, flagValue & 1)) {
             float width;
 
             // Only a compact window with active progress derives the width from startSize minus
             // endSize, converted to dp.
             if (WindowSizeKt.isCompactWindow(ops)
                 && DownloadStatusKt.isActive(progressState)) {
-                ops.startGroup(1330091758);
+                ops.startReplaceGroup(1330091758);
                 Dimension minWidth = new Dimension(60);
                 float available = ((DensityConverter) ops.consume(CompositionLocals.densityLocal))
                     .toDp(startSize.lOoOOOOOOOO() - endSize.lOoOOOOOOOO());
                 // Chooses between 60 dp and the available width through pickBound.
                 width = ((Dimension) ComparisonUtils.pickBound(minWidth, new Dimension(available))).value;
-                ops.endGroup();
+                ops.endReplaceGroup();
             } else {
                 // Opens its own keyed group even though it is empty, keeping the group keys
                 // distinct per branch.
-                ops.startGroup(1330097497);
-                ops.endGroup();
+                ops.startReplaceGroup(1330097497);
+                ops.endReplaceGroup();
                 // The fixed width is used whenever the window is not compact or progress is not
                 // active.
                 width = 60.0f;
             }
 
-            SpacerComposables.spacer(ops, WidthModifiers.withWidth(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, width));
+            SpacerComposables.spacer(ops, WidthModifiers.withWidth(Modifier.Companion, width));
         } else {
             ops.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +33,7 @@ public final class ItemContentLambda8 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).getClass();
         // The last argument comes from a fixed constant, not from the incoming second argument.
         int mixHash = CollectionUtilsKt.mixHash(199681);

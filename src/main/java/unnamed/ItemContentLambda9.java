@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -12,10 +16,10 @@ import kotlin.jvm.functions.Function3;
 public final class ItemContentLambda9 implements Function3 {
    public final int switchId;
 
-   public final MutableState2 state;
+   public final MutableState state;
    public final MutableIntState holder;
 
-   public ItemContentLambda9(MutableState2 state, MutableIntState holder, int switchId) {
+   public ItemContentLambda9(MutableState state, MutableIntState holder, int switchId) {
       this.switchId = switchId;
       this.state = state;
       this.holder = holder;
@@ -33,7 +37,7 @@ public final class ItemContentLambda9 implements Function3 {
             Intrinsics.checkNotNullParameter($this$item, "$this$item");
             // Runs when bit 0 is set or ($changed & 0x11) is not 16; otherwise the group is
             // skipped.
-            if (!$composer.shouldExecute($changed & 1,($changed & 0x11) != 16)) {
+            if (!$composer.shouldExecute(($changed & 0x11) != 16,$changed & 1)) {
                $composer.skipToGroupEnd();
                return KotlinUnit.INSTANCE;
             }
@@ -79,7 +83,7 @@ public final class ItemContentLambda9 implements Function3 {
                height = 80;
             }
 
-            Spacer2.Spacer($composer, ModifierFactory.height(Modifier.Companion.base, height));
+            Spacer2.Spacer($composer, ModifierFactory.height(Modifier.Companion, height));
             return KotlinUnit.INSTANCE;
          }
          default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.ApiClient2;
 
 import kotlin.jvm.functions.Function3;
@@ -20,7 +21,7 @@ public final class ItemFunction3 implements Function3 {
          index |= composer.changedInstance(item) ? 4 : 2;
       }
 
-      if (composer.shouldExecute(index & 1, (index & 19) != 18)) {
+      if (composer.shouldExecute((index & 19) != 18, index & 1)) {
          ContentBuilder.render(item, this.$color, composer, index & 14);
       } else {
          composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ItemHolder2 extends NodeElement {
     public final ModelMapper key;
 
@@ -8,7 +10,7 @@ public final class ItemHolder2 extends NodeElement {
     }
 
     @Override
-    public final UiModifier.InlineNode create() {
+    public final Modifier.Node create() {
         MapperNode node = new MapperNode(0);
         node.mapper = this.key;
         return node;
@@ -33,7 +35,7 @@ public final class ItemHolder2 extends NodeElement {
     }
 
     @Override
-    public final void update(UiModifier.InlineNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         MapperNode mapperNode = (MapperNode) modifierNode;
         // The existing node is reused with the new mapper, and its host is invalidated so the
         // change takes effect.

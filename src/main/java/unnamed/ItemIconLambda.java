@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,7 +23,7 @@ public final class ItemIconLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit of changedFlags is forced on before mixHash; count passes through.
         CoinLogRow.drawPlanCard(this.action, this.title, this.value, composerOps, CollectionUtilsKt.mixHash(this.changedFlags | 1), this.count);

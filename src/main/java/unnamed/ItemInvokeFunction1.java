@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Captures everything a list item action needs, so each call with an Anime item passes all of it
@@ -14,12 +16,12 @@ public final class ItemInvokeFunction1 implements Function1 {
     public final WeightedFunction weighted;
     public final Disposable2 handler;
     public final ClipboardStateHolder clipboard;
-    public final MutableState2 state;
-    public final CoroutineContextOwner coroutineOwner;
+    public final MutableState state;
+    public final CoroutineScope coroutineOwner;
     public final IOOIIoIOOOO measurable;
     public final OlOlOlOOOOO density;
 
-    public ItemInvokeFunction1(Function1 function1, boolean z, WeightedFunction weightedFunction, Disposable2 disposable2, ClipboardStateHolder clipboardStateHolder, MutableState2 mutableState2, CoroutineContextOwner coroutineContextOwner, IOOIIoIOOOO intrinsicMeasurable, OlOlOlOOOOO density) {
+    public ItemInvokeFunction1(Function1 function1, boolean z, WeightedFunction weightedFunction, Disposable2 disposable2, ClipboardStateHolder clipboardStateHolder, MutableState mutableState2, CoroutineScope coroutineContextOwner, IOOIIoIOOOO intrinsicMeasurable, OlOlOlOOOOO density) {
         this.callback = function1;
         this.replyEnabled = z;
         this.weighted = weightedFunction;
@@ -38,10 +40,10 @@ public final class ItemInvokeFunction1 implements Function1 {
         OoOolOoOOOO.ooOOOOOOOOO(item, "it");
         final ClipboardStateHolder clipboardStateHolder = this.clipboard;
         final Function1 function1 = this.callback;
-        final MutableState2 mutableState2 = this.state;
+        final MutableState mutableState2 = this.state;
         final Disposable2 disposable2 = this.handler;
         final boolean z = this.replyEnabled;
-        final CoroutineContextOwner owner = this.coroutineOwner;
+        final CoroutineScope owner = this.coroutineOwner;
         final IOOIIoIOOOO intrinsicMeasurable = this.measurable;
         final OlOlOlOOOOO density = this.density;
         CommentListUtilsKt.handleItemAction(function1, z, disposable2, clipboardStateHolder, mutableState2, owner, intrinsicMeasurable, density, item);

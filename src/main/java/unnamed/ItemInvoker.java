@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +32,7 @@ public final class ItemInvoker implements Function2 {
      */
     @Override
     public final Object invoke(Object o1, Object o2) {
-        ComposerOps composer = (ComposerOps) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
         // color with its low bit set feeds the change value. color itself is not passed to
         // ActionButton, and size goes in the last slot.

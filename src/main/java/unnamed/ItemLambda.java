@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -16,15 +18,15 @@ public final class ItemLambda implements Function3 {
    public final Object invoke(Object first, Object second, Object third) {
       int currentMode = this.mode;
       AnimationSpecProvider itemScope = (AnimationSpecProvider)first;
-      ComposerOps composer = (ComposerOps)second;
+      Composer composer = (Composer)second;
       int changed = (Integer)third;
       switch (currentMode) {
          case 0:
             Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             // The body runs unless the changed flags masked with 17 equal exactly 16. Otherwise
             // the group is skipped as unchanged.
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               SpacerBox.show(composer, ModifierFactory.height(Modifier.ModifierCompanion.INSTANCE, 24));
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+               SpacerBox.show(composer, ModifierFactory.height(Modifier.Companion, 24));
             } else {
                composer.skipToGroupEnd();
             }
@@ -32,7 +34,7 @@ public final class ItemLambda implements Function3 {
             return KotlinUnit.INSTANCE;
          default:
             Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                CommentScreenKt.RenderCommunityItem(6, ConfigRegistry.counterOption, composer);
             } else {
                composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -15,12 +18,12 @@ public final class ItemLayoutFunction2 implements Function2 {
     public final FloatStateHolder scrollState;
     public final AlignmentProvider itemProvider;
     public final Function3 measurePolicy;
-    public final ComposableLambda4 modifier;
+    public final ComposableLambda modifier;
     public final int itemCount;
 
     public ItemLayoutFunction2(boolean enabled, Function0 content, Modifier state, FloatStateHolder scrollState,
                                AlignmentProvider itemProvider, Function3 measurePolicy,
-                               ComposableLambda4 modifier, int itemCount) {
+                               ComposableLambda modifier, int itemCount) {
         this.enabled = enabled;
         this.content = content;
         this.state = state;
@@ -32,7 +35,7 @@ public final class ItemLayoutFunction2 implements Function2 {
     }
 
     @Override public final Object invoke(Object input, Object input1) {
-        ComposerOps composer = (ComposerOps) input;
+        Composer composer = (Composer) input;
         ((Integer) input1).intValue();
         // The low bit is forced on before mixing. For example, an itemCount of 0 gives mixHash(1)
         // and 6 gives mixHash(7).

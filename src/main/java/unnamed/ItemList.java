@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
@@ -8,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * Restartable call to ProgressChart with the captured arguments.
  */
 public final class ItemList implements Function2 {
-    public final ValueSource valueSource;
+    public final State valueSource;
     public final List items;
     public final boolean enabled;
     public final int changedFlags;
 
-    public ItemList(ValueSource valueSource, List list, boolean z, int i) {
+    public ItemList(State valueSource, List list, boolean z, int i) {
         this.valueSource = valueSource;
         this.items = list;
         this.enabled = z;
@@ -22,7 +24,7 @@ public final class ItemList implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming int is ignored. Bit 1 is forced on the stored flags before mixing.
         AttachRoomKt.ProgressChart(this.valueSource, this.items, this.enabled, composerOps, CollectionUtilsKt.mixHash(this.changedFlags | 1));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public interface ItemList4 {
     ListState getState();
@@ -15,7 +16,7 @@ public interface ItemList4 {
 
     SelectionMatch find(Selection2 selection);
 
-    void forEachItem(Function1<? super ListItem, KotlinUnit> action);
+    void forEachItem(Function1<? super ListItem, Unit> action);
 
     boolean isEmpty();
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that calls ChapterListSheet again with the captured items, click and retry
@@ -24,7 +26,7 @@ public final class ItemListAction implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        ComposerOps $composer2 = (ComposerOps) $composer;
+        Composer $composer2 = (Composer) $composer;
         ((Integer) $changed).intValue();
         int i = CollectionUtilsKt.updateChangedFlags(385);
         ComicDetailScreensKt.ChapterListSheet(this.items, this.onItemClick, this.onRetry, $composer2, i);

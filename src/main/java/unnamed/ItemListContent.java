@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.SearchHistory;
@@ -12,20 +18,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Emits one column holding every entry of $items, with a divider between neighbouring entries. An
  * empty list gives an empty column.
  */
 public final class ItemListContent implements Function3 {
-    public final ValueState $dismissState;
+    public final MutableState $dismissState;
     public final Context $context;
     public final List $items;
     public final Function2 $onItemAction;
-    public final ValueState $stateMap;
-    public final ValueState $titleState;
+    public final State $stateMap;
+    public final MutableState $titleState;
 
-    public ItemListContent(List list, Context context, Function2 function2, ValueState stateMap, ValueState titleState, ValueState dismissState) {
+    public ItemListContent(List list, Context context, Function2 function2, State stateMap, MutableState titleState, MutableState dismissState) {
         this.$items = list;
         this.$context = context;
         this.$onItemAction = function2;
@@ -42,11 +49,11 @@ public final class ItemListContent implements Function3 {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The low bit and the 16 bit of the changed flags decide whether the body must run. If
         // skipping is allowed, the previous output stays as it was.
-        if (!composer.OooOOOOOOOO(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
+        Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         float f = 16;
         Modifier modifierClipCardShape = CardStyleUtils.clipCardShape(fullWidth, ButtonCornerHelper.uniform(f), composer, 6, 6);
         Modifier modifierPadding = PaddingModifiers.padding(modifierClipCardShape, 0.0f, 4, 1);
@@ -54,8 +61,8 @@ public final class ItemListContent implements Function3 {
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         ComposerKey localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ModifierFactory.materialize(composer, modifierPadding);
-        ComposeSlot.INSTANCE.getClass();
-        UiNode.ColorKey colorKey = ComposeSlot.Companion.constructor;
+        ComposeUiNode.Companion.getClass();
+        Function0 colorKey = ComposeUiNode.Companion.getConstructor();
         // A node can only be emitted when an applier is present. Without one, the call throws and
         // nothing is emitted.
         if (composer.getApplier() == null) {
@@ -70,11 +77,11 @@ public final class ItemListContent implements Function3 {
         } else {
             composer.useNode();
         }
-        ComposeNodeSetter.set(composer, columnPolicy, ComposeSlot.Companion.setMeasurePolicy);
-        ComposeNodeSetter.set(composer, localMap, ComposeSlot.Companion.setCompositionLocals);
-        ComposeNodeSetter.set(composer, compositeKeyHash, ComposeSlot.Companion.setCompositeKeyHash);
-        ComposeNodeSetter.init(composer, ComposeSlot.Companion.initHook);
-        ComposeNodeSetter.set(composer, materializedModifier, ComposeSlot.Companion.setModifier);
+        ComposeNodeSetter.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeNodeSetter.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeNodeSetter.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeNodeSetter.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeNodeSetter.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         // The fixed group keys here and in each branch keep the slot layout the same between
         // compositions.
         composer.startReplaceGroup(-251664636);
@@ -104,7 +111,7 @@ public final class ItemListContent implements Function3 {
             // This is null when the map has no entry for the key, and the renderer then receives
             // null.
             SourceItemState sourceItemState = (SourceItemState) ((Map) this.$stateMap.getValue()).get(key);
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             Function0 onClick;
             if (zMatches) {
                 // Both branches open and close a group with its own key. This keeps the slots

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -10,17 +11,18 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ItemListFilter implements Function0 {
-    public final CoroutineContextOwner $scope;
-    public final MutableState2 $snackbarResId$delegate;
-    public final MutableState2 $animes$delegate;
+    public final CoroutineScope $scope;
+    public final MutableState $snackbarResId$delegate;
+    public final MutableState $animes$delegate;
     public final AnimeJsonMapper.Anime $response;
     public final Context $context;
-    public final MutableState2 $successCreatedTitle$delegate;
-    public final MutableState2 $successCreatedCategory$delegate;
+    public final MutableState $successCreatedTitle$delegate;
+    public final MutableState $successCreatedCategory$delegate;
 
-    public ItemListFilter(CoroutineContextOwner scope, MutableState2 snackbarResId, MutableState2 animes, AnimeJsonMapper.Anime response, Context context, MutableState2 successCreatedTitle, MutableState2 successCreatedCategory) {
+    public ItemListFilter(CoroutineScope scope, MutableState snackbarResId, MutableState animes, AnimeJsonMapper.Anime response, Context context, MutableState successCreatedTitle, MutableState successCreatedCategory) {
         super();
         this.$scope = scope;
         this.$snackbarResId$delegate = snackbarResId;
@@ -34,7 +36,7 @@ public final class ItemListFilter implements Function0 {
     @Override
     public final Object invoke() {
         this.$snackbarResId$delegate.setValue((Object) null);
-        MutableState2 $this$update$ivx = this.$animes$delegate;
+        MutableState $this$update$ivx = this.$animes$delegate;
         List previous = (List) $this$update$ivx.getValue();
         Iterable $this$mapNotNull$iv = (Iterable) ((List) $this$update$ivx.getValue());
         Collection destination$iv$iv = (Collection) (new ArrayList());
@@ -105,7 +107,7 @@ public final class ItemListFilter implements Function0 {
         $this$update$ivx.setValue(filtered);
         PostDeleteCoroutine coroutine = new PostDeleteCoroutine(this.$response, this.$context, previous, this.$successCreatedTitle$delegate, this.$successCreatedCategory$delegate, this.$animes$delegate, null);
 
-        CoroutineHelpers.launch(this.$scope, null, null, coroutine, 3);
+        CoroutineLauncher.launch(this.$scope, null, null, coroutine, 3);
         return KotlinUnit.INSTANCE;
     }
 }

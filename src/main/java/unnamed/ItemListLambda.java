@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Iterator;
 
 import com.rentalio.anime.ui.player.PlayerScreenKt;
@@ -21,19 +28,19 @@ public final class ItemListLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object o, Object o2) {
-		ComposerOps composer = (ComposerOps)o;
+		Composer composer = (Composer)o;
 		int changed = ((Number)o2).intValue();
 		// Skipped only when bits 0-1 of changed equal 2 and the composer agrees.
-		if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-			Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+			Modifier.Companion companion = Modifier.Companion;
 			Modifier modifier = ModifierFactory.fillMaxWidth$default(companion, 1.0F);
 			Density density = ColorUtils2.readDensity(composer);
 			Modifier modifier2 = LayoutPaddingKt.paddingFromEdges(ColorUtils2.applyOffset(modifier, density, false), 0.0F,6, 0.0F, 0.0F, 13);
-			RowMeasurePolicy row = ComposableLambdaCache.rememberLambda(ScrollDirections.ofValue(8), AlignmentProvider.Alignments.defaultAlignment, composer, 6);
-			int key = Long.hashCode(composer.getKey());
-			ComposerManager cm = composer.getCurrentKey();
-			Modifier modifier3 = ValueCacheKt.rememberValue(composer, modifier2);
-			LayoutFactory factory = NodeTree.Companion.emptyNode;
+			MeasurePolicy row = ComposableLambdaCache.rememberLambda(ScrollDirections.ofValue(8), AlignmentProvider.Alignments.defaultAlignment, composer, 6);
+			int key = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap cm = composer.getCurrentCompositionLocalMap();
+			Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
+			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			// A node cannot be emitted without an applier, so this throws.
 			if (composer.getApplier() == null) {
 				ComposerErrors.throwMissingApplier();
@@ -42,18 +49,18 @@ public final class ItemListLambda implements Function2 {
 				composer.startNode();
 				// A new node is created only on first insertion; later passes reuse the existing
 				// one.
-				if (composer.isInserting()) {
+				if (composer.getInserting()) {
 					composer.createNode(factory);
 				} else {
 					composer.useNode();
 				}
 
-				ComposerWriter.set(composer, row, NodeTree.Companion.attachChildAction);
-				ComposerWriter.set(composer, cm, NodeTree.Companion.applyChangeAction);
-				ComposerWriter.set(composer, key, NodeTree.Companion.setDepthAction);
-				ComposerWriter.update(composer, NodeTree.Companion.checkActiveAction);
+				ComposerWriter.set(composer, row, ComposeUiNode.Companion.getSetMeasurePolicy());
+				ComposerWriter.set(composer, cm, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+				ComposerWriter.set(composer, key, ComposeUiNode.Companion.getSetCompositeKeyHash());
+				ComposerWriter.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 
-				ComposerWriter.set(composer, modifier3, NodeTree.Companion.detachChildAction);
+				ComposerWriter.set(composer, modifier3, ComposeUiNode.Companion.getSetModifier());
 				// Must stay paired with endReplaceableGroup below, so the group stays balanced.
 				composer.startReplaceableGroup(-1410744827);
 				Iterator iterator = PlayerScreenKt.ASPECT_OPTIONS.iterator();
@@ -84,7 +91,7 @@ public final class ItemListLambda implements Function2 {
 					// otherwise the remembered one is reused.
 					boolean dirty = composer.changed(aspect) | composer.changed(index) | composer.changedInstance(option);
 					Object remembered = composer.rememberedValue();
-                    if (dirty || remembered == ComposerOps.Empty.EmptyValue) {
+                    if (dirty || remembered == Composer.Companion.getEmpty()) {
                         ResizeVideoAction action = new ResizeVideoAction(aspect, index, option);
                          remembered = action;
 						composer.updateRememberedValue(remembered);

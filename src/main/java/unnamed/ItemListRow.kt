@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import com.rentalio.anime.data.AnimeJsonMapper.ReviewCover
 import com.zhangcaixiong.benben.qq.R
@@ -28,8 +31,8 @@ class ItemListRow(
     private val showConfirmSheet: MutableState2<Boolean>,
     private val showMsgId: MutableState2<ReviewCover?>,
     private val onSelect: (String) -> Unit,
-) : (AnimatedContentScope, Int, ComposerOps, Int) -> Unit {
-    override fun invoke(scope: AnimatedContentScope, index: Int, composer: ComposerOps, changed: Int) {
+) : (AnimatedContentScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: AnimatedContentScope, index: Int, composer: Composer, changed: Int) {
         // If bits 1–2 of changed are zero, the caller gave no info on scope, so it is checked
         // here: 4 if changed, 2 if not.
         var p2 = if (changed and 6 == 0) {
@@ -43,7 +46,7 @@ class ItemListRow(
         }
         // Skip only when the masked bits equal 146. For example, changed=128 with scope and index
         // unchanged gives 128|2|16=146, so the row skips. changed=0 gives 18, so it runs.
-        if (composer.shouldExecute(p2 and 1, p2 and 147 != 146)) {
+        if (composer.shouldExecute(p2 and 147 != 146, p2 and 1)) {
             val currentItem = items[index]
 
             // Every start must be matched by the endReplaceableGroup call below on this branch.
@@ -60,7 +63,7 @@ class ItemListRow(
             // The two rememberedValue reads use consecutive slots, so the order of the two
             // remember blocks must stay the same.
             var onClick = composer.rememberedValue()
-            val empty = ComposerOps.Empty
+            val empty = Composer.Empty
             if (invalid || onClick === empty) {
                 onClick = CoverSubmitAction(
                     currentItem, lifecycleOwner, error, onSubmitRetry, context, onLoadingChange,

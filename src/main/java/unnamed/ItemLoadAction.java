@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class ItemLoadAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         // The low bit is always set on the captured flags before they pass through mixHash.
         int changed = CollectionUtilsKt.mixHash(this.$$changed | 1);
         ReportSheetKt.ReportSheet(this.$episodeInfo, this.$action, this.$onDismiss, this.$scrollState, this.$episodeList, composer, changed);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -36,7 +37,7 @@ public final class ItemPlacementAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
-        ComposerOps composerOps = (ComposerOps) composer;
+        Composer composerOps = (Composer) composer;
         ((Number) changed).intValue();
         // Bit 0 of startIndex is forced on before mixing, so 4 becomes 5 and 5 stays 5. Count is
         // mixed unchanged.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -19,13 +24,13 @@ public final class ItemRenderer implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         AnimationSpecProvider objectRef = (AnimationSpecProvider) scopeArg;
-        ComposerOps composer = (ComposerOps) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(objectRef, "$this$item");
         // Standard Compose skipping: recompose unless the changed flags (bits 0 and 4) mark the
         // inputs unchanged and the composer allows skipping.
-        if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier sizeModifier = ModifierFactory.size(companion, 56);
             // The same radius is used for the clip and the border, so the border follows the
             // clipped corners.
@@ -34,13 +39,13 @@ public final class ItemRenderer implements Function3 {
             long itemId = this.itemId;
             // The border is 1.5 wide and uses the itemId colour at 55% alpha.
             Modifier clickModifier = ClickableModifiers.clickable(15, BorderModifiers.border(backgroundModifier, (float) 1.5, ColorValue.alpha(itemId, 0.55F), CornerShapes.uniform(cornerRadius)), null, onClick, false);
-            IntrinsicMeasurePolicy2 measurePolicy = AlignmentProvider.rowMeasure(Alignments.Companion.CENTER, false);
-            int keyHash = Long.hashCode(composer.getRealtime());
-            ComposerPending localMap = composer.getUi();
+            MeasurePolicy measurePolicy = AlignmentProvider.rowMeasure(Alignments.Companion.CENTER, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier itemModifier = ComposeStateKt.rememberValue(composer, clickModifier);
-            NodeTree.INSTANCE.getClass();
-            LayoutFactory.NodeConstructor nodeConstructor = NodeTree.Companion.emptyNode;
-            if (composer.getEmptyNode() == null) {
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 ComposerErrors.ensureNotNull();
                 throw null;
             }
@@ -48,18 +53,18 @@ public final class ItemRenderer implements Function3 {
             composer.startNode();
             // On first composition a node is created; on recomposition the existing node is reused
             // and only the setters below run.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             // These setters write the measure policy, locals, key and modifier into the node and
             // must stay between startNode and endNode.
-            ComposerWriter.set(composer, measurePolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composer, localMap, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(composer, keyHash, NodeTree.Companion.setDepthAction);
-            ComposerWriter.update(composer, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composer, itemModifier, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, itemModifier, ComposeUiNode.Companion.getSetModifier());
             IconComposables.icon(ScaleIcons.getDefaultSpec(), null, ModifierFactory.size(companion, 22), itemId, composer, 432, 0);
             composer.endNode();
         } else {

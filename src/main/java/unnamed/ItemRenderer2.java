@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose lambda body that draws ErrorRetryContent with a retry callback built from the captured
@@ -9,18 +12,18 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ItemRenderer2 implements Function3 {
     public final String $label;
-    public final MutableState2 $loading$delegate;
-    public final MutableState2 $loadingMessage$delegate;
-    public final MutableState2 $showDialog$delegate;
-    public final CoroutineContextOwner $viewModel;
+    public final MutableState $loading$delegate;
+    public final MutableState $loadingMessage$delegate;
+    public final MutableState $showDialog$delegate;
+    public final CoroutineScope $viewModel;
     public final String $webUrl;
-    public final MutableState2 $webViewVisible$delegate;
-    public final MutableState2 $webViewResult$delegate;
+    public final MutableState $webViewVisible$delegate;
+    public final MutableState $webViewResult$delegate;
     public final IntStateHolder $webViewKey$delegate;
-    public final MutableState2 $webViewWebResult$delegate;
-    public final MutableState2 $webViewWebMessage$delegate;
+    public final MutableState $webViewWebResult$delegate;
+    public final MutableState $webViewWebMessage$delegate;
 
-    public ItemRenderer2(String $label_, MutableState2 $loading$delegate, MutableState2 $loadingMessage$delegate, MutableState2 $showDialog$delegate, CoroutineContextOwner $viewModel, String $webUrl_, MutableState2 $webViewVisible$delegate, MutableState2 $webViewResult$delegate, IntStateHolder $webViewKey$delegate, MutableState2 $webViewWebResult$delegate, MutableState2 $webViewWebMessage$delegate) {
+    public ItemRenderer2(String $label_, MutableState $loading$delegate, MutableState $loadingMessage$delegate, MutableState $showDialog$delegate, CoroutineScope $viewModel, String $webUrl_, MutableState $webViewVisible$delegate, MutableState $webViewResult$delegate, IntStateHolder $webViewKey$delegate, MutableState $webViewWebResult$delegate, MutableState $webViewWebMessage$delegate) {
         this.$label = $label_;
         this.$loading$delegate = $loading$delegate;
         this.$loadingMessage$delegate = $loadingMessage$delegate;
@@ -36,35 +39,35 @@ public final class ItemRenderer2 implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ComposerOps $composer = (ComposerOps) p1;
+        Composer $composer = (Composer) p1;
         int $changed = (Integer) p2;
         // The second argument is false only when bit 4 of $changed is set and bit 0 is clear, for
         // example $changed = 16. Otherwise the group is skipped.
-        if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-            MutableState2 mutableState2 = this.$loading$delegate;
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            MutableState mutableState2 = this.$loading$delegate;
             // loading is read on every pass and passed in directly, so the callback does not need
             // to be rebuilt for it to update.
             boolean loading = (Boolean) mutableState2.getValue();
-            MutableState2 mutableState22 = this.$loadingMessage$delegate;
-            MutableState2 mutableState23 = this.$showDialog$delegate;
-            CoroutineContextOwner coroutineContextOwner = this.$viewModel;
+            MutableState mutableState22 = this.$loadingMessage$delegate;
+            MutableState mutableState23 = this.$showDialog$delegate;
+            CoroutineScope coroutineContextOwner = this.$viewModel;
             // Uses | rather than || so every changed() call runs on each pass, even after an
             // earlier input already reports a change.
             boolean changed = $composer.changed(mutableState2) | $composer.changed(mutableState22) | $composer.changed(mutableState23) | $composer.changedInstance(coroutineContextOwner);
             String str = this.$webUrl;
-            MutableState2 mutableState24 = this.$webViewVisible$delegate;
+            MutableState mutableState24 = this.$webViewVisible$delegate;
             boolean changed2 = changed | $composer.changed(str) | $composer.changed(mutableState24);
-            MutableState2 mutableState25 = this.$webViewResult$delegate;
+            MutableState mutableState25 = this.$webViewResult$delegate;
             boolean changed3 = changed2 | $composer.changed(mutableState25);
             IntStateHolder mutableIntState = this.$webViewKey$delegate;
             boolean changed4 = changed3 | $composer.changed(mutableIntState);
-            MutableState2 mutableState26 = this.$webViewWebResult$delegate;
+            MutableState mutableState26 = this.$webViewWebResult$delegate;
             boolean changed5 = changed4 | $composer.changed(mutableState26);
-            MutableState2 mutableState27 = this.$webViewWebMessage$delegate;
+            MutableState mutableState27 = this.$webViewWebMessage$delegate;
             boolean changed6 = changed5 | $composer.changed(mutableState27);
             Object it = $composer.rememberedValue();
             // Rebuild the callback only when an input changed or nothing was remembered yet.
-            if (changed6 || it == ComposerOps.Empty.INSTANCE) {
+            if (changed6 || it == Composer.Companion.getEmpty()) {
                 // Every value captured here must also be in the change checks above. Otherwise the
                 // remembered callback keeps stale references.
                 it = new LaunchAnnouncementTask(coroutineContextOwner, mutableState2, mutableState22, mutableState23, str, mutableState24, mutableState25, mutableIntState, mutableState26, mutableState27);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * it now occupies in indexState.
  */
 public final class ItemReorderFunction implements Function2 {
-    public final MutableState2 indexState;
+    public final MutableState indexState;
     public final SelectionSet items;
     public final float itemSize;
     public final FloatHolder dragOffset;
 
-    public ItemReorderFunction(float f, SelectionSet selectionSet, MutableState2 mutableState2, FloatHolder floatHolder) {
+    public ItemReorderFunction(float f, SelectionSet selectionSet, MutableState mutableState2, FloatHolder floatHolder) {
         this.itemSize = f;
         this.items = selectionSet;
         this.indexState = mutableState2;
@@ -25,7 +26,7 @@ public final class ItemReorderFunction implements Function2 {
         PackedOffset offset = (PackedOffset) obj2;
         NullChecks.checkNotNullParameter(change, "change");
         change.consume();
-        MutableState2 mutableState2 = this.indexState;
+        MutableState mutableState2 = this.indexState;
         Integer num = (Integer) mutableState2.getValue();
         // A null index means no item is being dragged. The change is still consumed.
         if (num != null) {

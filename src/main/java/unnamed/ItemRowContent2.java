@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,7 +31,7 @@ public final class ItemRowContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // The int argument is only cast, and its value is not used.
-        BackToTopRocketKt.BackToTopRocketContainer(this.listState, this.modifier, this.threshold, this.offset, this.enabled, (ComposerOps) obj, CollectionUtilsKt.updateChangedFlags(this.changed | 1), this.defaultMask);
+        BackToTopRocketKt.BackToTopRocketContainer(this.listState, this.modifier, this.threshold, this.offset, this.enabled, (Composer) obj, CollectionUtilsKt.updateChangedFlags(this.changed | 1), this.defaultMask);
         return KotlinUnit.INSTANCE;
     }
 }

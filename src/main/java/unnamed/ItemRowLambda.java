@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +26,7 @@ public final class ItemRowLambda implements Function2 {
 
   @Override
   public Object invoke(Object obj, Object obj2) {
-    ComposerOps composer = (ComposerOps) obj;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).getClass();
     // The low bit is forced on, so the value passed to mixHash is always odd.
     int changed = CollectionUtilsKt.mixHash(this.sliderMax | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -45,11 +46,11 @@ public final class ItemRowRenderer implements Function2 {
     
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The call may be skipped only when the low two bits of changed equal 2. When the composer
         // declines, skipToGroupEnd keeps the group structure intact.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             HeaderSlot headerSlot = this.$headerContent;
             // A null header falls back to the empty slot, so render is never called on null.
             if (headerSlot == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -24,7 +25,7 @@ public final class ItemSelectionHandler implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        ComposerOps composerOps = (ComposerOps) composer;
+        Composer composerOps = (Composer) composer;
         ((Integer) flags).getClass();
         int hash = CollectionUtilsKt.mixHash(24577);
         ComicDetailScreensKt.ChapterList(items, index, selectedKeys, onSelect, onDismiss, composerOps, hash);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +25,7 @@ public final class ItemStateUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerOps composer = (ComposerOps) composerArg;
+        Composer composer = (Composer) composerArg;
         // The captured flags with bit 1 set are passed on; changedArg is ignored.
         int flags = ChangedFlags.update(this.changed | 1);
         ChoiceItemKt.ChoiceItem(this.text, this.value, this.onClick, this.chosen, composer, flags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.FavoriteStore;
@@ -12,17 +14,17 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 public final class ItemSyncAction implements Function0 {
-    public final MutableState2 loadingState;
+    public final MutableState loadingState;
 
-    public final ValueSource itemsState;
+    public final State itemsState;
 
     public final Context context;
 
-    public final MutableState2 selectedIdsState;
+    public final MutableState selectedIdsState;
 
     public final String keyword;
 
-    public ItemSyncAction(final Context context, final String keyword, final ValueSource itemsState, final MutableState2 selectedIdsState, final MutableState2 loadingState) {
+    public ItemSyncAction(final Context context, final String keyword, final State itemsState, final MutableState selectedIdsState, final MutableState loadingState) {
         this.context = context;
         this.keyword = keyword;
         this.itemsState = itemsState;
@@ -35,9 +37,9 @@ public final class ItemSyncAction implements Function0 {
     public final Object invoke() {
         Context context = this.context;
         String keyword = this.keyword;
-        ValueSource itemsState = this.itemsState;
-        MutableState2 selectedIdsState = this.selectedIdsState;
-        MutableState2 loadingState = this.loadingState;
+        State itemsState = this.itemsState;
+        MutableState selectedIdsState = this.selectedIdsState;
+        MutableState loadingState = this.loadingState;
         FavoriteStore store = FavoriteStore.instance;
         Iterable items = (Iterable) (List) itemsState.getValue();
         ArrayList selected = new ArrayList();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class ItemWithFlagContent implements Function3 {
@@ -20,11 +21,11 @@ public final class ItemWithFlagContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimationSpecProvider item = (AnimationSpecProvider) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips only when the bits under mask 17 equal exactly 16, meaning 16 set and 1 clear.
-        if (composerOps.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             HistoryScreenKt.WatchStats(this.$rating, 0, this.$hasReleaseFlag, composerOps, this.$airDate);
         } else {
             composerOps.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
 
@@ -32,7 +33,7 @@ public final class ItemsBindingLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposerOps composer = (ComposerOps)composerArg;
+      Composer composer = (Composer)composerArg;
       // fixed changed-flags mask, independent of the constructor's value
       int changedFlags = ChangedFlags.update(12582913);
       // Arguments must stay in mascotSettingsScreen's parameter order. The composer comes from the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class ItemsPainter implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in $padding before mixing.
         BadgeRegistry.BadgeRow(this.$items, this.$spacing, this.$maxlinesDp, composerOps, CollectionUtilsKt.mixHash(this.$padding | 1), this.$maxLines);

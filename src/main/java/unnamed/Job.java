@@ -3,13 +3,16 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-public interface Job extends ScopeContext.ContextElement {
+public interface Job extends CoroutineContext.Element {
 
     /**
      * Singleton key under which a Job is stored in and looked up from a ScopeContext.
      */
-    final class Key implements ScopeContext.ContextKey<Job> {
+    final class Key implements CoroutineContext.Key<Job> {
         public static final Key INSTANCE = new Key();
     }
 
@@ -32,9 +35,9 @@ public interface Job extends ScopeContext.ContextElement {
 
     boolean isCompleted();
 
-    Object join(InterceptedContinuation interceptedContinuation);
+    Object join(Continuation interceptedContinuation);
 
-    Disposable2 registerOnCancellation(Function1<? super Throwable, KotlinUnit> handler);
+    Disposable2 registerOnCancellation(Function1<? super Throwable, Unit> handler);
 
     Disposable2 registerOnCompletion(boolean onCancelling, boolean invokeImmediately, ErrorReporter handler);
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "kotlinx.coroutines.AwaitKt", f = "Await.kt", l = {58}, m = "joinAll", v = 1)
 public final class JoinAllContinuation extends InterceptedContinuation {
@@ -15,7 +17,7 @@ public final class JoinAllContinuation extends InterceptedContinuation {
         throw null;
     }
 
-    public JoinAllContinuation(CoroutineContinuation coroutineContinuation) {
+    public JoinAllContinuation(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tap handler for a public room. It reopens the player, shows a toast, sends the user to login, or
@@ -12,13 +14,13 @@ public final class JoinRoomHandler implements Function1 {
     public final boolean $isLoggedIn;
     public final Context $context;
     public final ContextDerived $navController$inlined;
-    public final CoroutineContextOwner $scope$inlined;
-    public final MutableState2 $tmp7_rcvr;
-    public final MutableState2 $tmp8_rcvr;
-    public final MutableState2 $tmp9_rcvr;
+    public final CoroutineScope $scope$inlined;
+    public final MutableState $tmp7_rcvr;
+    public final MutableState $tmp8_rcvr;
+    public final MutableState $tmp9_rcvr;
     public final CommunityViewModel $viewModel;
 
-    public JoinRoomHandler(boolean isLoggedIn, Context context, ContextDerived contextDerived, CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, CommunityViewModel communityViewModel) {
+    public JoinRoomHandler(boolean isLoggedIn, Context context, ContextDerived contextDerived, CoroutineScope coroutineContextOwner, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, CommunityViewModel communityViewModel) {
         this.$isLoggedIn = isLoggedIn;
         this.$context = context;
         this.$navController$inlined = contextDerived;
@@ -34,7 +36,7 @@ public final class JoinRoomHandler implements Function1 {
         com.rentalio.anime.data.RoomClient.PublicRoom room = (com.rentalio.anime.data.RoomClient.PublicRoom) obj;
         Intrinsics.checkNotNullParameter(room, "room");
         String roomId = room.roomId;
-        MutableState2 tmp7_rcvr = this.$tmp7_rcvr;
+        MutableState tmp7_rcvr = this.$tmp7_rcvr;
         // A non-blank value in tmp7_rcvr means a join is already pending. While it holds a value,
         // further taps do nothing.
         if (StringUtils2.isBlank((String) tmp7_rcvr.getValue())) {
@@ -62,7 +64,7 @@ public final class JoinRoomHandler implements Function1 {
                 tmp7_rcvr.setValue(roomId);
                 EnterRoomLambda enterRoomLambda = new EnterRoomLambda(room, tmp7_rcvr, this.$tmp8_rcvr, this.$tmp9_rcvr, context, this.$viewModel, null);
                 // Mask 3 keeps the first two launch parameters at their defaults.
-                CoroutineHelpers.launch$default(this.$scope$inlined, null, null, enterRoomLambda, 3);
+                CoroutineLauncher.launch$default(this.$scope$inlined, null, null, enterRoomLambda, 3);
             }
         }
         return KotlinUnit.INSTANCE;

@@ -13,6 +13,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result;
 
 public final class JsSourceParser {
    public static final JsSourceParser INSTANCE = new JsSourceParser();
@@ -116,7 +117,7 @@ public final class JsSourceParser {
          }
 
          // Any exception while building the request gives null, the same as invalid input.
-         return (SourceInputRequest) (result instanceof Outcome.Failure ? null : result);
+         return (SourceInputRequest) (result instanceof Result.Failure ? null : result);
       }
 
       return null;
@@ -374,7 +375,7 @@ public final class JsSourceParser {
 
       JSONObject fallback = new JSONObject();
       // Never returns null. Blank or unparseable input gives an empty object.
-      return (JSONObject) (result instanceof Outcome.Failure ? fallback : result);
+      return (JSONObject) (result instanceof Result.Failure ? fallback : result);
    }
 
    public static ArrayList parseHomeSections(String json) {

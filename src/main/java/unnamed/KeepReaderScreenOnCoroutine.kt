@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State as ValueSource
 import android.view.Window
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.delay

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.view.Window;
 
@@ -11,12 +13,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class KeepScreenOnEffect implements Function1 {
     public final Activity activity;
-    public final ValueSource settingsState;
-    public final MutableState2 isPlayingState;
-    public final MutableState2 isBufferingState;
-    public final ValueSource mediaState;
+    public final State settingsState;
+    public final MutableState isPlayingState;
+    public final MutableState isBufferingState;
+    public final State mediaState;
 
-    public KeepScreenOnEffect(Activity activity, ValueSource valueSource, MutableState2 mutableState, MutableState2 mutableState2, ValueSource valueSource2) {
+    public KeepScreenOnEffect(Activity activity, State valueSource, MutableState mutableState, MutableState mutableState2, State valueSource2) {
         this.activity = activity;
         this.settingsState = valueSource;
         this.isPlayingState = mutableState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -41,7 +43,7 @@ public final class KeyEventHandler implements Function3 {
         ((Integer) changedValue).getClass();
         composer.startReplaceableGroup(851809892);
         Object rememberedValue = composer.rememberedValue();
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = new KeyProcessorState();
             composer.updateRememberedValue(rememberedValue);
@@ -64,7 +66,7 @@ public final class KeyEventHandler implements Function3 {
             composer.updateRememberedValue(rememberedValue);
         }
         Function1 onKey = (Function1) ((ProcessFunction) rememberedValue);
-        Modifier result = OnKeyEvent.onKeyEvent(Modifier.Companion.INSTANCE, onKey);
+        Modifier result = OnKeyEvent.onKeyEvent(Modifier.Companion, onKey);
         composer.endReplaceableGroup();
         return result;
     }

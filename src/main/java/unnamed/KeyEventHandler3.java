@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class KeyEventHandler3 extends BoundFunctionReference implements Function1 {
     public KeyEventHandler3(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -50,7 +51,7 @@ public final class KeyEventHandler3 extends BoundFunctionReference implements Fu
             // Report the edited value only when the text or the selection changed
             if (!TextRanges.sameRange(selection.selection, value.selection)
                     || !Checks.areEqual(selection.text, value.text)) {
-                Function1<EditorValue, UnitValue> onValueChange = input.onValueChange;
+                Function1<EditorValue, Unit> onValueChange = input.onValueChange;
                 onValueChange.invoke(EditorValue.copyDefault(value, selection.text, selection.selection, 4));
             }
             // Set after every mapped command, even when neither text nor selection changed.

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class KeyHandlerReceiver {
    public final PlayerViewModel viewModel;
@@ -17,7 +18,7 @@ public final class KeyHandlerReceiver {
    public final BoundedBuffer buffer;
    public final ReceiverConfig config;
    public final InputMode.Default mode;
-   public final Function1<CommentDraft, KotlinUnit> onDraftUpdate;
+   public final Function1<CommentDraft, Unit> onDraftUpdate;
    public final int flags;
 
    public KeyHandlerReceiver(PlayerViewModel viewModel, ActionOwner owner, CommentDraft draft, boolean enabled, boolean visible,

@@ -4,18 +4,19 @@ import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Key handler for a slider: returns true when the event is consumed, false to let it pass on.
  */
 public final class KeySliderHandler implements Function1 {
     public final boolean enabled;
-    public final Function1<Float, KotlinUnit> onValueChange;
+    public final Function1<Float, Unit> onValueChange;
     public final OrderPredicate<Float> valueRange;
     public final int steps;
     public final boolean reverse;
     public final float offset;
-    public final Function0<KotlinUnit> onKeyFinished;
+    public final Function0<Unit> onKeyFinished;
 
     public KeySliderHandler(boolean z, Function1 function1, FloatOrderPredicate orderPredicate, int i, boolean z2, float f, Function0 function0) {
         this.enabled = z;
@@ -80,7 +81,7 @@ public final class KeySliderHandler implements Function1 {
             // The same eight codes as above; onKeyFinished runs once per handled key, and the
             // event is consumed even without that callback.
             if (OpcodeTable.sameCode(jMapKeyCode2, OpcodeTable.CODE_19) ? true : OpcodeTable.sameCode(jMapKeyCode2, OpcodeTable.CODE_20) ? true : OpcodeTable.sameCode(jMapKeyCode2, OpcodeTable.CODE_22) ? true : OpcodeTable.sameCode(jMapKeyCode2, OpcodeTable.CODE_21) ? true : OpcodeTable.sameCode(jMapKeyCode2, OpcodeTable.CODE_122) ? true : OpcodeTable.sameCode(jMapKeyCode2, OpcodeTable.CODE_123) ? true : OpcodeTable.sameCode(jMapKeyCode2, OpcodeTable.CODE_92) ? true : OpcodeTable.sameCode(jMapKeyCode2, OpcodeTable.CODE_93)) {
-                Function0<KotlinUnit> function0 = this.onKeyFinished;
+                Function0<Unit> function0 = this.onKeyFinished;
                 if (function0 != null) {
                     function0.invoke();
                 }

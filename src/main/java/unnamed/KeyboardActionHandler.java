@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class KeyboardActionHandler implements Tag {
     public final Disposable2 focusRequester;
@@ -19,7 +20,7 @@ public final class KeyboardActionHandler implements Tag {
     }
 
     public final boolean onImeAction(final int n) {
-        Function1<Tag, KotlinUnit> function = null;
+        Function1<Tag, Unit> function = null;
         switch (n) {
             case 7: {
                 function = this.getKeyboardActions().enter;

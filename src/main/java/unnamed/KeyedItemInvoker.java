@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class KeyedItemInvoker implements Function2 {
     public final String key;
     public final String fallbackValue;
-    public final ComposableLambda4 pageStore;
+    public final ComposableLambda pageStore;
     public final int pageIndex;
 
-    public KeyedItemInvoker(String str, String str2, ComposableLambda4 composableLambda4, int n) {
+    public KeyedItemInvoker(String str, String str2, ComposableLambda composableLambda4, int n) {
         this.key = str;
         this.fallbackValue = str2;
         this.pageStore = composableLambda4;
@@ -20,7 +22,7 @@ public final class KeyedItemInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerOps composer = (ComposerOps) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is OR'd into pageIndex before mixing.
         int n2 = CollectionUtilsKt.mixHash(this.pageIndex | 1);

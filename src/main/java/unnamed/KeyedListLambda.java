@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles a tab-label tap. Known labels scroll to their tab, and unknown labels are handed to the
@@ -11,12 +13,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class KeyedListLambda implements Function1 {
     public final HomeViewModel $cache;
-    public final MutableState2 $tabs$delegate;
-    public final CoroutineContextOwner $scope;
-    public final MutableState2 $animatingToTabLabelIdx$delegate;
+    public final MutableState $tabs$delegate;
+    public final CoroutineScope $scope;
+    public final MutableState $animatingToTabLabelIdx$delegate;
     public final PagerState2 $scrollStateHolder;
 
-    public KeyedListLambda(HomeViewModel homeViewModel, MutableState2 tabsDelegate, CoroutineContextOwner coroutineScope, MutableState2 animatingToTabLabelIdxDelegate, LazyIntSpec listScrollService) {
+    public KeyedListLambda(HomeViewModel homeViewModel, MutableState tabsDelegate, CoroutineScope coroutineScope, MutableState animatingToTabLabelIdxDelegate, LazyIntSpec listScrollService) {
         this.$cache = homeViewModel;
         this.$tabs$delegate = tabsDelegate;
         this.$scope = coroutineScope;
@@ -27,7 +29,7 @@ public final class KeyedListLambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object labelArg) {
         String label = (String) labelArg;
-        MutableState2 tabsDelegate = this.$tabs$delegate;
+        MutableState tabsDelegate = this.$tabs$delegate;
         // Linear search over the current tab list. With duplicate keys the first match wins, and
         // an exhausted list leaves index at -1.
         Iterator it = ((List) tabsDelegate.getValue()).iterator();
@@ -45,7 +47,7 @@ public final class KeyedListLambda implements Function1 {
         }
         int idx = index;
         if (idx >= 0) {
-            MutableState2 animatingState = this.$animatingToTabLabelIdx$delegate;
+            MutableState animatingState = this.$animatingToTabLabelIdx$delegate;
             Job previous = (Job) animatingState.getValue();
             // The earlier animation is cancelled before the new one starts, so only the latest tap
             // moves the pager.
@@ -53,7 +55,7 @@ public final class KeyedListLambda implements Function1 {
                 previous.cancel(null);
             }
             AnimateToTabCoroutine block = new AnimateToTabCoroutine(idx, this.$cache, this.$scrollStateHolder, tabsDelegate, null);
-            Job job = CoroutineHelpers.launch$default(this.$scope, null, null, block, 3);
+            Job job = CoroutineLauncher.launch$default(this.$scope, null, null, block, 3);
             // The job is stored so the next tap can cancel it.
             animatingState.setValue(job);
         } else {

@@ -1,14 +1,16 @@
 package unnamed;
 
-public interface KeyedValue extends ScopeContext.ContextElement {
+import kotlin.coroutines.CoroutineContext;
+
+public interface KeyedValue extends CoroutineContext.Element {
     Object getValue();
 
     @Override
-    default ScopeContext.ContextKey<?> getKey() {
+    default CoroutineContext.Key<?> getKey() {
         return Key.INSTANCE;
     }
 
-    public static final class Key implements ScopeContext.ContextKey<KeyedValue> {
+    public static final class Key implements CoroutineContext.Key<KeyedValue> {
         public static final Key INSTANCE = new Key();
     }
 }

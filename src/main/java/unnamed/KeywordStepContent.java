@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import java.util.List;
@@ -22,20 +27,20 @@ public final class KeywordStepContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AppBottomSheetScope $this$StepCard = (AppBottomSheetScope) obj;
-        UiComposer $composer = (UiComposer) obj2;
+        Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         NullChecks.checkNotNullParameter($this$StepCard, "$this$StepCard");
         // Skipped when $changed reports no change, keeping the previous output.
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             ColumnModifier rowPolicy = BorderStyle.rowMeasurePolicy(Alignment2.START, ThemeTokens.CompositionKeyHolderCompanion.CENTER_VERTICALLY,
                     $composer, 48);
-            int compoundKeyHash = Long.hashCode($composer.getCurrentCompositeKeyHash());
-            ClientFactory3 density$iv = $composer.getApplier();
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap density$iv = $composer.getCurrentCompositionLocalMap();
             ElementModifier.Companion companion = ElementModifier.Companion.INSTANCE;
-            ElementModifier composed$iv$iv = ValueCacheKt.rememberValue($composer, companion);
-            NodeTree.emptyNode.getClass();
-            NodeFactory.Constructor emptyNode$iv$iv = NodeTree.Companion.emptyNode;
-            if ($composer.getCurrentApplier() == null) {
+            ElementModifier composed$iv$iv = ComposedModifierKt.materializeModifier($composer, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 emptyNode$iv$iv = ComposeUiNode.Companion.getConstructor();
+            if ($composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
@@ -46,18 +51,18 @@ public final class KeywordStepContent implements Function3 {
                 $composer.useNode();
             }
             // Set up the emitted row: policy, locals, key hash, then its modifier
-            ComposeNodeSetter.set($composer, rowPolicy, NodeTree.Companion.setPolicyAction);
-            ComposeNodeSetter.set($composer, density$iv, NodeTree.Companion.applyChangeAction);
-            ComposeNodeSetter.set($composer, compoundKeyHash, NodeTree.Companion.setDepthAction);
-            ComposeNodeSetter.init($composer, NodeTree.Companion.checkActiveAction);
-            ComposeNodeSetter.set($composer, composed$iv$iv, NodeTree.Companion.attachChildAction);
+            ComposeNodeSetter.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set($composer, density$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeSetter.set($composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeNodeSetter.init($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set($composer, composed$iv$iv, ComposeUiNode.Companion.getSetModifier());
             CacheHolder model = this.$model;
             String value$iv = (String) model.keywordState.getValue();
             // Each callback below is remembered and rebuilt only when the model or context
             // instance changes.
             boolean changedModel = $composer.changedInstance(model);
             Object value$iv$iv$iv = $composer.rememberedValue();
-            UiComposer.Empty.Marker empty = UiComposer.Empty.EmptyValue;
+            Object empty = Composer.Companion.getEmpty();
             if (changedModel || value$iv$iv$iv == empty) {
                 value$iv$iv$iv = new KeywordChangeLambda(model, 0);
                 $composer.updateRememberedValue(value$iv$iv$iv);

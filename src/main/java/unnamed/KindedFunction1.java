@@ -10,6 +10,7 @@ import com.rentalio.anime.data.AnimeJsonMapper;
 import com.rentalio.anime.data.AppSettings;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Lambda adapter dispatching on kind to several Function1.invoke implementations.
 // Each case is an independent lambda body.
@@ -52,7 +53,7 @@ public final class KindedFunction1 implements Function1 {
                 SnapshotEntry entry = (SnapshotEntry) block.invoke((SnapshotInput) arg);
                 synchronized (SnapshotRegistry.lock) {
                     SnapshotRegistry.openIds = SnapshotRegistry.openIds.plus(entry.getId());
-                    KotlinUnit unit = KotlinUnit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 }
                 return entry;
             }

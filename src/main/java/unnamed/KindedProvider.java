@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.rentalio.anime.data.ApiClient;
 
 import kotlin.jvm.functions.Function0;
@@ -19,7 +20,7 @@ public final class KindedProvider implements Function0 {
             case 2:
                 return StateFactory.mutableStateOf(false);
             default:
-                ValueState executor = ExecutorHolder.EXECUTOR;
+                ProvidableCompositionLocal executor = ExecutorHolder.EXECUTOR;
                 return null;
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class KotlinUnit {
-    public static final KotlinUnit INSTANCE = new KotlinUnit();
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 
     @Override
     public final String toString() {

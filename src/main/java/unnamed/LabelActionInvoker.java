@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class LabelActionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         int mixHash = ColorStops.mixHash(385);
         FavoritesScreenKt.TextInputDialog(this.title, this.onConfirm, this.onDismiss, this.initialText, composer, mixHash, this.defaults);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabelContentLambda implements Function2 {
     public final String text;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final long color;
     public final long fontSize;
     public final TextWeight fontWeight;
@@ -31,7 +33,7 @@ public final class LabelContentLambda implements Function2 {
      * Parameters are stored in the order given: j becomes fontSize, i overflow, i2 maxLines, i4
      * changed and i6 defaults.
      */
-    public LabelContentLambda(String text, UiModifier modifier, long color, long j, TextWeight fontWeight, FontFamilyKey fontFamilyKey, long letterSpacing, TextFieldOptions textFieldOptions, long lineHeight, int i, boolean softWrap, int i2, int minLines, Function1 function1, ChatStyle style, int i4, int changed1, int i6) {
+    public LabelContentLambda(String text, Modifier modifier, long color, long j, TextWeight fontWeight, FontFamilyKey fontFamilyKey, long letterSpacing, TextFieldOptions textFieldOptions, long lineHeight, int i, boolean softWrap, int i2, int minLines, Function1 function1, ChatStyle style, int i4, int changed1, int i6) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -54,7 +56,7 @@ public final class LabelContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first mask gets its low bit forced on; changed1 is mixed unchanged, and
         // defaults is passed through untouched.

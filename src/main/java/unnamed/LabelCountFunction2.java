@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,7 +25,7 @@ public final class LabelCountFunction2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 is always set on changed before it is passed through mixHash.
-        ChipKt.SourceCountText(this.text, this.count, this.flag, (ComposerOps) obj, CollectionUtilsKt.mixHash(this.changed | 1));
+        ChipKt.SourceCountText(this.text, this.count, this.flag, (Composer) obj, CollectionUtilsKt.mixHash(this.changed | 1));
         return KotlinUnit.INSTANCE;
     }
 }

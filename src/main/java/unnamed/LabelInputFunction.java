@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -20,7 +21,7 @@ public final class LabelInputFunction implements Function3 {
    @Override
    public final Object invoke(Object colorsArg, Object composerArg, Object changedArg) {
       ContextMenuColors colors = (ContextMenuColors)colorsArg;
-      ComposerOps composer = (ComposerOps)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Bits under mask 6 are unset only when the caller left colors unknown. Ask the composer: 4
       // marks colors changed, 2 marks them unchanged.
@@ -37,7 +38,7 @@ public final class LabelInputFunction implements Function3 {
 
       // The second argument is false only when changed & 19 equals 18, e.g. 2|16 with bit 0 clear.
       // That case skips the body.
-      if (composer.shouldExecute(changed & 1, ((changed & 19) ^ 18) != 0)) {
+      if (composer.shouldExecute(((changed & 19) ^ 18) != 0, changed & 1)) {
          Integer zero = 0;
          String text = (String)this.label.invoke(composer, zero);
          // A blank label is rejected before anything is emitted.

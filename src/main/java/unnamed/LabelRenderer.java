@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class LabelRenderer implements Function3 {
@@ -15,15 +17,15 @@ public final class LabelRenderer implements Function3 {
     public final Object invoke(Object textArg, Object composerArg, Object changedArg) {
         // The text argument is only checked for null; the label comes from style.code.
         String it = (String) textArg;
-        ComposerOps composer = (ComposerOps) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(it, "it");
-        if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             EmoteRegistry.Entry style = this.style;
             Painter painter = PainterResource.rememberPainter(style.resId, composer, 0);
             String label = style.code;
             float fraction = progress;
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Scale only while the progress is below full
             MascotSizeSpec.drawLabel(painter, label, fraction < 1.0F ? RememberSaveableUtils.withScale(ModifierFactory.fillFraction(companion, 1.0F), fraction) : ModifierFactory.fillFraction(companion, 1.0F), null, null, 0.0F, null, composer, 8, 120);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +17,7 @@ public final class LabelToggleInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         int mixHash = ColorStops.mixHash(1);
         ActionDialogsKt.reasonPhraseChip(this.label, this.selected, this.onClick, composer, mixHash);

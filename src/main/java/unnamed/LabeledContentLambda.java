@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -15,10 +16,10 @@ public final class LabeledContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimationSpecProvider $this$content = (AnimationSpecProvider) obj;
-        ComposerOps $composer = (ComposerOps) obj2;
+        Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter($this$content, "");
-        if (!$composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+        if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             $composer.skipToGroupEnd();
             return KotlinUnit.INSTANCE;
         }
@@ -27,7 +28,7 @@ public final class LabeledContentLambda implements Function3 {
         // Remember the callback so it is only recreated when the view model changes.
         boolean changed = $composer.changed(userProfileViewModel);
         Object rememberedValue = $composer.rememberedValue();
-        if (changed || rememberedValue == ComposerOps.Companion.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ViewModelLambda(userProfileViewModel, 6);
             $composer.updateRememberedValue(rememberedValue);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -20,11 +22,11 @@ public final class LabeledItemRecompose implements Function2 {
     public final PointerInputSource colors;
     public final FloatMeasurer shape;
     public final ItemModifier modifier;
-    public final ComposableLambda4 interactionSource;
+    public final ComposableLambda interactionSource;
     public final int flags;
     public final int mask;
 
-    public LabeledItemRecompose(CharSequence charSequence, Function2 function2, AnchorPosition.Attached attached, Function3 function3, Function2 function22, Function2 function23, Function2 function24, boolean z, boolean z2, PointerInputSource pointerInputSource, FloatMeasurer floatMeasurer, ItemModifier itemModifier, ComposableLambda4 composableLambda4, int i, int i2) {
+    public LabeledItemRecompose(CharSequence charSequence, Function2 function2, AnchorPosition.Attached attached, Function3 function3, Function2 function22, Function2 function23, Function2 function24, boolean z, boolean z2, PointerInputSource pointerInputSource, FloatMeasurer floatMeasurer, ItemModifier itemModifier, ComposableLambda composableLambda4, int i, int i2) {
         this.label = charSequence;
         this.onClick = function2;
         this.item = attached;
@@ -44,7 +46,7 @@ public final class LabeledItemRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OIOoIIOOOOO composerOps = (OIOoIIOOOOO) obj;
+        Composer composerOps = (Composer) obj;
         int i = this.mask;
         // Only flags gets its low bit forced on before conversion: 6 becomes 7, and 7 stays 7. The
         // mask passes through unchanged.

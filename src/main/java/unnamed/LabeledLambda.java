@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +17,7 @@ public final class LabeledLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposerOps composer = (ComposerOps) p0;
+        Composer composer = (Composer) p0;
         CategoryFilterKt.ExpandableSection(CollectionUtilsKt.mixHash(1), flags, composer, label, content);
         return KotlinUnit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +24,7 @@ public final class LabeledRowLambda implements Function2 {
 
      @Override // kotlin.jvm.functions.Function2
      public final Object invoke(Object obj, Object obj2) {
-          ComposerOps composerOps = (ComposerOps) obj;
+          Composer composerOps = (Composer) obj;
           ((Integer) obj2).getClass();
           // Bit 0 of the stored flags is always set before mixing, whatever was captured.
           int mixHash = CollectionUtilsKt.mixHash(this.flags | 1);

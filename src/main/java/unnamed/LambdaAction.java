@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AppSettings;
@@ -27,14 +28,14 @@ public final class LambdaAction implements Function0 {
             case 1:
                 Object sortTarget = this.target;
                 Context context = (Context) sortTarget;
-                MutableState2 sortState = (MutableState2) this.payload;
+                MutableState sortState = (MutableState) this.payload;
                 sortState.setValue(!((Boolean) sortState.getValue()).booleanValue());
                 boolean booleanValue = ((Boolean) sortState.getValue()).booleanValue();
                 Checks.checkNotNullParameter(context, "ctx");
                 context.getApplicationContext().getSharedPreferences("comic_reader", 0).edit().putBoolean("chapter_sort_desc", booleanValue).apply();
                 return KotlinUnit.INSTANCE;
             case 2:
-                ((MutableState2) this.payload).setValue((String) this.target);
+                ((MutableState) this.payload).setValue((String) this.target);
                 return KotlinUnit.INSTANCE;
             case 3:
                 ((Function1) this.target).invoke(((SelectableItems.Item) this.payload).value);
@@ -44,7 +45,7 @@ public final class LambdaAction implements Function0 {
                 return KotlinUnit.INSTANCE;
             case 5:
                 PlayerState playerState = (PlayerState) this.target;
-                ((MutableState2) this.payload).setValue(null);
+                ((MutableState) this.payload).setValue(null);
                 playerState.onDismiss.invoke();
                 return KotlinUnit.INSTANCE;
             case 6:
@@ -60,7 +61,7 @@ public final class LambdaAction implements Function0 {
                 return KotlinUnit.INSTANCE;
             case 7:
                 TextSelectionManager selectionManager = (TextSelectionManager) this.target;
-                long sizeValue = ((PackedSize2) ((MutableState2) this.payload).getValue()).packedValue;
+                long sizeValue = ((PackedSize2) ((MutableState) this.payload).getValue()).packedValue;
                 PackedOffset dragPosition = selectionManager.getCurrentDragPosition();
                 long j;
                 positionFound: {
@@ -134,8 +135,8 @@ public final class LambdaAction implements Function0 {
                 ThemePrefs.setPaletteId(context3, str);
                 return KotlinUnit.INSTANCE;
             default:
-                MutableState2 firstFlag = (MutableState2) this.target;
-                MutableState2 secondFlag = (MutableState2) this.payload;
+                MutableState firstFlag = (MutableState) this.target;
+                MutableState secondFlag = (MutableState) this.payload;
                 firstFlag.setValue(Boolean.FALSE);
                 secondFlag.setValue(Boolean.TRUE);
                 return KotlinUnit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+
 public abstract class LambdaBase2 extends SuspendLambdaBase implements FunctionBase<Object> {
     private final int arity;
 

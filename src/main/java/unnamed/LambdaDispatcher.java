@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LambdaDispatcher implements Function1 {
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -26,22 +28,22 @@ public final class LambdaDispatcher2 implements Function2 {
         // delimiter search over the receiver list.
         switch (this.selector) {
             case 0:
-                return invoke2((ComposerOps) param1, ((Integer) param2).intValue());
+                return invoke2((Composer) param1, ((Integer) param2).intValue());
             default:
                 return invoke((CharSequence) param1, ((Integer) param2).intValue());
         }
     }
 
-    private final Object invoke2(ComposerOps composer2, int i) {
-        ValueSource videoPlayer = (ValueSource)this.receiver;
+    private final Object invoke2(Composer composer2, int i) {
+        State videoPlayer = (State)this.receiver;
         // Bit 0 forces recomposition; when the low two bits equal 2, changedBits may return false
         // and the group is skipped.
         boolean flag = (i & 1) != 0;
         boolean flag2 = (i & 3) != 2;
-        if ((composer2.changedBits(flag ? 1 : 0, flag2))) {
+        if ((composer2.shouldExecute(flag2, flag ? 1 : 0))) {
             // skipIntroSec and skipOutroSec fill the format arguments in that order; the snapshot
             // is read once for each.
-            SettingsItemsKt.LinkItem(StringResources.getString(R.string.settings_skip_default_value, new Object[]{((AppSettings.Snapshot)videoPlayer.getValue()).skipIntroSec, ((AppSettings.Snapshot)videoPlayer.getValue()).skipOutroSec}, (ComposerOps)composer2), composer2, (int)0);
+            SettingsItemsKt.LinkItem(StringResources.getString(R.string.settings_skip_default_value, new Object[]{((AppSettings.Snapshot)videoPlayer.getValue()).skipIntroSec, ((AppSettings.Snapshot)videoPlayer.getValue()).skipOutroSec}, (Composer)composer2), composer2, (int)0);
         } else {
             composer2.skipToGroupEnd();
         }

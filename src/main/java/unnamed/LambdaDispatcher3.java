@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -34,11 +35,11 @@ public final class LambdaDispatcher3 implements Function1 {
                                 HandleAnchor.Middle, true));
                 return Unit.INSTANCE;
             case 1:
-                ComposableLambda4 lambdaRef = (ComposableLambda4) captured;
+                ComposableLambda lambdaRef = (ComposableLambda) captured;
                 LazyRowScope lazyRowScope = (LazyRowScope) p1;
                 ComposeLambdaWrapper wrapper = new ComposeLambdaWrapper(lambdaRef, 0);
                 LazyRowScope.item(lazyRowScope, null,
-                        new ComposableLambda4(-2005344132, wrapper, true), 3);
+                        NodeCacheUtil.composableLambdaInstance(-2005344132, wrapper, true), 3);
                 return Unit.INSTANCE;
             case 2:
                 DestinationRegistry registryRef = (DestinationRegistry) captured;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Build;
 
@@ -66,7 +68,7 @@ public final class LambdaDispatcher4 implements Function0 {
                 return KotlinUnit.INSTANCE;
             case 5:
                 Function0 function02 = (Function0) this.target;
-                MutableState2 mutableState = (MutableState2) this.extra;
+                MutableState mutableState = (MutableState) this.extra;
                 mutableState.setValue(null);
                 function02.invoke();
                 return KotlinUnit.INSTANCE;
@@ -82,8 +84,8 @@ public final class LambdaDispatcher4 implements Function0 {
             case 7:
                 return ((AnimeCache) this.target).encode((CharSequence) this.extra);
             default:
-                MutableState2 mutableState2 = (MutableState2) this.target;
-                MutableState2 mutableState3 = (MutableState2) this.extra;
+                MutableState mutableState2 = (MutableState) this.target;
+                MutableState mutableState3 = (MutableState) this.extra;
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                 mutableState3.setValue("");
                 return KotlinUnit.INSTANCE;

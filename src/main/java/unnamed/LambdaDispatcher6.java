@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class LambdaDispatcher6 implements Function2 {
@@ -20,7 +21,7 @@ public final class LambdaDispatcher6 implements Function2 {
          case 0: {
             Composer composer = (Composer) value;
             int changed = (Integer) arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ArrowIconKt.ArrowIcon(composer, 0);
             } else {
                composer.skipToGroupEnd();

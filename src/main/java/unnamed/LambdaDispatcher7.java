@@ -8,6 +8,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 whose behaviour is chosen by tag; first and second hold the captured values, and
@@ -26,7 +28,7 @@ public final class LambdaDispatcher7 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.tag) {
             case 0:
                 ChildItem childItem = (ChildItem) this.first;
@@ -62,7 +64,7 @@ public final class LambdaDispatcher7 implements Function1 {
                 }
                 return kotlinUnit;
             case 3:
-                CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.first;
+                CoroutineScope coroutineContextOwner = (CoroutineScope) this.first;
                 final Animatable4 animatable4 = (Animatable4) this.second;
                 float floatValue = ((Float) obj).floatValue();
                 // The drag value is handed to a coroutine, so invoke returns before the animation

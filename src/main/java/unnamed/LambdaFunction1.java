@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves several lambdas. The kind field picks the body and how first, second and third
@@ -38,7 +39,7 @@ public final class LambdaFunction1 implements Function1 {
             }
 
             default: {
-                final LaunchScope saveNameFlow = (LaunchScope) first;
+                final CoroutineScope saveNameFlow = (CoroutineScope) first;
                 final MutableValueState confirmDialog = (MutableValueState) second;
                 final Context changeCcName = (Context) third;
                 final String v = (String) o;
@@ -47,7 +48,7 @@ public final class LambdaFunction1 implements Function1 {
                 // coroutine rather than inline.
                 confirmDialog.setValue(Boolean.FALSE);
                 final Function2 block = new ThemeSkinKt.SaveThemeSkinCoroutine(null, changeCcName, v);
-                CoroutineHelpers.launch(saveNameFlow, null, null, block, 3);
+                CoroutineLauncher.launch(saveNameFlow, null, null, block, 3);
                 return KotlinUnit.INSTANCE;
             }
         }

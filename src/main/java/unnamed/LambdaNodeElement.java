@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Modifier element that carries one block; every LambdaNode it creates or updates gets that block
@@ -14,7 +16,7 @@ final class LambdaNodeElement extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final UiModifier.Node create() {
+    public final Modifier.Node create() {
         LambdaNode lambdaNode = new LambdaNode(0);
         lambdaNode.action = this.block;
         return lambdaNode;
@@ -42,7 +44,7 @@ final class LambdaNodeElement extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(UiModifier.Node node) {
+    public final void update(Modifier.Node node) {
         ((LambdaNode) node).action = this.block;
     }
 }

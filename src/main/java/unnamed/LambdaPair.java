@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LambdaPair {
     public static final LambdaPair DEFAULT = new LambdaPair(null, null, 63);

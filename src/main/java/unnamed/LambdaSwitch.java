@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -19,15 +21,15 @@ public final class LambdaSwitch implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.lambdaId) {
             case 0:
-                MutableState2 state = (MutableState2) this.captured;
+                MutableState state = (MutableState) this.captured;
                 Function2 inner = (Function2) p0;
-                ComposerOps c7 = (ComposerOps) p1;
+                Composer c7 = (Composer) p1;
                 int i7 = (Integer) p2;
                 Intrinsics.checkNotNullParameter(inner, "inner");
                 // When neither bit of 6 is set, inner's change state is merged in as 4 (changed)
                 // or 2 (unchanged).
                 int i7b = (i7 & 6) != 0 ? i7 : i7 | (c7.changedInstance(inner) ? 4 : 2);
-                boolean execute = c7.shouldExecute(i7b & 1, (i7b & 19) != 18);
+                boolean execute = c7.shouldExecute((i7b & 19) != 18, i7b & 1);
                 if (execute) {
                     // Shows the hint while the text is still empty
                     if (((String) state.getValue()).length() == 0) {
@@ -49,10 +51,10 @@ public final class LambdaSwitch implements Function3 {
             case 1:
                 PlayerState pState = (PlayerState) this.captured;
                 Combinable $this$RightSlidePanel = (Combinable) p0;
-                ComposerOps c6 = (ComposerOps) p1;
+                Composer c6 = (Composer) p1;
                 int i6 = (Integer) p2;
                 Intrinsics.checkNotNullParameter($this$RightSlidePanel, "$this$RightSlidePanel");
-                boolean execute2 = c6.shouldExecute(i6 & 1, (i6 & 17) != 16);
+                boolean execute2 = c6.shouldExecute((i6 & 17) != 16, i6 & 1);
                 if (execute2) {
                     ForceSoftwareDecoder.PlayerSettingsContent(pState, true, c6, 48);
                 } else {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the arguments for GuessCardKt.launchOnce so the call can run later as a no-argument
@@ -10,15 +12,15 @@ import kotlin.jvm.functions.Function1;
 public final class LaunchAction implements Function0 {
    public final CardItem owner;
    public final int slot;
-   public final CoroutineContextOwner state;
-   public final MutableState2 config;
+   public final CoroutineScope state;
+   public final MutableState config;
    public final Animatable4 modifier;
    public final float weight;
    public final Function1 onChanged;
    public final Function1 onReset;
-   public final MutableState2 measurer;
+   public final MutableState measurer;
 
-   public LaunchAction(CardItem owner, int slot, CoroutineContextOwner state, MutableState2 config, Animatable4 modifier, float weight, Function1 onChanged, Function1 onReset, MutableState2 measurer) {
+   public LaunchAction(CardItem owner, int slot, CoroutineScope state, MutableState config, Animatable4 modifier, float weight, Function1 onChanged, Function1 onReset, MutableState measurer) {
       this.owner = owner;
       this.slot = slot;
       this.state = state;

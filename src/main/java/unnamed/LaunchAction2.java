@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -9,9 +10,9 @@ public final class LaunchAction2 implements Function0 {
     public final boolean attached;
     public final Context context;
     public final String name;
-    public final MutableState2 flagState;
+    public final MutableState flagState;
 
-    public LaunchAction2(ComicItem target, boolean attached, Context context, String name, MutableState2 flagState) {
+    public LaunchAction2(ComicItem target, boolean attached, Context context, String name, MutableState flagState) {
         this.target = target;
         this.attached = attached;
         this.context = context;

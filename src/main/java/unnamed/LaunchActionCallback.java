@@ -1,23 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each call starts launchLoad again in the captured scope. The four state holders are passed in
  * constructor order.
  */
 public final class LaunchActionCallback implements Function0 {
-	public final CoroutineContextOwner state;
+	public final CoroutineScope state;
 
-	public final MutableState2 first;
+	public final MutableState first;
 
-	public final MutableState2 second;
+	public final MutableState second;
 
-	public final MutableState2 third;
+	public final MutableState third;
 
-	public final MutableState2 fourth;
+	public final MutableState fourth;
 
-	public LaunchActionCallback(CoroutineContextOwner coroutineScope, MutableState2 mutableState, MutableState2 mutableState2, MutableState2 mutableState3, MutableState2 mutableState4) {
+	public LaunchActionCallback(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
 		this.state = coroutineScope;
 		this.first = mutableState;
 		this.second = mutableState2;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * classId 0 starts a reply reload for the parent id in argument; classId 1 starts a redeem with
@@ -11,17 +14,17 @@ import kotlin.jvm.functions.Function0;
 public final class LaunchAnnouncementTask implements Function0 {
     public final int classId;
     public final MutableIntState intState;
-    public final CoroutineScope2 scope;
-    public final MutableState2 auxState;
-    public final MutableState2 loadingState;
-    public final MutableState2 pendingState;
-    public final MutableState2 inputState;
+    public final CoroutineScope scope;
+    public final MutableState auxState;
+    public final MutableState loadingState;
+    public final MutableState pendingState;
+    public final MutableState inputState;
     public final Object argument;
-    public final MutableState2 hasMoreState;
-    public final MutableState2 listState;
-    public final MutableState2 actionState;
+    public final MutableState hasMoreState;
+    public final MutableState listState;
+    public final MutableState actionState;
 
-    public LaunchAnnouncementTask(CoroutineScope2 coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, String str, MutableState2 mutableState24, MutableState2 mutableState25, MutableIntState mutableIntState, MutableState2 mutableState26, MutableState2 mutableState27) {
+    public LaunchAnnouncementTask(CoroutineScope coroutineScope2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, String str, MutableState mutableState24, MutableState mutableState25, MutableIntState mutableIntState, MutableState mutableState26, MutableState mutableState27) {
         this.classId = 0;
         this.scope = coroutineScope2;
         this.loadingState = mutableState2;
@@ -38,7 +41,7 @@ public final class LaunchAnnouncementTask implements Function0 {
     /**
      * Here auxState holds a MutableIntState; invoke casts it back for this case.
      */
-    public LaunchAnnouncementTask(CoroutineScope2 coroutineScope2, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, Context context) {
+    public LaunchAnnouncementTask(CoroutineScope coroutineScope2, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, Context context) {
         this.classId = 1;
         this.intState = mutableIntState;
         this.scope = coroutineScope2;
@@ -54,29 +57,29 @@ public final class LaunchAnnouncementTask implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 String parentId = (String) this.argument;
-                MutableState2 isLoadingState = this.loadingState;
+                MutableState isLoadingState = this.loadingState;
                 // Loading is set to true before the coroutine is launched, so repeated calls while
                 // a load runs do nothing. The loading state is handed to the coroutine along with
                 // the other states.
                 if (!((Boolean) isLoadingState.getValue()).booleanValue()) {
                     isLoadingState.setValue(Boolean.TRUE);
-                    MutableState2 replyStateAfterLoginInterceptor = this.pendingState;
+                    MutableState replyStateAfterLoginInterceptor = this.pendingState;
                     // The pending state is cleared before launch, so the new load starts without
                     // an earlier pending value.
                     replyStateAfterLoginInterceptor.setValue(null);
-                    MutableState2 replyStateMarkGuest = this.inputState;
+                    MutableState replyStateMarkGuest = this.inputState;
                     // Input is read once now; the coroutine gets this value plus the state itself.
                     String value = (String) replyStateMarkGuest.getValue();
-                    MutableState2 commentsHasMore = this.hasMoreState;
-                    MutableState2 commentsState = this.listState;
+                    MutableState commentsHasMore = this.hasMoreState;
+                    MutableState commentsState = this.listState;
                     MutableIntState commentsTotal = this.intState;
-                    MutableState2 loginRequiredAction = this.actionState;
+                    MutableState loginRequiredAction = this.actionState;
                     // Mask 3 makes both null arguments take their defaults.
-                    CoroutineHelpers.launch$default(this.scope, null, null, new RetryRepliesCoroutine(parentId, value, replyStateMarkGuest, commentsHasMore, commentsState, commentsTotal, loginRequiredAction, this.auxState, replyStateAfterLoginInterceptor, isLoadingState, null), 3);
+                    CoroutineLauncher.launch$default(this.scope, null, null, new RetryRepliesCoroutine(parentId, value, replyStateMarkGuest, commentsHasMore, commentsState, commentsTotal, loginRequiredAction, this.auxState, replyStateAfterLoginInterceptor, isLoadingState, null), 3);
                 }
                 return kotlinUnit;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class LaunchBlockFunction implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposerOps composer = (ComposerOps) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The changed flags are always derived from 1, whatever value was passed in.
         int changed = CollectionUtilsKt.mixHash(1);

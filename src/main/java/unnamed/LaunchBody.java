@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -30,7 +32,7 @@ public final class LaunchBody implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iMixHash = CollectionUtilsKt.mixHash(1);
                 AnimeScreensKt.PageTabs((List) this.first, (String) this.second, this.flag, (Function1) this.callback, composerOps, iMixHash);
@@ -38,7 +40,7 @@ public final class LaunchBody implements Function2 {
             }
             // Any kind other than 0 lands here, and only the second constructor produces one.
             default: {
-                ComposerOps composerOps2 = (ComposerOps) obj;
+                Composer composerOps2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iMixHash2 = CollectionUtilsKt.mixHash(385);
                 DockIconSet dockIconSet = (DockIconSet) this.first;

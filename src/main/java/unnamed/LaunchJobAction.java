@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Hands the fling velocity to a coroutine on the node's own scope and returns Unit at once,
@@ -13,7 +14,7 @@ public final class LaunchJobAction extends SuspendFunction implements Function2 
         long packed = (((PackedVelocity) obj).packed);
         Continuation continuation = (Continuation) obj2;
         ScrollableNodeHolder scrollableNodeHolder = (ScrollableNodeHolder) ((SuspendFunction) this).receiver;
-        CoroutineHelpers.launch(scrollableNodeHolder.node.getCoroutineScope(), null, null, new VelocityLaunchBlock(scrollableNodeHolder, packed, null), 3);
+        CoroutineLauncher.launch(scrollableNodeHolder.node.getCoroutineScope(), null, null, new VelocityLaunchBlock(scrollableNodeHolder, packed, null), 3);
         return KotlinUnit.INSTANCE;
     }
 

@@ -1,30 +1,33 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchKeyLambda implements Function0 {
-    public final MutableState2 keyState;
-    public final CoroutineContextOwner launcher;
-    public final MutableState2 first;
-    public final MutableState2 second;
-    public final ValueSource config;
+    public final MutableState keyState;
+    public final CoroutineScope launcher;
+    public final MutableState first;
+    public final MutableState second;
+    public final State config;
     public final Context context;
     public final PlayerState callbacks;
-    public final MutableState2 third;
-    public final MutableState2 fourth;
+    public final MutableState third;
+    public final MutableState fourth;
     public final String key;
     public final String name;
-    public final MutableState2 fifth;
-    public final MutableState2 sixth;
+    public final MutableState fifth;
+    public final MutableState sixth;
     public final LongValue options;
 
     /**
      * Parameter order differs from field order. Callers must follow this signature, not the field
      * list.
      */
-    public LaunchKeyLambda(CoroutineContextOwner launcher, LongValue options, MutableState2 keyState, MutableState2 first, MutableState2 second, MutableState2 third, MutableState2 fourth, MutableState2 fifth, MutableState2 sixth, PlayerState callbacks, ValueSource config, Context context, String key, String name) {
+    public LaunchKeyLambda(CoroutineScope launcher, LongValue options, MutableState keyState, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState sixth, PlayerState callbacks, State config, Context context, String key, String name) {
         this.keyState = keyState;
         this.launcher = launcher;
         this.first = first;
@@ -43,7 +46,7 @@ public final class LaunchKeyLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState2 state2 = this.keyState;
+        MutableState state2 = this.keyState;
         // The text is read from keyState when invoked, not when constructed. The held value must
         // be a CommentDraft, or the cast throws.
         DownloadTasks.compose_release(this.launcher, this.first, this.second, this.config, this.context, this.callbacks, this.third, this.fourth, this.key, this.name, this.fifth, this.sixth, this.options, state2, ((CommentDraft) state2.getValue()).state.text);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback class for two actions. stage picks which action runs and sets the real types of
@@ -10,17 +13,17 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LaunchLambda implements Function0 {
     public final int stage;
-    public final CoroutineContextOwner scope;
-    public final MutableState2 errorState;
+    public final CoroutineScope scope;
+    public final MutableState errorState;
     public final Object payload;
     public final Context context;
-    public final MutableState2 dataState;
-    public final ValueSource repository;
+    public final MutableState dataState;
+    public final State repository;
 
     /**
      * Stage 1: payload is a String and repository a LongValue.
      */
-    public LaunchLambda(CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState2, String str, Context context, MutableState2 mutableState22, LongValue longValue) {
+    public LaunchLambda(CoroutineScope coroutineContextOwner, MutableState mutableState2, String str, Context context, MutableState mutableState22, LongValue longValue) {
         this.stage = 1;
         this.scope = coroutineContextOwner;
         this.errorState = mutableState2;
@@ -33,7 +36,7 @@ public final class LaunchLambda implements Function0 {
     /**
      * Stage 0: payload is a MutableIntState. The casts in invoke depend on this pairing.
      */
-    public LaunchLambda(CoroutineContextOwner scope, MutableState2 errorState, MutableState2 dataState, MutableIntState payload, Context context, ValueSource repository) {
+    public LaunchLambda(CoroutineScope scope, MutableState errorState, MutableState dataState, MutableIntState payload, Context context, State repository) {
         this.stage = 0;
         this.scope = scope;
         this.errorState = errorState;
@@ -53,9 +56,9 @@ public final class LaunchLambda implements Function0 {
                 this.errorState.setValue(null);
                 this.dataState.setValue(null);
                 mutableIntState.writeInt(60);
-                ValueSource val = this.repository;
+                State val = this.repository;
                 Context context = this.context;
-                CoroutineHelpers.launch(this.scope, null, null, new SendVerifyCodeCoroutine(context, val, this.errorState, mutableIntState, null), 3);
+                CoroutineLauncher.launch(this.scope, null, null, new SendVerifyCodeCoroutine(context, val, this.errorState, mutableIntState, null), 3);
                 return KotlinUnit.INSTANCE;
             default:
                 String str = (String) this.payload;
@@ -63,7 +66,7 @@ public final class LaunchLambda implements Function0 {
                 // Only the error state is cleared here. dataState is handed to the coroutine
                 // untouched.
                 this.errorState.setValue(null);
-                CoroutineHelpers.launch(this.scope, null, null, new DeleteCommentCoroutine(str, this.context, this.dataState, val2, null), 3);
+                CoroutineLauncher.launch(this.scope, null, null, new DeleteCommentCoroutine(str, this.context, this.dataState, val2, null), 3);
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
@@ -7,6 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.rentalio.anime.data.JSONMapper;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * A single no-argument callback whose behavior depends on actionId. The types of target and
@@ -17,9 +19,9 @@ public final class LaunchLoadAction implements Function0 {
     public final int actionId;
     public final Object target;
     public final Object context;
-    public final MutableState2 stateLiveData;
+    public final MutableState stateLiveData;
 
-    public LaunchLoadAction(Object target, Object context, MutableState2 stateLiveData, int actionId) {
+    public LaunchLoadAction(Object target, Object context, MutableState stateLiveData, int actionId) {
         this.actionId = actionId;
         this.target = target;
         this.context = context;
@@ -46,7 +48,7 @@ public final class LaunchLoadAction implements Function0 {
                 // The flag passed on is the inverse of hasNewFan.
                 boolean z = !animeInfo.hasNewFan;
                 ParameterChecks.checkNotNull(id, "id");
-                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(userProfileViewModel), null, null, new SetProfilePinCoroutine(null, userProfileViewModel, id, z), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(userProfileViewModel), null, null, new SetProfilePinCoroutine(null, userProfileViewModel, id, z), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchOnReasonHandler implements Function1 {
     public final AnimeJsonMapper.AnimeInfo animeInfo;
-    public final CoroutineContextOwner scope;
-    public final MutableState2 loadingState;
-    public final MutableState2 started;
+    public final CoroutineScope scope;
+    public final MutableState loadingState;
+    public final MutableState started;
     public final Context context;
     public final Function0 onDone;
 
-    public LaunchOnReasonHandler(AnimeJsonMapper.AnimeInfo animeInfo, CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState2, MutableState2 mutableState22, Context context, Function0 function0) {
+    public LaunchOnReasonHandler(AnimeJsonMapper.AnimeInfo animeInfo, CoroutineScope coroutineContextOwner, MutableState mutableState2, MutableState mutableState22, Context context, Function0 function0) {
         this.animeInfo = animeInfo;
         this.scope = coroutineContextOwner;
         this.loadingState = mutableState2;
@@ -34,13 +36,13 @@ public final class LaunchOnReasonHandler implements Function1 {
         AnimeJsonMapper.AnimeInfo animeInfoVal = this.animeInfo;
         // With null animeInfo no coroutine starts.
         if (animeInfoVal != null) {
-            MutableState2 started = this.started;
+            MutableState started = this.started;
             if (!((Boolean) started.getValue()).booleanValue()) {
                 // Started is set before launching, so repeat calls while it is true start no
                 // second coroutine.
                 started.setValue(Boolean.TRUE);
                 DeletePostCoroutine coroutine = new DeletePostCoroutine(animeInfoVal, reason, this.context, this.onDone, started, null);
-                CoroutineHelpers.launch(this.scope, null, null, coroutine, 3);
+                CoroutineLauncher.launch(this.scope, null, null, coroutine, 3);
             }
         }
         return KotlinUnit.INSTANCE;

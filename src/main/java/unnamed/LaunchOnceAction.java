@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the background crop-and-save job at most once while the launched flag stays true. Later
@@ -16,8 +18,8 @@ public final class LaunchOnceAction implements Function0 {
     public final FloatRef widthRef;
     public final float offsetY;
     public final FloatRef heightRef;
-    public final CoroutineContextOwner scope;
-    public final MutableState2 launched;
+    public final CoroutineScope scope;
+    public final MutableState launched;
     public final FloatState zoomState;
     public final Function1 onResult;
     public final Context context;
@@ -26,7 +28,7 @@ public final class LaunchOnceAction implements Function0 {
     public final FloatState primaryState;
     public final FloatState secondaryState;
 
-    public LaunchOnceAction(float scaleFactor, float offsetX, FloatRef widthRef, float offsetY, FloatRef heightRef, CoroutineContextOwner scope, MutableState2 launched, FloatState zoomState, Function1 onResult, Context context, Function0 onFinish, Bitmap bitmap, FloatState primaryState, FloatState secondaryState) {
+    public LaunchOnceAction(float scaleFactor, float offsetX, FloatRef widthRef, float offsetY, FloatRef heightRef, CoroutineScope scope, MutableState launched, FloatState zoomState, Function1 onResult, Context context, Function0 onFinish, Bitmap bitmap, FloatState primaryState, FloatState secondaryState) {
         this.scaleFactor = scaleFactor;
         this.offsetX = offsetX;
         this.widthRef = widthRef;
@@ -45,7 +47,7 @@ public final class LaunchOnceAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState2 launched = this.launched;
+        MutableState launched = this.launched;
         // Starts the background job only the first time
         if ((Boolean) launched.getValue()) {
             return KotlinUnit.INSTANCE;

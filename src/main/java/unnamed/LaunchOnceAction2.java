@@ -7,30 +7,32 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Sets the flag, clears the text state and launches the block in the scope, unless the flag is already set. */
 public final class LaunchOnceAction2 implements Function0 {
     public final StringMap dataSource;
     public final Context context;
-    public final MutableState2 reference;
+    public final MutableState reference;
     public final SourceInputMode adapter;
     public final boolean bufferSize;
-    public final CoroutineContextOwner scope;
+    public final CoroutineScope scope;
     public final CachedTitle manager;
     public final boolean params;
-    public final MutableState2 errorState;
+    public final MutableState errorState;
     public final Function0 onComplete;
-    public final MutableState2 listener;
+    public final MutableState listener;
     public final Mutex2 entry;
-    public final MutableState2 doneState;
+    public final MutableState doneState;
 
-    public LaunchOnceAction2(CoroutineContextOwner scope, MutableState2 reference, MutableState2 listener,
+    public LaunchOnceAction2(CoroutineScope scope, MutableState reference, MutableState listener,
             Mutex2 entry, boolean bufferSize, SourceInputMode adapter, StringMap dataSource, Context context,
-            CachedTitle manager, boolean params, Function0 onComplete, MutableState2 errorState,
-            MutableState2 doneState) {
+            CachedTitle manager, boolean params, Function0 onComplete, MutableState errorState,
+            MutableState doneState) {
         this.scope = scope;
         this.reference = reference;
         this.listener = listener;
@@ -60,7 +62,7 @@ public final class LaunchOnceAction2 implements Function0 {
                 this.errorState, this.doneState, this.listener, this.reference, null);
         // The mask 3 marks the two leading optional arguments as defaulted, so those two take
         // their default values.
-        CoroutineHelpers.launch(this.scope, null, null, block, 3);
+        CoroutineLauncher.launch(this.scope, null, null, block, 3);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchTask implements Function0 {
-    public final CoroutineContextOwner store;
-    public final MutableState2 loadingFlag;
-    public final MutableState2 countState;
-    public final MutableState2 busyFlag;
+    public final CoroutineScope store;
+    public final MutableState loadingFlag;
+    public final MutableState countState;
+    public final MutableState busyFlag;
     public final Object target;
     public final Context context;
     public final KotlinFunction action;
@@ -20,7 +23,7 @@ public final class LaunchTask implements Function0 {
      */
     public final int stage;
 
-    public LaunchTask(CoroutineContextOwner store, MutableState2 loadingFlag, SourceDebugViewModel target, Context context, Function1 action, MutableState2 countState, CachedTitle dialogState, MutableState2 busyFlag) {
+    public LaunchTask(CoroutineScope store, MutableState loadingFlag, SourceDebugViewModel target, Context context, Function1 action, MutableState countState, CachedTitle dialogState, MutableState busyFlag) {
         this.stage = 0;
         this.store = store;
         this.loadingFlag = loadingFlag;
@@ -32,7 +35,7 @@ public final class LaunchTask implements Function0 {
         this.busyFlag = busyFlag;
     }
 
-    public LaunchTask(CoroutineContextOwner store, MutableState2 loadingFlag, MutableState2 countState, MutableState2 busyFlag, MutableState2 targetState, Context context, CachedTitle dialogState, Function0 action) {
+    public LaunchTask(CoroutineScope store, MutableState loadingFlag, MutableState countState, MutableState busyFlag, MutableState targetState, Context context, CachedTitle dialogState, Function0 action) {
         this.stage = 1;
         this.store = store;
         this.loadingFlag = loadingFlag;
@@ -51,24 +54,24 @@ public final class LaunchTask implements Function0 {
                 SourceDebugViewModel target = (SourceDebugViewModel) this.target;
                 Function1 action = (Function1) this.action;
 
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
-                MutableState2 loadingFlag = this.loadingFlag;
+                MutableState loadingFlag = this.loadingFlag;
                 // The flag is raised before launching, so loading shows without waiting for the
                 // coroutine to start.
                 loadingFlag.setValue(true);
                 SaveCopyLambda lambda = new SaveCopyLambda(target, this.context, action, this.countState, this.dialogState, loadingFlag, this.busyFlag, null);
-                CoroutineHelpers.launch(this.store, null, null, lambda, 3);
+                CoroutineLauncher.launch(this.store, null, null, lambda, 3);
                 return kotlinUnit;
 
             default:
-                MutableState2 targetState = (MutableState2) this.target;
+                MutableState targetState = (MutableState) this.target;
                 Function0 onFinished = (Function0) this.action;
 
                 // In stage 1 this state holds the captcha, not a boolean.
                 SourceGuestCaptcha captcha = (SourceGuestCaptcha) this.loadingFlag.getValue();
 
-                KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+                Unit kotlinUnit2 = Unit.INSTANCE;
                 // Without a captcha or a count, nothing is submitted and no state changes.
                 if (captcha == null) {
                     return kotlinUnit2;
@@ -81,7 +84,7 @@ public final class LaunchTask implements Function0 {
 
                 int countValue = count.intValue();
 
-                MutableState2 busyFlag = this.busyFlag;
+                MutableState busyFlag = this.busyFlag;
                 // The busy flag is checked and set before launch. Because of this, a repeated call
                 // while a submission is pending does nothing, which prevents double submits.
                 if (((Boolean) busyFlag.getValue()).booleanValue()) {
@@ -92,7 +95,7 @@ public final class LaunchTask implements Function0 {
                 targetState.setValue("");
 
                 GuestBindSubmitCoroutine coroutine = new GuestBindSubmitCoroutine(this.context, this.dialogState, captcha, countValue, onFinished, busyFlag, targetState, null);
-                CoroutineHelpers.launch(this.store, null, null, coroutine, 3);
+                CoroutineLauncher.launch(this.store, null, null, coroutine, 3);
                 return kotlinUnit2;
         }
     }

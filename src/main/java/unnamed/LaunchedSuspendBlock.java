@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class LaunchedSuspendBlock extends InterceptedContinuation {
 
-    public LaunchedSuspendBlock(CoroutineContinuation completion, ScopeContext context) {
+    public LaunchedSuspendBlock(Continuation completion, CoroutineContext context) {
         super(completion, context);
     }
 

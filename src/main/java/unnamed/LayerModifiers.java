@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Static helpers that append a graphics-layer or draw-callback element to a modifier chain.
@@ -25,7 +27,7 @@ public final class LayerModifiers {
         return modifier.then(new GraphicsLayerElement((i & 1) != 0 ? 1.0f : f, (i & 2) != 0 ? 1.0f : f2, (i & 4) != 0 ? 1.0f : f3, 0.0f, 0.0f, (i & 32) != 0 ? 0.0f : f4, 0.0f, TransformOrigin.Center, (i & 2048) != 0 ? RectangleShapeHolder.defaultShape : resolver, false, AdConstants.DEFAULT_TIMEOUT, AdConstants.DEFAULT_TIMEOUT));
     }
 
-    public static final Modifier drawWithCallback(Modifier modifier, Function1<? super GraphicsLayerScope, KotlinUnit> function1) {
+    public static final Modifier drawWithCallback(Modifier modifier, Function1<? super GraphicsLayerScope, Unit> function1) {
         return modifier.then(new ModifierNodeElement2(function1));
     }
 }

@@ -1,17 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class LayoutAnimationUtils {
-   public static final ObservableState SPACING_HOLDER;
+   public static final ProvidableCompositionLocal SPACING_HOLDER;
 
    static {
       DefaultsProvider initializer = new DefaultsProvider(3);
-      SPACING_HOLDER = new ObservableState<>(initializer);
+      SPACING_HOLDER = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), initializer);
    }
 
    /**
     * This reads two composition locals, so it must run during composition.
     */
-   public static final long resolveAnimatedOffset(long offsetPx, float animationProgress, ComposerOps composerOps) {
+   public static final long resolveAnimatedOffset(long offsetPx, float animationProgress, Composer composerOps) {
       ColorData animationState = (ColorData) composerOps.consume(ColorProvider.ANIMATION_KEY);
       boolean isAnimationEnabled = (Boolean) composerOps.consume(ColorProvider.ENABLED_KEY);
       long animationOffset = animationState.baseOffset;
@@ -48,8 +55,8 @@ public final class LayoutAnimationUtils {
       long offset,
       float horizontalPadding,
       float verticalPadding,
-      ComposableLambda4 itemContent,
-      ComposerOps composerOps,
+      ComposableLambda itemContent,
+      Composer composerOps,
       int dirtyFlags,
       int defaultFlags
    ) {
@@ -101,16 +108,16 @@ public final class LayoutAnimationUtils {
    ) {
       // Layer, border and offset are chained in this order, and reordering them changes how they
       // draw.
-      Modifier resultModifier = Modifier.Companion.INSTANCE;
+      Modifier resultModifier = Modifier.Companion;
 
       // Apply a graphics layer modifier when the value is positive
       if (cornerRadius > 0.0F) {
-         resultModifier = LayerModifiers.applyScaleLayer(Modifier.Companion.INSTANCE, 0.0F, 0.0F, 0.0F, cornerRadius, spacing, 124895);
+         resultModifier = LayerModifiers.applyScaleLayer(Modifier.Companion, 0.0F, 0.0F, 0.0F, cornerRadius, spacing, 124895);
       }
       baseModifier = baseModifier.then(resultModifier);
 
       // Apply border modifier if provided
-      resultModifier = Modifier.Companion.INSTANCE;
+      resultModifier = Modifier.Companion;
       // With no border, chaining the empty Modifier leaves baseModifier as it was.
       if (border != null) {
          float strokeWidth = border.width;

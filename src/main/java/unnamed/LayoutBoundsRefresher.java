@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.Unit;
 
 public final class LayoutBoundsRefresher implements Runnable {
     @Override
@@ -32,7 +33,7 @@ public final class LayoutBoundsRefresher implements Runnable {
                     view.post(new RequestLayoutRunnable(view));
                 }
             }
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

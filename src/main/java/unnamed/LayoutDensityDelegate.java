@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Every getter reads the owner again on each call, so the values follow the owner's current
  * density, direction and root size.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Equality and hash depend only on layoutId. An element with an equal id updates the existing node
  * instead of creating a new one.
@@ -12,7 +14,7 @@ final class LayoutIdElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.InlineNode create() {
+    public final Modifier.Node create() {
         LayoutIdNode layoutIdNode = new LayoutIdNode();
         layoutIdNode.layoutId = this.layoutId;
         return layoutIdNode;
@@ -35,7 +37,7 @@ final class LayoutIdElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier.InlineNode inlineNode) {
+    public final void update(Modifier.Node inlineNode) {
         ((LayoutIdNode) inlineNode).layoutId = this.layoutId;
     }
 

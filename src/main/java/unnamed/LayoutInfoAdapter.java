@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Adapts a ListScrollState to ScrollMetrics by counting each item index as 500 units, which folds
  * position and offset into one number.

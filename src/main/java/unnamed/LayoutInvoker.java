@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes MenuItem with every captured argument and the given composer.
@@ -39,7 +42,7 @@ public final class LayoutInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      ComposerOps composer = (ComposerOps) o;
+      Composer composer = (Composer) o;
       // minWidth and minHeight are not used as sizes here. They go through mixHash and become the
       // two trailing int arguments of MenuItem. minWidth has bit 1 set before mixing.
       int widthFlags = CollectionUtilsKt.mixHash(this.minWidth | 1);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Measure scope that forwards density and direction queries to densityScope. createLayout ties
@@ -20,8 +21,8 @@ public final class LayoutMeasureScope implements SectionProvider, SizedLayoutFac
 
     @Override
     public final LayoutSpec createLayout(int i, int i2, Map<AlignmentKey, Integer> map,
-            Function1<? super RulerContext, KotlinUnit> function1,
-            Function1<? super PlacedElement.Placer, KotlinUnit> function12) {
+            Function1<? super RulerContext, Unit> function1,
+            Function1<? super PlacedElement.Placer, Unit> function12) {
         // Any bit above the low 24, the sign bit included, rejects the size. So 16777216 and -1
         // both fail, while 0 and 16777215 pass.
         if ((i & ~0xffffff) != 0 || (~0xffffff & i2) != 0) {
@@ -32,7 +33,7 @@ public final class LayoutMeasureScope implements SectionProvider, SizedLayoutFac
 
     @Override
     public final LayoutSpec createLayoutSimple(int i, int i2, Map<AlignmentKey, Integer> map,
-            Function1<? super PlacedElement.Placer, KotlinUnit> function1) {
+            Function1<? super PlacedElement.Placer, Unit> function1) {
         // Builds the layout through densityScope rather than this scope, with null rulers.
         return this.densityScope.createLayout(i, i2, map, null, function1);
     }

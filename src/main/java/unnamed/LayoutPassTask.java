@@ -5,6 +5,7 @@ import android.os.Trace;
 import androidx.media3.exoplayer.source.preload.PreloadMediaSource;
 
 import com.windmill.gromore.a;
+import kotlin.Unit;
 
 public final class LayoutPassTask implements Runnable {
     public final int kind;
@@ -25,7 +26,7 @@ public final class LayoutPassTask implements Runnable {
                 Trace.beginSection("measureAndLayout");
                 try {
                     owner.rootNode.measureAndLayout(true);
-                    KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                    Unit kotlinUnit = Unit.INSTANCE;
                 } finally {
                     Trace.endSection();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Rect;
 
 import kotlin.jvm.functions.Function3;
@@ -12,9 +13,9 @@ public final class LayoutPlacementLambda implements Function3 {
     public final RectHolder holder;
     public final Rect bounds;
     public final lllOIOOOOOO animatable;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public LayoutPlacementLambda(RectHolder rectHolder, Rect rect, lllOIOOOOOO animatable, MutableState2 mutableState2) {
+    public LayoutPlacementLambda(RectHolder rectHolder, Rect rect, lllOIOOOOOO animatable, MutableState mutableState2) {
         this.holder = rectHolder;
         this.bounds = rect;
         this.animatable = animatable;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
@@ -8,15 +11,15 @@ import kotlin.jvm.functions.Function2;
  * Passes its stored arguments on to ringProgress when invoked with the composer.
  */
 public final class LayoutPlacer implements Function2 {
-    public final OoIOlooOOOO scope;
+    public final Modifier scope;
     public final float spacing;
     public final int maxSize;
     public final float padding;
     public final float crossSpacing;
-    public final ValueSource arrangement;
+    public final State arrangement;
     public final List measurables;
 
-    public LayoutPlacer(OoIOlooOOOO modifier, float spacing, float padding, float crossSpacing, ValueSource valueSource, List list, int tick) {
+    public LayoutPlacer(Modifier modifier, float spacing, float padding, float crossSpacing, State valueSource, List list, int tick) {
         this.scope = modifier;
         this.spacing = spacing;
         this.padding = padding;
@@ -28,7 +31,7 @@ public final class LayoutPlacer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OIOoIIOOOOO composer = (OIOoIIOOOOO) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The stored maxSize is ORed with 1 before being passed to mixHash.
         int tick = CollectionUtilsKt.mixHash(this.maxSize | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class LayoutSeekFunction implements Function2 {
@@ -18,7 +19,7 @@ public final class LayoutSeekFunction implements Function2 {
 
     @Override
     public Object invoke(Object parameter1, Object parameter2) {
-        ComposerOps composer = (ComposerOps)parameter1;
+        Composer composer = (Composer)parameter1;
         int changed = CollectionUtilsKt.mixHash(this.flags | 1);
         LayoutSeeker.seek(this.delayMillis, this.state, this.action, composer, changed);
         return UnitValue.INSTANCE;

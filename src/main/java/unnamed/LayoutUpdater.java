@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class LayoutUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         SourcePlayerKt.sourceDebugPanel(this.viewModel, this.primaryAction, this.secondaryAction, composer, CollectionUtilsKt.mixHash(1));
         return KotlinUnit.INSTANCE;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LazyCheckAction implements Function0 {
    public final SwipeRevealState state;
-   public final CoroutineContextOwner owner;
+   public final CoroutineScope owner;
    public final Function0 fallback;
 
-   public LazyCheckAction(SwipeRevealState state, CoroutineContextOwner owner, Function0 fallback) {
+   public LazyCheckAction(SwipeRevealState state, CoroutineScope owner, Function0 fallback) {
       this.state = state;
       this.owner = owner;
       this.fallback = fallback;
@@ -18,7 +19,7 @@ public final class LazyCheckAction implements Function0 {
       if (this.state.startState.getValue() != RevealValue.Open && this.state.endState.getValue() != RevealValue.Open) {
          this.fallback.invoke();
       } else {
-         CoroutineHelpers.launch(
+         CoroutineLauncher.launch(
             this.owner, null, null, new HistoryRowsKt.HistoryRowCloseWatcher(this.state, null),
             3
          );

@@ -43,9 +43,9 @@ public final class LazyColumnContent implements Function1 {
         // headerContent goes to both the row renderer and the tail pad, so both read the same
         // state.
         ListItemRenderer2 listItemRenderer2 = new ListItemRenderer2(list, this.itemsByKey, this.itemContent, mutableState2 = this.headerContent, this.footerContent, this.tailContent);
-        oIOlOooOOOO.lOOOOOOOOOO(scope, size, sensorManagerImpl, new lIoIoIOOOOO(359323903, listItemRenderer2, true), 4);
+        oIOlOooOOOO.lOOOOOOOOOO(scope, size, sensorManagerImpl, NodeCacheUtil.composableLambdaInstance(359323903, listItemRenderer2, true), 4);
         TailPadContent tailPadContent = new TailPadContent(mutableState2, this.state, 0);
-        oIOlOooOOOO.ooOOOOOOOOO(scope, "__tail_pad__", new lIoIoIOOOOO(-900923951, tailPadContent, true), 2);
+        oIOlOooOOOO.ooOOOOOOOOO(scope, "__tail_pad__", NodeCacheUtil.composableLambdaInstance(-900923951, tailPadContent, true), 2);
         return olOoooIOOOO.OOOOOOOOOOO;
     }
 }

@@ -45,7 +45,7 @@ public final class LazyColumnContent2 implements Function1 {
         ItemContentTypeLambda contentType = new ItemContentTypeLambda(blockedUsers);
         IndexedItemLambda itemContent = new IndexedItemLambda(blockedUsers, this.$itemContent, this.$scope, this.$context, this.$loadingFlow, this.$flowState);
         // Items are registered before the trailing footer, so the footer always comes last.
-        LazyColumn.IOOOOOOOOOO(size, itemKey, contentType, new lIoIoIOOOOO(802480018, itemContent, true));
+        LazyColumn.IOOOOOOOOOO(size, itemKey, contentType, NodeCacheUtil.composableLambdaInstance(802480018, itemContent, true));
         // The footer key must stay distinct from every per-item key. Its count comes from a fresh
         // read of the flow, which can differ from size if the list changed between reads.
         CommentScreenKt.addOptionalItem(LazyColumn, "__blocked_more__", (Boolean) this.$hasMoreFlow.getValue(), (Boolean) this.$isLoadingFlow.getValue(), (Boolean) this.$errorFlow.getValue(), ((List) this.$flowState.getValue()).size(), new DelayedUpdate(this.$scope, this.$retryAction, this.$isLoadingFlow, this.$flowState, this.$hasMoreFlow, this.$onRetry, this.$errorFlow, this.$onBack));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -10,6 +11,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the LazyColumn items in a fixed order: the post, optional coin gifts, the replies title,
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function5;
  * load-more, then the bottom item.
  */
 public final class LazyColumnContent3 implements Function1 {
-    public final MutableState2 replyTitle;
+    public final MutableState replyTitle;
     public final List replies;
     public final List comments;
     public final Function1 onReplyClick;
@@ -25,53 +27,53 @@ public final class LazyColumnContent3 implements Function1 {
     public final AnimeJsonMapper.AnimeInfo animeInfo;
     public final Navigator navigator;
     public final ActionHandler2 pager;
-    public final MutableState2 replyCount;
+    public final MutableState replyCount;
     public final Context context;
     public final boolean isLoggedIn;
     public final Function0 onRetry;
-    public final CoroutineContextOwner dispatcher;
-    public final MutableState2 moreState;
+    public final CoroutineScope dispatcher;
+    public final MutableState moreState;
     public final ItemMeasurer measurable;
     public final ActionParams params;
-    public final MutableState2 errorMessage;
+    public final MutableState errorMessage;
     public final Function5 footerContent;
     public final Function1 onDeleteClick;
-    public final MutableState2 showSkeleton;
-    public final MutableState2 isLoading;
+    public final MutableState showSkeleton;
+    public final MutableState isLoading;
     public final Function1 onUserClick;
     public final Map userNames;
     public final Function1 onMoreClick;
-    public final MutableState2 showDivider;
+    public final MutableState showDivider;
     public final EventChannel scrollChannel;
     public final Function1 onReportClick;
-    public final MutableState2 coinGifts;
-    public final MutableState2 giftCount;
-    public final MutableState2 giftTotal;
-    public final MutableState2 replyState;
-    public final MutableState2 replyCursor;
-    public final MutableState2 replyDate;
-    public final MutableState2 replyAuthor;
+    public final MutableState coinGifts;
+    public final MutableState giftCount;
+    public final MutableState giftTotal;
+    public final MutableState replyState;
+    public final MutableState replyCursor;
+    public final MutableState replyDate;
+    public final MutableState replyAuthor;
     public final Counter moreCount;
-    public final MutableState2 moreTotal;
-    public final MutableState2 moreCursor;
-    public final MutableState2 replyLikes;
-    public final MutableState2 permsState;
-    public final MutableState2 replyError;
-    public final MutableState2 emptyState;
-    public final MutableState2 replyEnabled;
+    public final MutableState moreTotal;
+    public final MutableState moreCursor;
+    public final MutableState replyLikes;
+    public final MutableState permsState;
+    public final MutableState replyError;
+    public final MutableState emptyState;
+    public final MutableState replyEnabled;
     public final Function1 onReplyTo;
     public final Function1 onLike;
     public final Function1 onDelete;
-    public final MutableState2 moreList;
-    public final MutableState2 moreLoader;
-    public final MutableState2 moreError;
-    public final MutableState2 moreDivider;
-    public final MutableState2 moreEmpty;
+    public final MutableState moreList;
+    public final MutableState moreLoader;
+    public final MutableState moreError;
+    public final MutableState moreDivider;
+    public final MutableState moreEmpty;
 
     /**
      * Keeps the passed references as they are; nothing is validated here.
      */
-    public LazyColumnContent3(List replies, List comments, Function1 onReplyClick, String commentId, AnimeJsonMapper.AnimeInfo animeInfo, Navigator navigator, ActionHandler2 pager, MutableState2 replyCount, Context context, boolean isLoggedIn, Function0 onRetry, CoroutineContextOwner dispatcher, MutableState2 moreState, ItemMeasurer measurable, ActionParams params, MutableState2 errorMessage, Function5 footerContent, Function1 onDeleteClick, MutableState2 showSkeleton, MutableState2 isLoading, Function1 onUserClick, Map userNames, Function1 onMoreClick, MutableState2 showDivider, EventChannel scrollChannel, Function1 onReportClick, MutableState2 coinGifts, MutableState2 giftCount, MutableState2 giftTotal, MutableState2 replyTitle, MutableState2 replyState, MutableState2 replyCursor, MutableState2 replyDate, MutableState2 replyAuthor, Counter moreCount, MutableState2 moreTotal, MutableState2 moreCursor, MutableState2 replyLikes, MutableState2 permsState, MutableState2 replyError, MutableState2 emptyState, MutableState2 replyEnabled, Function1 onReplyTo, Function1 onLike, Function1 onDelete, MutableState2 moreList, MutableState2 moreLoader, MutableState2 moreError, MutableState2 moreDivider, MutableState2 moreEmpty) {
+    public LazyColumnContent3(List replies, List comments, Function1 onReplyClick, String commentId, AnimeJsonMapper.AnimeInfo animeInfo, Navigator navigator, ActionHandler2 pager, MutableState replyCount, Context context, boolean isLoggedIn, Function0 onRetry, CoroutineScope dispatcher, MutableState moreState, ItemMeasurer measurable, ActionParams params, MutableState errorMessage, Function5 footerContent, Function1 onDeleteClick, MutableState showSkeleton, MutableState isLoading, Function1 onUserClick, Map userNames, Function1 onMoreClick, MutableState showDivider, EventChannel scrollChannel, Function1 onReportClick, MutableState coinGifts, MutableState giftCount, MutableState giftTotal, MutableState replyTitle, MutableState replyState, MutableState replyCursor, MutableState replyDate, MutableState replyAuthor, Counter moreCount, MutableState moreTotal, MutableState moreCursor, MutableState replyLikes, MutableState permsState, MutableState replyError, MutableState emptyState, MutableState replyEnabled, Function1 onReplyTo, Function1 onLike, Function1 onDelete, MutableState moreList, MutableState moreLoader, MutableState moreError, MutableState moreDivider, MutableState moreEmpty) {
         this.replies = replies;
         this.comments = comments;
         this.onReplyClick = onReplyClick;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * LazyColumn content of a thread: a top item, one item per entry, and a trailing "more" item while loading,
@@ -18,8 +21,8 @@ public final class LazyColumnContent4 implements Function1 {
     public final boolean hasStickyHeaders;
     public final WeightedFunction refreshState;
     public final Disposable2 errorState;
-    public final MutableState2 footerState;
-    public final CoroutineContextOwner emptyState;
+    public final MutableState footerState;
+    public final CoroutineScope emptyState;
     public final IntrinsicMeasurable retryState;
     public final Density scrollState;
     public final Function1 onItemClick;
@@ -34,7 +37,7 @@ public final class LazyColumnContent4 implements Function1 {
     public final String tag;
     public final Function0 onEmpty;
     
-    public LazyColumnContent4(List items, ChildExpandState loadState, com.rentalio.anime.data.AnimeJsonMapper.Anime pagingConfig, Function1 itemsProvider, boolean hasStickyHeaders, WeightedFunction refreshState, Disposable2 errorState, MutableState2 footerState, CoroutineContextOwner emptyState, IntrinsicMeasurableImpl retryState, Density scrollState, Function1 onItemClick, Function1 onItemLongClick, Function1 onRefresh, Function1 onRetry, Function1 onLoadMore, Map headers, Function1 onScroll, Function1 onVisibleRange, TdlibCache contentPadding, String tag, Function0 onEmpty) {
+    public LazyColumnContent4(List items, ChildExpandState loadState, com.rentalio.anime.data.AnimeJsonMapper.Anime pagingConfig, Function1 itemsProvider, boolean hasStickyHeaders, WeightedFunction refreshState, Disposable2 errorState, MutableState footerState, CoroutineScope emptyState, IntrinsicMeasurableImpl retryState, Density scrollState, Function1 onItemClick, Function1 onItemLongClick, Function1 onRefresh, Function1 onRetry, Function1 onLoadMore, Map headers, Function1 onScroll, Function1 onVisibleRange, TdlibCache contentPadding, String tag, Function0 onEmpty) {
         this.items = items;
         this.loadState = loadState;
         this.pagingConfig = pagingConfig;
@@ -69,8 +72,8 @@ public final class LazyColumnContent4 implements Function1 {
         boolean hasStickyHeaders = this.hasStickyHeaders;
         WeightedFunction refreshState = this.refreshState;
         Disposable2 errorState = this.errorState;
-        MutableState2 footerState = this.footerState;
-        CoroutineContextOwner emptyState = this.emptyState;
+        MutableState footerState = this.footerState;
+        CoroutineScope emptyState = this.emptyState;
         IntrinsicMeasurable retryState = this.retryState;
         Density scrollState = this.scrollState;
         Function1 onItemClick = this.onItemClick;

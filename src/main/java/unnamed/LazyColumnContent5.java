@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
@@ -13,15 +14,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LazyColumnContent5 implements Function1 {
     public final List episodes;
-    public final MutableState2 selectedState;
+    public final MutableState selectedState;
     public final Context context;
     public final Function2 onPlay;
-    public final MutableState2 modeState;
-    public final MutableState2 downloadState;
-    public final MutableState2 deleteState;
+    public final MutableState modeState;
+    public final MutableState downloadState;
+    public final MutableState deleteState;
 
-    public LazyColumnContent5(MutableState2 selectedState, MutableState2 modeState,
-                              MutableState2 downloadState, MutableState2 deleteState,
+    public LazyColumnContent5(MutableState selectedState, MutableState modeState,
+                              MutableState downloadState, MutableState deleteState,
                               Context context, List episodes, Function2 onPlay) {
         this.episodes = episodes;
         this.selectedState = selectedState;

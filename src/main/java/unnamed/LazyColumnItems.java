@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Lays out one row per element of items, then a footer.
@@ -29,7 +30,7 @@ public final class LazyColumnItems implements Function1 {
         List list = this.items;
 
         // The row count comes from items.size(), so an empty list adds no rows.
-        LazyListScope.lOOOOOOOOOO(lazyListScope, list.size(), new BarStyleEffect(list, 5), new ComposableLambda4(81205381, new LazyItemsContent2(list, key, seed, salt, itemContent), true), 4);
+        LazyListScope.lOOOOOOOOOO(lazyListScope, list.size(), new BarStyleEffect(list, 5), NodeCacheUtil.composableLambdaInstance(81205381, new LazyItemsContent2(list, key, seed, salt, itemContent), true), 4);
         // This call comes after the rows, so the footer always follows the last one, even when the
         // list is empty.
         LazyListScope.ooOOOOOOOOO(lazyListScope, null, ComposableSingletons.footerContent, 3);

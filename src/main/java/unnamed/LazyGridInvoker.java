@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls indicatorVisibility again with the arguments it captured.
@@ -27,7 +30,7 @@ public final class LazyGridInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerOps composerOps = (ComposerOps) composer;
+        Composer composerOps = (Composer) composer;
         ((Integer) changed).intValue();
         // The incoming changed flags are discarded; the flags passed on come from firstIndex with
         // its low bit set.

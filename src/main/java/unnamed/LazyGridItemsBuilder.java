@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ public final class LazyGridItemsBuilder implements Function1 {
             new EpisodeIndexClickHandler(indexClickHandler, episodes);
         EpisodeTabItemContent itemContent =
             new EpisodeTabItemContent(columnCount, episodes, this.itemContent);
-        ComposableLambda4 composableContent = new ComposableLambda4(-1117249557, itemContent, true);
+        ComposableLambda composableContent = NodeCacheUtil.composableLambdaInstance(-1117249557, itemContent, true);
 
         pageLoader.loadPage(episodeCount, itemMapper, indexClick, composableContent);
 

@@ -31,7 +31,7 @@ public final class LazyGridItemsContent implements Function1 {
                 IndexedItemInvoker itemKey = new IndexedItemInvoker(keyFunction, list);
                 NullableListAccessor contentType = new NullableListAccessor(list);
                 ItemClickContent content = new ItemClickContent(list, this.callback);
-                scope.items(itemCount, itemKey, contentType, new ComposableBlock(-1942245546, content, true));
+                scope.items(itemCount, itemKey, contentType, NodeCacheUtil.composableLambdaInstance(-1942245546, content, true));
                 return UnitValue.INSTANCE;
             case 1:
                 List list2 = (List) this.captured;
@@ -40,7 +40,7 @@ public final class LazyGridItemsContent implements Function1 {
                 Function1 function1 = this.callback;
                 if (!((Collection) list2).isEmpty()) {
                     loader.item(new ArgumentMapper(1), ThemeTokens2.primaryToken);
-                    loader.items(list2.size(), null, new IndexedListGetter(list2), new ComposableBlock(-1117249557, new ListItemComposable(list2, function1), true));
+                    loader.items(list2.size(), null, new IndexedListGetter(list2), NodeCacheUtil.composableLambdaInstance(-1117249557, new ListItemComposable(list2, function1), true));
                     loader.item(new SwitchedFunction13(1), ThemeTokens2.secondaryToken);
                 }
                 List<EmoteRegistry.Group> inner = EmoteRegistry.groups;
@@ -48,13 +48,13 @@ public final class LazyGridItemsContent implements Function1 {
                 boolean z = inner.size() > 1;
                 for (EmoteRegistry.Group group : inner) {
                     if (z) {
-                        loader.item(new SwitchFunction3(0), new ComposableBlock(-899340246, new SwitchedComposableLambda(group, 0), true));
+                        loader.item(new SwitchFunction3(0), NodeCacheUtil.composableLambdaInstance(-899340246, new SwitchedComposableLambda(group, 0), true));
                     }
                     List<EmoteRegistry.Entry> list3 = group.entries;
                     int size = list3.size();
                     ListIndexFunction listIndexFunction = new ListIndexFunction(list3);
                     GridItemRenderer gridItemRenderer = new GridItemRenderer(list3, function1);
-                    loader.items(size, null, listIndexFunction, new ComposableBlock(-1117249557, gridItemRenderer, true));
+                    loader.items(size, null, listIndexFunction, NodeCacheUtil.composableLambdaInstance(-1117249557, gridItemRenderer, true));
                 }
                 return UnitValue.INSTANCE;
             default:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Caches the column sizes and positions of a lazy vertical grid for the last constraints and density,
  * so repeated measure passes with the same input reuse them.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Scroll-to-item coroutine body. It never suspends and scrolls to the index with zero offset.
@@ -11,20 +15,20 @@ public final class LazyGridScrollCoroutine extends ContinuationLambda implements
     public final int $index;
     public final EpisodeListState $this$scrollToItem;
 
-    public LazyGridScrollCoroutine(EpisodeListState episodeListState, int i, CoroutineContinuation coroutineContinuation) {
+    public LazyGridScrollCoroutine(EpisodeListState episodeListState, int i, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.$this$scrollToItem = episodeListState;
         this.$index = i;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new LazyGridScrollCoroutine(this.$this$scrollToItem, this.$index, coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new LazyGridScrollCoroutine(this.$this$scrollToItem, this.$index, coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LazyGridScrollCoroutine) (Object) create((ScrollScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((LazyGridScrollCoroutine) (Object) create((ScrollScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

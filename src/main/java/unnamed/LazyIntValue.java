@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LazyIntValue implements CountProvider {
     public final MutableState lazyValue;
 

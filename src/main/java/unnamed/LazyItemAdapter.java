@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 // Bridges item key lookup and item composition
 public final class LazyItemAdapter implements LazyItemProvider2 {
 
@@ -57,23 +60,23 @@ public final class LazyItemAdapter implements LazyItemProvider2 {
     }
 
     @Override
-    public final void bindItem(int i, Object obj, ComposerOps composerOps, int i2) {
-        ComposerOps composerOps2 = composerOps.startRestartGroup(-1201380429);
+    public final void bindItem(int i, Object obj, Composer composerOps, int i2) {
+        Composer composerOps2 = composerOps.startRestartGroup(-1201380429);
         // Each parameter adds a changed bit or an unchanged bit: 4/2 for the index, 32/16 for the
         // key, 256/128 for this adapter.
-        int i3 = i2 | (composerOps2.changedInt(i) ? 4 : 2) | (composerOps2.changed(obj) ? 32 : 16) | (composerOps2.changedInstance(this) ? 256 : 128);
+        int i3 = i2 | (composerOps2.changed(i) ? 4 : 2) | (composerOps2.changed(obj) ? 32 : 16) | (composerOps2.changedInstance(this) ? 256 : 128);
         // 147 masks the three unchanged bits plus bit 1. The body is skipped only when all three
         // report unchanged (146) and bit 1 is clear.
-        if (composerOps2.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composerOps2.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             // Key and index change bits are swapped into the pinnable item's parameter order
             PinnableItems.pinnableItem(obj, i, this.layoutInfo.pinnedItems, ComposableLambdas.rememberComposableLambda(1142237095, new StepInvocationFunction(this, i), composerOps2), composerOps2, ((i3 >> 3) & 14) | 3072 | ((i3 << 3) & 112));
         } else {
             composerOps2.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerOps2.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerOps2.endRestartGroup();
         if (recomposeScope != null) {
             // A recomposition calls bindItem again with the same index, key and flags.
-            recomposeScope.updateScope = new DispatchingFunction25(this, i, obj, i2);
+            recomposeScope.updateScope(new DispatchingFunction25(this, i, obj, i2));
         }
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -10,25 +17,25 @@ public final class LazyItemContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) scope;
-        ComposerOps composerOps = (ComposerOps) composer;
+        Composer composerOps = (Composer) composer;
         int intValue = (Integer) changed;
         Intrinsics.checkNotNullParameter(animationSpecProvider, "$this$item");
         // Rendering happens when bit 0 is set or the bits under mask 17 differ from 16. Otherwise
         // the whole group is skipped.
-        if (composerOps.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-            ComposerOps composerOps2 = composerOps;
+        if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Composer composerOps2 = composerOps;
             // Mask 13 is binary 1101, so only the second padding value, 60, is given. The other
             // three take their defaults.
-            Modifier paddingModifier = LayoutPaddingKt.paddingWithDefaults(ModifierFactory.fillWidth(Modifier.ModifierCompanion.INSTANCE, 1.0f), 0.0f, 60, 0.0f, 0.0f, 13);
-            LayoutPolicy measurePolicy = LayoutFactory.columnPolicy(AlignmentProvider.Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composerOps2.getCompositeKeyHash());
-            ComposerWriterApplier applier = composerOps2.getApplier();
-            Modifier modifier = ValueCacheKt.rememberValue(composerOps2, paddingModifier);
-            NodeTree.Companion.getClass();
-            LayoutNodes.Factory nodeFactory = NodeTree.Companion.emptyNode;
+            Modifier paddingModifier = LayoutPaddingKt.paddingWithDefaults(ModifierFactory.fillWidth(Modifier.Companion, 1.0f), 0.0f, 60, 0.0f, 0.0f, 13);
+            MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(AlignmentProvider.Alignments.CENTER, false);
+            int hashCode = Long.hashCode(composerOps2.getCompositeKeyHashCode());
+            Applier applier = composerOps2.getApplier();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerOps2, paddingModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without a composition-local map, so this path reports
             // invalid state.
-            if (composerOps2.getCompositionLocalMap() == null) {
+            if (composerOps2.getApplier() == null) {
                 ComposerErrors.invalidState();
                 throw null;
             }
@@ -40,11 +47,11 @@ public final class LazyItemContent implements Function3 {
             } else {
                 composerOps2.useNode();
             }
-            ComposerWriter.set(composerOps2, measurePolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composerOps2, applier, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(composerOps2, hashCode, NodeTree.Companion.setDepthAction);
-            ComposerWriter.checkActive(composerOps2, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composerOps2, modifier, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composerOps2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composerOps2, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composerOps2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.checkActive(composerOps2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composerOps2, modifier, ComposeUiNode.Companion.getSetModifier());
             BrandedLoaders.BrandedSpinner(null, 30, null, composerOps2, 48, 5);
             composerOps2.endNode();
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -19,68 +22,68 @@ public final class LazyItemContent2 implements Function3 {
         switch (this.kind) {
             case 0: {
                 IlIloOIOOOO state = (ooOllooOOOO) this.payload;
-                OIOoIIOOOOO composer = (OIOoIIOOOOO) obj2;
+                Composer composer = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 // This branch uses mask 0x11 and compares with 16 for the skip check, unlike the
                 // two-bit check of two-argument lambdas.
-                if (composer.OooOOOOOOOO(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     // A true state shows the message about missing comic sources; false shows the
                     // one about missing video sources.
                     String text = ((Boolean) state.getValue()).booleanValue() ? "这个通道还没有漫画源" : "这个通道还没有视频源";
-                    long color = ((ThemeColors) composer.IlOOOOOOOOO(ColorPalette.selectedState)).sub2;
+                    long color = ((ThemeColors) composer.consume(ColorPalette.selectedState)).sub2;
                     long fontSize = IolOOoOOOOO.olOOOOOOOOO(13);
                     lOOllOIOOOO.oOOOOOOOOOO(text,
-                            oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 1.0F),
+                            oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(Modifier.Companion, 1.0F),
                             0.0F, 28, 1), color, fontSize, null, null, 0L, new lOoOlOIOOOO(3), 0L, 0, false, 0, 0,
                             null, null, composer, 24624, 0, 261096);
                 } else {
-                    composer.oIIOOOOOOOO();
+                    composer.skipToGroupEnd();
                 }
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             case 1: {
                 ooOllooOOOO state2 = (ooOllooOOOO) this.payload;
-                OIOoIIOOOOO $composer = (OIOoIIOOOOO) obj2;
+                Composer $composer = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
-                if ($composer.OooOOOOOOOO(i & 1, (i & 0x11) != 16)) {
-                    Object value = $composer.lloOOOOOOOO();
+                if ($composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    Object value = $composer.rememberedValue();
                     // The ToggleCallback is created on first composition only and then reused from
                     // the slot.
-                    if (value == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                    if (value == Composer.Companion.getEmpty()) {
                         value = new ToggleCallback(7, state2);
-                        $composer.oooOOOOOOOO(value);
+                        $composer.updateRememberedValue(value);
                     }
                     AddOriginScreenKt.SourceConfigEmptyState((Function0) value, $composer, 6);
                 } else {
-                    $composer.oIIOOOOOOOO();
+                    $composer.skipToGroupEnd();
                 }
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             default: {
                 SourceCodeViewModel viewModel = (SourceCodeViewModel) this.payload;
-                OIOoIIOOOOO composer = (OIOoIIOOOOO) obj2;
+                Composer composer = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 // Draws a full-width card with a 16-unit bottom-corner clip and 14 padding,
                 // holding one status line.
-                if (composer.OooOOOOOOOO(i & 1, (i & 0x11) != 16)) {
-                    OoIOlooOOOO modifier = OlolOOIOOOO.OoOOOOOOOOO(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 1.0F);
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    Modifier modifier = OlolOOIOOOO.OoOOOOOOOOO(Modifier.Companion, 1.0F);
                     float f = 16;
-                    OoIOlooOOOO modifierClipped = CardStyleUtils.clipCardShaped(modifier, lIOlIloOOOO.lOOOOOOOOOO(0.0F, 0.0F, f, f, 3), composer, 6, 6);
-                    OoIOlooOOOO modifierUniformPadding = oOOOoIoOOOO.oIOOOOOOOOO(modifierClipped, 14);
+                    Modifier modifierClipped = CardStyleUtils.clipCardShaped(modifier, lIOlIloOOOO.lOOOOOOOOOO(0.0F, 0.0F, f, f, 3), composer, 6, 6);
+                    Modifier modifierUniformPadding = oOOOoIoOOOO.oIOOOOOOOOO(modifierClipped, 14);
                     IlOoIooOOOO policy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, false);
-                    int hash = Long.hashCode(composer.llOOOOOOOOO());
-                    oIlooIoOOOO current = composer.IOoOOOOOOOO();
-                    OoIOlooOOOO modifierMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, modifierUniformPadding);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, modifierUniformPadding);
                     OIlOOooOOOO$OOOOOOOOOOO node = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
-                    if (composer.lIOOOOOOOOO() == null) {
+                    if (composer.getApplier() == null) {
                         loIoOOOOOOO.IoOOOOOOOOO();
                         throw null;
                     }
-                    composer.IoIOOOOOOOO();
-                    if (composer.loOOOOOOOOO()) {
-                        composer.OIIOOOOOOOO(node);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(node);
                     } else {
-                        composer.lOoOOOOOOOO();
+                        composer.useNode();
                     }
                     oIIOIlOOOOO.ooOOOOOOOOO(composer, policy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
                     oIIOIlOOOOO.ooOOOOOOOOO(composer, current, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
@@ -90,12 +93,12 @@ public final class LazyItemContent2 implements Function3 {
                     // While loading it shows a loading message; otherwise it shows that no source
                     // is available because fetching failed.
                     lOOllOIOOOO.oOOOOOOOOOO(viewModel.getUiState().loading ? "读取中…" : "没有源码（拉取失败）", null,
-                            ((ThemeColors) composer.IlOOOOOOOOO(ColorPalette.selectedState)).sub2,
+                            ((ThemeColors) composer.consume(ColorPalette.selectedState)).sub2,
                             IolOOoOOOOO.olOOOOOOOOO(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 24576, 0, 262122);
-                    composer.OIoOOOOOOOO();
+                    composer.endNode();
                 } else {
-                    composer.oIIOOOOOOOO();
+                    composer.skipToGroupEnd();
                 }
                 return olOoooIOOOO.OOOOOOOOOOO;
             }

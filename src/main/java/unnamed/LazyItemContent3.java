@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -15,7 +16,7 @@ public final class LazyItemContent3 implements Function3 {
         int changed = (Integer) changedArg;
         // Bits 0 and 4 of changed decide whether the body runs. If shouldExecute declines, the
         // group is skipped instead.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             CommentScreenKt.RenderCommunityItem(6, ConfigRegistry.writerOption, composer);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -14,19 +16,19 @@ import kotlin.jvm.functions.Function3;
 public final class LazyItemContentFunction3 implements Function3 {
     public final AnimeJsonMapper.UserProfile repository;
     public final boolean expanded;
-    public final MutableState2 selectedItem;
+    public final MutableState selectedItem;
     public final boolean enabled;
-    public final MutableState2 items;
+    public final MutableState items;
     public final boolean selected;
     public final Context context;
     public final Function0 onClick;
     public final UserProfileViewModel colors;
-    public final MutableState2 title;
+    public final MutableState title;
 
     public LazyItemContentFunction3(AnimeJsonMapper.UserProfile repository, boolean expanded,
-                                    MutableState2 selectedItem, boolean enabled, MutableState2 items,
+                                    MutableState selectedItem, boolean enabled, MutableState items,
                                     boolean selected, Context context, Function0 onClick,
-                                    UserProfileViewModel colors, MutableState2 title) {
+                                    UserProfileViewModel colors, MutableState title) {
         this.repository = repository;
         this.expanded = expanded;
         this.selectedItem = selectedItem;
@@ -41,16 +43,16 @@ public final class LazyItemContentFunction3 implements Function3 {
 
     @Override public final Object invoke(Object input, Object input1, Object input2) {
         AnimationSpecProvider scope = (AnimationSpecProvider) input;
-        ComposerOps composer = (ComposerOps) input1;
+        Composer composer = (Composer) input1;
         int changed = ((Integer) input2).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$item");
         // shouldExecute gets bit 0 and whether (changed & 0x11) differs from 16. When it returns
         // false, the whole group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            MutableState2 selectedItem = this.selectedItem;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            MutableState selectedItem = this.selectedItem;
             boolean changedState = composer.changed(selectedItem);
             Object rememberedValue = composer.rememberedValue();
-            ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.EmptyValue;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The toggle lambda is rebuilt only when selectedItem changed or nothing has been
             // remembered yet.
             if (changedState || rememberedValue == emptyValue) {
@@ -63,7 +65,7 @@ public final class LazyItemContentFunction3 implements Function3 {
             boolean notExpanded = !isExpanded;
             AnimeJsonMapper.UserProfile repository = this.repository;
             boolean changedRepository = composer.changed(repository);
-            MutableState2 items = this.items;
+            MutableState items = this.items;
             // Non-short-circuit | makes every changed and changedInstance call run on each pass,
             // so the sequence of composer calls never depends on earlier results.
             boolean changedItems = changedRepository | composer.changed(items);
@@ -84,7 +86,7 @@ public final class LazyItemContentFunction3 implements Function3 {
                 rememberedValue2 = valueOrAction;
             }
             Function0 action = (Function0) rememberedValue2;
-            MutableState2 title = this.title;
+            MutableState title = this.title;
             boolean changedTitle = composer.changed(title);
             Object rememberedValue3 = composer.rememberedValue();
             if (changedTitle || rememberedValue3 == emptyValue) {

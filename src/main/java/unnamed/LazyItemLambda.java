@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * kind picks the body. With kind 0, captured0 is a state holding a Set of selected indices and
@@ -27,7 +31,7 @@ public final class LazyItemLambda implements Function4 {
         int i = this.kind;
         Object obj5 = this.captured1;
         Object obj6 = this.captured0;
-        olOoooIOOOO unit2 = olOoooIOOOO.OOOOOOOOOOO;
+        Unit unit2 = Unit.INSTANCE;
         // Every kind other than 0 takes the pager branch.
         switch (i) {
             case 0:
@@ -35,59 +39,59 @@ public final class LazyItemLambda implements Function4 {
                 ArrayList list = (ArrayList) obj5;
                 lOloOooOOOO lazyItemScope = (lOloOooOOOO) obj;
                 int intValue = ((Integer) obj2).intValue();
-                OIOoIIOOOOO composer = (OIOoIIOOOOO) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Integer) obj4).intValue();
                 OoOolOoOOOO.ooOOOOOOOOO(lazyItemScope, "$this$items");
                 // If neither bit of 48 is set, the index's flag is filled in: 32 when OoOOOOOOOOO
                 // reports true for it, otherwise 16.
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer.OoOOOOOOOOO(intValue) ? 32 : 16;
+                    intValue2 |= composer.changed(intValue) ? 32 : 16;
                 }
                 // Masking with 145 keeps bits 1, 16 and 128. If OooOOOOOOOO returns false, the row
                 // is skipped and nothing is emitted.
                 int i2 = intValue2 & 145;
-                if (!composer.OooOOOOOOOO(i2 & 1, i2 != 144)) {
-                    composer.oIIOOOOOOOO();
+                if (!composer.shouldExecute(i2 != 144, i2 & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Selection is tracked by row index, not by label.
                     boolean contains = ((Set) mutableState2.getValue()).contains(Integer.valueOf(intValue));
-                    OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
-                    OoIOlooOOOO rowModifier = OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f), lIOlIloOOOO.oOOOOOOOOOO(8));
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier rowModifier = OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f), lIOlIloOOOO.oOOOOOOOOOO(8));
                     // The click handler captures both contains and the index. It is rebuilt when
                     // either changes, because a stale handler would toggle from the old selection
                     // state.
-                    boolean invalid = (intValue2 & 112) == 32 | composer.IOOOOOOOOOO(contains);
+                    boolean invalid = (intValue2 & 112) == 32 | composer.changed(contains);
                     // Remembered click handler that toggles this row's selection
-                    Object onClick = composer.lloOOOOOOOO();
+                    Object onClick = composer.rememberedValue();
                     // It is also built when the slot still holds the empty marker.
-                    if (invalid || onClick == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ColorHolder(contains, intValue, mutableState2);
-                        composer.oooOOOOOOOO(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    OoIOlooOOOO clickableModifier = OOIlIoOOOOO.IOOOOOOOOOO(15, rowModifier, null, (Function0) onClick, false);
+                    Modifier clickableModifier = OOIlIoOOOOO.IOOOOOOOOOO(15, rowModifier, null, (Function0) onClick, false);
                     // The same 10 is used for the row padding and for the gap between icon and
                     // text.
                     float spacing = 10;
-                    OoIOlooOOOO paddedModifier = oOOOoIoOOOO.IIOOOOOOOOO(clickableModifier, spacing, spacing);
+                    Modifier paddedModifier = oOOOoIoOOOO.IIOOOOOOOOO(clickableModifier, spacing, spacing);
                     oOolOoOOOOO.oOOOOOOOOOO verticalAlignment = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
                     ooolIloOOOO measurePolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, verticalAlignment, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.llOOOOOOOOO());
-                    oIlooIoOOOO localMap = composer.IOoOOOOOOOO();
-                    OoIOlooOOOO materializedModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, paddedModifier);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, paddedModifier);
                     lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
                     OIlOOooOOOO$OOOOOOOOOOO nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
-                    if (composer.lIOOOOOOOOO() == null) {
+                    if (composer.getApplier() == null) {
                         loIoOOOOOOO.IoOOOOOOOOO();
                         throw null;
                     }
                     // Emit the row layout node and set its properties
-                    composer.IoIOOOOOOOO();
+                    composer.startReusableNode();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused and only its properties are updated.
-                    if (composer.loOOOOOOOOO()) {
-                        composer.OIIOOOOOOOO(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.lOoOOOOOOOO();
+                        composer.useNode();
                     }
                     oIIOIlOOOOO.ooOOOOOOOOO(composer, measurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
                     oIIOIlOOOOO.ooOOOOOOOOO(composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
@@ -100,25 +104,25 @@ public final class LazyItemLambda implements Function4 {
                     if (contains) {
                         // Each branch has its own group key, so their slots stay separate when
                         // contains flips.
-                        composer.IOlOOOOOOOO(2143782574);
-                        tint = ((lIooOoIOOOO) composer.IlOOOOOOOOO(IoIOloOOOOO.lOOOOOOOOOO)).IOOOOOOOOOO;
+                        composer.startReplaceGroup(2143782574);
+                        tint = ((lIooOoIOOOO) composer.consume(IoIOloOOOOO.lOOOOOOOOOO)).IOOOOOOOOOO;
                     } else {
-                        composer.IOlOOOOOOOO(2143782863);
-                        tint = ((IOoOOooOOOO) composer.IlOOOOOOOOO(IoIOloOOOOO.IlOOOOOOOOO)).OIOOOOOOOOO;
+                        composer.startReplaceGroup(2143782863);
+                        tint = ((IOoOOooOOOO) composer.consume(IoIOloOOOOO.IlOOOOOOOOO)).OIOOOOOOOOO;
                     }
-                    composer.OlIOOOOOOOO();
+                    composer.endReplaceGroup();
                     llOoIOoOOOO.OOOOOOOOOOO(icon, null, OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 20), tint, composer, 432, 0);
                     oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion, spacing));
                     // intValue must be a valid index into the label list.
                     String str = (String) list.get(intValue);
-                    long textColor = ((IOoOOooOOOO) composer.IlOOOOOOOOO(IoIOloOOOOO.IlOOOOOOOOO)).ooOOOOOOOOO;
+                    long textColor = ((IOoOOooOOOO) composer.consume(IoIOloOOOOO.IlOOOOOOOOO)).ooOOOOOOOOO;
                     long fontSize = IolOOoOOOOO.olOOOOOOOOO(14);
                     // This check always passes because the weight is the constant 1.0.
                     if (!(1.0f > 0.0d)) {
                         ooolIOoOOOO.OOOOOOOOOOO("invalid weight; must be greater than zero");
                     }
                     lOOllOIOOOO.oOOOOOOOOOO(str, new ooOoOooOOOO(1.0f, true), textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241640);
-                    composer.OIoOOOOOOOO();
+                    composer.endNode();
                 }
                 return unit2;
             default:
@@ -126,19 +130,19 @@ public final class LazyItemLambda implements Function4 {
                 Function0 function02 = (Function0) obj5;
                 OIIOoIoOOOO pagerScope = (OIIOoIoOOOO) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                OIOoIIOOOOO composer2 = (OIOoIIOOOOO) obj3;
+                Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 OoOolOoOOOO.ooOOOOOOOOO(pagerScope, "$this$HorizontalPager");
                 // Page 0 shows FirstPage with the callback. Every other page index shows
                 // SecondPage.
                 if (intValue3 == 0) {
-                    composer2.IOlOOOOOOOO(1352857854);
+                    composer2.startReplaceGroup(1352857854);
                     CommentComposer.FirstPage(playerState, function02, composer2, 0);
                 } else {
-                    composer2.IOlOOOOOOOO(1352858963);
+                    composer2.startReplaceGroup(1352858963);
                     CommentComposer.SecondPage(playerState, composer2, 0);
                 }
-                composer2.OlIOOOOOOOO();
+                composer2.endReplaceGroup();
                 return unit2;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,7 +26,7 @@ public final class LazyItemLambda2 implements Function2 {
     public final Object invoke(Object composer, Object i) {
         ((Integer) i).getClass();
         // Bit 0 is set on the captured flags before passing them on, e.g. 6 becomes 7.
-        LazyItemRenderer.render(this.state, this.spec, this.value, this.extra, this.handler, (OIOoIIOOOOO) composer, IIoOloOOOOO.IOoOOOOOOOO(this.flags | 1));
+        LazyItemRenderer.render(this.state, this.spec, this.value, this.extra, this.handler, (Composer) composer, IIoOloOOOOO.IOoOOOOOOOO(this.flags | 1));
         return olOoooIOOOO.OOOOOOOOOOO;
     }
 }

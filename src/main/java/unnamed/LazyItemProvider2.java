@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.annotation.IntRange;
 
 /**
@@ -8,7 +9,7 @@ import androidx.annotation.IntRange;
 public interface LazyItemProvider2 {
     @IntRange(from = 0L)
     int getItemCount();
-    void bindItem(@IntRange(from = 0L) int index, Object key, ComposerOps composer, int changed);
+    void bindItem(@IntRange(from = 0L) int index, Object key, Composer composer, int changed);
     default Object createItemKey(@IntRange(from = 0L) int i) {
         return new ItemPlaceholder(i);
     }

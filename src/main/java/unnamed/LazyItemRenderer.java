@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -29,7 +31,7 @@ public final class LazyItemRenderer implements Function4 {
     public final Object invoke(Object $this$items, Object indexArg, Object composer, Object changed1) {
         AnimationSpecProvider $this$items_u24default = (AnimationSpecProvider) $this$items;
         int index = (Integer) indexArg;
-        ComposerOps $composer = (ComposerOps) composer;
+        Composer $composer = (Composer) composer;
         int $changed = (Integer) changed1;
         Intrinsics.checkNotNullParameter($this$items_u24default, "$this$items");
         // Only when the caller left the index bits (mask 48) unset does the index get compared
@@ -39,7 +41,7 @@ public final class LazyItemRenderer implements Function4 {
         }
         // Mask 145 keeps bits 0, 4 and 7; the second argument is false only when exactly bits 4
         // and 7 are set among them.
-        if ($composer.shouldExecute($changed & 1, ($changed & 145) != 144)) {
+        if ($composer.shouldExecute(($changed & 145) != 144, $changed & 1)) {
             // Throws if index is outside items.
             ComicItem item = (ComicItem) items.get(index);
             String title = item.title;
@@ -53,7 +55,7 @@ public final class LazyItemRenderer implements Function4 {
             float iconPadding = 8;
             // A null title becomes "" for both the shown title and this fallback.
             String fallbackTitle = rawTitle == null ? "" : rawTitle;
-            ComposableLambda4 activeContent;
+            ComposableLambda activeContent;
             // Only the first three entries get the index badge
             if (expandFirst && index < 3) {
                 // Both branches open one group under distinct keys, so the badge and no-badge
@@ -72,7 +74,7 @@ public final class LazyItemRenderer implements Function4 {
             // is still empty; otherwise the stored one is reused.
             boolean invalid$iv = $composer.changed(function1) | $composer.changed(item);
             Object it$iv = $composer.rememberedValue();
-            if (!(invalid$iv) && it$iv != ComposerOps.Companion.EMPTY) {
+            if (!(invalid$iv) && it$iv != Composer.Companion.getEmpty()) {
                 z = false;
             }
             if (z) {
@@ -85,7 +87,7 @@ public final class LazyItemRenderer implements Function4 {
             // two must keep this order.
             boolean invalid$iv2 = $composer.changed(function12) | $composer.changed(item);
             Object it$iv2 = $composer.rememberedValue();
-            if (invalid$iv2 || it$iv2 == ComposerOps.Companion.EMPTY) {
+            if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
                 it$iv2 = new ActionRunner9(5, function12, item);
                 $composer.updateRememberedValue(it$iv2);
             }

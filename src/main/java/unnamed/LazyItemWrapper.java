@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class LazyItemWrapper implements Function3 {
     public final ComposableLambda content;
@@ -25,7 +28,7 @@ public final class LazyItemWrapper implements Function3 {
             }
             intValue |= i;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             // Unpacks the pair into the content's two arguments. Flags 0 leave change checks to
             // the content.
             this.content.invoke(pair.first, pair.second, composer, 0);

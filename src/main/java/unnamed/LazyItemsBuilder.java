@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /* LazyColumn content that adds one item per list entry. */
 public final class LazyItemsBuilder implements Function1 {
@@ -32,7 +33,7 @@ public final class LazyItemsBuilder implements Function1 {
         int size = this.items.size();
         LazyItemContent lazyVerticalGridItemsBuilder = new LazyItemContent(
             this.startIndex, this.items, this.keys, this.itemContent, this.reverseOrder);
-        LazyRowScope.items(LazyColumn, size, null, new ComposableLambda(-535972267, lazyVerticalGridItemsBuilder, true), 6);
+        LazyRowScope.items(LazyColumn, size, null, NodeCacheUtil.composableLambdaInstance(-535972267, lazyVerticalGridItemsBuilder, true), 6);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.List;
@@ -8,20 +11,21 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LazyItemsContent implements Function4 {
     public final List items;
     public final SelectionSet selection;
     public final Context context;
-    public final CoroutineContextOwner owner;
+    public final CoroutineScope owner;
     public final Function3 content;
     public final Function4 itemContent;
-    public final ValueSource selectedKeys;
-    public final MutableState2 selectMode;
-    public final MutableState2 paused;
-    public final MutableState2 filterActive;
+    public final State selectedKeys;
+    public final MutableState selectMode;
+    public final MutableState paused;
+    public final MutableState filterActive;
 
-    public LazyItemsContent(List items, SelectionSet selection, Context context, CoroutineContextOwner owner, Function3 content, Function4 itemContent, ValueSource selectedKeys, MutableState2 selectMode, MutableState2 paused, MutableState2 filterActive) {
+    public LazyItemsContent(List items, SelectionSet selection, Context context, CoroutineScope owner, Function3 content, Function4 itemContent, State selectedKeys, MutableState selectMode, MutableState paused, MutableState filterActive) {
         super();
         this.items = items;
         this.selection = selection;
@@ -37,15 +41,15 @@ public final class LazyItemsContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        return this.invoke(((LazyItemScope)scope), ((Integer)index).intValue(), ((ComposerOps)composer), ((Integer)changed).intValue());
+        return this.invoke(((LazyItemScope)scope), ((Integer)index).intValue(), ((Composer)composer), ((Integer)changed).intValue());
     }
 
-    private Object invoke(LazyItemScope scope, int index, ComposerOps composer, int changed) {
+    private Object invoke(LazyItemScope scope, int index, Composer composer, int changed) {
         NullChecks.checkParameterNotNull(scope, "$this$items");
         if ((changed & 0x30) == 0) {
             changed |= (composer.changed(index) ? 0x20 : 16);
         }
-        if (composer.shouldExecute((changed & 1), (changed & 0x91) != 144)) {
+        if (composer.shouldExecute((changed & 0x91) != 144, (changed & 1))) {
             DownloadTask task = (DownloadTask) this.items.get(index);
             boolean isSelected = ((Set) this.selectedKeys.getValue()).contains(task.taskId);
             boolean isSelectMode = ((Boolean) this.selectMode.getValue()).booleanValue();
@@ -54,7 +58,7 @@ public final class LazyItemsContent implements Function4 {
             // Each callback is remembered and only rebuilt when one of its inputs changed
             boolean invalid = composer.changed(task);
             Object remembered = composer.rememberedValue();
-            ComposerOps.Companion.Empty empty = ComposerOps.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new ActionLambda6(3, this.selection, task);
                 composer.updateRememberedValue(remembered);

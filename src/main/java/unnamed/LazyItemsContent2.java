@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class LazyItemsContent2 implements Function4 {
     public final Function1 $content;
@@ -26,7 +33,7 @@ public final class LazyItemsContent2 implements Function4 {
         int intValue;
         LazyItemScope items = (LazyItemScope) obj;
         int iIntValue = (Integer) obj2;
-        ComposerOps composerOps2 = (ComposerOps) obj3;
+        Composer composerOps2 = (Composer) obj3;
         int iIntValue2 = (Integer) obj4;
         Intrinsics.checkNotNullParameter(items, "$this$items");
         if ((iIntValue2 & 48) == 0) {
@@ -34,14 +41,14 @@ public final class LazyItemsContent2 implements Function4 {
         } else {
             intValue = iIntValue2;
         }
-        if (!composerOps2.shouldExecute(intValue & 1, (intValue & 145) != 144)) {
+        if (!composerOps2.shouldExecute((intValue & 145) != 144, intValue & 1)) {
             composerOps2.skipToGroupEnd();
         } else {
             Pair pair = (Pair) this.$tabs.get(iIntValue);
             String str = (String) pair.first;
             String str2 = (String) pair.second;
             boolean zAreEqual = Intrinsics.areEqual(str, this.$itemId);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierPadded = ModifierPadding.padding(ModifierFactory.fillMaxWidth(companion, 1.0f), ColorPalette.of(10));
             long background = zAreEqual ? this.$disabledElevation : this.$pressedElevation;
             BackgroundShapes.Shape shape = BackgroundShapes.DEFAULT;
@@ -49,7 +56,7 @@ public final class LazyItemsContent2 implements Function4 {
             Function1 function1 = this.$content;
             boolean changed = composerOps2.changedInstance(function1) | composerOps2.changedInstance(str);
             Object rectangleShapeHolder = composerOps2.rememberedValue();
-            if (changed || rectangleShapeHolder == ComposerOps.Companion.EMPTY) {
+            if (changed || rectangleShapeHolder == Composer.Companion.getEmpty()) {
                 rectangleShapeHolder = new RectangleShapeHolder(2, function1, str);
                 composerOps2.updateRememberedValue(rectangleShapeHolder);
             }
@@ -57,26 +64,26 @@ public final class LazyItemsContent2 implements Function4 {
             float padding = 14;
             Modifier modifierSymmetricPadding = SpacingModifiers.symmetricPadding(modifierClickable, padding, padding);
             AlignmentTypes.Vertical vertical = AlignmentProvider.Alignments.ROW_VERTICAL;
-            RowMeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.INSTANCE, vertical, composerOps2, 48);
-            int iCompositionKey = Long.hashCode(composerOps2.compositionKey());
-            ClientFactory3 clientFactory3CurrentKey = composerOps2.getCurrentKey();
-            Modifier modifierRememberValue = ValueCacheKt.rememberValue(composerOps2, modifierSymmetricPadding);
-            LayoutFactory.Creator layoutFactory = ComposeColors.Setters.NODE_CONSTRUCTOR;
+            MeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.INSTANCE, vertical, composerOps2, 48);
+            int iCompositionKey = Long.hashCode(composerOps2.getCompositeKeyHashCode());
+            CompositionLocalMap clientFactory3CurrentKey = composerOps2.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOps2, modifierSymmetricPadding);
+            Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
             if (composerOps2.getApplier() == null) {
                 ComposerErrors.throwError();
                 throw null;
             }
             composerOps2.startNode();
-            if (composerOps2.inserting()) {
+            if (composerOps2.getInserting()) {
                 composerOps2.createNode(layoutFactory);
             } else {
                 composerOps2.useNode();
             }
-            ComposerWriter.setValue(composerOps2, rowMeasurePolicyRememberLambda, ComposeColors.Setters.SELECTOR);
-            ComposerWriter.setValue(composerOps2, clientFactory3CurrentKey, ComposeColors.Setters.LOOKUP);
-            ComposerWriter.setValue(composerOps2, Integer.valueOf(iCompositionKey), ComposeColors.Setters.HASH);
-            ComposerWriter.apply(composerOps2, ComposeColors.Setters.MODIFIER);
-            ComposerWriter.setValue(composerOps2, modifierRememberValue, ComposeColors.Setters.CONTENT);
+            ComposerWriter.setValue(composerOps2, rowMeasurePolicyRememberLambda, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.setValue(composerOps2, clientFactory3CurrentKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.setValue(composerOps2, Integer.valueOf(iCompositionKey), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.apply(composerOps2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.setValue(composerOps2, modifierRememberValue, ComposeUiNode.Companion.getSetModifier());
             long textColor;
             if (zAreEqual) {
                 composerOps2.startReplaceableGroup(720937484);
@@ -95,24 +102,24 @@ public final class LazyItemsContent2 implements Function4 {
             if (zAreEqual) {
                 composerOps2.startReplaceableGroup(874520708);
                 Modifier modifierMarker = ColorFactory.animateLong(ModifierPadding.padding(ModifierFactory.fillMaxSize(companion, 20), ColorPalette.blueFill), ((ColorHolder) composerOps2.consume(ColorKeys.COLORS)).accent, shape);
-                IntrinsicMeasurePolicy2 boxMeasurePolicy = ColorBrushFactory.measurePolicy(AlignmentProvider.Alignments.BOX_CONTENT, false);
-                int iCompositionKey2 = Long.hashCode(composerOps2.compositionKey());
-                ClientFactory3 clientFactory3CurrentKey2 = composerOps2.getCurrentKey();
-                Modifier modifierRememberValue2 = ValueCacheKt.rememberValue(composerOps2, modifierMarker);
+                MeasurePolicy boxMeasurePolicy = ColorBrushFactory.measurePolicy(AlignmentProvider.Alignments.BOX_CONTENT, false);
+                int iCompositionKey2 = Long.hashCode(composerOps2.getCompositeKeyHashCode());
+                CompositionLocalMap clientFactory3CurrentKey2 = composerOps2.getCurrentCompositionLocalMap();
+                Modifier modifierRememberValue2 = ComposedModifierKt.materializeModifier(composerOps2, modifierMarker);
                 if (composerOps2.getApplier() == null) {
                     ComposerErrors.throwError();
                     throw null;
                 }
                 composerOps2.startNode();
-                if (composerOps2.inserting()) {
+                if (composerOps2.getInserting()) {
                     composerOps2.createNode(layoutFactory);
                 } else {
                     composerOps2.useNode();
                 }
-                ComposerWriter.setValue(composerOps2, boxMeasurePolicy, ComposeColors.Setters.SELECTOR);
-                ComposerWriter.setValue(composerOps2, clientFactory3CurrentKey2, ComposeColors.Setters.LOOKUP);
-                CompositeKeyWriter.write(iCompositionKey2, composerOps2, ComposeColors.Setters.HASH, composerOps2, ComposeColors.Setters.MODIFIER);
-                ComposerWriter.setValue(composerOps2, modifierRememberValue2, ComposeColors.Setters.CONTENT);
+                ComposerWriter.setValue(composerOps2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerWriter.setValue(composerOps2, clientFactory3CurrentKey2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                CompositeKeyWriter.write(iCompositionKey2, composerOps2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerOps2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerWriter.setValue(composerOps2, modifierRememberValue2, ComposeUiNode.Companion.getSetModifier());
                 TextComposables.text("", null, ((ThemePalette) composerOps2.consume(ColorKeys.PALETTE)).text2, ColorFactory.getBackground(12), TextWeight.BADGE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps2, 1597446, 0, 262058);
                 composerOps2.endNode();
             } else {

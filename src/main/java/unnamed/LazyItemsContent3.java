@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.Collection;
@@ -14,13 +17,13 @@ import kotlin.jvm.functions.Function5;
  * Composes one favourite-list row. obj2 is the row index into entries.items.
  */
 public final class LazyItemsContent3 implements Function4 {
-    public final MutableState2 actions;
+    public final MutableState actions;
     public final Context context;
     public final com.rentalio.anime.data.AnimeJsonMapper.FavlistAttach entries;
     public final Function5 itemContent;
-    public final ValueSource itemsState;
+    public final State itemsState;
 
-    public LazyItemsContent3(com.rentalio.anime.data.AnimeJsonMapper.FavlistAttach favlistAttach, Function5 function5, Context context2, ValueSource valueSource, MutableState2 mutableState2) {
+    public LazyItemsContent3(com.rentalio.anime.data.AnimeJsonMapper.FavlistAttach favlistAttach, Function5 function5, Context context2, State valueSource, MutableState mutableState2) {
         this.entries = favlistAttach;
         this.itemContent = function5;
         this.context = context2;
@@ -32,7 +35,7 @@ public final class LazyItemsContent3 implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
         int i = (Integer) obj2;
-        ComposerOps composerOps = (ComposerOps) obj3;
+        Composer composerOps = (Composer) obj3;
         int i3 = (Integer) obj4;
         Intrinsics.checkNotNullParameter(animationSpecProvider, "$this$items");
         // When neither bit of 48 is set, the index's change state is merged in as 32 (changed) or
@@ -41,7 +44,7 @@ public final class LazyItemsContent3 implements Function4 {
             i3 |= composerOps.changed(i) ? 32 : 16;
         }
         // If this says no, the group is skipped and the earlier output stays.
-        if (composerOps.shouldExecute(i3 & 1, (i3 & 145) != 144)) {
+        if (composerOps.shouldExecute((i3 & 145) != 144, i3 & 1)) {
             // The index has to be inside entries.items, or List.get throws.
             com.rentalio.anime.data.AnimeJsonMapper.FavlistItem favlistItem = this.entries.items.get(i);
             // Whether the item matches one of the stored favourites
@@ -70,11 +73,11 @@ public final class LazyItemsContent3 implements Function4 {
             // The two remembered slots are read in order without keys, so their order must not
             // change between runs.
             Object rememberedValue = composerOps.rememberedValue();
-            ComposerOps$Empty$EmptyValue emptyValue = ComposerOps.Empty.EmptyValue;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The click callback is rebuilt only when itemContent or the item changes.
             if (changed || rememberedValue == emptyValue) {
                 rememberedValue = new DispatchCallable2(1, function5, favlistItem);
-                composerOps.updateRemembered(rememberedValue);
+                composerOps.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
             boolean changed2 = composerOps.changed(favlistItem) | composerOps.changed(z);
@@ -85,7 +88,7 @@ public final class LazyItemsContent3 implements Function4 {
             // state changes.
             if (changed3 || rememberedValue2 == emptyValue) {
                 rememberedValue2 = new FavoriteToggleAction(favlistItem, z, context2, this.actions);
-                composerOps.updateRemembered(rememberedValue2);
+                composerOps.updateRememberedValue(rememberedValue2);
             }
             PostAttachments.FavVideoItem(favlistItem, z, function0, (Function0) rememberedValue2, null, composerOps, 0);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class LazyLayoutElement extends ModifierNodeElement {
     public final FlingBehavior2 layoutInfo;
     public final Orientation scope;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +25,7 @@ public final class LazyLayoutLauncher implements Function2 {
     public final TimeSource2 isFullyCollapsed;
     public final PagerEdge timeoutMs;
     public final LayoutSpec initialValues;
-    public final ComposableLambda4 phase;
+    public final ComposableLambda phase;
     public final int onTriggered;
     public final int paneInteraction;
 
@@ -30,7 +33,7 @@ public final class LazyLayoutLauncher implements Function2 {
      * Arguments are stored in panel's parameter order, so a caller must pass them in that same
      * order.
      */
-    public LazyLayoutLauncher(PagerState2 pagerState2, Modifier modifier, FloatMeasurer floatMeasurer, FlingBehavior flingBehavior, int i, float f, AlignmentProvider.IntMapper2 intMapper2, SuspendFloatSetter suspendFloatSetter, boolean z, boolean z2, Function1 function1, TimeSource2 timeSource2, PagerEdge pagerEdge, LayoutSpec layoutSpec, ComposableLambda4 composableLambda4, int i2, int i3) {
+    public LazyLayoutLauncher(PagerState2 pagerState2, Modifier modifier, FloatMeasurer floatMeasurer, FlingBehavior flingBehavior, int i, float f, AlignmentProvider.IntMapper2 intMapper2, SuspendFloatSetter suspendFloatSetter, boolean z, boolean z2, Function1 function1, TimeSource2 timeSource2, PagerEdge pagerEdge, LayoutSpec layoutSpec, ComposableLambda composableLambda4, int i2, int i3) {
         this.AnimateScrollBy = pagerState2;
         this.DraggablePane = modifier;
         this.label = floatMeasurer;
@@ -52,7 +55,7 @@ public final class LazyLayoutLauncher implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps twinScroller = (ComposerOps) obj;
+        Composer twinScroller = (Composer) obj;
         // Bit 0 of onTriggered is set before mixing. The mixed value goes in right after the
         // composer, and paneInteraction follows it unchanged.
         int mixTentative = CollectionUtilsKt.mixHash(this.onTriggered | 1);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class LazyLayoutMeasurer implements SpanLayoutProvider {
    public final MultiThunk itemProvider;
@@ -41,7 +42,7 @@ public final class LazyLayoutMeasurer implements SpanLayoutProvider {
    }
 
    @Override
-   public final List<PrefetchScheduler.PrefetchHandle> createSpanLayouts(int index, Function2<? super Integer, ? super Integer, KotlinUnit> onMeasured) {
+   public final List<PrefetchScheduler.PrefetchHandle> createSpanLayouts(int index, Function2<? super Integer, ? super Integer, Unit> onMeasured) {
       final long visibilityKey = getLayoutInfo().visibilityKey;
       final PrefetchScheduler scheduler = measureState;
       // measureState must be assigned before prefetching.

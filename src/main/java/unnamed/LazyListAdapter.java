@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class LazyListAdapter implements ScreenSlots {
     public final EpisodeListState paramsHolder;
     public final TaskQueue itemSource;
@@ -36,21 +39,21 @@ public final class LazyListAdapter implements ScreenSlots {
     }
 
     @Override
-    public final void bindItem(int index, Object item, ComposerOps composerOps, int changedFlags) {
-        ComposerOps startRestartGroup = composerOps.startRestartGroup(1493551140);
+    public final void bindItem(int index, Object item, Composer composerOps, int changedFlags) {
+        Composer startRestartGroup = composerOps.startRestartGroup(1493551140);
         int dirty = (startRestartGroup.changed(index) ? 4 : 2) | changedFlags
                 | (startRestartGroup.changed(item) ? 32 : 16)
                 | (startRestartGroup.changedInstance(this) ? 256 : 128);
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             FollowingRefresher.update(item, index, this.paramsHolder.itemContent, NodeCacheUtil.rememberValue(726189336, new IndexedDispatch(index, 0, this), startRestartGroup), startRestartGroup, dirty >> 3 & 0xe | 0xc00 | dirty << 3 & 0x70);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope = new ToggleSelectionAction(this, index, item, changedFlags);
+        endRestartGroup.updateScope(new ToggleSelectionAction(this, index, item, changedFlags));
     }
 
     @Override

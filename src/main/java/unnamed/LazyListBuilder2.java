@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
@@ -7,30 +8,31 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LazyListBuilder2 implements Function1 {
     public final Context $appContext;
     public final MutableIntState $emptyContent;
     public final Function4 $headerContent;
-    public final MutableState2 $historyTabSelection;
-    public final MutableState2 $historyTabsState;
+    public final MutableState $historyTabSelection;
+    public final MutableState $historyTabsState;
     public final Function4 $itemContent;
     public final Function4 $itemContentWithIndex;
-    public final MutableState2 $isLoadingMore;
-    public final CoroutineContextOwner $listState;
+    public final MutableState $isLoadingMore;
+    public final CoroutineScope $listState;
     public final Function1 $onItemClick;
     public final List $sections;
     public final boolean $showHistory;
     public final boolean $showTotalWatch;
     public final boolean $showWatchBadge;
     public final Map $sectionStates;
-    public final MutableState2 $loadMoreState;
-    public final MutableState2 $errorState;
+    public final MutableState $loadMoreState;
+    public final MutableState $errorState;
     public final MutableIntState $footerContent;
     public final long $watchTotal;
     public final int $watchCount;
 
-    public LazyListBuilder2(boolean z, boolean z2, List list, long j, int i, boolean z3, MutableState2 mutableState2, MutableState2 mutableState22, Context context, Function4 function4, CoroutineContextOwner coroutineContextOwner, Map map, Function4 function42, Function1 function1, Function4 function43, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableIntState mutableIntState, MutableIntState mutableIntState2) {
+    public LazyListBuilder2(boolean z, boolean z2, List list, long j, int i, boolean z3, MutableState mutableState2, MutableState mutableState22, Context context, Function4 function4, CoroutineScope coroutineContextOwner, Map map, Function4 function42, Function1 function1, Function4 function43, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableIntState mutableIntState, MutableIntState mutableIntState2) {
         this.$showTotalWatch = z;
         this.$showHistory = z2;
         this.$sections = list;
@@ -59,19 +61,19 @@ public final class LazyListBuilder2 implements Function1 {
         RuntimeChecks.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
         boolean z = this.$showTotalWatch;
         if (!z) {
-            LazyRowScope.item(lazyRowScope, "__total_watch__", new ComposableLambda4(-103039221, new ItemWithFlagContent(this.$watchCount, this.$watchTotal, this.$showWatchBadge), true), 2);
+            LazyRowScope.item(lazyRowScope, "__total_watch__", NodeCacheUtil.composableLambdaInstance(-103039221, new ItemWithFlagContent(this.$watchCount, this.$watchTotal, this.$showWatchBadge), true), 2);
         }
         if (this.$showHistory && !z) {
-            LazyRowScope.item(lazyRowScope, "__hist_tabs__", new ComposableLambda4(-1516188620, new HistoryTabsContent(this.$historyTabsState, this.$historyTabSelection), true), 2);
+            LazyRowScope.item(lazyRowScope, "__hist_tabs__", NodeCacheUtil.composableLambdaInstance(-1516188620, new HistoryTabsContent(this.$historyTabsState, this.$historyTabSelection), true), 2);
         }
         for (Object entry : this.$sections) {
             Pair2 pair2 = (Pair2) entry;
             int intValue = ((Number) pair2.first).intValue();
             List list = (List) pair2.second;
-            LazyRowScope.item(lazyRowScope, LayoutAndColorHelper.appendInt(intValue, "head|"), new ComposableLambda4(1989859038, new BottomSheetActionContent(intValue), true), 2);
-            lazyRowScope.applyOption(list.size(), new ListItemMapper(new CaseDispatchFunction3(4), list), new ListItemAccessor(list), new ComposableLambda4(802480018, new HistoryItemContent(list, this.$appContext, this.$itemContent, this.$listState, this.$sectionStates, this.$itemContentWithIndex, this.$onItemClick, this.$headerContent, this.$loadMoreState, this.$isLoadingMore, this.$historyTabSelection, this.$errorState, this.$footerContent), true));
+            LazyRowScope.item(lazyRowScope, LayoutAndColorHelper.appendInt(intValue, "head|"), NodeCacheUtil.composableLambdaInstance(1989859038, new BottomSheetActionContent(intValue), true), 2);
+            lazyRowScope.applyOption(list.size(), new ListItemMapper(new CaseDispatchFunction3(4), list), new ListItemAccessor(list), NodeCacheUtil.composableLambdaInstance(802480018, new HistoryItemContent(list, this.$appContext, this.$itemContent, this.$listState, this.$sectionStates, this.$itemContentWithIndex, this.$onItemClick, this.$headerContent, this.$loadMoreState, this.$isLoadingMore, this.$historyTabSelection, this.$errorState, this.$footerContent), true));
         }
-        LazyRowScope.item(lazyRowScope, null, new ComposableLambda4(1497298246, new MigrateBannerItem(this.$emptyContent, this.$isLoadingMore), true), 3);
+        LazyRowScope.item(lazyRowScope, null, NodeCacheUtil.composableLambdaInstance(1497298246, new MigrateBannerItem(this.$emptyContent, this.$isLoadingMore), true), 3);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 // Builds the lazy column: optional export and migrate banners, the items, and a trailing item.
 public final class LazyListBuilder3 implements Function1 {
@@ -24,9 +28,9 @@ public final class LazyListBuilder3 implements Function1 {
     public final State migrateAction;
     public final State footer;
 
-    public final MutableState2 migrateState;
-    public final MutableState2 listState;
-    public final MutableState2 scrollState;
+    public final MutableState migrateState;
+    public final MutableState listState;
+    public final MutableState scrollState;
 
     public final SelectionSet spacing;
 
@@ -34,7 +38,7 @@ public final class LazyListBuilder3 implements Function1 {
 
     public final MutableIntState filter;
 
-    public final CoroutineContextOwner header;
+    public final CoroutineScope header;
 
     public final Function1 itemKey;
 
@@ -48,15 +52,15 @@ public final class LazyListBuilder3 implements Function1 {
                             Context context,
                             State exportAction,
                             State migrateAction,
-                            MutableState2 migrateState,
+                            MutableState migrateState,
                             boolean enabled,
                             Function1 itemKey,
-                            CoroutineContextOwner header,
+                            CoroutineScope header,
                             Function3 itemContent,
                             State footer,
-                            MutableState2 listState,
+                            MutableState listState,
                             SelectionSet spacing,
-                            MutableState2 scrollState,
+                            MutableState scrollState,
                             MutableIntState sortOrder,
                             MutableIntState filter) {
         this.exportPending = exportPending;
@@ -92,13 +96,13 @@ public final class LazyListBuilder3 implements Function1 {
         if (this.exportPending) {
             ExportBannerContent banner = new ExportBannerContent(
                     this.spanCount, this.compact, this.context, this.exportAction);
-            ComposableLambda4 content = new ComposableLambda4(-699525252, banner, true);
+            ComposableLambda content = NodeCacheUtil.composableLambdaInstance(-699525252, banner, true);
             LazyRowScope.item(scope, "__export_pending__", content, 2);
         }
 
         if (this.migratePending) {
             MigrateBannerItem banner = new MigrateBannerItem(this.migrateAction, this.migrateState);
-            ComposableLambda4 content = new ComposableLambda4(-865265179, banner, true);
+            ComposableLambda content = NodeCacheUtil.composableLambdaInstance(-865265179, banner, true);
             LazyRowScope.item(scope, "__migrate_to_location__", content, 2);
         }
 
@@ -115,13 +119,13 @@ public final class LazyListBuilder3 implements Function1 {
         MessageGroupList mergeList = new MessageGroupList(this.items,
                 this.enabled, this.itemKey, this.header, this.context, this.itemContent, this.footer,
                 this.listState, this.spacing, this.scrollState);
-        ComposableLambda4 itemsContent = new ComposableLambda4(802480018, mergeList, true);
+        ComposableLambda itemsContent = NodeCacheUtil.composableLambdaInstance(802480018, mergeList, true);
         // All items are added as one block of size entries, placed between the banners and the
         // trailing item.
         scope.applyOption(size, sf, contentType, itemsContent);
 
         ContentLambda2 sortFilter = new ContentLambda2(0, this.listState, this.sortOrder, this.filter);
-        ComposableLambda4 trailing = new ComposableLambda4(-632087177, sortFilter, true);
+        ComposableLambda trailing = NodeCacheUtil.composableLambdaInstance(-632087177, sortFilter, true);
         // The trailing item is always added last, whatever the flags are, and has no key.
         LazyRowScope.item(scope, null, trailing, 3);
 

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Builds the column in order: optional hero item, optional quick item, then a title and a body for
@@ -48,12 +49,12 @@ public final class LazyListBuilder4 implements Function1 {
         // across rebuilds.
         if (!((Collection<?>) heroState.heroPool).isEmpty()) {
             Object key = "__hero__";
-            LazyColumn.item(key, "hero", new ComposableLambda(714591512, new SelectableItemLambda(listener, heroState, onHeroClick, onSectionClick), true));
+            LazyColumn.item(key, "hero", NodeCacheUtil.composableLambdaInstance(714591512, new SelectableItemLambda(listener, heroState, onHeroClick, onSectionClick), true));
         }
         // The quick item is added when showQuick is false, not when it is true.
         if (!showQuick) {
             Object key2 = "__quick__";
-            LazyColumn.item(key2, "quick", new ComposableLambda(945937473, new QuickItemLambda(listener, quickContent, quickAction, quickLabel), true));
+            LazyColumn.item(key2, "quick", NodeCacheUtil.composableLambdaInstance(945937473, new QuickItemLambda(listener, quickContent, quickAction, quickLabel), true));
         }
         ArrayList sections = heroState.sections;
         int sectionCount = sections.size();
@@ -64,12 +65,12 @@ public final class LazyListBuilder4 implements Function1 {
             // The prefix differs per item kind, so a section's title and row never share a key.
             // idKey must be unique across sections, or keys collide.
             Object key3 = StringHelper.concat("__sect_t_", rp.idKey);
-            LazyColumn.item(key3, "section_title", new ComposableLambda(990816913, new ItemContentFunction(listener, rp, sectionContent), true));
+            LazyColumn.item(key3, "section_title", NodeCacheUtil.composableLambdaInstance(990816913, new ItemContentFunction(listener, rp, sectionContent), true));
             // A non-null rowItems yields one landscape row item. Otherwise every entry of rows
             // becomes its own item, with a per-index key and content type.
             if (rp.rowItems != null) {
                 Object key4 = StringHelper.concat("__sect_row_", rp.idKey);
-                LazyColumn.item(key4, "row_landscape", new ComposableLambda(1414664982, new DownloadSheetContentLambda(listener, rp, onHeroClick, onSectionClick), true));
+                LazyColumn.item(key4, "row_landscape", NodeCacheUtil.composableLambdaInstance(1414664982, new DownloadSheetContentLambda(listener, rp, onHeroClick, onSectionClick), true));
             } else {
                 List items = (List) rp.rows;
                 int size = items.size();
@@ -77,7 +78,7 @@ public final class LazyListBuilder4 implements Function1 {
                 ListItemMappers.IndexedItemMapper keyMapper = new ListItemMappers.IndexedItemMapper(keyFn, items);
                 ListItemMappers.GridRowKeyProvider contentType = new ListItemMappers.GridRowKeyProvider(items);
                 ListItemMappers.ListItemComposable composable = new ListItemMappers.ListItemComposable(items, listener, onHeroClick, onSectionClick, columnCount);
-                LazyColumn.items(size, keyMapper, contentType, new ComposableLambda(2039820996, composable, true));
+                LazyColumn.items(size, keyMapper, contentType, NodeCacheUtil.composableLambdaInstance(2039820996, composable, true));
             }
         }
         return Unit.INSTANCE;

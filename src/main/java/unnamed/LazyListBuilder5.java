@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
@@ -11,9 +12,9 @@ public final class LazyListBuilder5 implements Function1 {
    public final Function5 itemContent;
    public final Context appContext;
    public final ListState listState;
-   public final MutableState2 onItemClick;
+   public final MutableState onItemClick;
 
-   public LazyListBuilder5(final com.rentalio.anime.data.AnimeJsonMapper.FavlistAttach repository, final String query, final Function5 itemContent, final Context appContext, final ListState listState, final MutableState2 onItemClick) {
+   public LazyListBuilder5(final com.rentalio.anime.data.AnimeJsonMapper.FavlistAttach repository, final String query, final Function5 itemContent, final Context appContext, final ListState listState, final MutableState onItemClick) {
       super();
       this.repository = repository;
       this.query = query;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.app.Activity;
 
 import java.util.Collection;
@@ -20,11 +21,11 @@ public final class LazyListBuilder6 implements Function1 {
     public final Activity activity;
     public final ToggleState3 viewModel;
     public final ComicReaderViewModel actions;
-    public final ValueSource state;
+    public final State state;
 
     public LazyListBuilder6(List items, long itemId, LazyListKeyState style, long seed,
                             OmniNativeAdLoader callback, Activity activity,
-                            ToggleState3 viewModel, ComicReaderViewModel actions, ValueSource state) {
+                            ToggleState3 viewModel, ComicReaderViewModel actions, State state) {
         this.items = items;
         this.itemId = itemId;
         this.style = style;
@@ -53,14 +54,14 @@ public final class LazyListBuilder6 implements Function1 {
         ComicReaderItemContent itemContent = new ComicReaderItemContent(
             this.items, this.itemId, this.style, this.seed, this.callback, this.activity, this.viewModel
         );
-        LazyColumn.items(size, keyMapper, contentTypeMapper, new ComposableLambdaHolder(802480018, itemContent, true));
+        LazyColumn.items(size, keyMapper, contentTypeMapper, NodeCacheUtil.composableLambdaInstance(802480018, itemContent, true));
         
         // Trailing item, only added after a non-empty list
         if (!((Collection) this.items).isEmpty()) {
             ActionsItemContent lastItem = new ActionsItemContent(0, this.actions, this.state);
             // A constant key gives the trailing row a fixed identity across recompositions,
             // separate from the per-item keys.
-            LazyRowScope.item(LazyColumn, "__next__", new ComposableLambdaHolder(-2110018432, lastItem, true), 2);
+            LazyRowScope.item(LazyColumn, "__next__", NodeCacheUtil.composableLambdaInstance(-2110018432, lastItem, true), 2);
         }
         return KotlinUnit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.List;
@@ -7,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills a lazy row with an optional bulk bar, then one entry per list item, then one trailing
@@ -14,17 +17,17 @@ import kotlin.jvm.functions.Function4;
  */
 public final class LazyListContent implements Function1 {
     public final List items;
-    public final MutableState2 selectionState;
+    public final MutableState selectionState;
     public final boolean bulkBarFlag;
     public final boolean bulkBarFlag2;
     public final Context context;
     public final SelectionSet selectionSet;
-    public final CoroutineContextOwner coroutineOwner;
+    public final CoroutineScope coroutineOwner;
     public final Function3 callback3;
     public final Function4 callback4;
-    public final ValueSource valueSource;
-    public final MutableState2 extraState;
-    public final MutableState2 extraState2;
+    public final State valueSource;
+    public final MutableState extraState;
+    public final MutableState extraState2;
     public final MutableIntState intState;
     public final MutableIntState intState2;
 
@@ -32,7 +35,7 @@ public final class LazyListContent implements Function1 {
      * Constructor arguments are not in field order. The list is tenth, and the two booleans come
      * last.
      */
-    public LazyListContent(CoroutineContextOwner coroutineContextOwner, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, SelectionSet selectionSet, ValueSource valueSource, Context context, List list, Function3 function3, Function4 function4, boolean bl, boolean bl2) {
+    public LazyListContent(CoroutineScope coroutineContextOwner, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, SelectionSet selectionSet, State valueSource, Context context, List list, Function3 function3, Function4 function4, boolean bl, boolean bl2) {
         this.items = list;
         this.selectionState = mutableState2;
         this.bulkBarFlag = bl;
@@ -52,14 +55,14 @@ public final class LazyListContent implements Function1 {
     @Override
     public final Object invoke(Object object) {
         LazyRowScope lazyRowScope = (LazyRowScope)object;
-        MutableState2 mutableState2 = this.selectionState;
+        MutableState mutableState2 = this.selectionState;
         boolean bl = DownloadStatusKt.isEmpty(mutableState2);
         Context context = this.context;
         // The bulk bar is added only while the selection state is non-empty. It always uses the
         // fixed key "__bulk_bar__".
         if (!bl) {
             ContextActionContent contextActionContent = new ContextActionContent(context, this.bulkBarFlag, this.bulkBarFlag2);
-            LazyRowScope.item(lazyRowScope, "__bulk_bar__", new ComposableLambda4(1935740252, contextActionContent, true), 2);
+            LazyRowScope.item(lazyRowScope, "__bulk_bar__", NodeCacheUtil.composableLambdaInstance(1935740252, contextActionContent, true), 2);
         }
         List list = this.items;
         // The item count is read once, when this content is built. Later changes to the list are
@@ -69,11 +72,11 @@ public final class LazyListContent implements Function1 {
         // Item content shares selectionState with the bulk bar and the trailing entry, so all
         // three read the same selection.
         LazyItemsContent lazyItemsContent = new LazyItemsContent(list, this.selectionSet, context, this.coroutineOwner, this.callback3, this.callback4, this.valueSource, this.extraState, mutableState2, this.extraState2);
-        LazyRowScope.items(lazyRowScope, n, dispatchLambda4, new ComposableLambda4(-2025951954, lazyItemsContent, true), 4);
+        LazyRowScope.items(lazyRowScope, n, dispatchLambda4, NodeCacheUtil.composableLambdaInstance(-2025951954, lazyItemsContent, true), 4);
         ItemContentLambda6 itemContentLambda6 = new ItemContentLambda6(mutableState2, this.intState, this.intState2);
         // The trailing entry has a null key and is added even when the list is empty. It reads the
         // selection state and both int states.
-        LazyRowScope.item(lazyRowScope, null, new ComposableLambda4(1672890583, itemContentLambda6, true), 3);
+        LazyRowScope.item(lazyRowScope, null, NodeCacheUtil.composableLambdaInstance(1672890583, itemContentLambda6, true), 3);
         return KotlinUnit.INSTANCE;
     }
 }

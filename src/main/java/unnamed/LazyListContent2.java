@@ -27,7 +27,7 @@ public final class LazyListContent2 implements Function1 {
         GiftItemComposable itemLambda = new GiftItemComposable(list, this.onMoreClick);
         // There is one item per list entry, with keys and content types derived from the entry's
         // index. The fixed group key must stay the same across recompositions.
-        lazyListScope.applyOption(size, indexedKey, indexedContentType, new ComposableLambda4(802480018, itemLambda, true));
+        lazyListScope.applyOption(size, indexedKey, indexedContentType, NodeCacheUtil.composableLambdaInstance(802480018, itemLambda, true));
         if (this.showMore) {
             // The "more" section is added after all items, and only when showMore is set. Its
             // fixed key must not collide with any item key.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
@@ -7,37 +8,38 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills a lazy column with one row per item, then an optional load-more row, then a bottom row.
  */
 public final class LazyListContent3 implements Function1 {
     public final Context context;
-    public final CoroutineContextOwner config;
+    public final CoroutineScope config;
     public final Function0 emptyContent;
     public final Function0 emptyView;
     public final Function3 itemContent;
     public final List items;
     public final Function1 onItemClick;
     public final Function1 onSwipe;
-    public final MutableState2 paddingBottom;
-    public final MutableState2 paddingEnd;
-    public final MutableState2 paddingStart;
-    public final MutableState2 paddingTop;
+    public final MutableState paddingBottom;
+    public final MutableState paddingEnd;
+    public final MutableState paddingStart;
+    public final MutableState paddingTop;
     public final LongHolder subtitleStyle;
     public final LongHolder titleStyle;
     public final LongHolder textStyle;
     public final LongValue colorStyle;
-    public final MutableState2 marginStart;
-    public final MutableState2 marginTop;
-    public final MutableState2 marginEnd;
-    public final MutableState2 marginBottom;
-    public final MutableState2 dividerStyle;
+    public final MutableState marginStart;
+    public final MutableState marginTop;
+    public final MutableState marginEnd;
+    public final MutableState marginBottom;
+    public final MutableState dividerStyle;
 
     /**
      * Parameter order differs from field order, so callers must follow this signature.
      */
-    public LazyListContent3(List items, CoroutineContextOwner config, Function0 emptyContent, Function3 itemContent, Function0 emptyView, Context context, Function1 onItemClick, Function1 onSwipe, MutableState2 paddingStart, MutableState2 paddingTop, MutableState2 paddingEnd, MutableState2 paddingBottom, MutableState2 marginStart, MutableState2 marginTop, LongHolder textStyle, LongValue colorStyle, MutableState2 marginEnd, LongHolder titleStyle, LongHolder subtitleStyle, MutableState2 marginBottom, MutableState2 dividerStyle) {
+    public LazyListContent3(List items, CoroutineScope config, Function0 emptyContent, Function3 itemContent, Function0 emptyView, Context context, Function1 onItemClick, Function1 onSwipe, MutableState paddingStart, MutableState paddingTop, MutableState paddingEnd, MutableState paddingBottom, MutableState marginStart, MutableState marginTop, LongHolder textStyle, LongValue colorStyle, MutableState marginEnd, LongHolder titleStyle, LongHolder subtitleStyle, MutableState marginBottom, MutableState dividerStyle) {
         this.items = items;
         this.config = config;
         this.emptyContent = emptyContent;
@@ -74,11 +76,11 @@ public final class LazyListContent3 implements Function1 {
         ListElementAdapter contentType = new ListElementAdapter(1, list, key);
         ListItemProvider itemProvider = new ListItemProvider(1, list);
         EpisodeListContent episodeListContent = new EpisodeListContent(list, this.config, this.emptyContent, this.itemContent, this.emptyView, this.context, this.onItemClick, this.onSwipe, this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom, this.marginStart, this.marginTop);
-        LazyColumn.applyOption(size, contentType, itemProvider, new ComposableLambda4(802480018, episodeListContent, true));
+        LazyColumn.applyOption(size, contentType, itemProvider, NodeCacheUtil.composableLambdaInstance(802480018, episodeListContent, true));
         // Adds the load-more item only while fewer entries are loaded than available.
         if (this.textStyle.readInt() < this.colorStyle.readRawValue()) {
             LoadMoreContent itemContent = new LoadMoreContent(this.config, this.textStyle, this.titleStyle, this.subtitleStyle, this.colorStyle, this.marginEnd, this.marginBottom, this.paddingStart, this.dividerStyle, this.context);
-            LazyRowScope.addItem(LazyColumn, "__loadmore__", new ComposableLambda4(-1710822062, itemContent, true), 2);
+            LazyRowScope.addItem(LazyColumn, "__loadmore__", NodeCacheUtil.composableLambdaInstance(-1710822062, itemContent, true), 2);
         }
         // Always added last, after any load-more row, under its own fixed key.
         LazyRowScope.addItem(LazyColumn, "__bottom__", ProviderHolder.holder, 2);

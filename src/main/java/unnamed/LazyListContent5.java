@@ -28,7 +28,7 @@ public final class LazyListContent5 implements Function1 {
         InviteFeaturesPage$ContentType contentType = new InviteFeaturesPage$ContentType(list);
         InviteFeaturesPage$ItemContent itemContent = new InviteFeaturesPage$ItemContent(list, this.$onFeatureClick,
                 this.$selectedFeatureKey, this.$textColor);
-        lazyListScope.IOOOOOOOOOO(size, null, contentType, new lIoIoIOOOOO(2039820996, itemContent, true));
+        lazyListScope.IOOOOOOOOOO(size, null, contentType, NodeCacheUtil.composableLambdaInstance(2039820996, itemContent, true));
         return olOoooIOOOO.OOOOOOOOOOO;
     }
 }

@@ -1,29 +1,33 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the list body: one row per entry of itemsState, then a trailing "more" row while
  * hasMoreState is true.
  */
 public final class LazyListContent6 implements Function1 {
-   public final MutableState2 itemsState;
-   public final MutableState2 hasMoreState;
-   public final CoroutineScope2 coroutineScope;
+   public final MutableState itemsState;
+   public final MutableState hasMoreState;
+   public final CoroutineScope coroutineScope;
    public final Context context;
-   public final MutableState2 firstState;
+   public final MutableState firstState;
    public final Counter firstCounter;
    public final Counter secondCounter;
-   public final MutableState2 secondState;
-   public final MutableState2 thirdState;
-   public final MutableState2 fourthState;
+   public final MutableState secondState;
+   public final MutableState thirdState;
+   public final MutableState fourthState;
    public final long id;
 
-   public LazyListContent6(long id, CoroutineScope2 coroutineScope, Counter firstCounter, Counter secondCounter, MutableState2 itemsState, MutableState2 hasMoreState, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, MutableState2 fourthState, Context context) {
+   public LazyListContent6(long id, CoroutineScope coroutineScope, Counter firstCounter, Counter secondCounter, MutableState itemsState, MutableState hasMoreState, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, Context context) {
       this.itemsState = itemsState;
       this.hasMoreState = hasMoreState;
       this.coroutineScope = coroutineScope;
@@ -41,22 +45,22 @@ public final class LazyListContent6 implements Function1 {
    public Object invoke(Object o) {
       LazyRowScope listScope = (LazyRowScope)o;
       Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-      MutableState2 items = this.itemsState;
+      MutableState items = this.itemsState;
       // The list is read once here and every row indexes into this snapshot, so a change to
       // itemsState shows only after this lambda runs again.
       List itemList = (List)items.getValue();
       int size = itemList.size();
       LazyListItems.ListIndexAction indexAction = new LazyListItems.ListIndexAction(itemList);
       LazyListItems.CoinLogItemContent itemContent = new LazyListItems.CoinLogItemContent(itemList);
-      ComposableLambda itemLambda = new ComposableLambda(2039820996, itemContent, true);
+      ComposableLambda itemLambda = NodeCacheUtil.composableLambdaInstance(2039820996, itemContent, true);
       listScope.applyOption(size, null, indexAction, itemLambda);
-      MutableState2 hasMore = this.hasMoreState;
+      MutableState hasMore = this.hasMoreState;
       // A trailing "more" item is added while further entries can be loaded
       if ((Boolean)hasMore.getValue()) {
          // The more row gets both itemsState and hasMore, so loading can append entries and hide
          // the row once nothing is left.
          ItemContentLambda7 moreContent = new ItemContentLambda7(this.id, this.coroutineScope, this.firstCounter, this.secondCounter, this.firstState, this.secondState, this.thirdState, this.fourthState, this.itemsState, hasMore, this.context);
-         ComposableLambda moreLambda = new ComposableLambda(1424104414, moreContent, true);
+         ComposableLambda moreLambda = NodeCacheUtil.composableLambdaInstance(1424104414, moreContent, true);
          // The fixed key "__more__" keeps the trailing row distinct from the entry rows.
          LazyRowScope.item(listScope, "__more__", moreLambda, 2);
       }

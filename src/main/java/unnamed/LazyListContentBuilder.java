@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.List;
 import java.util.Map;
 
@@ -33,12 +35,12 @@ public final class LazyListContentBuilder implements Function1 {
             LChapterModelLambda chapterKey = new LChapterModelLambda(lChapterFeedKey, entries);
             LChapterFeedLambda chapterModelLambda = new LChapterFeedLambda(entries);
             LFeedHeaderSection chapterContextEntry_composable = new LFeedHeaderSection(entries, selectionSet, image);
-            lazyRowScope.items(size, chapterKey, chapterModelLambda, new ComposableLambdaHolder(802480018, chapterContextEntry_composable, true));
+            lazyRowScope.items(size, chapterKey, chapterModelLambda, NodeCacheUtil.composableLambdaInstance(802480018, chapterContextEntry_composable, true));
             return KotlinUnit.INSTANCE;
          }
          default: {
-            ValueSource floatState = (ValueSource) state;
-            MutableState2 pos = (MutableState2) extras;
+            State floatState = (State) state;
+            MutableState pos = (MutableState) extras;
             PackedOffset it = (PackedOffset) obj;
             float f = ((Number) floatState.getValue()).floatValue();
             long j = it.packedValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 
@@ -31,16 +32,16 @@ public final class LazyListItemAdapter implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ComposerOps composer = (ComposerOps) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Content is emitted when shouldSkip returns true. The second argument is false only when
         // bit 4 is set and bit 0 is clear.
-        if (composer.shouldSkip(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // All six captured values go into one FilterBarContent2, which rememberValue wraps for
             // ContentRow.
             ChipsKt.ContentRow(null, ComposableLambdas.rememberValue(-796975346, new FilterBarContent2(this.keys, this.values, this.extras, this.title, this.content, this.footers), composer), composer, 48);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
 
         return KotlinUnit.INSTANCE;

@@ -44,7 +44,7 @@ public final class LazyListLambda implements Function1 {
                                     .append(')')
                                     .toString());
                 }
-                CoroutineHelpers.launch(node.getScope(), null, null,
+                CoroutineLauncher.launch(node.getScope(), null, null,
                         new LazyLayoutSemanticsNode.LazyLayoutSemanticsUpdateJob(node, position, null), 3);
                 return Boolean.TRUE;
             }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Keeps the scroll position in step with the data. A new scrollEpoch jumps to the resume page;
@@ -22,20 +25,20 @@ public final class LazyListMeasureAction implements Function0 {
     public final Map keyToIndex;
     public final PagerState2 layoutInfo;
     public final Map indexMap;
-    public final ValueSource scrollOffsetState;
-    public final MutableState2 offsetState;
+    public final State scrollOffsetState;
+    public final MutableState offsetState;
     public final MutableIntState firstIndexState;
     public final MutableIntState lastIndexState;
-    public final MutableState2 pendingScrollState;
+    public final MutableState pendingScrollState;
     public final MutableIntState remeasureState;
 
     public LazyListMeasureAction(List list, int i, ToggleState3 scrollState,
                           List list2, boolean hasLookahead, ScrollState slotState,
                           Map keyToIndex, PagerStateImpl layoutInfo, Map indexMap,
-                          ValueSource scrollOffsetState, MutableState2 offsetState,
+                          State scrollOffsetState, MutableState offsetState,
                           MutableIntState firstIndexState,
                           MutableIntState lastIndexState,
-                          MutableState2 pendingScrollState,
+                          MutableState pendingScrollState,
                           MutableIntState remeasureState) {
         this.keys = list;
         this.targetIndex = i;
@@ -59,7 +62,7 @@ public final class LazyListMeasureAction implements Function0 {
         ChapterEntry firstOrNull = (ChapterEntry) ListUtils.firstOrNull(this.keys);
         // Integer.MIN_VALUE marks an empty keys list; the restore below skips it.
         int next = firstOrNull != null ? firstOrNull.getIndex() : Integer.MIN_VALUE;
-        ValueSource derivedStateOf = this.scrollOffsetState;
+        State derivedStateOf = this.scrollOffsetState;
         // True only on the first run after scrollEpoch changes, because offsetState is set to the
         // new epoch right after, so each epoch jumps once.
         boolean z = ((ComicUiState) derivedStateOf.getValue()).scrollEpoch != ((Number) this.offsetState.getValue()).longValue();
@@ -67,7 +70,7 @@ public final class LazyListMeasureAction implements Function0 {
         // Read before the write below; it is the previous first index compared at the restore
         // step.
         int firstIndexState = mutableIntState.readInt();
-        MutableState2 mutableState = this.offsetState;
+        MutableState mutableState = this.offsetState;
         mutableState.setValue(Long.valueOf(((ComicUiState) derivedStateOf.getValue()).scrollEpoch));
         mutableIntState.writeInt(next);
         MutableIntState mutableIntState2 = this.lastIndexState;
@@ -105,7 +108,7 @@ public final class LazyListMeasureAction implements Function0 {
                 }
             }
         }
-        MutableState2 mutableState2 = this.pendingScrollState;
+        MutableState mutableState2 = this.pendingScrollState;
         if (!z && z2) {
             if (firstIndexState != Integer.MIN_VALUE && next != Integer.MIN_VALUE) {
                 // Position is restored only when the first index went down; otherwise this returns

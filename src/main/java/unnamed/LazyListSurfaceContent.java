@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,17 +27,17 @@ public final class LazyListSurfaceContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // The body runs only when shouldExecute agrees; its second argument is false only when the
         // two low flag bits equal 2.
-        if (composerOps.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Side padding is 12 plus the caller's value, e.g. 4 gives 16 on each side, with 6 on
             // top and 96 below.
             PaddingValues paddingValues = new PaddingValues(this.$horizontalPadding + 12, 6, this.$horizontalPadding + 12, 96);
             ScrollDirections.ColorSchemeKey colorSchemeKey = ScrollDirections.defaultKey;
             ScrollDirections.Shape shape = ScrollDirections.toCornerShape(SizeConstants2.cornerRadiusMedium);
-            Modifier fillMaxWidth = ModifierFactory.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
+            Modifier fillMaxWidth = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
             Function1 itemContent = this.$itemContent;
             // The checks are joined with a non-short-circuit or, so every input is compared and
             // recorded on each pass, even after one has already changed.
@@ -52,7 +54,7 @@ public final class LazyListSurfaceContent implements Function2 {
             Object rememberedValue = composerOps.rememberedValue();
             // A remembered Empty value means the first composition, which also has to build the
             // content.
-            if (changed5 || rememberedValue == ComposerOps.Empty.EmptyValue) {
+            if (changed5 || rememberedValue == Composer.Companion.getEmpty()) {
                 LazyListContent4 lazyListContent4 = new LazyListContent4(itemContent, showLoadingIndicator, itemCount, onLoadMore, reverseLayout);
                 composerOps.updateRememberedValue(lazyListContent4);
                 rememberedValue = lazyListContent4;

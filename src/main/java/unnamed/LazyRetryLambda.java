@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class LazyRetryLambda extends LambdaBase implements Function2 {
     public final Modifier scope;
-    public final Function2<ComposerOps, Integer, Unit> content;
+    public final Function2<Composer, Integer, Unit> content;
     public final int changedFlags;
 
 
@@ -17,7 +20,7 @@ public final class LazyRetryLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of the saved flags is always set before they are mixed and passed on.
         int mixHash = CollectionUtilsKt.mixHash(this.changedFlags | 1);

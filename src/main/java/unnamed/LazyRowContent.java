@@ -20,7 +20,7 @@ public final class LazyRowContent implements Function1 {
         LazyRowScope LazyRow = (LazyRowScope) arg;
         NullChecks.checkParameterNotNull(LazyRow, "$this$LazyRow");
         List items = this.items;
-        LazyRowScope.addItems(LazyRow, items.size(), new ItemKeyProvider(items, 6), new ComposableLambda4(-1450299407, new ItemContentFactory(items, this.itemState, this.keyPrefix), true), 4);
+        LazyRowScope.addItems(LazyRow, items.size(), new ItemKeyProvider(items, 6), NodeCacheUtil.composableLambdaInstance(-1450299407, new ItemContentFactory(items, this.itemState, this.keyPrefix), true), 4);
         return KotlinUnit.INSTANCE;
     }
 }

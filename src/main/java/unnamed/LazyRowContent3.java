@@ -34,7 +34,7 @@ public final class LazyRowContent3 implements Function1 {
         // The none option comes first under the fixed key "__none__"; skin and row keys must
         // differ from it, as LazyRow keys must be unique.
         SelectionLambda noneContent = new SelectionLambda(3, str, function1);
-        LazyRowScope.item(lazyRowScope, "__none__", new ComposableLambda4(1846155565, noneContent, true), 2);
+        LazyRowScope.item(lazyRowScope, "__none__", NodeCacheUtil.composableLambdaInstance(1846155565, noneContent, true), 2);
 
         // Built-in skins follow, read from MascotCatalog.SKINS on every invocation.
         List skins = MascotCatalog.SKINS;
@@ -43,7 +43,7 @@ public final class LazyRowContent3 implements Function1 {
         MapListItem skinKeys = new MapListItem(simpleJsonLambda, skins);
         SkinContentType skinTypes = new SkinContentType(skins);
         SkinItemContent skinContent = new SkinItemContent(skins, str, function1);
-        lazyRowScope.applyOption(skinCount, skinKeys, skinTypes, new ComposableLambda4(802480018, skinContent, true));
+        lazyRowScope.applyOption(skinCount, skinKeys, skinTypes, NodeCacheUtil.composableLambdaInstance(802480018, skinContent, true));
 
         IdFunctionDispatcher idFunctionDispatcher = new IdFunctionDispatcher(13);
         // Rows come last; the order of the item calls sets the display order.
@@ -53,7 +53,7 @@ public final class LazyRowContent3 implements Function1 {
         RowContentType rowTypes = new RowContentType(rows);
         // Only row items get onPreview and context; all three groups share payload and onSelect.
         RowItemContent rowContent = new RowItemContent(rows, str, function1, this.onPreview, this.context);
-        lazyRowScope.applyOption(rowCount, rowKeys, rowTypes, new ComposableLambda4(802480018, rowContent, true));
+        lazyRowScope.applyOption(rowCount, rowKeys, rowTypes, NodeCacheUtil.composableLambdaInstance(802480018, rowContent, true));
         return KotlinUnit.INSTANCE;
     }
 }

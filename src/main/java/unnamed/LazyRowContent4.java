@@ -30,12 +30,12 @@ public final class LazyRowContent4 implements Function1 {
         LazyRowItems.ResultRowComposable args = new LazyRowItems.ResultRowComposable(this.selectedIndex, list, this.itemContent);
         // The item count is read once from the list. The key provider and lookup wrap the same
         // list, so they must agree with that count.
-        lazyRowScope.applyOption(size, keyFactory, keyFactory2, new ComposableLambda4(2039820996, args, true));
+        lazyRowScope.applyOption(size, keyFactory, keyFactory2, NodeCacheUtil.composableLambdaInstance(2039820996, args, true));
         if (this.showLoading) {
             LoadingItemContent content = new LoadingItemContent(list, 2);
             // This fixed key keeps the loading cell's identity stable. It must differ from every
             // key produced for items.
-            LazyRowScope.itemDefault(lazyRowScope, "__loading__", new ComposableLambda4(-941712192, content, true), 2);
+            LazyRowScope.itemDefault(lazyRowScope, "__loading__", NodeCacheUtil.composableLambdaInstance(-941712192, content, true), 2);
         }
         return KotlinUnit.INSTANCE;
     }

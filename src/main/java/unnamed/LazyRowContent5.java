@@ -23,7 +23,7 @@ public final class LazyRowContent5 implements Function1 {
                 this.items.size(),
                 new IndexedItemMapper2(new DispatchingFunction22(3, (byte) 0), this.items),
                 new ItemContentTypeMapper(this.items),
-                new lIoIoIOOOOO(2039820996, new ItemSelectorRow(this.items, this.label, this.itemContent), true)
+                NodeCacheUtil.composableLambdaInstance(2039820996, new ItemSelectorRow(this.items, this.label, this.itemContent), true)
         );
         return olOoooIOOOO.OOOOOOOOOOO;
     }

@@ -27,7 +27,7 @@ public final class LazyRowContentFunction implements Function1 {
                 IndexedMapper itemsMapper = new IndexedMapper(caseDispatch, images);
                 ListAccessor listAccessor = new ListAccessor(images);
                 ComposableListItem composableListItem = new ComposableListItem(images, this.coverSize, onClick, (Map) this.onClick);
-                scope.applyOption(size, itemsMapper, listAccessor, new ComposableLambda4(802480018, composableListItem, true));
+                scope.applyOption(size, itemsMapper, listAccessor, NodeCacheUtil.composableLambdaInstance(802480018, composableListItem, true));
                 return KotlinUnit.INSTANCE;
             }
             default: {

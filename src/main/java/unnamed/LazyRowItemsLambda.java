@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind 0 fills a lazy row from a list. Other kinds attach a lifecycle observer and return a
@@ -39,7 +40,7 @@ public final class LazyRowItemsLambda implements Function1 {
             ListItemsProvider typeProvider = new ListItemsProvider(list);
             // Each item is rendered against selectedKey, and onSelect is its selection callback.
             GridRowItemContent itemContent = new GridRowItemContent(list, selectedKey, onSelect);
-            scope.applyOption(size, keyMapper, typeProvider, new ComposableLambda(2039820996, itemContent, true));
+            scope.applyOption(size, keyMapper, typeProvider, NodeCacheUtil.composableLambdaInstance(2039820996, itemContent, true));
             return Unit.INSTANCE;
          }
          default: {

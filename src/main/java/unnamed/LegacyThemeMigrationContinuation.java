@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import com.rentalio.anime.data.ShopRepository;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fields hold the locals of migrate that must survive each suspension point, together with the
@@ -32,7 +33,7 @@ public final class LegacyThemeMigrationContinuation extends lIolIIOOOOO {
     public long timestamp;
     public final LegacyThemeMigrator outer;
 
-    public LegacyThemeMigrationContinuation(LegacyThemeMigrator legacyShopThemeMigration, lIolIIOOOOO continuation) {
+    public LegacyThemeMigrationContinuation(LegacyThemeMigrator legacyShopThemeMigration, Continuation continuation) {
         super(continuation);
         this.outer = legacyShopThemeMigration;
     }

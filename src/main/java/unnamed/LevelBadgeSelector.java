@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.graphics.Paint;
 
 import java.util.List;
@@ -15,16 +17,16 @@ public final class LevelBadgeSelector {
      * Returns the remembered badge modifiers for str, or null when there is no registry, no level
      * decor, no str, or no variant. Every path closes the group it opens.
      */
-    public static final LevelBadgeModifiers levelBadge(String str, ComposerOps composerOps, int i) {
-        composerOps.startGroup(-1377026223);
+    public static final LevelBadgeModifiers levelBadge(String str, Composer composerOps, int i) {
+        composerOps.startReplaceGroup(-1377026223);
         ProviderRegistry registry = (ProviderRegistry) composerOps.consume(ImagePainterKt.LocalSeriesPageState);
         if (registry == null) {
-            composerOps.endGroup();
+            composerOps.endReplaceGroup();
             return null;
         }
         DecorPoster levelDecor = registry.state.levelDecor;
         if (levelDecor == null || str == null) {
-            composerOps.endGroup();
+            composerOps.endReplaceGroup();
             return null;
         }
         boolean isDark = ((ThemeColors) composerOps.consume(ColorPalette.LocalNavigationState)).isDark;
@@ -33,7 +35,7 @@ public final class LevelBadgeSelector {
         boolean changedInstance = composerOps.changedInstance(levelDecor) | composerOps.changedInstance(registry) | ((((i & 14) ^ 6) > 4 && composerOps.changedInstance(str)) || (i & 6) == 4) | composerOps.changed(isDark);
         Object nextSlotForCache = composerOps.rememberedValue();
         // Rebuilds when any input changed or nothing has been remembered yet.
-        if (changedInstance || nextSlotForCache == ComposerOps.Empty.INSTANCE) {
+        if (changedInstance || nextSlotForCache == Composer.Companion.getEmpty()) {
             List<PosterVariant> variants = levelDecor.variants;
             PosterVariant posterVariant;
             if (variants.isEmpty()) {
@@ -67,7 +69,7 @@ public final class LevelBadgeSelector {
                     }
                 }
 
-                Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier background = ColorBrushFactory.create(companion, CornerShapes.uniform(10.0f));
                 Modifier attachClickHandler = ViewHelpersKt.attachClickHandler(background, new BadgeDrawer(iconResolved3, levelDecor, posterVariant, isDark, iconResolved4, iconResolved, iconResolved2, registry));
                 // Reads indices 0 to 3, so a supplied padding list needs at least four numeric
@@ -84,7 +86,7 @@ public final class LevelBadgeSelector {
             composerOps.updateRememberedValue(nextSlotForCache);
         }
         LevelBadgeModifiers result = (LevelBadgeModifiers) nextSlotForCache;
-        composerOps.endGroup();
+        composerOps.endReplaceGroup();
         return result;
     }
 }

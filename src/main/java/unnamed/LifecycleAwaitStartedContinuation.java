@@ -1,9 +1,12 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "coil.util.-Lifecycles", f = "Lifecycles.kt", l = {44}, m = "awaitStarted")
-public final class LifecycleAwaitStartedContinuation extends ContinuationImpl2 {
+public final class LifecycleAwaitStartedContinuation extends ContinuationImpl {
   public Holder2 owner;
   public Lifecycle lifecycle;
   public Object result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Handler;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -29,8 +30,8 @@ public final class LifecycleCleanupObserver implements LifecycleEventObserver {
             Intrinsics.checkNotNullParameter(event, "event");
             switch (event) {
                 case ON_DESTROY:
-                    ObservableState visibleState = SplashHelper.visibleState;
-                    visibleState.updateState(null, Boolean.FALSE);
+                    MutableStateFlow visibleState = SplashHelper.visibleState;
+                    visibleState.setValue(Boolean.FALSE);
                     AdManager.releaseSplash();
                     if (!holder.hidden) {
                         holder.hidden = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 
@@ -48,7 +49,7 @@ public final class LifecycleEffectFunction2 implements Function2 {
         switch (kind) {
             case 0: {
                 final OwnerCast ownerCast = null;
-                final ComposerOps composer = (ComposerOps) o;
+                final Composer composer = (Composer) o;
                 // The second argument must be a non-null Integer, or the unboxing throws.
                 final int n = (int) o2;
                 return LifecycleEffectKt.IOoOOOOOOOO(state, (LifecycleOwner) owner, content, flags, changedFlags, composer, n);
@@ -57,7 +58,7 @@ public final class LifecycleEffectFunction2 implements Function2 {
             default: {
                 final List imageUrls = (List) state;
                 final Function1 onLongPress = (Function1) owner;
-                final ComposerOps composer = (ComposerOps) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // The incoming value is only checked for null. changedFlags with bit 0 set goes
                 // through mixHash instead.

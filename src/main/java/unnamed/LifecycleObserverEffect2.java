@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.app.Activity;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -10,13 +12,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class LifecycleObserverEffect2 implements Function1 {
     public final Activity activity;
-    public final ValueSource callbacks;
-    public final MutableState2 loadingState;
+    public final State callbacks;
+    public final MutableState loadingState;
     public final PlayerListener playerHandle;
-    public final MutableState2 visibleState;
+    public final MutableState visibleState;
     public final LifecycleOwner owner;
 
-    public LifecycleObserverEffect2(LifecycleOwner owner, Activity activity, MutableState2 mutableState2, PlayerListener playerListener, ValueSource listener, MutableState2 mutableState3) {
+    public LifecycleObserverEffect2(LifecycleOwner owner, Activity activity, MutableState mutableState2, PlayerListener playerListener, State listener, MutableState mutableState3) {
         this.owner = owner;
         this.activity = activity;
         this.visibleState = mutableState2;

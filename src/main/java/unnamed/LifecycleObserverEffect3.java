@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.rentalio.anime.ui.player.LifecycleObserverDisposable3;
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LifecycleObserverEffect3 implements Function1 {
     public final LifecycleOwner owner;
-    public final MutableState2 callback;
+    public final MutableState callback;
     public final MutableIntState onEvent;
 
-    public LifecycleObserverEffect3(LifecycleOwner lifecycleOwner, MutableState2 mutableState2, MutableIntState mutableIntState) {
+    public LifecycleObserverEffect3(LifecycleOwner lifecycleOwner, MutableState mutableState2, MutableIntState mutableIntState) {
         this.owner = lifecycleOwner;
         this.callback = mutableState2;
         this.onEvent = mutableIntState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.app.Activity;
 
 import androidx.lifecycle.Lifecycle;
@@ -14,13 +16,13 @@ import com.rentalio.anime.data.AppSettings;
  */
 public final class LifecyclePlaybackObserver implements LifecycleEventObserver {
     public final Activity activity;
-    public final MutableState2 playbackFlag;
+    public final MutableState playbackFlag;
     public final PlayerListener player;
     public final FlagHolder resumeState;
-    public final ValueSource settingsFlow;
-    public final MutableState2 resumeFlow;
+    public final State settingsFlow;
+    public final MutableState resumeFlow;
 
-    public LifecyclePlaybackObserver(Activity activity, MutableState2 playbackFlag, PlayerListener player, FlagHolder resumeState, ValueSource settingsFlow, MutableState2 resumeFlow) {
+    public LifecyclePlaybackObserver(Activity activity, MutableState playbackFlag, PlayerListener player, FlagHolder resumeState, State settingsFlow, MutableState resumeFlow) {
         this.activity = activity;
         this.playbackFlag = playbackFlag;
         this.player = player;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -9,6 +11,7 @@ import com.rentalio.anime.data.AuthStore;
 import com.rentalio.anime.data.CommentApi;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Toggles the like on one comment optimistically. The list state is updated first, and then the
@@ -16,13 +19,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LikeToggleAction implements Function0 {
     public final CommentApi.Comment comment;
-    public final CoroutineContextOwner scope;
-    public final ValueSource authState;
+    public final CoroutineScope scope;
+    public final State authState;
     public final Context context;
     public final PlayerState playerState;
-    public final MutableState2 comments;
+    public final MutableState comments;
 
-    public LikeToggleAction(CommentApi.Comment comment, CoroutineContextOwner coroutineContextOwner, ValueSource valueSource, Context context, PlayerState playerState, MutableState2 mutableState2) {
+    public LikeToggleAction(CommentApi.Comment comment, CoroutineScope coroutineContextOwner, State valueSource, Context context, PlayerState playerState, MutableState mutableState2) {
         this.comment = comment;
         this.scope = coroutineContextOwner;
         this.authState = valueSource;
@@ -49,7 +52,7 @@ public final class LikeToggleAction implements Function0 {
             if (j < 0) {
                 j = 0;
             }
-            MutableState2 mutableState2 = this.comments;
+            MutableState mutableState2 = this.comments;
             Iterable value = (List) mutableState2.getValue();
             ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(value, 10));
             for (Object obj2 : value) {
@@ -64,7 +67,7 @@ public final class LikeToggleAction implements Function0 {
             // A fresh list is assigned instead of editing the old one in place.
             mutableState2.setValue(arrayList);
             // Launched after the local update, so the toggle shows before the request finishes.
-            CoroutineHelpers.launch(this.scope, null, null, new ToggleCommentLikeLambda(target, context, mutableState2, null), 3);
+            CoroutineLauncher.launch(this.scope, null, null, new ToggleCommentLikeLambda(target, context, mutableState2, null), 3);
         }
         return KotlinUnit.INSTANCE;
     }

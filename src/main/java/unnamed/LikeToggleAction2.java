@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -10,6 +12,7 @@ import com.rentalio.anime.data.CommentApi;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Toggles a reply's like optimistically. The shown list and onToggled are updated before the
@@ -20,11 +23,11 @@ public final class LikeToggleAction2 implements Function0 {
    public final Context context;
    public final Function0 onLoginRequired;
    public final Function3 onToggled;
-   public final CoroutineScope2 scope;
-   public final ValueSource userState;
-   public final MutableState2 itemsState;
+   public final CoroutineScope scope;
+   public final State userState;
+   public final MutableState itemsState;
 
-   public LikeToggleAction2(CommentApi.Comment reply, Context context, Function0 onLoginRequired, Function3 onToggled, CoroutineScope2 scope, ValueSource userState, MutableState2 itemsState) {
+   public LikeToggleAction2(CommentApi.Comment reply, Context context, Function0 onLoginRequired, Function3 onToggled, CoroutineScope scope, State userState, MutableState itemsState) {
       this.reply = reply;
       this.context = context;
       this.onLoginRequired = onLoginRequired;
@@ -55,7 +58,7 @@ public final class LikeToggleAction2 implements Function0 {
          }
 
          // Update the matching reply in the shown list right away
-         MutableState2 itemsState = this.itemsState;
+         MutableState itemsState = this.itemsState;
          Iterable items = (Iterable)(List)itemsState.getValue();
          // A new list is built and set so observers see a change. Matching is by id, so every
          // entry with that id is updated.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LineMeasurer implements IndexMapper {
     public final EpisodeListState state;
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -25,41 +33,41 @@ public final class LineRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         int intValue = (Integer) obj2;
         long j = AdFreeComposablesKt.maskF;
         // The body runs unless the low two bits of the flags equal 2. In that case the whole group
         // is skipped.
-        if (composerOps.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier sizeModifier = ModifierFactory.fillMaxWidth(Modifier.Companion.base, 1.0f);
-            RowMeasurePolicy rowMeasurePolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.Horizontal, AlignmentProvider.Alignments.START, composerOps, 48);
-            int hashCode = Long.hashCode(composerOps.compoundKeyHash());
-            ClientFactory3 clientFactory3 = composerOps.currentRecomposeScope();
-            Modifier compose = ValueCacheKt.rememberValue(composerOps, sizeModifier);
-            NodeTree.Companion.getClass();
-            LayoutFactory layoutFactory = NodeTree.Companion.emptyNode;
+        if (composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier sizeModifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
+            MeasurePolicy rowMeasurePolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.Horizontal, AlignmentProvider.Alignments.START, composerOps, 48);
+            int hashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap clientFactory3 = composerOps.getCurrentCompositionLocalMap();
+            Modifier compose = ComposedModifierKt.materializeModifier(composerOps, sizeModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
             // A node can be emitted only when an applier is present. throwNullApplier throws, so
             // the throw null after it is never reached.
-            if (composerOps.applier() == null) {
+            if (composerOps.getApplier() == null) {
                 ComposerErrors.throwNullApplier();
                 throw null;
             }
             composerOps.startNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // kept.
-            if (composerOps.inserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(layoutFactory);
             } else {
-                composerOps.skipCurrentGroup();
+                composerOps.useNode();
             }
-            Function2 function2 = NodeTree.Companion.attachChildAction;
+            Function2 function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.set(composerOps, rowMeasurePolicy, function2);
-            Function2 function22 = NodeTree.Companion.applyChangeAction;
+            Function2 function22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composerOps, clientFactory3, function22);
-            Function2 function23 = NodeTree.Companion.setDepthAction;
+            Function2 function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composerOps, hashCode, function23);
-            ComposerWriter.update(composerOps, NodeTree.Companion.updateAction);
-            Function2 function24 = NodeTree.Companion.detachChildAction;
+            ComposerWriter.update(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 function24 = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composerOps, compose, function24);
             boolean z = this.pinned;
             // Label text and colour depend on pinned. Unpinned uses the longer label and maskF;
@@ -94,8 +102,8 @@ public final class LineRenderer implements Function2 {
             Object rememberedValue2 = composerOps.rememberedValue();
             // The callback is rebuilt only when onChanged changed or nothing is remembered yet.
             // This gives Draw the same lambda instance across recompositions.
-            if (changed || rememberedValue2 == ComposerOps.Empty.INSTANCE) {
-                rememberedValue2 = new RememberedLambda(0, function1);
+            if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
+                rememberedValue2 = new ComposableLambda(0, function1);
                 composerOps.updateRememberedValue(rememberedValue2);
             }
             DrawRenderer.Draw(clamp, (Function1) rememberedValue2, null, z, closedFloatRange, 0, null, this.layoutState, null, composerOps, 0, 356);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -7,6 +8,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.Unit;
 
 public final class LinkActionFunction2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -68,8 +71,8 @@ public final class LinkActionFunction2 implements kotlin.jvm.functions.Function0
                 sourceDebugViewModel.queryState.setValue(it);
                 return Unit.INSTANCE;
             default:
-                MutableState2 mutableState2 = (MutableState2) obj2;
-                MutableState2 mutableState22 = (MutableState2) obj;
+                MutableState mutableState2 = (MutableState) obj2;
+                MutableState mutableState22 = (MutableState) obj;
                 FavoritesScreenKt.setBooleanState(mutableState2, false);
                 mutableState22.setValue(EmptySet.INSTANCE);
                 return Unit.INSTANCE;

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LinkLengthValidator implements Function1 {
-    public final CoroutineScope2 scope;
-    public final MutableState2 textState;
+    public final CoroutineScope scope;
+    public final MutableState textState;
     public final Context context;
-    public final MutableState2 selection;
+    public final MutableState selection;
     public final ClipboardStateHolder onError;
 
-    public LinkLengthValidator(CoroutineScope2 result, MutableState2 stateHolder, Context launchEffect, MutableState2 composeComment, ClipboardStateHolder stateHolder2) {
+    public LinkLengthValidator(CoroutineScope result, MutableState stateHolder, Context launchEffect, MutableState composeComment, ClipboardStateHolder stateHolder2) {
         this.scope = result;
         this.textState = stateHolder;
         this.context = launchEffect;
@@ -26,7 +29,7 @@ public final class LinkLengthValidator implements Function1 {
         Boolean flag = Boolean.FALSE;
         // Resets textState to false before the text is inserted.
         textState.setValue(flag);
-        MutableState2 sel = selection;
+        MutableState sel = selection;
         int start = TextRange2.getStart(((CommentDraftState) sel.getValue()).cursor);
         char charAt;
         // With the cursor at position 0 there is no preceding character. The space stands in for
@@ -48,7 +51,7 @@ public final class LinkLengthValidator implements Function1 {
         }
         // Launched whether or not the insertion succeeded.
         LinkErrorCoroutine action = new LinkErrorCoroutine(onError, null);
-        CoroutineHelpers.launch(scope, null, null, action, 3);
+        CoroutineLauncher.launch(scope, null, null, action, 3);
         return Unit.INSTANCE;
     }
 }

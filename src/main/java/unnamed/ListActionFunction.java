@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -11,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ListActionFunction implements Function2 {
     public final int kind;
-    public final UiModifier owner;
+    public final Modifier owner;
     public final Object key;
     public final Object payload;
     public final int index;
 
-    public ListActionFunction(UiModifier owner, Object key, Object payload, int changed, int index, int kind) {
+    public ListActionFunction(Modifier owner, Object key, Object payload, int changed, int index, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.key = key;
@@ -30,7 +33,7 @@ public final class ListActionFunction implements Function2 {
             case 0: {
                 ContextMenuColors colors = (ContextMenuColors) this.key;
                 Function1 mapper = (Function1) this.payload;
-                ComposerOps composer = (ComposerOps) p1;
+                Composer composer = (Composer) p1;
                 int passedCompositeKeyHash = CompositionFlags.mixHash(1);
                 // index is passed through unchanged as the last argument, just as in the other
                 // branch.
@@ -45,9 +48,9 @@ public final class ListActionFunction implements Function2 {
                 return KotlinUnit.INSTANCE;
             }
             default: {
-                ValueSource source = (ValueSource) this.key;
+                State source = (State) this.key;
                 List values = (List) this.payload;
-                ComposerOps composer = (ComposerOps) p1;
+                Composer composer = (Composer) p1;
                 int passedCompositeKeyHash = CompositionFlags.mixHash(1);
                 AnimatedBars.AnimatedBarsRow(
                     this.owner,

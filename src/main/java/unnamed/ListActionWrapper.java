@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -23,17 +25,17 @@ public final class ListActionWrapper implements Function2 {
             case 0:
                 Function0 function0 = (Function0) this.payload;
                 Function0 function02 = (Function0) this.action;
-                ComposerOps $composer2 = (ComposerOps) $composer;
+                Composer $composer2 = (Composer) $composer;
                 ((Integer) $force).intValue();
                 InviteComponentsKt.InviteScreen(function0, function02, $composer2, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             default:
                 List list = (List) this.payload;
                 Function1 function1 = (Function1) this.action;
-                ComposerOps $composer3 = (ComposerOps) $composer;
+                Composer $composer3 = (Composer) $composer;
                 ((Integer) $force).intValue();
                 int changed = CollectionUtilsKt.mixHash(1);
-                CommentItemKt.PostList(list, function1, Modifier.ModifierCompanion.INSTANCE, $composer3, changed);
+                CommentItemKt.PostList(list, function1, Modifier.Companion, $composer3, changed);
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ListArgLambda extends LambdaBase implements Function1 {
     public static final ListArgLambda INSTANCE;

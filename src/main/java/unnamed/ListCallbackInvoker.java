@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ListCallbackInvoker implements Function2 {
@@ -19,7 +20,7 @@ public final class ListCallbackInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int iMixHash = CollectionUtilsKt.mixHash(this.changed | 1);
         ListInvocations.invokeList(this.scope, this.list, this.adapter, this.onSelect, composer, iMixHash);

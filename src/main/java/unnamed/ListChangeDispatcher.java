@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ListChangeDispatcher implements Function1 {
-    public final MutableState2 owner;
+    public final MutableState owner;
     public final ArrayList listeners;
     /**
      * Typed as Object, but it must be a List of ListItemListener, or the casts below throw.
@@ -15,7 +17,7 @@ public final class ListChangeDispatcher implements Function1 {
     public final Object items;
     public final boolean notifying;
 
-    public ListChangeDispatcher(MutableState2 owner, ArrayList listeners, List items, boolean notifying) {
+    public ListChangeDispatcher(MutableState owner, ArrayList listeners, List items, boolean notifying) {
         this.owner = owner;
         this.listeners = listeners;
         this.items = items;
@@ -42,7 +44,7 @@ public final class ListChangeDispatcher implements Function1 {
         for (int j = 0; j < itemCount; j++) {
             ((ListItemListener) ((List) items).get(j)).dispatch(receiver, notifying);
         }
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         receiver.active = false;
         // The owner's value is read after dispatch ends, and the result is discarded.
         this.owner.getValue();

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ListContentBuilder implements Function1 {
     public final List items;
     public final int columns;
     public final Function1 itemContent;
-    public final CoroutineContextOwner arrangement;
+    public final CoroutineScope arrangement;
     public final ModalSheetState listState;
-    public final MutableState2 selectedItem;
+    public final MutableState selectedItem;
 
-    public ListContentBuilder(List list, int i, Function1 function1, CoroutineContextOwner coroutineContextOwner, ModalSheetState modalSheetState, MutableState2 mutableState2) {
+    public ListContentBuilder(List list, int i, Function1 function1, CoroutineScope coroutineContextOwner, ModalSheetState modalSheetState, MutableState mutableState2) {
         this.items = list;
         this.columns = i;
         this.itemContent = function1;
@@ -36,7 +38,7 @@ public final class ListContentBuilder implements Function1 {
         // Every entry's content gets the same column count, arrangement, list state and selection
         // state as this builder.
         ItemActionLambdaTwo itemActionLambdaTwo = new ItemActionLambdaTwo(list, this.columns, this.itemContent, this.arrangement, this.listState, this.selectedItem);
-        listContentScope.applyOption(size, indexedPairMapperTwo, itemIndexGetter, new ComposableLambda4(2039820996, itemActionLambdaTwo, true));
+        listContentScope.applyOption(size, indexedPairMapperTwo, itemIndexGetter, NodeCacheUtil.composableLambdaInstance(2039820996, itemActionLambdaTwo, true));
         ListContentScope.item(listContentScope, null, Presets.secondary, 3);
         return KotlinUnit.INSTANCE;
     }

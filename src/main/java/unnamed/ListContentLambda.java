@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -20,9 +21,9 @@ public final class ListContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composerOps.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             CastDevice castDevice2 = this.titleSource;
             PlayerState playerState = this.itemsSource;
             boolean z = this.expanded;
@@ -42,7 +43,7 @@ public final class ListContentLambda implements Function2 {
                 int i = uiState.currentIndex;
                 boolean changed = composerOps.changed(playerState);
                 Object remembered = composerOps.rememberedValue();
-                if (changed || remembered == ComposerOps.Companion.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ArgDispatchFunction(playerState, 0);
                     composerOps.updateRememberedValue(remembered);
                 }

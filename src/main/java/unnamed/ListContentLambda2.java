@@ -37,7 +37,7 @@ public final class ListContentLambda2 implements Function1 {
                 // show only after another run.
                 int size = list.size();
                 ColumnItemContent itemContent = new ColumnItemContent(0, itemsState, list);
-                LazyItemsScope.itemsDefault(lazyColumn, size, null, new TrackedComposableLambda(880866119, itemContent, true), 6);
+                LazyItemsScope.itemsDefault(lazyColumn, size, null, NodeCacheUtil.composableLambdaInstance(880866119, itemContent, true), 6);
                 return UnitResult.INSTANCE;
             }
             case 1: {
@@ -51,7 +51,7 @@ public final class ListContentLambda2 implements Function1 {
                 LazyListItems.IndexedItemInvoker key = new LazyListItems.IndexedItemInvoker(keySelector, list);
                 LazyListItems.ListItemGetter contentType = new LazyListItems.ListItemGetter(list);
                 LazyListItems.CommentItemsContent content = new LazyListItems.CommentItemsContent(list, itemsState);
-                lazyRow.items(size, key, contentType, new TrackedComposableLambda(802480018, content, true));
+                lazyRow.items(size, key, contentType, NodeCacheUtil.composableLambdaInstance(802480018, content, true));
                 return UnitResult.INSTANCE;
             }
             case 2: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import com.rentalio.anime.data.ApiResponseParser;
@@ -44,7 +45,7 @@ public final class ListContentLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerOps ops = (ComposerOps) composer;
+        Composer ops = (Composer) composer;
         ((Integer) changed).getClass();
 
         // The last argument is always mixHash(197041), whatever changed value the caller passed

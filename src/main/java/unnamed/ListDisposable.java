@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.Iterator;
 import java.util.List;
 
 public final class ListDisposable implements Disposable3 {
     public final BackStackNavigator2 controller;
-    public final ValueSource stateHolder;
+    public final State stateHolder;
 
-    public ListDisposable(ValueSource stateHolder, BackStackNavigator2 controller) {
+    public ListDisposable(State stateHolder, BackStackNavigator2 controller) {
         this.stateHolder = stateHolder;
         this.controller = controller;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ public final class ListEffect implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).getClass();
         int mixedHash = CollectionUtilsKt.mixHash(1);
         SourcePlayerKt.EpisodeList(this.items, this.label, this.onClick, composerOps, mixedHash);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ public final class ListEntriesContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).getClass();
         // CatalogSection always receives mixHash(385), independent of the caller's int.
         int changed = CollectionUtilsKt.mixHash(385);

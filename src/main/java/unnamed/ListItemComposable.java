@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -20,7 +21,7 @@ public final class ListItemComposable implements Function4 {
         int i;
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerOps composerOps = (ComposerOps) obj3;
+        Composer composerOps = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         if ((intValue2 & 6) == 0) {
             i = intValue2 | (composerOps.changed(lazyItemScope) ? 4 : 2);
@@ -30,12 +31,12 @@ public final class ListItemComposable implements Function4 {
         if ((intValue2 & 48) == 0) {
             i |= composerOps.changed(intValue) ? 32 : 16;
         }
-        if (composerOps.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composerOps.shouldExecute((i & 147) != 146, i & 1)) {
             String str = (String) this.items.get(intValue);
             composerOps.startReplaceableGroup(354831630);
             boolean changed = composerOps.changed(this.itemBuilder) | composerOps.changed(str);
             Object rememberedValue = composerOps.rememberedValue();
-            if (changed || rememberedValue == ComposerOps.Empty.EmptyValue) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new StringCallbackAction(str, this.itemBuilder);
                 composerOps.updateRememberedValue(rememberedValue);
             }

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import com.rentalio.anime.data.AnimeJsonMapper.Report
 import kotlin.jvm.functions.Function0
@@ -40,7 +43,7 @@ class ListItemContent(
 
         // The body is skipped only when the masked flags equal exactly 146, i.e. the caller
         // reported the inputs as unchanged.
-        if (p3.shouldExecute(parMask and 1, parMask and 147 != 146)) {
+        if (p3.shouldExecute(parMask and 147 != 146, parMask and 1)) {
             val demoImplMain = this.items[index]
             // A fixed group key per row keeps the remembered slots below aligned across
             // recompositions.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import com.rentalio.anime.data.FavoriteStore;
@@ -7,6 +8,7 @@ import com.rentalio.anime.data.FavoriteStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Row content for a lazy list of folders. The arguments are p0 item scope, p1 index, p2 composer
@@ -25,7 +27,7 @@ public final class ListItemContent implements Function4 {
    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
       AnimationSpecProvider itemScope = (AnimationSpecProvider)p0;
       int index = ((Number)p1).intValue();
-      ComposerOps composer = (ComposerOps)p2;
+      Composer composer = (Composer)p2;
       int changed = ((Number)p3).intValue();
       // The scope and the index are compared only when the caller left their slots empty.
       if((changed & 6) == 0) {
@@ -34,7 +36,7 @@ public final class ListItemContent implements Function4 {
       if((changed & 0x30) == 0) {
          changed |= (composer.changed(index) ? 0x20 : 16);
       }
-      if(!composer.shouldExecute(changed & 1, (changed & 0x93) != 0x92)) {
+      if(!composer.shouldExecute((changed & 0x93) != 0x92, changed & 1)) {
          composer.skipToGroupEnd();
          return Unit.INSTANCE;
       }
@@ -46,7 +48,7 @@ public final class ListItemContent implements Function4 {
       // never invokes a stale folder.
       boolean stale = composer.changed(callback) | composer.changed(folder);
       Object onClick = composer.rememberedValue();
-      if(stale || onClick == ComposerOps.Companion.EmptyValue) {
+      if(stale || onClick == Composer.Companion.getEmpty()) {
          onClick = new InvokeWithValue(callback, folder);
          composer.updateRememberedValue(onClick);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -77,13 +79,13 @@ public final class ListItemContent2 implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         lOloOooOOOO item = (lOloOooOOOO) obj;
-        OIOoIIOOOOO composer = (OIOoIIOOOOO) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         OoOolOoOOOO.ooOOOOOOOOO(item, "$this$item");
         // The body runs only when this composer check passes, otherwise the else branch runs
         // instead. For example, intValue 16 gives (16 & 17) == 16, so the second argument is
         // false; 17 or 0 make it true.
-        if (composer.OooOOOOOOOO(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ItemKind itemKind = ItemKind.Detail;
             ooOllooOOOO state = this.detailState;
             AnimeJsonMapper.AnimeInfo value = (AnimeJsonMapper.AnimeInfo) state.getValue();
@@ -98,127 +100,127 @@ public final class ListItemContent2 implements Function3 {
             Function1 function1 = this.onSignatureClick;
             // Sentinel returned when nothing is cached in the slot yet, which forces the first
             // build of every action below.
-            Object emptyValue = OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
+            Object emptyValue = Composer.Companion.getEmpty();
             Function0 signatureAction;
             // Without a signature, PostItem gets a null click action rather than one bound to a
             // null string.
             if (str == null) {
-                composer.IOlOOOOOOOO(-1261189547);
-                composer.OlIOOOOOOOO();
+                composer.startReplaceGroup(-1261189547);
+                composer.endReplaceGroup();
                 signatureAction = null;
             } else {
-                composer.IOlOOOOOOOO(-1261189546);
+                composer.startReplaceGroup(-1261189546);
                 // Rebuild the cached action only when the callback or the signature text changed,
                 // so the same instance survives otherwise.
-                boolean oOlOOOOOOOO = composer.oOlOOOOOOOO(function1) | composer.oOlOOOOOOOO(str);
-                Object next = composer.lloOOOOOOOO();
+                boolean oOlOOOOOOOO = composer.changed(function1) | composer.changed(str);
+                Object next = composer.rememberedValue();
                 if (oOlOOOOOOOO || next == emptyValue) {
                     next = new CaseDispatcher(4, function1, str);
-                    composer.oooOOOOOOOO(next);
+                    composer.updateRememberedValue(next);
                 }
                 signatureAction = (Function0) next;
-                composer.OlIOOOOOOOO();
+                composer.endReplaceGroup();
             }
             // Reads the state again, so a null value here also leaves messageAction null.
             AnimeJsonMapper.AnimeInfo value2 = (AnimeJsonMapper.AnimeInfo) state.getValue();
             if (value2 != null && value2.allowMessage) {
-                composer.IOlOOOOOOOO(-1259968890);
+                composer.startReplaceGroup(-1259968890);
                 Function1 function12 = this.onMessage;
                 String str2 = this.messageKey;
-                boolean oOlOOOOOOOO2 = composer.oOlOOOOOOOO(function12) | composer.oOlOOOOOOOO(str2);
-                Object next2 = composer.lloOOOOOOOO();
+                boolean oOlOOOOOOOO2 = composer.changed(function12) | composer.changed(str2);
+                Object next2 = composer.rememberedValue();
                 if (oOlOOOOOOOO2 || next2 == emptyValue) {
                     next2 = new TitleLambda(5, function12, str2);
-                    composer.oooOOOOOOOO(next2);
+                    composer.updateRememberedValue(next2);
                 }
                 messageAction = (Function0) next2;
             } else {
-                composer.IOlOOOOOOOO(-1259944525);
+                composer.startReplaceGroup(-1259944525);
             }
             // Closes the group opened in whichever branch ran above. It stays outside the if so
             // both branches end up balanced.
-            composer.OlIOOOOOOOO();
+            composer.endReplaceGroup();
             IOIOOOoOOOO navigator = this.navigator;
-            boolean oOIOOOOOOOO = composer.oOIOOOOOOOO(navigator);
+            boolean oOIOOOOOOOO = composer.changedInstance(navigator);
             ActionHandler2 actionHandler2 = this.actionHandler2;
-            boolean changed = oOIOOOOOOOO | composer.oOlOOOOOOOO(actionHandler2);
-            Object next3 = composer.lloOOOOOOOO();
+            boolean changed = oOIOOOOOOOO | composer.changed(actionHandler2);
+            Object next3 = composer.rememberedValue();
             ooOllooOOOO retryState = this.retryState;
             // retryState is captured but not part of the change check, so only a new navigator or
             // actionHandler2 rebuilds this action.
             if (changed || next3 == emptyValue) {
                 next3 = new ActionLambda(navigator, retryState, actionHandler2);
-                composer.oooOOOOOOOO(next3);
+                composer.updateRememberedValue(next3);
             }
             Function0 openAction = (Function0) next3;
-            boolean changed2 = composer.oOlOOOOOOOO(state);
+            boolean changed2 = composer.changed(state);
             Context context = this.context;
-            boolean oOIOOOOOOOO2 = changed2 | composer.oOIOOOOOOOO(context);
+            boolean oOIOOOOOOOO2 = changed2 | composer.changedInstance(context);
             boolean z = this.enabled;
-            boolean IOOOOOOOOOO = oOIOOOOOOOO2 | composer.IOOOOOOOOOO(z);
+            boolean IOOOOOOOOOO = oOIOOOOOOOO2 | composer.changed(z);
             Function0 function0 = this.onAction;
-            boolean oOlOOOOOOOO3 = IOOOOOOOOOO | composer.oOlOOOOOOOO(function0);
+            boolean oOlOOOOOOOO3 = IOOOOOOOOOO | composer.changed(function0);
             olOOlIOOOOO scope = this.scope;
-            boolean oOIOOOOOOOO3 = oOlOOOOOOOO3 | composer.oOIOOOOOOOO(scope);
-            Object next4 = composer.lloOOOOOOOO();
+            boolean oOIOOOOOOOO3 = oOlOOOOOOOO3 | composer.changedInstance(scope);
+            Object next4 = composer.rememberedValue();
             if (oOIOOOOOOOO3 || next4 == emptyValue) {
                 ContentLambda contentLambda = new ContentLambda(scope, state, context, function0, z);
-                composer.oooOOOOOOOO(contentLambda);
+                composer.updateRememberedValue(contentLambda);
                 next4 = contentLambda;
             }
             Function0 contentAction = (Function0) next4;
             // The inputs checked here are the ones ItemLambda captures, except postActions, which
             // does not trigger a rebuild.
-            boolean oOlOOOOOOOO4 = composer.oOlOOOOOOOO(state) | composer.oOIOOOOOOOO(context) | composer.IOOOOOOOOOO(z)
-                    | composer.oOlOOOOOOOO(function0);
+            boolean oOlOOOOOOOO4 = composer.changed(state) | composer.changedInstance(context) | composer.changed(z)
+                    | composer.changed(function0);
             ooOllooOOOO actionState = this.actionState;
-            boolean oOlOOOOOOOO5 = oOlOOOOOOOO4 | composer.oOlOOOOOOOO(actionState) | composer.oOIOOOOOOOO(scope);
+            boolean oOlOOOOOOOO5 = oOlOOOOOOOO4 | composer.changed(actionState) | composer.changedInstance(scope);
             ActionHandler actionHandler = this.actionHandler;
-            boolean oOlOOOOOOOO6 = oOlOOOOOOOO5 | composer.oOlOOOOOOOO(actionHandler);
+            boolean oOlOOOOOOOO6 = oOlOOOOOOOO5 | composer.changed(actionHandler);
             OlOlOlOOOOO density = this.density;
-            boolean changed3 = oOlOOOOOOOO6 | composer.oOlOOOOOOOO(density) | composer.oOIOOOOOOOO(navigator)
-                    | composer.oOlOOOOOOOO(actionHandler2);
+            boolean changed3 = oOlOOOOOOOO6 | composer.changed(density) | composer.changedInstance(navigator)
+                    | composer.changed(actionHandler2);
             ooOllooOOOO resultState = this.resultState;
-            boolean oOlOOOOOOOO7 = changed3 | composer.oOlOOOOOOOO(resultState);
-            Object next5 = composer.lloOOOOOOOO();
+            boolean oOlOOOOOOOO7 = changed3 | composer.changed(resultState);
+            Object next5 = composer.rememberedValue();
             if (oOlOOOOOOOO7 || next5 == emptyValue) {
                 next5 = new ItemLambda(context, state, z, function0, actionState, scope, actionHandler, density,
                         navigator, actionHandler2, this.postActions, resultState);
-                composer.oooOOOOOOOO(next5);
+                composer.updateRememberedValue(next5);
             }
             Function0 itemAction = (Function0) next5;
-            Object next6 = composer.lloOOOOOOOO();
+            Object next6 = composer.rememberedValue();
             // Built once with no change check, so it keeps the first retryState it saw.
             if (next6 == emptyValue) {
                 next6 = new RetryLambda(2, retryState);
-                composer.oooOOOOOOOO(next6);
+                composer.updateRememberedValue(next6);
             }
             Function0 retryAction = (Function0) next6;
             ooOllooOOOO loadState = this.loadState;
-            boolean oOlOOOOOOOO8 = composer.oOlOOOOOOOO(loadState);
-            Object next7 = composer.lloOOOOOOOO();
+            boolean oOlOOOOOOOO8 = composer.changed(loadState);
+            Object next7 = composer.rememberedValue();
             // Rebuilt only when loadState changes.
             if (oOlOOOOOOOO8 || next7 == emptyValue) {
                 next7 = new LoadMoreLambda(2, loadState);
-                composer.oooOOOOOOOO(next7);
+                composer.updateRememberedValue(next7);
             }
             Function1 loadMoreAction = (Function1) next7;
-            boolean oOlOOOOOOOO9 = composer.oOlOOOOOOOO(state);
+            boolean oOlOOOOOOOO9 = composer.changed(state);
             ooOllooOOOO errorState = this.errorState;
             // Rebuilt when either the detail state or the error state changes, matching the two
             // values ErrorLambda captures.
-            boolean changed4 = oOlOOOOOOOO9 | composer.oOlOOOOOOOO(errorState);
-            Object next8 = composer.lloOOOOOOOO();
+            boolean changed4 = oOlOOOOOOOO9 | composer.changed(errorState);
+            Object next8 = composer.rememberedValue();
             if (changed4 || next8 == emptyValue) {
                 next8 = new ErrorLambda(1, state, errorState);
-                composer.oooOOOOOOOO(next8);
+                composer.updateRememberedValue(next8);
             }
             Function1 errorAction = (Function1) next8;
             Function5 function5 = this.itemContent;
             Function1 function13 = this.onItemEvent;
             // The content block is wrapped with a fixed key, so its identity stays stable across
             // recompositions.
-            lIoIoIOOOOO content = OloIoIOOOOO.oOOOOOOOOOO(-1932340130,
+            ComposableLambda content = OloIoIOOOOO.oOOOOOOOOOO(-1932340130,
                     new ClosureLambda(function5, function13, function0, this.onContentEvent), composer);
             // Arguments are positional, and itemKind is Detail here. function5, function13 and
             // function0 are passed both directly and inside the content block.
@@ -227,7 +229,7 @@ public final class ListItemContent2 implements Function3 {
                     messageAction, false, function1, this.extras, this.onExtra, content, composer, 1769472, 24624, 48,
                     163856);
         } else {
-            composer.oIIOOOOOOOO();
+            composer.skipToGroupEnd();
         }
         return olOoooIOOOO.OOOOOOOOOOO;
     }

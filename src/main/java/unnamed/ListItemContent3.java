@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeInfo;
@@ -11,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
 
 /**
  * Renders one post row of the list at the given index. It is called with the scope, index,
@@ -43,7 +45,7 @@ public final class ListItemContent3 implements Function4 {
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       ListItemScope scope = (ListItemScope)scopeArg;
       int index = ((Number)indexArg).intValue();
-      ComposerOps composer = (ComposerOps)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       int dirty;
       // Bits 2 and 4 describe the scope. If neither is set, the composer is asked, giving 4 for
@@ -56,12 +58,12 @@ public final class ListItemContent3 implements Function4 {
 
       // Bits 16 and 32 do the same for the index: 32 if changed, 16 if unchanged.
       if((changed & 48) == 0) {
-         dirty |= composer.changedInt(index) ? 32 : 16;
+         dirty |= composer.changed(index) ? 32 : 16;
       }
 
       // The body is skipped only when the bits under 147 read exactly 146, meaning scope and index
       // are unchanged and bit 1 is clear.
-      if(composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if(composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          AnimeInfo item = (AnimeInfo)this.items.get(index);
          composer.startReplaceGroup(896449702);
          String signature = item.signature;
@@ -74,7 +76,7 @@ public final class ListItemContent3 implements Function4 {
          }
 
          // Remembered callbacks are recreated only when their inputs change.
-         ComposerOps.Companion.Empty empty = ComposerOps.Companion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // Each branch uses its own group key, so remembered slots from one branch are never
          // reused by the other.
          if(signature == null) {
@@ -106,7 +108,7 @@ public final class ListItemContent3 implements Function4 {
          Function0 clickAction = (Function0)clickValue;
          // The load action is rebuilt when the reload flag, context, refresh callback, view model
          // or item changes.
-         boolean loadChanged = composer.changedBoolean(this.reloadFlag) | composer.changedInstance(this.context) | composer.changed(this.onRefresh);
+         boolean loadChanged = composer.changed(this.reloadFlag) | composer.changedInstance(this.context) | composer.changed(this.onRefresh);
          CommunitySearchViewModel model = this.viewModel;
          boolean loadInvalid = loadChanged | composer.changedInstance(model) | composer.changed(item);
          Object loadValue = composer.rememberedValue();

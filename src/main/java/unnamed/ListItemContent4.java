@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -27,7 +33,7 @@ public final class ListItemContent4 implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         AnimationSpecProvider scope = (AnimationSpecProvider) scopeArg;
         int index = ((Number) indexArg).intValue();
-        UiComposer rem = (UiComposer) composerArg;
+        Composer rem = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
 
         int flags;
@@ -40,20 +46,20 @@ public final class ListItemContent4 implements Function4 {
         }
         // Same for the index bits: 32 means changed, 16 means unchanged.
         if ((changed & 0x30) == 0) {
-            flags |= rem.changedInt(index) ? 32 : 16;
+            flags |= rem.changed(index) ? 32 : 16;
         }
         // The comparison with 146 lets the composer skip when the flags report both inputs
         // unchanged.
-        if (rem.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (rem.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // List.get throws on an index outside items.
             List row = (List) items.get(index);
             rem.startReplaceGroup(-1540676643);
-            Modifier scrollModifier = SpinAnimations.spinningModifier(Modifier.ModifierCompanion.base, scrollState, null, rem, 2);
-            LayoutPolicy policy = BoxPolicies.policyFor(UiAlignment.Presets.DEFAULT, false);
+            Modifier scrollModifier = SpinAnimations.spinningModifier(Modifier.Companion, scrollState, null, rem, 2);
+            MeasurePolicy policy = BoxPolicies.policyFor(UiAlignment.Presets.DEFAULT, false);
             int keyHash = Long.hashCode(rem.getCompoundKeyHash());
-            LocalsMap locals = rem.getCurrentLocals();
+            CompositionLocalMap locals = rem.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(rem, scrollModifier);
-            UiNodes.Factory factory = NodeUpdaters.DEFAULTS.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emitting a node requires an applier; without one this fails.
             if (rem.getApplier() == null) {
                 ApplierChecks.fail();
@@ -70,11 +76,11 @@ public final class ListItemContent4 implements Function4 {
             }
             // Node properties are set after the node is created or reused and before the row
             // content is emitted into it.
-            NodeUpdater.set(rem, policy, NodeUpdaters.DEFAULTS.measurePolicySetter);
-            NodeUpdater.set(rem, locals, NodeUpdaters.DEFAULTS.localsSetter);
-            NodeUpdater.set(rem, keyHash, NodeUpdaters.DEFAULTS.keyHashSetter);
-            NodeUpdater.init(rem, NodeUpdaters.DEFAULTS.attachCallback);
-            NodeUpdater.set(rem, materialized, NodeUpdaters.DEFAULTS.modifierSetter);
+            NodeUpdater.set(rem, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(rem, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(rem, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.init(rem, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(rem, materialized, ComposeUiNode.Companion.getSetModifier());
             CategoryFilterKt.categoryRow(row, action, secondaryAction, 14, count, rem, 3072, 0);
 
             // Closes the node before the replace group, the reverse of the order they were opened.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import java.util.List;
@@ -22,11 +23,11 @@ public final class ListItemContent6 implements Function4 {
         AnimationSpecProvider animationItem;
         int i;
         int i2;
-        ComposerOps composerImpl;
+        Composer composerImpl;
         int i3;
         animationItem = (AnimationSpecProvider) obj;
         i2 = ((Number) obj2).intValue();
-        composerImpl = (ComposerOps) obj3;
+        composerImpl = (Composer) obj3;
         i3 = ((Number) obj4).intValue();
         // fold the change state of the scope and index into the flags
         if ((i3 & 6) == 0) i = (composerImpl.changed(animationItem) ? 4 : 2) | i3;
@@ -35,7 +36,7 @@ public final class ListItemContent6 implements Function4 {
         if ((i3 & 48) == 0) i |= composerImpl.changed(i2) ? 32 : 16;
         // 147 is 128+16+2+1; the body is skipped only when the masked bits equal 146 (scope and
         // index unchanged, bit 128 set).
-        if (composerImpl.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
             // The index must be within items and the element a UserBrief.
             AnimeJsonMapper.UserBrief item = (AnimeJsonMapper.UserBrief) items.get(i2);
             composerImpl.startReplaceableGroup(1868099027);
@@ -43,7 +44,7 @@ public final class ListItemContent6 implements Function4 {
             // Non-short-circuit | keeps both changed() calls running on every pass.
             boolean changed = composerImpl.changed(function1) | composerImpl.changed(item);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == ComposerOps.Empty.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new StringCallbackAction3(function1, item);
                 composerImpl.updateRememberedValue(rememberedValue);
             }

@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Body of one lazy-list item: a top-start box carrying the spinning modifier tied to itemState,
@@ -30,14 +37,14 @@ public final class ListItemContent7 implements Function3 {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Composes when bit 0 forces it or the parameter bits do not say the item scope is
         // unchanged; otherwise the whole group is skipped.
-        if ($composer.shouldSkip($changed & 1, ($changed & 17) != 16)) {
-            Modifier modifierSpinningModifier = SpinAnimations.spinningModifier(Modifier.Companion.INSTANCE, this.itemState, null, $composer, 2);
-            IntrinsicMeasurePolicy2 measurePolicy = OOIOooOOOOO.lOOOOOOOOOO(ThemeTokens.Alignments.TOP_START, false);
-            int iHashCode = Long.hashCode($composer.getCompositeKeyHash());
-            ComposerKey changed = $composer.getCompositionKey();
-            Modifier modifierRememberValue = ValueCacheKt.rememberValue($composer, modifierSpinningModifier);
-            TextStyles2.emptyNode.getClass();
-            ColorKey constructor = TextStyles2.Companion.emptyNode;
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            Modifier modifierSpinningModifier = SpinAnimations.spinningModifier(Modifier.Companion, this.itemState, null, $composer, 2);
+            MeasurePolicy measurePolicy = OOIOooOOOOO.lOOOOOOOOOO(ThemeTokens.Alignments.TOP_START, false);
+            int iHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            ComposerKey changed = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue = ComposedModifierKt.materializeModifier($composer, modifierSpinningModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node can be emitted only under an applier; the throw after the call only ends the
             // flow.
             if ($composer.getApplier() == null) {
@@ -53,11 +60,11 @@ public final class ListItemContent7 implements Function3 {
                 $composer.useNode();
             }
             // Setters run between startNode and endNode so that they target the node just entered.
-            Updater.set($composer, measurePolicy, TextStyles2.Companion.applyChangeAction);
-            Updater.set($composer, changed, TextStyles2.Companion.setDepthAction);
-            Updater.set($composer, iHashCode, TextStyles2.Companion.checkActiveAction);
-            Updater.init($composer, TextStyles2.Companion.initAction);
-            Updater.set($composer, modifierRememberValue, TextStyles2.Companion.detachChildAction);
+            Updater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, changed, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set($composer, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.init($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set($composer, modifierRememberValue, ComposeUiNode.Companion.getSetModifier());
             CalendarScreens.CalendarItems(this.items, this.onItemClick, false, this.onItemSelected, $composer, 0, 4);
             $composer.endNode();
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -21,10 +22,10 @@ public final class ListItemEffectLambda implements Function1 {
    public final Object primaryArg;
    public final Object secondaryArg;
    public final Object tertiaryArg;
-   public final ReadableState observedState;
+   public final State observedState;
    public final WritableState mutableState;
 
-   public ListItemEffectLambda(KeyedFloatTable offsets, FlagSource flagSource, Function1 enterFactory, Function1 exitFactory, Function1 sizeFactory, ReadableState visibleEntries, WritableState state) {
+   public ListItemEffectLambda(KeyedFloatTable offsets, FlagSource flagSource, Function1 enterFactory, Function1 exitFactory, Function1 sizeFactory, State visibleEntries, WritableState state) {
       this.kind = 0;
       this.receiver = offsets;
       this.holder = flagSource;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -30,7 +31,7 @@ public final class ListItemInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = CollectionUtilsKt.mixHash(this.flags | 1);
         MovePostSheetKt.MovePostSheet(source, items, onSelect, onLoad, composer, changedFlags);
         return KotlinUnit.INSTANCE;

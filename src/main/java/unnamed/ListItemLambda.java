@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -32,7 +33,7 @@ public final class ListItemLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         // The flags come from a fixed constant rather than a captured value, so every
         // recomposition passes the same mixed result.
         int iMixHash = CollectionUtilsKt.mixHash(1572865);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 
@@ -21,14 +24,14 @@ public final class ListItemLambda2 implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimationSpecProvider lazyListScope = (AnimationSpecProvider) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerOps composer = (ComposerOps) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int i2 = intValue2;
         if ((intValue2 & 6) == 0) {
             i2 |= composer.changed(lazyListScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            i2 |= composer.changedInt(intValue) ? 32 : 16;
+            i2 |= composer.changed(intValue) ? 32 : 16;
         }
         int i3 = i2 & 1;
         if (!composer.shouldExecute(i3, (i2 & 147) != 146)) {
@@ -39,27 +42,27 @@ public final class ListItemLambda2 implements Function4 {
             String str = downloadTask.taskId;
             String str2 = downloadTask.episodeUrl;
             boolean zContains = this.expandedIds.contains(str);
-            ModifierChain.ModifierCompanion modifierCompanion = ModifierChain.ModifierCompanion.companion;
-            ModifierChain modifierPadding = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierPadding = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             float f = 8;
-            ModifierChain modifierPadding2 = ModifierFactory.padding(modifierPadding, ColorUtils2.dp(f));
-            boolean zChangedBoolean = composer.changedBoolean(zContains) | composer.changed(downloadTask);
+            Modifier modifierPadding2 = ModifierFactory.padding(modifierPadding, ColorUtils2.dp(f));
+            boolean zChangedBoolean = composer.changed(zContains) | composer.changed(downloadTask);
             Object clickAction = composer.rememberedValue();
-            if (zChangedBoolean || clickAction == ComposerOps.Empty.EmptyValue) {
+            if (zChangedBoolean || clickAction == Composer.Companion.getEmpty()) {
                 SelectionSet selectionSet = this.expandedIds;
                 clickAction = new ListItemLambda2$Click(zContains, selectionSet, downloadTask);
                 composer.updateRememberedValue(clickAction);
             }
-            ModifierChain modifierClickable = ClickableModifiers.clickable(15, modifierPadding2, null, (Function0) clickAction, false);
+            Modifier modifierClickable = ClickableModifiers.clickable(15, modifierPadding2, null, (Function0) clickAction, false);
             float f2 = 10;
-            ModifierChain modifierRowPadding = LayoutPaddingKt.symmetricPadding(modifierClickable, f2, f2);
+            Modifier modifierRowPadding = LayoutPaddingKt.symmetricPadding(modifierClickable, f2, f2);
             Alignment3.ColorKeyKind verticalAlignment = AlignmentProvider.Alignments.verticalCenter;
             ColorKeys2 measurePolicy = ColorKeys.layout(LayoutArrangements.CENTER_LEFT, verticalAlignment, composer, 48);
-            int iHashCode = Long.hashCode(composer.getCurrentCompoundKeyHash());
-            ComposerKey compositeKeyHashCode = composer.currentKey();
-            ModifierChain modifierApplyDirection = ModifierMaterializer.applyDirection(composer, modifierRowPadding);
-            NodeTree.COMPANION.getClass();
-            LayoutFactory layoutFactory = NodeTree.Companion.emptyNode;
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerKey compositeKeyHashCode = composer.getCurrentCompositionLocalMap();
+            Modifier modifierApplyDirection = ModifierMaterializer.applyDirection(composer, modifierRowPadding);
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposerErrors.throwInvalidApplier();
                 throw null;
@@ -68,13 +71,13 @@ public final class ListItemLambda2 implements Function4 {
             if (composer.getInserting()) {
                 composer.createNode(layoutFactory);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
-            ComposerWriter.setValue(composer, measurePolicy, NodeTree.Companion.setDepthAction);
-            ComposerWriter.setValue(composer, compositeKeyHashCode, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.setValue(composer, iHashCode, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.setModifier(composer, NodeTree.Companion.nodeInitAction);
-            ComposerWriter.setValue(composer, modifierApplyDirection, NodeTree.Companion.attachChildAction);
+            ComposerWriter.setValue(composer, measurePolicy, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.setValue(composer, compositeKeyHashCode, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.setValue(composer, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.setModifier(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.setValue(composer, modifierApplyDirection, ComposeUiNode.Companion.getSetModifier());
             VectorIcon left = zContains ? CardIcons.cardBorder() : CardBackgrounds.cardBg();
             long cardTitleColor;
             if (zContains) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import java.util.Map;
 
@@ -25,7 +31,7 @@ public final class ListItemLambda3 implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         IndexedItemScope scope = (IndexedItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        ComposerOps composer = (ComposerOps) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         if ((changed & 6) == 0) {
@@ -38,7 +44,7 @@ public final class ListItemLambda3 implements Function4 {
         }
         // The second argument is false only when scope and index carry their "unchanged" bits (2,
         // 16), bit 0x80 is set and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // index must be within items, or List.get throws IndexOutOfBoundsException.
             TaskItem item = (TaskItem) this.items.get(index);
             composer.startReplaceableGroup(1790142154);
@@ -46,7 +52,7 @@ public final class ListItemLambda3 implements Function4 {
             SelectionSet selectionSet = this.selection;
             boolean contains = selectionSet.contains(taskId);
             CornerShape shape = CornerShapes.rounded(8);
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clipped = AlphaScale.alphaOf(modifierCompanion, shape);
             long background;
             // Each branch sits in its own keyed group, so the slot layout stays aligned when
@@ -63,7 +69,7 @@ public final class ListItemLambda3 implements Function4 {
             // changes. Otherwise the remembered one is reused.
             boolean invalid = composer.changed(contains) | composer.changed(item);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == ComposerOps.Empty.EmptyValue) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ToggleSelectionAction2(contains, selectionSet, item);
                 composer.updateRememberedValue(onClick);
             }
@@ -71,49 +77,49 @@ public final class ListItemLambda3 implements Function4 {
                     0.0F, 10, 1);
             LayoutFactory boxPolicy = ColorKeyFactory.fill(AlignmentProvider.Alignments.CENTER_START, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            ComposeNode localMap = composer.getCurrentCompositeKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.rememberValue(composer, rowModifier);
             // Nodes can only be emitted when an applier is present.
             if (composer.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();
                 throw null;
             }
-            composer.useNode();
+            composer.startReusableNode();
             // On first insertion a node is created; on recomposition the existing node is reused,
             // and the setters below update it in place.
             if (composer.getInserting()) {
-                composer.createNode(NodeTree.Companion.constructorFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            ComposerWriter.set(composer, boxPolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composer, localMap, NodeTree.Companion.applyChangeAction);
+            ComposerWriter.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedKeyHash = keyHash;
-            ComposerWriter.set(composer, boxedKeyHash, NodeTree.Companion.setDepthAction);
-            ComposerWriter.update(composer, NodeTree.Companion.compositeKeyAction);
-            ComposerWriter.set(composer, materialized, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String label = (String) this.labels.get(item.taskId);
             // A missing label becomes an empty string, which suppresses the label Text below.
             String str = label == null ? "" : label;
-            Alignment2.Horizontal alignment = AlignmentProvider.Alignments.CENTER;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.DEFAULT, alignment, composer, 48);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.DEFAULT, alignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            ComposeNode columnLocalMap = composer.getCurrentCompositeKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.rememberValue(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();
                 throw null;
             }
-            composer.useNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeTree.Companion.constructorFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            ComposerWriter.set(composer, columnPolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composer, columnLocalMap, NodeTree.Companion.applyChangeAction);
-            CompositeKeyWriter.write(columnKeyHash, composer, NodeTree.Companion.setDepthAction, composer, NodeTree.Companion.compositeKeyAction);
-            ComposerWriter.set(composer, columnModifier, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CompositeKeyWriter.write(columnKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             String title = item.title;
             // An empty title is shown as "?".
             if (TextKt.isEmpty(title)) {

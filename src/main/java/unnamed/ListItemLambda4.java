@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -27,7 +33,7 @@ public final class ListItemLambda4 implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimationSpecProvider items = (AnimationSpecProvider) obj;
         int iIntValue = ((Integer) obj2).intValue();
-        ComposerOps composerOps = (ComposerOps) obj3;
+        Composer composerOps = (Composer) obj3;
         int iIntValue2 = ((Integer) obj4).intValue();
         Intrinsics.checkNotNullParameter(items, "$this$items");
         // If the caller left the index bits (mask 48) unset, they are filled in: 32 if the index
@@ -36,17 +42,17 @@ public final class ListItemLambda4 implements Function4 {
             iIntValue2 |= composerOps.changed(iIntValue) ? 32 : 16;
         }
         // With 145 = 128 + 16 + 1, the row is redrawn unless the flags show nothing changed.
-        if (composerOps.shouldSkip(iIntValue2 & 1, (iIntValue2 & 145) != 144)) {
+        if (composerOps.shouldExecute((iIntValue2 & 145) != 144, iIntValue2 & 1)) {
             // Displayed rank offset: index 0 shows 4 when expanded and 1 otherwise.
             int i = this.expanded ? iIntValue + 4 : iIntValue + 1;
-            Modifier.ModifierCompanion modifierCompanion2 = Modifier.ModifierCompanion.companion;
+            Modifier.Companion modifierCompanion2 = Modifier.Companion;
             Modifier modifierPadding = LayoutPaddingKt.paddingDefault(modifierCompanion2, this.maxWidth, 0.0f, 2);
-            ComposeNode nodeRememberNode = Memo.rememberNode(ScrollDirections.DEFAULT, AlignmentProvider.Alignments.TOP_RIGHT, composerOps, 0);
-            int iHashCode = Long.hashCode(composerOps.getCompositeKey());
-            ClientFactory3 compositionLocalScope = composerOps.getCompositionLocalScope();
-            Modifier modifierRememberValue = ValueCacheKt.rememberValue(composerOps, modifierPadding);
-            NodeTree.companionInstance.getClass();
-            LayoutNodeSupport.NodeConstructor layoutFactory = NodeTree.Companion.emptyNode;
+            MeasurePolicy nodeRememberNode = Memo.rememberNode(ScrollDirections.DEFAULT, AlignmentProvider.Alignments.TOP_RIGHT, composerOps, 0);
+            int iHashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalScope = composerOps.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOps, modifierPadding);
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
             // A missing applier throws before any node is started.
             if (composerOps.getApplier() == null) {
                 ComposerErrors.throwIllegalState();
@@ -54,16 +60,16 @@ public final class ListItemLambda4 implements Function4 {
             }
             // While inserting, a new node is created. Otherwise the existing one is reused.
             composerOps.startReusableNode();
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(layoutFactory);
             } else {
                 composerOps.useNode();
             }
-            ComposerWriter.set(composerOps, nodeRememberNode, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composerOps, compositionLocalScope, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(composerOps, iHashCode, NodeTree.Companion.setDepthAction);
-            ComposerWriter.apply(composerOps, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composerOps, modifierRememberValue, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composerOps, nodeRememberNode, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composerOps, compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composerOps, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.apply(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composerOps, modifierRememberValue, ComposeUiNode.Companion.getSetModifier());
             // The two group keys differ, so the separator and no-separator shapes never share a
             // slot.
             if (iIntValue > 0) {
@@ -81,7 +87,7 @@ public final class ListItemLambda4 implements Function4 {
             // 112 == 32) changed, or when nothing was remembered yet.
             boolean zChanged = composerOps.changed(function1) | composerOps.changed(list) | ((iIntValue2 & 112) == 32);
             Object objRememberedValue = composerOps.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerOps.Empty.INSTANCE) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ListItemInvoker2(iIntValue, list, function1);
                 composerOps.updateRememberedValue(objRememberedValue);
             }

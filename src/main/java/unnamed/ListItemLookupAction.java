@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class ListItemLookupAction implements Function4 {
     // Finds the matching back-stack entry and shows its content.
     public final FloatSource<NavBackStackEntry> source;
     public final NavBackStackEntry flag;
     public final ResultCallback7 sink;
-    public final MutableState2<Boolean> stateHolder;
-    public final ValueSource<List<NavBackStackEntry>> items;
+    public final MutableState<Boolean> stateHolder;
+    public final State<List<NavBackStackEntry>> items;
 
-    public ListItemLookupAction(FloatSource floatSource, NavBackStackEntry entry, RegistryState registryState, MutableState2 state, ValueSource valueSource) {
+    public ListItemLookupAction(FloatSource floatSource, NavBackStackEntry entry, RegistryState registryState, MutableState state, State valueSource) {
         this.source = floatSource;
         this.flag = entry;
         this.sink = registryState;
@@ -25,7 +30,7 @@ public final class ListItemLookupAction implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         FlowScope scope = (FlowScope) scopeArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
-        ComposerOps ops = (ComposerOps) composerArg;
+        Composer ops = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // If the state holder is true, or the source's current entry equals flag, the passed entry
         // is shown as it is.
@@ -49,14 +54,14 @@ public final class ListItemLookupAction implements Function4 {
         // Each branch opens one group, and the single endGroup below closes it, so groups stay
         // balanced.
         if (entry == null) {
-            ops.startGroup(105930796);
+            ops.startReplaceGroup(105930796);
         } else {
-            ops.startGroup(-1520603531);
-            ComposableContent content = NodeCacheUtil.rememberLambda(-1263531443, new ItemContentLambda(entry, scope), ops);
+            ops.startReplaceGroup(-1520603531);
+            ComposableLambda content = NodeCacheUtil.rememberLambda(-1263531443, new ItemContentLambda(entry, scope), ops);
             StreamCopier.display(entry, this.sink, content, ops, 384);
         }
 
-        ops.endGroup();
+        ops.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

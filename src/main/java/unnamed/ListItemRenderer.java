@@ -1,28 +1,31 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Item content for a lazy list. Each run reads animeState and titleState and hands a remembered
  * SearchQueryHandler to RepliesSection.
  */
 public final class ListItemRenderer implements Function3 {
-    public final MutableState2 titleState;
-    public final MutableState2 subtitleState;
-    public final MutableState2 badgeState;
-    public final CoroutineContextOwner coroutineScope;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState badgeState;
+    public final CoroutineScope coroutineScope;
     public final String label;
-    public final MutableState2 tagState;
-    public final MutableState2 sourceState;
+    public final MutableState tagState;
+    public final MutableState sourceState;
     public final MutableIntState indexState;
-    public final MutableState2 flagState;
-    public final MutableState2 mediaState;
-    public final MutableState2 animeState;
+    public final MutableState flagState;
+    public final MutableState mediaState;
+    public final MutableState animeState;
 
-    public ListItemRenderer(MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, CoroutineContextOwner coroutineContextOwner, String str, MutableState2 mutableState24, MutableState2 mutableState25, MutableIntState mutableIntState, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28) {
+    public ListItemRenderer(MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, CoroutineScope coroutineContextOwner, String str, MutableState mutableState24, MutableState mutableState25, MutableIntState mutableIntState, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28) {
         this.titleState = mutableState2;
         this.subtitleState = mutableState22;
         this.badgeState = mutableState23;
@@ -40,12 +43,12 @@ public final class ListItemRenderer implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object rememberedValue;
         AnimationSpecProvider item = (AnimationSpecProvider) obj;
-        ComposerOps composer = (ComposerOps) obj2;
+        Composer composer = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // When shouldExecute returns false, the body is skipped and the composer jumps to the
         // group end. Its second argument is false only when (i & 17) == 16.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             AnimeJsonMapper.AnimeInfo animeInfo = (AnimeJsonMapper.AnimeInfo) this.animeState.getValue();
             // A missing AnimeInfo gives age 0.
             int i2 = animeInfo != null ? animeInfo.age : 0;
@@ -56,7 +59,7 @@ public final class ListItemRenderer implements Function3 {
             // The handler is rebuilt when any captured value changed or nothing is remembered yet.
             // Otherwise the stored instance is reused, so the callback stays the same object
             // across runs. animeState is not captured, so it is not compared.
-            if (changed || objRememberedValue == ComposerOps.Empty.EmptyValue) {
+            if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SearchQueryHandler(this.coroutineScope, this.titleState, this.subtitleState, this.badgeState, this.label, this.tagState, this.sourceState, this.indexState, this.flagState, this.mediaState);
                 composer.updateRememberedValue(rememberedValue);
             } else {

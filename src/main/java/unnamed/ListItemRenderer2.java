@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.Item;
 
 import java.util.List;
@@ -16,12 +18,12 @@ import kotlin.jvm.functions.Function4;
 public final class ListItemRenderer2 implements Function4 {
     public final List items;
     public final Function4 contentRenderer;
-    public final MutableState2 expandedState;
+    public final MutableState expandedState;
     public final Map titles;
-    public final MutableState2 selectedKeysState;
-    public final MutableState2 focusedState;
+    public final MutableState selectedKeysState;
+    public final MutableState focusedState;
 
-    public ListItemRenderer2(List list, Map map, Function4 function4, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public ListItemRenderer2(List list, Map map, Function4 function4, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23) {
         this.items = list;
         this.titles = map;
         this.contentRenderer = function4;
@@ -35,7 +37,7 @@ public final class ListItemRenderer2 implements Function4 {
         int n = (Integer)object2;
         int n2 = (Integer)object4;
         AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider)object;
-        ComposerOps composerOps = (ComposerOps)object3;
+        Composer composerOps = (Composer)object3;
         KotlinIntrinsics.checkNotNullParameter(animationSpecProvider, "$this$items");
         // If the caller supplied no change bits for the index, they are computed here: 32 if the
         // index changed, 16 if not.
@@ -44,7 +46,7 @@ public final class ListItemRenderer2 implements Function4 {
         }
         // The body runs unless the flags show nothing changed, with 0x91 masked to 144, and
         // skipping is allowed.
-        if (composerOps.shouldExecute(n2 & 1, (n2 & 0x91) != 144)) {
+        if (composerOps.shouldExecute((n2 & 0x91) != 144, n2 & 1)) {
             List list = this.items;
             Item item = (Item)list.get(n);
             String string = FavoritesScreenKt.buildFolderKey(item);
@@ -68,15 +70,15 @@ public final class ListItemRenderer2 implements Function4 {
                     string3 = string2;
                 }
             }
-            MutableState2 expandedState = this.expandedState;
+            MutableState expandedState = this.expandedState;
             boolean expanded = FavoritesScreenKt.readBooleanState(expandedState);
-            MutableState2 selectedKeysState = this.selectedKeysState;
+            MutableState selectedKeysState = this.selectedKeysState;
             boolean contains = ((Set)selectedKeysState.getValue()).contains(string);
             boolean keyChanged = composerOps.changed(string);
             Function4 contentRenderer = this.contentRenderer;
             boolean changed = keyChanged | composerOps.changed(contentRenderer) | composerOps.changed(item);
             Object remembered = composerOps.rememberedValue();
-            ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.INSTANCE;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The click handler is rebuilt only when the key, renderer or item changes, so other
             // recompositions reuse the same instance.
             if (changed || remembered == emptyValue) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -12,13 +13,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ListItemsContent implements Function1 {
     public final ArrayList items;
-    public final MutableState2 state;
+    public final MutableState state;
     public final ListCallbacks callbacks;
     public final com.rentalio.anime.data.AnimeModels.Entry entry;
     public final Context context;
     public final Function1 onItemClick;
 
-    public ListItemsContent(ArrayList items, MutableState2 state, ListCallbacks callbacks,
+    public ListItemsContent(ArrayList items, MutableState state, ListCallbacks callbacks,
             com.rentalio.anime.data.AnimeModels.Entry entry, Context context, Function1 onItemClick) {
         this.items = items;
         this.state = state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * unchanged to lambda.
  */
 public final class ListItemsLambda implements Function2 {
-    public final ComposableLambda4 lambda;
+    public final ComposableLambda lambda;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
@@ -25,7 +27,7 @@ public final class ListItemsLambda implements Function2 {
     public final int flags;
     public final int flags2;
 
-    public ListItemsLambda(ComposableLambda4 composableLambda4, Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, Object obj9, Object obj10, Object obj11, Object obj12, Object obj13, Object obj14, int n, int n2) {
+    public ListItemsLambda(ComposableLambda composableLambda4, Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, Object obj9, Object obj10, Object obj11, Object obj12, Object obj13, Object obj14, int n, int n2) {
         this.lambda = composableLambda4;
         this.arg1 = obj;
         this.arg2 = obj2;
@@ -47,7 +49,7 @@ public final class ListItemsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UiComposer composer = (UiComposer)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).intValue();
         // The Integer argument is only unboxed, and its value is ignored. Bit 0 is set on the
         // first flag word after mixHash. The second word gets mixHash alone, with no bit added.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public final class ListLoadCallback implements Function1 {
                 return KotlinUnit.INSTANCE;
             default:
                 String msg = (String) obj;
-                ((MutableState2) this.second).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 ((MutableIntState) this.third).writeInt(((MutableIntState) this.third).readInt() - 1);
                 ViewUtils4.showToast((Context) this.first, msg, false);
                 return KotlinUnit.INSTANCE;

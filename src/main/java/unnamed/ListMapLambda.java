@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 
@@ -19,7 +20,7 @@ public final class ListMapLambda implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $force) {
-        ComposerOps $composer2 = (ComposerOps) $composer;
+        Composer $composer2 = (Composer) $composer;
         ((Integer) $force).intValue();
         int changed = CollectionUtilsKt.mixHash(1);
         ChipKt.showDeleteSheet(this.items, this.cache, this.callback, $composer2, changed);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -28,7 +29,7 @@ public final class ListMapUpdateFunction2 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        final ComposerOps composer = (ComposerOps) o;
+        final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         ErrorDisplay.TabRow(imageUrls, itemProvider, (Map) keyToIndexMap, contentLambda, savedIds, composer, CollectionUtilsKt.mixHash(1));
         return KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -23,7 +24,7 @@ public final class ListPageRefresh implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object flagsArg) {
-      ComposerOps composer = (ComposerOps)composerArg;
+      Composer composer = (Composer)composerArg;
       // The incoming flags are ignored; the stored $initialIndex, with bit 0 forced on, is passed
       // through mixHash instead.
       int flags = CollectionUtilsKt.mixHash(this.$initialIndex | 1);

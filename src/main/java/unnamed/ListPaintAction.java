@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -39,7 +40,7 @@ public final class ListPaintAction implements Function2 {
 
     @Override
     public Object invoke(Object $composer, Object $changed) {
-        ComposerOps p0 = (ComposerOps) $composer;
+        Composer p0 = (Composer) $composer;
         ((Integer) $changed).intValue();
         // Unlike the sibling actions that fold a stored count into the flags, the seed here is
         // always the constant 1, so every replay passes the same flag value.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public final class ListPanelLambda implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      ComposerOps $composer = (ComposerOps)p1;
+      Composer $composer = (Composer)p1;
       int flags = CollectionUtilsKt.mixHash(1597441);
       PostComposeKt.ImageGrid(this.items, this.expanded, this.enabled, this.onRetry, this.onItemClick, this.onItemLongClick, this.itemContent, $composer, flags);
       return KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class ListRefreshAction2 implements Function0 {
     public final PlayerListener.MediaTrack track;
     public final PlayerState $repository;
-    public final MutableState2 tracksState;
+    public final MutableState tracksState;
 
-    public ListRefreshAction2(PlayerListener.MediaTrack track, PlayerState repository, MutableState2 tracksState) {
+    public ListRefreshAction2(PlayerListener.MediaTrack track, PlayerState repository, MutableState tracksState) {
         this.track = track;
         this.$repository = repository;
         this.tracksState = tracksState;
@@ -24,7 +25,7 @@ public final class ListRefreshAction2 implements Function0 {
         // Choosing the already selected track does nothing: no engine call and no state write.
         if (!selected) {
             this.$repository.engine.onStatusMessage(lId);
-            MutableState2 state = this.tracksState;
+            MutableState state = this.tracksState;
             Iterable<PlayerListener.MediaTrack> tracks = (List<PlayerListener.MediaTrack>) state.getValue();
             // A new list replaces the old value, so observers of the state see a change. The order
             // of the tracks is kept.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -8,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Two lambdas share this class: caseId 0 renders the option buttons of a FilterGroup, and caseId 1
@@ -40,11 +42,11 @@ public final class ListRefreshFunction2 implements Function2 {
                 FilterGroup group = (FilterGroup) this.first;
                 final JSONObject jSONObject = (JSONObject) this.second;
                 SourceDebugViewModel videoDetailViewModel = (SourceDebugViewModel) this.third;
-                ComposerOps composer = (ComposerOps) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The low bits of the changed mask decide whether this body runs; otherwise the
                 // whole group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ArrayList arrayList = group.options;
                     int size = arrayList.size();
                     for (int i = 0; i < size; i++) {
@@ -66,7 +68,7 @@ public final class ListRefreshFunction2 implements Function2 {
                         // The click lambda is rebuilt only when the view model, group or option
                         // changed, or when nothing was remembered yet; otherwise the stored lambda
                         // is reused.
-                        if (changed || remembered == ComposerOps.Empty.INSTANCE) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new FilterOptionFunction0(0, videoDetailViewModel, group, option);
                             composer.updateRememberedValue(remembered);
                         }
@@ -79,8 +81,8 @@ public final class ListRefreshFunction2 implements Function2 {
             default:
                 Bitmap bitmap = (Bitmap) this.first;
                 String str3 = (String) this.second;
-                Function0<KotlinUnit> function02 = (Function0) this.third;
-                ComposerOps composer2 = (ComposerOps) obj;
+                Function0<Unit> function02 = (Function0) this.third;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Passes a fixed mask of 385. obj2 is only cast, so a non-Integer argument throws,
                 // but its value is not passed on.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -41,7 +42,7 @@ public final class ListRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposerOps $composer = (ComposerOps) p0;
+        Composer $composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Only the changed mask gets bit 0 forced on before mixHash; the default mask is passed
         // through as stored. The integer given to invoke is unboxed but otherwise unused, so these

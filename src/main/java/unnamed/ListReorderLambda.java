@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 // Moves the item at the first index to the second index of the list held in state
 public final class ListReorderLambda implements Function2 {
-    public final MutableState2 listState;
+    public final MutableState listState;
 
-    public ListReorderLambda(MutableState2 listState) {
+    public ListReorderLambda(MutableState listState) {
         this.listState = listState;
     }
 

@@ -41,7 +41,7 @@ public final class ListScreenContent implements Function1 {
       // at the first item.
       if (showPodium) {
          ComposeBlockLambda2 podium = new ComposeBlockLambda2(podiumItems, onItemClick);
-         LazyRowScope.item(scope, "__podium__", new ComposableLambda4(-1466282767, podium, true), 2);
+         LazyRowScope.item(scope, "__podium__", NodeCacheUtil.composableLambdaInstance(-1466282767, podium, true), 2);
          LazyRowScope.item(scope, "__list_header__", ListScreenSingletons.listHeader, 2);
       }
 
@@ -51,11 +51,11 @@ public final class ListScreenContent implements Function1 {
       int size = items.size();
       ItemKeyFunction itemKey = new ItemKeyFunction(0, items);
       ListItemLambda4 itemContent = new ListItemLambda4(showPodium, this.itemSpacing, items, onItemClick);
-      LazyRowScope.items(scope, size, itemKey, new ComposableLambda4(-1933681725, itemContent, true), 4);
+      LazyRowScope.items(scope, size, itemKey, NodeCacheUtil.composableLambdaInstance(-1933681725, itemContent, true), 4);
       // The footer is added even when the list is empty. It gets the spacing, the paging flags,
       // the load callback and the podium items.
       RankingItem2 footer = new RankingItem2(this.itemSpacing, this.loadingMore, this.hasMore, this.onLoadMore, podiumItems);
-      LazyRowScope.item(scope, "__footer__", new ComposableLambda4(670609132, footer, true), 2);
+      LazyRowScope.item(scope, "__footer__", NodeCacheUtil.composableLambdaInstance(670609132, footer, true), 2);
       LazyRowScope.item(scope, "__tail_pad__", ListScreenSingletons.tailPad, 2);
       return KotlinUnit.INSTANCE;
    }

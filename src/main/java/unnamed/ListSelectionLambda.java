@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ public final class ListSelectionLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        GroupComposer composer = (GroupComposer) obj;
+        Composer composer = (Composer) obj;
         // The second invoke argument is ignored. The changed mask is always rebuilt from the fixed
         // value 1.
         SearchHistoryKt.PickerList(this.items, this.itemKeys, this.onItemSelected, this.onSelectionChanged, this.onDismiss, this.onConfirm, composer, ChangedFlags.updateChangedFlags(1));

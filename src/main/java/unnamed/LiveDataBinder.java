@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -23,8 +24,8 @@ public final class LiveDataBinder implements Function1 {
         Object obj3 = this.first;
         switch (i) {
             case 0: {
-                MutableState2 mutableState2 = (MutableState2) obj3;
-                MutableState2 mutableState22 = (MutableState2) obj2;
+                MutableState mutableState2 = (MutableState) obj3;
+                MutableState mutableState22 = (MutableState) obj2;
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "");
                 StringBuilder sb = new StringBuilder();

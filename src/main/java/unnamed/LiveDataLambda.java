@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
@@ -7,6 +9,7 @@ import androidx.lifecycle.Transformations;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LiveDataLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -65,7 +68,7 @@ public final class LiveDataLambda implements kotlin.jvm.functions.Function1 {
                 return Boolean.valueOf(z2);
             case 2:
                 Density density = (Density) obj3;
-                MutableState2 mutableState2 = (MutableState2) obj2;
+                MutableState mutableState2 = (MutableState) obj2;
                 PackedSize packedSize = (PackedSize) obj;
                 int width = density.toDp(PackedSize.width(packedSize.packedValue));
                 long packed = density.toDp(PackedSize.height(packedSize.packedValue)) & 4294967295L | (long) width << 32;

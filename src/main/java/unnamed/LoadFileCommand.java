@@ -5,6 +5,8 @@ import com.github.megatronking.stringfog.xor.StringFogImpl;
 import is.xyz.mpv.MPVLib;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.Unit;
 
 public final class LoadFileCommand implements Function0 {
     public final MpvPlayer player;
@@ -40,7 +42,7 @@ public final class LoadFileCommand implements Function0 {
             }
             try {
                 MpvPlayer.updateCacheMode(pauseFlag);
-                olOoooIOOOO unit = olOoooIOOOO.OOOOOOOOOOO;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable e) {
                 llloIloOOOO.OOOOOOOOOOO(e);
             }
@@ -70,7 +72,7 @@ public final class LoadFileCommand implements Function0 {
                 } catch (Throwable e) {
                     optionResult = llloIloOOOO.OOOOOOOOOOO(e);
                 }
-                if (((Number) (optionResult instanceof IlloIloOOOO.OOOOOOOOOOO ? fallback : optionResult)).intValue() >= 0) {
+                if (((Number) (optionResult instanceof Result.Failure ? fallback : optionResult)).intValue() >= 0) {
                     MpvPlayer.surfaceAttached = keepOpen;
                 }
             }
@@ -133,7 +135,7 @@ public final class LoadFileCommand implements Function0 {
             String tag = MpvPlayer.logTag;
             AdListenerAdapter.logWarning("loadfile command failed: ", error.getMessage(), tag);
         }
-        if (((Number) (!(commandResult instanceof IlloIloOOOO.OOOOOOOOOOO) ? commandResult : fallback)).intValue() < 0) {
+        if (((Number) (!(commandResult instanceof Result.Failure) ? commandResult : fallback)).intValue() < 0) {
             MpvPlayer.closeInheritedFd(path);
         }
         return olOoooIOOOO.OOOOOOOOOOO;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(c = "com.rentalio.anime.ui.comic.ComicDetailViewModel", f = "ComicDetailViewModel.kt", l = {154, 155}, m = "loadInternal", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.ui.comic.ComicDetailViewModel", f = "ComicDetailViewModel.kt", l = {154, 155}, m = "loadInternal", v = 1)
 public final class LoadInternalContinuation extends InterceptedContinuation {
 
     // These fields keep loadInternal's locals and progress across its suspension points.
@@ -18,7 +20,7 @@ public final class LoadInternalContinuation extends InterceptedContinuation {
 
     public final ComicDetailViewModel viewModel;
 
-    public LoadInternalContinuation(ComicDetailViewModel viewModel, InterceptedContinuation completion) {
+    public LoadInternalContinuation(ComicDetailViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Toggles follow state for one item when logged in; otherwise shows a toast and asks for login.
@@ -19,11 +20,11 @@ public final class LoadItemsAction implements Function0 {
     public final boolean loggedIn;
 
     public final Context context;
-    public final Function0<KotlinUnit> onLoginRequired;
+    public final Function0<Unit> onLoginRequired;
     public final CommunitySearchViewModel itemStore;
 
     public LoadItemsAction(AnimeJsonMapper.AnimeInfo animeInfo, boolean z, Context context,
-           Function0<KotlinUnit> function0, CommunitySearchViewModel communityViewModel) {
+           Function0<Unit> function0, CommunitySearchViewModel communityViewModel) {
         this.item = animeInfo;
         this.loggedIn = z;
         this.context = context;
@@ -61,7 +62,7 @@ public final class LoadItemsAction implements Function0 {
             itemStore.setUsers(arrayList);
             // Runs after the local list is updated, so the change shows before the background work
             // finishes.
-            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(itemStore), null, null, new ToggleLikeAction(item,itemStore, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(itemStore), null, null, new ToggleLikeAction(item,itemStore, null), 3);
         } else {
             Context context = this.context;
             String string = context.getString(com.zhangcaixiong.benben.qq.R.string.community_login_required);

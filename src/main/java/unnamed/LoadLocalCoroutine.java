@@ -11,8 +11,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.rentalio.anime.ui.player.PlayerViewModel$loadLocal$1", f = "PlayerViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.ui.player.PlayerViewModel$loadLocal$1", f = "PlayerViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class LoadLocalCoroutine extends ContinuationLambda implements Function2 {
     public final Application application;
     public final ComicItem localSource;
@@ -25,7 +30,7 @@ public final class LoadLocalCoroutine extends ContinuationLambda implements Func
     public final LinkedHashMap nameMap;
     public Object scope;
 
-    public LoadLocalCoroutine(List list, PlayerViewModel2 playerViewModel, ComicItem comicItem, DownloadTask2 downloadTask2, Application application, long j, PlayerViewModel2.PendingBatch pendingBatch, String str, LinkedHashMap linkedHashMap, CoroutineContinuation coroutineContinuation) {
+    public LoadLocalCoroutine(List list, PlayerViewModel2 playerViewModel, ComicItem comicItem, DownloadTask2 downloadTask2, Application application, long j, PlayerViewModel2.PendingBatch pendingBatch, String str, LinkedHashMap linkedHashMap, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.localFiles = list;
         this.viewModel = playerViewModel;
@@ -39,22 +44,22 @@ public final class LoadLocalCoroutine extends ContinuationLambda implements Func
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         String str = this.selectedPath;
         LinkedHashMap linkedHashMap = this.nameMap;
         LoadLocalCoroutine loadLocalCoroutine = new LoadLocalCoroutine(this.localFiles, this.viewModel, this.localSource, this.file, this.application, this.timestamp, this.lock, str, linkedHashMap, coroutineContinuation);
         loadLocalCoroutine.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) loadLocalCoroutine;
+        return (Continuation<Unit>) (Continuation) loadLocalCoroutine;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadLocalCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((LoadLocalCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.scope;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Iterable iterable = this.localFiles;
@@ -97,7 +102,7 @@ public final class LoadLocalCoroutine extends ContinuationLambda implements Func
             }
         }
         if (arrayList.isEmpty()) {
-            this.viewModel.uiState.updateState(null, new PlayerUi(false, this.localSource, null, 0, null, "本地文件已不在或读不到（可能被删除、移动，或下载目录授权已失效）", 0L, null, null, 0, null, 2097082));
+            this.viewModel.uiState.setValue(new PlayerUi(false, this.localSource, null, 0, null, "本地文件已不在或读不到（可能被删除、移动，或下载目录授权已失效）", 0L, null, null, 0, null, 2097082));
         } else {
             String str2 = this.selectedPath;
             Iterator it2 = arrayList.iterator();
@@ -170,7 +175,7 @@ public final class LoadLocalCoroutine extends ContinuationLambda implements Func
                     DownloadTask2 downloadTask23 = (DownloadTask2) selected.first;
                     fileRepairer.getClass();
                     FileRepairer.repairSegments(new File(downloadTask23.saveDir));
-                    KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                    Unit kotlinUnit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }
@@ -184,7 +189,7 @@ public final class LoadLocalCoroutine extends ContinuationLambda implements Func
             sourceManager.getClass();
             Episode episode = (Episode) arrayList2.get(i5);
             long savedPosition = SourceManager.getSavedPosition(application2, str8, episode);
-            this.viewModel.uiState.updateState(null, new PlayerUi(false, this.localSource, arrayList2, i5, requestSpec, null, savedPosition >= 0 ? savedPosition : 0L, sourcesByUrl, null, 0, null, 2093442));
+            this.viewModel.uiState.setValue(new PlayerUi(false, this.localSource, arrayList2, i5, requestSpec, null, savedPosition >= 0 ? savedPosition : 0L, sourcesByUrl, null, 0, null, 2093442));
             Iterator it6 = arrayList.iterator();
             int i9 = 0;
             while (it6.hasNext()) {
@@ -199,7 +204,7 @@ public final class LoadLocalCoroutine extends ContinuationLambda implements Func
                         DownloadTask2 downloadTask24 = (DownloadTask2) entry5.first;
                         fileRepairer2.getClass();
                         FileRepairer.repairSegments(new File(downloadTask24.saveDir));
-                        KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+                        Unit kotlinUnit2 = Unit.INSTANCE;
                     } catch (Throwable th2) {
                         ResultKt.createFailure(th2);
                     }

@@ -1,30 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Load-more callback. It hands every captured value to loadCovers unchanged and in constructor
  * order, then adds CacheEntry.MORE.
  */
 public final class LoadMoreAction implements Function0 {
-    public final CoroutineContextOwner val$scope;
-    public final MutableState2 val$isLoading;
+    public final CoroutineScope val$scope;
+    public final MutableState val$isLoading;
     public final HashMap val$urls;
-    public final MutableState2 val$isRefreshing;
+    public final MutableState val$isRefreshing;
     public final Function0 val$onChanged;
     public final HashMap val$seen;
-    public final MutableState2 val$hasMore;
-    public final MutableState2 val$page;
-    public final MutableState2 val$tabs;
-    public final MutableState2 val$tab;
+    public final MutableState val$hasMore;
+    public final MutableState val$page;
+    public final MutableState val$tabs;
+    public final MutableState val$tab;
     public final Context val$context;
     public final Function0 val$onSynced;
 
-    public LoadMoreAction(CoroutineContextOwner scope, MutableState2 isLoading, HashMap urls, MutableState2 isRefreshing, Function0 onChanged, HashMap seen, MutableState2 hasMore, MutableState2 page, MutableState2 tabs, MutableState2 tab, Context context, Function0 onSynced) {
+    public LoadMoreAction(CoroutineScope scope, MutableState isLoading, HashMap urls, MutableState isRefreshing, Function0 onChanged, HashMap seen, MutableState hasMore, MutableState page, MutableState tabs, MutableState tab, Context context, Function0 onSynced) {
         this.val$scope = scope;
         this.val$isLoading = isLoading;
         this.val$urls = urls;

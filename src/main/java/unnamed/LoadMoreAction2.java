@@ -1,30 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument callback that starts a load of type MORE by forwarding every captured value to
  * loadAvatars.
  */
 public final class LoadMoreAction2 implements Function0 {
-    public final CoroutineContextOwner scope;
-    public final MutableState2 loadingState;
+    public final CoroutineScope scope;
+    public final MutableState loadingState;
     public final HashMap params;
-    public final MutableState2 errorState;
+    public final MutableState errorState;
     public final Function0 onSuccess;
     public final HashMap headers;
-    public final MutableState2 dataState;
-    public final MutableState2 pageState;
-    public final MutableState2 itemsState;
-    public final MutableState2 hasMoreState;
+    public final MutableState dataState;
+    public final MutableState pageState;
+    public final MutableState itemsState;
+    public final MutableState hasMoreState;
     public final Context context;
     public final Function0 onLoadMore;
 
-    public LoadMoreAction2(CoroutineContextOwner scope, MutableState2 loadingState, HashMap params, MutableState2 errorState, Function0 onSuccess, HashMap headers, MutableState2 dataState, MutableState2 pageState, MutableState2 itemsState, MutableState2 hasMoreState, Context context, Function0 onLoadMore) {
+    public LoadMoreAction2(CoroutineScope scope, MutableState loadingState, HashMap params, MutableState errorState, Function0 onSuccess, HashMap headers, MutableState dataState, MutableState pageState, MutableState itemsState, MutableState hasMoreState, Context context, Function0 onLoadMore) {
         this.scope = scope;
         this.loadingState = loadingState;
         this.params = params;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -22,12 +27,12 @@ public final class LoadMoreItemContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         NullChecks.checkNotNull(animationSpecProvider, "$this$item");
         // The body runs unless the change bits equal 16 with bit 0 clear. For example, 16 skips to
         // the group end and 17 runs.
-        if (composerOps.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // key is passed to the effect as its key, so a different key gives a different effect.
             Integer keyValue = this.key;
             Function0 function0 = this.onLoadMore;
@@ -35,21 +40,21 @@ public final class LoadMoreItemContent implements Function3 {
             // Otherwise the stored instance is reused.
             boolean changed = composerOps.changed(function0);
             Object effect = composerOps.rememberedValue();
-            if (changed || effect == ComposerOps.Companion.EMPTY) {
+            if (changed || effect == Composer.Companion.getEmpty()) {
                 effect = new CommunityReviewsKt$LoadMoreJob(function0, null);
                 composerOps.updateRememberedValue(effect);
             }
             EffectComposables.provideEffect(composerOps, keyValue, (Function2) effect);
-            UiModifier.ModifierCompanion modifierCompanion = UiModifier.ModifierCompanion.companion;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             // This 8 serves both as the vertical padding and as the label's corner radius.
             float spacing = 8;
-            UiModifier padded = PaddingModifiers.symmetricPaddingDefault(fullWidth, 0.0f, spacing, 1);
-            BoxLayoutPolicy measurePolicy = IntrinsicMeasurePolicy2.boxPolicy(AlignmentProvider.Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composerOps.currentKeyHash());
-            ClientFactory3 locals = composerOps.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composerOps, padded);
-            NodeFactories$Constructor constructor = NodeTree.Companion.CONSTRUCTOR;
+            Modifier padded = PaddingModifiers.symmetricPaddingDefault(fullWidth, 0.0f, spacing, 1);
+            MeasurePolicy measurePolicy = IntrinsicMeasurePolicy2.boxPolicy(AlignmentProvider.Alignments.CENTER, false);
+            int hashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerOps.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerOps, padded);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Without an applier, invalidApplier is called and this path goes no further.
             if (composerOps.getApplier() == null) {
                 ComposerErrors.invalidApplier();
@@ -62,11 +67,11 @@ public final class LoadMoreItemContent implements Function3 {
             } else {
                 composerOps.useNode();
             }
-            ComposerWriter.set(composerOps, measurePolicy, NodeTree.Companion.SET_MEASURE_POLICY);
-            ComposerWriter.set(composerOps, locals, NodeTree.Companion.SET_LOCALS);
-            ComposerWriter.set(composerOps, hashCode, NodeTree.Companion.SET_KEY_HASH);
-            ComposerWriter.apply(composerOps, NodeTree.Companion.NODE_CALLBACK);
-            ComposerWriter.set(composerOps, materialized, NodeTree.Companion.SET_MODIFIER);
+            ComposerWriter.set(composerOps, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composerOps, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composerOps, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.apply(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composerOps, materialized, ComposeUiNode.Companion.getSetModifier());
             if (this.loading) {
                 // Each branch has its own group key, which keeps the spinner's slots and the
                 // label's slots apart when loading flips.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function1;
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * other value an Integer.
  */
 public final class LoadMoreLambda implements Function1 {
-    public final MutableState2 $it;
+    public final MutableState $it;
     public final int classId;
 
-    public LoadMoreLambda(int classId, MutableState2 mutableState2) {
+    public LoadMoreLambda(int classId, MutableState mutableState2) {
         this.classId = classId;
         this.$it = mutableState2;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.rentalio.anime.data.RoomClient;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationInfo(c = "com.rentalio.anime.data.RoomManager", f = "RoomManager.kt", l = 900, m = "loadOlderChats-gIAlu-s", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.RoomManager", f = "RoomManager.kt", l = 900, m = "loadOlderChats-gIAlu-s", v = 1)
 public final class LoadOlderChatsContinuation extends InterceptedContinuation {
     public int label;
     public Object result;
     public final RoomClient this$0;
 
-    public LoadOlderChatsContinuation(RoomClient roomClient, InterceptedContinuation completion) {
+    public LoadOlderChatsContinuation(RoomClient roomClient, Continuation completion) {
         super(completion);
         this.this$0 = roomClient;
     }
@@ -24,6 +26,6 @@ public final class LoadOlderChatsContinuation extends InterceptedContinuation {
             return outcome;
         }
         // A suspension marker is returned as is, and any other outcome is wrapped.
-        return new ResultBox<>(outcome);
+        return ResultBoxing.box(outcome);
     }
 }

@@ -5,14 +5,19 @@ import android.content.Context;
 import com.github.megatronking.stringfog.xor.StringFogImpl;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "", f = "Repo.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "", f = "Repo.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class LoadScriptCoroutine extends ContinuationLambda implements Function2 {
     public final String cacheKey;
     public final Context context;
     public final String source;
 
-    public LoadScriptCoroutine(CoroutineContinuation continuation, Context context2, String str, String str2) {
+    public LoadScriptCoroutine(Continuation continuation, Context context2, String str, String str2) {
         super(2, continuation);
         this.source = str;
         this.context = context2;
@@ -20,18 +25,18 @@ public final class LoadScriptCoroutine extends ContinuationLambda implements Fun
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new LoadScriptCoroutine(continuation, this.context, this.source, this.cacheKey);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadScriptCoroutine(continuation, this.context, this.source, this.cacheKey);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadScriptCoroutine) (Object) create((JobScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((LoadScriptCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         byte[] encrypted = {};
         StringFogImpl impl = StringFogHolder.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.AnimeModels.AnimeInfo;
 
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class LoadStateFunction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of the changed flags is always set before mixing.
         int mixHash = CollectionUtilsKt.mixHash(this.changedFlags | 1);

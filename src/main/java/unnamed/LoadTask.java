@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadTask implements Function0 {
     public final com.rentalio.anime.data.ShopRepository.ShopItem item;
-    public final MutableState2 resultState;
-    public final CoroutineContextOwner scope;
-    public final MutableState2 buyingIdState;
+    public final MutableState resultState;
+    public final CoroutineScope scope;
+    public final MutableState buyingIdState;
     public final Context context;
-    public final MutableState2 ownedState;
-    public final MutableState2 dialogState;
+    public final MutableState ownedState;
+    public final MutableState dialogState;
     public final String key;
-    public final MutableState2 messageState;
+    public final MutableState messageState;
     public final MutableIntState countState;
     public final Object items;
 
-    public LoadTask(com.rentalio.anime.data.ShopRepository.ShopItem shopItem, MutableState2 mutableState2, CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState22, Context context, MutableState2 mutableState23, MutableState2 mutableState24, String str, MutableState2 mutableState25, MutableIntState mutableIntState, List list) {
+    public LoadTask(com.rentalio.anime.data.ShopRepository.ShopItem shopItem, MutableState mutableState2, CoroutineScope coroutineContextOwner, MutableState mutableState22, Context context, MutableState mutableState23, MutableState mutableState24, String str, MutableState mutableState25, MutableIntState mutableIntState, List list) {
         this.item = shopItem;
         this.resultState = mutableState2;
         this.scope = coroutineContextOwner;
@@ -36,7 +38,7 @@ public final class LoadTask implements Function0 {
     @Override
     public final Object invoke() {
         this.resultState.setValue(null);
-        MutableState2 mutableState2 = this.buyingIdState;
+        MutableState mutableState2 = this.buyingIdState;
         if (((String) mutableState2.getValue()) == null) {
             mutableState2.setValue(this.item.id);
             BuildersKt.launch$default(this.scope, null, null, new ShopBuyCoroutine(this.item, this.context, this.ownedState, this.dialogState, this.key, this.messageState, this.countState, (List) this.items, mutableState2, null), 3);

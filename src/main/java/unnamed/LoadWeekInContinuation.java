@@ -1,12 +1,16 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "com.rentalio.anime.ui.calendar.CalendarViewModel", f = "CalendarViewModel.kt", l = 123, m = "loadWeekIn", v = 1)
-public final class LoadWeekInContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.rentalio.anime.ui.calendar.CalendarViewModel", f = "CalendarViewModel.kt", l = 123, m = "loadWeekIn", v = 1)
+public final class LoadWeekInContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CalendarViewModel outer;
 
-    public LoadWeekInContinuation(CalendarViewModel calendarViewModel, ContinuationImpl2 continuationImpl2) {
+    public LoadWeekInContinuation(CalendarViewModel calendarViewModel, Continuation continuationImpl2) {
         this.outer = calendarViewModel;
         super(continuationImpl2);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Loader2 {
 
     /**
@@ -12,5 +14,5 @@ public interface Loader2 {
     /**
      * Takes a continuation, so callers must supply one.
      */
-    Object load(CoroutineContinuation<? super AbstractPlaceholder> continuation);
+    Object load(Continuation<? super AbstractPlaceholder> continuation);
 }

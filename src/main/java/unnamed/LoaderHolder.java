@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 public final class LoaderHolder {
@@ -10,7 +11,7 @@ public final class LoaderHolder {
       public static final SizeSpec defaultSpec = new SizeSpec(SizeValue.UNSPECIFIED);
 
       // 已是请求时原样返回，否则按 context 与 obj 记住一个新建的请求
-      public static final ImageLoadRequest rememberLoader(Object obj, ComposerOps composerOps) {
+      public static final ImageLoadRequest rememberLoader(Object obj, Composer composerOps) {
             // The early return below ends this group, so the groups stay balanced on both paths.
             composerOps.startReplaceableGroup(1087186730);
             if (obj instanceof ImageLoadRequest) {
@@ -25,11 +26,11 @@ public final class LoaderHolder {
             boolean zChanged = composerOps.changed(context) | composerOps.changed(obj);
             Object objRememberedValue = composerOps.rememberedValue();
             // A new request is built on the first composition, or when the context or obj changes.
-            if (zChanged || objRememberedValue == ComposerOps.Empty.EMPTY) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                   ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(context);
                   builder.data = obj;
                   objRememberedValue = builder.build();
-                  composerOps.updateRemembered(objRememberedValue);
+                  composerOps.updateRememberedValue(objRememberedValue);
             }
             ImageLoadRequest imageRequest2 = (ImageLoadRequest) objRememberedValue;
             composerOps.endReplaceableGroup();

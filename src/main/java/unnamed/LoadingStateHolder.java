@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Pairs an owner with a mutator mutex and an observable loading flag that starts out false.
  */
@@ -7,7 +11,7 @@ public final class LoadingStateHolder implements Combiner {
     public final LoadingOwner owner;
     public final OffsetForwarder sink;
     public final MutatorMutex store;
-    public final ObservableState loading;
+    public final MutableState loading;
 
     public LoadingStateHolder(LoadingOwner loadingOwner) {
         this.owner = loadingOwner;

@@ -11,32 +11,38 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineMetadata(c = "com.example.reader.ui.comic.ComicReaderViewModel$resolveChapterPages$localPages$1", f = "ComicReaderViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.example.reader.ui.comic.ComicReaderViewModel$resolveChapterPages$localPages$1", f = "ComicReaderViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class LocalChapterPagesLoader extends ContinuationLambda implements Function2 {
     public final Application application;
     public final String chapterKey;
     public final ComicReaderViewModel viewModel;
 
     public LocalChapterPagesLoader(Application application, ComicReaderViewModel comicReaderViewModel, String chapterKey,
-                            CoroutineContinuation<? super LocalChapterPagesLoader> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+                            Continuation<? super LocalChapterPagesLoader> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.application = application;
         this.viewModel = comicReaderViewModel;
         this.chapterKey = chapterKey;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new LocalChapterPagesLoader(this.application,
-                this.viewModel, this.chapterKey, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new LocalChapterPagesLoader(this.application,
+                this.viewModel, this.chapterKey, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope,
                                Object coroutineContinuation) {
-        return ((LocalChapterPagesLoader) (Object) create((CoroutineContextOwner) coroutineScope,
-                (CoroutineContinuation) coroutineContinuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((LocalChapterPagesLoader) (Object) create((CoroutineScope) coroutineScope,
+                (Continuation) coroutineContinuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

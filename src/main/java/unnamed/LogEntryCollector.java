@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Walks endStart backwards from startCut - 1 and enqueues preloads for at most cropEdit FeedEntry
@@ -21,10 +22,10 @@ public final class LogEntryCollector implements Function0 {
     public final List endStart;
     public final ConcurrentHashMap.KeySetView keyFrameIndex;
     public final int onEcho;
-    public final CoroutineContextOwner presignedUrlCache;
+    public final CoroutineScope presignedUrlCache;
     public final int startCut;
 
-    public LogEntryCollector(int startCut, int i, List list, ConcurrentHashMap.KeySetView keySetView, CoroutineContextOwner coroutineContextOwner, IntValueHolder intValueHolder, Context context, boolean z, int onEcho, AppComponent cacheKeys) {
+    public LogEntryCollector(int startCut, int i, List list, ConcurrentHashMap.KeySetView keySetView, CoroutineScope coroutineContextOwner, IntValueHolder intValueHolder, Context context, boolean z, int onEcho, AppComponent cacheKeys) {
         this.startCut = startCut;
         this.cropEdit = i;
         this.endStart = list;

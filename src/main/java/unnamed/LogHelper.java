@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import com.kwad.sdk.core.d.c;
 
 public final class LogHelper {
@@ -25,9 +28,9 @@ public final class LogHelper {
      * param4.
      */
     public static void logAll(Composer composer, Integer param, Composer composer2, Composer composer3, Modifier param4) {
-        ComposerWriter.applyValue(composer, param, NodeTree.Companion.setDepthAction);
-        ComposerWriter.applyCheck(composer2, NodeTree.Companion.checkActiveAction);
-        ComposerWriter.applyValue(composer3, param4, NodeTree.Companion.detachChildAction);
+        ComposerWriter.applyValue(composer, param, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposerWriter.applyCheck(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposerWriter.applyValue(composer3, param4, ComposeUiNode.Companion.getSetModifier());
     }
 
     /**

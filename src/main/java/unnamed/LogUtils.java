@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.util.Log;
 
 import com.byazt.jk.t;
@@ -52,7 +55,7 @@ public final class LogUtils implements DoubleTransform {
     /**
      * Emits a spacer of height f before reading the observable value from the composer.
      */
-    public static Object readValue(Modifier.ModifierCompanion modifierCompanion, float f, ComposerOps composerOps, ObservableState observableState) {
+    public static Object readValue(Modifier.Companion modifierCompanion, float f, Composer composerOps, ProvidableCompositionLocal observableState) {
         Spacer2.Spacer(composerOps, ModifierFactory.height(modifierCompanion, f));
         return composerOps.consume(observableState);
     }

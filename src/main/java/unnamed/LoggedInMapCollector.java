@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class LoggedInMapCollector<T> implements FlowCollector2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public final FlowCollector2 $this_unsafeFlow;
+public final class LoggedInMapCollector<T> implements FlowCollector {
 
-    public LoggedInMapCollector(FlowCollector2 $receiver) {
+    public final FlowCollector $this_unsafeFlow;
+
+    public LoggedInMapCollector(FlowCollector $receiver) {
         super();
         this.$this_unsafeFlow = $receiver;
     }
 
     @Override
-    public final Object emit(Object value, CoroutineContinuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         EmitContinuation emitContinuation;
         label28:
         {
@@ -32,7 +37,7 @@ public final class LoggedInMapCollector<T> implements FlowCollector2 {
         switch (emitContinuation.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                FlowCollector2 downstream = this.$this_unsafeFlow;
+                FlowCollector downstream = this.$this_unsafeFlow;
                 AuthConfig it = (AuthConfig) value;
                 Boolean configured = it.isConfigured();
                 emitContinuation.label = 1;
@@ -64,7 +69,7 @@ public final class LoggedInMapCollector<T> implements FlowCollector2 {
         public int label;
         public Object result;
 
-        public EmitContinuation(CoroutineContinuation $completion) {
+        public EmitContinuation(Continuation $completion) {
             super($completion);
         }
 

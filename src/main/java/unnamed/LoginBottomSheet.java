@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -57,24 +65,24 @@ public final class LoginBottomSheet implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         SheetScope sheetScope = (SheetScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The second argument is false exactly when the 0x11 bits of changed equal 16 (bit 4 set,
         // bit 0 clear). When shouldExecute refuses, skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            UiModifier.Companion baseModifier = UiModifier.Companion.INSTANCE;
-            UiModifier sheetModifier = InsetsModifiers.withSystemInsets(PaddingModifiers.symmetricPadding(
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier sheetModifier = InsetsModifiers.withSystemInsets(PaddingModifiers.symmetricPadding(
                     SizeModifiers.fillWidth(baseModifier, 1.0F), 20, 0.0F, 2));
             float fieldSpacing = 14;
             // The bottom padding equals the spacing later passed for the username field, so both
             // use 14.
-            UiModifier columnModifier = PaddingModifiers.sidePadding(sheetModifier, 0.0F, 0.0F, 0.0F, fieldSpacing, 7);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.Defaults.START,
+            Modifier columnModifier = PaddingModifiers.sidePadding(sheetModifier, 0.0F, 0.0F, 0.0F, fieldSpacing, 7);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHash());
-            CompositionLocals locals = composer.getCompositionContext();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            LayoutNodeType.Factory constructor = UiNodeOps.Companion.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // If invalidApplier returns, throw null raises a NullPointerException, so no node is
             // emitted without an applier.
             if (composer.getApplier() == null) {
@@ -88,18 +96,18 @@ public final class LoginBottomSheet implements Function3 {
             } else {
                 composer.useNode();
             }
-            UiNodeOps.Companion.MeasurePolicySetter setMeasurePolicy = UiNodeOps.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash, node check and modifier are applied in this
             // order. The row block repeats the same order.
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            UiNodeOps.Companion.LocalsSetter setLocals = UiNodeOps.Companion.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            UiNodeOps.Companion.KeyHashSetter setKeyHash = UiNodeOps.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
-            UiNodeOps.Companion.NodeCheck nodeCheck = UiNodeOps.Companion.NODE_CHECK;
+            Function1 nodeCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.run(composer, nodeCheck);
-            UiNodeOps.Companion.ModifierSetter setModifier = UiNodeOps.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
             StateHolder registerModeState = this.registerMode;
             boolean registering = (Boolean) registerModeState.getValue();
@@ -125,7 +133,7 @@ public final class LoginBottomSheet implements Function3 {
             // Remembered values are read positionally. Every pass must call rememberedValue in the
             // same order, or slots shift.
             Object onUsernameChange = composer.rememberedValue();
-            UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The callback is rebuilt only when the username holder changed or nothing is stored
             // yet. EMPTY marks an unfilled slot. Otherwise the same lambda instance is kept.
             if (usernameChanged || onUsernameChange == empty) {
@@ -159,11 +167,11 @@ public final class LoginBottomSheet implements Function3 {
             }
             composer.endReplaceGroup();
             // Button row: cancel and submit
-            UiModifier rowModifier = SpacedRowModifier.create(baseModifier, 18, composer, baseModifier, 1.0F);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, Alignments.Defaults.TOP, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            CompositionLocals rowLocals = composer.getCompositionContext();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowModifier = SpacedRowModifier.create(baseModifier, 18, composer, baseModifier, 1.0F);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -181,7 +189,7 @@ public final class LoginBottomSheet implements Function3 {
             StateHolder submittingState = submitting;
             // Cancel is disabled while a submit is running.
             boolean cancelEnabled = !(Boolean) submittingState.getValue();
-            UiModifier cancelModifier = RowWeights.weight(1.0F);
+            Modifier cancelModifier = RowWeights.weight(1.0F);
             FormFields.button("\u53d6\u6d88", onCancel, false, cancelEnabled, cancelModifier, false, composer, 390, 32);
             Spacers.spacer(composer, SizeModifiers.width(baseModifier, gap));
             // The label covers all four combinations of submitting and register mode.
@@ -193,7 +201,7 @@ public final class LoginBottomSheet implements Function3 {
             // a second submit until the first clears the flag.
             boolean submitEnabled = !TextChecks.isBlank((String) usernameState.getValue())
                     && !TextChecks.isBlank((String) passwordState.getValue()) && !(Boolean) submittingState.getValue();
-            UiModifier submitModifier = RowWeights.weight(1.0F);
+            Modifier submitModifier = RowWeights.weight(1.0F);
             // The non-short-circuit | makes every changed() and changedInstance() call run on each
             // pass, so the slot count stays fixed.
             boolean stateChanged = composer.changed(submittingState) | composer.changed(errorState);
@@ -236,7 +244,7 @@ public final class LoginBottomSheet implements Function3 {
                 long linkColor = ((AppColors) composer.consume(ThemeLocals.APP_COLORS)).accent;
                 long linkSize = TextUnits.sp(12);
                 TextWeight linkWeight = TextWeight.LINK_WEIGHT;
-                UiModifier linkModifier = ClipModifiers.clip(new AlignModifier(Alignments.Defaults.CENTER_HORIZONTALLY),
+                Modifier linkModifier = ClipModifiers.clip(new AlignModifier(Alignments.Defaults.CENTER_HORIZONTALLY),
                         CornerShapes.rounded(smallGap));
                 // The link is disabled while submitting, so the mode cannot switch mid-request.
                 boolean linkEnabled = !(Boolean) submittingStateRef.getValue();

@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
 public final class LoginCheckAction implements Function0 {
-    public final MutableState2 $loadingMessage;
+    public final MutableState $loadingMessage;
     public final Function0 $onLoginSuccess;
-    public final MutableState2 $openLoginState;
+    public final MutableState $openLoginState;
     public final Context $this_withLogin;
     public final boolean $withLogin;
 
-    public LoginCheckAction(MutableState2 mutableState2, boolean z, Context context, Function0 function0, MutableState2 mutableState22) {
+    public LoginCheckAction(MutableState mutableState2, boolean z, Context context, Function0 function0, MutableState mutableState22) {
         this.$loadingMessage = mutableState2;
         this.$withLogin = z;
         this.$this_withLogin = context;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped action only while login is enabled.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -10,9 +12,9 @@ public final class LoginGateAction implements Function0 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final ValueSource state;
+    public final State state;
 
-    public LoginGateAction(Object obj, Object obj2, Object obj3, Object obj4, ValueSource state, int kind) {
+    public LoginGateAction(Object obj, Object obj2, Object obj3, Object obj4, State state, int kind) {
         this.kind = kind;
         this.first = obj;
         this.second = obj2;
@@ -26,10 +28,10 @@ public final class LoginGateAction implements Function0 {
         switch (this.kind) {
             case 0:
                 Function0 onBack = (Function0) this.first;
-                MutableState2 selectionMode = (MutableState2) this.second;
-                MutableState2 selectedItems = (MutableState2) this.third;
-                MutableState2 searchActive = (MutableState2) this.fourth;
-                MutableState2 searchQuery = (MutableState2) this.state;
+                MutableState selectionMode = (MutableState) this.second;
+                MutableState selectedItems = (MutableState) this.third;
+                MutableState searchActive = (MutableState) this.fourth;
+                MutableState searchQuery = (MutableState) this.state;
                 if (FavoritesScreenKt.readBooleanState(selectionMode)) {
                     selectionMode.setValue(Boolean.FALSE);
                     selectedItems.setValue(IoIIIlOOOOO.oIOOOOOOOOO);
@@ -45,7 +47,7 @@ public final class LoginGateAction implements Function0 {
                 PlayerState playerState = (PlayerState) this.second;
                 ComicItem comicItem = (ComicItem) this.third;
                 String str = (String) this.fourth;
-                ValueSource authState = this.state;
+                State authState = this.state;
                 if (((com.rentalio.anime.data.AuthStore.AuthState) authState.getValue()).isLoggedIn() && !((com.rentalio.anime.data.AuthStore.AuthState) authState.getValue()).isGuest) {
                     String comicId = comicItem != null ? comicItem.id : null;
                     if (comicId == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -9,9 +10,9 @@ public final class LoginGuardAction2 implements Function1 {
     public final boolean enabled;
     public final Context context;
     public final Function0 onLoginRequired;
-    public final MutableState2 liveData;
+    public final MutableState liveData;
 
-    public LoginGuardAction2(boolean enabled, Context context, Function0 onLoginRequired, MutableState2 liveData) {
+    public LoginGuardAction2(boolean enabled, Context context, Function0 onLoginRequired, MutableState liveData) {
         this.enabled = enabled;
         this.context = context;
         this.onLoginRequired = onLoginRequired;

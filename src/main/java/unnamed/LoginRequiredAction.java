@@ -1,23 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.AuthStore;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoginRequiredAction implements Function0 {
     public final Context context;
     public final ComicItem loginState;
-    public final CoroutineContextOwner scope;
-    public final MutableState2 isGuest;
-    public final ValueSource accountState;
-    public final MutableState2 hasRoom;
-    public final MutableState2 roomCode;
+    public final CoroutineScope scope;
+    public final MutableState isGuest;
+    public final State accountState;
+    public final MutableState hasRoom;
+    public final MutableState roomCode;
     public final PlayerState dialogController;
-    public final MutableState2 isPlaying;
+    public final MutableState isPlaying;
 
-    public LoginRequiredAction(Context context, ComicItem comicItem, CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState2, ValueSource valueSource, MutableState2 mutableState22, MutableState2 mutableState23, PlayerState playerState, MutableState2 mutableState24) {
+    public LoginRequiredAction(Context context, ComicItem comicItem, CoroutineScope coroutineContextOwner, MutableState mutableState2, State valueSource, MutableState mutableState22, MutableState mutableState23, PlayerState playerState, MutableState mutableState24) {
         this.context = context;
         this.loginState = comicItem;
         this.scope = coroutineContextOwner;
@@ -31,7 +34,7 @@ public final class LoginRequiredAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState2 mutableState2 = this.isGuest;
+        MutableState mutableState2 = this.isGuest;
         if (((Boolean) mutableState2.getValue()).booleanValue()) {
             return KotlinUnit.INSTANCE;
         }
@@ -39,7 +42,7 @@ public final class LoginRequiredAction implements Function0 {
             ViewUtils4.showToast(this.context, "请先在「我的」页登录账号（游客不能建房）", false);
             return KotlinUnit.INSTANCE;
         }
-        MutableState2 mutableState22 = this.hasRoom;
+        MutableState mutableState22 = this.hasRoom;
         if (((Boolean) mutableState22.getValue()).booleanValue() && StringUtils2.isNotBlank((String) this.roomCode.getValue())) {
             ViewUtils4.showToast(this.context, "", false);
             return KotlinUnit.INSTANCE;
@@ -49,7 +52,7 @@ public final class LoginRequiredAction implements Function0 {
             return KotlinUnit.INSTANCE;
         }
         mutableState2.setValue(Boolean.TRUE);
-        CoroutineHelpers.launch$default(this.scope, null, null, new RoomJoinCreateAction(this.dialogController, comicItem, this.context, mutableState22, this.roomCode, this.isPlaying, mutableState2, null), 3);
+        CoroutineLauncher.launch$default(this.scope, null, null, new RoomJoinCreateAction(this.dialogController, comicItem, this.context, mutableState22, this.roomCode, this.isPlaying, mutableState2, null), 3);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every argument is captured at construction, so each call uses those same references.
@@ -11,7 +12,7 @@ public final class LoginRequiredAction2 implements Function0 {
     public final boolean enabled;
     public final Context context;
     public final Function0 onLoggedIn;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ActionHandler actionHandler;
     public final OlOlOlOOOOO params;
     public final Navigator navigator;
@@ -19,7 +20,7 @@ public final class LoginRequiredAction2 implements Function0 {
     public final ClipboardStateHolder clipboard;
     public final ooOllooOOOO state;
 
-    public LoginRequiredAction2(boolean enabled, Context context, Function0 onLoggedIn, CoroutineScope2 scope, ActionHandler actionHandler, OlOlOlOOOOO params, Navigator navigator, ActionHandler2 actionHandler2, ClipboardStateHolder clipboard, ooOllooOOOO state) {
+    public LoginRequiredAction2(boolean enabled, Context context, Function0 onLoggedIn, CoroutineScope scope, ActionHandler actionHandler, OlOlOlOOOOO params, Navigator navigator, ActionHandler2 actionHandler2, ClipboardStateHolder clipboard, ooOllooOOOO state) {
         this.enabled = enabled;
         this.context = context;
         this.onLoggedIn = onLoggedIn;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Every value is captured at construction, so isLoggedIn is the state when this was built, not
@@ -15,10 +17,10 @@ public final class LoginRequiredAction3 implements Function0 {
     public final Context context;
     public final NavController source;
     public final AnimeJsonMapper.AnimeInfo target;
-    public final MutableState2 loginState;
-    public final MutableState2 resultState;
+    public final MutableState loginState;
+    public final MutableState resultState;
 
-    public LoginRequiredAction3(boolean isLoggedIn, Context context, NavController source, AnimeJsonMapper.AnimeInfo target, MutableState2 loginState, MutableState2 resultState) {
+    public LoginRequiredAction3(boolean isLoggedIn, Context context, NavController source, AnimeJsonMapper.AnimeInfo target, MutableState loginState, MutableState resultState) {
         this.isLoggedIn = isLoggedIn;
         this.context = context;
         this.source = source;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 
@@ -16,16 +17,16 @@ public final class LoginRequiredDanmakuAction implements Function0 {
     public final boolean $navController;
     public final Context $tabletTransportControlsState;
     public final Function0 $remoteConfig;
-    public final MutableState2 $modifier;
+    public final MutableState $modifier;
     public final boolean $useTablet;
-    public final MutableState2 $detailViewModel;
+    public final MutableState $detailViewModel;
     public final Activity $showDanmaku;
-    public final MutableState2 $danmakuState;
+    public final MutableState $danmakuState;
     public final MutableIntState $autoPlayJob;
     public final MutableIntState $playerViewKtPlayerControlsBridge$l;
-    public final MutableState2 $showReportDialogCompose;
+    public final MutableState $showReportDialogCompose;
 
-    public LoginRequiredDanmakuAction(boolean navController, Context tabletTransportControlsState, Function0 remoteConfig, MutableState2 modifier, boolean isDarkTheme, MutableState2 detailViewModel, Activity showDanmaku, MutableState2 danmakuState, MutableIntState autoPlayJob, MutableIntState playerViewKtPlayerControlsBridge$l, MutableState2 showReportDialogCompose) {
+    public LoginRequiredDanmakuAction(boolean navController, Context tabletTransportControlsState, Function0 remoteConfig, MutableState modifier, boolean isDarkTheme, MutableState detailViewModel, Activity showDanmaku, MutableState danmakuState, MutableIntState autoPlayJob, MutableIntState playerViewKtPlayerControlsBridge$l, MutableState showReportDialogCompose) {
         this.$navController = navController;
         this.$tabletTransportControlsState = tabletTransportControlsState;
         this.$remoteConfig = remoteConfig;

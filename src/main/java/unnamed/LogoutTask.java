@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
 
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import kotlin.Unit;
 
 public final class LogoutTask implements Runnable {
     public final int kind;

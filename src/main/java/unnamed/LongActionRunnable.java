@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Deferred write: invoking it stores the stored timestamp into target and overwrites any value set
@@ -20,7 +21,7 @@ public final class LongActionRunnable implements Function0 {
             LongValue target = this.target;
             long headerRawValue = this.timestamp;
             target.setRawValue(headerRawValue);
-            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+            Unit kotlinUnit = Unit.INSTANCE;
             return kotlinUnit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
@@ -15,7 +16,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  */
 class LongPressableHandler(
     private val pointerScope: LayoutState,
-    private val onLongPress: MutableState2,
+    private val onLongPress: State<() -> Unit>,
 ) : PointerInputEventHandler {
 
     override suspend fun PointerInputScope.invoke() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LongStateHolder implements ValueProvider6 {
    public final Animatable3<SizeValue> state;
    /**

@@ -15,6 +15,8 @@ import com.rentalio.anime.player.magnet.ThunderService;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result;
+import kotlin.Unit;
 
 public final class MagnetPlayback {
 
@@ -96,7 +98,7 @@ public final class MagnetPlayback {
         if (currentReceiver != null) {
             try {
                 appContext.unregisterReceiver(currentReceiver);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
             } catch (Throwable th2) {
                 Results.createFailure(th2);
             }
@@ -105,12 +107,12 @@ public final class MagnetPlayback {
 
         MutableStateBox stateBox = _state;
         MagnetState cleared = new MagnetState(null, null, 0, null, 63);
-        stateBox.updateState(null, cleared);
+        stateBox.setValue(cleared);
 
         if (!allowBg) {
             return;
         }
-        CoroutineHelpers.launch(scope, null, null, new StopCoroutine(token, null, appContext), 3);
+        CoroutineLauncher.launch(scope, null, null, new StopCoroutine(token, null, appContext), 3);
     }
 
     // Polls up to 40 times, 150 ms apart, until the ":thunder" process is no longer running.
@@ -176,7 +178,7 @@ public final class MagnetPlayback {
                 } catch (Throwable e) {
                     outcome = Results.createFailure(e);
                 }
-                if (outcome instanceof ResultValue.Failure) {
+                if (outcome instanceof Result.Failure) {
                     outcome = Boolean.FALSE;
                 }
                 serviceAlive = (Boolean) outcome;
@@ -242,7 +244,7 @@ public final class MagnetPlayback {
 
             MutableStateBox disabledBox = _state;
             MagnetState disabledState = new MagnetState(url, cachedFiles, index, DEFAULT_URL, 24);
-            disabledBox.updateState(null, disabledState);
+            disabledBox.setValue(disabledState);
             return;
         }
 
@@ -262,13 +264,13 @@ public final class MagnetPlayback {
 
         JobHandle existingJob = playJob;
         if (existingJob == null || !existingJob.isActive()) {
-            playJob = CoroutineHelpers.launch(scope, null, null, new BackgroundWatcherCoroutine(2, null), 3);
+            playJob = CoroutineLauncher.launch(scope, null, null, new BackgroundWatcherCoroutine(2, null), 3);
         }
 
         MagnetState newState = MagnetState.create(url, cachedFiles, index, "", "", "");
-        stateBox.updateState(null, newState);
+        stateBox.setValue(newState);
 
-        CoroutineHelpers.launch(scope, null, null, new PlayMagnetCoroutine(ctx, playToken, allowBg, url, index, null), 3);
+        CoroutineLauncher.launch(scope, null, null, new PlayMagnetCoroutine(ctx, playToken, allowBg, url, index, null), 3);
     }
 
     public static final void clearCache(MagnetPlayback playback, Context context) {

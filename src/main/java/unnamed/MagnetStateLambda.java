@@ -5,6 +5,11 @@ import android.app.Application;
 import com.rentalio.anime.data.SourceManager;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.ui.player.PlayerViewModel$onMagnetState$1", f = "PlayerViewModel.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class MagnetStateLambda extends ContinuationLambda implements Function2 {
@@ -18,11 +23,11 @@ public final class MagnetStateLambda extends ContinuationLambda implements Funct
     // Builds a fresh copy through create and runs it immediately with Unit as the resumed result.
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((MagnetStateLambda) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((MagnetStateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         String str = this.$category;
         String str2 = this.$source;
         return new MagnetStateLambda(this.this$0, this.$magnetLink, this.$infoHash, this.$title, str, str2, coroutineContinuation);
@@ -46,7 +51,7 @@ public final class MagnetStateLambda extends ContinuationLambda implements Funct
         return KotlinUnit.INSTANCE;
     }
 
-    public MagnetStateLambda(PlayerViewModel2 this$0, String magnetLink, String infoHash, String title, String category, String source, CoroutineContinuation coroutineContinuation) {
+    public MagnetStateLambda(PlayerViewModel2 this$0, String magnetLink, String infoHash, String title, String category, String source, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.this$0 = this$0;
         this.$magnetLink = magnetLink;

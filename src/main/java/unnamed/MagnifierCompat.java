@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.os.Build;
 
 import kotlin.jvm.functions.Function0;
@@ -17,7 +18,7 @@ public final class MagnifierCompat {
         // Below API 28 no GraphicsLayerElement is created, and the fixed
         // Modifier.OOOOOOOOOOO.oIOOOOOOOOO value is returned.
         if (!isMagnifierSupported()) {
-            return Modifier.OOOOOOOOOOO.oIOOOOOOOOO;
+            return Modifier.Companion;
         }
         return new GraphicsLayerElement(sourceCenter, magnifierCenter, style);
     }

@@ -7,6 +7,8 @@ import android.view.Choreographer;
 import androidx.core.os.HandlerCompat;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Lambda;
 
 public final class MainFrameClockProvider extends Lambda implements Function0 {
     public static final MainFrameClockProvider INSTANCE = new MainFrameClockProvider(0);
@@ -26,7 +28,7 @@ public final class MainFrameClockProvider extends Lambda implements Function0 {
             choreographer = Choreographer.getInstance();
         } else {
             CoroutineContext coroutineContext = Dispatchers.DEFAULT_CONTEXT;
-            choreographer = (Choreographer) CoroutineHelpers.runBlocking(ScopeProvider.CONTEXT, new AndroidUiDispatcherMainSuspend(2, null));
+            choreographer = (Choreographer) CoroutineLauncher.runBlocking(ScopeProvider.CONTEXT, new AndroidUiDispatcherMainSuspend(2, null));
         }
         // The Handler is always bound to the main Looper, whatever thread calls this.
         Handler handlerCreateAsync = HandlerCompat.createAsync(Looper.getMainLooper());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -11,15 +14,15 @@ public final class MainScreenContent extends LambdaBase implements Function2 {
 
 	public final Function1<Object, Boolean> transitionSpec;
 
-	public final OoIOlooOOOO scope;
+	public final Modifier scope;
 
 	public final ComposeState dispatcher;
 
 	public final StaticProvider listener;
 
-	public final ComposableLambda4 predicate;
+	public final ComposableLambda predicate;
 
-	public MainScreenContent(Animatable3<Object> content, Function1<Object, Boolean> function12, OoIOlooOOOO modifier, ComposeState state, StaticProvider renderer, ComposableLambda4 composable, int i) {
+	public MainScreenContent(Animatable3<Object> content, Function1<Object, Boolean> function12, Modifier modifier, ComposeState state, StaticProvider renderer, ComposableLambda composable, int i) {
 		super(2);
 		this.content = content;
 		this.transitionSpec = function12;
@@ -31,7 +34,7 @@ public final class MainScreenContent extends LambdaBase implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		ComposerOps $composer = (ComposerOps) obj;
+		Composer $composer = (Composer) obj;
 		((Number) obj2).intValue();
 		// The flags are recomputed from a fixed constant, so render always gets the same $changed
 		// whatever the caller passed.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.util.Log;
 
 import com.google.gson.internal.ObjectConstructor;
@@ -9,14 +10,21 @@ import com.vendor.query.QueryBuilder;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Static compose, logging and query helpers. As an ObjectConstructor it gives Gson a
  * ConcurrentHashMap.
  */
 public final class MapConstructorHelper implements ObjectConstructor, ad.a {
-    public static void bindPair(final int key, final Composer composer, final ThemeDefaultsTypeKey typeKey, final Composer composer2, final ThemeDefaultsCompanion companion) {
+    public static void bindPair(final int key, final Composer composer, final Function2 typeKey, final Composer composer2, final Function1 companion) {
         ComposeNodeSetter.setKeyed(composer, key, typeKey);
         ComposeNodeSetter.set(composer2, companion);
+    }
+
+    public static void setKeyHash(final int key, final Composer composer, final Function2 setKeyHash, final Composer composer2, final Function1 check) {
+        bindPair(key, composer, setKeyHash, composer2, check);
     }
 
     /**

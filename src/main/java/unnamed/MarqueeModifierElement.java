@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class MarqueeModifierElement extends NodeElement {
     public final int iterations;
     public final int delayMillis;
@@ -16,7 +18,7 @@ final class MarqueeModifierElement extends NodeElement {
     }
 
     @Override
-    public final UiModifier.Node createNode() {
+    public final Modifier.Node createNode() {
         return new MarqueeNode(this.iterations, this.delayMillis, this.initialDelayMillis, this.spacing, this.velocity);
     }
 
@@ -50,7 +52,7 @@ final class MarqueeModifierElement extends NodeElement {
     }
 
     @Override
-    public final void updateNode(UiModifier.Node node) {
+    public final void updateNode(Modifier.Node node) {
         MarqueeNode node2 = (MarqueeNode) node;
         // Spacing and animation mode are reset on every update. Changing them alone never restarts
         // the animation.

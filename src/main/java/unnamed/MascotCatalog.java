@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
@@ -16,6 +20,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Built-in mascot skins, plus the composable that draws the mascot for a pose.
@@ -68,20 +74,20 @@ public final class MascotCatalog {
         boolean z2;
         Composer realtimeComposer = composer.startRestartGroup(-1578020464);
         int i3 = ((i & 48) == 0 ? (realtimeComposer.changed((Object) modifier) ? 32 : 16) | i : i) | 384;
-        if (realtimeComposer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (realtimeComposer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             MascotImage loadMascotImage = loadMascotImage(mascotPose, realtimeComposer, 6);
             // Registering a restart scope before returning lets the overlay appear later when the
             // preferences that loadMascotImage reads change.
             if (loadMascotImage == null) {
-                RecomposeScope endRestartGroup = realtimeComposer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = realtimeComposer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope = new DispatchingFunction25(mascotPose, modifier, i);
+                    endRestartGroup.updateScope(new DispatchingFunction25(mascotPose, modifier, i));
                 }
                 return;
             }
             boolean imageChanged = realtimeComposer.changed((Object) loadMascotImage);
             Object rememberedValue = realtimeComposer.rememberedValue();
-            Composer.Empty.Marker empty = Composer.Empty.ComposerEmpty;
+            Object empty = Composer.Companion.getEmpty();
             // The spring is recreated at 0 whenever the resolved image changes, so each new image
             // replays its entry animation from zero.
             if (imageChanged || rememberedValue == empty) {
@@ -132,11 +138,11 @@ public final class MascotCatalog {
                 }
                 realtimeComposer.startReplaceableGroup(-354168365);
                 File file = ((MascotImage.FileSource) loadMascotImage).file;
-                realtimeComposer.startCompatGroup(236159766);
+                realtimeComposer.startReplaceGroup(236159766);
                 // Imported pack images come from files and load asynchronously. The Fit scale
                 // matches the one given to Image below.
                 painter = AsyncImageFactory.asyncImage(file, ImageLoaderHolder.rememberInstance(ImagePainterRegistry.INSTANCE, realtimeComposer), ImageTransforms.DEFAULT, null, fit, 1, realtimeComposer);
-                realtimeComposer.endCompatGroup();
+                realtimeComposer.endReplaceGroup();
                 realtimeComposer.endReplaceableGroup();
             }
             // The layer block is rebuilt when any of its four inputs changes. A new constructor
@@ -155,9 +161,9 @@ public final class MascotCatalog {
             z2 = z;
             realtimeComposer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup2 = realtimeComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = realtimeComposer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope = new SectionLambda(mascotPose, modifier, z2, i);
+            endRestartGroup2.updateScope(new SectionLambda(mascotPose, modifier, z2, i));
         }
     }
 
@@ -184,7 +190,7 @@ public final class MascotCatalog {
         // The pose only counts as changed when the caller's flags don't already mark it static
         boolean z = ((((i & 14) ^ 6) > 4 && composer.changed(mascotPose.ordinal())) || (i & 6) == 4) | listChanged;
         Object rememberedValue = composer.rememberedValue();
-        if (z || rememberedValue == Composer.Empty.ComposerEmpty) {
+        if (z || rememberedValue == Composer.Companion.getEmpty()) {
             // Values are read again from the states here, so the computation sees the same values
             // that were compared above.
             String str2 = (String) collectAsStateWithLifecycle.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -25,12 +27,12 @@ public final class MascotSlotsContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ExtendedScope extendedScope = (ExtendedScope) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int intValue = (Integer) obj3;
         int i;
         NullChecks.checkNotNullParameter(extendedScope, "$this$FlowRow");
         // Skips recomposition when none of the inputs changed
-        if (composerOps.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composerOps.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Iterable entries = MascotPose.ENTRIES;
             ArrayList filtered = new ArrayList<>();
             for (Object element : entries) {
@@ -87,7 +89,7 @@ public final class MascotSlotsContent implements Function3 {
                 }
                 long fontSize = ColorFactory.size(11.5d);
                 TextWeight fontWeight = slotSelected ? TextWeight.MEDIUM : TextWeight.SEMI_BOLD;
-                UiModifier clipped = ClipModifiers.clip(UiModifier.Companion.INSTANCE, CornerShapes.getZero());
+                Modifier clipped = ClipModifiers.clip(Modifier.Companion, CornerShapes.getZero());
                 long fillColor;
                 if (!slotSelected) {
                     composerOps.startReplaceableGroup(1836847319);
@@ -101,7 +103,7 @@ public final class MascotSlotsContent implements Function3 {
                     fillColor = ThemeAccents.accentColor(composerOps);
                     composerOps.endReplaceableGroup();
                 }
-                UiModifier filled = ColorFactory.background(clipped, fillColor, RectangleShapeHolder.RECTANGLE);
+                Modifier filled = ColorFactory.background(clipped, fillColor, RectangleShapeHolder.RECTANGLE);
                 float strokeWidth = 1;
                 long borderColor;
                 if (!slotSelected) {
@@ -113,7 +115,7 @@ public final class MascotSlotsContent implements Function3 {
                     borderColor = ((AppColors) composerOps.consume(ColorLocals.LOCAL_APP_COLORS)).divider;
                     composerOps.endReplaceableGroup();
                 }
-                UiModifier cardModifier = BorderModifiers.border(filled, strokeWidth, borderColor, CornerShapes.getZero());
+                Modifier cardModifier = BorderModifiers.border(filled, strokeWidth, borderColor, CornerShapes.getZero());
                 Function2 onSlotClick = this.$onSlotClick;
                 // The non-short-circuit | makes every changed() call run and record its slot on
                 // each pass.
@@ -122,7 +124,7 @@ public final class MascotSlotsContent implements Function3 {
                 Object remembered = composerOps.rememberedValue();
                 // The click action is rebuilt on first composition or when the callback, pose or
                 // preview flag changed. Otherwise the remembered one is reused.
-                if (changed || remembered == ComposerOps.Empty.EmptyValue) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new InvertingAction(onSlotClick, pose, previewSelected);
                     composerOps.updateRememberedValue(remembered);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.LinkedHashSet;
@@ -32,13 +33,13 @@ public final class MascotSlotsUpdater implements Function2 {
         switch (this.kind) {
             case 0:
                 SlotHolder root = (SlotHolder) this.payload;
-                ComposerOps token = (ComposerOps) target;
+                Composer token = (Composer) target;
                 ((Integer) flags).getClass();
                 ContentBuilder.renderSlot(root, token, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             case 1:
                 String message = (String) this.payload;
-                ComposerOps root$1 = (ComposerOps) target;
+                Composer root$1 = (Composer) target;
                 ((Integer) flags).getClass();
                 CommentItemKt.Caption(message, root$1, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
@@ -57,7 +58,7 @@ public final class MascotSlotsUpdater implements Function2 {
                 // Skips the state update and the preference write when nothing changed, e.g.
                 // turning off a slot that is already off.
                 if (!next.equals(current)) {
-                    flow.updateState(null, next);
+                    flow.setValue(next);
                     // Stored as a comma-joined list under mascot_slots_off. apply writes the
                     // change asynchronously.
                     context.getApplicationContext().getSharedPreferences("lanerc_theme", 0).edit().putString("mascot_slots_off", ListUtils.joinToString(next, ",", null, null, new CaseDispatchFunction2(14), 30)).apply();

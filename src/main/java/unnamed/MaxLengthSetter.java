@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 public final class MaxLengthSetter implements Function1 {
 	public final int maxLength;
 
-	public final MutableState2 target;
+	public final MutableState target;
 
-	public MaxLengthSetter(int i, MutableState2 mutableState) {
+	public MaxLengthSetter(int i, MutableState mutableState) {
 		this.maxLength = i;
 		this.target = mutableState;
 	}

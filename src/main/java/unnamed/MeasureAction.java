@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class MeasureAction implements Function2 {
     public final boolean enabled;
@@ -16,7 +18,7 @@ public final class MeasureAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is ignored; a fixed mixHash(49) is passed to StatusLabel instead.
         int iMixHash = CollectionUtilsKt.mixHash(49);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @loOllIOOOOO(c = "com.rentalio.anime.ui.community.AvatarFrameGeometryKt", f = "AvatarFrameGeometry.kt", l = 77, m = "measureEdge", v = 1)
 public final class MeasureEdgeContinuation extends InterceptedContinuation {
     public int label;
@@ -11,7 +13,7 @@ public final class MeasureEdgeContinuation extends InterceptedContinuation {
         throw null;
     }
 
-    public MeasureEdgeContinuation(oIolIIOOOOO completion) {
+    public MeasureEdgeContinuation(Continuation completion) {
         super(completion);
     }
 

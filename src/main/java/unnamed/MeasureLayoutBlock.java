@@ -7,14 +7,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 
 public final class MeasureLayoutBlock implements Function3 {
     public final IntrinsicMeasurable alignmentLine;
     public final boolean isRelative;
-    public final ValueSource sizeState;
+    public final State sizeState;
 
-    public MeasureLayoutBlock(MeasurableSource measurableSource, boolean z, ValueSource valueSource) {
+    public MeasureLayoutBlock(MeasurableSource measurableSource, boolean z, State valueSource) {
         this.alignmentLine = measurableSource;
         this.isRelative = z;
         this.sizeState = valueSource;

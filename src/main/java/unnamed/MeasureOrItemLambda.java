@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class MeasureOrItemLambda implements Function3 {
@@ -31,12 +33,12 @@ public final class MeasureOrItemLambda implements Function3 {
             }
             default: {
                 LazyItemScope scope = (LazyItemScope) firstArg;
-                ComposerOps composer = (ComposerOps) secondArg;
+                Composer composer = (Composer) secondArg;
                 int changed = ((Integer) thirdArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // When shouldExecute returns false, the group is skipped, so the previously
                 // emitted header text stays as it was.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = StringResources.getString(composer,
                             com.zhangcaixiong.benben.qq.R.string.emote_recent_title);
                     long subText = ((LanercColors) composer.consume(ColorPalette.selectedState)).subText;
@@ -46,10 +48,10 @@ public final class MeasureOrItemLambda implements Function3 {
                     // bottom is 2.
                     float spacing = 5;
                     TextComposables.Text(title,
-                            LayoutPaddingKt.paddingFromEdges(Modifier.ModifierCompanion.companion, spacing, 8, spacing, 2),
+                            LayoutPaddingKt.paddingFromEdges(Modifier.Companion, spacing, 8, spacing, 2),
                             subText, color, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             }

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Runs measureBlock and wraps its result so invalidate restores the item count from that run and
@@ -126,7 +127,7 @@ public final class MeasurePolicyNode extends LayoutNode.Measurable {
                 }
 
                 @Override
-                public Function1<DensityListener, KotlinUnit> getTransform() {
+                public Function1<DensityListener, Unit> getTransform() {
                     return lookaheadResult.getTransform();
                 }
 
@@ -155,7 +156,7 @@ public final class MeasurePolicyNode extends LayoutNode.Measurable {
                 }
 
                 @Override
-                public Function1<DensityListener, KotlinUnit> getTransform() {
+                public Function1<DensityListener, Unit> getTransform() {
                     return result.getTransform();
                 }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Density and unit conversions all go to densityDelegate; only the layout direction comes from
@@ -100,7 +102,7 @@ public final class MeasureScopeWrapper implements SizedLayoutFactory, LayoutDire
      * Builds the measure result for a width i and height i2.
      */
     @Override
-    public final LayoutSpec createLayout(int i, int i2, Map<AlignmentLine2, Integer> map, Function1<? super DensityListener, KotlinUnit> function1, Function1<? super PlaceableResult.ScrollScope, KotlinUnit> function12) {
+    public final LayoutSpec createLayout(int i, int i2, Map<AlignmentLine2, Integer> map, Function1<? super DensityListener, Unit> function1, Function1<? super PlaceableResult.ScrollScope, Unit> function12) {
         // Negative sizes are treated as zero
         if (i < 0) {
             i = 0;

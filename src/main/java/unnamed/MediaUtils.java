@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -14,13 +17,14 @@ import com.windmill.sdk.base.WMLogUtil;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class MediaUtils implements ListenerSet.Event, ScheduledEvent.Dispatcher {
 
     /**
      * The spacer is emitted before the state is read from the composer.
      */
-    public static Object spacerAndConsume(UiModifier.ModifierCompanion companion, float size, ComposerOps composer, ObservableState state) {
+    public static Object spacerAndConsume(Modifier.Companion companion, float size, Composer composer, ProvidableCompositionLocal state) {
 
         Spacer2.set(composer, ModifierFactory.sizeFor(companion, size));
         return composer.consume(state);
@@ -50,10 +54,10 @@ public final class MediaUtils implements ListenerSet.Event, ScheduledEvent.Dispa
     /**
      * Registers cleanup with the composer and returns the same registration.
      */
-    public static ScopeRegistration register(ScopeContext scopeContext, ComposerOps composer) {
+    public static ScopeRegistration register(CoroutineContext scopeContext, Composer composer) {
 
         ScopeRegistration registration = new ScopeRegistration(scopeContext);
-        composer.registerCleanup(registration);
+        composer.updateRememberedValue(registration);
         return registration;
     }
 

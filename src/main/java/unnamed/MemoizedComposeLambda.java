@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -17,9 +20,9 @@ public final class MemoizedComposeLambda extends LambdaBase implements Function2
     public final Function1<ParcelableSaver<Object>, LayoutParams> factory;
     public final StateRef<Object> stateRef;
     public final SelectionSet<Object> cache;
-    public final ComposableLambda4 composerHolder;
+    public final ComposableLambda composerHolder;
 
-    public MemoizedComposeLambda(Animatable3 animatable, Object obj, Function1 function1, StateRef stateRef, SelectionSet selectionSet, ComposableLambda4 composableLambda) {
+    public MemoizedComposeLambda(Animatable3 animatable, Object obj, Function1 function1, StateRef stateRef, SelectionSet selectionSet, ComposableLambda composableLambda) {
         super(2);
         this.stateHolder = animatable;
         this.key = obj;
@@ -31,16 +34,16 @@ public final class MemoizedComposeLambda extends LambdaBase implements Function2
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ComposerOps composer = (ComposerOps) object;
+        Composer composer = (Composer) object;
         int changedFlags = ((Number) object2).intValue();
         // The second argument is false only when the low two bits of changedFlags equal 2, as with
         // flags 2 or 6. If shouldExecute returns false, the group is skipped and nothing is
         // rendered.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Object remembered = composer.rememberedValue();
             Function1<ParcelableSaver<Object>, LayoutParams> factory = this.factory;
             StateRef<Object> stateRef = this.stateRef;
-            ComposerOps.EMPTY.EmptyValue empty = ComposerOps.EMPTY.instance;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot that was never written. layoutParams is built from factory and
             // stateRef once and then reused, because this block has no change key.
             if (remembered == empty) {
@@ -82,7 +85,7 @@ public final class MemoizedComposeLambda extends LambdaBase implements Function2
                 composer.updateRememberedValue(rememberedModifier);
             }
             Function3 modifierFactory = (Function3) rememberedModifier;
-            Modifier modifier = Checks.composed(Modifier.Companion.EMPTY, modifierFactory);
+            Modifier modifier = Checks.composed(Modifier.Companion, modifierFactory);
             boolean isTarget = Intrinsics.areEqual(key, keywordFlow.getValue());
             // Updated on every run, not only on creation, so the modifier chain sees whether key
             // is the current keywordFlow value.
@@ -106,7 +109,7 @@ public final class MemoizedComposeLambda extends LambdaBase implements Function2
             Function2 exitPredicate = (Function2) rememberedPredicate;
             // Remembered under a fixed group key, and wraps cache, key, stateRef and
             // composerHolder for the content body.
-            ComposableLambda4 content = NodeCacheUtil.rememberValue(-143346359,
+            ComposableLambda content = NodeCacheUtil.rememberValue(-143346359,
                     new AnimatedContentLambda(this.cache, key, stateRef, this.composerHolder), composer);
             ComposeRenderer.render(this.stateHolder, sizeAction, contentModifier, enterStateProvider, exitStateProvider,
                     exitPredicate, content, composer, 12582912);

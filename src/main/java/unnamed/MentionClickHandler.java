@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared by two call sites. Mode 0 uses the comment panel helpers, and any other mode uses the
@@ -8,19 +11,19 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MentionClickHandler implements Function1 {
     public final int mode;
-    public final MutableState2 textState;
-    public final CoroutineScope2 inputState;
+    public final MutableState textState;
+    public final CoroutineScope inputState;
     public final ActionHandler editorRef;
     public final ActionParams sendAction;
     public final Navigator focusRequester;
     public final ActionHandler2 keyboard;
     public final Channel scope;
-    public final MutableState2 textFieldValue;
+    public final MutableState textFieldValue;
 
     /**
      * mode is the last constructor argument, yet it alone picks the branch in invoke.
      */
-    public MentionClickHandler(MutableState2 textState, CoroutineScope2 inputState, ActionHandler editorRef, ActionParams sendAction, Navigator focusRequester, ActionHandler2 keyboard, Channel scope, MutableState2 textFieldValue, int mode) {
+    public MentionClickHandler(MutableState textState, CoroutineScope inputState, ActionHandler editorRef, ActionParams sendAction, Navigator focusRequester, ActionHandler2 keyboard, Channel scope, MutableState textFieldValue, int mode) {
         this.mode = mode;
         this.textState = textState;
         this.inputState = inputState;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two callbacks in one class, chosen by $stage. Stage 0 handles picked image bytes, and stage 1
@@ -14,17 +16,17 @@ import kotlin.jvm.functions.Function1;
 public final class MentionLambda implements Function1 {
     public final int $stage;
     public final Context this$0;
-    public final CoroutineContextOwner $scope;
-    public final MutableState2 $showMentionPicker;
-    public final MutableState2 $selectionState;
-    public final MutableState2 $showMentionSheet;
+    public final CoroutineScope $scope;
+    public final MutableState $showMentionPicker;
+    public final MutableState $selectionState;
+    public final MutableState $showMentionSheet;
     public final Object $this_apply;
 
     /**
      * Stage 0 constructor. Here $this_apply is a MutableState2, and the constructor's parameter
      * order differs from stage 1.
      */
-    public MentionLambda(MutableState2 mutableState2, CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState22, Context context, MutableState2 mutableState23, MutableState2 mutableState24) {
+    public MentionLambda(MutableState mutableState2, CoroutineScope coroutineContextOwner, MutableState mutableState22, Context context, MutableState mutableState23, MutableState mutableState24) {
         this.$stage = 0;
         this.$showMentionPicker = mutableState2;
         this.$scope = coroutineContextOwner;
@@ -41,15 +43,15 @@ public final class MentionLambda implements Function1 {
                 byte[] bytes = (byte[]) obj;
                 NullChecks.checkNotNullParameter(bytes, "bytes");
                 this.$showMentionPicker.setValue(null);
-                MutableState2 mutableState2 = this.$selectionState;
+                MutableState mutableState2 = this.$selectionState;
                 mutableState2.setValue(Boolean.TRUE);
                 Context context = this.this$0;
-                MutableState2 mutableState22 = this.$showMentionSheet;
+                MutableState mutableState22 = this.$showMentionSheet;
                 // The image work runs as a coroutine on $scope, so invoke returns without waiting
                 // for it.
-                ImageBytesJob imageBytesJob = new ImageBytesJob(bytes, context, mutableState2, mutableState22, (MutableState2) this.$this_apply, null);
-                CoroutineContextOwner coroutineContextOwner = this.$scope;
-                CoroutineHelpers.launch(coroutineContextOwner, null, null, imageBytesJob, 3);
+                ImageBytesJob imageBytesJob = new ImageBytesJob(bytes, context, mutableState2, mutableState22, (MutableState) this.$this_apply, null);
+                CoroutineScope coroutineContextOwner = this.$scope;
+                CoroutineLauncher.launch(coroutineContextOwner, null, null, imageBytesJob, 3);
                 return KotlinUnit.INSTANCE;
             default:
                 String nickname = (String) obj;
@@ -58,13 +60,13 @@ public final class MentionLambda implements Function1 {
                 // The trailing space separates the mention from the text that follows. For
                 // example, nickname "abc" inserts "@abc ".
                 String mentionText = "@" + nickname + " ";
-                MutableState2 mutableState23 = this.$selectionState;
+                MutableState mutableState23 = this.$selectionState;
                 PostCompose composePost = (PostCompose) mutableState23.getValue();
                 // Replaces the current selection range, so a collapsed selection inserts at the
                 // cursor. A false result shows the too-long toast.
                 boolean bInsertText = PostComposeKt.insertText(mutableState23, TextRange2.getStart(composePost.selection), TextRange2.getEnd(((PostCompose) mutableState23.getValue()).selection), mentionText);
                 if (bInsertText) {
-                    MutableState2 mutableState24 = this.$showMentionSheet;
+                    MutableState mutableState24 = this.$showMentionSheet;
                     // A nickname is recorded only after a successful insert. Adding to a Set keeps
                     // a repeated nickname as one entry.
                     mutableState24.setValue(SetExtensionsKt.plusElement((Set) mutableState24.getValue(), nickname));
@@ -75,8 +77,8 @@ public final class MentionLambda implements Function1 {
                 }
                 // The delayed job is launched on both the success and the toast path.
                 PostComposeDelayed postComposeDelayed = new PostComposeDelayed((ClipboardStateHolder) this.$this_apply, null);
-                CoroutineContextOwner coroutineContextOwner2 = this.$scope;
-                CoroutineHelpers.launch(coroutineContextOwner2, null, null, postComposeDelayed, 3);
+                CoroutineScope coroutineContextOwner2 = this.$scope;
+                CoroutineLauncher.launch(coroutineContextOwner2, null, null, postComposeDelayed, 3);
                 return KotlinUnit.INSTANCE;
         }
     }
@@ -84,7 +86,7 @@ public final class MentionLambda implements Function1 {
     /**
      * Stage 1 constructor. Here $this_apply holds the ClipboardStateHolder.
      */
-    public MentionLambda(Context context, CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, ClipboardStateHolder clipboardStateHolder) {
+    public MentionLambda(Context context, CoroutineScope coroutineContextOwner, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, ClipboardStateHolder clipboardStateHolder) {
         this.$stage = 1;
         this.this$0 = context;
         this.$scope = coroutineContextOwner;

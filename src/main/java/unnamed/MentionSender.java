@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MentionSender implements Function1 {
     public final Disposable2 dialog;
     public final CommentDraft scope;
     public final Function1 callback;
     public final ClipboardStateHolder job;
-    public final CoroutineContextOwner sink;
+    public final CoroutineScope sink;
     public final IntrinsicMeasurable channel;
     public final Density dispatcher;
-    public final MutableState2 handler;
+    public final MutableState handler;
 
-    public MentionSender(Disposable2 disposable2, CommentDraft commentDraft, Function1 function1, ClipboardStateHolder clipboardStateHolder, CoroutineContextOwner coroutineContextOwner, IntrinsicMeasurable intrinsicMeasurable, Density density, MutableState2 mutableState2) {
+    public MentionSender(Disposable2 disposable2, CommentDraft commentDraft, Function1 function1, ClipboardStateHolder clipboardStateHolder, CoroutineScope coroutineContextOwner, IntrinsicMeasurable intrinsicMeasurable, Density density, MutableState mutableState2) {
         this.dialog = disposable2;
         this.scope = commentDraft;
         this.callback = function1;

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MenuStateAction implements Function0 {
     public final ToggleState toggle;
     public final Disposable2 disposable;
-    public final MutableState2 state;
-    public final CoroutineContextOwner scope;
+    public final MutableState state;
+    public final CoroutineScope scope;
     public final IntrinsicMeasurable measurable;
     public final Density density;
     public final ClipboardStateHolder clipboard;
 
-    public MenuStateAction(BuiltInVideoPosition androidBuiltInVideoPos, CoroutineContextOwner scope, Density density, ToggleState toggle, ClipboardStateHolder clipboardStateHolder, MutableState2 state, Disposable2 disposable2) {
+    public MenuStateAction(BuiltInVideoPosition androidBuiltInVideoPos, CoroutineScope scope, Density density, ToggleState toggle, ClipboardStateHolder clipboardStateHolder, MutableState state, Disposable2 disposable2) {
         this.toggle = toggle;
         this.disposable = disposable2;
         this.state = state;
@@ -27,7 +30,7 @@ public final class MenuStateAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         if (((CommentMode) state.getValue()) != null) {
             CommentComposer.SectionContent(this.scope, this.density, this.toggle, this.clipboard, state, this.disposable, this.measurable);
         } else {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Load-more trigger for four paged lists: posts, replies, avatars and covers. Each list has its
@@ -12,42 +15,42 @@ import kotlin.jvm.functions.Function0;
  * session, the request and result maps, the context and the start and complete callbacks.
  */
 public final class MenuStateInvoker implements Function0 {
-    public final MutableState2 postsLoadMore;
-    public final CoroutineContextOwner session;
-    public final MutableState2 postsItems;
+    public final MutableState postsLoadMore;
+    public final CoroutineScope session;
+    public final MutableState postsItems;
     public final HashMap requestMap;
-    public final MutableState2 postsPage;
+    public final MutableState postsPage;
     public final Function0 onStart;
     public final HashMap resultMap;
-    public final MutableState2 postsLoading;
-    public final MutableState2 postsError;
-    public final MutableState2 postsNoMore;
+    public final MutableState postsLoading;
+    public final MutableState postsError;
+    public final MutableState postsNoMore;
     public final Context context;
     public final Function0 onComplete;
-    public final MutableState2 repliesLoadMore;
-    public final MutableState2 repliesItems;
-    public final MutableState2 repliesPage;
-    public final MutableState2 repliesLoading;
-    public final MutableState2 repliesError;
-    public final MutableState2 repliesNoMore;
-    public final MutableState2 avatarsLoadMore;
-    public final MutableState2 avatarsItems;
-    public final MutableState2 avatarsPage;
-    public final MutableState2 avatarsLoading;
-    public final MutableState2 avatarsError;
-    public final MutableState2 avatarsNoMore;
-    public final MutableState2 coversLoadMore;
-    public final MutableState2 coversItems;
-    public final MutableState2 coversPage;
-    public final MutableState2 coversLoading;
-    public final MutableState2 coversError;
-    public final MutableState2 coversNoMore;
+    public final MutableState repliesLoadMore;
+    public final MutableState repliesItems;
+    public final MutableState repliesPage;
+    public final MutableState repliesLoading;
+    public final MutableState repliesError;
+    public final MutableState repliesNoMore;
+    public final MutableState avatarsLoadMore;
+    public final MutableState avatarsItems;
+    public final MutableState avatarsPage;
+    public final MutableState avatarsLoading;
+    public final MutableState avatarsError;
+    public final MutableState avatarsNoMore;
+    public final MutableState coversLoadMore;
+    public final MutableState coversItems;
+    public final MutableState coversPage;
+    public final MutableState coversLoading;
+    public final MutableState coversError;
+    public final MutableState coversNoMore;
 
     /**
      * Most parameters are MutableState2, so swapping two of them still compiles. Keep each one in
      * its list's group, in the order the fields are declared.
      */
-    public MenuStateInvoker(MutableState2 postsLoadMore, CoroutineContextOwner coroutineContextOwner, MutableState2 postsItems, HashMap requestMap, MutableState2 postsPage, Function0 function0, HashMap hashMap, MutableState2 postsLoading, MutableState2 postsError, MutableState2 postsNoMore, Context context, Function0 function02, MutableState2 repliesLoadMore, MutableState2 repliesItems, MutableState2 repliesPage, MutableState2 repliesLoading, MutableState2 repliesError, MutableState2 repliesNoMore, MutableState2 avatarsLoadMore, MutableState2 avatarsItems, MutableState2 avatarsPage, MutableState2 avatarsLoading, MutableState2 avatarsError, MutableState2 avatarsNoMore, MutableState2 coversLoadMore, MutableState2 coversItems, MutableState2 coversPage, MutableState2 coversLoading, MutableState2 coversError, MutableState2 coversNoMore) {
+    public MenuStateInvoker(MutableState postsLoadMore, CoroutineScope coroutineContextOwner, MutableState postsItems, HashMap requestMap, MutableState postsPage, Function0 function0, HashMap hashMap, MutableState postsLoading, MutableState postsError, MutableState postsNoMore, Context context, Function0 function02, MutableState repliesLoadMore, MutableState repliesItems, MutableState repliesPage, MutableState repliesLoading, MutableState repliesError, MutableState repliesNoMore, MutableState avatarsLoadMore, MutableState avatarsItems, MutableState avatarsPage, MutableState avatarsLoading, MutableState avatarsError, MutableState avatarsNoMore, MutableState coversLoadMore, MutableState coversItems, MutableState coversPage, MutableState coversLoading, MutableState coversError, MutableState coversNoMore) {
         this.postsLoadMore = postsLoadMore;
         this.session = coroutineContextOwner;
         this.postsItems = postsItems;

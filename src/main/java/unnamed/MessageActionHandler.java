@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.MessageParser;
@@ -10,6 +11,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MessageActionHandler implements Function0 {
     public final Context $context;
@@ -18,16 +21,16 @@ public final class MessageActionHandler implements Function0 {
     public final MutableState<Boolean> $inviteShown$delegate;
     public final MutableState<MessageParser.Message2> $message$delegate;
     public final MutableState<MessageParser.Unread> $unread$delegate;
-    public final CoroutineContextOwner $scope;
-    public final Function1<String, KotlinUnit> $onFollow;
-    public final Function3<String, String, String, KotlinUnit> $onLink;
+    public final CoroutineScope $scope;
+    public final Function1<String, Unit> $onFollow;
+    public final Function3<String, String, String, Unit> $onLink;
     public final MessageParser.Message2 $visibleMessage;
 
-    public MessageActionHandler(MessageParser.Message2 $visibleMessage, Function1<? super String, KotlinUnit> function1, CoroutineContextOwner $scope, Function3<? super String, ? super String, ? super String, KotlinUnit> function3, MutableState<List<MessageParser.Message2>> followList, MutableState<MessageParser.Unread> unread, MutableState<MessageParser.Message2> message, MutableState<Boolean> inviteShown, MutableState<Pair<RoomInvite, RoomRepository.RoomPeek>> derivedRoom, Context context) {
+    public MessageActionHandler(MessageParser.Message2 $visibleMessage, Function1<? super String, Unit> function1, CoroutineScope $scope, Function3<? super String, ? super String, ? super String, Unit> function3, MutableState<List<MessageParser.Message2>> followList, MutableState<MessageParser.Unread> unread, MutableState<MessageParser.Message2> message, MutableState<Boolean> inviteShown, MutableState<Pair<RoomInvite, RoomRepository.RoomPeek>> derivedRoom, Context context) {
         this.$visibleMessage = $visibleMessage;
-        this.$onFollow = (Function1<String, KotlinUnit>) function1;
+        this.$onFollow = (Function1<String, Unit>) function1;
         this.$scope = $scope;
-        this.$onLink = (Function3<String, String, String, KotlinUnit>) function3;
+        this.$onLink = (Function3<String, String, String, Unit>) function3;
         this.$followList$delegate = followList;
         this.$unread$delegate = unread;
         this.$message$delegate = message;
@@ -68,9 +71,9 @@ public final class MessageActionHandler implements Function0 {
             // until it is cleared.
             if (!StringUtils2.isEmpty(roomId) && !this.$inviteShown$delegate.getValue().booleanValue()) {
                 this.$inviteShown$delegate.setValue(true);
-                CoroutineContextOwner $this$launch$iv = this.$scope;
+                CoroutineScope $this$launch$iv = this.$scope;
                 MessagesLoadSuspendLambda loadRoom = new MessagesLoadSuspendLambda(null, this.$derivedRoom$delegate, this.$inviteShown$delegate, this.$context, roomId);
-                CoroutineHelpers.launch$default($this$launch$iv, null, null, loadRoom, 3);
+                CoroutineLauncher.launch$default($this$launch$iv, null, null, loadRoom, 3);
             }
         } else if (!StringUtils2.isEmpty(postId)) {
             // thread and extra are passed through unchecked and may be null.

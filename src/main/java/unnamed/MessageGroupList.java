@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -14,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one group of a lazy list. For the group at index, it remembers a status summary and four
@@ -28,10 +30,10 @@ public final class MessageGroupList implements Function4 {
     public final List $parsedItems;
     public final TrackedKeyList $parsedItems2;
     public final StateHolder $selectedKeys;
-    public final CoroutineScope2 $state;
+    public final CoroutineScope $state;
     public final ItemAction $templateMode;
 
-    public MessageGroupList(List parsedItems, boolean isFinalizing, Function1 onClick, CoroutineScope2 state,
+    public MessageGroupList(List parsedItems, boolean isFinalizing, Function1 onClick, CoroutineScope state,
             Context context, Function3 onGroupClick, StateHolder selectedKeys, ItemAction onItemClick,
             TrackedKeyList parsedItems2, ItemAction templateMode) {
         this.$parsedItems = parsedItems;
@@ -50,7 +52,7 @@ public final class MessageGroupList implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ListItemScope itemScope = (ListItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int flags;
         // Mask 6 holds the scope's change state. If the caller left it unset, the scope is
@@ -62,11 +64,11 @@ public final class MessageGroupList implements Function4 {
         }
         // Mask 48 is the same for index: 32 means changed, 16 means unchanged.
         if ((changed & 48) == 0) {
-            flags |= composer.changedInt(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // Skipping is allowed only when flags & 147 equals 146, meaning bits 2, 16 and 128 are set
         // and bit 1 is clear. For example, flags 146 skip and flags 150 run.
-        if (!composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (!composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
@@ -82,9 +84,9 @@ public final class MessageGroupList implements Function4 {
         // Uses | rather than ||, so every changed() call runs on every pass.
         boolean keysChanged = composer.changed(value) | listChanged;
         boolean isFinalizing = this.$isFinalizing;
-        boolean summaryChanged = keysChanged | composer.changedBoolean(isFinalizing);
+        boolean summaryChanged = keysChanged | composer.changed(isFinalizing);
         Object summary = composer.rememberedValue();
-        ComposerHandle$Companion$Empty empty = ComposerHandle.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // The default is the empty list. If not finalizing, or if nothing qualifies, no groups are
         // shown.
         if (summaryChanged || summary == empty) {
@@ -268,7 +270,7 @@ public final class MessageGroupList implements Function4 {
             Function3 onGroupClick = this.$onGroupClick;
             Context actionContext = this.$context;
             Function1 onClick = this.$onClick;
-            CoroutineScope2 scope = this.$state;
+            CoroutineScope scope = this.$state;
             CountAction action = new CountAction(list, onClick, scope, onGroupClick, actionContext);
             composer.updateRememberedValue(action);
             countAction = action;

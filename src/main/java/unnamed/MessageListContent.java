@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.AuthStore;
@@ -13,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body of the message screen, run by the composer with the composer and its change flags. It
@@ -20,40 +30,40 @@ import kotlin.jvm.functions.Function3;
  * returns Unit.
  */
 public final class MessageListContent implements Function2 {
-    public final MutableState2 profileState;
-    public final MutableState2 loadStatus;
-    public final ValueSource hasMoreState;
+    public final MutableState profileState;
+    public final MutableState loadStatus;
+    public final State hasMoreState;
     public final Function1 onReply;
-    public final ValueSource userState;
-    public final MutableState2 replyState;
+    public final State userState;
+    public final MutableState replyState;
     public final List messages;
-    public final MutableState2 contactState;
-    public final MutableState2 titleState;
+    public final MutableState contactState;
+    public final MutableState titleState;
     public final IntStateHolder sortState;
     public final LongValue pagerState;
-    public final MutableState2 hasUnreadState;
+    public final MutableState hasUnreadState;
     public final Function0 onLoadMore;
     public final Function0 onItemClick;
-    public final CoroutineContextOwner listState;
+    public final CoroutineScope listState;
     public final Function3 itemContent;
-    public final MutableState2 avatarState;
+    public final MutableState avatarState;
     public final IntStateHolder tabState;
     public final Function1 onTabChange;
     public final IntStateHolder filterState;
     public final Function1 onSelect;
     public final Function0 onRetry;
-    public final MutableState2 selectedState;
-    public final MutableState2 showFooterState;
+    public final MutableState selectedState;
+    public final MutableState showFooterState;
     public final Function0 onDismiss;
     public final Context context;
     public final boolean isLoading;
-    public final MutableState2 subtitleState;
+    public final MutableState subtitleState;
 
     /**
      * The constructor only stores its arguments. isLoading is a plain value fixed for this
      * instance; the state holders are read on each run, so their later values are what gets drawn.
      */
-    public MessageListContent(boolean isLoading, Function0 onRetry, List messages, Function0 onLoadMore, ValueSource hasMoreState, ValueSource userState, MutableState2 loadStatus, MutableState2 profileState, MutableState2 hasUnreadState, MutableState2 showFooterState, CoroutineContextOwner listState, Function0 onItemClick, Function3 itemContent, Function0 onDismiss, Context context, Function1 onReply, Function1 onSelect, MutableState2 replyState, MutableState2 contactState, MutableState2 titleState, MutableState2 subtitleState, MutableState2 avatarState, IntStateHolder tabState, LongValue pagerState, IntStateHolder filterState, IntStateHolder sortState, MutableState2 selectedState, Function1 onTabChange) {
+    public MessageListContent(boolean isLoading, Function0 onRetry, List messages, Function0 onLoadMore, State hasMoreState, State userState, MutableState loadStatus, MutableState profileState, MutableState hasUnreadState, MutableState showFooterState, CoroutineScope listState, Function0 onItemClick, Function3 itemContent, Function0 onDismiss, Context context, Function1 onReply, Function1 onSelect, MutableState replyState, MutableState contactState, MutableState titleState, MutableState subtitleState, MutableState avatarState, IntStateHolder tabState, LongValue pagerState, IntStateHolder filterState, IntStateHolder sortState, MutableState selectedState, Function1 onTabChange) {
         this.isLoading = isLoading;
         this.onRetry = onRetry;
         this.messages = messages;
@@ -86,19 +96,19 @@ public final class MessageListContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The low bits of changed carry the skip hint: a value of 2 in the low two bits lets the
         // composer skip the whole body and jump to the group end.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            UiModifier.Empty emptyModifier = UiModifier.Empty.INSTANCE;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier.Empty emptyModifier = Modifier.Companion;
             // Root box holding the column and the dialogs
-            UiModifier boxModifier = ModifierFactory.fillMax(emptyModifier, 1.0f);
-            IntrinsicMeasurePolicy2 boxPolicy = LayoutFactory.boxPolicy(AlignmentProvider.Companion.TOP_START, false);
+            Modifier boxModifier = ModifierFactory.fillMax(emptyModifier, 1.0f);
+            MeasurePolicy boxPolicy = LayoutFactory.boxPolicy(AlignmentProvider.Companion.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            ClientFactory3 locals = composer.getCurrentLocals();
-            UiModifier modifier = ValueCacheKt.rememberValue(composer, boxModifier);
-            NodeConstructors.Factory layoutFactory = NodeTree.Companion.CONSTRUCTOR;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
             // A missing applier aborts composition before any node is started, so no node is left
             // open.
             if (composer.getApplier() == null) {
@@ -108,39 +118,39 @@ public final class MessageListContent implements Function2 {
             // A node is created only while inserting; on later runs the existing node is reused
             // and only its properties are rewritten.
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutFactory);
             } else {
                 composer.useNode();
             }
             // These setters run in the same order for every node: measure policy, locals, key
             // hash, then modifier.
-            ComposerWriter.set(composer, boxPolicy, NodeTree.Companion.SET_MEASURE_POLICY);
-            ComposerWriter.set(composer, locals, NodeTree.Companion.SET_LOCALS);
+            ComposerWriter.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedKeyHash = keyHash;
-            ComposerWriter.set(composer, boxedKeyHash, NodeTree.Companion.SET_KEY_HASH);
-            ComposerWriter.applyKeyHash(composer, NodeTree.Companion.APPLY_KEY_HASH);
-            ComposerWriter.set(composer, modifier, NodeTree.Companion.SET_MODIFIER);
+            ComposerWriter.set(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.applyKeyHash(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             // Column with the header and the message content
-            UiModifier modifier2 = ModifierFactory.fillMax(emptyModifier, 1.0f);
-            StackMeasurePolicy columnPolicy = Memo.columnPolicy(ScrollDirections.TOP, AlignmentProvider.Companion.START, composer, 0);
+            Modifier modifier2 = ModifierFactory.fillMax(emptyModifier, 1.0f);
+            MeasurePolicy columnPolicy = Memo.columnPolicy(ScrollDirections.TOP, AlignmentProvider.Companion.START, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-            ClientFactory3 locals2 = composer.getCurrentLocals();
-            UiModifier modifier3 = ValueCacheKt.rememberValue(composer, modifier2);
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutFactory);
             } else {
                 composer.useNode();
             }
-            ComposerWriter.set(composer, columnPolicy, NodeTree.Companion.SET_MEASURE_POLICY);
-            ComposerWriter.set(composer, locals2, NodeTree.Companion.SET_LOCALS);
-            MapConstructorHelper.setKeyHash(keyHash2, composer, NodeTree.Companion.SET_KEY_HASH, composer, NodeTree.Companion.APPLY_KEY_HASH);
-            ComposerWriter.set(composer, modifier3, NodeTree.Companion.SET_MODIFIER);
+            ComposerWriter.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MapConstructorHelper.setKeyHash(keyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, modifier3, ComposeUiNode.Companion.getSetModifier());
             // The header content is cached under a fixed key, so the same instance is reused
             // across runs instead of being rebuilt.
             TopFadeHeaderKt.TopFadeHeader(null, NodeCacheUtil.rememberValue(965710583, new TopFadeHeaderContent9(this.onLoadMore, this.hasMoreState, this.userState, this.loadStatus, this.profileState), composer), composer, 48);
@@ -191,25 +201,25 @@ public final class MessageListContent implements Function2 {
                     } else {
                         // Centered loading indicator while the first page loads
                         composer.startReplaceGroup(-917551423);
-                        UiModifier modifier4 = ModifierFactory.fillMax(emptyModifier, 1.0f);
-                        IntrinsicMeasurePolicy2 centerPolicy = LayoutFactory.boxPolicy(AlignmentProvider.Companion.CENTER, false);
+                        Modifier modifier4 = ModifierFactory.fillMax(emptyModifier, 1.0f);
+                        MeasurePolicy centerPolicy = LayoutFactory.boxPolicy(AlignmentProvider.Companion.CENTER, false);
                         int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
-                        ClientFactory3 locals3 = composer.getCurrentLocals();
-                        UiModifier modifier5 = ValueCacheKt.rememberValue(composer, modifier4);
+                        CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
                         if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerWriter.set(composer, centerPolicy, NodeTree.Companion.SET_MEASURE_POLICY);
-                        ComposerWriter.set(composer, locals3, NodeTree.Companion.SET_LOCALS);
-                        MapConstructorHelper.setKeyHash(keyHash3, composer, NodeTree.Companion.SET_KEY_HASH, composer, NodeTree.Companion.APPLY_KEY_HASH);
-                        ComposerWriter.set(composer, modifier5, NodeTree.Companion.SET_MODIFIER);
+                        ComposerWriter.set(composer, centerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerWriter.set(composer, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        MapConstructorHelper.setKeyHash(keyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerWriter.set(composer, modifier5, ComposeUiNode.Companion.getSetModifier());
                         LoadingSpinnerKt.LoadingSpinner(36, 432, 1, composer, null, null);
                         // This closes the centered spinner box only; the column is still open.
                         composer.endNode();
@@ -238,18 +248,18 @@ public final class MessageListContent implements Function2 {
                 // The close actions are created on the first run and reused afterwards, because
                 // they capture only the state holder.
                 Object value = composer.rememberedValue();
-                if (value == ComposerOps.Companion.EMPTY) {
+                if (value == Composer.Companion.getEmpty()) {
                     value = new ValueResetLambda(1, this.titleState);
                     composer.updateRememberedValue(value);
                 }
                 Function0 reset = (Function0) value;
                 Object dismiss = composer.rememberedValue();
-                if (dismiss == ComposerOps.Companion.EMPTY) {
+                if (dismiss == Composer.Companion.getEmpty()) {
                     dismiss = new StateSetterLambda(2, this.titleState);
                     composer.updateRememberedValue(dismiss);
                 }
                 AccountViewsKt.AccountActions(message2, reset, (Function0) dismiss, composer, 432);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
             String contact = (String) this.contactState.getValue();
@@ -258,12 +268,12 @@ public final class MessageListContent implements Function2 {
             } else {
                 composer.startReplaceGroup(-754848510);
                 Object value2 = composer.rememberedValue();
-                if (value2 == ComposerOps.Companion.EMPTY) {
+                if (value2 == Composer.Companion.getEmpty()) {
                     value2 = new ValueResetAction2(1, this.contactState);
                     composer.updateRememberedValue(value2);
                 }
                 ExchangeSuccessDialog.showExchangeSuccess(contact, "\u8054\u7cfb\u65b9\u5f0f", null, (Function0) value2, composer, 3072 | 48, 4);
-                KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+                Unit kotlinUnit2 = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
             // The pair holds the room invite first and the room peek second; a null pair means no
@@ -276,7 +286,7 @@ public final class MessageListContent implements Function2 {
                 RoomInvite roomInvite = (RoomInvite) pair.first;
                 RoomModels.RoomPeek peek = (RoomModels.RoomPeek) pair.second;
                 Object value3 = composer.rememberedValue();
-                if (value3 == ComposerOps.Companion.EMPTY) {
+                if (value3 == Composer.Companion.getEmpty()) {
                     value3 = new ValueAccessorFunction(2, this.avatarState);
                     composer.updateRememberedValue(value3);
                 }
@@ -286,12 +296,12 @@ public final class MessageListContent implements Function2 {
                 // changes and never calls an outdated one.
                 boolean callbackChanged = composer.changed(function1);
                 Object value4 = composer.rememberedValue();
-                if (callbackChanged || value4 == ComposerOps.Companion.EMPTY) {
+                if (callbackChanged || value4 == Composer.Companion.getEmpty()) {
                     value4 = new SelectionLambda(1, function1, this.avatarState);
                     composer.updateRememberedValue(value4);
                 }
                 RoomInviteDetectorKt.ShowInviteJoinPrompt(roomInvite, peek, dismiss2, (Function1) value4, true, composer, 24960, 0);
-                KotlinUnit kotlinUnit3 = KotlinUnit.INSTANCE;
+                Unit kotlinUnit3 = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
             // Closes the root box that was opened at the start of this body.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -20,51 +26,51 @@ public final class MessageSendAction implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         int $changed = (Integer) o1;
         // If shouldExecute declines, skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
-            UiModifier modifier = ModifierFactory.fillMaxWidth(companion, 1.0f);
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = ModifierFactory.fillMaxWidth(companion, 1.0f);
             float cornerSize = 12;
-            UiModifier clipped = ColorBrushFactory.clip(modifier, CornerShapesFactory.uniform(cornerSize));
+            Modifier clipped = ColorBrushFactory.clip(modifier, CornerShapesFactory.uniform(cornerSize));
             RectangleShapeHolder.RectangleShapeFactory rectangleShape = RectangleShapeHolder.INSTANCE;
-            UiModifier modifier2 = LayoutPaddingKt.symmetricPadding(ColorFactory.background(clipped, this.$Buffer, rectangleShape), cornerSize, 11);
+            Modifier modifier2 = LayoutPaddingKt.symmetricPadding(ColorFactory.background(clipped, this.$Buffer, rectangleShape), cornerSize, 11);
             AlphaScale measurePolicy = LayoutFactory.measurePolicy(AlignmentProvider.Alignments.CENTER_LEFT, false);
             int hashCodeCurrent = Long.hashCode(composer.getCompoundKeyHash());
-            ClientFactory3 currentLocals = composer.getCurrentCompositeKeyHash();
-            UiModifier materialized = ValueCacheKt.rememberValue(composer, modifier2);
-            NodeConstructors.Factory constructor = NodeTree.Setters.CONSTRUCTOR;
+            CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // invalidApplier throws, so the throw null after it is never reached.
             if (composer.getApplier() == null) {
                 Internal.invalidApplier();
                 throw null;
             }
             // Must be matched by endReplaceGroup on this same path.
-            composer.startReplaceGroup();
+            composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, NodeTree.Setters.SET_POSITION);
-            NodeUpdater.set(composer, currentLocals, NodeTree.Setters.SET_RESOLVED_COMPOSITION_LOCALS);
-            NodeUpdater.set(composer, hashCodeCurrent, NodeTree.Setters.SET_COMPOSITE_KEY_HASH);
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, hashCodeCurrent, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // Runs after the position, locals and key-hash setters and before the modifier is set.
-            NodeUpdater.init(composer, NodeTree.Setters.NODE_INIT);
-            NodeUpdater.set(composer, materialized, NodeTree.Setters.SET_MODIFIER);
+            NodeUpdater.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             StateHolder textState = this.$wallpaper;
             CommentDraft commentDraft = (CommentDraft) textState.getValue();
             long textSize = ColorFactory.colorFromIndex(14);
             long colorScheme = ((PaletteColors) composer.consume(ColorPalette.LOCAL_COLORS)).contentColor;
             // The field is enabled only while the form is not submitting.
             boolean z2 = !FeedbackForm.isSubmitting(this.$guess);
-            UiModifier fillMaxWidth = ModifierFactory.fillMaxWidth(companion, 1.0f);
+            Modifier fillMaxWidth = ModifierFactory.fillMaxWidth(companion, 1.0f);
             // Caching keeps the same callback instance across recompositions. It is created only
             // when the slot holds EMPTY.
             Object value = composer.rememberedValue();
-            if (value == UiComposer.Companion.EMPTY) {
+            if (value == Composer.Companion.getEmpty()) {
                 value = new SetValueAction3(0, textState);
                 composer.updateRememberedValue(value);
             }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Resumes the refresh suspend function and continues through syncTimestamp.
  */
-@CoroutineDebugInfo(c = "com.rentalio.anime.data.MessageStore", f = "MessageStore.kt", l = {33}, m = "refresh", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.MessageStore", f = "MessageStore.kt", l = {33}, m = "refresh", v = 1)
 public final class MessageStoreRefreshContinuation extends InterceptedContinuation {
     public int label;
     public Object result;
     public final com.rentalio.anime.data.LastSyncStore store;
 
-    public MessageStoreRefreshContinuation(com.rentalio.anime.data.LastSyncStore lastSyncStore, InterceptedContinuation interceptedContinuation) {
+    public MessageStoreRefreshContinuation(com.rentalio.anime.data.LastSyncStore lastSyncStore, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.store = lastSyncStore;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.MessageData;
@@ -7,8 +8,13 @@ import com.rentalio.anime.data.MessageData;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugMetadata(c = "com.rentalio.anime.ui.message.MessagesScreenKt$MessagesScreen$12$1", f = "MessagesScreen.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.ui.message.MessagesScreenKt$MessagesScreen$12$1", f = "MessagesScreen.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class MessagesLoadContinuation extends ContinuationLambda implements Function2 {
     public final List<MessageData.MessageItem> $messages;
     public final MutableState<Boolean> $isRefreshing;
@@ -73,10 +79,10 @@ public final class MessagesLoadContinuation extends ContinuationLambda implement
     }
 
     @Override
-    public final Continuation<KotlinUnit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Every captured reference is copied into the new instance. The scope argument is not
         // used; the captured $scope is kept.
-        return (Continuation<KotlinUnit>) (Continuation) new MessagesLoadContinuation(
+        return (Continuation<Unit>) (Continuation) new MessagesLoadContinuation(
                 $messages, $isRefreshing, $isLoadingMore, $lastRefreshTs, $nowMs,
                 $scope, $retryBackoff, $scheduledFetchAt, $refreshState, $context, $messagesState,
                 (Continuation) continuation);

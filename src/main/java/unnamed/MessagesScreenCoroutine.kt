@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State as ValueSource
 import android.content.Context
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.AuthStore

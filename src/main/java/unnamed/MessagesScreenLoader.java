@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.MessageParser;
@@ -7,18 +8,23 @@ import com.rentalio.anime.data.MessageParser;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The body never suspends: invokeSuspend runs the prefetch and returns Unit directly.
  */
-@CoroutineDebugInfo(c = "com.rentalio.anime.ui.message.MessagesScreenKt$MessagesScreen$13$1$1$3$1$1$3$1$1", f = "MessagesScreen.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.ui.message.MessagesScreenKt$MessagesScreen$13$1$1$3$1$1$3$1$1", f = "MessagesScreen.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class MessagesScreenLoader extends ContinuationLambda implements Function2 {
-    public final CoroutineContextOwner $scope;
-    public final MutableState2<List<MessageParser.Message2>> $itemsState;
-    public final MutableState2<Boolean> $hasMoreState;
-    public final MutableState2<DrawOwner> $pagerState;
+    public final CoroutineScope $scope;
+    public final MutableState<List<MessageParser.Message2>> $itemsState;
+    public final MutableState<Boolean> $hasMoreState;
+    public final MutableState<DrawOwner> $pagerState;
     public final MutableIntState $messagesState;
-    public final MutableState2<Boolean> $loadingState;
+    public final MutableState<Boolean> $loadingState;
     public final MutableIntState $refreshState;
     public final MutableIntState $selectionState;
     public final LongValue $listState;
@@ -26,8 +32,8 @@ public final class MessagesScreenLoader extends ContinuationLambda implements Fu
 
     // Constructor parameters come in a different order from the field declarations; create and
     // invoke must pass them in this constructor order or states get swapped.
-    public MessagesScreenLoader(CoroutineContextOwner coroutineContextOwner, MutableState2<Boolean> mutableState2, MutableIntState mutableIntState, LongValue longValue, MutableIntState mutableIntState2, MutableIntState mutableIntState3, MutableState2<DrawOwner> mutableState22, Context context, MutableState2<List<MessageParser.Message2>> mutableState23, MutableState2<Boolean> mutableState24, CoroutineContinuation<? super MessagesScreenLoader> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public MessagesScreenLoader(CoroutineScope coroutineContextOwner, MutableState<Boolean> mutableState2, MutableIntState mutableIntState, LongValue longValue, MutableIntState mutableIntState2, MutableIntState mutableIntState3, MutableState<DrawOwner> mutableState22, Context context, MutableState<List<MessageParser.Message2>> mutableState23, MutableState<Boolean> mutableState24, Continuation<? super MessagesScreenLoader> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.$scope = coroutineContextOwner;
         this.$loadingState = mutableState2;
         this.$messagesState = mutableIntState;
@@ -43,29 +49,29 @@ public final class MessagesScreenLoader extends ContinuationLambda implements Fu
     // Each start gets a fresh instance sharing the same captured states; the value argument is
     // ignored.
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> coroutineContinuation) {
-        MutableState2<List<MessageParser.Message2>> mutableState2 = this.$itemsState;
-        MutableState2<Boolean> mutableState22 = this.$hasMoreState;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new MessagesScreenLoader(this.$scope, this.$loadingState, this.$messagesState, this.$listState, this.$refreshState, this.$selectionState, this.$pagerState, this.$context, mutableState2, mutableState22, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> coroutineContinuation) {
+        MutableState<List<MessageParser.Message2>> mutableState2 = this.$itemsState;
+        MutableState<Boolean> mutableState22 = this.$hasMoreState;
+        return (Continuation<Unit>) (Continuation) new MessagesScreenLoader(this.$scope, this.$loadingState, this.$messagesState, this.$listState, this.$refreshState, this.$selectionState, this.$pagerState, this.$context, mutableState2, mutableState22, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // The scope argument is only cast here; create ignores it, so the prefetch uses the
         // captured $scope instead.
-        return ((MessagesScreenLoader) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((MessagesScreenLoader) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendMarkers suspendMarkers = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarkers = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure($result);
         MutableIntState mutableIntState = this.$messagesState;
         LongValue longValue = this.$listState;
         MutableIntState mutableIntState2 = this.$refreshState;
         MutableIntState mutableIntState3 = this.$selectionState;
-        MutableState2<Boolean> mutableState2 = this.$loadingState;
-        MutableState2<DrawOwner> mutableState22 = this.$pagerState;
+        MutableState<Boolean> mutableState2 = this.$loadingState;
+        MutableState<DrawOwner> mutableState22 = this.$pagerState;
         // Argument order differs from the constructor: messages, refresh and selection states come
         // before the list value. Changing either order requires checking prefetchOnce's
         // parameters.

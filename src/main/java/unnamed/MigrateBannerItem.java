@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.view.View;
 
 import com.zhangcaixiong.benben.qq.R;
@@ -8,6 +13,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Serves two lazy-list item bodies, chosen by kind: 0 draws the migrate banner card and 1 draws a
@@ -17,15 +23,15 @@ import kotlin.jvm.functions.Function3;
 public final class MigrateBannerItem implements Function3 {
     public final int kind;
     public final State state;
-    public final MutableState2 action;
+    public final MutableState action;
 
-    public MigrateBannerItem(MutableIntState mutableIntState, MutableState2 mutableState2) {
+    public MigrateBannerItem(MutableIntState mutableIntState, MutableState mutableState2) {
         this.kind = 1;
         this.action = mutableState2;
         this.state = mutableIntState;
     }
 
-    public MigrateBannerItem(State state, MutableState2 mutableState2) {
+    public MigrateBannerItem(State state, MutableState mutableState2) {
         this.kind = 0;
         this.state = state;
         this.action = mutableState2;
@@ -35,7 +41,7 @@ public final class MigrateBannerItem implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         State state = this.state;
-        MutableState2 mutableState2 = this.action;
+        MutableState mutableState2 = this.action;
         boolean z = false;
         switch (i) {
             case 0: {
@@ -45,7 +51,7 @@ public final class MigrateBannerItem implements Function3 {
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$item");
                 // Bit 0 forces the body to run. When (flags & 17) == 16 nothing changed, so the
                 // body is skipped, and skipToGroupEnd keeps the composer's slots in line.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // state must hold a Number. Its int value is the only format argument of the
                     // banner text.
                     String stringResource = StringResources.stringResource(R.string.downloads_migrate_banner, new Object[]{Integer.valueOf(((Number) state.getValue()).intValue())}, composer);
@@ -53,7 +59,7 @@ public final class MigrateBannerItem implements Function3 {
                     // The click action is built once and remembered, with no changed() key. A
                     // different mutableState2 passed later would not replace the captured one.
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == Composer.Empty.EmptyValue) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ToggleStateAction(0, mutableState2);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -70,7 +76,7 @@ public final class MigrateBannerItem implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ($composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16 ? true : z)) {
+                if ($composer.shouldExecute((intValue2 & 17) != 16 ? true : z, intValue2 & 1)) {
                     float f;
                     // Each branch opens a replaceable group with its own key, even when empty.
                     // This keeps remembered slots from mixing when the window flips between
@@ -99,7 +105,7 @@ public final class MigrateBannerItem implements Function3 {
                         // Compact windows always get a fixed width of 80.
                         f = 80;
                     }
-                    ComposerSpacer.Spacer($composer, SizeKt.width(Modifier.Companion.INSTANCE, f));
+                    ComposerSpacer.Spacer($composer, SizeKt.width(Modifier.Companion, f));
                 } else {
                     $composer.skipToGroupEnd();
                 }

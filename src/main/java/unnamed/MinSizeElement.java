@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class MinSizeElement extends NodeElement {
     public final ChatStyle minSize;
 
@@ -8,7 +10,7 @@ final class MinSizeElement extends NodeElement {
     }
 
     @Override
-    public UiModifier.NodeBase create() {
+    public Modifier.Node create() {
         return new MinSizeNode(this.minSize);
     }
 
@@ -35,7 +37,7 @@ final class MinSizeElement extends NodeElement {
     }
 
     @Override
-    public void update(final UiModifier.NodeBase node) {
+    public void update(final Modifier.Node node) {
         MinSizeNode minSizeNode = (MinSizeNode) node;
         minSizeNode.getClass();
         // minSize is resolved against the owner's layout direction before it is stored on the

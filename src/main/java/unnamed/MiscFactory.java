@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -60,7 +61,7 @@ public final class MiscFactory implements ObjectConstructor, Id3Decoder.FramePre
         return imageView;
     }
 
-    public static ParcelableCounter createAndAttach(ComposerOps parent, int value) {
+    public static ParcelableCounter createAndAttach(Composer parent, int value) {
         ParcelableCounter counter = new ParcelableCounter(value);
         // Writes into the composer's current remembered slot. It is only valid where that slot is
         // being filled.

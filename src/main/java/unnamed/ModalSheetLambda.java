@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 public final class ModalSheetLambda implements Function2 {
     public final Dispatcher3 host;
     public final SliderState2 sheetDef;
-    public final UiModifier pageSpec;
+    public final Modifier pageSpec;
     public final boolean expanded;
     public final Callback2 contentColor;
     public final Function2 content;
@@ -21,7 +23,7 @@ public final class ModalSheetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps it = (ComposerOps) obj;
+        Composer it = (Composer) obj;
         ((Integer) obj2).intValue();
         // The flags are hashed by mixHash with bit 0 forced on, so the stored value is never
         // passed unchanged.
@@ -30,7 +32,7 @@ public final class ModalSheetLambda implements Function2 {
         return KotlinUnit.INSTANCE;
     }
 
-    public ModalSheetLambda(Dispatcher3 this$0, SliderState2 sliderState2, UiModifier this_openSheet, boolean z, Callback2 callback2, Function2 function2, Function3 function3, float f, float f2, int i) {
+    public ModalSheetLambda(Dispatcher3 this$0, SliderState2 sliderState2, Modifier this_openSheet, boolean z, Callback2 callback2, Function2 function2, Function3 function3, float f, float f2, int i) {
         this.host = this$0;
         this.sheetDef = sliderState2;
         this.pageSpec = this_openSheet;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -17,7 +24,7 @@ public final class ModeComposable implements Function3 {
         switch (this.mode) {
             case 0:
                 Function2 content = (Function2) $this$BoxWithConstraints;
-                ComposerOps $composer2 = (ComposerOps) $composer;
+                Composer $composer2 = (Composer) $composer;
                 int changed = (Integer) $changed;
                 int $dirty = changed;
                 // When the caller left bits 1-2 undetermined (changed & 6 == 0), they are filled
@@ -27,52 +34,52 @@ public final class ModeComposable implements Function3 {
                 }
                 // Skips only when bit 0 is clear and dirty & 19 equals 18. For example, dirty 18
                 // skips, while dirty 20 gives 16 and runs.
-                if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+                if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
                     // Only bits 1-3 (mask 14) of dirty are forwarded to content.
                     content.invoke($composer2, $dirty & 14);
                 } else {
-                    $composer2.skipCurrentGroup();
+                    $composer2.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             default:
                 AnimationSpecProvider item = (AnimationSpecProvider) $this$BoxWithConstraints;
-                ComposerOps $composer3 = (ComposerOps) $composer;
+                Composer $composer3 = (Composer) $composer;
                 int changed2 = (Integer) $changed;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ($composer3.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
-                    Modifier then = LayoutPaddingKt.padding(ModifierFactory.weight(Modifier.ModifierCompanion.INSTANCE, 1.0f), 0.0f, 14, 1);
-                    IntrinsicMeasurePolicy2 boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(Alignments.Companion.CENTER, false);
-                    int keyHash = Long.hashCode($composer3.compositeKeyHash());
-                    ClientFactory3 compositeKey = $composer3.compositeKey();
-                    Modifier materialized = ValueCacheKt.rememberValue($composer3, then);
-                    NodeTree.emptyNode.getClass();
-                    LayoutNodeFactory.Constructor nodeConstructor = NodeTree.Companion.emptyNode;
+                if ($composer3.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
+                    Modifier then = LayoutPaddingKt.padding(ModifierFactory.weight(Modifier.Companion, 1.0f), 0.0f, 14, 1);
+                    MeasurePolicy boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(Alignments.Companion.CENTER, false);
+                    int keyHash = Long.hashCode($composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap compositeKey = $composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer3, then);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Emitting a node requires a current scope. With none, this path always
                     // throws.
-                    if ($composer3.currentScope() == null) {
+                    if ($composer3.getApplier() == null) {
                         ComposerErrors.fail();
                         throw null;
                     }
-                    $composer3.startNodeGroup();
+                    $composer3.startReusableNode();
                     // A new node is created while inserting; on recomposition the existing node is
                     // reused.
-                    if ($composer3.inserting()) {
+                    if ($composer3.getInserting()) {
                         $composer3.createNode(nodeConstructor);
                     } else {
                         $composer3.useNode();
                     }
                     // Node properties are written after the node exists and before the spinner
                     // child is emitted.
-                    ComposerWriter.set($composer3, boxMeasurePolicy, NodeTree.Companion.attachChildAction);
-                    ComposerWriter.set($composer3, compositeKey, NodeTree.Companion.applyChangeAction);
-                    ComposerWriter.set($composer3, keyHash, NodeTree.Companion.setDepthAction);
-                    ComposerWriter.apply($composer3, NodeTree.Companion.checkActiveAction);
-                    ComposerWriter.set($composer3, materialized, NodeTree.Companion.detachChildAction);
+                    ComposerWriter.set($composer3, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerWriter.set($composer3, compositeKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerWriter.set($composer3, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerWriter.apply($composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerWriter.set($composer3, materialized, ComposeUiNode.Companion.getSetModifier());
                     BrandedLoaders.BrandedSpinner(null, 26, null, $composer3, 48, 5);
                     // Closes the group opened by startNodeGroup.
                     $composer3.endNode();
                 } else {
-                    $composer3.skipCurrentGroup();
+                    $composer3.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -141,7 +142,7 @@ public final class ModeDispatchFunction implements Function1 {
                     if (!playing) {
                         if (clock.getPosition() == Long.MIN_VALUE) {
                             clock.start(frameTime);
-                            ((ValueState) ticker.holder.state).setValue(Boolean.TRUE);
+                            ((MutableState) ticker.holder.state).setValue(Boolean.TRUE);
                         }
                         long position = frameTime - clock.getPosition();
                         if (scale != 0.0F) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ModeSwitchAction implements Function2 {
@@ -20,15 +22,15 @@ public final class ModeSwitchAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                ComposerOps composer = (ComposerOps) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Drawing happens only when shouldExecute agrees; otherwise the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     VectorImage icon = IconComposables.vectorResource(composer, com.zhangcaixiong.benben.qq.R.drawable.ic_arrow_left);
                     String label = StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.action_back);
                     long color = ColorValue.OnSurface;
                     // The back arrow is drawn at size 24 in the OnSurface color.
-                    ComposeStateKt.drawElement(icon, label, SizeModifier.size(Modifier.Companion.INSTANCE, 24), color, composer, 3456, 0);
+                    ComposeStateKt.drawElement(icon, label, SizeModifier.size(Modifier.Companion, 24), color, composer, 3456, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,7 +55,7 @@ public final class ModeSwitchAction implements Function2 {
                 return saved;
             }
             default: {
-                ComposerOps composer = (ComposerOps) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Mode 2 renders the verification prompt.
                 WebVerifyGateKt.VerifyGatePrompt(composer, CollectionUtilsKt.mixHash(1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ModeSwitchLambda implements Function2 {
@@ -20,13 +22,13 @@ public final class ModeSwitchLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 Modifier modifier = (Modifier) this.$argument;
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FavoritesScreenKt.FavoriteIcon(CollectionUtilsKt.mixHash(this.$$changed | 1), composerOps, modifier, this.$animated);
                 return KotlinUnit.INSTANCE;
             default:
                 Function2 composable = (Function2) this.$argument;
-                ComposerOps composerOps2 = (ComposerOps) obj;
+                Composer composerOps2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FollowingRefresher.refresh(this.$animated, composable, composerOps2, CollectionUtilsKt.mixHash(this.$$changed | 1));
                 return KotlinUnit.INSTANCE;

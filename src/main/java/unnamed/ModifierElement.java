@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the seven settings used to create or update a ModifierElementNode; equals and hashCode
  * cover all of them.
@@ -24,7 +26,7 @@ public final class ModifierElement extends ExportWorker {
     }
 
     @Override
-    public final Modifier.InlineNode create() {
+    public final Modifier.Node create() {
         ModifierElementNode modifierElementNode = new ModifierElementNode();
         modifierElementNode.quality = this.quality;
         modifierElementNode.copy = this.copy;
@@ -57,7 +59,7 @@ public final class ModifierElement extends ExportWorker {
     }
 
     @Override
-    public final void update(Modifier.InlineNode inlineNode) {
+    public final void update(Modifier.Node inlineNode) {
         ModifierElementNode modifierElementNode = (ModifierElementNode) inlineNode;
         modifierElementNode.getClass();
         ChatStyle localeList = modifierElementNode.copy;

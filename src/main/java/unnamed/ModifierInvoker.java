@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 // Recomposition callback that re-runs the ad gate with its captured arguments.
@@ -22,7 +24,7 @@ public final class ModifierInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // As with the other invokers, bit 0 of flags is forced on before mixing. AdGate takes the
         // mixed flags first.

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Function3 whose kind picks the body; captured holds a Function0 when kind is 0 and a String for
@@ -28,23 +32,23 @@ public final class ModifierLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it, "$this$composed");
-                composer.IOlOOOOOOOO(-1256729645);
-                MutableState2 rememberUpdatedState = StateFactory.rememberUpdatedState(function0, composer);
-                LayoutState layoutState = (LayoutState) composer.IlOOOOOOOOO(ItemKeys.localLayoutState);
+                composer.startReplaceGroup(-1256729645);
+                State rememberUpdatedState = StateFactory.rememberUpdatedState(function0, composer);
+                LayoutState layoutState = (LayoutState) composer.consume(ItemKeys.localLayoutState);
                 Unit unit = Unit.INSTANCE;
                 // The handler is rebuilt when the layout state or the updated-state holder
                 // changes, or when nothing is remembered yet; otherwise the remembered handler is
                 // reused.
-                boolean changed = composer.oOIOOOOOOOO(layoutState) | composer.oOlOOOOOOOO(rememberUpdatedState);
+                boolean changed = composer.changedInstance(layoutState) | composer.changed(rememberUpdatedState);
                 Object handler = composer.rememberedValue();
-                if (changed || handler == Composer.Companion.Empty) {
+                if (changed || handler == Composer.Companion.getEmpty()) {
                     handler = new LongPressableHandler(layoutState, rememberUpdatedState);
                     composer.updateRememberedValue(handler);
                 }
                 // Keyed on Unit, so the key itself never changes; a new callback reaches the
                 // handler through rememberUpdatedState.
                 Modifier pointerInputWithKey = PointerInputModifiers.pointerInputWithKey(it, unit, (PointerInputEventHandler) handler);
-                composer.OlIOOOOOOOO();
+                composer.endReplaceGroup();
                 return pointerInputWithKey;
             default:
                 String str = (String) this.captured;
@@ -54,7 +58,7 @@ public final class ModifierLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(str2, "it");
                 // The title is drawn only when the composer call passes; (flags & 17) == 16 leads
                 // to skipping the group.
-                if (composer2.OooOOOOOOOO(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CommentItemKt.DisplayTitle(str, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();

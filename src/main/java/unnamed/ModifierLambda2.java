@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind 0 draws the arc indicator, inside a sized box when a size is given. kind 1 calls
@@ -35,19 +40,19 @@ public final class ModifierLambda2 implements Function2 {
             int changed = (Integer)changedArg;
             // The body runs only when shouldSkip returns true. Otherwise the group's earlier
             // output is kept.
-            if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                long size = this.color;
                // this packed value marks an unspecified size
                if (size != 9205357640488583168L) {
                   // The two branches use different group keys, so they never share slots when the
                   // size switches between specified and unspecified.
-                  composer.startGroup(-1244013944);
+                  composer.startReplaceGroup(-1244013944);
                   Modifier sized = SizeModifiers.size(modifier, PackedSize.width(size), PackedSize.height(size), 0.0F, 0.0F, 12);
-                  BoxMeasurePolicy policy = LayoutFactory.measurePolicy(Alignments.INSTANCE.boxAlign, false);
-                  int keyHash = Long.hashCode(composer.currentKey());
-                  ComposerKey groupKey = composer.currentGroupKey();
+                  MeasurePolicy policy = LayoutFactory.measurePolicy(Alignments.INSTANCE.boxAlign, false);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  ComposerKey groupKey = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ModifierFactory.materialize(composer, sized);
-                  ComposerTask.Companion.getClass();
+                  ComposeUiNode.Companion.getClass();
                   ComposeSpec spec = ComposerTask.INSTANCE.spec;
                   // A missing applier always throws. The throw null statement is never reached.
                   if (composer.getApplier() == null) {
@@ -65,23 +70,23 @@ public final class ModifierLambda2 implements Function2 {
 
                   // These setters run after the node starts and before the child content is
                   // emitted.
-                  ComposerWriter.setValue(composer, policy, ComposerTask.INSTANCE.policyField);
-                  ComposerWriter.setValue(composer, groupKey, ComposerTask.INSTANCE.keyField);
-                  ComposerWriter.setValue(composer, keyHash, ComposerTask.INSTANCE.hashField);
-                  ComposerWriter.applySetter(composer, ComposerTask.INSTANCE.reuseField);
-                  ComposerWriter.setValue(composer, materialized, ComposerTask.INSTANCE.modifierField);
+                  ComposerWriter.setValue(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  ComposerWriter.setValue(composer, groupKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                  ComposerWriter.setValue(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                  ComposerWriter.applySetter(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                  ComposerWriter.setValue(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                   // The child gets a null modifier because the modifier is already applied to the
                   // box.
                   ArcIndicatorFrames.arcIndicatorFrame(0, 1, composer, null);
                   // The node and the group close in the reverse order of opening.
                   composer.endNode();
-                  composer.endGroup();
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(-1243644858);
+                  composer.startReplaceGroup(-1243644858);
                   // Unsized case: the modifier goes straight to the indicator, with no wrapping
                   // box.
                   ArcIndicatorFrames.arcIndicatorFrame(0, 0, composer, modifier);
-                  composer.endGroup();
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();

@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Element that keeps a ValueHolderObserver's onChange pointed at the latest function. createState
  * sets it on a new observer and applyTo sets it on an existing one.
  */
 final class ModifierLambdaNode extends ModifierNodeElement {
-    public final Function1<VisibilityState, KotlinUnit> function;
+    public final Function1<VisibilityState, Unit> function;
 
-    public ModifierLambdaNode(Function1<? super VisibilityState, KotlinUnit> function) {
-        this.function = (Function1<VisibilityState, KotlinUnit>) function;
+    public ModifierLambdaNode(Function1<? super VisibilityState, Unit> function) {
+        this.function = (Function1<VisibilityState, Unit>) function;
     }
 
     @Override
-    public final Modifier.InlineNode createState() {
+    public final Modifier.Node createState() {
         ValueHolderObserver observer = new ValueHolderObserver(0);
         observer.onChange = this.function;
         return observer;
@@ -39,7 +41,7 @@ final class ModifierLambdaNode extends ModifierNodeElement {
     }
 
     @Override
-    public final void applyTo(Modifier.InlineNode otItem) {
+    public final void applyTo(Modifier.Node otItem) {
         ValueHolderObserver keyValueListener = (ValueHolderObserver) otItem;
         keyValueListener.onChange = this.function;
     }

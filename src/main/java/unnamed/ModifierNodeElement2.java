@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class ModifierNodeElement2 extends ModifierNodeElement {
-    public final Function1<GraphicsLayerScope, KotlinUnit> block;
+    public final Function1<GraphicsLayerScope, Unit> block;
 
-    public ModifierNodeElement2(Function1<? super GraphicsLayerScope, KotlinUnit> function1) {
-        this.block = (Function1<GraphicsLayerScope, KotlinUnit>) function1;
+    public ModifierNodeElement2(Function1<? super GraphicsLayerScope, Unit> function1) {
+        this.block = (Function1<GraphicsLayerScope, Unit>) function1;
     }
 
     @Override
-    public Modifier.InlineNode create() {
+    public Modifier.Node create() {
         return new DrawWithCallbackNode(this.block);
     }
 
@@ -31,7 +33,7 @@ final class ModifierNodeElement2 extends ModifierNodeElement {
     }
 
     @Override
-    public void update(Modifier.InlineNode inlineNode) {
+    public void update(Modifier.Node inlineNode) {
         DrawWithCallbackNode drawWithCallbackNode = (DrawWithCallbackNode) inlineNode;
         Function1 function1 = this.block;
         drawWithCallbackNode.block = function1;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ModifierNodeFactory extends NodeElementBase implements NodeFactory {
-    public final Function1<PropertyReceiver, KotlinUnit> block;
+    public final Function1<PropertyReceiver, Unit> block;
 
-    public ModifierNodeFactory(Function1<? super PropertyReceiver, KotlinUnit> function1) {
-        this.block = (Function1<PropertyReceiver, KotlinUnit>) function1;
+    public ModifierNodeFactory(Function1<? super PropertyReceiver, Unit> function1) {
+        this.block = (Function1<PropertyReceiver, Unit>) function1;
     }
 
     @Override
-    public final UiModifier.InlineNode createModifierNode() {
+    public final Modifier.Node createModifierNode() {
         // New nodes start with the flags false and true and the current block.
         return new BottomSheetState2(false, true, block);
     }
@@ -38,7 +40,7 @@ public final class ModifierNodeFactory extends NodeElementBase implements NodeFa
      * BottomSheetState2 created above.
      */
     @Override
-    public final void update(UiModifier.InlineNode inlineNode) {
+    public final void update(Modifier.Node inlineNode) {
         ((BottomSheetState2) inlineNode).onStateChange = block;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.github.megatronking.stringfog.xor.StringFogImpl;
 import com.rentalio.anime.data.RoomRepository;
 
@@ -21,15 +22,15 @@ public final class MpvCommandAction implements Function2 {
         switch (selector) {
             case 0:
                 ((Integer) obj2).getClass();
-                CdnChallengeGateKt.CdnChallengeGate((ComposerOps) obj, CollectionUtilsKt.mixHash(1));
+                CdnChallengeGateKt.CdnChallengeGate((Composer) obj, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             case 1:
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composerOps.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     VectorPainter.MyButton(VectorImageFactory.create(), ResourceStrings.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.player_action_next), SizeModifiers.size(TextCompose.Modifier.MyButton, 28), ColorValue.Unspecified, composerOps, 3456, 0);
                 } else {
-                    composerOps.skipCurrentGroup();
+                    composerOps.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 2:

@@ -3,6 +3,7 @@ package unnamed;
 import is.xyz.mpv.MPVLib;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Sets one double mpv property from a millisecond value.

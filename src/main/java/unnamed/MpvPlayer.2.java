@@ -15,6 +15,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.Unit;
 
 public final class MpvPlayer implements PlayerListener {
 
@@ -141,7 +143,7 @@ public final class MpvPlayer implements PlayerListener {
         this.executeOnMpvThread(new MpvPropertyApplier(this, mode));
     }
 
-    public final Future<?> submitIo(Function0<KotlinUnit> block) {
+    public final Future<?> submitIo(Function0<Unit> block) {
         Object result;
         try {
             result = executor.submit(new TaskRunnable10(block, 2));
@@ -149,7 +151,7 @@ public final class MpvPlayer implements PlayerListener {
             result = ResultKt.createFailure(e);
         }
 
-        Throwable error = Result.exceptionOrNull(result);
+        Throwable error = ResultSupport.exceptionOrNull(result);
         if (error != null) {
             AdListenerAdapter.logWarning("submitIo rejected (engine released?): ", error.getMessage(), MpvPlayer.logTag);
         }
@@ -280,7 +282,7 @@ public final class MpvPlayer implements PlayerListener {
                     result = ResultKt.createFailure(e);
                 }
 
-                Throwable error = Result.exceptionOrNull(result);
+                Throwable error = ResultSupport.exceptionOrNull(result);
                 if (error != null) {
                     AdListenerAdapter.logWarning("attachSurface failed: ", error.getMessage(), MpvPlayer.logTag);
                 }

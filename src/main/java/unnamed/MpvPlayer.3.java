@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Result;
 
 public final class MpvPlayer implements PlayerListener {
     public static volatile boolean initialized;
@@ -185,7 +186,7 @@ public final class MpvPlayer implements PlayerListener {
                 } catch (Throwable e) {
                     dimsResult = ResultUtil.createFailure(e);
                 }
-                Pair2 dims = (Pair2) (dimsResult instanceof Result2.Failure ? null : dimsResult);
+                Pair2 dims = (Pair2) (dimsResult instanceof Result.Failure ? null : dimsResult);
                 if (dims != null) {
                     int width = ((Number) dims.first).intValue();
                     int height = ((Number) dims.second).intValue();
@@ -253,7 +254,7 @@ public final class MpvPlayer implements PlayerListener {
                 } catch (Throwable e) {
                     parsed = ResultUtil.createFailure(e);
                 }
-                Uri contentUri = (Uri) (parsed instanceof Result2.Failure ? null : parsed);
+                Uri contentUri = (Uri) (parsed instanceof Result.Failure ? null : parsed);
                 openFd:
                 {
                     if (contentUri != null) {
@@ -265,7 +266,7 @@ public final class MpvPlayer implements PlayerListener {
                         } catch (Throwable e) {
                             opened = ResultUtil.createFailure(e);
                         }
-                        ParcelFileDescriptor pfd = (ParcelFileDescriptor) (opened instanceof Result2.Failure ? null : opened);
+                        ParcelFileDescriptor pfd = (ParcelFileDescriptor) (opened instanceof Result.Failure ? null : opened);
                         if (pfd != null) {
                             int fd;
                             try {
@@ -291,7 +292,7 @@ public final class MpvPlayer implements PlayerListener {
                                 } catch (Throwable e) {
                                     canonicalPath = ResultUtil.createFailure(e);
                                 }
-                                if (!(canonicalPath instanceof Result2.Failure)) {
+                                if (!(canonicalPath instanceof Result.Failure)) {
                                     resolved = canonicalPath;
                                 }
                                 playUrl = (String) resolved;
@@ -331,7 +332,7 @@ public final class MpvPlayer implements PlayerListener {
                         } catch (Throwable e) {
                             path = ResultUtil.createFailure(e);
                         }
-                        if (!(path instanceof Result2.Failure)) {
+                        if (!(path instanceof Result.Failure)) {
                             resolved = path;
                         }
                         playUrl = (String) resolved;

@@ -19,6 +19,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.Unit;
 
 public final class MpvPlayer implements PlayerListener {
     public static volatile boolean cacheEnabled;
@@ -156,7 +158,7 @@ public final class MpvPlayer implements PlayerListener {
                 } catch (Throwable e) {
                     submitted = OutcomeKt.createFailure(e);
                 }
-                boolean failed = submitted instanceof Outcome.Failure;
+                boolean failed = submitted instanceof Result.Failure;
                 Object none = null;
                 Future lookup = (Future) (failed ? null : submitted);
                 if (lookup != null) {
@@ -167,7 +169,7 @@ public final class MpvPlayer implements PlayerListener {
                     } catch (Throwable e) {
                         result = OutcomeKt.createFailure(e);
                     }
-                    List resolved = (List) (!(result instanceof Outcome.Failure) ? result : none);
+                    List resolved = (List) (!(result instanceof Result.Failure) ? result : none);
                     if (resolved == null) {
                         return tracks;
                     }
@@ -199,7 +201,7 @@ public final class MpvPlayer implements PlayerListener {
         }
     }
 
-    public final boolean runCommand(Function0<UnitValue> command) {
+    public final boolean runCommand(Function0<Unit> command) {
         return submitCommand(new GuardedCommand(2, this, command));
     }
 
@@ -310,7 +312,7 @@ public final class MpvPlayer implements PlayerListener {
                     } catch (Throwable e) {
                         parsedHost = OutcomeKt.createFailure(e);
                     }
-                    String hostName = (String) (parsedHost instanceof Outcome.Failure ? null : parsedHost);
+                    String hostName = (String) (parsedHost instanceof Result.Failure ? null : parsedHost);
                     if (hostName != null) {
                         host = hostName;
                     }

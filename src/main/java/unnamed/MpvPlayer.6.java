@@ -20,6 +20,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 /**
  * Player implementation backed by libmpv.
@@ -169,7 +170,7 @@ public final class MpvPlayer implements PlayerListener {
             } catch (Throwable cause) {
                 result = llloIloOOOO.OOOOOOOOOOO(cause);
             }
-            Object value$iv = result instanceof IlloIloOOOO.OOOOOOOOOOO ? -1 : result;
+            Object value$iv = result instanceof Result.Failure ? -1 : result;
             int result2 = ((Number) value$iv).intValue();
             if (result2 < 0) {
                 try {
@@ -192,7 +193,7 @@ public final class MpvPlayer implements PlayerListener {
             } catch (Throwable cause) {
                 result = llloIloOOOO.OOOOOOOOOOO(cause);
             }
-            Object value$iv = result instanceof IlloIloOOOO.OOOOOOOOOOO ? -1 : result;
+            Object value$iv = result instanceof Result.Failure ? -1 : result;
             int result2 = ((Number) value$iv).intValue();
             if (result2 < 0) {
                 pendingLatches.remove(id);
@@ -205,7 +206,7 @@ public final class MpvPlayer implements PlayerListener {
             } catch (Throwable cause) {
                 awaited = llloIloOOOO.OOOOOOOOOOO(cause);
             }
-            Boolean ok = (Boolean) (awaited instanceof IlloIloOOOO.OOOOOOOOOOO ? Boolean.FALSE : awaited);
+            Boolean ok = (Boolean) (awaited instanceof Result.Failure ? Boolean.FALSE : awaited);
             if (!ok) pendingLatches.remove(id);
             return ok;
         }

@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
 /**
  * Player engine backed by mpv.
@@ -218,7 +219,7 @@ public final class MpvPlayer implements PlayerListener {
         } catch (Throwable th) {
             result = FailureFactory.createFailure(th);
         }
-        String str = result instanceof Outcome.Failure ? null : (String) result;
+        String str = result instanceof Result.Failure ? null : (String) result;
         if (str == null) {
             return trim;
         }
@@ -380,6 +381,6 @@ public final class MpvPlayer implements PlayerListener {
         if (error != null) {
             WarnLog.logWarning("submitCmd rejected: ", error.getMessage(), TAG);
         }
-        return !(result instanceof Outcome.Failure);
+        return !(result instanceof Result.Failure);
     }
 }

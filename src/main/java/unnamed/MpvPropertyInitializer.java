@@ -3,6 +3,7 @@ package unnamed;
 import is.xyz.mpv.MPVLib;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class MpvPropertyInitializer implements Function0 {
     public final long token;
@@ -75,7 +76,7 @@ public final class MpvPropertyInitializer implements Function0 {
                             value
                     );
                 }
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable e) {
                 ResultKt.createFailure(e);
             }

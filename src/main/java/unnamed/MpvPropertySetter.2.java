@@ -3,6 +3,7 @@ package unnamed;
 import is.xyz.mpv.MPVLib;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class MpvPropertySetter implements Function0 {
     public final String name;
@@ -28,7 +29,7 @@ public final class MpvPropertySetter implements Function0 {
                     MpvPlayer.cacheLock.getClass();
                     byte[] encoded = new byte[0];
                     byte[] key = new byte[0];
-                    StringFogHolder stringFogHolder = StringFogHolder.INSTANCE;
+                    com.github.megatronking.stringfog.xor.StringFogImpl stringFogHolder = StringFogHolder.INSTANCE;
                     MPVLib.INSTANCE.setPropertyString(stringFogHolder.decrypt(encoded, key), name);
                 } catch (Throwable e) {
                     ResultKt.createFailure(e);

@@ -5,6 +5,7 @@ import is.xyz.mpv.MPVLib;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class MpvTrackLambda implements Function0 {
     public final int switchId;

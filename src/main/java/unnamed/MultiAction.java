@@ -8,6 +8,7 @@ import com.rentalio.anime.data.AppSettings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function0 class serves several actions. kind selects the action, and target must have the
@@ -40,14 +41,14 @@ public final class MultiAction implements Function0 {
                 return KotlinUnit.INSTANCE;
             case 3:
                 PlayerState state = (PlayerState) target;
-                Function1<PlayMode, KotlinUnit> onActivePanel = state.onActivePanel;
+                Function1<PlayMode, Unit> onActivePanel = state.onActivePanel;
                 PlayMode activePanel = state.activePanel;
                 PlayMode quality = PlayMode.Quality;
                 // Toggle the quality panel and close every other overlay
                 onActivePanel.invoke(activePanel == quality ? PlayMode.None : quality);
                 // The three sheets are closed with the same false value, and onInteraction runs
                 // last, after all panel changes.
-                Function1<Boolean, KotlinUnit> onShowEpisodeSheet = state.onShowEpisodeSheet;
+                Function1<Boolean, Unit> onShowEpisodeSheet = state.onShowEpisodeSheet;
                 Boolean off = (Boolean) false;
                 onShowEpisodeSheet.invoke(off);
                 state.onShowBarrageSend.invoke(off);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LifecycleEffectKt;
@@ -8,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Combined invoke-style function with switch type parameter.
@@ -32,7 +34,7 @@ public final class MultiActionFunction1 implements Function1 {
         switch (type) {
             case 0: {
                 final List reversed = (List) owner;
-                final CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                final CoroutineScope coroutineScope = (CoroutineScope) scope;
         final PagerState2 pagerState = (PagerState2) extra;
                 final DownloadTab tabTag = (DownloadTab) p1;
                 int idx = reversed.indexOf(tabTag);
@@ -41,12 +43,12 @@ public final class MultiActionFunction1 implements Function1 {
                 int page = idx >= 0 ? idx : 0;
                 // The page change runs in a coroutine on the given scope, so invoke returns before
                 // the pager moves.
-                CoroutineHelpers.launch(coroutineScope, null, null, new DownloadScreenSuspendLambda(pagerState, page, null), 3);
+                CoroutineLauncher.launch(coroutineScope, null, null, new DownloadScreenSuspendLambda(pagerState, page, null), 3);
                 return KotlinUnit.INSTANCE;
             }
             case 1:
                 result = LifecycleEffectKt.IlOOOOOOOOO((LifecycleOwner) owner, (Lifecycle.Event) scope,
-                        (MutableState2) extra, (EffectScope) p1);
+                        (MutableState) extra, (EffectScope) p1);
                 return result;
             default: {
                 final List books = (List) owner;
@@ -70,7 +72,7 @@ public final class MultiActionFunction1 implements Function1 {
                 
                 // loadPage gets the count, then the two item lambdas, and then the item content
                 // wrapped as a composable lambda.
-                $this$LazyVerticalGrid.loadPage(size, listItemLambda2, listItemLambda1, new ComposableLambda4(-1117249557, listItemLambda, true));
+                $this$LazyVerticalGrid.loadPage(size, listItemLambda2, listItemLambda1, NodeCacheUtil.composableLambdaInstance(-1117249557, listItemLambda, true));
                 return KotlinUnit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 
@@ -15,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MultiActionFunction2 implements Function1 {
     public final int caseIndex;
@@ -46,14 +48,14 @@ public final class MultiActionFunction2 implements Function1 {
                 IndexedItemInvoker2 indexedItemInvoker2 = new IndexedItemInvoker2(jsonMappingLambda, list);
                 ListIndexGetter listIndexGetter = new ListIndexGetter(list);
                 FilteredItemContent filteredItemContent = new FilteredItemContent(str, str2, list, function1);
-                lazyRowScope.items(size, indexedItemInvoker2, listIndexGetter, new ComposableLambda4(802480018, filteredItemContent, true));
+                lazyRowScope.items(size, indexedItemInvoker2, listIndexGetter, NodeCacheUtil.composableLambdaInstance(802480018, filteredItemContent, true));
                 LazyRowScope.itemWithDefaults(lazyRowScope, "__rank_hint__", TypeRegistry.ETA, 2);
                 return KotlinUnit.INSTANCE;
             case 1:
                 Folder folder = (Folder) this.firstArg;
                 Context context = (Context) this.secondArg;
-                MutableState2 mutableState2 = (MutableState2) this.thirdArg;
-                MutableState2 mutableState22 = (MutableState2) this.fourthArg;
+                MutableState mutableState2 = (MutableState) this.thirdArg;
+                MutableState mutableState22 = (MutableState) this.fourthArg;
                 boolean booleanValue = ((Boolean) arg).booleanValue();
                 if (Intrinsics.areEqual((String) mutableState2.getValue(), folder.folderId)) {
                     mutableState2.setValue("");
@@ -168,10 +170,10 @@ public final class MultiActionFunction2 implements Function1 {
                 mutableState22.setValue(null);
                 return KotlinUnit.INSTANCE;
             default:
-                CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.firstArg;
-                MutableState2 mutableState23 = (MutableState2) this.secondArg;
+                CoroutineScope coroutineContextOwner = (CoroutineScope) this.firstArg;
+                MutableState mutableState23 = (MutableState) this.secondArg;
                 Context context2 = (Context) this.thirdArg;
-                MutableState2 mutableState24 = (MutableState2) this.fourthArg;
+                MutableState mutableState24 = (MutableState) this.fourthArg;
                 Uri uri = (Uri) arg;
                 String str4 = (String) mutableState23.getValue();
                 mutableState23.setValue("");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.ClipDescription;
 import android.content.Context;
 
@@ -36,7 +37,7 @@ public final class MultiActionFunction3 implements Function1 {
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             case 2: {
-                MutableState2 mutableState = (MutableState2) this.target;
+                MutableState mutableState = (MutableState) this.target;
                 List ids = (List) obj;
                 OoOolOoOOOO.ooOOOOOOOOO(ids, "ids");
                 mutableState.setValue(ids);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -7,6 +8,7 @@ import com.github.megatronking.stringfog.xor.StringFogImpl;
 import com.rentalio.anime.data.AppSettings;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
 public final class MultiActionFunction5 implements Function0 {
     public final int kind;
@@ -29,7 +31,7 @@ public final class MultiActionFunction5 implements Function0 {
         switch (this.kind) {
             case 0:
                 Function0 function0 = (Function0) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.second;
+                MutableState mutableState2 = (MutableState) this.second;
                 SelectionSet selectionSet = (SelectionSet) this.third;
                 if (DownloadStatusKt.currentBoolean(mutableState2)) {
                     mutableState2.setValue(Boolean.FALSE);
@@ -54,7 +56,7 @@ public final class MultiActionFunction5 implements Function0 {
                     throw null;
                 }
                 sharedPreferences.edit().putString(AppSettings.showStartupContinueKey, str).apply();
-                ValueFlow valueFlow = AppSettings.settingsHolder;
+                Flow valueFlow = AppSettings.settingsHolder;
                 valueFlow.update(null, AppSettings.Snapshot.copy$default((AppSettings.Snapshot) valueFlow.getValue(), null, null, 0, 0, false, false, false, false, false, 0.0f, 0.0f, false, 0.0f, 0, 0, false, 0, false, 0, 0, false, 0, 0L, null, 0, null, false, false, null, str, null, null, false, null, false, null, null, false, -1, 1021));
                 Object obj = playerListener instanceof MpvPlayer ? playerListener : null;
                 if (obj != null) {

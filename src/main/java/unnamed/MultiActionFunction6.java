@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.rentalio.anime.data.AppSettings;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback class covers five uses. kind picks the branch and the type data is cast to, so each

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -21,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 public final class MultiActionHandler implements Function1 {
     public final int kind;
@@ -70,7 +72,7 @@ public final class MultiActionHandler implements Function1 {
                 } catch (Throwable th) {
                     position = Outcomes.createFailure(th);
                 }
-                if (position instanceof Outcome.Failure) {
+                if (position instanceof Result.Failure) {
                     position = 0L;
                 }
                 long longValue = ((Number) position).longValue();
@@ -152,7 +154,7 @@ public final class MultiActionHandler implements Function1 {
                 return KotlinUnit.INSTANCE;
             case 2:
                 ArrayList tagList = (ArrayList) this.first;
-                MutableState2 mentionState = (MutableState2) this.second;
+                MutableState mentionState = (MutableState) this.second;
                 String text = (String) obj;
                 NullChecks.checkParameter(text, "");
                 Set set = (Set) mentionState.getValue();

@@ -81,7 +81,7 @@ public final class MultiActionLambda implements Function1 {
                 GridItemsKey itemsKey = new GridItemsKey(keyLambda, gridItems);
                 GridItemsSpan itemsSpan = new GridItemsSpan(spanLambda, gridItems);
                 GridItemsContent itemsContent = new GridItemsContent(gridItems, dramas);
-                $this$LazyVerticalGrid.loadPage(size, itemsKey, itemsSpan, new ComposableLambda4(-1117249557, itemsContent, true));
+                $this$LazyVerticalGrid.loadPage(size, itemsKey, itemsSpan, NodeCacheUtil.composableLambdaInstance(-1117249557, itemsContent, true));
                 return KotlinUnit.INSTANCE;
             default:
                 MutableValue isRefreshing = (MutableValue) this.secondary;

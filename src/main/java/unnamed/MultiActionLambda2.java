@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class MultiActionLambda2 implements Function1 {
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public MultiActionLambda2(int kind, MutableState2 state) {
+    public MultiActionLambda2(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -34,7 +36,7 @@ public final class MultiActionLambda2 implements Function1 {
             default:
                 ItemRecord removed = (ItemRecord) obj;
                 Intrinsics.checkNotNullParameter(removed, "item");
-                MutableState2 state = this.state;
+                MutableState state = this.state;
                 Iterable<ItemRecord> iterable = (Iterable) state.getValue();
                 // Builds a new list instead of mutating in place, so setValue receives a distinct
                 // instance. Every record with a matching id is dropped, not only the first.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,6 +12,7 @@ import com.rentalio.anime.data.AppSettings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class MultiActionLambda3 implements Function1 {
     public final int kind;
@@ -25,7 +27,7 @@ public final class MultiActionLambda3 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         int i = 0;
@@ -78,19 +80,19 @@ public final class MultiActionLambda3 implements Function1 {
                 }
                 sharedPreferences.edit().putString(AppSettings.downloadDefault, choice).apply();
                 OOlloOIOOOO settingsFlow = AppSettings.settingsHolder;
-                settingsFlow.IIOOOOOOOOO(null, AppSettings.Snapshot.copy((AppSettings.Snapshot) settingsFlow.getValue(), null, null, 0, 0, false, false, false, false, false, 0.0f, 0.0f, false, 0.0f, 0, 0, false, 0, false, 0, 0, false, 0, 0L, null, 0, null, false, false, null, null, null, null, false, null, false, null, choice, false, -1, 767));
+                settingsFlow.setValue(AppSettings.Snapshot.copy((AppSettings.Snapshot) settingsFlow.getValue(), null, null, 0, 0, false, false, false, false, false, 0.0f, 0.0f, false, 0.0f, 0, 0, false, 0, false, 0, 0, false, 0, 0L, null, 0, null, false, false, null, null, null, null, false, null, false, null, choice, false, -1, 767));
                 Activity findActivity = CoroutineUtilsKt.findActivity(context);
                 if (findActivity != null) {
                     findActivity.setRequestedOrientation(WindowSizeKt.getScreenOrientation());
                 }
-                ((MutableState2) second).setValue(Boolean.FALSE);
+                ((MutableState) second).setValue(Boolean.FALSE);
                 return kotlinUnit;
             default:
                 Context ctx = (Context) obj;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
                 String url = ((CastRequestGuard.CastRequest) first).url;
                 String doneUrl = ((CastRequestGuard.CastRequest) first).doneUrl;
-                DispatchFunction4 dispatchFunction4 = new DispatchFunction4(3, (MutableState2) second);
+                DispatchFunction4 dispatchFunction4 = new DispatchFunction4(3, (MutableState) second);
                 HttpClientFactory httpClientFactory = new HttpClientFactory(2);
                 WebView webView = new WebView(ctx);
                 webView.setBackgroundColor(-1);
@@ -100,7 +102,7 @@ public final class MultiActionLambda3 implements Function1 {
                 CookieManager.getInstance().setAcceptCookie(true);
                 try {
                     CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
-                    KotlinUnit unit = KotlinUnit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable e) {
                     ExceptionsH.createFailure(e);
                 }

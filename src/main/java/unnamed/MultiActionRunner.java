@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
@@ -11,6 +12,8 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function0 class serves eight actions. The kind value picks the case and fixes the types
@@ -47,7 +50,7 @@ public final class MultiActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 Context context = (Context) this.target;
-                ((MutableState2) this.argument).setValue(Boolean.FALSE);
+                ((MutableState) this.argument).setValue(Boolean.FALSE);
                 ViewUtils4.showToast(context, "未看完广告，暂未免除广告");
                 return Unit.INSTANCE;
             case 2:
@@ -87,11 +90,11 @@ public final class MultiActionRunner implements Function0 {
                     // Only the selected tab shows the loadingMore state. Another tab loads without
                     // touching the UI state here.
                     if (uiState.selectedTab == clickEvent) {
-                        mutableStateFlow.updateState(null, RankingUiState.copy(uiState, null, null, 0, false, false, true, null, 95));
+                        mutableStateFlow.setValue(RankingUiState.copy(uiState, null, null, 0, false, false, true, null, 95));
                     }
                     // Launched in viewModelScope, so the load is cancelled when the view model is
                     // cleared.
-                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(rankingViewModel), null, null, new RankingLoadMore(clickEvent, size, rankingPage, rankingViewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(rankingViewModel), null, null, new RankingLoadMore(clickEvent, size, rankingPage, rankingViewModel, null), 3);
                 }
                 return Unit.INSTANCE;
         }

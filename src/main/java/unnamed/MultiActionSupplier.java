@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AppSettings;
@@ -32,7 +33,7 @@ public final class MultiActionSupplier implements Function0 {
                 return KotlinUnit.INSTANCE;
             case 2:
                 Function0 function = (Function0) this.first;
-                ((MutableState2) this.second).setValue(null);
+                ((MutableState) this.second).setValue(null);
                 RoomClient.INSTANCE.getClass();
                 RoomClient.disconnect();
                 function.invoke();
@@ -43,11 +44,11 @@ public final class MultiActionSupplier implements Function0 {
                 ((PlayerState) this.second).engine.release();
                 return KotlinUnit.INSTANCE;
             case 4:
-                ((MutableState2) this.first).setValue("");
-                ((MutableState2) this.second).setValue("");
+                ((MutableState) this.first).setValue("");
+                ((MutableState) this.second).setValue("");
                 return KotlinUnit.INSTANCE;
             default:
-                ((MutableState2) this.second).setValue(((CachedTitle) this.first).title);
+                ((MutableState) this.second).setValue(((CachedTitle) this.first).title);
                 return KotlinUnit.INSTANCE;
         }
     }

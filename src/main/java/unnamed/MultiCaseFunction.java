@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModelKt;
@@ -10,6 +11,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * caseIndex selects how owner, state and callback are cast. Any index above 2 takes the last case.
@@ -27,8 +29,8 @@ public final class MultiCaseFunction implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 GuessViewModel viewModel = (GuessViewModel) this.owner;
-                MutableState2 stepState = (MutableState2) this.state;
-                MutableState2 stepCallback = (MutableState2) this.callback;
+                MutableState stepState = (MutableState) this.state;
+                MutableState stepCallback = (MutableState) this.callback;
                 CardItem card = (CardItem) obj;
                 Intrinsics.checkNotNullParameter(card, "card");
                 // pageResults keeps at most one running job per normalized card id.
@@ -50,9 +52,9 @@ public final class MultiCaseFunction implements Function1 {
                     }
                     viewModel.emitMessage(GuessNotice.Kind.ADDED,
                             com.zhangcaixiong.benben.qq.R.string.guess_like_added, id);
-                    CoroutineContextOwner viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                     Dispatcher dispatcher = DispatcherHolder.DISPATCHER;
-                    map.put(normalized, CoroutineHelpers.launch(viewModelScope, IoDispatcher.IO, null,
+                    map.put(normalized, CoroutineLauncher.launch(viewModelScope, IoDispatcher.IO, null,
                             new GuessLikeContinuation(viewModel, application, card, normalized, null), 2));
                 }
                 // The step advances in both branches, right after the like is started; it does not
@@ -61,13 +63,13 @@ public final class MultiCaseFunction implements Function1 {
                 return KotlinUnit.INSTANCE;
             }
             case 1: {
-                CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.owner;
+                CoroutineScope coroutineContextOwner = (CoroutineScope) this.owner;
                 ModalSheetState modalSheetState = (ModalSheetState) this.state;
                 Function0 function0 = (Function0) this.callback;
                 float fFloatValue = ((Float) obj).floatValue();
                 // The handler built from the sheet state and callback runs if the launched settle
                 // job is cancelled.
-                CoroutineHelpers.launch(coroutineContextOwner, null, null, new ModalSettleToDismissCoroutine(modalSheetState, fFloatValue, null), 3)
+                CoroutineLauncher.launch(coroutineContextOwner, null, null, new ModalSettleToDismissCoroutine(modalSheetState, fFloatValue, null), 3)
                         .invokeOnCancelling(new CallbackFunction1(2, modalSheetState, function0));
                 return KotlinUnit.INSTANCE;
             }
@@ -81,7 +83,7 @@ public final class MultiCaseFunction implements Function1 {
                 NavArgJsonMapper navArgJsonMapper = new NavArgJsonMapper(3);
                 // The grid gets one item per list element. The key, type and content adapters all
                 // read the same list.
-                pageLoader.items(list.size(), new IndexedInvoker3(selectionItemKey, list), new ListElementAdapter(2, list, navArgJsonMapper), new ComposableLambda4(-1117249557, new SelectableItemContent(list, set, selectionSet), true));
+                pageLoader.items(list.size(), new IndexedInvoker3(selectionItemKey, list), new ListElementAdapter(2, list, navArgJsonMapper), NodeCacheUtil.composableLambdaInstance(-1117249557, new SelectableItemContent(list, set, selectionSet), true));
                 return KotlinUnit.INSTANCE;
             }
             default: {

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves several unrelated lambdas: caseId picks the body, and first and second must
@@ -32,7 +33,7 @@ public final class MultiCaseFunction0 implements Function0 {
                 AnnotatedText annotatedText = (AnnotatedText) this.second;
                 // With no handler, the text passed in is returned as it is.
                 if (handler != null) {
-                    SelectionSet<Function1<CursorHolder, KotlinUnit>> transformers = handler.transformers;
+                    SelectionSet<Function1<CursorHolder, Unit>> transformers = handler.transformers;
                     AnnotatedText annotatedText2;
                     // Transformers run in registration order, and each one sees the cursor as the
                     // previous one left it.
@@ -66,7 +67,7 @@ public final class MultiCaseFunction0 implements Function0 {
                 holder.value = IIooIIOOOOO.OOOOOOOOOOO(node, EmptyProviderHolder.EMPTY_PROVIDER);
                 return KotlinUnit.INSTANCE;
             case 3:
-                Function1<? super EventPayload, KotlinUnit> function1 = (Function1) this.first;
+                Function1<? super EventPayload, Unit> function1 = (Function1) this.first;
                 EventPayload event = (EventPayload) this.second;
                 function1.invoke(event);
                 return KotlinUnit.INSTANCE;
@@ -88,7 +89,7 @@ public final class MultiCaseFunction0 implements Function0 {
                     // instead of a mutated one.
                     LinkedHashMap linkedMap = DigitMapFactory.toLinkedMap(map);
                     linkedMap.remove(dockItem);
-                    iconPrefs.IIOOOOOOOOO(null, DigitMapFactory.toReadOnlyMap(linkedMap));
+                    iconPrefs.setValue(DigitMapFactory.toReadOnlyMap(linkedMap));
                     OoOolOoOOOO.IOOOOOOOOOO(applicationContext);
                     CustomIconStore.saveIcons(applicationContext);
                     File iconsDir = CustomIconStore.customIconsDir;

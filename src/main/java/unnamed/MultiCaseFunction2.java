@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class MultiCaseFunction2 implements Function1 {
     public final int caseIndex;
@@ -21,7 +22,7 @@ public final class MultiCaseFunction2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 NavOptions navOptions = (NavOptions) obj;
@@ -30,7 +31,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 navOptions.launchSingleTop = false;
                 FlagPair flagPair = new FlagPair();
                 flagPair.first = true;
-                KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+                Unit kotlinUnit2 = Unit.INSTANCE;
                 navOptions.launchSingleTop = flagPair.first;
                 navOptions.restoreState = flagPair.second;
                 return kotlinUnit;

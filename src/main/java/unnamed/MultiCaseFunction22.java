@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.rentalio.anime.data.AppSettings;
 import com.rentalio.anime.data.CommentApi;
 
@@ -20,7 +24,7 @@ public final class MultiCaseFunction22 implements Function2 {
         this.captured = obj;
     }
 
-    public MultiCaseFunction22(ValueSource valueSource, int i) {
+    public MultiCaseFunction22(State valueSource, int i) {
         this.classId = i;
         this.captured = valueSource;
     }
@@ -29,13 +33,13 @@ public final class MultiCaseFunction22 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                ((MutableState2) this.captured).setValue(new Pair2((CommentApi.Comment) obj, (Integer) obj2));
+                ((MutableState) this.captured).setValue(new Pair2((CommentApi.Comment) obj, (Integer) obj2));
                 return KotlinUnit.INSTANCE;
             case 1:
-                ValueSource valueSource = (ValueSource) this.captured;
-                ComposerOps composerOps = (ComposerOps) obj;
+                State valueSource = (State) this.captured;
+                Composer composerOps = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composerOps.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerOps.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int groupKey;
                     int labelRes;
                     // Only the exact value "side" picks the side label, and any other value, null
@@ -54,7 +58,7 @@ public final class MultiCaseFunction22 implements Function2 {
                 }
                 return KotlinUnit.INSTANCE;
             case 2:
-                ComposerOps composerOps2 = (ComposerOps) obj;
+                Composer composerOps2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The caller's flags are dropped, and the captured Modifier is passed with
                 // mixHash(1).
@@ -62,7 +66,7 @@ public final class MultiCaseFunction22 implements Function2 {
                 return KotlinUnit.INSTANCE;
             // Covers classId 3 and any higher value.
             default:
-                ComposerOps composerOps3 = (ComposerOps) obj;
+                Composer composerOps3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ThemeCenterScreenKt.ThemeBackgroundAddButton((Function0) this.captured, composerOps3, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.ui.player.InAppMiniPlayerKt;
 
 import kotlin.jvm.functions.Function2;
@@ -19,35 +20,35 @@ public final class MultiCaseFunction3 implements Function2 {
    public final Object invoke(Object receiver, Object argument) {
       switch (caseIndex) {
          case 0: {
-            ComposerOps composer = (ComposerOps) receiver;
+            Composer composer = (Composer) receiver;
             ActionButtonsKt.ObserveAndShowDialog(composer, CollectionUtilsKt.mixHash(1));
             return KotlinUnit.INSTANCE;
          }
          case 1: {
-            ComposerOps composer = (ComposerOps) receiver;
+            Composer composer = (Composer) receiver;
             int changed = ((Number) argument).intValue();
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               composer.skipCurrentGroup();
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               composer.skipToGroupEnd();
             }
             return KotlinUnit.INSTANCE;
          }
          case 2: {
-            ComposerOps composer = (ComposerOps) receiver;
+            Composer composer = (Composer) receiver;
             int changed = ((Number) argument).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                BottomSheetComposables.DragHandle(null, composer, 0);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
             return KotlinUnit.INSTANCE;
          }
          case 3: {
-            ComposerOps composer = (ComposerOps) receiver;
+            Composer composer = (Composer) receiver;
             int changed = ((Number) argument).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                BottomSheetComposables.DragHandle(null, composer, 0);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
             return KotlinUnit.INSTANCE;
          }
@@ -58,7 +59,7 @@ public final class MultiCaseFunction3 implements Function2 {
             return index + "_" + opt;
          }
          case 5: {
-            ComposerOps composer = (ComposerOps) receiver;
+            Composer composer = (Composer) receiver;
             InAppMiniPlayerKt.InAppMiniPlayer(composer, CollectionUtilsKt.mixHash(1));
             return KotlinUnit.INSTANCE;
          }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -16,9 +20,9 @@ public final class MultiCaseLambda implements Function2 {
             case 0:
                 CategoryFeed categoryFeed = (CategoryFeed) this.first;
                 Function0 function0 = (Function0) this.second;
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 int i = (Integer) obj2;
-                if (composerOps.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composerOps.shouldExecute((i & 3) != 2, i & 1)) {
                     String str = categoryFeed.error;
                     AttachRoomKt.showCommunityStatus(0, composerOps, str != null ? str : "", categoryFeed.errorCode, function0);
                 } else {
@@ -27,22 +31,22 @@ public final class MultiCaseLambda implements Function2 {
                 return KotlinUnit.INSTANCE;
             case 1:
                 SlotContent slotContent = (SlotContent) this.first;
-                ComposableLambda4 composableLambda4 = (ComposableLambda4) this.second;
-                ComposerOps composerOps2 = (ComposerOps) obj;
+                ComposableLambda composableLambda4 = (ComposableLambda) this.second;
+                Composer composerOps2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 slotContent.render(CollectionUtilsKt.mixHash(7), composableLambda4, composerOps2);
                 return KotlinUnit.INSTANCE;
             case 2:
-                ValueSource valueSource = (ValueSource) this.first;
+                State valueSource = (State) this.first;
                 List list = (List) this.second;
-                ComposerOps composerOps3 = (ComposerOps) obj;
+                Composer composerOps3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ProgressIndicatorKt.pulse(valueSource, list, composerOps3, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             default:
                 Function0 function02 = (Function0) this.second;
                 Modifier modifier = (Modifier) this.first;
-                ComposerOps composerOps4 = (ComposerOps) obj;
+                Composer composerOps4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CoinLogRow.InviteRewardPanel(CollectionUtilsKt.mixHash(1), composerOps4, modifier, function02);
                 return KotlinUnit.INSTANCE;

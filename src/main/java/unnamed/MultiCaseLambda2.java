@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class MultiCaseLambda2 implements Function2 {
     public final int variant;
@@ -23,7 +25,7 @@ public final class MultiCaseLambda2 implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.OooOOOOOOOO(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     DragHandleKt.DragHandle(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

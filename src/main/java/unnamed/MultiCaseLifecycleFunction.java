@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -31,9 +32,9 @@ public final class MultiCaseLifecycleFunction implements Function1 {
                 Function1 function1 = (Function1) this.callback;
                 return LifecycleEffectKt.lIOOOOOOOOO(lifecycleOwner, lifecycleResumePauseEffectScope, function1, (EffectScope) obj);
             case 1: {
-                MutableState2 ownerState = (MutableState2) this.owner;
-                MutableState2 stateValue = (MutableState2) this.state;
-                MutableState2 callbackState = (MutableState2) this.callback;
+                MutableState ownerState = (MutableState) this.owner;
+                MutableState stateValue = (MutableState) this.state;
+                MutableState callbackState = (MutableState) this.callback;
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
                 // The list must be non-null; it is handed together with all three states to
@@ -46,8 +47,8 @@ public final class MultiCaseLifecycleFunction implements Function1 {
             }
             default: {
                 Context context = (Context) this.owner;
-                MutableState2 flagState =
-                        (MutableState2) this.state;
+                MutableState flagState =
+                        (MutableState) this.state;
                 MutableIntState mutableIntState = (MutableIntState) this.callback;
                 String s = (String) obj;
                 Intrinsics.checkNotNullParameter(s, "msg");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.SearchHistory;
@@ -10,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Result;
 
 /**
  * caseId selects the body, and the meaning of arg0..arg2 differs for each case.
@@ -65,11 +67,11 @@ public final class MultiCaseSupplier implements Function0 {
         return KotlinUnit.INSTANCE;
       case 1:
         // The three states are read at call time into one snapshot.
-        return new ValueTriple<>(((MutableState2) this.arg0).getValue(), ((MutableState2) this.arg1).getValue(), ((MutableState2) this.arg2).getValue());
+        return new ValueTriple<>(((MutableState) this.arg0).getValue(), ((MutableState) this.arg1).getValue(), ((MutableState) this.arg2).getValue());
       default:
         Context context = (Context) this.arg0;
         CachedTitle title = (CachedTitle) this.arg1;
-        MutableState2 target = (MutableState2) this.arg2;
+        MutableState target = (MutableState) this.arg2;
         SearchHistory.HistoryEntry match = null;
         SearchHistory.INSTANCE.getClass();
         Iterator iterator = ((Iterable) SearchHistory.loadEntries(context)).iterator();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.List;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -27,13 +29,13 @@ public final class MultiLambda implements Function1 {
         switch (kind) {
             case 0: {
                 Function1 content = (Function1) first;
-                ValueSource itemsproducer = (ValueSource) second;
+                State itemsproducer = (State) second;
                 LazyListScope lazycolumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazycolumn, "$this$LazyColumn");
                 HeaderContent header = new HeaderContent(content);
                 // The header item uses the fixed key "__ungrouped__". LazyColumn keys must be
                 // unique, so no item key may equal it.
-                LazyListScope.item$default(lazycolumn, "__ungrouped__", new ComposableLambda4(2053480210, header, true), 2);
+                LazyListScope.item$default(lazycolumn, "__ungrouped__", NodeCacheUtil.composableLambdaInstance(2053480210, header, true), 2);
 
                 // The list is read once, and size and all three item lambdas share that same list.
                 List items = (List) itemsproducer.getValue();
@@ -43,7 +45,7 @@ public final class MultiLambda implements Function1 {
                 LazyItemsDsl.IndexedItemMapper keythunk = new LazyItemsDsl.IndexedItemMapper(keyProvider, items);
                 LazyItemsDsl.ItemIndexCallback typethunk1 = new LazyItemsDsl.ItemIndexCallback(items);
                 LazyItemsDsl.ListItemContent itemBody = new LazyItemsDsl.ListItemContent(items, content);
-                lazycolumn.items(size, keythunk, typethunk1, new ComposableLambda4(802480018, itemBody, true));
+                lazycolumn.items(size, keythunk, typethunk1, NodeCacheUtil.composableLambdaInstance(802480018, itemBody, true));
                 return KotlinUnit.INSTANCE;
             }
             case 1: {

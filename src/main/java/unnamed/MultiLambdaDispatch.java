@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /* Shared Function2 implementation; {@code kind}
  * selects which lambda body runs. */
@@ -19,7 +22,7 @@ public final class MultiLambdaDispatch implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BottomSheetComposables.DragHandle(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -28,7 +31,7 @@ public final class MultiLambdaDispatch implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     BottomSheetComposables.DragHandle(null, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -37,7 +40,7 @@ public final class MultiLambdaDispatch implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     BottomSheetComposables.DragHandle(null, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AppSettings;
@@ -18,7 +19,7 @@ public final class MultiStepAction implements Function0 {
         this.extra = obj2;
     }
 
-    public MultiStepAction(Context context, MutableState2 mutableState) {
+    public MultiStepAction(Context context, MutableState mutableState) {
         this.caseId = 1;
         this.extra = context;
         this.target = mutableState;
@@ -28,7 +29,7 @@ public final class MultiStepAction implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                ((MutableState2) this.target).setValue(null);
+                ((MutableState) this.target).setValue(null);
                 Dispatcher2.navigate((NavController) this.extra, "login?verifyEmail=true");
                 return KotlinUnit.INSTANCE;
             case 1:
@@ -36,7 +37,7 @@ public final class MultiStepAction implements Function0 {
                 AdManager.instance.getClass();
                 AdManager.recordInterstitialShown(context);
                 float[] fArr = PlayerScreenKt.speedSteps;
-                ((MutableState2) this.target).setValue(Boolean.TRUE);
+                ((MutableState) this.target).setValue(Boolean.TRUE);
                 return KotlinUnit.INSTANCE;
             case 2:
                 Context context2 = (Context) this.target;
@@ -49,8 +50,8 @@ public final class MultiStepAction implements Function0 {
                 }
                 return KotlinUnit.INSTANCE;
             default:
-                ((MutableState2) this.target).setValue(Boolean.FALSE);
-                ((MutableState2) this.extra).setValue(Boolean.TRUE);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
+                ((MutableState) this.extra).setValue(Boolean.TRUE);
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,7 +19,7 @@ public final class MultiStepAction2 implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int n = this.step;
-        ComposerOps composerOps = (ComposerOps)object;
+        Composer composerOps = (Composer)object;
         ((Integer)object2).intValue();
         switch (n) {
             default: {

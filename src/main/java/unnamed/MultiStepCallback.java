@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callback chosen by classId. subject and payload are cast differently in each case.
@@ -50,7 +53,7 @@ public final class MultiStepCallback implements Function1 {
             }
             case 2: {
                 Function1 function1 = (Function1) this.subject;
-                ValueSource text = (MutableState2) this.payload;
+                State text = (MutableState) this.payload;
                 Intrinsics.checkNotNullParameter((Tag) obj, "$this$KeyboardActions");
                 // Blank input is ignored. Otherwise the trimmed text is passed on.
                 if (!StringNumberConversions.isBlank((String) text.getValue())) {
@@ -68,16 +71,16 @@ public final class MultiStepCallback implements Function1 {
                 return KotlinUnit.INSTANCE;
             }
             case 4: {
-                CoroutineContextOwner scope = (CoroutineContextOwner) this.subject;
+                CoroutineScope scope = (CoroutineScope) this.subject;
                 Animatable3 animatable = (Animatable3) this.payload;
                 EffectScope effectScope = (EffectScope) obj;
                 // UNDISPATCHED starts the runner on the current thread up to its first suspension.
-                CoroutineHelpers.launch(scope, null, LaunchStart.UNDISPATCHED, new Animatable3.Runner(animatable, null), 1);
+                CoroutineLauncher.launch(scope, null, LaunchStart.UNDISPATCHED, new Animatable3.Runner(animatable, null), 1);
                 return new Animatable3.Result();
             }
             default: {
                 UserProfileViewModel userProfileViewModel = (UserProfileViewModel) this.subject;
-                MutableState2 mutableState2 = (MutableState2) this.payload;
+                MutableState mutableState2 = (MutableState) this.payload;
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "coverUrl");
                 // The flag is set to false before the update. A null profile is passed on as null.

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class MultiTaskFunction implements Function1 {
     public final int variant;

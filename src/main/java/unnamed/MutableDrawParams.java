@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class MutableDrawParams implements GraphicsLayerScope {
    public float rotation;
    public float translationY;

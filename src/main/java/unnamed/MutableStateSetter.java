@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 public final class MutableStateSetter implements Function1 {
     public final int mode;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public MutableStateSetter(int mode, MutableState2 state) {
+    public MutableStateSetter(int mode, MutableState state) {
         this.mode = mode;
         this.state = state;
     }

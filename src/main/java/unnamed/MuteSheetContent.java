@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,10 +31,10 @@ public final class MuteSheetContent implements Function3 {
     public final LongValue selectedDuration;
     public final Function0 onBack;
     public final Function0 onDismiss;
-    public final MutableState2 durationState;
+    public final MutableState durationState;
     public final Function2 onConfirm;
 
-    public MuteSheetContent(Function0 onDismiss, String initialText, String defaultText, LongValue selectedDuration, MutableState2 durationState, Function0 onBack, Function2 onConfirm) {
+    public MuteSheetContent(Function0 onDismiss, String initialText, String defaultText, LongValue selectedDuration, MutableState durationState, Function0 onBack, Function2 onConfirm) {
         this.onDismiss = onDismiss;
         this.initialText = initialText;
         this.defaultText = defaultText;
@@ -39,30 +47,30 @@ public final class MuteSheetContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SheetColumnScope scope = (SheetColumnScope) obj;
-        ComposerOps composer = (ComposerOps) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // The scope must be non-null. A null scope makes checkNotNullParameter throw before
         // anything is emitted.
         ParameterChecks.checkNotNullParameter(scope, "$this$AppBottomSheet");
         // The body runs only when the composer says these inputs need it. Otherwise skipToGroupEnd
         // below keeps the slot table in step without emitting anything.
-        if (composer.shouldExecute(changed & 1, ((changed & 17) != 16))) {
-            UiModifier modifier = UiModifier.Companion.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+        if (composer.shouldExecute(((changed & 17) != 16), changed & 1)) {
+            Modifier modifier = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             float horizontalPadding = 16;
             // Adds 16 of horizontal padding, then further vertical insets on top of the full-width
             // modifier.
-            UiModifier columnModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingSymmetricDefault(fullWidth, horizontalPadding, 0.0f, 2), 0.0f, 6, 0.0f, horizontalPadding, 5);
-            Arrangements.VerticalArrangement top = Arrangements.TOP;
-            AlignmentSpecs.HorizontalAlignmentSpec start = AlignmentProvider.Alignments.START;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+            Modifier columnModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingSymmetricDefault(fullWidth, horizontalPadding, 0.0f, 2), 0.0f, 6, 0.0f, horizontalPadding, 5);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             // The compound key hash identifies this node's position in the composition and is
             // stored on the node as its key hash.
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeTree.COMPANION.getClass();
-            LayoutNodes.LayoutFactory constructor = NodeTree.Companion.CONSTRUCTOR;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node cannot be created or reused without an applier. invalidApplier throws, so the
             // throw null after it is never reached.
             if (composer.getApplier() == null) {
@@ -77,25 +85,25 @@ public final class MuteSheetContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeTree.Companion.SetMeasurePolicy setMeasurePolicy = NodeTree.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Node attributes are written in a fixed order: measure policy, locals, key hash, an
             // active check, then modifier. The same order is repeated for every node in this
             // method.
             ComposerWriter.set(composer, columnPolicy, setMeasurePolicy);
-            NodeTree.Companion.SetLocals setLocals = NodeTree.Companion.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composer, locals, setLocals);
-            NodeTree.Companion.SetKeyHash setKeyHash = NodeTree.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composer, Integer.valueOf(hashCode), setKeyHash);
-            NodeTree.Companion.CheckActiveAction checkActive = NodeTree.Companion.CHECK_ACTIVE;
+            Function1 checkActive = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.reconcile(composer, checkActive);
-            NodeTree.Companion.SetModifier setModifier = NodeTree.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composer, materialized, setModifier);
 
             // Header box with the sheet icon
-            BoxMeasurePolicy headerPolicy = BoxLayouts.boxMeasurePolicy(AlignmentProvider.Alignments.CENTER_LEFT, false);
+            MeasurePolicy headerPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int headerHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap headerLocals = composer.getCurrentLocals();
-            UiModifier headerModifier = ModifierMaterializer.materialize(composer, modifier);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -128,10 +136,10 @@ public final class MuteSheetContent implements Function3 {
             TextComposables.text(SpacedStrings.stringAfterSpacer(horizontalPadding, R.string.community_mute_duration, composer, composer, modifier), null, ((AppColors) composer.consume(colorsLocal)).textPrimary, ComposeUnits.sp(13), FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
 
             // Duration options, laid out three per row
-            ColumnMeasurePolicy optionsPolicy = ColumnLayouts.columnMeasurePolicy(SpacedArrangements.spacedColumnArrangement(modifier, smallSpacing, composer, smallSpacing), start, composer, 6);
+            MeasurePolicy optionsPolicy = ColumnLayouts.columnMeasurePolicy(SpacedArrangements.spacedColumnArrangement(modifier, smallSpacing, composer, smallSpacing), start, composer, 6);
             int optionsHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap optionsLocals = composer.getCurrentLocals();
-            UiModifier optionsModifier = ModifierMaterializer.materialize(composer, modifier);
+            CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier optionsModifier = ModifierMaterializer.materialize(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -157,13 +165,13 @@ public final class MuteSheetContent implements Function3 {
             int i = 0;
             AlignmentSpecs.VerticalAlignmentSpec centerVertically;
             LongValue selected;
-            ComposerOps.Companion.EmptyValue empty;
+            Object empty;
             // The loop assigns selected, empty and centerVertically before its exit check so they
             // are set even when DURATIONS is empty, because the field, button and confirm code
             // after the loop reads all three.
             while (true) {
                 selected = selectedDuration;
-                empty = ComposerOps.Companion.EMPTY;
+                empty = Composer.Companion.getEmpty();
                 centerVertically = AlignmentProvider.Alignments.CENTER_VERTICALLY;
                 if (i >= size) {
                     break;
@@ -171,12 +179,12 @@ public final class MuteSheetContent implements Function3 {
                 Object row = rows.get(i);
                 i++;
                 List rowDurations = (List) row;
-                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(smallSpacing), centerVertically, composer, 6);
+                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(smallSpacing), centerVertically, composer, 6);
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalsMap rowLocals = composer.getCurrentLocals();
-                UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
-                NodeTree.COMPANION.getClass();
-                LayoutNodes.LayoutFactory rowConstructor = NodeTree.Companion.CONSTRUCTOR;
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposerErrors.invalidApplier();
                     throw null;
@@ -187,11 +195,11 @@ public final class MuteSheetContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerWriter.set(composer, rowPolicy, NodeTree.Companion.SET_MEASURE_POLICY);
-                ComposerWriter.set(composer, rowLocals, NodeTree.Companion.SET_LOCALS);
-                ComposerWriter.set(composer, rowHash, NodeTree.Companion.SET_KEY_HASH);
-                ComposerWriter.reconcile(composer, NodeTree.Companion.CHECK_ACTIVE);
-                ComposerWriter.set(composer, rowModifier, NodeTree.Companion.SET_MODIFIER);
+                ComposerWriter.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerWriter.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerWriter.set(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerWriter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerWriter.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(1057461079);
                 for (Number number : (List<Number>) rowDurations) {
                     long minutes = number.longValue();
@@ -235,7 +243,7 @@ public final class MuteSheetContent implements Function3 {
                     // the slot is still empty. Otherwise the remembered instance is reused across
                     // recompositions.
                     boolean minutesChanged = composer.changed(minutes);
-                    Object onSelect = composer.getRememberedValue();
+                    Object onSelect = composer.rememberedValue();
                     if (minutesChanged || onSelect == empty) {
                         onSelect = new SelectDurationAction(minutes, selected);
                         composer.updateRememberedValue(onSelect);
@@ -253,17 +261,17 @@ public final class MuteSheetContent implements Function3 {
 
             // Input box for a custom duration
             Spacers.spacer(composer, SizeModifiers.height(modifier, horizontalPadding));
-            UiModifier fieldWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier fieldWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             float mediumSpacing = 10;
-            UiModifier fieldBackground = ComposeUnits.background(ClipModifiers.clip(fieldWidth, RoundedShapes.rounded(mediumSpacing)), FieldColors.fieldBackground(composer), BasicShapes.RECTANGLE);
+            Modifier fieldBackground = ComposeUnits.background(ClipModifiers.clip(fieldWidth, RoundedShapes.rounded(mediumSpacing)), FieldColors.fieldBackground(composer), BasicShapes.RECTANGLE);
             float innerPadding = 12;
-            UiModifier fieldModifier = PaddingModifiers.paddingSymmetric(fieldBackground, innerPadding, mediumSpacing);
-            BoxMeasurePolicy fieldPolicy = BoxLayouts.boxMeasurePolicy(AlignmentProvider.Alignments.TOP_LEFT, false);
+            Modifier fieldModifier = PaddingModifiers.paddingSymmetric(fieldBackground, innerPadding, mediumSpacing);
+            MeasurePolicy fieldPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int fieldHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap fieldLocals = composer.getCurrentLocals();
-            UiModifier fieldMaterialized = ModifierMaterializer.materialize(composer, fieldModifier);
-            NodeTree.COMPANION.getClass();
-            LayoutNodes.LayoutFactory fieldConstructor = NodeTree.Companion.CONSTRUCTOR;
+            CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
+            Modifier fieldMaterialized = ModifierMaterializer.materialize(composer, fieldModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 fieldConstructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -274,19 +282,19 @@ public final class MuteSheetContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeTree.Companion.SetMeasurePolicy fieldSetMeasurePolicy = NodeTree.Companion.SET_MEASURE_POLICY;
+            Function2 fieldSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.set(composer, fieldPolicy, fieldSetMeasurePolicy);
-            NodeTree.Companion.SetLocals fieldSetLocals = NodeTree.Companion.SET_LOCALS;
+            Function2 fieldSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composer, fieldLocals, fieldSetLocals);
-            NodeTree.Companion.SetKeyHash fieldSetKeyHash = NodeTree.Companion.SET_KEY_HASH;
+            Function2 fieldSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composer, Integer.valueOf(fieldHash), fieldSetKeyHash);
-            NodeTree.Companion.CheckActiveAction fieldCheckActive = NodeTree.Companion.CHECK_ACTIVE;
+            Function1 fieldCheckActive = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.reconcile(composer, fieldCheckActive);
-            NodeTree.Companion.SetModifier fieldSetModifier = NodeTree.Companion.SET_MODIFIER;
+            Function2 fieldSetModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composer, fieldMaterialized, fieldSetModifier);
             // The field shows the current text of durationState, and edits are written back
             // through the remembered handler.
-            MutableState2 state = this.durationState;
+            MutableState state = this.durationState;
             String value = (String) state.getValue();
             Object defaultStyle = TextStyleSpec.DEFAULT;
             CompositionLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
@@ -295,8 +303,8 @@ public final class MuteSheetContent implements Function3 {
             TextStyleSpec textStyle = new TextStyleSpec(textColor, textSize, null, null, 0L, null, null, 0, 0, 0L, 16777212);
             long cursorColor = ((ThemePalette) composer.consume(ThemeLocals.LOCAL_PALETTE)).contentColor;
             SolidBrush cursorBrush = new SolidBrush(cursorColor);
-            UiModifier textFieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            Object onValueChange = composer.getRememberedValue();
+            Modifier textFieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Object onValueChange = composer.rememberedValue();
             // The text-change handler is remembered only on first composition, so it stays bound
             // to the durationState instance seen then. Unlike the confirm handler, it is not
             // rebuilt when that state changes.
@@ -310,12 +318,12 @@ public final class MuteSheetContent implements Function3 {
 
             // Cancel and confirm buttons
             Spacers.spacer(composer, SizeModifiers.height(modifier, largeSpacing));
-            Arrangements.SpacedArrangement buttonSpacing = Arrangements.spacedBy(mediumSpacing);
-            UiModifier buttonsWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            RowMeasurePolicy buttonsPolicy = RowLayouts.rowMeasurePolicy(buttonSpacing, centerVertically, composer, 6);
+            Arrangement.HorizontalOrVertical buttonSpacing = Arrangements.spacedBy(mediumSpacing);
+            Modifier buttonsWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            MeasurePolicy buttonsPolicy = RowLayouts.rowMeasurePolicy(buttonSpacing, centerVertically, composer, 6);
             int buttonsHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap buttonsLocals = composer.getCurrentLocals();
-            UiModifier buttonsModifier = ModifierMaterializer.materialize(composer, buttonsWidth);
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsModifier = ModifierMaterializer.materialize(composer, buttonsWidth);
             if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -337,13 +345,13 @@ public final class MuteSheetContent implements Function3 {
             // spacing.
             SheetButtons.button(48, composer, RowWeights.weight(1.0f), cancelText, onBack, false);
             String confirmText = StringResources.get(composer, R.string.community_mute_confirm);
-            UiModifier confirmModifier = RowWeights.weight(1.0f);
+            Modifier confirmModifier = RowWeights.weight(1.0f);
             Function2 confirm = this.onConfirm;
             // The confirm handler is keyed on the onConfirm instance. It captures selectedDuration
             // and durationState, so confirming reads their values at click time, not at
             // composition time.
             boolean confirmChanged = composer.changedInstance(confirm);
-            Object onConfirmClick = composer.getRememberedValue();
+            Object onConfirmClick = composer.rememberedValue();
             if (confirmChanged || onConfirmClick == empty) {
                 onConfirmClick = new ConfirmMuteAction(confirm, selected, state);
                 composer.updateRememberedValue(onConfirmClick);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface Mutex2 {
     BinaryMarker<Object, Mutex2> getOnLock();
 
@@ -7,7 +10,7 @@ public interface Mutex2 {
 
     boolean isLocked();
 
-    Object lock(Object owner, CoroutineContinuation<? super KotlinUnit> coroutineContinuation);
+    Object lock(Object owner, Continuation<? super Unit> coroutineContinuation);
 
     boolean tryLock(Object owner);
 

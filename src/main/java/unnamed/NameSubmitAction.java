@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import com.rentalio.anime.data.MessageParser;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NameSubmitAction implements Function1 {
-    public final MutableState2<List<MessageParser.Message2>> itemsState;
-    public final MutableState2<MessageParser.MessageState> loadState;
-    public final Function1<String, KotlinUnit> onNameChosen;
-    public final CoroutineContextOwner store;
+    public final MutableState<List<MessageParser.Message2>> itemsState;
+    public final MutableState<MessageParser.MessageState> loadState;
+    public final Function1<String, Unit> onNameChosen;
+    public final CoroutineScope store;
     public final MessageParser.Message2 message;
 
-    public NameSubmitAction(MessageParser.Message2 message, Function1<? super String, KotlinUnit> onNameChosen, CoroutineContextOwner store, MutableState2<List<MessageParser.Message2>> itemsState, MutableState2<MessageParser.MessageState> loadState) {
+    public NameSubmitAction(MessageParser.Message2 message, Function1<? super String, Unit> onNameChosen, CoroutineScope store, MutableState<List<MessageParser.Message2>> itemsState, MutableState<MessageParser.MessageState> loadState) {
         this.message = message;
-        this.onNameChosen = (Function1<String, KotlinUnit>) onNameChosen;
+        this.onNameChosen = (Function1<String, Unit>) onNameChosen;
         this.store = store;
         this.itemsState = itemsState;
         this.loadState = loadState;

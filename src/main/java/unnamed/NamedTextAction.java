@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public final class NamedTextAction implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposerOps composer = (ComposerOps) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 of level is forced on before mixing into the changed flags.
         int changed = CollectionUtilsKt.mixHash(level | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
@@ -22,7 +23,7 @@ public final class NavComposableLambda implements Function4 {
         // Otherwise render receives the same instances across recompositions.
         boolean changed = composer.changed(navController);
         Object remembered = composer.rememberedValue();
-        Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || remembered == empty) {
             remembered = new NavCallbackLambda(navController, 0);
             composer.updateRememberedValue(remembered);

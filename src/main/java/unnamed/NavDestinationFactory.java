@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
 
 public final class NavDestinationFactory {
     // Bit 2 of the mask selects the empty default for the argument list.
-    public static void addDestination$default(NavGraphBuilder navGraphBuilder, String str, List arguments, ComposableLambda4 content, int i) {
+    public static void addDestination$default(NavGraphBuilder navGraphBuilder, String str, List arguments, ComposableLambda content, int i) {
         Iterable emptyList = EmptyList.INSTANCE;
         List argumentList = (i & 2) != 0 ? (List) emptyList : arguments;
         NavigatorRegistry provider = navGraphBuilder.provider;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NavFadeAction implements Function2 {
-    public final CoroutineContextOwner scope;
+    public final CoroutineScope scope;
     public final FloatSource targetAlpha;
     public final NavEntry toEntry;
 
-    public NavFadeAction(CoroutineContextOwner scope, FloatSource targetAlpha, NavEntry toEntry) {
+    public NavFadeAction(CoroutineScope scope, FloatSource targetAlpha, NavEntry toEntry) {
         this.scope = scope;
         this.targetAlpha = targetAlpha;
         this.toEntry = toEntry;
@@ -19,7 +20,7 @@ public final class NavFadeAction implements Function2 {
         // argument throws ClassCastException.
         float floatValue = (Float) p1;
         ((Float) p2).getClass();
-        CoroutineHelpers.launch(this.scope, null, null, new NavHostFadeJob(floatValue, this.targetAlpha, this.toEntry, null), 3);
+        CoroutineLauncher.launch(this.scope, null, null, new NavHostFadeJob(floatValue, this.targetAlpha, this.toEntry, null), 3);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 
 public final class NavGraphContent implements Function4 {
@@ -17,7 +18,7 @@ public final class NavGraphContent implements Function4 {
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         FlowScope $this$composable = (FlowScope) o;
         BackStackEntry it = (BackStackEntry) o1;
-        ComposerOps $composer = (ComposerOps) o2;
+        Composer $composer = (Composer) o2;
         ((Integer) o3).intValue();
         NullChecks.checkNotNullParameter($this$composable, "$this$composable");
         NullChecks.checkNotNullParameter(it, "it");

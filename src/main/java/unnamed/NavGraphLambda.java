@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class holds several unrelated lambda bodies. caseId selects the body, and any id other than

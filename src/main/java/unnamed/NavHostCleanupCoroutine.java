@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "androidx.navigation.compose.NavHostKt$NavHost$33$1", f = "NavHost.kt", l = {}, m = "invokeSuspend")
 public final class NavHostCleanupCoroutine extends ContinuationLambda implements Function2 {
@@ -11,27 +17,27 @@ public final class NavHostCleanupCoroutine extends ContinuationLambda implements
     public final ContextDerived navController;
     public final BackStackEntry backStackEntry;
     public final MutableKeyFloatMap<String> entryValues;
-    public final ValueSource<List<BackStackEntry>> visibleEntries;
+    public final State<List<BackStackEntry>> visibleEntries;
     public final TransitionNavigator navigator;
 
-    public NavHostCleanupCoroutine(EntryTransition<BackStackEntry> transition, ContextDerived navController, BackStackEntry backStackEntry, MutableKeyFloatMap<String> entryValues, ValueSource<? extends List<BackStackEntry>> visibleEntries, TransitionNavigator navigator, CoroutineContinuation<? super NavHostCleanupCoroutine> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public NavHostCleanupCoroutine(EntryTransition<BackStackEntry> transition, ContextDerived navController, BackStackEntry backStackEntry, MutableKeyFloatMap<String> entryValues, State<? extends List<BackStackEntry>> visibleEntries, TransitionNavigator navigator, Continuation<? super NavHostCleanupCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.transition = transition;
         this.navController = navController;
         this.backStackEntry = backStackEntry;
         this.entryValues = entryValues;
-        this.visibleEntries = (ValueSource<List<BackStackEntry>>) (ValueSource) visibleEntries;
+        this.visibleEntries = (State<List<BackStackEntry>>) (State) visibleEntries;
         this.navigator = navigator;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new NavHostCleanupCoroutine(this.transition, this.navController, this.backStackEntry, this.entryValues, this.visibleEntries, this.navigator, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new NavHostCleanupCoroutine(this.transition, this.navController, this.backStackEntry, this.entryValues, this.visibleEntries, this.navigator, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((NavHostCleanupCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((NavHostCleanupCoroutine) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class NavHostContentLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         FlowScope $this$composable = (FlowScope) obj;
         RouteEntry it = (RouteEntry) obj2;
-        ComposerOps $composer = (ComposerOps) obj3;
+        Composer $composer = (Composer) obj3;
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         ContextDerived navigator = this.navigator;
@@ -30,7 +31,7 @@ public final class NavHostContentLambda implements Function4 {
         Object firstAction = $composer.rememberedValue();
         // Empty means this slot has no stored value yet, so the callback is built on the first
         // pass.
-        ComposerOps.Companion.EmptyMarker empty = ComposerOps.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // The six remember blocks depend on order. Each rememberedValue call pairs with the value
         // stored at the same position, so reordering, adding or removing blocks mismatches the
         // callbacks.

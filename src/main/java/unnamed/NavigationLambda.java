@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,37 +34,37 @@ public final class NavigationLambda implements Function1 {
                     ItemContentLambda5 pipelineContent = new ItemContentLambda5(2, viewModel, onPipeline);
                     // Each item has a fixed string key and its own fixed number for its composable
                     // lambda; both must stay distinct across sections.
-                    LazyRowScope.addItem(scope, "pipeline", new ComposableLambda4(1837694834, pipelineContent, true), 2);
+                    LazyRowScope.addItem(scope, "pipeline", NodeCacheUtil.composableLambdaInstance(1837694834, pipelineContent, true), 2);
                     ConfigItemContent configContent = new ConfigItemContent(0, viewModel, function);
-                    LazyRowScope.addItem(scope, "config", new ComposableLambda4(-1369421605, configContent, true), 2);
+                    LazyRowScope.addItem(scope, "config", NodeCacheUtil.composableLambdaInstance(-1369421605, configContent, true), 2);
                     ColorPaletteBuilder colorPaletteBuilder = new ColorPaletteBuilder(0, viewModel, function);
-                    LazyRowScope.addItem(scope, "home", new ComposableLambda4(1590171962, colorPaletteBuilder, true), 2);
+                    LazyRowScope.addItem(scope, "home", NodeCacheUtil.composableLambdaInstance(1590171962, colorPaletteBuilder, true), 2);
                     ScreenContentLambda6 screenContentLambda6 = new ScreenContentLambda6(1, viewModel, function);
-                    LazyRowScope.addItem(scope, "categories", new ComposableLambda4(254798233, screenContentLambda6, true), 2);
+                    LazyRowScope.addItem(scope, "categories", NodeCacheUtil.composableLambdaInstance(254798233, screenContentLambda6, true), 2);
                     SearchItemContent searchContent = new SearchItemContent(0, viewModel, function);
-                    LazyRowScope.addItem(scope, "search", new ComposableLambda4(-1080575496, searchContent, true), 2);
+                    LazyRowScope.addItem(scope, "search", NodeCacheUtil.composableLambdaInstance(-1080575496, searchContent, true), 2);
                     FilteredItemContent filteredContent = new FilteredItemContent(0, viewModel, function);
-                    LazyRowScope.addItem(scope, "filtered", new ComposableLambda4(1879018071, filteredContent, true), 2);
+                    LazyRowScope.addItem(scope, "filtered", NodeCacheUtil.composableLambdaInstance(1879018071, filteredContent, true), 2);
                     // Unlike the sections around it, this one also gets onPipeline.
                     StepCardContent2 stepCardContent2 = new StepCardContent2(viewModel, function, onPipeline, 1);
-                    LazyRowScope.addItem(scope, "detail", new ComposableLambda4(543644342, stepCardContent2, true), 2);
+                    LazyRowScope.addItem(scope, "detail", NodeCacheUtil.composableLambdaInstance(543644342, stepCardContent2, true), 2);
                     RelatedItemContent relatedContent = new RelatedItemContent(2, viewModel, function);
-                    LazyRowScope.addItem(scope, "related", new ComposableLambda4(-791729387, relatedContent, true), 2);
+                    LazyRowScope.addItem(scope, "related", NodeCacheUtil.composableLambdaInstance(-791729387, relatedContent, true), 2);
                     PlayItemContent playContent = new PlayItemContent(viewModel, function, onPipeline);
-                    LazyRowScope.addItem(scope, "play", new ComposableLambda4(-2127103116, playContent, true), 2);
+                    LazyRowScope.addItem(scope, "play", NodeCacheUtil.composableLambdaInstance(-2127103116, playContent, true), 2);
                     DanmuItemContent danmuContent = new DanmuItemContent(viewModel, function);
-                    LazyRowScope.addItem(scope, "danmu", new ComposableLambda4(832490451, danmuContent, true), 2);
+                    LazyRowScope.addItem(scope, "danmu", NodeCacheUtil.composableLambdaInstance(832490451, danmuContent, true), 2);
                     CustomItemContent customContent = new CustomItemContent(1, viewModel, function);
-                    LazyRowScope.addItem(scope, "custom", new ComposableLambda4(-818893735, customContent, true), 2);
+                    LazyRowScope.addItem(scope, "custom", NodeCacheUtil.composableLambdaInstance(-818893735, customContent, true), 2);
                     // tail uses a shared prebuilt item and stays the last entry.
                     LazyRowScope.addItem(scope, "tail", AnimationSpecs3.tailItem, 2);
                     return UnitValue.INSTANCE;
                 }
             default:
                 {
-                    MutableState2 selectedState = (MutableState2) this.first;
-                    ReadableState lockedState = (MutableState2) this.second;
-                    MutableState2 valueState = (MutableState2) this.third;
+                    MutableState selectedState = (MutableState) this.first;
+                    State lockedState = (MutableState) this.second;
+                    MutableState valueState = (MutableState) this.third;
                     ChoiceItem item = (ChoiceItem) obj;
                     NullChecks.checkParameter(item, "it");
                     // The selection is always recorded, but the value is copied only while

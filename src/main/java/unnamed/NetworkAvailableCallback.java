@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
+import kotlin.Unit;
 
 /**
  * Resumes the continuation on the first network that becomes available.
@@ -17,14 +18,14 @@ public final class NetworkAvailableCallback extends ConnectivityManager.NetworkC
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onAvailable(Network network) {
-        StringFogHolder fog = StringFogHolder.INSTANCE;
+        com.github.megatronking.stringfog.xor.StringFogImpl fog = StringFogHolder.INSTANCE;
         Intrinsics.checkNotNullParameter(network, fog.decrypt(new byte[]{104, 67, 15, 21, 93, 52, -70}, new byte[]{6, 38, 123, 98, 50, 70, -47, 7}));
         ConnectivityManager cm = this.connectivityManager;
         try {
             // Unregisters before resuming so later callbacks for this registration stop; a failure
             // goes to ResultKt.throwOnFailure.
             cm.unregisterNetworkCallback(this);
-            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+            Unit kotlinUnit = Unit.INSTANCE;
         } catch (Throwable th) {
             ResultKt.throwOnFailure(th);
         }

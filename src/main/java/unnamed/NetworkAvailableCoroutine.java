@@ -3,29 +3,34 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine started when the network comes back. It never suspends and always returns
  * Unit.
  */
-@CoroutineDebugInfo(c = "com.rentalio.anime.download.DownloadManager$handleNetworkAvailable$1", f = "DownloadManager.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.download.DownloadManager$handleNetworkAvailable$1", f = "DownloadManager.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class NetworkAvailableCoroutine extends ContinuationLambda implements Function2 {
     public final Context appContext;
 
-    public NetworkAvailableCoroutine(Context appContext, CoroutineContinuation<? super NetworkAvailableCoroutine> completion) {
-        super(2, (CoroutineContinuation) completion);
+    public NetworkAvailableCoroutine(Context appContext, Continuation<? super NetworkAvailableCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.appContext = appContext;
     }
 
     // Builds a fresh instance per launch, so each run has its own continuation state.
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> completion) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new NetworkAvailableCoroutine(this.appContext, (CoroutineContinuation) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new NetworkAvailableCoroutine(this.appContext, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NetworkAvailableCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((NetworkAvailableCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

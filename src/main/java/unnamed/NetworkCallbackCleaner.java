@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import com.rentalio.anime.data.RoomClient;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class NetworkCallbackCleaner implements Function1 {
    public final ConnectivityManager connectivityManager;
@@ -27,7 +28,7 @@ public final class NetworkCallbackCleaner implements Function1 {
          // Android throws if the callback is not currently registered. The catch keeps a repeated
          // cleanup from escaping to the caller.
          connectivityManager.unregisterNetworkCallback(callback);
-         KotlinUnit unit = KotlinUnit.INSTANCE;
+         Unit unit = Unit.INSTANCE;
       } catch (Throwable e) {
          // Failures while unregistering are captured and dropped.
          ResultUtils.createFailure(e);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.ConnectivityManager;
+import kotlin.Unit;
 
 public final class NetworkCallbackDisposable implements Disposable3 {
     public final boolean callbackRegistered;
@@ -18,7 +19,7 @@ public final class NetworkCallbackDisposable implements Disposable3 {
         if (this.callbackRegistered) {
             try {
                 this.connectivityManager.unregisterNetworkCallback(this.networkCallback);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
             } catch (Throwable th) {
                 llloIloOOOO.OOOOOOOOOOO(th);
             }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 public final class NetworkStatusKt {
-    public static final ObservableState collectNetworkStatus(UiComposer $composer) {
+    public static final State collectNetworkStatus(Composer $composer) {
         Context context = ((Context) $composer.consume(AndroidLocals.localContext)).getApplicationContext();
         boolean invalid$iv = $composer.changed(context);
         Object it$iv = $composer.rememberedValue();
-        ComposerEmpty empty = UiComposer.Companion.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (invalid$iv || it$iv == empty) {
             Object provider;
             try {
@@ -23,7 +27,7 @@ public final class NetworkStatusKt {
             } catch (Throwable th) {
                 provider = ResultSupport.createFailure(th);
             }
-            it$iv = (ConnectivityManager) (provider instanceof ResultBox.Failure ? null : provider);
+            it$iv = (ConnectivityManager) (provider instanceof Result.Failure ? null : provider);
             $composer.updateRememberedValue(it$iv);
         }
         ConnectivityManager connectivityManager = (ConnectivityManager) it$iv;
@@ -45,12 +49,12 @@ public final class NetworkStatusKt {
                 } catch (Throwable th2) {
                     obj = ResultSupport.createFailure(th2);
                 }
-                connected = (Boolean) (obj instanceof ResultBox.Failure ? Boolean.TRUE : obj);
+                connected = (Boolean) (obj instanceof Result.Failure ? Boolean.TRUE : obj);
             }
             currentValue = StateFactory.mutableStateOf(connected);
             $composer.updateRememberedValue(currentValue);
         }
-        ObservableState hasInternet = (ObservableState) currentValue;
+        MutableState hasInternet = (MutableState) currentValue;
         boolean invalid$iv3 = $composer.changedInstance(connectivityManager) | $composer.changed(hasInternet);
         Object effect = $composer.rememberedValue();
         if (invalid$iv3 || effect == empty) {

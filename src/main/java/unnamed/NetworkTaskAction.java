@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 
 import okhttp3.OkHttpClient;
+import kotlin.Unit;
 
 public final class NetworkTaskAction implements Function0 {
     public final int phase;

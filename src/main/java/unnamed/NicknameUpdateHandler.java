@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NicknameUpdateHandler implements Function1 {
     public final int branch;
     public final Object owner;
-    public final MutableState2 stateFlag;
+    public final MutableState stateFlag;
     public final Object callback;
 
-    public NicknameUpdateHandler(CoroutineScope2 coroutineScope2, MutableState2 mutableState2, Function1 function1) {
+    public NicknameUpdateHandler(CoroutineScope coroutineScope2, MutableState mutableState2, Function1 function1) {
         this.branch = 1;
         this.owner = coroutineScope2;
         this.stateFlag = mutableState2;
         this.callback = function1;
     }
 
-    public NicknameUpdateHandler(MutableState2 mutableState2, FloatState floatState, FloatState floatState2) {
+    public NicknameUpdateHandler(MutableState mutableState2, FloatState floatState, FloatState floatState2) {
         this.branch = 0;
         this.stateFlag = mutableState2;
         this.owner = floatState;
@@ -37,7 +40,7 @@ public final class NicknameUpdateHandler implements Function1 {
                 String nickname = (String) obj;
                 Intrinsics.checkNotNullParameter(nickname, "nickname");
                 this.stateFlag.setValue(Boolean.FALSE);
-                CoroutineLauncher.launch((CoroutineScope2) this.owner, null, null, new NicknameSaver$SaveJob(nickname, (Function1) this.callback, null), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.owner, null, null, new NicknameSaver$SaveJob(nickname, (Function1) this.callback, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One shared instance. Equality is identity, so it compares equal only to itself.
  */

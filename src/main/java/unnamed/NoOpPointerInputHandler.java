@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 // Pointer input handler that ignores all events
 public final class NoOpPointerInputHandler implements PointerInputEventHandler {
@@ -13,7 +15,7 @@ public final class NoOpPointerInputHandler implements PointerInputEventHandler {
      * Returns at once without awaiting any event.
      */
     @Override
-    public Object invoke(PointerInputHost p1, SuspendContinuation<? super UnitValue> p2) {
+    public Object invoke(PointerInputHost p1, Continuation<? super Unit> p2) {
         return UnitValue.INSTANCE;
     }
 }

@@ -1,16 +1,24 @@
 package unnamed;
 
-import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NodeCacheUtil {
-    public static final boolean areEquivalent(Invalidatable first, Invalidatable second) {
+    public static final boolean areEquivalent(RecomposeScope first, RecomposeScope second) {
         if (first == null) {
             return true;
         }
-        if ((first instanceof RecomposeScope) && (second instanceof RecomposeScope)) {
-            RecomposeScope scope = (RecomposeScope) first;
-            if (!scope.canRecompose() || first.equals(second)
-                    || Intrinsics.areEqual(scope.anchor, ((RecomposeScope) second).anchor)) {
+        if ((first instanceof RecomposeScopeImpl) && (second instanceof RecomposeScopeImpl)) {
+            RecomposeScopeImpl scope = (RecomposeScopeImpl) first;
+            if (!scope.getValid() || first.equals(second)
+                    || Intrinsics.areEqual(scope.getAnchor(), ((RecomposeScopeImpl) second).getAnchor())) {
                 return true;
             }
         }
@@ -21,42 +29,28 @@ public final class NodeCacheUtil {
         return i << (i2 % 10) * 3 + 1;
     }
 
-    public static final ComposableLambda4 rememberValue(int i, Mapper2 block, ComposerOps composer) {
-        Object valueObj = composer.rememberedValue();
-        boolean needsUpdate = false;
-        if (valueObj == ComposerOps.Empty.INSTANCE) {
-            valueObj = new ComposableLambda4(i, block, true);
-            composer.updateRememberedValue(valueObj);
-        }
-        ComposableLambda4 lambda = (ComposableLambda4) valueObj;
-        if (Intrinsics.areEqual(lambda.block, block)) {
-            return lambda;
-        }
-        Object block2 = lambda.block;
-        if (block2 != null) {
-            needsUpdate = true;
-        }
-        lambda.block = block;
+    // The lambda is remembered per call site (key); a changed block replaces the remembered one's block and
+    // invalidates the scopes that read it.
+    public static final ComposableLambda rememberValue(int i, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(i, true, block, composer, 0);
+    }
 
-        // Only a replaced (previously set) block invalidates the tracked scopes
-        if (needsUpdate && lambda.tracked) {
-            Invalidatable local = lambda.scope;
-            if (local != null) {
-                local.invalidate();
-                lambda.scope = null;
-            }
+    // The modifier as set on a layout node: composed parts resolved in this composition.
+    public static final Modifier rememberValue(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 
-            if (lambda.scopes != null) {
-                ArrayList list = lambda.scopes;
-                if (list != null) {
-                    int size = list.size();
-                    for (int k = 0; k < size; k++) {
-                        ((Invalidatable)list.get(k)).invalidate();
-                    }
-                    list.clear();
-                }
-            }
-        }
-        return lambda;
+    public static final ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return rememberValue(key, block, composer);
+    }
+
+    public static final ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return rememberValue(key, block, composer);
+    }
+
+    // A lambda that is not remembered (kept in a static field or built per item); the arguments keep the
+    // order of the project's calls: key, block, tracked.
+    public static final ComposableLambda composableLambdaInstance(int key, Object block, boolean tracked) {
+        return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 }

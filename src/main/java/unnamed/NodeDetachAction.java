@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -58,7 +59,7 @@ public final class NodeDetachAction extends FunctionReferenceAdapter implements 
             if (!indexer.node.isAttached) {
                 ThrowHelpers.throwIllegalState("visitAncestors called on an unattached node");
             }
-            Modifier.InlineNode inlineNode = indexer.node;
+            Modifier.Node inlineNode = indexer.node;
             UiTreeNode treeNode = NodeChainHelper.layoutNodeOf(indexer);
             int i4 = 0;
             while (treeNode != null) {

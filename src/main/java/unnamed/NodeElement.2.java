@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class NodeElement extends ModifierNodeElement {
     public final NodeHolder holder;
 
@@ -9,7 +11,7 @@ public final class NodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.InlineNode create() {
+    public final Modifier.Node create() {
         // Every call returns the same node instance held by holder, never a new one.
         return this.holder.inlineNode;
     }
@@ -27,7 +29,7 @@ public final class NodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final  void update( Modifier.InlineNode node) {
+    public final  void update( Modifier.Node node) {
         // Only checks the node's type; there is nothing to update.
         final Indexer indexer = (Indexer)node;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * This element hands a SettingsToggleAction to its node.
  */
@@ -11,7 +13,7 @@ public final class NodeElement extends NodeElementBase {
     }
 
     @Override
-    public final void updateNode(UiModifier.Node node) {
+    public final void updateNode(Modifier.Node node) {
         NodeElementNode elementNode = (NodeElementNode) node;
         // An update swaps in the new source and invalidates the owner so it redraws.
         elementNode.state = this.source;
@@ -19,7 +21,7 @@ public final class NodeElement extends NodeElementBase {
     }
 
     @Override
-    public final UiModifier.Node createNode() {
+    public final Modifier.Node createNode() {
         return new NodeElementNode(this.source);
     }
 

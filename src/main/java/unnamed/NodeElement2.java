@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 final class NodeElement2 extends NodeElementBase {
@@ -28,7 +29,7 @@ final class NodeElement2 extends NodeElementBase {
   }
 
   @Override
-  public final UiModifier.Node createNode() {
+  public final Modifier.Node createNode() {
     Function0<Boolean> enabled = this.enabled;
 
     Initializer colors = this.colors;
@@ -138,7 +139,7 @@ final class NodeElement2 extends NodeElementBase {
   }
 
   @Override
-  public final void updateNode(UiModifier.Node modifierNode) {
+  public final void updateNode(Modifier.Node modifierNode) {
     // The cast assumes the node came from this element's createNode; any other node type throws
     // ClassCastException.
     NodeElementNode node = (NodeElementNode) modifierNode;

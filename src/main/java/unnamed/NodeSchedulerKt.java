@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Notifies queued nodes and their children, walking the sorted queue backwards.
  */
@@ -28,12 +30,12 @@ public final class NodeSchedulerKt {
                     && !node.isWaiting
                     && node.isAttached();
             if (isValid) {
-                Modifier.InlineNode headNode = node.nodeChain.headNode;
+                Modifier.Node headNode = node.nodeChain.headNode;
                 // If the head's kindMask lacks bit 256, the chain is not walked.
                 if ((headNode.kindMask & 256) != 0) {
-                    for (Modifier.InlineNode current = headNode; current != null; current = current.child) {
+                    for (Modifier.Node current = headNode; current != null; current = current.child) {
                         if ((current.aggregateMask & 256) != 0) {
-                            Modifier.InlineNode delegateCandidate = current;
+                            Modifier.Node delegateCandidate = current;
                             MutableVector stack = null;
                             while (delegateCandidate != null) {
                                 if (delegateCandidate instanceof ActionListener) {
@@ -45,14 +47,14 @@ public final class NodeSchedulerKt {
                                     // second match moves both children onto the stack. For
                                     // example, three matches push all three.
                                     int count = 0;
-                                    for (Modifier.InlineNode child = ((ComposeNodeBase) delegateCandidate).childHead; child != null; child = child.child) {
+                                    for (Modifier.Node child = ((ComposeNodeBase) delegateCandidate).childHead; child != null; child = child.child) {
                                         if ((child.aggregateMask & 256) != 0) {
                                             count++;
                                             if (count == 1) {
                                                 delegateCandidate = child;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new MutableVector(0, new Modifier.InlineNode[16]);
+                                                    stack = new MutableVector(0, new Modifier.Node[16]);
                                                 }
                                                 if (delegateCandidate != null) {
                                                     stack.add(delegateCandidate);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class NodeTransformer implements WeightedFunction {
    /**
     * Holds no state, so one shared instance serves every call.

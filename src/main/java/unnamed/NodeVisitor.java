@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class NodeVisitor {
-    public static final Object visitAncestors(LifecycleListener2 lifecycleListener2, Function0 function0, InterceptedContinuation interceptedContinuation) {
+    public static final Object visitAncestors(LifecycleListener2 lifecycleListener2, Function0 function0, Continuation interceptedContinuation) {
         if (!lifecycleListener2.getDescriptor().isAttached) {
             return KotlinUnit.INSTANCE;
         }
         if (!lifecycleListener2.getDescriptor().isAttached) {
             ThrowHelpers.throwIllegalState("visitAncestors called on an unattached node");
         }
-        Modifier.InlineNode inline = lifecycleListener2.getDescriptor().parent;
+        Modifier.Node inline = lifecycleListener2.getDescriptor().parent;
         ColorScheme layoutNode = NodeChainHelper.requireLayoutNode(lifecycleListener2);
-        Modifier.InlineNode inlineNode;
+        Modifier.Node inlineNode;
         // Walks up the tree to the nearest ancestor node of kind 524288 that is a BringIntoViewTarget
         search:
         while (true) {
@@ -30,7 +33,7 @@ public final class NodeVisitor {
                                 break search;
                             }
                             if ((inlineNode.kindSet & 524288) != 0 && inlineNode instanceof DelegateHolderNode) {
-                                Modifier.InlineNode inlineNode3 = ((DelegateHolderNode) inlineNode).delegate;
+                                Modifier.Node inlineNode3 = ((DelegateHolderNode) inlineNode).delegate;
                                 int count = 0;
                                 for (; inlineNode3 != null; inlineNode3 = inlineNode3.child) {
                                     if ((inlineNode3.kindSet & 524288) != 0) {
@@ -38,7 +41,7 @@ public final class NodeVisitor {
                                             inlineNode = inlineNode3;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeVector<>(0, new Modifier.InlineNode[16]);
+                                                stack = new NodeVector<>(0, new Modifier.Node[16]);
                                             }
                                             if (inlineNode != null) {
                                                 stack.add(inlineNode);

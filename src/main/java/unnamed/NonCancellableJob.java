@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * A job that is always active and never cancelled or completed. Children and handlers are not
@@ -51,7 +53,7 @@ public final class NonCancellableJob extends AbstractContextElement implements E
 
    @Override
    @InternalApi
-   public Object join(ContinuationImpl2 completion) {
+   public Object join(Continuation completion) {
       // The job never completes, so join throws instead of waiting forever.
       throw new UnsupportedOperationException("This job is always active");
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class NotDeferredPredicate extends Lambda implements Function1 {
     public static final NotDeferredPredicate INSTANCE = new NotDeferredPredicate(1);

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.github.megatronking.stringfog.xor.StringFogImpl;
 
 import org.json.JSONObject;
+import kotlin.Result;
 
 public final class NoticeManager {
     public static final String prefsName;
@@ -156,7 +157,7 @@ public final class NoticeManager {
         boolean forced = json.optBoolean(impl.decrypt(new byte[0], new byte[0]), false);
         Notice notice = new Notice(code, title, message, url, confirm, cancel, forced);
         if (notice.force) {
-            noticeState.IIOOOOOOOOO(null, notice);
+            noticeState.setValue(notice);
             return;
         }
         if (notice.latestVersionCode > 0) {
@@ -166,7 +167,7 @@ public final class NoticeManager {
             }
         }
         if (!OoOolOoOOOO.oOOOOOOOOOO(notice.key(), pendingNoticeKey)) {
-            noticeState.IIOOOOOOOOO(null, notice);
+            noticeState.setValue(notice);
         }
     }
 
@@ -180,7 +181,7 @@ public final class NoticeManager {
         } catch (Throwable t) {
             result = llloIloOOOO.OOOOOOOOOOO(t);
         }
-        return (JSONObject) (result instanceof IlloIloOOOO.OOOOOOOOOOO ? null : result);
+        return (JSONObject) (result instanceof Result.Failure ? null : result);
     }
 
     public static void init(Context context) {

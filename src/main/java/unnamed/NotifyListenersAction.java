@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Applies animated placement to every item in listeners and then in snapshot, with notifying set
  * on the scope meanwhile.
  */
 public final class NotifyListenersAction implements Function1 {
-    public final MutableState2 state;
+    public final MutableState state;
     public final ArrayList listeners;
     public final Object snapshot;
     public final boolean force;
 
-    public NotifyListenersAction(MutableState2 state, ArrayList listeners, List snapshot, boolean force) {
+    public NotifyListenersAction(MutableState state, ArrayList listeners, List snapshot, boolean force) {
         this.state = state;
         this.listeners = listeners;
         this.snapshot = snapshot;
@@ -44,7 +46,7 @@ public final class NotifyListenersAction implements Function1 {
             ((LazyMeasuredItem) ((List) snapshotItems).get(index2)).applyAnimatedPlacement(scope, this.force);
             ++index2;
         }
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         scope.notifying = false;
         this.state.getValue();
         return KotlinUnit.INSTANCE;

@@ -3,6 +3,9 @@ package unnamed;
 import java.io.Serializable;
 
 import com.rentalio.anime.cast.CastController;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.rentalio.anime.cast.CastManager", f = "CastManager.kt", l = {2310, 1066, 1069}, m = "nudgeVolume-gIAlu-s", v = 1)
 public final class NudgeVolumeContinuation extends InterceptedContinuation {
@@ -25,10 +28,10 @@ public final class NudgeVolumeContinuation extends InterceptedContinuation {
         if (volumeResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return volumeResult;
         }
-        return new Result<>(volumeResult);
+        return ResultBoxing.box(volumeResult);
     }
 
-    public NudgeVolumeContinuation(CastController castManager, InterceptedContinuation interceptedContinuation) {
+    public NudgeVolumeContinuation(CastController castManager, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = castManager;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * A modifier node whose provided value is always {@code null}.
  */
-public final class NullValue extends Modifier.InlineNode implements NullValueProvider {
+public final class NullValue extends Modifier.Node implements NullValueProvider {
     /**
      * Shared marker instance with no state.
      */

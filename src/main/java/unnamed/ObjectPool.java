@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ObjectPool {
-    Object acquire(InterceptedContinuation continuation);
+    Object acquire(Continuation continuation);
 
     int size();
 

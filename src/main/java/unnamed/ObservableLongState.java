@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ObservableLongState extends Modifier.Node implements TickListener2 {
     public final boolean active;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Collection;
@@ -15,15 +18,15 @@ import kotlin.jvm.functions.Function2;
 public final class ObservedContentLambda implements Function2 {
     public final int arity;
     public final ViewModelHolder state;
-    public final ComposableLambda4 content;
+    public final ComposableLambda content;
 
-    public ObservedContentLambda(ComposableLambda4 composableLambda4, ViewModelHolder appStateHolder) {
+    public ObservedContentLambda(ComposableLambda composableLambda4, ViewModelHolder appStateHolder) {
         arity = 1;
         this.content = composableLambda4;
         this.state = appStateHolder;
     }
 
-    public ObservedContentLambda(ViewModelHolder state, ComposableLambda4 composableLambda4, int ignoredArity) {
+    public ObservedContentLambda(ViewModelHolder state, ComposableLambda composableLambda4, int ignoredArity) {
         arity = 0;
         this.state = state;
         this.content = composableLambda4;
@@ -34,7 +37,7 @@ public final class ObservedContentLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (arity) {
             case 0: {
-                ComposerOps composer = (ComposerOps) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // The incoming flags are dropped; render always receives mixHash(49).
                 int i = CollectionUtilsKt.mixHash(49);
@@ -44,11 +47,11 @@ public final class ObservedContentLambda implements Function2 {
 
             default: {
 
-                ComposerOps composer = (ComposerOps) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 // When shouldExecute refuses, skipToGroupEnd keeps the earlier output for this
                 // group.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     content.invoke(composer, 0);
 
                     ViewModelHolder state = this.state;
@@ -92,7 +95,7 @@ public final class ObservedContentLambda implements Function2 {
                                     boolean changedInstance = composer.changed(booleanValue);
 
                                     Object cached;
-                                    ComposerOps.Empty.EmptyValue empty = ComposerOps.Empty.VALUE;
+                                    Object empty = Composer.Companion.getEmpty();
 
                                     cached = composer.rememberedValue();
                                     if (changedInstance || cached == empty) {
@@ -171,7 +174,7 @@ public final class ObservedContentLambda implements Function2 {
 
                                     PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) cached;
                                     ActionRunner2.showHandle(function, booleanValue, color, crossed, 0L, valueY,
-                                            PointerInputModifiers.pointerInput(Modifier.Companion.INSTANCE, cancelListener,
+                                            PointerInputModifiers.pointerInput(Modifier.Companion, cancelListener,
                                                     pointerInputEventHandler), composer, 0, 16);
                                 }
 

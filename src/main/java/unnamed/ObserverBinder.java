@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ObserverBinder {
     /**
      * Returns the chain with a SelectionState2 element built from the given source appended.

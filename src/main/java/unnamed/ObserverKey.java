@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class ObserverKey extends KeyBase {
     public final ThemeTokens tokens;
     public final boolean enabled;
-    public final Function1<ObjectHolder, UnitValue> onChange;
+    public final Function1<ObjectHolder, Unit> onChange;
 
-    public ObserverKey(ThemeTokens themeTokens, boolean enabled, Function1<? super ObjectHolder, UnitValue> function1) {
+    public ObserverKey(ThemeTokens themeTokens, boolean enabled, Function1<? super ObjectHolder, Unit> function1) {
         this.tokens = themeTokens;
         this.enabled = enabled;
-        this.onChange = (Function1<ObjectHolder, UnitValue>) function1;
+        this.onChange = (Function1<ObjectHolder, Unit>) function1;
     }
 
     @Override
-    public final UiModifier.Node create() {
+    public final Modifier.Node create() {
         SelfReturningHandler selfReturningHandler = new SelfReturningHandler();
         selfReturningHandler.tokens = this.tokens;
         selfReturningHandler.enabled = this.enabled;
@@ -44,7 +46,7 @@ final class ObserverKey extends KeyBase {
     }
 
     @Override
-    public final void update(UiModifier.Node node) {
+    public final void update(Modifier.Node node) {
         SelfReturningHandler selfReturningHandler = (SelfReturningHandler) node;
         selfReturningHandler.tokens = this.tokens;
         selfReturningHandler.enabled = this.enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class ObserverLambda extends LambdaBase implements Function3 {
@@ -13,7 +14,7 @@ public final class ObserverLambda extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Animatable3.ContentScope contentScope = (Animatable3.ContentScope) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         ((Number) obj3).intValue();
         composerOps.startReplaceGroup(955869654);
         composerOps.endReplaceGroup();

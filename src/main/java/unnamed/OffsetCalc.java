@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -35,7 +38,7 @@ public final class OffsetCalc {
     * Returns the modifier unchanged when there is no registry or no title line. The replace group
     * is ended on both return paths so the groups stay balanced.
     */
-   public static final Modifier drawTitle(Modifier modifier, String title, ComposerOps composer, int changed, int defaults) {
+   public static final Modifier drawTitle(Modifier modifier, String title, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(modifier, "<this>");
       Intrinsics.checkNotNullParameter(title, "title");
       composer.startReplaceGroup(745597995);
@@ -58,7 +61,7 @@ public final class OffsetCalc {
             // Remembered slots are read in the same order on every composition. Reordering these
             // blocks would pair values with the wrong slots.
             Object remembered = composer.rememberedValue();
-            ComposerOps.Empty.EmptyMarker empty = ComposerOps.Empty.EmptyValue;
+            Object empty = Composer.Companion.getEmpty();
             if (ornamentChanged || remembered == empty) {
                remembered = titleLine.findOrnament(title);
                composer.updateRememberedValue(remembered);
@@ -86,7 +89,7 @@ public final class OffsetCalc {
 
             DecorTitleLine lineCopy = (DecorTitleLine)rememberedLine;
             boolean drawChanged = composer.changed(titleLine) | composer.changedInstance(image) | composer.changed(lineCopy)
-                  | composer.changedInt(color);
+                  | composer.changed(color);
             Object drawBlock = composer.rememberedValue();
             if (drawChanged || drawBlock == empty) {
                drawBlock = new TitleLambda(titleLine, image, lineCopy, color);
@@ -95,7 +98,7 @@ public final class OffsetCalc {
 
             Modifier drawn = ViewHelpersKt.drawWith(modifier, (Function1)drawBlock);
             boolean composeChanged = composer.changed(titleLine) | composer.changedInstance(image)
-                  | (((changed & 896 ^ 384) <= 256 || !composer.changedBoolean(vertical)) && (changed & 384) != 256 ? false : forced);
+                  | (((changed & 896 ^ 384) <= 256 || !composer.changed(vertical)) && (changed & 384) != 256 ? false : forced);
             Object composeBlock = composer.rememberedValue();
             if (composeChanged || composeBlock == empty) {
                composeBlock = new VerticalLambda(titleLine, image, vertical);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class OffsetLambda implements Function1 {
     public final boolean $hasRestoredOffset;
     public final long $restoredOffset;
-    public final MutableState2 $baseOffset;
-    public final ValueSource $fallbackOffset;
+    public final MutableState $baseOffset;
+    public final State $fallbackOffset;
 
-    public OffsetLambda(boolean z, long j, MutableState2 mutableState2, ValueSource valueSource) {
+    public OffsetLambda(boolean z, long j, MutableState mutableState2, State valueSource) {
         this.$hasRestoredOffset = z;
         this.$restoredOffset = j;
         this.$baseOffset = mutableState2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class OffsetSource implements Source2 {
     public final ComposeColors alignment;
     public final long offset;

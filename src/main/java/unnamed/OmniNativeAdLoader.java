@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class OmniNativeAdLoader {
 
@@ -94,8 +95,8 @@ public final class OmniNativeAdLoader {
   }
   public static final class Shown implements LoadState {
       public final View view;
-      public final Function0<KotlinUnit> closeAction;
-      public Shown(View view, Function0<KotlinUnit> close) {
+      public final Function0<Unit> closeAction;
+      public Shown(View view, Function0<Unit> close) {
           NullChecks.checkNotNullParameter(view, "view");
           NullChecks.checkNotNullParameter(close, "close");
           this.view = view;

@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class OmniRewardShowTask implements Function0 {
     public final OmniReward reward;
@@ -41,7 +42,7 @@ public final class OmniRewardShowTask implements Function0 {
         } catch (Throwable th) {
             createFailure = ResultKt.createFailure(th);
         }
-        Throwable error = Result.exceptionOrNull(createFailure);
+        Throwable error = ResultSupport.exceptionOrNull(createFailure);
         if (error != null) {
             byte[] copyOf = {};
             StringFogImpl stringFog = StringFogHolder.INSTANCE;

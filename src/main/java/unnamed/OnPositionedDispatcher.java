@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Trace;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class OnPositionedDispatcher extends LambdaBase implements Function0 {
     public final LayoutNode value1;
@@ -21,7 +22,7 @@ public final class OnPositionedDispatcher extends LambdaBase implements Function
         Trace.beginSection("OnPositionedDispatch");
         try {
             layoutNode.dispatchOnPositionedCallbacks();
-            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+            Unit kotlinUnit = Unit.INSTANCE;
         } finally {
             Trace.endSection();
         }

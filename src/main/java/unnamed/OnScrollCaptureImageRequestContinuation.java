@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback", f = "ComposeScrollCaptureCallback.android.kt", l = {134, 137}, m = "onScrollCaptureImageRequest", v = 1)
 public final class OnScrollCaptureImageRequestContinuation extends InterceptedContinuation {
     public IntRect callback;
@@ -10,7 +13,7 @@ public final class OnScrollCaptureImageRequestContinuation extends InterceptedCo
     public Object arg;
     public Object result;
 
-    public OnScrollCaptureImageRequestContinuation(ComposeScrollCaptureCallback receiver, InterceptedContinuation completion) {
+    public OnScrollCaptureImageRequestContinuation(ComposeScrollCaptureCallback receiver, Continuation completion) {
         this.scrollCaptureCallback = receiver;
         super(completion);
     }

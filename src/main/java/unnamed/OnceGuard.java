@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A slot that can be claimed once until it is released again.
  */
-public final class OnceGuard extends Matcher3<ValueFlow<?>> {
+public final class OnceGuard extends Matcher3<Flow<?>> {
     // Non-null while the slot is claimed
     public final AtomicReference<Object> claimed = new AtomicReference<>(null);
 
@@ -20,7 +22,7 @@ public final class OnceGuard extends Matcher3<ValueFlow<?>> {
     }
 
     @Override
-    public final CoroutineContinuation[] release(final SharedFlowBase flow) {
+    public final Continuation[] release(final SharedFlowBase flow) {
         claimed.set(null);
         return ComposerErrors.EMPTY;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.MessageParser;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Takes an opUid string, releases this message's queue item and then forwards the opUid to the
@@ -12,15 +15,15 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OpUidCallback implements Function1 {
     public final MessageParser.Message2 message;
-    public final Function1<String, KotlinUnit> callback;
-    public final CoroutineContextOwner scope;
-    public final MutableState2<List<MessageParser.Message2>> messages;
-    public final MutableState2<MessageParser.Unread> unread;
+    public final Function1<String, Unit> callback;
+    public final CoroutineScope scope;
+    public final MutableState<List<MessageParser.Message2>> messages;
+    public final MutableState<MessageParser.Unread> unread;
 
 
-    public OpUidCallback(MessageParser.Message2 msg, Function1<? super String, KotlinUnit> cb, CoroutineContextOwner ctx, MutableState2<List<MessageParser.Message2>> msgs, MutableState2<MessageParser.Unread> unr) {
+    public OpUidCallback(MessageParser.Message2 msg, Function1<? super String, Unit> cb, CoroutineScope ctx, MutableState<List<MessageParser.Message2>> msgs, MutableState<MessageParser.Unread> unr) {
         this.message = msg;
-        this.callback = (Function1<String, KotlinUnit>) cb;
+        this.callback = (Function1<String, Unit>) cb;
         this.scope = ctx;
         this.messages = msgs;
         this.unread = unr;

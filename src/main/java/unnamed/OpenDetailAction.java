@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  * pickImage together with the captured repository, context and callback.
  */
 public final class OpenDetailAction implements Function0 {
-    public final MutableState2 $callback;
+    public final MutableState $callback;
     public final Context $context;
     public final int $index;
     public final ContentPicker $repository;
 
-    public OpenDetailAction(int i, ContentPicker contentPicker, Context context, MutableState2 mutableState2) {
+    public OpenDetailAction(int i, ContentPicker contentPicker, Context context, MutableState mutableState2) {
         this.$index = i;
         this.$repository = contentPicker;
         this.$context = context;

@@ -16,7 +16,7 @@ public final class OptBooleanMapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         JSONObject json = (JSONObject) obj;
-        StringFogHolder stringFogHolder = StringFogHolder.INSTANCE;
+        com.github.megatronking.stringfog.xor.StringFogImpl stringFogHolder = StringFogHolder.INSTANCE;
         // optBoolean gives the default when the key is missing or its value cannot be read as a
         // boolean.
         Boolean value = json.optBoolean(stringFogHolder.decrypt(new byte[]{36,36,62,25,-4,-57,-54,83,40}, new byte[]{77,87,110,107,-107,-79,-85,39}), this.$defaultValue);

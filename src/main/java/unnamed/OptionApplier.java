@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public interface OptionApplier {
    // Bit 2 of defaults marks the action argument as omitted.
-   static void applyOptionDefault(OptionApplier applier, int index, Function1 action, ComposableLambda4 content, int defaults) {
+   static void applyOptionDefault(OptionApplier applier, int index, Function1 action, ComposableLambda content, int defaults) {
       // A set bit replaces any passed action with null, so implementers must accept a null action.
       if ((defaults & 2) != 0) {
          action = null;
@@ -15,7 +16,7 @@ public interface OptionApplier {
       applier.applyOption(index, action, OptionApplierDefaults.DEFAULT_TRANSFORM, content);
    }
 
-   default void applyOption(int index, Function1 action, Function1 transform, ComposableLambda4 content) {
+   default void applyOption(int index, Function1 action, Function1 transform, ComposableLambda content) {
       // Implementers that don't override this fail at runtime when it is called.
       throw new IllegalStateException("The method is not implemented");
    }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +30,7 @@ public final class OptionItemContent implements Function2 {
         ((Number) p1).intValue();
         // The composer comes from p0, the second argument is ignored, and bit 0 of the saved
         // changed flags is forced on before mixHash.
-        PlayerVideoLayerKt.PlayerOverlayLabel(this.$icon, this.$text, this.$selected, this.$onClick, this.$isMainControl, (ComposerOps) p0, CollectionUtilsKt.mixHash(this.$$changed | 1));
+        PlayerVideoLayerKt.PlayerOverlayLabel(this.$icon, this.$text, this.$selected, this.$onClick, this.$isMainControl, (Composer) p0, CollectionUtilsKt.mixHash(this.$$changed | 1));
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -43,7 +44,7 @@ public final class OptionsDialogLambda implements Function2 {
     * The second argument must be an Integer or the cast throws.
     */
    public final Object invoke(Object first, Object second) {
-      ComposerOps composer = (ComposerOps)first;
+      Composer composer = (Composer)first;
       ((Integer)second).intValue();
       // The captured style, ORed with 1, is what goes into mixHash; flags is passed through
       // unchanged as the final argument.

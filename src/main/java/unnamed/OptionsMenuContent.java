@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,13 +12,13 @@ public final class OptionsMenuContent implements Function2 {
     public final boolean canDelete;
     public final String path;
     public final Function1 onSelect;
-    public final MutableState2 enabledState;
-    public final MutableState2 state;
+    public final MutableState enabledState;
+    public final MutableState state;
     public final ClipboardStateHolder clipboard;
 
     public OptionsMenuContent(
             boolean isEditable, SourceDebugViewModel viewModel, boolean canDelete, String path,
-            Function1 onSelect, MutableState2 enabledState, MutableState2 state, ClipboardStateHolder clipboard) {
+            Function1 onSelect, MutableState enabledState, MutableState state, ClipboardStateHolder clipboard) {
         this.isEditable = isEditable;
         this.viewModel = viewModel;
         this.canDelete = canDelete;
@@ -29,15 +31,15 @@ public final class OptionsMenuContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
-        ComposerOps composer = (ComposerOps) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             boolean isEditable = this.isEditable;
             SourceDebugViewModel viewModel = this.viewModel;
             String path = this.path;
-            MutableState2 enabledState = this.enabledState;
-            MutableState2 state = this.state;
-            ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.EmptyValue;
+            MutableState enabledState = this.enabledState;
+            MutableState state = this.state;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (isEditable) {
                 composer.startReplaceableGroup(-751111432);
                 String label = Intrinsics.areEqual(viewModel.getInput(), "") ? "" : "";

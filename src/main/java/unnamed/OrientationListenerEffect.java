@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.Context;
 
@@ -19,26 +21,26 @@ public final class OrientationListenerEffect implements Function1
 
     public final Context context;
 
-    public final ValueSource settingsState;
+    public final State settingsState;
 
     public final IntStateHolder onLock;
 
     public final IntStateHolder onUnlock;
 
-    public final MutableState2 orientationFlow;
+    public final MutableState orientationFlow;
 
-    public final MutableState2 rotationFlow;
+    public final MutableState rotationFlow;
 
     public final boolean isFullscreen;
 
-    public final MutableState2 lockFlow;
+    public final MutableState lockFlow;
 
 
     /**
      * Argument order differs from field order: the fifth to seventh arguments are orientationFlow,
      * lockFlow and rotationFlow, in that order.
      */
-    public OrientationListenerEffect(Activity activity, boolean isFullscreen, ValueSource valueSource, Context context, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, IntStateHolder intStateHolder, IntStateHolder intStateHolder2)
+    public OrientationListenerEffect(Activity activity, boolean isFullscreen, State valueSource, Context context, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, IntStateHolder intStateHolder, IntStateHolder intStateHolder2)
     {
         this.activity = activity;
         this.isFullscreen = isFullscreen;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class OrientationMetrics implements ScrollSemanticsState {
     public final PagerState2 source;
     public final boolean vertical;

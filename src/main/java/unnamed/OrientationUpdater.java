@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 
 import com.rentalio.anime.ui.player.PlayerScreenKt;
@@ -10,14 +11,14 @@ import com.rentalio.anime.ui.player.PlayerScreenKt.AutoRotateListener;
  */
 public final class OrientationUpdater implements Runnable {
     public final AutoRotateListener state;
-    public final MutableState2 lockedState;
-    public final MutableState2 fullscreenState;
-    public final MutableState2 autoRotateState;
+    public final MutableState lockedState;
+    public final MutableState fullscreenState;
+    public final MutableState autoRotateState;
     public final Activity activity;
     public final MutableIntState settings;
     public final MutableIntState orientationSettings;
 
-    public OrientationUpdater(AutoRotateListener state, MutableState2 lockedState, MutableState2 fullscreenState, MutableState2 autoRotateState, Activity activity, MutableIntState settings, MutableIntState orientationSettings) {
+    public OrientationUpdater(AutoRotateListener state, MutableState lockedState, MutableState fullscreenState, MutableState autoRotateState, Activity activity, MutableIntState settings, MutableIntState orientationSettings) {
         this.state = state;
         this.lockedState = lockedState;
         this.fullscreenState = fullscreenState;

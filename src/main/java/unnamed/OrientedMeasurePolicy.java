@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Measures its child with the scrolling axis left unbounded, then reports a size clamped to the
  * incoming constraints.
  */
-public final class OrientedMeasurePolicy extends UiModifier.Node implements MeasureNode {
+public final class OrientedMeasurePolicy extends Modifier.Node implements MeasureNode {
     public boolean scrollEnabled;
 
     public LayoutOrientation orientation;

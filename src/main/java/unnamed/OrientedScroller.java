@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class OrientedScroller {
    public static final FunctionPair interpolator =
       ErrorMessages.pairOf(new DispatchingFunction2(3), new EntryFilter(6));
@@ -25,7 +28,7 @@ public final class OrientedScroller {
       this.overscrollSpring = new ParcelableCounter(0);
       this.lastBounds = ComposeResult.ZERO;
       this.lastFrameTime = TextRange2.ZERO_PACKED;
-      this.animator = new MutableState<Orientation>(
+      this.animator = SnapshotStateKt.mutableStateOf(
          orientation, TextUtils3.EMPTY_INSTANCE
       );
    }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import okhttp3.Response;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 // Two lambdas: the first forwards a title and content block to a composable, the
 // second fetches a byte range from the origin and returns the response, or null
@@ -22,7 +25,7 @@ public final class OriginRequestFunction implements Function2 {
         extra = target;
     }
 
-    public OriginRequestFunction(String p0, ComposableBlock p1, int flags) {
+    public OriginRequestFunction(String p0, ComposableLambda p1, int flags) {
         kind = 0;
         target = p0;
         extra = p1;
@@ -33,8 +36,8 @@ public final class OriginRequestFunction implements Function2 {
         switch (this.kind) {
             case 0: {
                 final String s = (String)this.target;
-                final ComposableBlock content = (ComposableBlock)this.extra;
-                final ComposerHandle composer = (ComposerHandle)p1;
+                final ComposableLambda content = (ComposableLambda)this.extra;
+                final Composer composer = (Composer)p1;
                 LabeledContent.show(s, content, composer, ComposeFlags.update(55));
                 return UnitValue.INSTANCE;
             }
@@ -59,7 +62,7 @@ public final class OriginRequestFunction implements Function2 {
                 }
                 // A failure returns null. On success the caller owns the OkHttp Response and must
                 // close it.
-                return (Response)(result instanceof Outcome.Failure ? null : result);
+                return (Response)(result instanceof Result.Failure ? null : result);
             }
         }
     }

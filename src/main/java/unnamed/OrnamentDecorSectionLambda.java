@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class OrnamentDecorSectionLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).getClass();
         // Fixed flags from mixHash(1) are passed instead of the caller's flags.
         ThemeCenterDecorKt.OrnamentDecorSection(this.$ornament, this.$onSelect, this.$onChange, this.$onReset, composerOps, CollectionUtilsKt.mixHash(1));

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -23,7 +31,7 @@ public final class OverlayComposables {
      * Returns a colour: accent at alpha 0.1 in dark theme, otherwise accentBg at alpha 0.85. Each
      * branch has its own group key so the composer can tell the branches apart.
      */
-    public static final long getRevealDelay(ComposerOps composerOps) {
+    public static final long getRevealDelay(Composer composerOps) {
         if (((ThemeFlags) composerOps.consume(ColorPalette.selectedState)).isDark) {
             composerOps.startReplaceableGroup(-571275548);
             long withColor = ColorValue.withAlpha(((AppColors) composerOps.consume(ColorPalette.colorState)).accent, 0.1f);
@@ -36,13 +44,13 @@ public final class OverlayComposables {
         return withColor2;
     }
 
-    public static final void DrawContent(UiModifier modifier, ComposableLambda4 method, ComposerOps composerOps, int i) {
-        ComposerOps startRestartGroup = composerOps.startRestartGroup(871237640);
+    public static final void DrawContent(Modifier modifier, ComposableLambda method, Composer composerOps, int i) {
+        Composer startRestartGroup = composerOps.startRestartGroup(871237640);
         // The modifier parameter is always treated as its default value
         int i2 = i | 6;
         // The body is skipped and the previous output kept when the composer reports nothing to
         // execute.
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (startRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             boolean booleanValue = (Boolean) startRestartGroup.consume(DEFAULT_STATE);
             long revealDelay = getRevealDelay(startRestartGroup);
             startRestartGroup.startReplaceableGroup(-259244133);
@@ -54,15 +62,15 @@ public final class OverlayComposables {
             // remembered one is reused.
             boolean changed = startRestartGroup.changed(revealDelay) | startRestartGroup.changed(pxW);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.INSTANCE;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (changed || rememberedValue == emptyValue) {
                 // Linear gradient from the reveal colour to the default colour across 0 to pxW.
                 rememberedValue = GradientBrush.Companion.linearGradient(CollectionUtilsKt.listOfVarargs(new ColorValue(revealDelay), new ColorValue(ColorValue.DEFAULT_VALUE)), 0.0f, pxW, 8);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             GradientBrush brush = (GradientBrush) rememberedValue;
-            UiModifier.ModifierCompanion companion = UiModifier.ModifierCompanion.INSTANCE;
-            UiModifier modifier3;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier3;
             // When DEFAULT_STATE is true, no drawing modifier is attached. The empty group keeps
             // the group structure parallel to the other branch.
             if (booleanValue) {
@@ -82,13 +90,13 @@ public final class OverlayComposables {
                 modifier3 = ModifierHelpersKt.attachTouchHandler(companion, (Function1) rememberedValue2);
                 startRestartGroup.endReplaceableGroup();
             }
-            UiModifier then = ModifierFactory.fillMaxHeight(companion, 1.0f).then(modifier3);
+            Modifier then = ModifierFactory.fillMaxHeight(companion, 1.0f).then(modifier3);
             FillNode rememberBoxMeasurePolicy = Memo.create(LayoutArrangement.START, AlignmentProvider.Alignments.TOP_RIGHT, startRestartGroup, 0);
-            int hashCode = Long.hashCode(startRestartGroup.currentCompositeKey());
-            ClientFactory3 currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-            UiModifier materializedModifier = ValueCacheKt.materializedModifier(startRestartGroup, then);
-            NodeTree.COMPANION.getClass();
-            LayoutFactory nodeFactory = NodeTree.Companion.emptyNode;
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, then);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs an applier. Without one the composer fails here.
             if (startRestartGroup.getApplier() == null) {
                 ComposerErrors.fail();
@@ -96,18 +104,18 @@ public final class OverlayComposables {
             }
             startRestartGroup.startNode();
             // The node is created on first composition and reused on recomposition.
-            if (startRestartGroup.inserting()) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
             // These node updates run in a fixed order: measure policy, locals, composite key,
             // active check, modifier.
-            LayoutTree.set(startRestartGroup, rememberBoxMeasurePolicy, NodeTree.Companion.attachChildAction);
-            LayoutTree.set(startRestartGroup, currentCompositionLocalMap, NodeTree.Companion.applyChangeAction);
-            LayoutTree.set(startRestartGroup, hashCode, NodeTree.Companion.setDepthAction);
-            LayoutTree.checkActive(startRestartGroup, NodeTree.Companion.checkActiveAction);
-            LayoutTree.set(startRestartGroup, materializedModifier, NodeTree.Companion.detachChildAction);
+            LayoutTree.set(startRestartGroup, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            LayoutTree.set(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            LayoutTree.set(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            LayoutTree.checkActive(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            LayoutTree.set(startRestartGroup, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Integer changedFlags = 54;
             method.invoke(NodeTransformer.INSTANCE, startRestartGroup, changedFlags);
             startRestartGroup.endNode();
@@ -115,10 +123,10 @@ public final class OverlayComposables {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the caller's original flags, not the adjusted ones.
-            endRestartGroup.block = new SwitchDispatchAction(modifier, method, i, 2);
+            endRestartGroup.updateScope(new SwitchDispatchAction(modifier, method, i, 2));
         }
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Map;
@@ -8,6 +15,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable body with two layouts picked by branch, which each constructor fixes. In branch 0
@@ -25,10 +33,10 @@ public final class OverlayLambdaContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (branch) {
             case 0: {
-                ComposerOps composer = (ComposerOps) obj2;
+                Composer composer = (Composer) obj2;
                 final PlayerState self = (PlayerState) this.owner;
                 final String contentDescription = (String) this.payload;
-                final Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+                final Modifier.Companion companion = Modifier.Companion;
                 Modifier maxWidth = ModifierFactory.fillMaxWidth(companion, 1.0f);
                 ColorValue[] gradientColors = new ColorValue[2];
                 // The background fades from the base colour at 55% alpha to fully transparent.
@@ -40,12 +48,12 @@ public final class OverlayLambdaContent implements Function3 {
                 final float padding = 6;
                 Modifier symmetricPadding = LayoutPaddingKt.symmetricPadding(min, padding, 4);
                 ScrollDirections.ColorSchemeKey Horizontal = ScrollDirections.Horizontal;
-                final ComposeColors.ColorKeyKind CenterVertically = AlignmentProvider.Alignments.CENTER_VERTICALLY;
-                final RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Horizontal, CenterVertically, composer, 48);
-                int hash = Long.hashCode(composer.compositeKeyHash());
-                CompositionLocals currentCompositeKey = composer.currentCompositeKey();
+                final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
+                final MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Horizontal, CenterVertically, composer, 48);
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositeKey = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ModifierMaterializer.materialize(composer, symmetricPadding);
-                LayoutNodeFactory.Constructor nodeConstructor = NodeTree.Companion.emptyNode;
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 // A node cannot be emitted without an applier, so this fails before startNode and
                 // leaves the group stack untouched.
                 if (composer.getApplier() == null) {
@@ -60,21 +68,21 @@ public final class OverlayLambdaContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeTree.Companion.AttachChildAction attachChildAction = NodeTree.Companion.attachChildAction;
+                Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // Node properties are written as measure policy, composition locals, key hash,
                 // then modifier. The inner row and the button box repeat the same order.
                 ComposerWriter.set(composer, rowMeasurePolicy, attachChildAction);
-                NodeTree.Companion.ApplyChangeAction applyChangeAction = NodeTree.Companion.applyChangeAction;
+                Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposerWriter.set(composer, currentCompositeKey, applyChangeAction);
-                NodeTree.Companion.SetDepthAction setDepthAction = NodeTree.Companion.setDepthAction;
+                Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerWriter.set(composer, Integer.valueOf(hash), setDepthAction);
-                NodeTree.Companion.CheckActiveAction checkActiveAction = NodeTree.Companion.checkActiveAction;
+                Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 ComposerWriter.apply(composer, checkActiveAction);
-                NodeTree.Companion.DetachChildAction detachChildAction = NodeTree.Companion.detachChildAction;
+                Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
                 ComposerWriter.set(composer, materializedModifier, detachChildAction);
                 // The leading button runs onClick directly. It has a fixed 36 size like the two
                 // trailing buttons.
-                Function0<KotlinUnit> onClick = self.onClick;
+                Function0<Unit> onClick = self.onClick;
                 boolean anime4kEnabled = self.anime4kEnabled;
                 final float buttonSize = 36;
                 ComposeTransitionKt.animatedTransition(onClick, ModifierFactory.size(companion, buttonSize), false, null, null, PlayerIconContents.fadeIn, composer, 1572912, 60);
@@ -85,9 +93,9 @@ public final class OverlayLambdaContent implements Function3 {
                 // The weight of 1.0 makes the text row take all width left over by the fixed-size
                 // buttons.
                 final Modifier weight = OffsetModifiers.offset(new WeightedFlagElement(1.0f, true), -4, 0.0f, 2);
-                RowMeasurePolicy textRowMeasurePolicy = RowLayouts.rowMeasurePolicy(Horizontal, CenterVertically, composer, 48);
-                int textRowHash = Long.hashCode(composer.compositeKeyHash());
-                CompositionLocals textRowCompositeKey = composer.currentCompositeKey();
+                MeasurePolicy textRowMeasurePolicy = RowLayouts.rowMeasurePolicy(Horizontal, CenterVertically, composer, 48);
+                int textRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap textRowCompositeKey = composer.getCurrentCompositionLocalMap();
                 Modifier textRowModifier = ModifierMaterializer.materialize(composer, weight);
                 if (composer.getApplier() == null) {
                     ComposerErrors.throwApplierNull();
@@ -122,10 +130,10 @@ public final class OverlayLambdaContent implements Function3 {
                 composer.endReplaceableGroup();
                 // Closes the weighted text row node, so the remaining buttons become children of
                 // the outer row.
-                composer.endGroup();
+                composer.endReplaceGroup();
                 ErrorKind error = self.errorKind;
                 final ErrorKind none = ErrorKind.NONE;
-                final ComposerOps.Companion.Empty empty = ComposerOps.Companion.EMPTY;
+                final Object empty = Composer.Companion.getEmpty();
                 // The toggle button appears only when errorKind is NONE. The else arm opens an
                 // empty group to keep the group structure balanced.
                 if (error == none) {
@@ -143,9 +151,9 @@ public final class OverlayLambdaContent implements Function3 {
                     // Keying on anime4kEnabled restarts the pointer handler whenever the toggle
                     // flips.
                     final Modifier clickable = PointerInputModifiers.pointerInput(size, anime4kKey, (PointerInputEventHandler) rememberedValue);
-                    final BoxMeasurePolicy rememberBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentProvider.Alignments.CENTER, false);
-                    int hash2 = Long.hashCode(composer.compositeKeyHash());
-                    CompositionLocals currentCompositeKey2 = composer.currentCompositeKey();
+                    final MeasurePolicy rememberBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositeKey2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(composer, clickable);
                     if (composer.getApplier() == null) {
                         ComposerErrors.throwApplierNull();
@@ -178,7 +186,7 @@ public final class OverlayLambdaContent implements Function3 {
                     }
                     ComposeStateKt.drawElementImpl(anime4k, string, ModifierFactory.size(companion, 20), anime4kTint, composer, 392);
                     // Closes the button box node.
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(269553458);
                 }
@@ -200,18 +208,18 @@ public final class OverlayLambdaContent implements Function3 {
                 }
                 ComposeTransitionKt.animatedTransition((Function0) rememberedValue3, ModifierFactory.size(companion, buttonSize), false, null, null, PlayerIconContents.slideOut, composer, 1572912, 60);
                 // Closes the outer row node opened at the start of this branch.
-                composer.endGroup();
+                composer.endReplaceGroup();
                 return KotlinUnit.INSTANCE;
             }
             default: {
                 Function0 onBack = (Function0) this.owner;
                 final SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) this.payload;
-                ComposerOps composer3 = (ComposerOps) obj2;
+                Composer composer3 = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
                 // For example, flags 16 give false and flags 17 give true. When shouldExecute
                 // returns false, the previous output is kept.
-                if (composer3.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer3.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // The top bar text is the title appended to a fixed prefix.
                     TopBarKt.TopBar(TextMeasureUtils.concat("\u8c03\u8bd5 \u00b7 ", title), onBack, null, NodeCacheUtil.rememberValue(1725209078, new SwitchedComposableLambda(sourceDebugViewModel, 1), composer3), composer3, 3072, 4);
                     ScriptPanel.ScriptDetails(sourceDebugViewModel, composer3, 0);
@@ -240,7 +248,7 @@ public final class OverlayLambdaContent implements Function3 {
                     Object rememberedValue4 = composer3.rememberedValue();
                     // The tab selection callback is rebuilt only when the view model instance
                     // changes.
-                    if (changed4 || rememberedValue4 == ComposerOps.Companion.EMPTY) {
+                    if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new ValueSetter(sourceDebugViewModel, 1);
                         composer3.updateRememberedValue(rememberedValue4);
                     }

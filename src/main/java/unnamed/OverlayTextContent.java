@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -51,7 +53,7 @@ public final class OverlayTextContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Only the composer argument is used; the second argument is ignored.
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         // The low bit is forced on in the first flags word before mixing. The second word is
         // passed through unchanged, and extraFlags is passed without mixing.
         int iMixHash = CollectionUtilsKt.mixHash(this.flags | 1);

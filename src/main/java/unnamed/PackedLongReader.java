@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class PackedLongReader {
     public static final String defaultKey = StringMatcher.repeat(10, "");
 

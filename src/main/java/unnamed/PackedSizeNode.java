@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PackedSizeNode extends PlaceableResult {
     /**
@@ -19,6 +20,6 @@ public final class PackedSizeNode extends PlaceableResult {
     }
 
     @Override
-    public final void placeWithLayer(long position, float zIndex, Function1<? super GraphicsLayerScope, KotlinUnit> function1) {
+    public final void placeWithLayer(long position, float zIndex, Function1<? super GraphicsLayerScope, Unit> function1) {
     }
 }

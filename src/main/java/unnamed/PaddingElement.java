@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * create builds a node and update copies the same five fields into an existing one, so any new
@@ -17,7 +19,7 @@ final class PaddingElement extends ModifierNodeElement {
 
     public final boolean rtlAware;
 
-    public final Function1<ObjectHolder, KotlinUnit> inspectorInfo;
+    public final Function1<ObjectHolder, Unit> inspectorInfo;
 
     public PaddingElement(float start, float top, float end, float bottom, Function1 function1) {
         this.start = start;
@@ -45,7 +47,7 @@ final class PaddingElement extends ModifierNodeElement {
     }
 
     @Override
-    public Modifier.InlineNode create() {
+    public Modifier.Node create() {
         PaddingLayoutModifier paddingLayoutModifier = new PaddingLayoutModifier();
         paddingLayoutModifier.start = this.start;
         paddingLayoutModifier.top = this.top;
@@ -78,7 +80,7 @@ final class PaddingElement extends ModifierNodeElement {
     }
 
     @Override
-    public void update(Modifier.InlineNode paddingLayoutModifier) {
+    public void update(Modifier.Node paddingLayoutModifier) {
         // The cast fails unless the node is a PaddingLayoutModifier.
         PaddingLayoutModifier paddingLayoutModifier2 = (PaddingLayoutModifier) paddingLayoutModifier;
         paddingLayoutModifier2.start = this.start;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PaddingLayoutModifier extends Modifier.InlineNode implements IntrinsicMeasurePolicy3 {
+import androidx.compose.ui.Modifier;
+
+public final class PaddingLayoutModifier extends Modifier.Node implements IntrinsicMeasurePolicy3 {
     public float bottom;
     public boolean fillBounds;
     public float start;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class PageEventAction implements Function0 {
     public final ContextDerived $alistEventReporter;

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "DanmuApiClient.kt", l = {262}, m = "invokeSuspend", v = 1)
 public final class PageFetchCoroutine extends ContinuationLambda implements Function2 {
@@ -13,8 +18,8 @@ public final class PageFetchCoroutine extends ContinuationLambda implements Func
     public final int startIndex;
     public final int page;
 
-    public PageFetchCoroutine(List<String> sources, int index, String streamText, int startIndex, int page, CoroutineContinuation<? super PageFetchCoroutine> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public PageFetchCoroutine(List<String> sources, int index, String streamText, int startIndex, int page, Continuation<? super PageFetchCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.sources = sources;
         this.index = index;
         this.streamText = streamText;
@@ -23,15 +28,15 @@ public final class PageFetchCoroutine extends ContinuationLambda implements Func
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         int startIndex = this.startIndex;
         int page = this.page;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new PageFetchCoroutine(this.sources, this.index, this.streamText, startIndex, page, (CoroutineContinuation) continuation);
+        return (Continuation<Unit>) (Continuation) new PageFetchCoroutine(this.sources, this.index, this.streamText, startIndex, page, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PageFetchCoroutine) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation<?>) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((PageFetchCoroutine) (Object) create((CoroutineScope) scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -38,17 +40,17 @@ public final class PageItemLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
         int intValue = (Integer) obj2;
-        ComposerOps composerOps = (ComposerOps) obj3;
+        Composer composerOps = (Composer) obj3;
         int intValue2 = (Integer) obj4;
         OoOolOoOOOO.ooOOOOOOOOO(animationSpecProvider, "$this$items");
         // If the caller has not already reported whether the index changed, ask the composer. The
         // answer is recorded in the flags as 32 for changed and 16 for unchanged.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composerOps.changedInt(intValue) ? 32 : 16;
+            intValue2 |= composerOps.changed(intValue) ? 32 : 16;
         }
         // Skipping is allowed only when the flags say nothing changed. Otherwise the chip is
         // rebuilt.
-        if (composerOps.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
+        if (composerOps.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
             // For example, index 2 with pageSize 120 gives the range 101-120, and index 0 gives
             // 1-50.
             int i = intValue * 50 + 1;
@@ -61,17 +63,17 @@ public final class PageItemLambda implements Function4 {
             ooooOOoOOOO fontWeight = z ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO;
             float i3 = 14;
             ChipSpacing borderThin = absentMetadataCallback.uniform(i3);
-            OoIOlooOOOO m = ColorBrushFactory.clip(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, borderThin);
+            Modifier m = ColorBrushFactory.clip(Modifier.Companion, borderThin);
             // The value passed to background below is chosen by the selection state.
             long j2 = z ? this.selectedTextSize : this.unselectedTextSize;
-            OoIOlooOOOO m2 = ColorFactory.background(m, j2, RectangleShapeHolder.SHAPE);
+            Modifier m2 = ColorFactory.background(m, j2, RectangleShapeHolder.SHAPE);
             boolean onClickChanged = composerOps.changed(this.onPageClick);
             Function1 function1 = this.onPageClick;
             // The click action is rebuilt when the callback changes or when the index changed, so
             // that it captures the current index.
             boolean z2 = onClickChanged | ((intValue2 & 112) == 32);
             Object remembered = composerOps.rememberedValue();
-            if (z2 || remembered == ComposerOps.Empty.EmptyValue) {
+            if (z2 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new IndexedClickAction(intValue, 0, function1);
                 composerOps.updateRememberedValue(remembered);
             }

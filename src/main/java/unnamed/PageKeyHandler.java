@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,7 +33,7 @@ public final class PageKeyHandler implements Function2 {
             case 0: {
                 int flags = changed;
                 // Skips the content when the composer reports nothing to recompose.
-                if (composer.shouldRecompute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     BottomSheetComposables.DragHandle(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -43,7 +44,7 @@ public final class PageKeyHandler implements Function2 {
                 int flags = changed;
                 // Same as variant 0: draws the drag handle, or skips the group when no
                 // recomposition is needed.
-                if (composer.shouldRecompute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     BottomSheetComposables.DragHandle(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

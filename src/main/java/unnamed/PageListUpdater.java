@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PageListUpdater implements Function1 {
     public final AnimeJsonMapper.AnimeInfo $animeInfo;
-    public final MutableState2<Pair2<List<String>, Integer>> $pagePlayList$delegate;
+    public final MutableState<Pair2<List<String>, Integer>> $pagePlayList$delegate;
 
-    public PageListUpdater(AnimeJsonMapper.AnimeInfo animeInfo, MutableState2<Pair2<List<String>, Integer>> mutableState2) {
+    public PageListUpdater(AnimeJsonMapper.AnimeInfo animeInfo, MutableState<Pair2<List<String>, Integer>> mutableState2) {
         this.$animeInfo = animeInfo;
         this.$pagePlayList$delegate = mutableState2;
     }

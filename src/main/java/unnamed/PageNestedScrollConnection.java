@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Offsets and velocities are packed as two floats: x in the high 32 bits, y in the low 32 bits.
@@ -72,7 +73,7 @@ public final class PageNestedScrollConnection implements NestedScrollHandler {
     }
 
     @Override
-    public final Object onPostFling(long consumed, long available, SuspendContinuation<? super VelocityValue> continuation) {
+    public final Object onPostFling(long consumed, long available, Continuation<? super VelocityValue> continuation) {
         // Returns directly without suspending.
         long remaining = orientation == Orientation.Vertical ? VelocityValue.copy(available, 2, 0.0F, 0.0F)
                 : VelocityValue.copy(available, 1, 0.0F, 0.0F);

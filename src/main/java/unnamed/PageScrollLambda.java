@@ -3,15 +3,17 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PageScrollLambda implements Function1 {
     public final boolean reversed;
     public final List items;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final EpisodeListState listState;
     public final List targetItems;
 
-    public PageScrollLambda(boolean z, List list, CoroutineScope2 coroutineScope2, EpisodeListState episodeListState, List list2) {
+    public PageScrollLambda(boolean z, List list, CoroutineScope coroutineScope2, EpisodeListState episodeListState, List list2) {
         this.reversed = z;
         this.items = list;
         this.scope = coroutineScope2;

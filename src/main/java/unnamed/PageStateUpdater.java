@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PageStateUpdater implements Function1 {
     public final CacheKey source;
-    public final MutableState2<Pair2<List<String>, Integer>> state;
+    public final MutableState<Pair2<List<String>, Integer>> state;
 
-    public PageStateUpdater(CacheKey cacheKey, MutableState2<Pair2<List<String>, Integer>> state) {
+    public PageStateUpdater(CacheKey cacheKey, MutableState<Pair2<List<String>, Integer>> state) {
         this.source = cacheKey;
         this.state = state;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PageWindow implements ValueSource {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+public final class PageWindow implements State {
     public final int pageSize;
     public final int pageMargin;
     public int currentIndex;
@@ -13,7 +17,7 @@ public final class PageWindow implements ValueSource {
         // Example: index 25, size 10, margin 5 gives createRange(15, 35). pageSize must be
         // non-zero.
         int i4 = (i / i2) * i2;
-        this.pages = new MutableState<>(MathUtils3.createRange(Math.max(i4 - i3, 0), i4 + i2 + i3), TextUtils3.EMPTY_INSTANCE);
+        this.pages = SnapshotStateKt.mutableStateOf(MathUtils3.createRange(Math.max(i4 - i3, 0), i4 + i2 + i3), TextUtils3.EMPTY_INSTANCE);
         this.currentIndex = i;
     }
 

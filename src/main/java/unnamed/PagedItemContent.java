@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.res.Configuration;
 
@@ -17,12 +19,12 @@ public final class PagedItemContent implements Function3 {
     public final OmniNativeAdLoader adLoader;
     public final Activity activity;
     public final long delay;
-    public final ValueSource stateSource;
+    public final State stateSource;
 
     public PagedItemContent(List items, List keys,
                             long color, OmniNativeAdLoader adLoader,
                             Activity activity, long delay,
-                            ValueSource stateSource) {
+                            State stateSource) {
         this.items = items;
         this.keys = keys;
         this.color = color;
@@ -35,12 +37,12 @@ public final class PagedItemContent implements Function3 {
     @Override
     public final Object invoke(Object page, Object composer, Object changed) {
         int index = (Integer) page;
-        UiComposer rememberContext = (UiComposer) composer;
+        Composer rememberContext = (Composer) composer;
         int flags = (Integer) changed;
         // If the caller left the page bits unset, ask the composer whether the index changed: 4
         // means changed, 2 means unchanged.
         if ((flags & 6) == 0) {
-            flags = (rememberContext.changedInt(index) ? 4 : 2) | flags;
+            flags = (rememberContext.changed(index) ? 4 : 2) | flags;
         }
         int flags2 = flags & 1;
         // The body runs unless the flags report the page unchanged and the composer allows

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Equality and hashCode depend on scope alone. scrollState, factory and provider are ignored.
  */
@@ -75,14 +78,14 @@ public final class PagedListAdapter implements StateSource2 {
    }
 
    @Override
-   public final void bindItem(int index, Object key, ComposerOps composer, int changed) {
-      ComposerOps restartComposer = composer.startRestartGroup(-462424778);
+   public final void bindItem(int index, Object key, Composer composer, int changed) {
+      Composer restartComposer = composer.startRestartGroup(-462424778);
       // Compose change flags for index, key and this provider
       int dirty = (restartComposer.changed(index) ? 4 : 2) | changed | (restartComposer.changed(key) ? 32 : 16)
             | (restartComposer.changedInstance(this) ? 256 : 128);
       // Mask 147 picks bit 1 plus the three unchanged bits. Work is skipped only when all three
       // are unchanged and bit 1 is clear.
-      if (restartComposer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          LazyListHeaderFooterItem.refresh(key, index, this.scrollState.stateKey,
                ComposableLambdaHelper.rememberLambda(-824725566, new ChainStepAction(this, index), restartComposer),
                restartComposer, dirty >> 3 & 14 | 3072 | dirty << 3 & 112);
@@ -90,11 +93,11 @@ public final class PagedListAdapter implements StateSource2 {
          restartComposer.skipToGroupEnd();
       }
 
-      RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+      ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
       if (recomposeScope != null) {
          // On recomposition, binding is redone with the same index, key and the original changed
          // flags.
-         recomposeScope.block = new DispatchLambda14(this, index, key, changed);
+         recomposeScope.updateScope(new DispatchLambda14(this, index, key, changed));
       }
    }
 

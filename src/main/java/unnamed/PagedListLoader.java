@@ -3,15 +3,17 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PagedListLoader implements Function1 {
    public final boolean reversed;
    public final List items;
-   public final CoroutineContextOwner stateHolder;
+   public final CoroutineScope stateHolder;
    public final EpisodeListState loader;
    public final List placeholders;
 
-   public PagedListLoader(boolean reversed, List items, CoroutineContextOwner stateHolder, EpisodeListState loader, List placeholders) {
+   public PagedListLoader(boolean reversed, List items, CoroutineScope stateHolder, EpisodeListState loader, List placeholders) {
       this.reversed = reversed;
       this.items = items;
       this.stateHolder = stateHolder;
@@ -33,7 +35,7 @@ public final class PagedListLoader implements Function1 {
       }
 
       EpisodeListEffects.ScrollToLastEpisode scrollTask = new EpisodeListEffects.ScrollToLastEpisode(index, null, this.loader, this.placeholders);
-      CoroutineHelpers.launch(this.stateHolder, null, null, scrollTask, 3);
+      CoroutineLauncher.launch(this.stateHolder, null, null, scrollTask, 3);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -41,7 +42,7 @@ public final class PagedListModel extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final Modifier.InlineNode create() {
+    public final Modifier.Node create() {
         // The null slot here matches the null passed to buildCallbacks in update.
         return new PagedListNode(this.text, this.style, this.fontFamily, this.onItemClick, this.maxLines, this.singleLine, this.spanCount, this.maxWidth, this.links, this.onLayout, null, this.onDraw);
     }
@@ -86,7 +87,7 @@ public final class PagedListModel extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(Modifier.InlineNode inlineNode) {
+    public final void update(Modifier.Node inlineNode) {
         boolean z;
         PagedListNode pagedListNode = (PagedListNode) inlineNode;
         ChatStyle nodeStyle = pagedListNode.style;

@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PagerLayoutState implements oOIOoIoOOOO, LayoutSpec {
     public final boolean isLocked;
@@ -14,7 +16,7 @@ public final class PagerLayoutState implements oOIOoIoOOOO, LayoutSpec {
     public final int mainAxisSize;
     public final IOolOIoOOOO orientation;
     public final boolean reverseLayout;
-    public final CoroutineContextOwner scrollPolicy;
+    public final CoroutineScope scrollPolicy;
     public final int scrollOffset;
     public final int startOffset;
     public final List<FlowLineLayout> rightPages;
@@ -29,7 +31,7 @@ public final class PagerLayoutState implements oOIOoIoOOOO, LayoutSpec {
     public final FlowLineLayout headPage;
     public final FlowLineLayout tailPage;
 
-    public PagerLayoutState(List list, int i, int i2, int i3, IOolOIoOOOO orientation, int i4, int i5, boolean z, int i6, FlowLineLayout flowLineLayout, FlowLineLayout flowLineLayout2, float f, int i7, boolean z2, PagerEdge pagerEdge, LayoutSpec layoutSpec, boolean z3, List list2, List list3, CoroutineContextOwner coroutineContextOwner, OlOlOlOOOOO density, long j) {
+    public PagerLayoutState(List list, int i, int i2, int i3, IOolOIoOOOO orientation, int i4, int i5, boolean z, int i6, FlowLineLayout flowLineLayout, FlowLineLayout flowLineLayout2, float f, int i7, boolean z2, PagerEdge pagerEdge, LayoutSpec layoutSpec, boolean z3, List list2, List list3, CoroutineScope coroutineContextOwner, OlOlOlOOOOO density, long j) {
         this.pages = list;
         this.pageSize = i;
         this.startOffset = i2;
@@ -54,7 +56,7 @@ public final class PagerLayoutState implements oOIOoIoOOOO, LayoutSpec {
         this.visibilityKey = j;
     }
 
-    public PagerLayoutState(int i, int i2, int i3, IOolOIoOOOO orientation, int i4, int i5, int i6, PagerEdge pagerEdge, LayoutSpec layoutSpec, CoroutineContextOwner coroutineContextOwner, OlOlOlOOOOO density, long j) {
+    public PagerLayoutState(int i, int i2, int i3, IOolOIoOOOO orientation, int i4, int i5, int i6, PagerEdge pagerEdge, LayoutSpec layoutSpec, CoroutineScope coroutineContextOwner, OlOlOlOOOOO density, long j) {
         this(IloIIlOOOOO.oIOOOOOOOOO, i, i2, i3, orientation, i4, i5, false, i6, null, null, 0.0f, 0, false, pagerEdge, layoutSpec, false, IloIIlOOOOO.oIOOOOOOOOO, IloIIlOOOOO.oIOOOOOOOOO, coroutineContextOwner, density, j);
     }
 
@@ -108,7 +110,7 @@ public final class PagerLayoutState implements oOIOoIoOOOO, LayoutSpec {
     }
 
     @Override // unnamed.LayoutSpec
-    public final Function1<DensityListener, KotlinUnit> getTransform() {
+    public final Function1<DensityListener, Unit> getTransform() {
         return this.layoutInfo.getTransform();
     }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -44,18 +52,18 @@ public final class PagerPageContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int intValue = (Integer) obj2;
-        ComposerOps composer = (ComposerOps) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = (Integer) obj4;
         // pageCount must not be 0, or the modulo below throws ArithmeticException. Every remainder
         // must also be below the list size. For example, page 7 with pageCount 3 shows item 1.
         int pageCount = this.$pageCount;
         // The page index wraps around the item list
         ComicItem comic = (ComicItem) this.$pageItems.get(intValue % pageCount);
-        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Modifier fillMaxSize = ModifierFactory.fillMaxSize(modifier, 1.0f);
         boolean infiniteLoop = this.$infiniteLoop;
         ChipSpacing chipSpacing = this.$flingBehavior;
-        ComposerOps.Companion.EmptyValue emptyValue = ComposerOps.Companion.EMPTY;
+        Object emptyValue = Composer.Companion.getEmpty();
         Modifier it5;
         // The draw transform is applied only when looping over more than one page. A looping
         // single page gets scrolling only, and a non-looping page gets neither.
@@ -68,7 +76,7 @@ public final class PagerPageContent implements Function4 {
             // of the flags describe the index: 32 means known changed, and other states that don't
             // rule a change out fall back to comparing the stored int.
             boolean changed = composer.changed(pagerState)
-                    | ((intValue2 & 0x70 ^ 0x30) > 32 && composer.changedInt(intValue) || (intValue2 & 0x30) == 32);
+                    | ((intValue2 & 0x70 ^ 0x30) > 32 && composer.changed(intValue) || (intValue2 & 0x30) == 32);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == emptyValue) {
                 rememberedValue = new PageTransformLambda(intValue, 0, pagerState);
@@ -148,10 +156,10 @@ public final class PagerPageContent implements Function4 {
         }
         Modifier modifier3 = PlayerNavigationKt.dispatchPair(then2, function0, (Function0) rememberedValue3);
         MeasurePolicy box = LayoutFactory.measurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
-        int compositeKeyHash = Long.hashCode(composer.compositeKeyHash());
-        ClientFactory3 currentCompositeKeyHash = composer.currentKey();
-        Modifier composed = ValueCacheKt.rememberValue(composer, modifier3);
-        UiNode.Factory factory = NodeTree.Companion.nodeFactory;
+        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
+        Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier3);
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         // If invalidApplier returns, the throw raises NullPointerException, so this path never
         // goes on.
         if (composer.getApplier() == null) {
@@ -165,16 +173,16 @@ public final class PagerPageContent implements Function4 {
         } else {
             composer.useNode();
         }
-        NodeTree.Companion.AttachChildAction attachChildAction = NodeTree.Companion.attachChildAction;
+        Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerWriter.set(composer, box, attachChildAction);
-        NodeTree.Companion.ApplyChangeAction applyChangeAction = NodeTree.Companion.applyChangeAction;
+        Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposerWriter.set(composer, currentCompositeKeyHash, applyChangeAction);
         Integer valueOf = Integer.valueOf(compositeKeyHash);
-        NodeTree.Companion.SetDepthAction setDepthAction = NodeTree.Companion.setDepthAction;
+        Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposerWriter.set(composer, valueOf, setDepthAction);
-        NodeTree.Companion.CheckActiveAction checkActiveAction = NodeTree.Companion.checkActiveAction;
+        Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         ComposerWriter.update(composer, checkActiveAction);
-        NodeTree.Companion.DetachChildAction detachChildAction = NodeTree.Companion.detachChildAction;
+        Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
         ComposerWriter.set(composer, composed, detachChildAction);
         String str = comic.coverUrl;
         String description = comic.title;
@@ -189,10 +197,10 @@ public final class PagerPageContent implements Function4 {
         LayoutFactory.Box(ColorFactory.background(ModifierFactory.fillMaxSize(modifier, 1.0f), this.$colors), composer, 6);
         AlignmentValue alignment = AlignmentProvider.Alignments.TOP_LEFT;
         Modifier padding = LayoutPaddingKt.padding(ColorRoles.defaultAlign.align(modifier, alignment), 14, 0.0f, 80, 12, 2);
-        ComposeNode column = ColumnKt.Column(ScrollDirections.Vertical, AlignmentProvider.Alignments.CENTER, composer, 0);
-        int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash());
-        ClientFactory3 currentCompositeKeyHash2 = composer.currentKey();
-        Modifier composed2 = ValueCacheKt.rememberValue(composer, padding);
+        MeasurePolicy column = ColumnKt.Column(ScrollDirections.Vertical, Alignment.Companion.getCenterHorizontally(), composer, 0);
+        int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap currentCompositeKeyHash2 = composer.getCurrentCompositionLocalMap();
+        Modifier composed2 = ComposedModifierKt.materializeModifier(composer, padding);
         if (composer.getApplier() == null) {
             ComposerChecks.invalidApplier();
             throw null;
@@ -230,8 +238,8 @@ public final class PagerPageContent implements Function4 {
         }
         TextComposables.Text(other, null, ((AppColors) composer.consume(ColorPalette.LocalAppColors)).onDark, ColorFactory.dp(16), FontWeight.Bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241578);
         // Each call closes one node started above, the inner Column first, then the outer box.
-        composer.endGroup();
-        composer.endGroup();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -10,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class PagerPageContent2 implements Function4 {
     public final Context $context;
@@ -34,10 +42,10 @@ public final class PagerPageContent2 implements Function4 {
     public final List $sortOptions;
     public final int $initialPage;
     public final boolean $showTitle;
-    public final MutableState2 $pageMeta;
+    public final MutableState $pageMeta;
     public final boolean $userScrollEnabled;
 
-    public PagerPageContent2(int initialPage, boolean userScrollEnabled, boolean reverseLayout, Function0 onBack, Function1 onPageChange, NavController pagerState, Function0 onRetry, boolean showTitle, Function0 onItemClick, Function0 onRefresh, List items, State pageContent, Context context, MutableState2 pageMeta, List filters, List sortOptions, Function1 onSelect, Function1 onToggle, Function2 onSubmit, Function0 onDismiss, Function0 onLoadMore, Function0 onError, Function2 onLongPress, Function0 onSwipe) {
+    public PagerPageContent2(int initialPage, boolean userScrollEnabled, boolean reverseLayout, Function0 onBack, Function1 onPageChange, NavController pagerState, Function0 onRetry, boolean showTitle, Function0 onItemClick, Function0 onRefresh, List items, State pageContent, Context context, MutableState pageMeta, List filters, List sortOptions, Function1 onSelect, Function1 onToggle, Function2 onSubmit, Function0 onDismiss, Function0 onLoadMore, Function0 onError, Function2 onLongPress, Function0 onSwipe) {
         this.$initialPage = initialPage;
         this.$userScrollEnabled = userScrollEnabled;
         this.$reverseLayout = reverseLayout;
@@ -71,7 +79,7 @@ public final class PagerPageContent2 implements Function4 {
         ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter((PagerScope) scope, "$this$HorizontalPager");
         int initialPage = this.$initialPage;
-        Modifier.ModifierCompanion modifierCompanion = Modifier.Companion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         State state = this.$pageContent;
         Context context = this.$context;
         List emptyList = EmptyList.INSTANCE;
@@ -88,12 +96,12 @@ public final class PagerPageContent2 implements Function4 {
             if (((HomeUiState) state.getValue()).isLoaded) {
                 composer.startReplaceableGroup(-523373230);
                 Modifier fillModifier = FillElement.fillMaxWidth$default(modifierCompanion, 1.0f);
-                IntrinsicMeasurePolicy2 measurePolicy = LayoutFactory.boxMeasurePolicy(alignment, false);
-                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-                ComposerKey currentCompositionLocalMap = composer.getCompositionLocalMap();
-                Modifier rememberedModifier = ValueCacheKt.rememberValue(composer, fillModifier);
-                NodeTree.Companion companion = NodeTree.Companion;
-                ColorKey colorKey = companion.emptyNode;
+                MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(alignment, false);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposerKey currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+                Function0 colorKey = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposerError.throwMissingApplier();
                     throw null;
@@ -104,11 +112,11 @@ public final class PagerPageContent2 implements Function4 {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(composer, measurePolicy, companion.attachChildAction);
-                ComposeNodeSetter.set(composer, currentCompositionLocalMap, companion.applyChangeAction);
-                ComposeNodeSetter.set(composer, compositeKeyHash, companion.setDepthAction);
-                ComposeNodeSetter.apply(composer, companion.checkActiveAction);
-                ComposeNodeSetter.set(composer, rememberedModifier, companion.detachChildAction);
+                ComposeNodeSetter.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeSetter.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeNodeSetter.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(composer, rememberedModifier, ComposeUiNode.Companion.getSetModifier());
                 boolean queryBlank = StringUtils.isBlank(((HomeUiState) state.getValue()).query);
                 boolean cacheCleared = CategoryFilterKt.clearCachedItem(context, state);
                 Playlist selectedPlaylist = ((HomeUiState) state.getValue()).selectedPlaylist;
@@ -124,7 +132,7 @@ public final class PagerPageContent2 implements Function4 {
                 }
                 ProgressIndicatorKt.indicatorVisibility(queryBlank, cacheCleared, emptyList, null, composer, 0, 8);
                 CategoryFilterKt.showLoadPhase(((HomeUiState) state.getValue()).loadPhase, ColorRoles.INSTANCE.alignModifier(modifierCompanion, AlignmentProvider.Alignments.CENTER), composer, 0);
-                composer.endCurrentGroup();
+                composer.endReplaceGroup();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 return Unit.INSTANCE;
@@ -136,7 +144,7 @@ public final class PagerPageContent2 implements Function4 {
                 final NavController navController = this.$pagerState;
                 boolean changed = composer.changed(navController);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == ComposerEmpty.Empty) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavControllerAction(navController, 1);
                     composer.updateRememberedValue(remembered);
                 }
@@ -167,12 +175,12 @@ public final class PagerPageContent2 implements Function4 {
             key = "";
         }
         Modifier fillModifier = FillElement.fillMaxWidth$default(modifierCompanion, 1.0f);
-        IntrinsicMeasurePolicy2 measurePolicy = LayoutFactory.boxMeasurePolicy(alignment, false);
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-        ComposerKey currentCompositionLocalMap = composer.getCompositionLocalMap();
-        Modifier rememberedModifier = ValueCacheKt.rememberValue(composer, fillModifier);
-        NodeTree.Companion companion = NodeTree.Companion;
-        ColorKey colorKey = companion.emptyNode;
+        MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(alignment, false);
+        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        ComposerKey currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+        ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+        Function0 colorKey = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
             ComposerError.throwMissingApplier();
             throw null;
@@ -183,11 +191,11 @@ public final class PagerPageContent2 implements Function4 {
         } else {
             composer.useNode();
         }
-        ComposeNodeSetter.set(composer, measurePolicy, companion.attachChildAction);
-        ComposeNodeSetter.set(composer, currentCompositionLocalMap, companion.applyChangeAction);
-        ComposeNodeSetter.set(composer, compositeKeyHash, companion.setDepthAction);
-        ComposeNodeSetter.apply(composer, companion.checkActiveAction);
-        ComposeNodeSetter.set(composer, rememberedModifier, companion.detachChildAction);
+        ComposeNodeSetter.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeNodeSetter.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeNodeSetter.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeNodeSetter.set(composer, rememberedModifier, ComposeUiNode.Companion.getSetModifier());
         boolean keyBlank = StringUtils.isBlank(key);
         boolean cacheCleared = CategoryFilterKt.clearCachedItem(context, state);
         Object match;
@@ -216,7 +224,7 @@ public final class PagerPageContent2 implements Function4 {
             emptyList = arrayList;
         }
         ProgressIndicatorKt.indicatorVisibility(keyBlank, cacheCleared, emptyList, null, composer, 0, 8);
-        composer.endCurrentGroup();
+        composer.endReplaceGroup();
         composer.endReplaceableGroup();
         return Unit.INSTANCE;
     }

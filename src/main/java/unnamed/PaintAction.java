@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PaintAction extends LambdaBase implements Function1 {
     /**
@@ -17,7 +18,7 @@ public final class PaintAction extends LambdaBase implements Function1 {
         Emitter emitter = (Emitter) obj;
         SchemaEntry<Object>[] entries = SchemaTables.ENTRIES;
         ColumnName columnName = ColumnNames.PAINT_COLUMN;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         // Sets PAINT_COLUMN to Unit on the given emitter, and Unit is also the return value.
         emitter.set(columnName, kotlinUnit);
         return kotlinUnit;

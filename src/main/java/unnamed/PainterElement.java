@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * The fields are copied into a PainterNode on create and on update. equals and hashCode must cover
  * the same six fields.
@@ -23,7 +25,7 @@ final class PainterElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.InlineNode create() {
+    public final Modifier.Node create() {
         PainterNode painternode = new PainterNode();
         painternode.painter = painter;
         painternode.sizeToIntrinsics = sizeToIntrinsics;
@@ -63,7 +65,7 @@ final class PainterElement extends ModifierNodeElement {
      * old painter.
      */
     @Override
-    public final void update(Modifier.InlineNode node) {
+    public final void update(Modifier.Node node) {
         PainterNode painternode = (PainterNode) node;
         Painter painter = this.painter;
         boolean z = this.sizeToIntrinsics;

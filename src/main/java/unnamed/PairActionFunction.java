@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class PairActionFunction implements Function2 {
@@ -17,9 +18,9 @@ public final class PairActionFunction implements Function2 {
         switch (this.kind) {
             case 0:
                 String str = (String) this.captured;
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composerOps.skipping(intValue & 1, (intValue & 3) != 2)) {
+                if (composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposables.renderText(str, null, 0L, ColorFactory.colorOf(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24576, 0, 262126);
                     break;
                 } else {
@@ -28,7 +29,7 @@ public final class PairActionFunction implements Function2 {
                 }
             default:
                 ContextDerived contextDerived = (ContextDerived) this.captured;
-                ComposerOps composerOps2 = (ComposerOps) obj;
+                Composer composerOps2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BadgeUiKt.ProfileScreen(contextDerived, composerOps2, CollectionUtilsKt.mixHash(1));
                 break;

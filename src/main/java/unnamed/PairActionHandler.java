@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PairActionHandler implements Function2 {
     public final int kind;
@@ -12,7 +15,7 @@ public final class PairActionHandler implements Function2 {
     public final Object second;
     public final Object third;
 
-    public PairActionHandler(CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState2, Context context) {
+    public PairActionHandler(CoroutineScope coroutineContextOwner, MutableState mutableState2, Context context) {
         this.kind = 2;
         this.first = coroutineContextOwner;
         this.second = mutableState2;
@@ -40,24 +43,24 @@ public final class PairActionHandler implements Function2 {
                 com.rentalio.anime.data.MessageData.Message2 message2 = (com.rentalio.anime.data.MessageData.Message2) this.first;
                 Function0 function0 = (Function0) this.second;
                 Function0 function02 = (Function0) this.third;
-                MessageItemKt.MessageItem(message2, function0, function02, (ComposerOps) obj, ComposeFlags.updateChangedFlags(433));
+                MessageItemKt.MessageItem(message2, function0, function02, (Composer) obj, ComposeFlags.updateChangedFlags(433));
                 return KotlinUnit.INSTANCE;
             case 1:
                 Function1 function1 = (Function1) this.third;
                 Function0 function03 = (Function0) this.second;
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 AnimeCardsKt.ChoiceRow((String) this.first, function1, function03, composerOps, ComposeFlags.updateChangedFlags(385));
                 return KotlinUnit.INSTANCE;
             default:
-                CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.second;
+                CoroutineScope coroutineContextOwner = (CoroutineScope) this.first;
+                MutableState mutableState2 = (MutableState) this.second;
                 Context context = (Context) this.third;
                 String title = (String) obj;
                 String url = (String) obj2;
                 Intrinsics.checkNotNullParameter(title, "title");
                 Intrinsics.checkNotNullParameter(url, "url");
                 mutableState2.setValue(false);
-                CoroutineHelpers.launch(coroutineContextOwner, null, null, new SourceConfigAddLambda(null, context, title, url), 3);
+                CoroutineLauncher.launch(coroutineContextOwner, null, null, new SourceConfigAddLambda(null, context, title, url), 3);
                 return KotlinUnit.INSTANCE;
         }
     }

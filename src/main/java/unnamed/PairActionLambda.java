@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +27,7 @@ public final class PairActionLambda implements Function2 {
             case 0: {
                 String text = (String) first;
                 Modifier modifier = (Modifier) second;
-                ComposerOps composer = (ComposerOps) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 ActionButtonsKt.ShowBulletedText(text, modifier, composer, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
@@ -33,7 +35,7 @@ public final class PairActionLambda implements Function2 {
             default: {
                 com.rentalio.anime.data.FavoriteStore.Item item = (com.rentalio.anime.data.FavoriteStore.Item) first;
                 Function0 callback = (Function0) second;
-                ComposerOps composer = (ComposerOps) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 ComposeDialogs.ItemDialog(item, callback, composer, CollectionUtilsKt.mixHash(49));
                 return KotlinUnit.INSTANCE;

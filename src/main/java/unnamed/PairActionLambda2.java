@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +42,7 @@ public final class PairActionLambda2 implements Function2 {
                 RankingItem item1 = (RankingItem) this.firstArg;
                 RankingItem item2 = (RankingItem) this.secondArg;
                 RankingItem item3 = (RankingItem) this.thirdArg;
-                OIOoIIOOOOO composer = (OIOoIIOOOOO) obj;
+                Composer composer = (Composer) obj;
                 int mixedHash = IIoOloOOOOO.IOoOOOOOOOO(1);
                 RankingScreenKt.RankingScreen(item1, item2, item3, this.function, composer, mixedHash);
                 return olOoooIOOOO.OOOOOOOOOOO;
@@ -50,7 +51,7 @@ public final class PairActionLambda2 implements Function2 {
                 String label = (String) this.firstArg;
                 String value = (String) this.secondArg;
                 Function0 onClick = (Function0) this.thirdArg;
-                OIOoIIOOOOO composer = (OIOoIIOOOOO) obj;
+                Composer composer = (Composer) obj;
                 int mixedHash2 = IIoOloOOOOO.IOoOOOOOOOO(1);
                 CommentScreenKt.SelectableField(label, value, this.function, onClick, composer, mixedHash2);
                 return olOoooIOOOO.OOOOOOOOOOO;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class PairInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Only the composer argument is read; the second argument is ignored.
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         PairContent.show(ComposeFlags.updateChangedFlags(49), composer, this.block, this.fn);
         return KotlinUnit.INSTANCE;
     }

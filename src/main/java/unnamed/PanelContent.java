@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +18,7 @@ public final class PanelContent implements Function2 {
     public final Function0 $onLongClick;
     public final int $type;
 
-    public PanelContent(int color, boolean active, Function0 onClick, Function0 onLongClick, OoIOlooOOOO modifier, int flags) {
+    public PanelContent(int color, boolean active, Function0 onClick, Function0 onLongClick, Modifier modifier, int flags) {
         super();
         this.$type = 0;
         this.$color = color;
@@ -43,8 +45,8 @@ public final class PanelContent implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.$type) {
             case 0: {
-                OoIOlooOOOO modifier = (OoIOlooOOOO) this.$icon;
-                OIOoIIOOOOO composer = (OIOoIIOOOOO) first;
+                Modifier modifier = (Modifier) this.$icon;
+                Composer composer = (Composer) first;
                 // The type 0 path always uses the fixed flag value 3073, whatever $color holds.
                 int changedFlags = IIoOloOOOOO.IOoOOOOOOOO(3073);
                 DownloadStatusKt.SelectionBar(this.$color, this.$active, this.$onClick, this.$onLongClick, modifier, composer, changedFlags);
@@ -52,7 +54,7 @@ public final class PanelContent implements Function2 {
             }
             default: {
                 String str = (String) this.$icon;
-                OIOoIIOOOOO composer1 = (OIOoIIOOOOO) first;
+                Composer composer1 = (Composer) first;
                 WebCastConnectKt.WebCastConnectContent(str, this.$active, this.$onClick, this.$onLongClick, composer1, IIoOloOOOOO.IOoOOOOOOOO(this.$color | 1));
                 return olOoooIOOOO.OOOOOOOOOOO;
             }

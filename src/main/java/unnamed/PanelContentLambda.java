@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -30,71 +38,71 @@ public final class PanelContentLambda implements Function3 {
                     int changed = (Integer) obj3;
                     Intrinsics.ooOOOOOOOOO(scope, "$this$RightSlidePanel");
                     boolean z = false;
-                    if (composer.OooOOOOOOOO(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMax(Modifier.OOOOOOOOOOO.oIOOOOOOOOO,
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMax(Modifier.Companion,
                                 1.0F), 0.0F, 14, 0.0F, 0.0F, 13);
-                        LayoutMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(BoxAlignment.Companion.topStart, false);
-                        int keyHash = Long.hashCode(composer.llOOOOOOOOO());
-                        CompositionLocalValues localValues = composer.IOoOOOOOOOO();
+                        MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        UiNode.companion.getClass();
-                        LayoutNodeFactory.Constructor constructor = UiNode.Companion.constructor;
-                        if (composer.lIOOOOOOOOO() == null) {
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.IoIOOOOOOOO();
-                        if (composer.loOOOOOOOOO()) {
-                            composer.OIIOOOOOOOO(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.lOoOOOOOOOO();
+                            composer.useNode();
                         }
-                        NodeUpdater.set(composer, measurePolicy, UiNode.Companion.setMeasurePolicy);
-                        NodeUpdater.set(composer, localValues, UiNode.Companion.setCompositionLocals);
-                        NodeUpdater.set(composer, keyHash, UiNode.Companion.setCompositeKeyHash);
-                        NodeUpdater.apply(composer, UiNode.Companion.nodeUpdate);
-                        NodeUpdater.set(composer, materialized, UiNode.Companion.setModifier);
+                        NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         RoomRepository.INSTANCE.getClass();
-                        ObservedState roomState = FlowExtKt.collectAsStateWithLifecycle((StateStream) RoomRepository.activeRoom,
+                        State roomState = FlowExtKt.collectAsStateWithLifecycle((StateStream) RoomRepository.activeRoom,
                                 (LifecycleOwner) null, (Lifecycle.State) null, (EffectContext) null, composer, 0, 7);
-                        Object wasInRoom = composer.lloOOOOOOOO();
-                        Composer.OOOOOOOOOOO.OOOOOOOOOOO empty = Composer.OOOOOOOOOOO.OOOOOOOOOOO;
+                        Object wasInRoom = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (wasInRoom == empty) {
                             wasInRoom = (RoomRepository.Room) roomState.getValue() != null;
-                            composer.oooOOOOOOOO(wasInRoom);
+                            composer.updateRememberedValue(wasInRoom);
                         }
                         boolean initiallyInRoom = (Boolean) wasInRoom;
                         Boolean effectKey = (RoomRepository.Room) roomState.getValue() == null ? true
                                 : z;
-                        boolean invalid = composer.oOlOOOOOOOO(roomState) | composer.oOIOOOOOOOO(playerState);
-                        Object effect = composer.lloOOOOOOOO();
+                        boolean invalid = composer.changed(roomState) | composer.changedInstance(playerState);
+                        Object effect = composer.rememberedValue();
                         if (invalid || effect == empty) {
                             effect = new PanelEffects.RoomStateEffect(initiallyInRoom, playerState, roomState, null);
-                            composer.oooOOOOOOOO(effect);
+                            composer.updateRememberedValue(effect);
                         }
                         EffectComposables.launchedEffect(composer, effectKey, (Function2) effect);
                         if ((RoomRepository.Room) roomState.getValue() != null) {
-                            composer.IOlOOOOOOOO(1091882617);
+                            composer.startReplaceGroup(1091882617);
                             RoomModeHint.render(true, composer, 6);
-                            composer.OlIOOOOOOOO();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.IOlOOOOOOOO(1092008198);
+                            composer.startReplaceGroup(1092008198);
                             boolean isPlaying = playerState.isPlaying;
                             boolean isBuffering = playerState.isBuffering;
                             String time = TimeFormats.formatDuration(((Number) playerState.positionProvider.invoke()).longValue());
-                            boolean instanceChanged = composer.oOIOOOOOOOO(playerState);
-                            Object onChange = composer.lloOOOOOOOO();
+                            boolean instanceChanged = composer.changedInstance(playerState);
+                            Object onChange = composer.rememberedValue();
                             if (instanceChanged || onChange == empty) {
                                 onChange = new SwitchLambda2(playerState, 3);
-                                composer.oooOOOOOOOO(onChange);
+                                composer.updateRememberedValue(onChange);
                             }
                             DanmakuSettingsPanel.render(isPlaying, isBuffering, time, (Function3) onChange, playerState.settingsState, true, composer,
                                     196608, 0);
-                            composer.OlIOOOOOOOO();
+                            composer.endReplaceGroup();
                         }
-                        composer.OIoOOOOOOOO();
+                        composer.endNode();
                     } else {
-                        composer.oIIOOOOOOOO();
+                        composer.skipToGroupEnd();
                     }
                     return KotlinUnit.INSTANCE;
                 }
@@ -105,25 +113,25 @@ public final class PanelContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     Intrinsics.ooOOOOOOOOO(scope, "$this$IdentityName");
-                    if (composer.OooOOOOOOOO(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean z = anime.hasBadge;
                         String label = anime.label;
                         if (z) {
-                            composer.IOlOOOOOOOO(1247669188);
+                            composer.startReplaceGroup(1247669188);
                             CommentListUtilsKt.identityBadge(composer, 0);
                         } else {
-                            composer.IOlOOOOOOOO(-119662390);
+                            composer.startReplaceGroup(-119662390);
                         }
-                        composer.OlIOOOOOOOO();
+                        composer.endReplaceGroup();
                         if (!Intrinsics.areEqual(label, "")) {
-                            composer.IOlOOOOOOOO(1247671893);
+                            composer.startReplaceGroup(1247671893);
                             CommentListUtilsKt.identityLabel(label, composer, 0);
                         } else {
-                            composer.IOlOOOOOOOO(-119662390);
+                            composer.startReplaceGroup(-119662390);
                         }
-                        composer.OlIOOOOOOOO();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.oIIOOOOOOOO();
+                        composer.skipToGroupEnd();
                     }
                     return KotlinUnit.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -51,12 +53,12 @@ public final class PanelContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerOps $composer = (ComposerOps) p1;
+        Composer $composer = (Composer) p1;
         int $changed = (Integer) p2;
         // When shouldExecute returns false, the group is skipped and the layout from the previous
         // pass stays in place.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            Modifier modifier = ModifierFactory.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f);
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            Modifier modifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
             float cornerRadiusMedium = SizeConstants2.cornerRadiusMedium;
             // The same radius sets the vertical padding and the corner shape, so changing
             // SizeConstants2.cornerRadiusMedium moves both together.
@@ -84,7 +86,7 @@ public final class PanelContentLambda2 implements Function2 {
             Object value = $composer.rememberedValue();
             // The builder is created only when an input changed or nothing was remembered yet;
             // otherwise the stored instance is reused as is.
-            if ($dirty || value == ComposerOps.Companion.Empty) {
+            if ($dirty || value == Composer.Companion.getEmpty()) {
                 // The argument order here differs from the field order, so check the
                 // LazyListBuilder constructor before moving any of them.
                 LazyListBuilder scope = new LazyListBuilder(onSwipe, keys, items, onReorder, anchors, spec, onSelect, onExpand, onCollapse, onResize, itemContent, onScroll, onReset, onDismiss, onChange, onFinish);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -21,7 +22,7 @@ public final class PanelContentLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = CollectionUtilsKt.mixHash(1);
         CommentScreenKt.CommunityFollowButton(this.$title, this.$description, this.$dismissible, this.$content, this.$onDismiss, composer, changed);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -19,35 +20,35 @@ public final class PanelFunction3 implements Function3 {
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
     Function0 function0;
-    ComposerOps composerOps;
+    Composer composerOps;
     int flags;
     
     switch (opcode) {
       case 0:
         function0 = (Function0) captured;
         Combinable scope = (Combinable) obj;
-        composerOps = (ComposerOps) obj2;
+        composerOps = (Composer) obj2;
         flags = (Integer) obj3;
         Intrinsics.checkNotNullParameter(scope, "$this$TopFadeHeader");
         // When the flags allow skipping, the previous top bar is kept and the callback is not
         // re-read.
-        if (composerOps.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (composerOps.shouldExecute((flags & 17) != 16, flags & 1)) {
           TopBarKt.TopBar("邀请好友", function0, null, null, composerOps, 6, 12);
         } else {
-          composerOps.skipCurrentGroup();
+          composerOps.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
       default:
         PlayerState playerState = (PlayerState) captured;
         WeightedFunction panelScope = (WeightedFunction) obj;
-        composerOps = (ComposerOps) obj2;
+        composerOps = (Composer) obj2;
         flags = (Integer) obj3;
         // The panel scope is only null-checked and is not used further.
         Intrinsics.checkNotNullParameter(panelScope, "$this$RightSlidePanel");
-        if (composerOps.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (composerOps.shouldExecute((flags & 17) != 16, flags & 1)) {
           PlayerSettingsPanel.EpisodeList(playerState, composerOps, 0);
         } else {
-          composerOps.skipCurrentGroup();
+          composerOps.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +32,7 @@ public final class PanelInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ComposerOps $composer = (ComposerOps) composer;
+        Composer $composer = (Composer) composer;
         PanelComposables.showPanel(
                 this.panel,
                 this.name,

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 
 public final class PanelKt {
     // The int masks record which arguments changed and which take their default values.
-    public static final void panel(PagerState2 pagerState, Modifier modifier, FloatMeasurer floatMeasurer, SpacingSpec spacingSpec, int pageCount, float spacing, AlignmentProvider.IntMapper2 intMapper2, SuspendFloatSetter suspendFloatSetter, boolean enabled, boolean reversed, Function1 function1, TimeSource2 timeSource2, PagerEdge pagerEdge, CachedState cachedState, ComposableLambda4 composableLambda4, ComposerOps composerOps, int changed, int defaults) {
-        ComposerOps composer = composerOps.startRestartGroup(1860873769);
+    public static final void panel(PagerState2 pagerState, Modifier modifier, FloatMeasurer floatMeasurer, SpacingSpec spacingSpec, int pageCount, float spacing, AlignmentProvider.IntMapper2 intMapper2, SuspendFloatSetter suspendFloatSetter, boolean enabled, boolean reversed, Function1 function1, TimeSource2 timeSource2, PagerEdge pagerEdge, CachedState cachedState, ComposableLambda composableLambda4, Composer composerOps, int changed, int defaults) {
+        Composer composer = composerOps.startRestartGroup(1860873769);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(pagerState) ? 4 : 2) | changed;
@@ -71,7 +75,7 @@ public final class PanelKt {
         Function1 keyFunction;
         SpacingSpec spec;
         PagerEdge edge;
-        if (composer.shouldExecute(dirtyHigh & 1, (dirtyHigh & 0x12492493) != 306783378 || (dirtyKey & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyHigh & 0x12492493) != 306783378 || (dirtyKey & 0x2493) != 9362, dirtyHigh & 1)) {
             composer.startDefaults();
             int keyMask;
             int mask;
@@ -125,14 +129,14 @@ public final class PanelKt {
             edge = pagerEdge;
             cached = cachedState;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LazyLayoutLauncher(pagerState, modifier, padding, spec, pageCount, spacing, alignment, flingSetter, enabled, reversed, keyFunction, snap, edge, cached, composableLambda4, changed, defaults);
+            endRestartGroup.updateScope(new LazyLayoutLauncher(pagerState, modifier, padding, spec, pageCount, spacing, alignment, flingSetter, enabled, reversed, keyFunction, snap, edge, cached, composableLambda4, changed, defaults));
         }
     }
 
-    public static final void panelCompact(PagerState2 pagerState, Modifier modifier, FloatMeasurer floatMeasurer, SpacingSpec spacingSpec, int pageCount, float spacing, AlignmentProvider.IntMapper3 intMapper3, SuspendFloatSetter suspendFloatSetter, boolean enabled, Function1 function1, TimeSource2 timeSource2, PagerEdge pagerEdge, CachedState cachedState, ComposableLambda4 composableLambda4, ComposerOps composerOps, int changed) {
-        ComposerOps composer = composerOps.startRestartGroup(-1590376023);
+    public static final void panelCompact(PagerState2 pagerState, Modifier modifier, FloatMeasurer floatMeasurer, SpacingSpec spacingSpec, int pageCount, float spacing, AlignmentProvider.IntMapper3 intMapper3, SuspendFloatSetter suspendFloatSetter, boolean enabled, Function1 function1, TimeSource2 timeSource2, PagerEdge pagerEdge, CachedState cachedState, ComposableLambda composableLambda4, Composer composerOps, int changed) {
+        Composer composer = composerOps.startRestartGroup(-1590376023);
         int dirty = changed | (composer.changed(pagerState) ? 4 : 2) | 0x365b0d80;
         int dirtyKey = (composer.changedInstance(function1) ? 4 : 2) | 0x6590;
         boolean enabledValue = true;
@@ -143,7 +147,7 @@ public final class PanelKt {
         SuspendFloatSetter flingSetter;
         SpacingSpec spec;
         PagerEdge edge;
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyKey & 0x2493) != 9362)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyKey & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             int keyMask;
             int mask;
@@ -190,9 +194,9 @@ public final class PanelKt {
             edge = pagerEdge;
             cached = cachedState;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CompactLayoutLauncher(pagerState, modifier, padding, spec, pageCount, spacing, alignment, flingSetter, enabledValue, function1, snap, edge, cached, composableLambda4, changed);
+            endRestartGroup.updateScope(new CompactLayoutLauncher(pagerState, modifier, padding, spec, pageCount, spacing, alignment, flingSetter, enabledValue, function1, snap, edge, cached, composableLambda4, changed));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +41,7 @@ public final class ParamForwardingLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int changed = CollectionUtilsKt.mixHash(this.changedFlags | 1);
         int defaults = CollectionUtilsKt.mixHash(this.defaultFlags);
-        ScreenLayoutKt.PlayerSettingsContent(this.modifier, this.episodeListState, this.delayedFactory, this.floatMeasurer, this.floatAnimator, this.enabled, this.playerListener, this.direction, this.axis, this.content, (ComposerOps) obj, changed, defaults);
+        ScreenLayoutKt.PlayerSettingsContent(this.modifier, this.episodeListState, this.delayedFactory, this.floatMeasurer, this.floatAnimator, this.enabled, this.playerListener, this.direction, this.axis, this.content, (Composer) obj, changed, defaults);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,7 @@ public final class ParameterizedInvoker implements Function2 {
             case 0:
                 ComicItem comicItem = (ComicItem) this.composer;
                 Function0 function0 = (Function0) this.snapshotHolder;
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit of $changed is forced on before mixing.
                 int mixHash = CollectionUtilsKt.mixHash(this.$changed | 1);
@@ -42,7 +43,7 @@ public final class ParameterizedInvoker implements Function2 {
                 return KotlinUnit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                WebCastConnectKt.ShareCastCard((String) this.composer, (String) this.snapshotHolder, this.$isSelected, (ComposerOps) obj, CollectionUtilsKt.mixHash(this.$changed | 1));
+                WebCastConnectKt.ShareCastCard((String) this.composer, (String) this.snapshotHolder, this.$isSelected, (Composer) obj, CollectionUtilsKt.mixHash(this.$changed | 1));
                 return KotlinUnit.INSTANCE;
         }
     }

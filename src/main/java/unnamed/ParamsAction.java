@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class ParamsAction implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ComposerOps composer = (ComposerOps) obj;
+    Composer composer = (Composer) obj;
     // retries | 1 is mixed as the flag word, and limit is passed separately as the last argument.
     AdFreeComposablesKt.RemoteImage(this.name, this.headers, this.enabled, this.delay, this.policy, this.tag, composer, ComposeFlags.mixHash(this.retries | 1), this.limit);
     return KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public final class ParamsInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Number) obj2).intValue();
         int changedInstance = CollectionUtilsKt.mixHash(196609);
         PostComposeKt.CategoryList(this.items, this.label, this.enabled, this.count, this.onClick, this.onChange, this.content, composerOps, changedInstance);

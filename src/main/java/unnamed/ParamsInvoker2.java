@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ParamsInvoker2 implements Function2 {
     public final InputEditor editor;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ForegroundMediaCodecSelector mediaCodecSelector;
     public final ChatStyle style;
@@ -21,7 +23,7 @@ public final class ParamsInvoker2 implements Function2 {
     public final int changedFlags;
     public final int flags;
 
-    public ParamsInvoker2(InputEditor inputEditor, ModifierChain modifier, boolean bl, ForegroundMediaCodecSelector foregroundMediaCodecSelector, ChatStyle chatStyle, KeyboardConfig keyboardOptions, EventListener3 eventListener3, LineLimitConfig textFieldLineLimits, PaintBrush brush, LayoutConfig layoutConfig, DragState2 dragState2, int n, int n2) {
+    public ParamsInvoker2(InputEditor inputEditor, Modifier modifier, boolean bl, ForegroundMediaCodecSelector foregroundMediaCodecSelector, ChatStyle chatStyle, KeyboardConfig keyboardOptions, EventListener3 eventListener3, LineLimitConfig textFieldLineLimits, PaintBrush brush, LayoutConfig layoutConfig, DragState2 dragState2, int n, int n2) {
         this.editor = inputEditor;
         this.modifier = modifier;
         this.enabled = bl;
@@ -43,7 +45,7 @@ public final class ParamsInvoker2 implements Function2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerOps composer = (ComposerOps) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is OR'd into changedFlags before mixing. flags is mixed as stored, with no bit
         // forced.

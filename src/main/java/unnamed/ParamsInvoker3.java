@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class ParamsInvoker3 implements Function3 {
@@ -16,7 +17,7 @@ public final class ParamsInvoker3 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope scope = (ContentScope) obj;
-        ComposerOps composer = (ComposerOps) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Dispatcher3.INSTANCE.dispatch(this.owner, null, this.mode, this.enabled, 0L, composer, 196608);
         return KotlinUnit.INSTANCE;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ParsedIntSetter implements Function1 {
-   public final MutableState2 state;
+   public final MutableState state;
 
    public final int currentValue;
 
    public final Function1 onValueChange;
 
-   public ParsedIntSetter(int currentValue, MutableState2 state, Function1 onValueChange) {
+   public ParsedIntSetter(int currentValue, MutableState state, Function1 onValueChange) {
       this.state = state;
       this.currentValue = currentValue;
       this.onValueChange = onValueChange;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body that draws the old and new password fields and the confirm button. Compose
@@ -12,16 +17,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PasswordChangeAction implements Function2 {
     public final long timestamp;
-    public final CoroutineContextOwner passwordSettings;
+    public final CoroutineScope passwordSettings;
     public final Context context;
-    public final MutableState2 oldPasswordField;
-    public final MutableState2 newPasswordField;
-    public final MutableState2 confirmPasswordField;
-    public final MutableState2 lengthField;
-    public final MutableState2 strengthField;
-    public final MutableState2 submitField;
+    public final MutableState oldPasswordField;
+    public final MutableState newPasswordField;
+    public final MutableState confirmPasswordField;
+    public final MutableState lengthField;
+    public final MutableState strengthField;
+    public final MutableState submitField;
     
-    public PasswordChangeAction (long timestamp, CoroutineContextOwner passwordSettings, Context context, MutableState2 oldPasswordField, MutableState2 newPasswordField, MutableState2 confirmPasswordField, MutableState2 lengthField, MutableState2 strengthField, MutableState2 submitField) {
+    public PasswordChangeAction (long timestamp, CoroutineScope passwordSettings, Context context, MutableState oldPasswordField, MutableState newPasswordField, MutableState confirmPasswordField, MutableState lengthField, MutableState strengthField, MutableState submitField) {
         this.timestamp = timestamp;
         this.passwordSettings = passwordSettings;
         this.context = context;
@@ -39,16 +44,16 @@ public final class PasswordChangeAction implements Function2 {
         int changed = ((Integer)object2).intValue();
         // The body runs unless the low two bits of changed equal 2 and the composer allows
         // skipping. In that case the whole group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long j = this.timestamp;
-            MutableState2 oldPassword = this.oldPasswordField;
+            MutableState oldPassword = this.oldPasswordField;
             String oldValue = (String)oldPassword.getValue();
             ImageVector imageVector = Icons.visibility();
             Object onOldChange = composer.rememberedValue();
-            MutableState2 newPassword = this.newPasswordField;
+            MutableState newPassword = this.newPasswordField;
             // This handler is built on first composition only and then reused. It is not rebuilt
             // when the captured states change.
-            if (onOldChange == Composer.Empty.EmptyValue) {
+            if (onOldChange == Composer.Companion.getEmpty()) {
                 onOldChange = new PasswordCheckFunction(0, oldPassword, newPassword);
                 composer.updateRememberedValue(onOldChange);
             }
@@ -56,16 +61,16 @@ public final class PasswordChangeAction implements Function2 {
             // The same f is used for this field's spacing and for the spacer below, so both gaps
             // match.
             float f = 12;
-            String newValue = (String)DefaultMediaSupport.readBackgroundValue(Modifier.Companion.INSTANCE, f, composer, this.confirmPasswordField);
+            String newValue = (String)DefaultMediaSupport.readBackgroundValue(Modifier.Companion, f, composer, this.confirmPasswordField);
             ImageVector imageVector2 = Icons.visibility();
             Object onNewChange = composer.rememberedValue();
-            if (onNewChange == Composer.Empty.EmptyValue) {
+            if (onNewChange == Composer.Companion.getEmpty()) {
                 onNewChange = new UriListUpdater(1, this.confirmPasswordField, newPassword);
                 composer.updateRememberedValue(onNewChange);
             }
             ContentBuilder.textField(newValue, (Function1)onNewChange, "新密码（至少 6 位）", j, null, imageVector2, true, 0, composer, 1573296, 144);
-            ComposerSpacer.spacer(composer, SizeKt.height(Modifier.Companion.INSTANCE, f));
-            MutableState2 lengthState = this.lengthField;
+            ComposerSpacer.spacer(composer, SizeKt.height(Modifier.Companion, f));
+            MutableState lengthState = this.lengthField;
             boolean enabled = ContentBuilder.readBoolean(lengthState);
             // Both checks run on every pass before rememberedValue is read, so the composer's slot
             // order stays the same.
@@ -74,7 +79,7 @@ public final class PasswordChangeAction implements Function2 {
             Object onConfirm = composer.rememberedValue();
             // The confirm action captures passwordSettings and context, so it is rebuilt whenever
             // either instance changes.
-            if (contextChanged || settingsChanged || onConfirm == Composer.Empty.EmptyValue) {
+            if (contextChanged || settingsChanged || onConfirm == Composer.Companion.getEmpty()) {
                 PasswordCheckJob passwordCheckJob = new PasswordCheckJob(this.passwordSettings, newPassword, this.strengthField, oldPassword, this.confirmPasswordField, lengthState, this.context, this.submitField);
                 composer.updateRememberedValue(passwordCheckJob);
                 onConfirm = passwordCheckJob;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -11,6 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 validates the password form and submits it; any other kind shows the reward ad.
@@ -27,9 +29,9 @@ public final class PasswordCheckJob implements Function0 {
     public final Object verifiedOrRewardFlag;
     public final Object contextOrAssetRef;
 
-    public PasswordCheckJob(CoroutineScope2 scope, MutableState2 errorMessage, MutableState2 resultMessage,
-                            MutableState2 passwordInput, MutableState2 codeInput, MutableState2 loading,
-                            Context context, MutableState2 isVerified) {
+    public PasswordCheckJob(CoroutineScope scope, MutableState errorMessage, MutableState resultMessage,
+                            MutableState passwordInput, MutableState codeInput, MutableState loading,
+                            Context context, MutableState isVerified) {
        this.kind = 0;
        this.scopeOrRewardRef = scope;
        this.errorOrListener = errorMessage;
@@ -59,14 +61,14 @@ public final class PasswordCheckJob implements Function0 {
     public final Object invoke() {
        switch (this.kind) {
           case 0: {
-             CoroutineScope2 scope = (CoroutineScope2) this.scopeOrRewardRef;
-             MutableState2 errorMessage = (MutableState2) this.errorOrListener;
-             MutableState2 resultMessage = (MutableState2) this.messageOrActivity;
-             MutableState2 passwordInput = (MutableState2) this.passwordOrOrientationGuard;
-             MutableState2 codeInput = (MutableState2) this.codeOrSplashLoader;
-             MutableState2 loading = (MutableState2) this.loadingOrCallback;
+             CoroutineScope scope = (CoroutineScope) this.scopeOrRewardRef;
+             MutableState errorMessage = (MutableState) this.errorOrListener;
+             MutableState resultMessage = (MutableState) this.messageOrActivity;
+             MutableState passwordInput = (MutableState) this.passwordOrOrientationGuard;
+             MutableState codeInput = (MutableState) this.codeOrSplashLoader;
+             MutableState loading = (MutableState) this.loadingOrCallback;
              Context context = (Context) this.contextOrAssetRef;
-             MutableState2 isVerified = (MutableState2) this.verifiedOrRewardFlag;
+             MutableState isVerified = (MutableState) this.verifiedOrRewardFlag;
              errorMessage.setValue(null);
              resultMessage.setValue(null);
              if (StringUtils2.isBlank((String) passwordInput.getValue())) {
@@ -75,7 +77,7 @@ public final class PasswordCheckJob implements Function0 {
                 errorMessage.setValue("");
              } else {
                 ContentBuilder.setLoading(loading, true);
-                CoroutineHelpers.launch$default(scope, null, null,
+                CoroutineLauncher.launch$default(scope, null, null,
                       new PasswordSubmitAction(context, passwordInput, codeInput,
                       loading, isVerified, errorMessage, null), 3);
              }

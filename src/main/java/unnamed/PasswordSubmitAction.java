@@ -1,27 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Captures everything launchJoin needs, so the password prompt can call it with just the entered
  * password.
  */
 public final class PasswordSubmitAction implements Function1 {
-    public final CoroutineContextOwner store;
-    public final MutableState2 dispatcher;
+    public final CoroutineScope store;
+    public final MutableState dispatcher;
     public final RoomInvite session;
     public final Context context;
     public final Function1 onDone;
     public final com.rentalio.anime.data.RoomApi.RoomPeek roomPeek;
-    public final MutableState2 onSuccess;
-    public final MutableState2 onFailure;
-    public final MutableState2 onCancel;
+    public final MutableState onSuccess;
+    public final MutableState onFailure;
+    public final MutableState onCancel;
 
-    public PasswordSubmitAction(CoroutineContextOwner store, MutableState2 dispatcher, RoomInvite session,
+    public PasswordSubmitAction(CoroutineScope store, MutableState dispatcher, RoomInvite session,
                                 Context context, Function1 onDone, com.rentalio.anime.data.RoomApi.RoomPeek roomPeek,
-                                MutableState2 onSuccess, MutableState2 onFailure, MutableState2 onCancel) {
+                                MutableState onSuccess, MutableState onFailure, MutableState onCancel) {
         this.store = store;
         this.dispatcher = dispatcher;
         this.session = session;

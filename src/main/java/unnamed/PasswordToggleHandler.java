@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -37,32 +39,32 @@ public final class PasswordToggleHandler implements Function2 {
         switch (tag) {
             case 0: {
                 CategoryFeed feed = (CategoryFeed) data;
-                OIOoIIOOOOO composer = (OIOoIIOOOOO) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 // The body runs only when this call returns true; otherwise oIIOOOOOOOO is called
                 // instead. The second argument is false only when the low two flag bits equal 2.
-                if (composer.OooOOOOOOOO(flags & 1, (flags & 3) != 2 ? true : no)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : no, flags & 1)) {
                     // Each branch passes its own key to IOlOOOOOOOO, and both end in the single
                     // OlIOOOOOOOO call below, so the pair stays balanced whichever branch runs.
                     if (feed.loadingMore) {
-                        composer.IOlOOOOOOOO(107297264);
+                        composer.startReplaceGroup(107297264);
                         BrandedLoaders.BrandedSpinner(null, 20, null, composer, 48, 5);
                     } else {
-                        composer.IOlOOOOOOOO(-1052251602);
+                        composer.startReplaceGroup(-1052251602);
                     }
-                    composer.OlIOOOOOOOO();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.oIIOOOOOOOO();
+                    composer.skipToGroupEnd();
                 }
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             case 1: {
                 ooOllooOOOO passwordVisible = (ooOllooOOOO) data;
-                OIOoIIOOOOO composer = (OIOoIIOOOOO) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 // Same gate as tag 0: the low two flag bits equal to 2 make the second argument
                 // false.
-                if (composer.OooOOOOOOOO(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     OlloIOoOOOO icon;
                     // Each icon is built once on first use and cached in a static field, so later
                     // calls skip the path building.
@@ -145,19 +147,19 @@ public final class PasswordToggleHandler implements Function2 {
                     // The description names the action a tap performs: hide the password while it
                     // is visible, show it while hidden.
                     String description = ((Boolean) passwordVisible.getValue()).booleanValue() ? "隐藏密码" : "显示密码";
-                    long tint = ((IOoOOooOOOO) composer.IlOOOOOOOOO(IoIOloOOOOO.IlOOOOOOOOO)).OIOOOOOOOOO;
-                    OoIOlooOOOO modifier = OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.lIOOOOOOOOO(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 38), lIOlIloOOOO.OOOOOOOOOOO);
+                    long tint = ((IOoOOooOOOO) composer.consume(IoIOloOOOOO.IlOOOOOOOOO)).OIOOOOOOOOO;
+                    Modifier modifier = OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.lIOOOOOOOOO(Modifier.Companion, 38), lIOlIloOOOO.OOOOOOOOOOO);
                     // A new click lambda is made only when the composer returns the OOOOOOOOOOO
                     // marker; it is then stored through oooOOOOOOOO, so later calls reuse that
                     // instance and the passwordVisible it captured.
-                    Object onClick = composer.lloOOOOOOOO();
-                    if (onClick == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                    Object onClick = composer.rememberedValue();
+                    if (onClick == Composer.Companion.getEmpty()) {
                         onClick = new ClickLambda(1, passwordVisible);
-                        composer.oooOOOOOOOO(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     llOoIOoOOOO.OOOOOOOOOOO(icon, description, oOOOoIoOOOO.oIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15, modifier, null, (Function0) onClick, false), 8), tint, composer, 0, 0);
                 } else {
-                    composer.oIIOOOOOOOO();
+                    composer.skipToGroupEnd();
                 }
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
@@ -165,7 +167,7 @@ public final class PasswordToggleHandler implements Function2 {
                 // Covers every tag other than 0 and 1, including the 2 set by the first
                 // constructor.
                 PlayerState state = (PlayerState) data;
-                OIOoIIOOOOO composer = (OIOoIIOOOOO) composerObj;
+                Composer composer = (Composer) composerObj;
                 // The flags argument is not read in this branch.
                 PlayerStateScreen.show(state, composer, IIoOloOOOOO.IOoOOOOOOOO(1));
                 return olOoooIOOOO.OOOOOOOOOOO;

@@ -1,11 +1,15 @@
 package unnamed;
 
 import com.rentalio.anime.data.AppSettings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class PathFlowCollector<T> implements FlowCollector2 {
-    public final FlowCollector2 $downstream;
+public final class PathFlowCollector<T> implements FlowCollector {
+    public final FlowCollector $downstream;
 
-    public PathFlowCollector(FlowCollector2 flowCollector) {
+    public PathFlowCollector(FlowCollector flowCollector) {
         this.$downstream = flowCollector;
     }
 
@@ -14,7 +18,7 @@ public final class PathFlowCollector<T> implements FlowCollector2 {
         public int label;
         public Object result;
 
-        public EmitContinuation(CoroutineContinuation coroutineContinuation) {
+        public EmitContinuation(Continuation coroutineContinuation) {
             super(coroutineContinuation);
         }
 
@@ -27,7 +31,7 @@ public final class PathFlowCollector<T> implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object value, CoroutineContinuation coroutineContinuation) {
+    public final Object emit(Object value, Continuation coroutineContinuation) {
         EmitContinuation emitContinuation;
         // Reuse the continuation when resuming, otherwise start a fresh one.
         if (coroutineContinuation instanceof EmitContinuation

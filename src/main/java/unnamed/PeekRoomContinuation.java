@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.rentalio.anime.data.RoomManager;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.rentalio.anime.data.RoomManager", f = "RoomManager.kt", l = 512, m = "peekRoom-gIAlu-s", v = 1)
 public final class PeekRoomContinuation extends InterceptedContinuation {
@@ -8,7 +11,7 @@ public final class PeekRoomContinuation extends InterceptedContinuation {
     public final RoomManager roomManager;
     public int label;
 
-    public PeekRoomContinuation(RoomManager manager, InterceptedContinuation completion) {
+    public PeekRoomContinuation(RoomManager manager, Continuation completion) {
         super(completion);
         this.roomManager = manager;
     }
@@ -26,6 +29,6 @@ public final class PeekRoomContinuation extends InterceptedContinuation {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result<>(outcome);
+        return ResultBoxing.box(outcome);
     }
 }

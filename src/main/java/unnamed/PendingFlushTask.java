@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PendingFlushTask implements Runnable {
     public final com.rentalio.anime.AnimeWebViewHolder.Flusher owner;
 
@@ -15,7 +17,7 @@ public final class PendingFlushTask implements Runnable {
         // Acquire lock
         synchronized ((Object) lock) {
             pendingEmpty = this.owner.pendingTasks.isEmpty();
-            KotlinUnit result = KotlinUnit.INSTANCE;
+            Unit result = Unit.INSTANCE;
         }
         // Release lock
         if (pendingEmpty) {

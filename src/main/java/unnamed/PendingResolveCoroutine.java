@@ -5,8 +5,14 @@ import android.content.Context;
 import com.rentalio.anime.data.SourceManager;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineMetadata(c = "com.rentalio.anime.download.DownloadManager$resume$3$pendingResolve$1", f = "DownloadManager.kt", l = {
+@DebugMetadata(c = "com.rentalio.anime.download.DownloadManager$resume$3$pendingResolve$1", f = "DownloadManager.kt", l = {
         864, 869, 870, 872
 }, m = "invokeSuspend", v = 0x1)
 public final class PendingResolveCoroutine extends BaseSuspendLambda implements Function2 {
@@ -19,22 +25,22 @@ public final class PendingResolveCoroutine extends BaseSuspendLambda implements 
     public int maxAttempts;
     public int attempt;
 
-    public PendingResolveCoroutine(DownloadTask downloadTask, Context context, SuspendContinuation<? super PendingResolveCoroutine> continuation) {
-        super(0x2, (SuspendContinuation) continuation);
+    public PendingResolveCoroutine(DownloadTask downloadTask, Context context, Continuation<? super PendingResolveCoroutine> continuation) {
+        super(0x2, (Continuation) continuation);
         this.downloadTask = downloadTask;
         this.context = context;
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object object, SuspendContinuation<?> continuation) {
-        PendingResolveCoroutine coroutine = new PendingResolveCoroutine(this.downloadTask, this.context, (SuspendContinuation) continuation);
+    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+        PendingResolveCoroutine coroutine = new PendingResolveCoroutine(this.downloadTask, this.context, (Continuation) continuation);
         coroutine.scope = object;
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PendingResolveCoroutine) this.create((CoroutineScope2) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PendingResolveCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +48,7 @@ public final class PendingResolveCoroutine extends BaseSuspendLambda implements 
         DownloadTask task = this.downloadTask;
         String playUrl = task.playUrl;
         String sourceKey = task.sourceKey;
-        CoroutineStates suspended = CoroutineStates.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.state;
         Context context = this.context;
         DownloadRequest request = null;
@@ -62,7 +68,7 @@ public final class PendingResolveCoroutine extends BaseSuspendLambda implements 
                     this.result = null;
                     this.maxAttempts = 0;
                     this.state = 0x1;
-                    value = CoroutineHelpers.withContextSuspend(CompanyDispatcher.IO, new IsSnifferSourceCoroutine(null, context, sourceKey), this);
+                    value = CoroutineLauncher.withContextSuspend(CompanyDispatcher.IO, new IsSnifferSourceCoroutine(null, context, sourceKey), this);
                     if (value == suspended) {
                         return suspended;
                     }
@@ -78,7 +84,7 @@ public final class PendingResolveCoroutine extends BaseSuspendLambda implements 
                 outcome = ResultSupport.createFailure(e);
             }
             // a failed check is treated as "not a sniffer source"
-            shouldRetry = (Boolean) (outcome instanceof ResultValue.Failure ? Boolean.FALSE : outcome);
+            shouldRetry = (Boolean) (outcome instanceof Result.Failure ? Boolean.FALSE : outcome);
             maxAttempts = shouldRetry ? 0x3 : 0x1;
             if (1 > maxAttempts) {
                 return request;

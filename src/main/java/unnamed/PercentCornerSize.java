@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.annotation.FloatRange;
 
 public final class PercentCornerSize implements TextMeasureStrategy {

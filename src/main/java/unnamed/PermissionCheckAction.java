@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -20,10 +21,10 @@ public final class PermissionCheckAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // The body runs only when this returns true; otherwise the whole group is skipped.
-        if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Context context = this.context;
             String str = this.value;
             String str2 = this.detail;
@@ -33,7 +34,7 @@ public final class PermissionCheckAction implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             // Rebuilds the callback only when context, value or detail changed or nothing is
             // remembered yet. The label is not a key because it goes straight to InfoRow.
-            if (z || rememberedValue == ComposerOps.Companion.Empty) {
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new PermissionCheckCallback(context, str, str2, 0);
                 composer.updateRememberedValue(rememberedValue);
             }

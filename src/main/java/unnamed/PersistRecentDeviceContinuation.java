@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.cast.CastManager$persistRecentDevice$1", f = "CastManager.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class PersistRecentDeviceContinuation extends SuspendLambda implements Function2 {
@@ -24,12 +29,12 @@ public final class PersistRecentDeviceContinuation extends SuspendLambda impleme
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((PersistRecentDeviceContinuation) (Object) create((CoroutineScope2) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((PersistRecentDeviceContinuation) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        CoroutineScope2 scope = (CoroutineScope2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         Object lock = com.rentalio.anime.cast.CastManager.lock;

@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Rewrites the stored records under RecordStore.lock. The new list holds, in this order: the given
@@ -23,8 +28,8 @@ public final class PersistRemainingAction extends ContinuationLambda implements 
     public final Context $context;
     public final HashSet<String> $sentKeys;
 
-    public PersistRemainingAction(JSONArray array, int index, JSONArray pending, Context context, HashSet<String> sentKeys, CoroutineContinuation<? super PersistRemainingAction> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public PersistRemainingAction(JSONArray array, int index, JSONArray pending, Context context, HashSet<String> sentKeys, Continuation<? super PersistRemainingAction> continuation) {
+        super(2, (Continuation) continuation);
         this.$array = array;
         this.$index = index;
         this.$pending = pending;
@@ -33,13 +38,13 @@ public final class PersistRemainingAction extends ContinuationLambda implements 
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation) new PersistRemainingAction(this.$array, this.$index, this.$pending, this.$context, this.$sentKeys, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation) new PersistRemainingAction(this.$array, this.$index, this.$pending, this.$context, this.$sentKeys, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PersistRemainingAction) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((PersistRemainingAction) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

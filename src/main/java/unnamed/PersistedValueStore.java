@@ -6,6 +6,7 @@ import com.github.megatronking.stringfog.xor.StringFogImpl;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import kotlinx.coroutines.flow.Flow;
 
 public final class PersistedValueStore {
     static {
@@ -40,7 +41,7 @@ public final class PersistedValueStore {
         synchronized (this) {
             // 内存更新（与当前段位表相同就跳过）
             if (!fromJson.equals(PersistedValueStore.storedValue.getValue())) {
-                PersistedValueStore.storedValue.updateState(null, fromJson);
+                PersistedValueStore.storedValue.setValue(fromJson);
 
                 // 持久化存储
                 final SharedPreferences preferences = PersistedValueStore.preferences;
@@ -64,7 +65,7 @@ public final class PersistedValueStore {
     public final void resetToDefault() {
         synchronized (this) {
             final SharedPreferences preferences = PersistedValueStore.preferences;
-            final ValueFlow<LevelTierTable> storedValue = PersistedValueStore.storedValue;
+            final Flow<LevelTierTable> storedValue = PersistedValueStore.storedValue;
             if (!KotlinChecks.areEqual(storedValue.getValue(), LevelTierTable.DEFAULT) ||
                     preferences != null && preferences.contains(PersistedValueStore.valueKey)) {
 
@@ -97,7 +98,7 @@ public final class PersistedValueStore {
     public static volatile SharedPreferences preferences;
 
     // 当前段位表（内置默认表或解析过的服务端段位表）
-    public static final ValueFlow<LevelTierTable> storedValue;
+    public static final Flow<LevelTierTable> storedValue;
 
     public static final StateFlowWrapper valueHolder;
 

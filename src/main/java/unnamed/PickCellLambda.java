@@ -1,23 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class PickCellLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Combinable cellScope = (Combinable) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(cellScope, "$this$PickCell");
         // Draws only when the composer allows it. The second condition is false only when bit 16
         // is set and bit 1 is clear.
-        if (composerOps.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             IconVector icon = CellIcons.pickedIcon();
             // The tint is read from the palette's selected-state color each time this runs.
             long tint = ((ColorHolder) composerOps.consume(ColorPalette.selectedState)).value;
-            CheckInputController.drawIcon(icon, null, lineWidths.addHexProtocol(Modifier.Companion.INSTANCE, 20), tint, composerOps, 432, 0);
+            CheckInputController.drawIcon(icon, null, lineWidths.addHexProtocol(Modifier.Companion, 20), tint, composerOps, 432, 0);
         } else {
-            composerOps.skipCurrentGroup();
+            composerOps.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 class PickCellRenderer(
@@ -7,7 +9,7 @@ class PickCellRenderer(
     override fun invoke(scope: PickCellScope, composer: UiComposer, flags: Int) {
         // The body runs or skips according to bits 0 and 4 of flags; a skip must still close the
         // group via skipToGroupEnd.
-        if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+        if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             // A missing HOME entry leaves the group empty, so nothing is drawn.
             val resId = (state.map as Map<*, *>)[CellKey.HOME] as Int?
             if (resId == null) {

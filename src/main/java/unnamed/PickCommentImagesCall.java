@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -12,15 +13,15 @@ public final class PickCommentImagesCall implements Function0 {
     public final Context $context;
     public final ContentPicker $imagePicker;
     public final ContentPicker $videoPicker;
-    public final MutableState2 $imageUris$delegate;
-    public final MutableState2 $videoUris$delegate;
-    public final MutableState2 $cameraUri$delegate;
+    public final MutableState $imageUris$delegate;
+    public final MutableState $videoUris$delegate;
+    public final MutableState $cameraUri$delegate;
 
     /**
      * The argument order differs from the field order: the two pickers come first, then the image,
      * video and camera states, then the context.
      */
-    public PickCommentImagesCall(ContentPicker contentPicker, ContentPicker contentPicker2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, Context context) {
+    public PickCommentImagesCall(ContentPicker contentPicker, ContentPicker contentPicker2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, Context context) {
         this.$context = context;
         this.$imagePicker = contentPicker;
         this.$videoPicker = contentPicker2;

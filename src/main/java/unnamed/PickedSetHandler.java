@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.RewardQuotaManager;
@@ -11,6 +13,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Maps picked indices to episodes. It then opens the sheet, or stores the selection in
@@ -18,10 +21,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PickedSetHandler implements Function1 {
    public final Function0 $arg2;
-   public final MutableState2 $arg4;
-   public final MutableState2 $onSkipIntro;
+   public final MutableState $arg4;
+   public final MutableState $onSkipIntro;
    public final String $onNext;
-   public final ValueSource $onDismiss;
+   public final State $onDismiss;
    public final Context $onShowOnly;
    public final PlayerViewModel2 $onSkipEnding;
 
@@ -29,7 +32,7 @@ public final class PickedSetHandler implements Function1 {
     * Parameter names do not match the fields they fill. Pass arguments by the assignment order,
     * not by name.
     */
-   public PickedSetHandler(ValueSource $onDismiss$delegate, Function0 $onSkipIntro, Context $onNext, PlayerViewModel2 $arg3, MutableState2 $onShowOnly, MutableState2 $onSkipEnding, String $onSkipIntro$delegate) {
+   public PickedSetHandler(State $onDismiss$delegate, Function0 $onSkipIntro, Context $onNext, PlayerViewModel2 $arg3, MutableState $onShowOnly, MutableState $onSkipEnding, String $onSkipIntro$delegate) {
       this.$onDismiss = $onDismiss$delegate;
       this.$arg2 = $onSkipIntro;
       this.$onShowOnly = $onNext;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -17,6 +24,7 @@ import java.io.InputStream;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class PickerImageKt {
 
@@ -109,22 +117,22 @@ public final class PickerImageKt {
         }
     }
 
-    public static final void PickerContent(String label, boolean selected, long selectedBg, UiModifier modifier, Function0 onClick, ComposerHandle composer, int i) {
-        ComposerHandle restartGroup = composer.startRestartGroup(776409517);
+    public static final void PickerContent(String label, boolean selected, long selectedBg, Modifier modifier, Function0 onClick, Composer composer, int i) {
+        Composer restartGroup = composer.startRestartGroup(776409517);
         // Each parameter has its own bit group in changed. The body below is skipped only when the
         // checked groups all report unchanged.
-        int changed = i | (restartGroup.changedLong(selectedBg) ? 256 : 128) | (restartGroup.changed(modifier) ? 2048 : 1024)
+        int changed = i | (restartGroup.changed(selectedBg) ? 256 : 128) | (restartGroup.changed(modifier) ? 2048 : 1024)
                 | (restartGroup.changedInstance(onClick) ? 16384 : 8192);
-        if (restartGroup.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
-            UiModifier rowModifier = LayoutModifiers.applyLayout(ClickModifiers.clickable(15,
+        if (restartGroup.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
+            Modifier rowModifier = LayoutModifiers.applyLayout(ClickModifiers.clickable(15,
                     StyleModifiers.background(ClipModifiers.clip(modifier, RoundedShapes.of(24)),
                             selected ? selectedBg : ColorUtils.withAlpha(ColorUtils.BASE_COLOR, 0.16F), ShapeConstants.DEFAULT),
                     null, onClick, false), 0.0F, 13, 1);
-            LayoutPolicy policy = LayoutPolicies.forAlignment(Alignments.DEFAULTS.contentAlignment, false);
+            MeasurePolicy policy = LayoutPolicies.forAlignment(Alignments.DEFAULTS.contentAlignment, false);
             int compoundKeyHash = Long.hashCode(restartGroup.getCompoundKeyHash());
-            LocalsMap locals = restartGroup.getCurrentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(restartGroup, rowModifier);
-            NodeConstructor constructor = UiNodes.Ops.CONSTRUCTOR;
+            CompositionLocalMap locals = restartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(restartGroup, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
                 // invalidApplier 总会抛出异常
                 ComposeErrors.invalidApplier();
@@ -136,11 +144,11 @@ public final class PickerImageKt {
             } else {
                 restartGroup.useNode();
             }
-            NodeUpdater.set(restartGroup, policy, UiNodes.Ops.SET_MEASURE_POLICY);
-            NodeUpdater.set(restartGroup, locals, UiNodes.Ops.SET_LOCALS);
-            NodeUpdater.set(restartGroup, compoundKeyHash, UiNodes.Ops.SET_KEY_HASH);
-            NodeUpdater.init(restartGroup, UiNodes.Ops.INIT);
-            NodeUpdater.set(restartGroup, materialized, UiNodes.Ops.SET_MODIFIER);
+            NodeUpdater.set(restartGroup, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartGroup, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(restartGroup, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.init(restartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(restartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             TextComposable.text(label, null, ((ColorHolder) restartGroup.consume(ThemeLocals.TEXT_COLOR_KEY)).colorValue,
                     StyleModifiers.textSize(15), FontWeights.LABEL_WEIGHT, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, restartGroup, 1597446, 0, 262058);
@@ -148,16 +156,16 @@ public final class PickerImageKt {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RestartScope scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this function with the same arguments when the scope is
             // recomposed.
-            scope.block = new PickerContentRestart(label, selected, selectedBg, modifier, onClick, i);
+            scope.updateScope(new PickerContentRestart(label, selected, selectedBg, modifier, onClick, i));
         }
     }
 
-    public static final void UriImage(Uri uri, Function0 onSuccess, Function0 onRetry, Function1 saveFail, ComposerHandle composer, int i) {
-        ComposerHandle restartGroup = composer.startRestartGroup(720089846);
+    public static final void UriImage(Uri uri, Function0 onSuccess, Function0 onRetry, Function1 saveFail, Composer composer, int i) {
+        Composer restartGroup = composer.startRestartGroup(720089846);
         int changed;
         // A zero group in i means the caller did not state whether this argument changed, so it is
         // compared here.
@@ -181,13 +189,13 @@ public final class PickerImageKt {
         if ((0x30000 & i) == 0) {
             changed |= restartGroup.changed("背景保存失败，请重试") ? 131072 : 65536;
         }
-        if (restartGroup.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
+        if (restartGroup.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
             Context context = (Context) restartGroup.consume(AndroidLocals.CONTEXT);
             long accent = ((ThemePalette) restartGroup.consume(ThemeLocals.ACCENT_KEY)).accentValue;
             Object rememberedScope = restartGroup.rememberedValue();
-            EmptyMarker empty = ComposerHandle.Defaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = CoroutineScopes.createForComposition(restartGroup.getEffectContext(), restartGroup);
+                rememberedScope = CoroutineScopes.createForComposition(restartGroup.getApplyCoroutineContext(), restartGroup);
             }
             CompositionCoroutineScope coroutineScope = (CompositionCoroutineScope) rememberedScope;
             boolean uriChanged = restartGroup.changed(uri);
@@ -252,9 +260,9 @@ public final class PickerImageKt {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RestartScope scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.block = new UriImageRestart(uri, onSuccess, onRetry, saveFail, i);
+            scope.updateScope(new UriImageRestart(uri, onSuccess, onRetry, saveFail, i));
         }
     }
 
@@ -310,15 +318,15 @@ public final class PickerImageKt {
         offsetY.applyFloat(RangeUtils.coerceIn(offsetY.getFloat(), -maxOy, maxOy));
     }
 
-    public static final void ImageDialog(Function0 onDismiss, Function1 saveFail, String saveFailMessage, ComposerHandle composer, int i, int i2) {
-        ComposerHandle restartGroup = composer.startRestartGroup(-732281444);
+    public static final void ImageDialog(Function0 onDismiss, Function1 saveFail, String saveFailMessage, Composer composer, int i, int i2) {
+        Composer restartGroup = composer.startRestartGroup(-732281444);
         int saveFailDefault = i2 & 2;
         // Bit 1 of i2 marks saveFail as defaulted. In that case its group is forced to the "same"
         // value and null is used below.
         int changed = (saveFailDefault != 0 ? i | 0x30 : (restartGroup.changedInstance(saveFail) ? 32 : 16) | i) | 0xd80;
         String message;
         Function1 function1;
-        if (restartGroup.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
+        if (restartGroup.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
             if (saveFailDefault != 0) {
                 function1 = null;
             } else {
@@ -326,12 +334,12 @@ public final class PickerImageKt {
             }
             Context context = (Context) restartGroup.consume(AndroidLocals.CONTEXT);
             Object rememberedValue = restartGroup.rememberedValue();
-            EmptyMarker empty = ComposerHandle.Defaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = States.create(null);
                 restartGroup.updateRememberedValue(rememberedValue);
             }
-            ValueState state = (MutableValueState) rememberedValue;
+            State state = (MutableValueState) rememberedValue;
             PickerContract contract = new PickerContract(0);
             Object rememberedCallback = restartGroup.rememberedValue();
             if (rememberedCallback == empty) {
@@ -340,7 +348,7 @@ public final class PickerImageKt {
                 restartGroup.updateRememberedValue(rememberedCallback);
             }
             ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Function1) rememberedCallback, restartGroup, 0);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             boolean launchChanged = restartGroup.changedInstance(launcher) | restartGroup.changedInstance(context);
             Object launchEffect = restartGroup.rememberedValue();
             if (launchChanged || launchEffect == empty) {
@@ -370,9 +378,9 @@ public final class PickerImageKt {
             message = saveFailMessage;
             function1 = saveFail;
         }
-        RestartScope scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImageDialogRestart(onDismiss, function1, message, i, i2);
+            scope.updateScope(new ImageDialogRestart(onDismiss, function1, message, i, i2));
         }
     }
 }

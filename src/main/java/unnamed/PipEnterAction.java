@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 
 import com.rentalio.anime.ui.player.PlayerScreenKt;
@@ -8,25 +9,28 @@ import kotlin.jvm.functions.Function0;
 
 public final class PipEnterAction implements Function0 {
 
+    /** A flag that a cold start of MainActivity resets to false and a recreation keeps. */
+    public static final kotlinx.coroutines.flow.MutableStateFlow<Boolean> stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
     /**
      * id 0 picks one of two callbacks by state, and id 1 tries to enter picture-in-picture.
      */
     public final int id;
     public final Object first;
-    public final MutableState2 third;
+    public final MutableState third;
     public final Object second;
 
     /**
      * controller is not stored.
      */
-    public PipEnterAction(Activity activity, MutableState2 state, PlayerController controller, PlayerListener player) {
+    public PipEnterAction(Activity activity, MutableState state, PlayerController controller, PlayerListener player) {
         this.id = 1;
         this.first = activity;
         this.third = state;
         this.second = player;
     }
 
-    public PipEnterAction(Function0 onTrue, Function0 onFalse, MutableState2 state) {
+    public PipEnterAction(Function0 onTrue, Function0 onFalse, MutableState state) {
         this.id = 0;
         this.first = onTrue;
         this.second = onFalse;

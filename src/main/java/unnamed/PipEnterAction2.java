@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -23,32 +24,32 @@ public final class PipEnterAction2 implements Function0 {
     public final Context context;
     public final Activity activity;
     public final boolean autoEnter;
-    public final MutableState2 inPip;
-    public final MutableState2 wasStarted;
-    public final MutableState2 finishing;
-    public final MutableState2 returningFromPip;
-    public final MutableState2 orientationLocked;
-    public final MutableState2 cancelled;
-    public final MutableState2 pipEntered;
-    public final MutableState2 hideSnapshot;
-    public final MutableState2 supportsPip;
-    public final MutableState2 playing;
-    public final MutableState2 inPipMode;
-    public final MutableState2 snapshotShown;
-    public final MutableState2 containerVisible;
-    public final MutableState2 snapshotId;
-    public final MutableState2 pipState;
-    public final MutableState2 fullscreen;
-    public final MutableState2 enabled;
-    public final MutableState2 ready;
-    public final MutableState2 hostView;
-    public final MutableState2 sessionActive;
-    public final MutableState2 orientation;
+    public final MutableState inPip;
+    public final MutableState wasStarted;
+    public final MutableState finishing;
+    public final MutableState returningFromPip;
+    public final MutableState orientationLocked;
+    public final MutableState cancelled;
+    public final MutableState pipEntered;
+    public final MutableState hideSnapshot;
+    public final MutableState supportsPip;
+    public final MutableState playing;
+    public final MutableState inPipMode;
+    public final MutableState snapshotShown;
+    public final MutableState containerVisible;
+    public final MutableState snapshotId;
+    public final MutableState pipState;
+    public final MutableState fullscreen;
+    public final MutableState enabled;
+    public final MutableState ready;
+    public final MutableState hostView;
+    public final MutableState sessionActive;
+    public final MutableState orientation;
     public final Configuration configuration;
     public final MutableIntState sessionId;
     public final PlayerListener player;
 
-    public PipEnterAction2(RouteStoreOwner obj, boolean z, Context context, Activity obj2, boolean z2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, MutableState2 mutableState213, MutableState2 mutableState214, MutableState2 mutableState215, MutableState2 mutableState216, MutableState2 mutableState217, MutableState2 mutableState218, MutableState2 mutableState219, MutableState2 mutableState220, MutableState2 mutableState221, Configuration obj3, MutableIntState mutableIntState, PlayerListener playerListener) {
+    public PipEnterAction2(RouteStoreOwner obj, boolean z, Context context, Activity obj2, boolean z2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, MutableState mutableState29, MutableState mutableState210, MutableState mutableState211, MutableState mutableState212, MutableState mutableState213, MutableState mutableState214, MutableState mutableState215, MutableState mutableState216, MutableState mutableState217, MutableState mutableState218, MutableState mutableState219, MutableState mutableState220, MutableState mutableState221, Configuration obj3, MutableIntState mutableIntState, PlayerListener playerListener) {
         this.session = obj;
         this.force = z;
         this.context = context;
@@ -173,23 +174,23 @@ public final class PipEnterAction2 implements Function0 {
             SharedStateFlow pipCallbacks = PipCallbacks2.pipPending;
             Boolean bool = Boolean.TRUE;
             pipCallbacks.getClass();
-            pipCallbacks.updateState(null, bool);
+            pipCallbacks.setValue(bool);
             Object result = KotlinUnit.INSTANCE;
             try {
                 Activity activity = this.activity;
                 if (!activity.enterPictureInPictureMode(PlayerScreenKt.createPipParams(activity, player.isPlaying(), null, player.getVideoSize(), 12))) {
                     Boolean bool2 = Boolean.FALSE;
                     pipCallbacks.getClass();
-                    pipCallbacks.updateState(null, bool2);
+                    pipCallbacks.setValue(bool2);
                 }
             } catch (Throwable th) {
                 // Exceptions are not rethrown; they only cause pipPending to be cleared below.
                 result = ResultKt.createFailure(th);
             }
-            if (Result.exceptionOrNull(result) != null) {
+            if (ResultSupport.exceptionOrNull(result) != null) {
                 Boolean bool3 = Boolean.FALSE;
                 pipCallbacks.getClass();
-                pipCallbacks.updateState(null, bool3);
+                pipCallbacks.setValue(bool3);
             }
         }
         return KotlinUnit.INSTANCE;

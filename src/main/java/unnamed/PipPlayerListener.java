@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.Player;
 
 import com.rentalio.anime.ui.player.PipPlayerActivity;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PipPlayerListener implements Player.Listener {
     public final PipPlayerActivity activity;
@@ -13,9 +14,9 @@ public final class PipPlayerListener implements Player.Listener {
 
     @Override // androidx.media3.common.Player.Listener
     public final void onRenderedFirstFrame() {
-        StateFlowImpl stateFlow = this.activity.pipState;
+        MutableStateFlow stateFlow = this.activity.pipState;
         Boolean rendered = Boolean.TRUE;
         stateFlow.getClass();
-        stateFlow.IIOOOOOOOOO(null, rendered);
+        stateFlow.setValue(rendered);
     }
 }

@@ -6,6 +6,7 @@ import android.view.TextureView;
 import android.view.View;
 
 import com.rentalio.anime.ui.player.PipPlayerActivity;
+import kotlin.Unit;
 
 /**
  * Feeds the TextureView's surface to the mpv player and keeps the Surface so it can be released.
@@ -44,7 +45,7 @@ public final class PipTextureListener implements TextureView.SurfaceTextureListe
             // Detaching may throw. The failure is swallowed so the Surface is still released.
             try {
                 MpvPlayer.setVideoSurfaceOptional(player, surfaceObj, 2);
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable error) {
                 ResultHelpers.createFailure(error);
             }

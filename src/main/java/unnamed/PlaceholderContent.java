@@ -1,24 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class PlaceholderContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         
         Intrinsics.checkNotNullParameter(animationSpecProvider, "");
 
-        if (composerOps.changed(intValue & 1, (intValue & 17) != 16)) {
+        if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             long textColor = ((LanercColors) composerOps.consume(ColorPalette.selectedState)).sub2;
             long fontSize = ColorFactory.toColor(12);
             TextComposables.Text("还没有人说话，来打个招呼吧～",
-                    LayoutPaddingKt.paddingFromEdges(Modifier.Companion.INSTANCE, 0.0f, 8.0f, 0.0f, 0f, 13),
+                    LayoutPaddingKt.paddingFromEdges(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0f, 13),
                     textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24630, 0, 262120);
         } else {
-            composerOps.skipCurrentGroup();
+            composerOps.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Rect;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PlacementCallback implements Function1 {
     public final Animatable4 animation;
@@ -11,9 +13,9 @@ public final class PlacementCallback implements Function1 {
     public final int itemWidth;
     public final int itemHeight;
     public final PlaceableResult offsetState;
-    public final MutableState2 placeable;
+    public final MutableState placeable;
 
-    public PlacementCallback(Animatable4 animatable4, Rect rect, SizeConstraints sizeConstraints, int itemWidth, int itemHeight, PlaceableResult placeableResult, MutableState2 mutableState2) {
+    public PlacementCallback(Animatable4 animatable4, Rect rect, SizeConstraints sizeConstraints, int itemWidth, int itemHeight, PlaceableResult placeableResult, MutableState mutableState2) {
         this.animation = animatable4;
         this.bounds = rect;
         this.target = sizeConstraints;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.foundation.text.input.internal.AndroidTextInputSession_androidKt", f = "AndroidTextInputSession.android.kt", l = {60}, m = "platformSpecificTextInputSession", v = 1)
 public final class PlatformSessionContinuation extends InterceptedContinuation {
     public int label;
@@ -18,7 +22,7 @@ public final class PlatformSessionContinuation extends InterceptedContinuation {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public PlatformSessionContinuation(CoroutineContinuation coroutineContinuation) {
+    public PlatformSessionContinuation(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 }

@@ -7,6 +7,11 @@ import com.github.megatronking.stringfog.xor.StringFogImpl;
 import com.rentalio.anime.player.magnet.ThunderService;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.player.magnet.MagnetPlayback$play$2", f = "MagnetPlayback.kt", l = 162, m = "invokeSuspend", v = 1)
 public final class PlayMagnetCoroutine extends ContinuationLambda implements Function2 {
@@ -18,8 +23,8 @@ public final class PlayMagnetCoroutine extends ContinuationLambda implements Fun
     public final String magnetUri;
     public final int playIndex;
 
-    public PlayMagnetCoroutine(Context context, int i, boolean z, String str, int i2, CoroutineContinuation<? super PlayMagnetCoroutine> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public PlayMagnetCoroutine(Context context, int i, boolean z, String str, int i2, Continuation<? super PlayMagnetCoroutine> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.context = context;
         this.mode = i;
         this.stopPrevious = z;
@@ -28,20 +33,20 @@ public final class PlayMagnetCoroutine extends ContinuationLambda implements Fun
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        PlayMagnetCoroutine playMagnetCoroutine = new PlayMagnetCoroutine(this.context, this.mode, this.stopPrevious, this.magnetUri, this.playIndex, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        PlayMagnetCoroutine playMagnetCoroutine = new PlayMagnetCoroutine(this.context, this.mode, this.stopPrevious, this.magnetUri, this.playIndex, (Continuation) coroutineContinuation);
         playMagnetCoroutine.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) playMagnetCoroutine;
+        return (Continuation<Unit>) (Continuation) playMagnetCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayMagnetCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((PlayMagnetCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.scope;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) this.scope;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         Context context = this.context;
@@ -89,7 +94,7 @@ public final class PlayMagnetCoroutine extends ContinuationLambda implements Fun
             MagnetPlayback.MagnetState magnetStateCopy = MagnetPlayback.MagnetState.copy((MagnetPlayback.MagnetState) stateFlow.getValue(),
                     null, null, null,
                     stringFogImpl2.decrypt(new byte[]{}, new byte[]{}), 31);
-            stateFlow.updateState(null, magnetStateCopy);
+            stateFlow.setValue(magnetStateCopy);
         }
         return KotlinUnit.INSTANCE;
     }

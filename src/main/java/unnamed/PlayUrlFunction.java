@@ -3,6 +3,7 @@ package unnamed;
 import com.rentalio.anime.JsEngine;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PlayUrlFunction implements Function1 {
     public final String text;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.rentalio.anime.cast.CastManager;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@SuspendDebugInfo(c = "com.rentalio.anime.cast.CastManager", f = "CastManager.kt", l = {944, 956}, m = "playWithRetry", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.cast.CastManager", f = "CastManager.kt", l = {944, 956}, m = "playWithRetry", v = 1)
 public final class PlayWithRetryContinuation extends InterceptedContinuation {
     public int I$0;
     public final CastManager this$0;
@@ -11,7 +13,7 @@ public final class PlayWithRetryContinuation extends InterceptedContinuation {
     public int label;
     public int I$1;
 
-    public PlayWithRetryContinuation(CastManager castManager, InterceptedContinuation completion) {
+    public PlayWithRetryContinuation(CastManager castManager, Continuation completion) {
         super(completion);
         this.this$0 = castManager;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,17 +12,17 @@ import kotlin.jvm.functions.Function2;
 public final class PlaybackAction implements Function2 {
 
     public final String title;
-    public final OoIOlooOOOO source;
+    public final Modifier source;
     public final Resolver style;
     public final long duration;
     public final FloatMeasurer position;
-    public final ComposableLambda4 callback;
+    public final ComposableLambda callback;
 
     // Flags forwarded to renderCommentSkin; startIndex is mixed before the call.
     public final int startIndex;
     public final int endIndex;
 
-    public PlaybackAction(String title, OoIOlooOOOO source, Resolver style, long duration, FloatMeasurer position, ComposableLambda4 callback, int startIndex, int endIndex) {
+    public PlaybackAction(String title, Modifier source, Resolver style, long duration, FloatMeasurer position, ComposableLambda callback, int startIndex, int endIndex) {
         this.title = title;
         this.source = source;
         this.style = style;
@@ -32,7 +35,7 @@ public final class PlaybackAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerOps $this$Column = (ComposerOps) composer;
+        Composer $this$Column = (Composer) composer;
 
         // The changed argument is never read; the flags come only from startIndex with bit 0
         // always set before mixing.

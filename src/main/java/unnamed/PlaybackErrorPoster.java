@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.PlaybackException;
+import kotlin.Result;
 
 /**
  * Looks up the host for a failed request, then posts the error handling to the engine's main
@@ -40,7 +41,7 @@ public final class PlaybackErrorPoster implements Runnable {
 
         // A wrapped failure becomes a null resolved host, and PlaybackErrorRunnable still receives
         // it.
-        HostFilter.ResolvedHost resolved = (result instanceof IlloIloOOOO.OOOOOOOOOOO) ? null : (HostFilter.ResolvedHost) result;
+        HostFilter.ResolvedHost resolved = (result instanceof Result.Failure) ? null : (HostFilter.ResolvedHost) result;
         engine.mainHandler.post(new PlaybackErrorRunnable(engine, req, resolved, this.position, this.retryable, this.error));
     }
 }

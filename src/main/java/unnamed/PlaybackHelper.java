@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.media3.exoplayer.drm.DrmSessionManager;
@@ -11,10 +12,10 @@ import com.kwad.sdk.core.d.c;
 import java.util.ArrayList;
 
 public final class PlaybackHelper implements TrackSelector.Factory, DrmSessionManager.DrmSessionReference {
-    public static String readStringAt(ComposerOps composerOps, int i, int i2, ComposerOps composerOps2) {
-        composerOps.startGroup(i);
+    public static String readStringAt(Composer composerOps, int i, int i2, Composer composerOps2) {
+        composerOps.startReplaceGroup(i);
         String string = StringResources.stringResource(composerOps2, i2);
-        composerOps.endGroup();
+        composerOps.endReplaceGroup();
         return string;
     }
 

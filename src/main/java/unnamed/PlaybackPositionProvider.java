@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class PlaybackPositionProvider implements Function0 {
     public final DialogStateHolder dialogStateHolder;
     public final PlayerListener player;
-    public final MutableState2 isLoading;
-    public final MutableState2 isBuffering;
+    public final MutableState isLoading;
+    public final MutableState isBuffering;
 
-    public PlaybackPositionProvider(DialogStateHolder dialogStateHolder, PlayerListener player, MutableState2 isLoading, MutableState2 isBuffering) {
+    public PlaybackPositionProvider(DialogStateHolder dialogStateHolder, PlayerListener player, MutableState isLoading, MutableState isBuffering) {
         this.dialogStateHolder = dialogStateHolder;
         this.player = player;
         this.isLoading = isLoading;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.AppSettings;
@@ -74,8 +76,8 @@ public final class PlaybackProgressHandler implements Function1 {
                 return olOoooIOOOO.OOOOOOOOOOO;
             default:
                 Context context = (Context) obj4;
-                ValueSource value = (ValueSource) obj3;
-                MutableState2 mutableState = (MutableState2) obj2;
+                State value = (State) obj3;
+                MutableState mutableState = (MutableState) obj2;
                 String it = (String) obj;
                 OoOolOoOOOO.ooOOOOOOOOO(it, "");
                 int i2 = ((AppSettings.Snapshot) value.getValue()).downloadSegments;

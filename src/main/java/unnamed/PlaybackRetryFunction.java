@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class PlaybackRetryFunction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).intValue();
         CommentItemKt.showCoinBadge(this.session, this.timestampMs, this.label, this.enabled, this.callback, composerOps, CollectionUtilsKt.mixHash(this.flags | 1));
         return KotlinUnit.INSTANCE;

@@ -1,11 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Content for an AnimatedVisibility scope: a full-width box pushed down by offsetY, holding a
@@ -13,7 +24,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class PlaybackSpeedOverlay implements Function3 {
     public final float offsetY;
-    public final ValueSource background;
+    public final State background;
     public final float gapStart;
     public final float gapEnd;
     public final float itemSpacing;
@@ -21,7 +32,7 @@ public final class PlaybackSpeedOverlay implements Function3 {
     public final long labelFontSize;
     public final long unitFontSize;
 
-    public PlaybackSpeedOverlay(float offsetY, ValueSource background, float gapStart, float gapEnd, float itemSpacing,
+    public PlaybackSpeedOverlay(float offsetY, State background, float gapStart, float gapEnd, float itemSpacing,
             float textSize, long labelFontSize, long unitFontSize) {
         this.offsetY = offsetY;
         this.background = background;
@@ -36,20 +47,20 @@ public final class PlaybackSpeedOverlay implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         VisibilityScope visibilityScope = (VisibilityScope) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // Mask 13 leaves start, end and bottom at their defaults, so only the top edge takes
         // offsetY.
         Modifier topPadded = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f,
                 this.offsetY, 0.0f, 0.0f, 13);
-        LayoutPolicy outerPolicy = BoxLayout.measurePolicy(Alignments.Companion.TOP_LEFT, false);
-        int outerKeyHash = Long.hashCode(composerOps.getCompositeKeyHash());
-        ComposerKey outerComposerKey = composerOps.getCurrentComposerKey();
+        MeasurePolicy outerPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+        int outerKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+        ComposerKey outerComposerKey = composerOps.getCurrentCompositionLocalMap();
         Modifier outerModifier = ComposedModifierKt.materialize(composerOps, topPadded);
-        NodeTree.COMPANION.getClass();
-        UiNode.Factory nodeFactory = NodeTree.Companion.nodeFactory;
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // No node can be emitted without an applier. This branch always ends in a throw.
         if (composerOps.getApplier() == null) {
             ComposerErrors.invalidApplier();
@@ -65,25 +76,25 @@ public final class PlaybackSpeedOverlay implements Function3 {
         }
         // The setters write into the node just created or reused. The key hash is set and then
         // applied before the modifier is attached.
-        NodeTree.Companion.MeasurePolicySetter setMeasurePolicy = NodeTree.Companion.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposeNodeSetter.set(composerOps, outerPolicy, setMeasurePolicy);
-        NodeTree.Companion.LocalsSetter setLocals = NodeTree.Companion.setLocals;
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposeNodeSetter.set(composerOps, outerComposerKey, setLocals);
         Integer outerKeyHashValue = outerKeyHash;
-        NodeTree.Companion.KeyHashSetter setKeyHash = NodeTree.Companion.setKeyHash;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeNodeSetter.set(composerOps, outerKeyHashValue, setKeyHash);
-        NodeTree.Companion.KeyHashApplier applyKeyHash = NodeTree.Companion.applyKeyHash;
+        Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         ComposeNodeSetter.apply(composerOps, applyKeyHash);
-        NodeTree.Companion.ModifierSetter setModifier = NodeTree.Companion.setModifier;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeNodeSetter.set(composerOps, outerModifier, setModifier);
 
         // The layer block is remembered and only rebuilt when the state changes
-        ValueSource state = this.background;
+        State state = this.background;
         // changedValue has to run on every composition so the remembered slots keep the same
         // order. The block is rebuilt only when background differs or nothing is stored yet.
-        boolean stateChanged = composerOps.changedValue(state);
+        boolean stateChanged = composerOps.changed(state);
         Object layerBlock = composerOps.rememberedValue();
-        if (stateChanged || layerBlock == ComposerOps.Companion.EMPTY) {
+        if (stateChanged || layerBlock == Composer.Companion.getEmpty()) {
             layerBlock = new StateBoundLambda(state, 1);
             composerOps.updateRememberedValue(layerBlock);
         }
@@ -98,9 +109,9 @@ public final class PlaybackSpeedOverlay implements Function3 {
         Modifier pillPadded = PaddingModifiers.paddingSymmetric(BorderModifiers.border(pill, 1,
                 ValueColor.alphaFrom(white, 0.14f), CornerShapes.defaultShape()), gapStart, gapEnd);
 
-        LayoutPolicy innerPolicy = BoxLayout.measurePolicy(Alignments.Companion.CENTER_LEFT, false);
-        int innerKeyHash = Long.hashCode(composerOps.getCompositeKeyHash());
-        ComposerKey innerComposerKey = composerOps.getCurrentComposerKey();
+        MeasurePolicy innerPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenterStart(), false);
+        int innerKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+        ComposerKey innerComposerKey = composerOps.getCurrentCompositionLocalMap();
         Modifier innerModifier = ComposedModifierKt.materialize(composerOps, pillPadded);
         if (composerOps.getApplier() == null) {
             ComposerErrors.invalidApplier();
@@ -117,10 +128,10 @@ public final class PlaybackSpeedOverlay implements Function3 {
         KeyHashUpdater.update(innerKeyHash, composerOps, setKeyHash, composerOps, applyKeyHash);
         ComposeNodeSetter.set(composerOps, innerModifier, setModifier);
 
-        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(this.itemSpacing),
-                Alignments.Companion.CENTER_VERTICALLY, composerOps, 48);
-        int rowKeyHash = Long.hashCode(composerOps.getCompositeKeyHash());
-        ComposerKey rowComposerKey = composerOps.getCurrentComposerKey();
+        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(this.itemSpacing),
+                Alignment.Companion.getCenterVertically(), composerOps, 48);
+        int rowKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+        ComposerKey rowComposerKey = composerOps.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifierKt.materialize(composerOps, companion);
         if (composerOps.getApplier() == null) {
             ComposerErrors.invalidApplier();
@@ -150,10 +161,10 @@ public final class PlaybackSpeedOverlay implements Function3 {
         // gives "2" and 1.25 gives "1.25".
         String speedText = speed == wholeSpeed ? String.valueOf(wholeSpeed) : String.valueOf(speed);
 
-        RowPolicy textRowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.Companion.BOTTOM,
+        MeasurePolicy textRowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getBottom(),
                 composerOps, 0);
-        int textRowKeyHash = Long.hashCode(composerOps.getCompositeKeyHash());
-        ComposerKey textRowComposerKey = composerOps.getCurrentComposerKey();
+        int textRowKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+        ComposerKey textRowComposerKey = composerOps.getCurrentCompositionLocalMap();
         Modifier textRowModifier = ComposedModifierKt.materialize(composerOps, companion);
         if (composerOps.getApplier() == null) {
             ComposerErrors.invalidApplier();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -28,7 +30,7 @@ public final class PlaybackStartAction implements Function2 {
     }
     @Override
     public final Object invoke(Object head, Object tail) {
-        ComposerOps rememberTvThemeElevationTokens = (ComposerOps) head;
+        Composer rememberTvThemeElevationTokens = (Composer) head;
         int i = this.$reportErrorReport;
         // Bit 0 of the stored value is set before mixing. The result goes in as the int argument
         // after the composer, and the other stored int is passed on unchanged.

@@ -1,32 +1,35 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.rentalio.anime.cast.CastController;
 import com.rentalio.anime.ui.player.PlayerScreenKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 /** 结束投屏回到本地播放：投屏设备就绪且远端在播时，按远端进度在本地续播 */
 public final class PlaybackStarter implements Function0 {
     public final DialogStateHolder dialogState;
     public final Function1 onSeekApplied;
     public final PlayerListener player;
-    public final MutableState2 showCastSheet;
-    public final MutableState2 showEpisodeSheet;
-    public final MutableState2 pendingUrl;
+    public final MutableState showCastSheet;
+    public final MutableState showEpisodeSheet;
+    public final MutableState pendingUrl;
     public final EngineKind engineKind;
     public final PlayerViewModel2 viewModel;
-    public final MutableState2 autoPlay;
-    public final ValueSource valueSource;
-    public final MutableState2 resumeState;
-    public final MutableState2 sourceState;
-    public final ValueSource routeSource;
-    public final MutableState2 episodeState;
-    public final MutableState2 retryState;
+    public final MutableState autoPlay;
+    public final State valueSource;
+    public final MutableState resumeState;
+    public final MutableState sourceState;
+    public final State routeSource;
+    public final MutableState episodeState;
+    public final MutableState retryState;
     public final MutableIntState indexState;
-    public final MutableState2 dismissState;
+    public final MutableState dismissState;
 
-    public PlaybackStarter(DialogStateHolder dialogStateHolder, Function1 function1, PlayerListener playerListener, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, EngineKind engineKind, PlayerViewModel2 playerViewModel2, MutableState2 mutableState24, ValueSource valueSource, MutableState2 mutableState25, MutableState2 mutableState26, ValueSource valueSource2, MutableState2 mutableState27, MutableState2 mutableState28, MutableIntState mutableIntState, MutableState2 mutableState29) {
+    public PlaybackStarter(DialogStateHolder dialogStateHolder, Function1 function1, PlayerListener playerListener, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, EngineKind engineKind, PlayerViewModel2 playerViewModel2, MutableState mutableState24, State valueSource, MutableState mutableState25, MutableState mutableState26, State valueSource2, MutableState mutableState27, MutableState mutableState28, MutableIntState mutableIntState, MutableState mutableState29) {
         this.dialogState = dialogStateHolder;
         this.onSeekApplied = function1;
         this.player = playerListener;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class PlaybackStepAction implements Function2 {
@@ -23,11 +24,11 @@ public final class PlaybackStepAction implements Function2 {
         switch (this.kind) {
             case 0: {
                 RequestSpec request = (RequestSpec) this.payload;
-                ComposerOps composer = (ComposerOps) scope;
+                Composer composer = (Composer) scope;
                 int changed = (Integer) value;
 
                 boolean condition =
-                        composer.shouldExecute(changed & 1, (changed & 3) != 2);
+                        composer.shouldExecute((changed & 3) != 2, changed & 1);
 
                 if (condition) {
                     ErrorDisplay.ExpandableText(
@@ -52,7 +53,7 @@ public final class PlaybackStepAction implements Function2 {
             }
             default:
                 SourceDebugViewModel viewModel = (SourceDebugViewModel) this.payload;
-                ComposerOps composer = (ComposerOps) scope;
+                Composer composer = (Composer) scope;
                 ((Integer) value).getClass();
                 ScriptPanel.ScriptDetails(
                         viewModel,

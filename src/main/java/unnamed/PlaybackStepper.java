@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class PlaybackStepper implements Function2 {
@@ -13,12 +15,12 @@ public final class PlaybackStepper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        OIOoIIOOOOO $composer = (OIOoIIOOOOO) obj;
+        Composer $composer = (Composer) obj;
         int _default$iv = ((Integer) obj2).intValue();
-        if ($composer.OooOOOOOOOO(_default$iv & 1, (_default$iv & 3) != 2)) {
-            lOOllOIOOOO.oOOOOOOOOOO(this.$label, OlolOOIOOOO.OoOOOOOOOOO(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 1.0f), this.$value, IolOOoOOOOO.olOOOOOOOOO(16), ooooOOoOOOO.olOOOOOOOOO, OIOoOOoOOOO.OlOOOOOOOOO, 0L, new lOoOlOIOOOO(3), IolOOoOOOOO.olOOOOOOOOO(22), 0, false, 0, 0, null, null, $composer, 1597488, 48, 258856);
+        if ($composer.shouldExecute((_default$iv & 3) != 2, _default$iv & 1)) {
+            lOOllOIOOOO.oOOOOOOOOOO(this.$label, OlolOOIOOOO.OoOOOOOOOOO(Modifier.Companion, 1.0f), this.$value, IolOOoOOOOO.olOOOOOOOOO(16), ooooOOoOOOO.olOOOOOOOOO, OIOoOOoOOOO.OlOOOOOOOOO, 0L, new lOoOlOIOOOO(3), IolOOoOOOOO.olOOOOOOOOO(22), 0, false, 0, 0, null, null, $composer, 1597488, 48, 258856);
         } else {
-            $composer.oIIOOOOOOOO();
+            $composer.skipToGroupEnd();
         }
         return olOoooIOOOO.OOOOOOOOOOO;
     }

@@ -5,6 +5,7 @@ import com.github.megatronking.stringfog.xor.StringFogImpl;
 import is.xyz.mpv.MPVLib;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class PlayerActionDispatcher implements Function0 {
     public final int actionId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +33,7 @@ public final class PlayerActionInvoker implements Function2 {
     @Override
     public final Object invoke(Object composer, Object composer2) {
         // The second argument is only type-checked as an Integer; its value is not passed on.
-        ComposerOps unsafeCoerce = (ComposerOps) composer;
+        Composer unsafeCoerce = (Composer) composer;
         ((Integer) composer2).getClass();
         // Flags are always derived from the constant 24577, so every call sends the same value to
         // AttachPreview.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 
@@ -14,15 +15,15 @@ import kotlin.jvm.functions.Function0;
 public final class PlayerActionLambda implements Function0 {
 
     public final boolean expanded;
-    public final ValueState primaryState;
+    public final MutableState primaryState;
     public final Activity activity;
-    public final ValueState secondaryState;
+    public final MutableState secondaryState;
     public final MutableIntState callbackOne;
     public final MutableIntState callbackTwo;
     public final Context context;
-    public final ValueState tertiaryState;
+    public final MutableState tertiaryState;
 
-    public PlayerActionLambda(boolean z, ValueState valueState, Activity activity, ValueState valueState2, MutableIntState mutableIntState, MutableIntState mutableIntState2, Context context, ValueState valueState3) {
+    public PlayerActionLambda(boolean z, MutableState valueState, Activity activity, MutableState valueState2, MutableIntState mutableIntState, MutableIntState mutableIntState2, Context context, MutableState valueState3) {
         this.expanded = z;
         this.primaryState = valueState;
         this.activity = activity;
@@ -36,7 +37,7 @@ public final class PlayerActionLambda implements Function0 {
     @Override
     public final Object invoke() {
         boolean z = this.expanded;
-        ValueState valueState = this.primaryState;
+        MutableState valueState = this.primaryState;
         Activity activity = this.activity;
         MutableIntState mutableIntState = this.callbackOne;
         MutableIntState mutableIntState2 = this.callbackTwo;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
@@ -50,17 +53,17 @@ public final class PlayerActionsContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         IIIOooOOOOO invoke = (IIIOooOOOOO) obj;
-        OIOoIIOOOOO composer = (OIOoIIOOOOO) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         OoOolOoOOOO.ooOOOOOOOOO(invoke, "$this$BoxWithConstraints");
         // Bits 1–2 describe the receiver. They are filled in here, as 4 or 2, only when the caller
         // left them at 0.
         if ((intValue & 6) == 0) {
-            intValue |= composer.oOlOOOOOOOO(invoke) ? 4 : 2;
+            intValue |= composer.changed(invoke) ? 4 : 2;
         }
         // When this check fails nothing is drawn and the else branch at the end runs instead.
-        if (composer.OooOOOOOOOO(intValue & 1, (intValue & 19) != 18)) {
-            OlOlOlOOOOO density = (OlOlOlOOOOO) composer.IlOOOOOOOOO(llooIIOOOOO.loOOOOOOOOO_2);
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            OlOlOlOOOOO density = (OlOlOlOOOOO) composer.consume(llooIIOOOOO.loOOOOOOOOO_2);
             // Fallback width is 4.8 times the comment text size, converted through the density
             // read above. With spanCount 0 or below this is the width used.
             float dimen = density.lOlOOOOOOOO(CommentComposer.commentTextSize) * 4.8f;
@@ -84,23 +87,23 @@ public final class PlayerActionsContent implements Function3 {
                     dimen = ((OIIlolOOOOO) loloIOoOOOO.loOOOOOOOOO(new OIIlolOOOOO(dimen), new OIIlolOOOOO(maxWidth / (fitCount + 0.5f)))).oIOOOOOOOOO;
                 }
             }
-            OoIOlooOOOO.OOOOOOOOOOO companion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
-            OoIOlooOOOO padding = oOOOoIoOOOO.lIOOOOOOOOO(loIOloOOOOO.lOoOOOOOOOO(CardStyleUtils.clipCardShape(OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0f), lIOlIloOOOO.oOOOOOOOOOO(12), composer, 6, 6), loIOloOOOOO.IOoOOOOOOOO(composer), false), 0.0f, 6, 1);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier padding = oOOOoIoOOOO.lIOOOOOOOOO(loIOloOOOOO.lOoOOOOOOOO(CardStyleUtils.clipCardShape(OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0f), lIOlIloOOOO.oOOOOOOOOOO(12), composer, 6, 6), loIOloOOOOO.IOoOOOOOOOO(composer), false), 0.0f, 6, 1);
             ooolIloOOOO rememberLambda = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, composer, 48);
-            int compoundKeyHash = Long.hashCode(composer.llOOOOOOOOO());
-            oIlooIoOOOO localMap = composer.IOoOOOOOOOO();
-            OoIOlooOOOO rememberValue = loOoIIOOOOO.IOOOOOOOOOO(composer, padding);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rememberValue = loOoIIOOOOO.IOOOOOOOOOO(composer, padding);
             OIlOOooOOOO.OOOOOOOOOOO companion2 = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             // A null result ends composition with an exception, and nothing below runs.
-            if (composer.lIOOOOOOOOO() == null) {
+            if (composer.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            composer.IoIOOOOOOOO();
-            if (composer.loOOOOOOOOO()) {
-                composer.OIIOOOOOOOO(companion2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(companion2);
             } else {
-                composer.lOoOOOOOOOO();
+                composer.useNode();
             }
             // These calls apply to the node started just above and must stay after it.
             oIIOIlOOOOO.ooOOOOOOOOO(composer, rememberLambda, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
@@ -108,7 +111,7 @@ public final class PlayerActionsContent implements Function3 {
             oIIOIlOOOOO.ooOOOOOOOOO(composer, compoundKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
             oIIOIlOOOOO.OoOOOOOOOOO(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
             oIIOIlOOOOO.ooOOOOOOOOO(composer, rememberValue, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
-            DockIconSet dockIconSet = (DockIconSet) composer.IlOOOOOOOOO(ActionIcons.iconListHolder);
+            DockIconSet dockIconSet = (DockIconSet) composer.consume(ActionIcons.iconListHolder);
             boolean preserveColors = dockIconSet.preserveColors;
             boolean favorite = this.isFavorite;
             // The icon follows the favorite state. findFile gets the same flag so a custom icon
@@ -120,18 +123,18 @@ public final class PlayerActionsContent implements Function3 {
                     : com.zhangcaixiong.benben.qq.R.string.player_action_favorite);
             ComicItem mediaSource = this.mediaSource;
             boolean hasSource = mediaSource != null;
-            OoIOlooOOOO width = OlolOOIOOOO.IlOOOOOOOOO(companion, dimen);
+            Modifier width = OlolOOIOOOO.IlOOOOOOOOO(companion, dimen);
             PlayerState playerState = this.playerState;
             Context context = this.context;
             // onSwitchSource is not among the checked values, so the stored action keeps the
             // callback it was built with until one of these four changes.
-            boolean changed = composer.oOlOOOOOOOO(mediaSource) | composer.oOIOOOOOOOO(playerState) | composer.IOOOOOOOOOO(favorite) | composer.oOIOOOOOOOO(context);
-            Object rememberedValue = composer.lloOOOOOOOO();
-            OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO empty = OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
+            boolean changed = composer.changed(mediaSource) | composer.changedInstance(playerState) | composer.changed(favorite) | composer.changedInstance(context);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Builds the action once and reuses it across recompositions unless an input changed.
             if (changed || rememberedValue == empty) {
                 rememberedValue = new FavoriteToggleAction2(mediaSource, playerState, favorite, context, this.onSwitchSource);
-                composer.oooOOOOOOOO(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             CommentComposer.ActionButton(iconFor, stringResource, favorite, width, hasSource, findFile, preserveColors, (Function0) rememberedValue, composer, 0, 0);
             // When a local copy can be deleted, the delete button takes the download button's
@@ -139,41 +142,41 @@ public final class PlayerActionsContent implements Function3 {
             if (playerState.playback.showLocalDelete) {
                 // Each branch sits in its own numbered group, opened and closed on every path. The
                 // numbers must stay distinct.
-                composer.IOlOOOOOOOO(323194260);
+                composer.startReplaceGroup(323194260);
                 OlloIOoOOOO iconFor2 = PlayerIcons.iconFor(PlayerKey.LOCAL_DELETE, composer);
                 File findFile2 = dockIconSet.findFile(PlayerKey.LOCAL_DELETE, false);
                 String stringResource2 = lIoOIOIOOOO.OlOOOOOOOOO(composer,
                         com.zhangcaixiong.benben.qq.R.string.player_action_delete_local);
-                OoIOlooOOOO width2 = OlolOOIOOOO.IlOOOOOOOOO(companion, dimen);
-                boolean changed2 = composer.oOIOOOOOOOO(playerState);
-                Object rememberedValue2 = composer.lloOOOOOOOO();
+                Modifier width2 = OlolOOIOOOO.IlOOOOOOOOO(companion, dimen);
+                boolean changed2 = composer.changedInstance(playerState);
+                Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {
                     rememberedValue2 = new DeleteLocalAction(playerState, 0);
-                    composer.oooOOOOOOOO(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 CommentComposer.ActionButton(iconFor2, stringResource2, false, width2, true, findFile2, preserveColors, (Function0) rememberedValue2, composer, 24960, 0);
-                composer.OlIOOOOOOOO();
+                composer.endReplaceGroup();
             } else {
-                composer.IOlOOOOOOOO(323838130);
+                composer.startReplaceGroup(323838130);
                 DownloadState downloadState = this.downloadState;
                 // Ordinals 1 and 3 depend on the enum's declaration order. Reordering
                 // DownloadState changes which icon appears.
                 int ordinal = downloadState.ordinal();
                 OlloIOoOOOO downloadIcon;
                 if (ordinal == 1) {
-                    composer.IOlOOOOOOOO(841735947);
+                    composer.startReplaceGroup(841735947);
                     downloadIcon = PlayerIcons.iconFor(PlayerKey.DOWNLOAD_ACTIVE, composer);
-                    composer.OlIOOOOOOOO();
+                    composer.endReplaceGroup();
                 } else if (ordinal == 3) {
                     // Here the group closes before the icon is fetched, so the lookup sits outside
                     // it.
-                    composer.IOlOOOOOOOO(841733733);
-                    composer.OlIOOOOOOOO();
+                    composer.startReplaceGroup(841733733);
+                    composer.endReplaceGroup();
                     downloadIcon = oIIIIoOOOOO.OOOOOOOOOOO();
                 } else {
-                    composer.IOlOOOOOOOO(841739332);
+                    composer.startReplaceGroup(841739332);
                     downloadIcon = PlayerIcons.iconFor(PlayerKey.DOWNLOAD, composer);
-                    composer.OlIOOOOOOOO();
+                    composer.endReplaceGroup();
                 }
                 // Every state except Idle counts as active, ordinal 3 included.
                 boolean downloading = downloadState != DownloadState.Idle;
@@ -182,20 +185,20 @@ public final class PlayerActionsContent implements Function3 {
                 boolean canDownload = this.canDownload;
                 // Custom icon colors are kept only while Idle. Any active state drops them.
                 boolean downloadPreserveColors = preserveColors && downloadState == DownloadState.Idle;
-                OoIOlooOOOO width3 = OlolOOIOOOO.IlOOOOOOOOO(companion, dimen);
-                boolean changed3 = composer.oOIOOOOOOOO(playerState);
-                Object rememberedValue3 = composer.lloOOOOOOOO();
+                Modifier width3 = OlolOOIOOOO.IlOOOOOOOOO(companion, dimen);
+                boolean changed3 = composer.changedInstance(playerState);
+                Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == empty) {
                     rememberedValue3 = new ActionLambda4(playerState, 0);
-                    composer.oooOOOOOOOO(rememberedValue3);
+                    composer.updateRememberedValue(rememberedValue3);
                 }
                 CommentComposer.ActionButton(downloadIcon, label, downloading, width3, canDownload, findFile3, downloadPreserveColors, (Function0) rememberedValue3, composer, 0, 0);
-                composer.OlIOOOOOOOO();
+                composer.endReplaceGroup();
             }
             // The watch-together button appears only when a room is configured. The empty else
             // group keeps both paths the same shape.
             if (playerState.roomConfigured) {
-                composer.IOlOOOOOOOO(325029584);
+                composer.startReplaceGroup(325029584);
                 // The nulls with mask 7 take the library defaults for the three nullable
                 // arguments. The button redraws as the room state changes.
                 IlIloOIOOOO roomState = FlowExtKt.collectAsStateWithLifecycle((llIloOIOOOO) RoomClient.roomStateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (lOOOlIOOOOO) null, composer, 0, 7);
@@ -205,18 +208,18 @@ public final class PlayerActionsContent implements Function3 {
                         com.zhangcaixiong.benben.qq.R.string.player_action_watch_together);
                 // A non-null room state means already in a room, shown with the selected look.
                 boolean inRoom = (RoomClient.RoomState) roomState.getValue() != null;
-                OoIOlooOOOO width4 = OlolOOIOOOO.IlOOOOOOOOO(companion, dimen);
-                boolean changed4 = composer.oOIOOOOOOOO(playerState);
-                Object rememberedValue4 = composer.lloOOOOOOOO();
+                Modifier width4 = OlolOOIOOOO.IlOOOOOOOOO(companion, dimen);
+                boolean changed4 = composer.changedInstance(playerState);
+                Object rememberedValue4 = composer.rememberedValue();
                 if (changed4 || rememberedValue4 == empty) {
                     rememberedValue4 = new ActionRunner3(playerState, 6);
-                    composer.oooOOOOOOOO(rememberedValue4);
+                    composer.updateRememberedValue(rememberedValue4);
                 }
                 CommentComposer.ActionButton(iconFor3, stringResource3, inRoom, width4, hasSource, findFile4, false, (Function0) rememberedValue4, composer, 0, 64);
-                composer.OlIOOOOOOOO();
+                composer.endReplaceGroup();
             } else {
-                composer.IOlOOOOOOOO(217315496);
-                composer.OlIOOOOOOOO();
+                composer.startReplaceGroup(217315496);
+                composer.endReplaceGroup();
             }
             OlloIOoOOOO iconFor4 = PlayerIcons.iconFor(PlayerKey.SWITCH_SOURCE, composer);
             File findFile5 = dockIconSet.findFile(PlayerKey.SWITCH_SOURCE, false);
@@ -232,12 +235,12 @@ public final class PlayerActionsContent implements Function3 {
             } else {
                 canSwitch = false;
             }
-            OoIOlooOOOO width5 = OlolOOIOOOO.IlOOOOOOOOO(companion, dimen);
-            boolean changed5 = composer.oOIOOOOOOOO(playerState);
-            Object rememberedValue5 = composer.lloOOOOOOOO();
+            Modifier width5 = OlolOOIOOOO.IlOOOOOOOOO(companion, dimen);
+            boolean changed5 = composer.changedInstance(playerState);
+            Object rememberedValue5 = composer.rememberedValue();
             if (changed5 || rememberedValue5 == empty) {
                 rememberedValue5 = new ActionRunner7(playerState, 0);
-                composer.oooOOOOOOOO(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
             CommentComposer.ActionButton(iconFor4, stringResource4, false, width5, canSwitch, findFile5, false, (Function0) rememberedValue5, composer, 384, 64);
             OlloIOoOOOO iconFor5 = PlayerIcons.iconFor(PlayerKey.SHARE, composer);
@@ -246,20 +249,20 @@ public final class PlayerActionsContent implements Function3 {
             // Share is enabled whenever a source exists. canShare and shareUrl go to the action
             // instead of gating the button.
             boolean shareEnabled = mediaSource != null;
-            OoIOlooOOOO width6 = OlolOOIOOOO.IlOOOOOOOOO(companion, dimen);
+            Modifier width6 = OlolOOIOOOO.IlOOOOOOOOO(companion, dimen);
             boolean canShare = this.canShare;
             String shareUrl = this.shareUrl;
             // onShare is not checked, so a new callback alone leaves the stored action in place.
-            boolean changed6 = composer.oOlOOOOOOOO(mediaSource) | composer.IOOOOOOOOOO(canShare) | composer.oOIOOOOOOOO(context) | composer.oOlOOOOOOOO(shareUrl);
-            Object rememberedValue6 = composer.lloOOOOOOOO();
+            boolean changed6 = composer.changed(mediaSource) | composer.changed(canShare) | composer.changedInstance(context) | composer.changed(shareUrl);
+            Object rememberedValue6 = composer.rememberedValue();
             if (changed6 || rememberedValue6 == empty) {
                 rememberedValue6 = new LaunchAction2(mediaSource, canShare, context, shareUrl, this.onShare);
-                composer.oooOOOOOOOO(rememberedValue6);
+                composer.updateRememberedValue(rememberedValue6);
             }
             CommentComposer.ActionButton(iconFor5, stringResource5, false, width6, shareEnabled, findFile6, preserveColors, (Function0) rememberedValue6, composer, 384, 0);
-            composer.OIoOOOOOOOO();
+            composer.endNode();
         } else {
-            composer.oIIOOOOOOOO();
+            composer.skipToGroupEnd();
         }
         return olOoooIOOOO.OOOOOOOOOOO;
     }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -13,6 +24,12 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables for the cast stage in the player: a titled chip, the stage whose content depends on
@@ -24,15 +41,15 @@ public final class PlayerCastStageKt {
      * each parameter has a three-bit slot: icon is slot 0, title slot 1, function0 slot 2 and
      * modifier slot 3.
      */
-    public static final void TitledSection(int $dirty, ComposerOps $composer, VectorImage icon, Modifier modifier, String title,
+    public static final void TitledSection(int $dirty, Composer $composer, VectorImage icon, Modifier modifier, String title,
             Function0 function0) {
-        ComposerOps $composer2 = $composer.startRestartGroup(-1681289955);
+        Composer $composer2 = $composer.startRestartGroup(-1681289955);
         int $dirty2 = $dirty | ($composer2.changed(icon) ? 4 : 2) | ($composer2.changed(title) ? 32 : 16)
                 | ($composer2.changedInstance(function0) ? 256 : 128) | ($composer2.changed(modifier) ? 2048 : 1024);
         // The body is skipped only when every slot reports unchanged and bit 0 is clear. Example:
         // four unchanged slots give 2 + 16 + 128 + 1024 = 1170, which is 0x493 without bit 0, so
         // shouldExecute may skip.
-        if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+        if ($composer2.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
             // The order matters. Clipping comes first so the tinted background and the click
             // ripple follow the 18 corner radius. Padding comes after clickable so the padded area
             // also takes taps.
@@ -41,16 +58,16 @@ public final class PlayerCastStageKt {
             Modifier modifier3 = LayoutPaddingKt.symmetricPadding(ClickableModifiers.clickable(15,
                     ColorFactory.background(modifier2, ColorValue.withAlpha(baseColor, 0.1F), ShapeDefaults.rectangle), null,
                     function0, false), 14, 8);
-            BoxAlignment.Vertical centerVertically = AlignmentProvider.Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer2, 48);
-            int hash$iv = Long.hashCode($composer2.compositeKeyHash());
-            ComposerKey currentComposer$iv$iv = $composer2.currentCompositionKey();
-            Modifier section$iv$iv = ValueCacheKt.rememberValue($composer2, modifier3);
-            NodeTree.companionInstance.getClass();
-            NodeFactory.Constructor emptyNode$iv$iv = NodeTree.Companion.emptyNode;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer2, 48);
+            int hash$iv = Long.hashCode($composer2.getCompositeKeyHashCode());
+            ComposerKey currentComposer$iv$iv = $composer2.getCurrentCompositionLocalMap();
+            Modifier section$iv$iv = ComposedModifierKt.materializeModifier($composer2, modifier3);
+            ComposeUiNode.Companion.getClass();
+            Function0 emptyNode$iv$iv = ComposeUiNode.Companion.getConstructor();
             // The throw null ends this path even if the helper returns, so no node is started
             // without an applier.
-            if ($composer2.applier() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();
                 throw null;
             }
@@ -59,18 +76,18 @@ public final class PlayerCastStageKt {
             $composer2.startReusableNode();
             // On first insertion a new layout node is created; on recomposition the existing node
             // at this position is reused.
-            if ($composer2.inserting()) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(emptyNode$iv$iv);
             } else {
                 $composer2.useNode();
             }
-            ComposerWriter.set($composer2, rowPolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set($composer2, currentComposer$iv$iv, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set($composer2, hash$iv, NodeTree.Companion.setDepthAction);
-            ComposerWriter.init($composer2, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set($composer2, section$iv$iv, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set($composer2, currentComposer$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set($composer2, hash$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set($composer2, section$iv$iv, ComposeUiNode.Companion.getSetModifier());
             long tint = ColorValue.withAlpha(baseColor, 0.92F);
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             IconComposables.icon(icon, title, ModifierFactory.size(modifierCompanion, 16), tint, $composer2,
                     $dirty2 & 0xe | 0xd80 | $dirty2 & 0x70, 0);
             Spacers.spacer($composer2, ModifierFactory.width(modifierCompanion, 5));
@@ -83,9 +100,9 @@ public final class PlayerCastStageKt {
         }
         // The restart closure keeps the caller's original $dirty, not $dirty2, so a restart
         // compares the parameters again.
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TitledSectionRestart($dirty, icon, modifier, title, function0);
+            endRestartGroup.updateScope(new TitledSectionRestart($dirty, icon, modifier, title, function0));
         }
     }
 
@@ -95,22 +112,22 @@ public final class PlayerCastStageKt {
      * compact uses a plain column. The other layout adds system bar insets, a back button, an
      * episodes chip and a width cap.
      */
-    public static final void PlayerCastContent(PlayerState state, boolean compact, ComposerOps $composer, int $dirty) {
-        ComposerOps $composer2 = $composer.startRestartGroup(447539667);
+    public static final void PlayerCastContent(PlayerState state, boolean compact, Composer $composer, int $dirty) {
+        Composer $composer2 = $composer.startRestartGroup(447539667);
         Integer contentChanged = 6;
         int $dirty2 = ($composer2.changedInstance(state) ? 4 : 2) | $dirty;
         // compact is never compared here. Its slot bits come only from the caller's $dirty, so
         // skipping depends on the caller having flagged it.
-        if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
+        if ($composer2.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
             CastController.INSTANCE.getClass();
             // All three flows are collected before anything is decided, because the checks below
             // read all three.
-            ValueSource device$delegate$iv = FlowExtKt.collectAsStateWithLifecycle((StateStream) CastController.deviceFlow,
-                    (LifecycleOwner) null, (Lifecycle.State) null, (ScopeContext) null, $composer2, 0, 7);
-            ValueSource status$delegate$iv = FlowExtKt.collectAsStateWithLifecycle((StateStream) CastController.statusFlow,
-                    (LifecycleOwner) null, (Lifecycle.State) null, (ScopeContext) null, $composer2, 0, 7);
-            ValueSource error$delegate$iv = FlowExtKt.collectAsStateWithLifecycle((StateStream) CastController.errorFlow,
-                    (LifecycleOwner) null, (Lifecycle.State) null, (ScopeContext) null, $composer2, 0, 7);
+            State device$delegate$iv = FlowExtKt.collectAsStateWithLifecycle((StateStream) CastController.deviceFlow,
+                    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, $composer2, 0, 7);
+            State status$delegate$iv = FlowExtKt.collectAsStateWithLifecycle((StateStream) CastController.statusFlow,
+                    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, $composer2, 0, 7);
+            State error$delegate$iv = FlowExtKt.collectAsStateWithLifecycle((StateStream) CastController.errorFlow,
+                    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, $composer2, 0, 7);
             int cond;
             // cond is 1 only when there is a device and the status is neither Idle nor Error.
             if (((CastDevice) device$delegate$iv.getValue()) == null
@@ -128,22 +145,22 @@ public final class PlayerCastStageKt {
             // restart group itself, because the endRestartGroup at the end is never reached from
             // here.
             if (cond == 0 && err == null) {
-                RestartScope endRestartGroup = $composer2.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateBlock = new CastContentSkipRestart(state, compact, $dirty);
+                    endRestartGroup.updateScope(new CastContentSkipRestart(state, compact, $dirty));
                     return;
                 }
                 return;
             }
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier stageModifier = ColorFactory.background(ModifierFactory.fillMaxSize(modifierCompanion, 1.0F),
                     ColorValue.surfaceColor, ShapeDefaults.rectangle);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // The handler is remembered once with no keys. Together with the Unit key of
             // pointerInput, this installs the tap detector once, and recomposition never restarts
             // it.
             Object value$iv$iv = $composer2.rememberedValue();
-            ComposerOps.Empty.EmptyValue this_$iv$iv = ComposerOps.Empty.EmptyValue;
+            Object this_$iv$iv = Composer.Companion.getEmpty();
             // EmptyValue marks a slot that was never written; only then is the singleton stored.
             if (value$iv$iv == this_$iv$iv) {
                 value$iv$iv = EmptyPointerInputHandler.INSTANCE;
@@ -151,37 +168,37 @@ public final class PlayerCastStageKt {
             }
             Modifier stageInputModifier = PointerInputModifiers.pointerInput(stageModifier, unit,
                     (PointerInputEventHandler) value$iv$iv);
-            BoxAlignment topStart = AlignmentProvider.Alignments.TOP_START;
-            BoxMeasurePolicy stagePolicy = BoxLayout.measurePolicy(topStart, false);
-            int hash$iv = Long.hashCode($composer2.compositeKeyHash());
-            ComposerKey currentComposer$iv = $composer2.currentCompositionKey();
-            Modifier section$iv$iv = ValueCacheKt.rememberValue($composer2, stageInputModifier);
-            NodeTree.companionInstance.getClass();
-            NodeFactory.Constructor emptyNode$iv$iv = NodeTree.Companion.emptyNode;
-            if ($composer2.applier() == null) {
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy stagePolicy = BoxLayout.measurePolicy(topStart, false);
+            int hash$iv = Long.hashCode($composer2.getCompositeKeyHashCode());
+            ComposerKey currentComposer$iv = $composer2.getCurrentCompositionLocalMap();
+            Modifier section$iv$iv = ComposedModifierKt.materializeModifier($composer2, stageInputModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 emptyNode$iv$iv = ComposeUiNode.Companion.getConstructor();
+            if ($composer2.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();
                 throw null;
             }
             $composer2.startReusableNode();
-            if ($composer2.inserting()) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(emptyNode$iv$iv);
             } else {
                 $composer2.useNode();
             }
-            NodeTree.Companion.AttachChildAction attachChildAction = NodeTree.Companion.attachChildAction;
+            Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.set($composer2, stagePolicy, attachChildAction);
-            NodeTree.Companion.ApplyChangeAction applyChangeAction = NodeTree.Companion.applyChangeAction;
+            Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set($composer2, currentComposer$iv, applyChangeAction);
             Integer integer = hash$iv;
-            NodeTree.Companion.SetDepthAction setDepthAction = NodeTree.Companion.setDepthAction;
+            Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set($composer2, integer, setDepthAction);
-            NodeTree.Companion.CheckActiveAction checkActiveAction = NodeTree.Companion.checkActiveAction;
+            Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.init($composer2, checkActiveAction);
-            NodeTree.Companion.DetachChildAction detachChildAction = NodeTree.Companion.detachChildAction;
+            Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set($composer2, section$iv$iv, detachChildAction);
             // One content block is built and placed in whichever layout branch runs, so both
             // layouts show the same stage content.
-            ComposableBlock stageContent = ComposableLambdas.remember(-1525647899,
+            ComposableLambda stageContent = ComposableLambdas.remember(-1525647899,
                     new CastStageContent(err, state, compact), $composer2);
             int showControls;
             // Controls appear only when there is no error and the status is Playing or Paused. An
@@ -193,23 +210,23 @@ public final class PlayerCastStageKt {
             } else {
                 showControls = 0;
             }
-            BoxAlignment center = AlignmentProvider.Alignments.CENTER;
-            BoxAlignment.Horizontal start = AlignmentProvider.Alignments.START;
+            Alignment center = Alignment.Companion.getCenter();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             if (compact) {
                 // The two layout branches use different group keys. Switching compact therefore
                 // replaces the other branch's nodes and remembered state instead of reusing them.
                 $composer2.startReplaceGroup(685154009);
                 Modifier columnModifier = ModifierFactory.fillMaxSize(modifierCompanion, 1.0F);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, $composer2, 0);
-                int hash$iv2 = Long.hashCode($composer2.compositeKeyHash());
-                ComposerKey currentComposer$iv2 = $composer2.currentCompositionKey();
-                Modifier section$iv2 = ValueCacheKt.rememberValue($composer2, columnModifier);
-                if ($composer2.applier() == null) {
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), start, $composer2, 0);
+                int hash$iv2 = Long.hashCode($composer2.getCompositeKeyHashCode());
+                ComposerKey currentComposer$iv2 = $composer2.getCurrentCompositionLocalMap();
+                Modifier section$iv2 = ComposedModifierKt.materializeModifier($composer2, columnModifier);
+                if ($composer2.getApplier() == null) {
                     ComposerErrors.throwMissingApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
-                if ($composer2.inserting()) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(emptyNode$iv$iv);
                 } else {
                     $composer2.useNode();
@@ -226,16 +243,16 @@ public final class PlayerCastStageKt {
                 // The weighted box takes the column height left over after the control bar and
                 // centers the stage content in it.
                 Modifier weightedModifier = ModifierFactory.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
-                BoxMeasurePolicy centerPolicy = BoxLayout.measurePolicy(center, false);
-                int hash$iv3 = Long.hashCode($composer2.compositeKeyHash());
-                ComposerKey currentComposer$iv3 = $composer2.currentCompositionKey();
-                Modifier section$iv3 = ValueCacheKt.rememberValue($composer2, weightedModifier);
-                if ($composer2.applier() == null) {
+                MeasurePolicy centerPolicy = BoxLayout.measurePolicy(center, false);
+                int hash$iv3 = Long.hashCode($composer2.getCompositeKeyHashCode());
+                ComposerKey currentComposer$iv3 = $composer2.getCurrentCompositionLocalMap();
+                Modifier section$iv3 = ComposedModifierKt.materializeModifier($composer2, weightedModifier);
+                if ($composer2.getApplier() == null) {
                     ComposerErrors.throwMissingApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
-                if ($composer2.inserting()) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(emptyNode$iv$iv);
                 } else {
                     $composer2.useNode();
@@ -271,16 +288,16 @@ public final class PlayerCastStageKt {
                 // episodes chip stay clear of them.
                 Modifier insetsModifier = WindowInsetsModifiers.windowInsetsPadding(fillModifier,
                         InsetsHolder.Companion.current($composer2).systemBars);
-                BoxMeasurePolicy insetsPolicy = BoxLayout.measurePolicy(topStart, false);
-                int hash$iv2 = Long.hashCode($composer2.compositeKeyHash());
-                ComposerKey currentComposer$iv2 = $composer2.currentCompositionKey();
-                Modifier section$iv2 = ValueCacheKt.rememberValue($composer2, insetsModifier);
-                if ($composer2.applier() == null) {
+                MeasurePolicy insetsPolicy = BoxLayout.measurePolicy(topStart, false);
+                int hash$iv2 = Long.hashCode($composer2.getCompositeKeyHashCode());
+                ComposerKey currentComposer$iv2 = $composer2.getCurrentCompositionLocalMap();
+                Modifier section$iv2 = ComposedModifierKt.materializeModifier($composer2, insetsModifier);
+                if ($composer2.getApplier() == null) {
                     ComposerErrors.throwMissingApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
-                if ($composer2.inserting()) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(emptyNode$iv$iv);
                 } else {
                     $composer2.useNode();
@@ -289,7 +306,7 @@ public final class PlayerCastStageKt {
                 ComposerWriter.set($composer2, currentComposer$iv2, applyChangeAction);
                 NodeUpdaters.setKeyHash(hash$iv2, $composer2, setDepthAction, $composer2, checkActiveAction);
                 ComposerWriter.set($composer2, section$iv2, detachChildAction);
-                Function0<KotlinUnit> onBack = state.onBack;
+                Function0<Unit> onBack = state.onBack;
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // The back button is pinned top-start with padding 4 and calls state.onBack
                 // directly.
@@ -312,16 +329,16 @@ public final class PlayerCastStageKt {
                         LayoutPaddingKt.paddingDefault(boxScope.align(modifierCompanion, AlignmentProvider.Alignments.TOP_END),
                         0.0F, 10, 12, 0.0F, 9), episodesTitle, onEpisodes);
                 Modifier columnModifier = ModifierFactory.fillMaxSize(modifierCompanion, 1.0F);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, $composer2, 0);
-                int hash$iv3 = Long.hashCode($composer2.compositeKeyHash());
-                ComposerKey currentComposer$iv3 = $composer2.currentCompositionKey();
-                Modifier section$iv3 = ValueCacheKt.rememberValue($composer2, columnModifier);
-                if ($composer2.applier() == null) {
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), start, $composer2, 0);
+                int hash$iv3 = Long.hashCode($composer2.getCompositeKeyHashCode());
+                ComposerKey currentComposer$iv3 = $composer2.getCurrentCompositionLocalMap();
+                Modifier section$iv3 = ComposedModifierKt.materializeModifier($composer2, columnModifier);
+                if ($composer2.getApplier() == null) {
                     ComposerErrors.throwMissingApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
-                if ($composer2.inserting()) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(emptyNode$iv$iv);
                 } else {
                     $composer2.useNode();
@@ -334,16 +351,16 @@ public final class PlayerCastStageKt {
                     LayoutErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier weightedModifier = ModifierFactory.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
-                BoxMeasurePolicy centerPolicy = BoxLayout.measurePolicy(center, false);
-                int hash$iv4 = Long.hashCode($composer2.compositeKeyHash());
-                ComposerKey currentComposer$iv4 = $composer2.currentCompositionKey();
-                Modifier section$iv4 = ValueCacheKt.rememberValue($composer2, weightedModifier);
-                if ($composer2.applier() == null) {
+                MeasurePolicy centerPolicy = BoxLayout.measurePolicy(center, false);
+                int hash$iv4 = Long.hashCode($composer2.getCompositeKeyHashCode());
+                ComposerKey currentComposer$iv4 = $composer2.getCurrentCompositionLocalMap();
+                Modifier section$iv4 = ComposedModifierKt.materializeModifier($composer2, weightedModifier);
+                if ($composer2.getApplier() == null) {
                     ComposerErrors.throwMissingApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
-                if ($composer2.inserting()) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(emptyNode$iv$iv);
                 } else {
                     $composer2.useNode();
@@ -355,16 +372,16 @@ public final class PlayerCastStageKt {
                 // Caps the stage at 480 wide on large screens. The minimum bound stays at its
                 // default.
                 Modifier limitedModifier = ModifierFactory.widthInDefault(modifierCompanion, 0.0F, 480, 1);
-                BoxMeasurePolicy limitedPolicy = BoxLayout.measurePolicy(topStart, false);
-                int hash$iv5 = Long.hashCode($composer2.compositeKeyHash());
-                ComposerKey currentComposer$iv5 = $composer2.currentCompositionKey();
-                Modifier section$iv5 = ValueCacheKt.rememberValue($composer2, limitedModifier);
-                if ($composer2.applier() == null) {
+                MeasurePolicy limitedPolicy = BoxLayout.measurePolicy(topStart, false);
+                int hash$iv5 = Long.hashCode($composer2.getCompositeKeyHashCode());
+                ComposerKey currentComposer$iv5 = $composer2.getCurrentCompositionLocalMap();
+                Modifier section$iv5 = ComposedModifierKt.materializeModifier($composer2, limitedModifier);
+                if ($composer2.getApplier() == null) {
                     ComposerErrors.throwMissingApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
-                if ($composer2.inserting()) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(emptyNode$iv$iv);
                 } else {
                     $composer2.useNode();
@@ -402,9 +419,9 @@ public final class PlayerCastStageKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new IndexedRestartLambda($dirty, 1, state, compact);
+            endRestartGroup.updateScope(new IndexedRestartLambda($dirty, 1, state, compact));
         }
     }
 
@@ -413,16 +430,16 @@ public final class PlayerCastStageKt {
      * message, and retry, switch-device and back-to-local buttons. compact shrinks the spacing,
      * badge and icon and allows fewer message lines.
      */
-    public static final void CastFailureCard(PlayerState state, CastDevice device, boolean compact, ComposerOps $composer,
+    public static final void CastFailureCard(PlayerState state, CastDevice device, boolean compact, Composer $composer,
             int $dirty) {
         PlayerUi ui2 = state.ui;
-        ComposerOps $composer2 = $composer.startRestartGroup(-592181012);
+        Composer $composer2 = $composer.startRestartGroup(-592181012);
         int $dirty2 = $dirty | ($composer2.changedInstance(state) ? 4 : 2) | ($composer2.changed(device) ? 32 : 16)
-                | ($composer2.changedFlag(compact) ? 256 : 128);
-        if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
+                | ($composer2.changed(compact) ? 256 : 128);
+        if ($composer2.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
             CastController.INSTANCE.getClass();
-            ValueSource message$delegate$iv = FlowExtKt.collectAsStateWithLifecycle((StateStream) CastController.messageFlow,
-                    (LifecycleOwner) null, (Lifecycle.State) null, (ScopeContext) null, $composer2, 0, 7);
+            State message$delegate$iv = FlowExtKt.collectAsStateWithLifecycle((StateStream) CastController.messageFlow,
+                    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, $composer2, 0, 7);
             // sourceUrl is the request's effective URL. It is empty when there is no request or no
             // URL, and an empty value disables retry below.
             RequestSpec requestSpec = ui2.request;
@@ -457,13 +474,13 @@ public final class PlayerCastStageKt {
             // Remembered with no keys, so it survives recomposition and starts as null. Despite
             // its name, it stores a source URL, not message text.
             Object errorMessage$delegate = $composer2.rememberedValue();
-            ComposerOps.Empty.EmptyValue this_$iv = ComposerOps.Empty.EmptyValue;
+            Object this_$iv = Composer.Companion.getEmpty();
             if (errorMessage$delegate == this_$iv) {
                 errorMessage$delegate = StateFactory.mutableStateOf(null);
                 $composer2.updateRememberedValue(errorMessage$delegate);
             }
             final MutableValue<String> errorMessage = (MutableValue<String>) errorMessage$delegate;
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // Rebuilding this block when the URL changes does not restart anything. The effect
             // below is keyed on Unit, so it runs once each time the card enters composition and
             // records the URL seen at that moment.
@@ -471,27 +488,27 @@ public final class PlayerCastStageKt {
             Object value$iv = $composer2.rememberedValue();
             if (urlChanged || value$iv == this_$iv) {
                 final String sourceUrl = sourceUrl$iv2;
-                @DebugInfo(c = "com.rentalio.anime.ui.player.PlayerCastStageKt$CastFailureCard$1$1", f = "PlayerCastStage.kt", l = {}, m = "invokeSuspend", v = 1)
+                @DebugMetadata(c = "com.rentalio.anime.ui.player.PlayerCastStageKt$CastFailureCard$1$1", f = "PlayerCastStage.kt", l = {}, m = "invokeSuspend", v = 1)
                 final class ErrorSetter extends SuspendBlock implements Function2 {
-                    public ErrorSetter(CoroutineContinuation<? super ErrorSetter> continuation) {
-                        super(2, (CoroutineContinuation) continuation);
+                    public ErrorSetter(Continuation<? super ErrorSetter> continuation) {
+                        super(2, (Continuation) continuation);
                     }
 
                     @Override
-                    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> continuation) {
-                        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new ErrorSetter(
-                                (CoroutineContinuation) continuation);
+                    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                        return (Continuation<Unit>) (Continuation) new ErrorSetter(
+                                (Continuation) continuation);
                     }
 
                     @Override
                     public final Object invoke(Object p1, Object p2) {
-                        return ((ErrorSetter) (Object) create((CoroutineScopeRef) p1, (CoroutineContinuation) p2))
+                        return ((ErrorSetter) (Object) create((CoroutineScope) p1, (Continuation) p2))
                                 .invokeSuspend(KotlinUnit.INSTANCE);
                     }
 
                     @Override
                     public final Object invokeSuspend(Object obj) {
-                        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultChecks.throwOnFailure(obj);
                         errorMessage.setValue(sourceUrl);
                         return KotlinUnit.INSTANCE;
@@ -509,27 +526,27 @@ public final class PlayerCastStageKt {
             Object value$iv2 = $composer2.rememberedValue();
             if (urlChanged2 || value$iv2 == this_$iv) {
                 final String sourceUrl = sourceUrl$iv2;
-                @DebugInfo(c = "com.rentalio.anime.ui.player.PlayerCastStageKt$CastFailureCard$2$1", f = "PlayerCastStage.kt", l = {}, m = "invokeSuspend", v = 1)
+                @DebugMetadata(c = "com.rentalio.anime.ui.player.PlayerCastStageKt$CastFailureCard$2$1", f = "PlayerCastStage.kt", l = {}, m = "invokeSuspend", v = 1)
                 final class CastRetry extends SuspendBlock implements Function2 {
-                    public CastRetry(CoroutineContinuation<? super CastRetry> continuation) {
-                        super(2, (CoroutineContinuation) continuation);
+                    public CastRetry(Continuation<? super CastRetry> continuation) {
+                        super(2, (Continuation) continuation);
                     }
 
                     @Override
-                    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> continuation) {
-                        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new CastRetry(
-                                (CoroutineContinuation) continuation);
+                    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                        return (Continuation<Unit>) (Continuation) new CastRetry(
+                                (Continuation) continuation);
                     }
 
                     @Override
                     public final Object invoke(Object p1, Object p2) {
-                        return ((CastRetry) (Object) create((CoroutineScopeRef) p1, (CoroutineContinuation) p2))
+                        return ((CastRetry) (Object) create((CoroutineScope) p1, (Continuation) p2))
                                 .invokeSuspend(KotlinUnit.INSTANCE);
                     }
 
                     @Override
                     public final Object invokeSuspend(Object obj) {
-                        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultChecks.throwOnFailure(obj);
                         String badMsg = errorMessage.getValue();
                         if (badMsg != null && !sourceUrl.equals(badMsg)) {
@@ -543,37 +560,37 @@ public final class PlayerCastStageKt {
                 $composer2.updateRememberedValue(value$iv2);
             }
             EffectComposables.launchedEffect($composer2, sourceUrl$iv2, (Function2) value$iv2);
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Horizontal padding is 28; vertical padding is 12 when compact and 24 otherwise.
             Modifier cardModifier = LayoutPaddingKt.symmetricPaddingDefault(LayoutPaddingKt.symmetricPaddingDefault(
                     ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F), 28, 0.0F, 2), 0.0F, compact ? (float) 12 : 24, 1);
-            BoxAlignment.Horizontal centerHorizontally = AlignmentProvider.Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, $composer2, 48);
-            int hash$iv = Long.hashCode($composer2.compositeKeyHash());
-            ComposerKey currentComposer$iv = $composer2.currentCompositionKey();
-            Modifier section$iv = ValueCacheKt.rememberValue($composer2, cardModifier);
-            NodeTree.companionInstance.getClass();
-            NodeFactory.Constructor emptyNode$iv = NodeTree.Companion.emptyNode;
-            if ($composer2.applier() == null) {
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer2, 48);
+            int hash$iv = Long.hashCode($composer2.getCompositeKeyHashCode());
+            ComposerKey currentComposer$iv = $composer2.getCurrentCompositionLocalMap();
+            Modifier section$iv = ComposedModifierKt.materializeModifier($composer2, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 emptyNode$iv = ComposeUiNode.Companion.getConstructor();
+            if ($composer2.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();
                 throw null;
             }
             $composer2.startReusableNode();
-            if ($composer2.inserting()) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(emptyNode$iv);
             } else {
                 $composer2.useNode();
             }
-            NodeTree.Companion.AttachChildAction attachChildAction = NodeTree.Companion.attachChildAction;
+            Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.set($composer2, columnPolicy, attachChildAction);
-            NodeTree.Companion.ApplyChangeAction applyChangeAction = NodeTree.Companion.applyChangeAction;
+            Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set($composer2, currentComposer$iv, applyChangeAction);
             Integer integer = hash$iv;
-            NodeTree.Companion.SetDepthAction setDepthAction = NodeTree.Companion.setDepthAction;
+            Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set($composer2, integer, setDepthAction);
-            NodeTree.Companion.CheckActiveAction checkActiveAction = NodeTree.Companion.checkActiveAction;
+            Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.init($composer2, checkActiveAction);
-            NodeTree.Companion.DetachChildAction detachChildAction = NodeTree.Companion.detachChildAction;
+            Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set($composer2, section$iv, detachChildAction);
             // The circular badge is 38 wide when compact and 44 otherwise, tinted with the theme
             // primary at 0.18 alpha. The icon inside is 19 or 22.
@@ -583,16 +600,16 @@ public final class PlayerCastStageKt {
             Modifier badgeBackground = ColorFactory.background(badgeModifier,
                     ColorValue.withAlpha(((AppColorScheme) $composer2.consume(colorSchemeKey)).primary, 0.18F),
                     ShapeDefaults.rectangle);
-            BoxMeasurePolicy badgePolicy = BoxLayout.measurePolicy(AlignmentProvider.Alignments.CENTER, false);
-            int hash$iv2 = Long.hashCode($composer2.compositeKeyHash());
-            ComposerKey currentComposer$iv2 = $composer2.currentCompositionKey();
-            Modifier section$iv2 = ValueCacheKt.rememberValue($composer2, badgeBackground);
-            if ($composer2.applier() == null) {
+            MeasurePolicy badgePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            int hash$iv2 = Long.hashCode($composer2.getCompositeKeyHashCode());
+            ComposerKey currentComposer$iv2 = $composer2.getCurrentCompositionLocalMap();
+            Modifier section$iv2 = ComposedModifierKt.materializeModifier($composer2, badgeBackground);
+            if ($composer2.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();
                 throw null;
             }
             $composer2.startReusableNode();
-            if ($composer2.inserting()) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(emptyNode$iv);
             } else {
                 $composer2.useNode();
@@ -627,17 +644,17 @@ public final class PlayerCastStageKt {
             TextComposables.Text(messageText, null, messageColor, messageSize, null, null, 0L, new TextAlignment(3),
                     messageLineHeight, 2, false, maxLines, 0, null, null, $composer2, 24960, 432, 238570);
             Spacers.spacer($composer2, ModifierFactory.height(modifierCompanion, compact ? 12 : 16));
-            RowMeasurePolicy buttonRowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(10),
-                    AlignmentProvider.Alignments.CENTER_VERTICALLY, $composer2, 54);
-            int hash$iv3 = Long.hashCode($composer2.compositeKeyHash());
-            ComposerKey currentComposer$iv3 = $composer2.currentCompositionKey();
-            Modifier section$iv3 = ValueCacheKt.rememberValue($composer2, modifierCompanion);
-            if ($composer2.applier() == null) {
+            MeasurePolicy buttonRowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(10),
+                    Alignment.Companion.getCenterVertically(), $composer2, 54);
+            int hash$iv3 = Long.hashCode($composer2.getCompositeKeyHashCode());
+            ComposerKey currentComposer$iv3 = $composer2.getCurrentCompositionLocalMap();
+            Modifier section$iv3 = ComposedModifierKt.materializeModifier($composer2, modifierCompanion);
+            if ($composer2.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();
                 throw null;
             }
             $composer2.startReusableNode();
-            if ($composer2.inserting()) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(emptyNode$iv);
             } else {
                 $composer2.useNode();
@@ -688,9 +705,9 @@ public final class PlayerCastStageKt {
             $composer2.skipToGroupEnd();
         }
         // The restart closure gets the caller's $dirty together with all three parameters.
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CastFailureRestart(state, device, compact, $dirty);
+            endRestartGroup.updateScope(new CastFailureRestart(state, device, compact, $dirty));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +25,7 @@ public final class PlayerContentLambda implements Function2 {
         switch (kind) {
             case 0: {
                 Function3 block = (Function3) this.block;
-                ComposerOps composer = (ComposerOps) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // Each kind recomputes its change flags from its own constant, 49 here and 9
                 // below. The incoming Integer is only null-checked.
@@ -34,7 +35,7 @@ public final class PlayerContentLambda implements Function2 {
             }
             default: {
                 Function0 block = (Function0) this.block;
-                ComposerOps composer = (ComposerOps) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 int changed = CollectionUtilsKt.mixHash(9);
                 CommentComposer.SourceInfoPanel(receiver, block, composer, changed);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.ui.player.PlayerScreenKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Composable content taking the session, the composer and a changed mask. It builds the callbacks
@@ -39,7 +41,7 @@ public final class PlayerContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RouteStoreOwner lifecycleStore = (RouteStoreOwner) obj;
-        ComposerOps composer = (ComposerOps) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         ParameterChecks.checkNotNull(lifecycleStore, "session");
         // If the caller gave no change info for the session (bits 1-2 zero), it is compared here:
@@ -49,7 +51,7 @@ public final class PlayerContentLambda implements Function3 {
         }
         // The body is skipped only when bits masked by 19 equal 18 and bit 0 is clear. Otherwise
         // skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             boolean visible = (Boolean) lifecycleStore.visibleState.getValue();
             // True only when the session was marked changed, so the first callback is rebuilt for
             // a new session.
@@ -59,7 +61,7 @@ public final class PlayerContentLambda implements Function3 {
             // Each rememberedValue/updateRememberedValue pair uses the next slot, so these six
             // blocks must stay in this order.
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerOps.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt when an input changes, or on first composition when the slot holds Empty.
             if (changed || remembered == empty) {
                 remembered = new ThunkFunction(0, lifecycleStore, playerRoute);

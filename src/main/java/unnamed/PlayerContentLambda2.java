@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -25,13 +27,13 @@ public final class PlayerContentLambda2 implements Function3 {
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
-      UiModifier modifier = (UiModifier) o;
-      SlotComposer composer = (SlotComposer) o1;
-      composer.startGroup(-84507373);
+      Modifier modifier = (Modifier) o;
+      Composer composer = (Composer) o1;
+      composer.startReplaceGroup(-84507373);
       boolean animate = (Boolean) composer.consume(ItemKeys.animationEnabled);
-      boolean animateChanged = composer.changedFlag(animate);
+      boolean animateChanged = composer.changed(animate);
       Object remembered = composer.rememberedValue();
-      SlotComposer.Companion.Empty empty = SlotComposer.Companion.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       // A change of the animation flag replaces the request state, which drops whatever the
       // earlier one held.
       if (animateChanged || remembered == empty) {
@@ -45,7 +47,7 @@ public final class PlayerContentLambda2 implements Function3 {
       int brushSet = brush.color == 16L ? 0 : 1;
       PlayerViewModel viewModel;
       CommentDraft draft;
-      UiModifier result;
+      Modifier result;
       // viewModel and draft are assigned inside the condition, so they are set only when the
       // branch is taken.
       if (((FocusInfo) composer.consume(ItemKeys.focusInfo)).isFocused()
@@ -53,7 +55,7 @@ public final class PlayerContentLambda2 implements Function3 {
             && TextRange2.isCollapsed((draft = this.draft).selection) && brushSet != 0) {
          // Both branches open a group with its own key, so the composer can tell them apart when
          // the condition flips. The empty else group has to stay.
-         composer.startGroup(-707487962);
+         composer.startReplaceGroup(-707487962);
          StyledText text = draft.text;
          long selection = draft.selection;
          TextRange2 range = new TextRange2(selection);
@@ -80,14 +82,14 @@ public final class PlayerContentLambda2 implements Function3 {
          }
 
          result = ViewHelpersKt.attachClickHandler(modifier, (Function1) drawBlock);
-         composer.endGroup();
+         composer.endReplaceGroup();
       } else {
-         composer.startGroup(-705473241);
-         composer.endGroup();
-         result = UiModifier.Companion.INSTANCE;
+         composer.startReplaceGroup(-705473241);
+         composer.endReplaceGroup();
+         result = Modifier.Companion;
       }
 
-      composer.endGroup();
+      composer.endReplaceGroup();
       return result;
    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.rentalio.anime.ui.player.PlayerFormatting;
@@ -8,6 +16,7 @@ import com.zhangcaixiong.benben.qq.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Animation-driven content block for the player controls, including row layouts and action buttons.
@@ -41,7 +50,7 @@ public final class PlayerControlsAnimatedContent implements Function3 {
         Composer $composer = (Composer) composer;
         ((Integer) obj1).getClass();
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
-        Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier modifier$chain1 = SizeKt.fillMaxWidth(companion, 1.0f);
         // The background fades from fully transparent to 70% black across the column, so the
         // controls stay readable over bright video.
@@ -54,7 +63,7 @@ public final class PlayerControlsAnimatedContent implements Function3 {
         Modifier modifier$chain = ColorUtils2.background(modifier$chain1,
                 Brush.Companion.verticalGradient(ColorStops.listOfVarargs(arrayOfColor2), 0.0f, 0.0f, 14));
         Object object2 = $composer.rememberedValue();
-        Composer.Empty.Environment2 environment2 = Composer.Empty.INSTANCE;
+        Object environment2 = Composer.Companion.getEmpty();
         InteractionSource interactionSource = (InteractionSource) (object2 == environment2
                 ? InteractionSources.createInteractionSource($composer) : object2);
         // The click handler is created only on first composition and reused after that, so
@@ -68,13 +77,13 @@ public final class PlayerControlsAnimatedContent implements Function3 {
         float padding8 = 8;
         float padding16 = 16;
         Modifier modifier = LayoutPaddingKt.paddingFromEdgesMasked(modifier$chain11, 0.0f, padding8, 0.0f, padding16, 5);
-        ComposeSlot columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Alignment2.Top, Alignment3.ColorKeyKind.Start,
+        MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                 $composer, 0);
-        int hash = Long.hashCode($composer.compoundKeyHash());
-        ComposerKey currentRecomposeScope = $composer.currentRecomposeScope();
-        Modifier modifier$subchain = ValueCacheKt.rememberValue($composer, modifier);
-        TextStyles2.tokenKind.getClass();
-        NodeFactory.ColorKey colorKey = TextStyles2.ColorTokenKind.emptyNode;
+        int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+        ComposerKey currentRecomposeScope = $composer.getCurrentCompositionLocalMap();
+        Modifier modifier$subchain = ComposedModifierKt.materializeModifier($composer, modifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 colorKey = ComposeUiNode.Companion.getConstructor();
         // A node can only be emitted while an applier is attached; without one this throws instead
         // of building a detached tree.
         if ($composer.getApplier() == null) {
@@ -82,21 +91,21 @@ public final class PlayerControlsAnimatedContent implements Function3 {
             throw null;
         }
         $composer.startNode();
-        if ($composer.inserting()) {
+        if ($composer.getInserting()) {
             $composer.createNode(colorKey);
         } else {
             $composer.useNode();
         }
-        TextStyles2.ColorTokenKind.AttachChildAction attachChildAction = TextStyles2.ColorTokenKind.attachChildAction;
+        Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposeNodeSetter.set($composer, columnMeasurePolicy2, attachChildAction);
-        TextStyles2.ColorTokenKind.ApplyChangeAction applyChangeAction = TextStyles2.ColorTokenKind.applyChangeAction;
+        Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposeNodeSetter.set($composer, currentRecomposeScope, applyChangeAction);
         Integer n = hash;
-        TextStyles2.ColorTokenKind.SetDepthAction setDepthAction = TextStyles2.ColorTokenKind.setDepthAction;
+        Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeNodeSetter.set($composer, n, setDepthAction);
-        TextStyles2.ColorTokenKind.CheckActiveAction checkActiveAction = TextStyles2.ColorTokenKind.checkActiveAction;
+        Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         ComposeNodeSetter.update($composer, checkActiveAction);
-        TextStyles2.ColorTokenKind.DetachChildAction detachChildAction = TextStyles2.ColorTokenKind.detachChildAction;
+        Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
         ComposeNodeSetter.set($composer, modifier$subchain, detachChildAction);
         boolean isShowEpisodes = this.$showEpisodes;
         boolean isplayerIsLive = this.$isLive;
@@ -108,15 +117,15 @@ public final class PlayerControlsAnimatedContent implements Function3 {
             Modifier modifier2 = LayoutPaddingKt.paddingFromEdgesMasked(SizeKt.fillMaxWidth(companion, 1.0f), padding16,
                     0.0f, padding16, 6, 2);
             RowModifier rowModifier = ButtonCornerHelper.rowMeasurePolicy(Alignment2.Start, centerVertically, $composer, 48);
-            int hash2 = Long.hashCode($composer.compoundKeyHash());
-            ComposerKey currentRecomposeScope2 = $composer.currentRecomposeScope();
-            Modifier resulting$iv = ValueCacheKt.rememberValue($composer, modifier2);
+            int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            ComposerKey currentRecomposeScope2 = $composer.getCurrentCompositionLocalMap();
+            Modifier resulting$iv = ComposedModifierKt.materializeModifier($composer, modifier2);
             if ($composer.getApplier() == null) {
                 ComposerError.throwError();
                 throw null;
             }
             $composer.startNode();
-            if ($composer.inserting()) {
+            if ($composer.getInserting()) {
                 $composer.createNode(colorKey);
             } else {
                 $composer.useNode();
@@ -153,15 +162,15 @@ public final class PlayerControlsAnimatedContent implements Function3 {
         Modifier modifier3 = LayoutPaddingKt.symmetricPaddingMasked(SizeKt.fillMaxWidth(companion, 1.0f), padding16, 0.0f, 2);
         Alignment2.Horizontal start = Alignment2.Start;
         RowModifier rowModifier3 = ButtonCornerHelper.rowMeasurePolicy(start, centerVertically, $composer, 48);
-        int hash3 = Long.hashCode($composer.compoundKeyHash());
-        ComposerKey currentRecomposeScope3 = $composer.currentRecomposeScope();
-        Modifier modifier$subchain4 = ValueCacheKt.rememberValue($composer, modifier3);
+        int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+        ComposerKey currentRecomposeScope3 = $composer.getCurrentCompositionLocalMap();
+        Modifier modifier$subchain4 = ComposedModifierKt.materializeModifier($composer, modifier3);
         if ($composer.getApplier() == null) {
             ComposerError.throwError();
             throw null;
         }
         $composer.startNode();
-        if ($composer.inserting()) {
+        if ($composer.getInserting()) {
             $composer.createNode(colorKey);
         } else {
             $composer.useNode();
@@ -218,15 +227,15 @@ public final class PlayerControlsAnimatedContent implements Function3 {
         $composer.endNode();
         Modifier modifier5 = LayoutPaddingKt.symmetricPaddingMasked(SizeKt.fillMaxWidth(companion, 1.0f), padding8, 0.0f, 2);
         RowModifier rowModifier5 = ButtonCornerHelper.rowMeasurePolicy(start, centerVertically, $composer, 48);
-        int hash4 = Long.hashCode($composer.compoundKeyHash());
-        ComposerKey currentRecomposeScope4 = $composer.currentRecomposeScope();
-        Modifier resulting$iv4 = ValueCacheKt.rememberValue($composer, modifier5);
+        int hash4 = Long.hashCode($composer.getCompositeKeyHashCode());
+        ComposerKey currentRecomposeScope4 = $composer.getCurrentCompositionLocalMap();
+        Modifier resulting$iv4 = ComposedModifierKt.materializeModifier($composer, modifier5);
         if ($composer.getApplier() == null) {
             ComposerError.throwError();
             throw null;
         }
         $composer.startNode();
-        if ($composer.inserting()) {
+        if ($composer.getInserting()) {
             $composer.createNode(colorKey);
         } else {
             $composer.useNode();
@@ -429,15 +438,15 @@ public final class PlayerControlsAnimatedContent implements Function3 {
         Modifier modifier$chain3 = LayoutPaddingKt.symmetricPadding(
                 Clickable.clickableWithIndication(15, modifier$chain2, null, (Function0) object12, false), 10, corner);
         ColumnModifier selector = RequireCheck.columnPolicy(Alignment3.ColorKeyKind.TopStart, false);
-        int hash5 = Long.hashCode($composer.compoundKeyHash());
-        ComposerKey currentRecomposeScope5 = $composer.currentRecomposeScope();
-        Modifier modifier$subchain5 = ValueCacheKt.rememberValue($composer, modifier$chain3);
+        int hash5 = Long.hashCode($composer.getCompositeKeyHashCode());
+        ComposerKey currentRecomposeScope5 = $composer.getCurrentCompositionLocalMap();
+        Modifier modifier$subchain5 = ComposedModifierKt.materializeModifier($composer, modifier$chain3);
         if ($composer.getApplier() == null) {
             ComposerError.throwError();
             throw null;
         }
         $composer.startNode();
-        if ($composer.inserting()) {
+        if ($composer.getInserting()) {
             $composer.createNode(colorKey);
         } else {
             $composer.useNode();

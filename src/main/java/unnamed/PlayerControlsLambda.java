@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import com.rentalio.anime.data.AppSettings;
@@ -38,69 +45,69 @@ public final class PlayerControlsLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 int errorStateFlags = CollectionUtilsKt.mixHash(49);
-                BadgeWallScreenKt.ErrorRetryState((String) this.first, (Function0) this.second, (ComposerOps) obj, errorStateFlags);
+                BadgeWallScreenKt.ErrorRetryState((String) this.first, (Function0) this.second, (Composer) obj, errorStateFlags);
                 return KotlinUnit.INSTANCE;
             case 1:
                 int danmuFlags = CollectionUtilsKt.mixHash(1);
-                SourcePlayerKt.Danmu((SourceDebugViewModel) this.first, (Function1) this.second, (ComposerOps) obj, danmuFlags);
+                SourcePlayerKt.Danmu((SourceDebugViewModel) this.first, (Function1) this.second, (Composer) obj, danmuFlags);
                 return KotlinUnit.INSTANCE;
             case 2:
                 int cardGroupFlags = CollectionUtilsKt.mixHash(55);
-                CardStyleUtils.ThemedCardGroupContent((Modifier) this.first, (ComposableLambda4) this.second, (ComposerOps) obj, cardGroupFlags);
+                CardStyleUtils.ThemedCardGroupContent((Modifier) this.first, (ComposableLambda) this.second, (Composer) obj, cardGroupFlags);
                 return KotlinUnit.INSTANCE;
             case 3:
                 int i = CollectionUtilsKt.mixHash(1);
-                RankingScreenKt.RankingScreen(i, (ComposerOps) obj, (Function0) this.second, (Function1) this.first);
+                RankingScreenKt.RankingScreen(i, (Composer) obj, (Function0) this.second, (Function1) this.first);
                 return KotlinUnit.INSTANCE;
             default:
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 int flags = (Integer) obj2;
                 int i2 = flags & 1;
                 if (composerOps.shouldExecute(i2, (flags & 3) != 2)) {
-                    RowMeasurePolicy measurePolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.START, AlignmentProvider.Alignments.CENTER_VERTICAL, composerOps, 48);
-                    int compositeKeyHash = Long.hashCode(composerOps.getCompositeKeyLong());
-                    ClientFactory3 applier = composerOps.getApplier();
-                    Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
-                    Modifier rowModifier = ValueCacheKt.rememberValue(composerOps, modifierCompanion);
-                    LayoutHolder.LayoutFactory layoutFactory = NodeTree.Companion.emptyNode;
-                    if (composerOps.getScope() == null) {
+                    MeasurePolicy measurePolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.START, AlignmentProvider.Alignments.CENTER_VERTICAL, composerOps, 48);
+                    int compositeKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+                    CompositionLocalMap applier = composerOps.getCurrentCompositionLocalMap();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composerOps, modifierCompanion);
+                    Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
+                    if (composerOps.getApplier() == null) {
                         ComposerErrors.throwMissingScope();
                         throw null;
                     }
                     composerOps.startReusableNode();
-                    if (composerOps.isInserting()) {
+                    if (composerOps.getInserting()) {
                         composerOps.createNode(layoutFactory);
                     } else {
                         composerOps.useNode();
                     }
-                    ComposerWriter.set(composerOps, measurePolicy, NodeTree.Companion.attachChildAction);
-                    ComposerWriter.set(composerOps, applier, NodeTree.Companion.applyChangeAction);
-                    ComposerWriter.set(composerOps, compositeKeyHash, NodeTree.Companion.setDepthAction);
-                    ComposerWriter.init(composerOps, NodeTree.Companion.checkActiveAction);
-                    ComposerWriter.set(composerOps, rowModifier, NodeTree.Companion.detachChildAction);
+                    ComposerWriter.set(composerOps, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerWriter.set(composerOps, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerWriter.set(composerOps, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerWriter.init(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerWriter.set(composerOps, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     if (((AppSettings.Snapshot) ((State2) this.second).getValue()).doubleTapSeekEnabled) {
-                        composerOps.startGroup(-924984158);
+                        composerOps.startReplaceGroup(-924984158);
                         SettingsItemsKt.LinkItem(StringResources.resolveFormatted(R.string.settings_double_tap_seek_option, new Object[]{Integer.valueOf(((AppSettings.Snapshot) ((State2) this.second).getValue()).doubleTapSeekSec)}, composerOps), composerOps, 0);
-                        composerOps.endGroup();
+                        composerOps.endReplaceGroup();
                     } else {
-                        composerOps.startGroup(-924743195);
+                        composerOps.startReplaceGroup(-924743195);
                         TextComposables.Text(StringResources.resolveString(composerOps, R.string.settings_double_tap_seek_off), null, ((LanercColors) composerOps.consume(ColorPalette.selectedState)).subText, ColorFactory.fontSize(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24576, 0, 262122);
-                        composerOps.endGroup();
+                        composerOps.endReplaceGroup();
                     }
                     Spacer2.Spacer(composerOps, ModifierFactory.width(modifierCompanion, 6));
                     boolean seekEnabled = ((AppSettings.Snapshot) ((State2) this.second).getValue()).doubleTapSeekEnabled;
                     boolean changed = composerOps.changed((Context) this.first);
-                    Object slot = composerOps.nextSlot();
-                    if (changed || slot == ComposerOps.Empty.EmptyValue) {
+                    Object slot = composerOps.rememberedValue();
+                    if (changed || slot == Composer.Companion.getEmpty()) {
                         slot = new ContextCallback((Context) this.first, 9);
-                        composerOps.updateSlot(slot);
+                        composerOps.updateRememberedValue(slot);
                     }
                     Function1 function1 = (Function1) slot;
                     CompositionLocalKey selectedState = ColorPalette.selectedState;
                     BoxRenderer.SwitchControl(seekEnabled, function1, null, false, SwitchColorsDefaults.defaultColors(((LanercColors) composerOps.consume(selectedState)).onDark, ((ThemePalette) composerOps.consume(ColorPalette.colorState)).accent, 0L, ((LanercColors) composerOps.consume(selectedState)).onDark, ((LanercColors) composerOps.consume(selectedState)).sub2, 0L, composerOps, 65484), composerOps, 0, 92);
-                    composerOps.endReusableNode();
+                    composerOps.endNode();
                 } else {
-                    composerOps.skipGroup();
+                    composerOps.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
         }

@@ -1,8 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Body of a bottom sheet showing the title, cover, tag chips and description of one item. It is
@@ -26,7 +37,7 @@ public final class PlayerDetailSheet implements Function3 {
         // The episode list is taken from the model once, at the start of each invocation.
         PlayerUi ui = model.ui;
         WeightedFunction weighted = (WeightedFunction) obj;
-        ComposerOps composer = (ComposerOps) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
 
         // The sheet receiver must not be null.
@@ -34,10 +45,10 @@ public final class PlayerDetailSheet implements Function3 {
         // Redraws only if shouldExecute allows it. Its second argument is false when flags masked
         // with 17 gives exactly 16 (bit 4 set, bit 0 clear). Otherwise the whole group is skipped
         // and the earlier output is kept.
-        if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = ModifierFactory.fillMaxSize$default(companion, 1.0f);
             Modifier modifier2 = LayoutPaddingKt.symmetricPadding(modifier, 16, 0.0f, 2);
             Modifier modifier3 = LayoutPaddingKt.paddingFromEdges(modifier2, 0.0f, (float) 6, 0.0f, (float) 8, 5);
@@ -45,12 +56,12 @@ public final class PlayerDetailSheet implements Function3 {
             AlignmentTypes.Horizontal centerStart = AlignmentProvider.Alignments.CENTER_START;
 
             // Outer column of the sheet
-            ComposeNode composeNode = Memo.remember(start, centerStart, composer, 0);
-            int compoundHashKey = Long.hashCode(composer.getCompositeKeyHash());
-            ClientFactory3 updateValue = composer.getCurrentKey();
-            Modifier modifierRemember = ValueCacheKt.rememberValue(composer, modifier3);
-            NodeTree.emptyNode.getClass();
-            NodeFactories.LayoutFactory layout = NodeTree.Companion.emptyNode;
+            MeasurePolicy composeNode = Memo.remember(start, centerStart, composer, 0);
+            int compoundHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap updateValue = composer.getCurrentCompositionLocalMap();
+            Modifier modifierRemember = ComposedModifierKt.materializeModifier(composer, modifier3);
+            ComposeUiNode.Companion.getClass();
+            Function0 layout = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier. If throwApplierError ever returned, the
             // following throw null would still stop here with a NullPointerException.
             if (composer.getApplier() == null) {
@@ -68,25 +79,25 @@ public final class PlayerDetailSheet implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeTree.Companion.AttachChildAction attachChild = NodeTree.Companion.attachChildAction;
+            Function2 attachChild = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters run in a fixed order: measure policy, current key, composite hash,
             // active check, then the modifier.
             ComposerWriter.setValue(composer, composeNode, attachChild);
-            NodeTree.Companion.ApplyChangeAction applyChange = NodeTree.Companion.applyChangeAction;
+            Function2 applyChange = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.setValue(composer, updateValue, applyChange);
             Integer num = compoundHashKey;
-            NodeTree.Companion.SetDepthAction setDepth = NodeTree.Companion.setDepthAction;
+            Function2 setDepth = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.setValue(composer, num, setDepth);
-            NodeTree.Companion.CheckActiveAction checkActive = NodeTree.Companion.checkActiveAction;
+            Function1 checkActive = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.checkActive(composer, checkActive);
-            NodeTree.Companion.DetachChildAction detachChild = NodeTree.Companion.detachChildAction;
+            Function2 detachChild = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.setValue(composer, modifierRemember, detachChild);
 
             // Header box with drag handle and title
-            BoxPolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentProvider.Alignments.CENTER_LEFT, false);
-            int compoundHashKey2 = Long.hashCode(composer.getCompositeKeyHash());
-            ClientFactory3 updateValue2 = composer.getCurrentKey();
-            Modifier boxModifier = ValueCacheKt.rememberValue(composer, companion);
+            MeasurePolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            int compoundHashKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap updateValue2 = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, companion);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwApplierError();
                 throw null;
@@ -126,10 +137,10 @@ public final class PlayerDetailSheet implements Function3 {
             Modifier scrollModifier = ScrollSupport.verticalScroll(ModifierFactory.heightRange(
                     ColumnSpacing.spaceThenFill(companion, gap, composer, companion, 1.0f), 0.0f, 480, 1),
                     ScrollSupport.rememberScrollState(composer), true);
-            ComposeNode composeNode2 = Memo.remember(start, centerStart, composer, 0);
-            int compoundHashKey3 = Long.hashCode(composer.getCompositeKeyHash());
-            ClientFactory3 updateValue3 = composer.getCurrentKey();
-            Modifier scrollRemember = ValueCacheKt.rememberValue(composer, scrollModifier);
+            MeasurePolicy composeNode2 = Memo.remember(start, centerStart, composer, 0);
+            int compoundHashKey3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap updateValue3 = composer.getCurrentCompositionLocalMap();
+            Modifier scrollRemember = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwApplierError();
                 throw null;
@@ -146,11 +157,11 @@ public final class PlayerDetailSheet implements Function3 {
             ComposerWriter.setValue(composer, scrollRemember, detachChild);
 
             // Row with cover image beside title and tags
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ScrollDirections.ROW_START,
-                    AlignmentProvider.Alignments.CENTER_VERTICAL, composer, 48);
-            int compoundHashKey4 = Long.hashCode(composer.getCompositeKeyHash());
-            ClientFactory3 updateValue4 = composer.getCurrentKey();
-            Modifier rowModifier = ValueCacheKt.rememberValue(composer, companion);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ScrollDirections.ROW_START,
+                    Alignment.Companion.getCenterVertically(), composer, 48);
+            int compoundHashKey4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap updateValue4 = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwApplierError();
                 throw null;
@@ -191,10 +202,10 @@ public final class PlayerDetailSheet implements Function3 {
             // With weight 1.0 and fill set, the title column takes all the row width left after
             // the cover and the spacer.
             WeightedFlagElement weightedElement = new WeightedFlagElement(1.0f, true);
-            ComposeNode composeNode3 = Memo.remember(start, centerStart, composer, 0);
-            int compoundHashKey5 = Long.hashCode(composer.getCompositeKeyHash());
-            ClientFactory3 updateValue5 = composer.getCurrentKey();
-            Modifier weightModifier = ValueCacheKt.rememberValue(composer, weightedElement);
+            MeasurePolicy composeNode3 = Memo.remember(start, centerStart, composer, 0);
+            int compoundHashKey5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap updateValue5 = composer.getCurrentCompositionLocalMap();
+            Modifier weightModifier = ComposedModifierKt.materializeModifier(composer, weightedElement);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwApplierError();
                 throw null;
@@ -215,11 +226,11 @@ public final class PlayerDetailSheet implements Function3 {
                     null, null, composer, 1597440, 25008, 239530);
 
             // Tag chips
-            ComposeNode chipsPolicy = Memo.remember(Spacings.spacedBy(companion, (float) 8, composer, (float) 6),
+            MeasurePolicy chipsPolicy = Memo.remember(Spacings.spacedBy(companion, (float) 8, composer, (float) 6),
                     centerStart, composer, 54);
-            int compoundHashKey6 = Long.hashCode(composer.getCompositeKeyHash());
-            ClientFactory3 updateValue6 = composer.getCurrentKey();
-            Modifier chipsModifier = ValueCacheKt.rememberValue(composer, companion);
+            int compoundHashKey6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap updateValue6 = composer.getCurrentCompositionLocalMap();
+            Modifier chipsModifier = ComposedModifierKt.materializeModifier(composer, companion);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwApplierError();
                 throw null;
@@ -273,7 +284,7 @@ public final class PlayerDetailSheet implements Function3 {
                     composer.startReplaceGroup(-1134201869);
                 }
                 composer.endReplaceGroup();
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
             // The episode chip is shown only when the list is non-empty. The count sits between a

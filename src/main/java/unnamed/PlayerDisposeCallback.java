@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.Context;
 
@@ -15,41 +17,41 @@ import kotlin.jvm.functions.Function1;
 public final class PlayerDisposeCallback implements Function1 {
     public final Activity $activity;
     public final Context $context;
-    public final ValueSource $dataStore;
-    public final ValueSource $danmakuStore;
+    public final State $dataStore;
+    public final State $danmakuStore;
     public final PlayerListener $effectScope;
     public final DialogStateHolder $playbackState;
     public final PlayerViewModel2 $progressListener;
     public final boolean $isFullscreen;
-    public final MutableState2 $onBack;
-    public final MutableState2 $onCast;
-    public final MutableState2 $onComplete;
-    public final MutableState2 $onDismiss;
-    public final MutableState2 $onDownload;
-    public final MutableState2 $onError;
-    public final MutableState2 $onFavorite;
-    public final MutableState2 $onLock;
-    public final MutableState2 $onNext;
-    public final MutableState2 $onPause;
-    public final MutableState2 $onPlay;
-    public final MutableState2 $onPrevious;
-    public final MutableState2 $onQualityChange;
-    public final MutableState2 $onReport;
-    public final MutableState2 $onRotate;
-    public final MutableState2 $onSeek;
-    public final MutableState2 $onShare;
-    public final MutableState2 $onStart;
-    public final MutableState2 $onStop;
-    public final MutableState2 $onSubtitle;
-    public final MutableState2 $onVolume;
+    public final MutableState $onBack;
+    public final MutableState $onCast;
+    public final MutableState $onComplete;
+    public final MutableState $onDismiss;
+    public final MutableState $onDownload;
+    public final MutableState $onError;
+    public final MutableState $onFavorite;
+    public final MutableState $onLock;
+    public final MutableState $onNext;
+    public final MutableState $onPause;
+    public final MutableState $onPlay;
+    public final MutableState $onPrevious;
+    public final MutableState $onQualityChange;
+    public final MutableState $onReport;
+    public final MutableState $onRotate;
+    public final MutableState $onSeek;
+    public final MutableState $onShare;
+    public final MutableState $onStart;
+    public final MutableState $onStop;
+    public final MutableState $onSubtitle;
+    public final MutableState $onVolume;
     public final crateOf $episodeList;
     public final MutableIntState $orientation;
     public final MutableIntState $quality;
     public final RequestState $settings;
     public final ServiceLocator $sourceInfo;
     public final LongValue $speedOptions;
-    public final MutableState2 $thumbnail;
-    public final MutableState2 $title;
+    public final MutableState $thumbnail;
+    public final MutableState $title;
     public final MutableIntState $cover;
     public final LongValue $insets;
     public final StageTimer $lifecycleSettings;
@@ -61,7 +63,7 @@ public final class PlayerDisposeCallback implements Function1 {
      * Callers must pass values in exactly this sequence, and renaming a field changes nothing
      * about what it receives.
      */
-    public PlayerDisposeCallback(PlayerListener playerListener, MutableState2 mutableState2, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableState2 mutableState2_2, DialogStateHolder dialogStateHolder, crateOf crate, PlayerViewModel2 playerViewModel2, boolean z, MutableState2 mutableState2_3, Activity activity, RequestState requestState, MutableState2 mutableState2_4, MutableState2 mutableState2_5, LongValue longValue, MutableState2 mutableState2_6, MutableState2 mutableState2_7, MutableState2 mutableState2_8, MutableState2 mutableState2_9, MutableState2 mutableState2_10, MutableState2 mutableState2_11, MutableState2 mutableState2_12, MutableState2 mutableState2_13, Context context, MutableState2 mutableState2_14, MutableIntState mutableIntState3, MutableState2 mutableState2_15, ServiceLocator serviceLocator, MutableState2 mutableState2_16, ValueSource valueSource, MutableState2 mutableState2_17, MutableState2 mutableState2_18, ValueSource valueSource2, MutableState2 mutableState2_19, MutableState2 mutableState2_20, MutableIntState mutableIntState4, MutableState2 mutableState2_21, MutableState2 mutableState2_22, MutableState2 mutableState2_23, StageTimer stageTimer, LongValue longValue2) {
+    public PlayerDisposeCallback(PlayerListener playerListener, MutableState mutableState2, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableState mutableState2_2, DialogStateHolder dialogStateHolder, crateOf crate, PlayerViewModel2 playerViewModel2, boolean z, MutableState mutableState2_3, Activity activity, RequestState requestState, MutableState mutableState2_4, MutableState mutableState2_5, LongValue longValue, MutableState mutableState2_6, MutableState mutableState2_7, MutableState mutableState2_8, MutableState mutableState2_9, MutableState mutableState2_10, MutableState mutableState2_11, MutableState mutableState2_12, MutableState mutableState2_13, Context context, MutableState mutableState2_14, MutableIntState mutableIntState3, MutableState mutableState2_15, ServiceLocator serviceLocator, MutableState mutableState2_16, State valueSource, MutableState mutableState2_17, MutableState mutableState2_18, State valueSource2, MutableState mutableState2_19, MutableState mutableState2_20, MutableIntState mutableIntState4, MutableState mutableState2_21, MutableState mutableState2_22, MutableState mutableState2_23, StageTimer stageTimer, LongValue longValue2) {
         this.$effectScope = playerListener;
         this.$title = mutableState2;
         this.$subtitle = mutableIntState;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /* FlowRow content with the player error action buttons. */
 public final class PlayerErrorContent implements Function3 {
@@ -35,7 +37,7 @@ public final class PlayerErrorContent implements Function3 {
         Intrinsics.checkNotNullParameter(TextButton, "$this$FlowRow");
         // The body runs unless the 0x11 bits of the changed mask equal exactly 16. Otherwise the
         // whole group is skipped and the previous output is kept.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Function0 function0 = this.onSwitchSource;
             PlayerControls.TextButton(0, 2, composer, StringResources.stringResource(composer, R.string.player_error_switch_source), function0, false);
             // Each branch opens a replace group with its own key, so the optional next-source
@@ -57,7 +59,7 @@ public final class PlayerErrorContent implements Function3 {
             // changes.
             boolean zChanged = composer.changed(context) | composer.changed(ordinal);
             Object value = composer.rememberedValue();
-            if (zChanged || value == Composer.Companion.Empty) {
+            if (zChanged || value == Composer.Companion.getEmpty()) {
                 value = new TaskRunnable8(4, context, this.errorType);
                 composer.updateRememberedValue(value);
             }

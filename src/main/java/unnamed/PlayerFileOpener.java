@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 
@@ -19,14 +20,14 @@ public final class PlayerFileOpener implements Function1 {
     public final boolean $hideControls;
     public final Activity $activity;
     public final Function1 $onPlayUrl;
-    public final MutableState2 $positionState;
-    public final MutableState2 $durationState;
-    public final MutableState2 $bufferState;
-    public final MutableState2 $playbackState;
+    public final MutableState $positionState;
+    public final MutableState $durationState;
+    public final MutableState $bufferState;
+    public final MutableState $playbackState;
     public final PlayerListener $playerHandle;
-    public final MutableState2 $orientationLock;
+    public final MutableState $orientationLock;
 
-    public PlayerFileOpener(Context context, boolean fullscreen, boolean hideControls, Activity activity, Function1 onPlayUrl, MutableState2 positionState, MutableState2 durationState, MutableState2 bufferState, MutableState2 playbackState, PlayerListener playerHandle, MutableState2 orientationLock) {
+    public PlayerFileOpener(Context context, boolean fullscreen, boolean hideControls, Activity activity, Function1 onPlayUrl, MutableState positionState, MutableState durationState, MutableState bufferState, MutableState playbackState, PlayerListener playerHandle, MutableState orientationLock) {
         this.$context = context;
         this.$fullscreen = fullscreen;
         this.$hideControls = hideControls;
@@ -47,12 +48,12 @@ public final class PlayerFileOpener implements Function1 {
         boolean hideControls = this.$hideControls;
         Activity activity = this.$activity;
         Function1 onPlayUrl = this.$onPlayUrl;
-        MutableState2 positionState = this.$positionState;
-        MutableState2 durationState = this.$durationState;
-        MutableState2 bufferState = this.$bufferState;
-        MutableState2 playbackState = this.$playbackState;
+        MutableState positionState = this.$positionState;
+        MutableState durationState = this.$durationState;
+        MutableState bufferState = this.$bufferState;
+        MutableState playbackState = this.$playbackState;
         PlayerListener playerHandle = this.$playerHandle;
-        MutableState2 orientationLock = this.$orientationLock;
+        MutableState orientationLock = this.$orientationLock;
         // Any argument that is not a File throws ClassCastException here, before any state
         // changes.
         File file = (File) obj;

@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.ui.player.PlayerScreenKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class PlayerFlagAction implements Function0 {
     public final int kind;
-    public final MutableState2 first;
-    public final MutableState2 second;
+    public final MutableState first;
+    public final MutableState second;
 
-    public PlayerFlagAction(int kind, MutableState2 first, MutableState2 second) {
+    public PlayerFlagAction(int kind, MutableState first, MutableState second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

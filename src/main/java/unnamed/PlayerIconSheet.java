@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.io.File;
@@ -24,7 +28,7 @@ public final class PlayerIconSheet implements Function3 {
      * pickState, contentPicker and context are only passed into the pick/change callback of each
      * row.
      */
-    public final MutableState2 pickState;
+    public final MutableState pickState;
 
     public final ContentPicker contentPicker;
 
@@ -38,7 +42,7 @@ public final class PlayerIconSheet implements Function3 {
 
     public final DockIconSet iconSet;
 
-    public PlayerIconSheet(Function1 function1, DockIconSet dockIconSet, long j, MutableState2 mutableState2, ContentPicker contentPicker, Context context) {
+    public PlayerIconSheet(Function1 function1, DockIconSet dockIconSet, long j, MutableState mutableState2, ContentPicker contentPicker, Context context) {
         this.onClearIcon = function1;
         this.iconSet = dockIconSet;
         this.buttonColor = j;
@@ -50,36 +54,36 @@ public final class PlayerIconSheet implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         OOOoloOOOOO modifierScopeHolder = (OOOoloOOOOO) obj;
-        OIOoIIOOOOO composerOps = (OIOoIIOOOOO) obj2;
+        Composer composerOps = (Composer) obj2;
         int intValue = (Integer) obj3;
         OoOolOoOOOO.ooOOOOOOOOO(modifierScopeHolder, "$this$AppBottomSheet");
         // When this returns false, the whole body is skipped and only oIIOOOOOOOO runs. For
         // example, intValue 16 gives (16 & 0x11) == 16, so the second argument is false.
-        if (composerOps.OooOOOOOOOO(intValue & 1, (intValue & 0x11) != 16)) {
-            OoIOlooOOOO.OOOOOOOOOOO modifierFactory = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
-            OoIOlooOOOO scrollModifier = loIOloOOOOO.lOoOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierFactory, 1.0F), loIOloOOOOO.IOoOOOOOOOO(composerOps), true);
+        if (composerOps.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Modifier.Companion modifierFactory = Modifier.Companion;
+            Modifier scrollModifier = loIOloOOOOO.lOoOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierFactory, 1.0F), loIOloOOOOO.IOoOOOOOOOO(composerOps), true);
             // The 16 is reused later as the size of the reset icon.
             float f = 16;
-            OoIOlooOOOO paddedModifier = oOOOoIoOOOO.lIOOOOOOOOO(scrollModifier, f, 0.0F, 2);
+            Modifier paddedModifier = oOOOoIoOOOO.lIOOOOOOOOO(scrollModifier, f, 0.0F, 2);
             float f1 = 6;
-            OoIOlooOOOO columnModifier = oOOOoIoOOOO.olOOOOOOOOO(paddedModifier, 0.0F, f1, 0.0F, f, 5);
+            Modifier columnModifier = oOOOoIoOOOO.olOOOOOOOOO(paddedModifier, 0.0F, f1, 0.0F, f, 5);
             IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composerOps, 0);
-            int columnHash = Long.hashCode(composerOps.llOOOOOOOOO());
-            oIlooIoOOOO currentKey = composerOps.IOoOOOOOOOO();
-            OoIOlooOOOO rememberValue = loOoIIOOOOO.IOOOOOOOOOO(composerOps, columnModifier);
+            int columnHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap currentKey = composerOps.getCurrentCompositionLocalMap();
+            Modifier rememberValue = loOoIIOOOOO.IOOOOOOOOOO(composerOps, columnModifier);
             OIlOOooOOOO.OOOOOOOOOOO layoutFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             // This throws before any node is started, so nothing is left half open in composerOps.
-            if (composerOps.lIOOOOOOOOO() == null) {
+            if (composerOps.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            composerOps.IoIOOOOOOOO();
+            composerOps.startReusableNode();
             // This either creates the column node through layoutFactory or reuses the existing
             // one. The set calls that follow run in both cases.
-            if (composerOps.loOOOOOOOOO()) {
-                composerOps.OIIOOOOOOOO(layoutFactory);
+            if (composerOps.getInserting()) {
+                composerOps.createNode(layoutFactory);
             } else {
-                composerOps.lOoOOOOOOOO();
+                composerOps.useNode();
             }
             oIIOIlOOOOO.ooOOOOOOOOO(composerOps, columnPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
             oIIOIlOOOOO.ooOOOOOOOOO(composerOps, currentKey, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
@@ -88,17 +92,17 @@ public final class PlayerIconSheet implements Function3 {
             oIIOIlOOOOO.ooOOOOOOOOO(composerOps, rememberValue, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
             String title = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, com.zhangcaixiong.benben.qq.R.string.theme_center_player_icons_title);
             OIooIlOOOOO colorKeyKind = ColorPalette.selectedState;
-            lOOllOIOOOO.oOOOOOOOOOO(title, null, ((AppColors) composerOps.IlOOOOOOOOO(colorKeyKind)).textMain, IolOOoOOOOO.olOOOOOOOOO(16), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
-            lOOllOIOOOO.oOOOOOOOOOO(IoUtils.formatMeasure(4, com.zhangcaixiong.benben.qq.R.string.theme_center_player_icons_hint, composerOps, composerOps, modifierFactory), null, ((AppColors) composerOps.IlOOOOOOOOO(colorKeyKind)).subText, IolOOoOOOOO.OlOOOOOOOOO(11.5d), null, null, 0L, null, IolOOoOOOOO.olOOOOOOOOO(16), 0, false, 0, 0, null, null, composerOps, 24576, 48, 260074);
+            lOOllOIOOOO.oOOOOOOOOOO(title, null, ((AppColors) composerOps.consume(colorKeyKind)).textMain, IolOOoOOOOO.olOOOOOOOOO(16), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
+            lOOllOIOOOO.oOOOOOOOOOO(IoUtils.formatMeasure(4, com.zhangcaixiong.benben.qq.R.string.theme_center_player_icons_hint, composerOps, composerOps, modifierFactory), null, ((AppColors) composerOps.consume(colorKeyKind)).subText, IolOOoOOOOO.OlOOOOOOOOO(11.5d), null, null, 0L, null, IolOOoOOOOO.olOOOOOOOOO(16), 0, false, 0, 0, null, null, composerOps, 24576, 48, 260074);
             // The same 8 is used for the gap under the hint and after the clear button.
             float f2 = 8;
             oIoIOooOOOO.oOOOOOOOOOO(composerOps, OlolOOIOOOO.IoOOOOOOOOO(modifierFactory, f2));
             // This group wraps the whole per-key loop and is closed after the loop ends.
-            composerOps.IOlOOOOOOOO(-1340018079);
+            composerOps.startReplaceGroup(-1340018079);
             Iterator it = PlayerKey.entries.iterator();
             IIOOIloOOOO.OOOOOOOOOOO rectangleShape = IIOOIloOOOO.OOOOOOOOOOO;
             oOolOoOOOOO.oOOOOOOOOOO centerVertically = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
-            OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO emptyValue = OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
+            Object emptyValue = Composer.Companion.getEmpty();
             while (true) {
                 if (!it.hasNext()) {
                     break;
@@ -108,41 +112,41 @@ public final class PlayerIconSheet implements Function3 {
                 // and selects the "pick" label.
                 File findFile = this.iconSet.customIcons.get(playerKey);
                 boolean isDefault = playerKey.isDefault;
-                OoIOlooOOOO rowModifier = oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierFactory, 1.0F), 0.0F, 7, 1);
+                Modifier rowModifier = oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierFactory, 1.0F), 0.0F, 7, 1);
                 ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, centerVertically, composerOps, 48);
-                int hashCode = Long.hashCode(composerOps.llOOOOOOOOO());
-                oIlooIoOOOO currentKey2 = composerOps.IOoOOOOOOOO();
-                OoIOlooOOOO rememberValue2 = loOoIIOOOOO.IOOOOOOOOOO(composerOps, rowModifier);
+                int hashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
+                CompositionLocalMap currentKey2 = composerOps.getCurrentCompositionLocalMap();
+                Modifier rememberValue2 = loOoIIOOOOO.IOOOOOOOOOO(composerOps, rowModifier);
                 OIlOOooOOOO.OOOOOOOOOOO layoutFactory2 = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
-                if (composerOps.lIOOOOOOOOO() == null) {
+                if (composerOps.getApplier() == null) {
                     loIoOOOOOOO.IoOOOOOOOOO();
                     throw null;
                 }
-                composerOps.IoIOOOOOOOO();
-                if (composerOps.loOOOOOOOOO()) {
-                    composerOps.OIIOOOOOOOO(layoutFactory2);
+                composerOps.startReusableNode();
+                if (composerOps.getInserting()) {
+                    composerOps.createNode(layoutFactory2);
                 } else {
-                    composerOps.lOoOOOOOOOO();
+                    composerOps.useNode();
                 }
                 oIIOIlOOOOO.ooOOOOOOOOO(composerOps, rowPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
                 oIIOIlOOOOO.ooOOOOOOOOO(composerOps, currentKey2, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
                 oIIOIlOOOOO.ooOOOOOOOOO(composerOps, Integer.valueOf(hashCode), lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
                 oIIOIlOOOOO.OoOOOOOOOOO(composerOps, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
                 oIIOIlOOOOO.ooOOOOOOOOO(composerOps, rememberValue2, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
-                OoIOlooOOOO iconBoxModifier = IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.lIOOOOOOOOO(modifierFactory, 36), lIOlIloOOOO.oOOOOOOOOOO(10)), IconTileColors.background(composerOps), rectangleShape);
+                Modifier iconBoxModifier = IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.lIOOOOOOOOO(modifierFactory, 36), lIOlIloOOOO.oOOOOOOOOOO(10)), IconTileColors.background(composerOps), rectangleShape);
                 IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
-                int hashCode2 = Long.hashCode(composerOps.llOOOOOOOOO());
-                oIlooIoOOOO currentKey3 = composerOps.IOoOOOOOOOO();
-                OoIOlooOOOO rememberValue3 = loOoIIOOOOO.IOOOOOOOOOO(composerOps, iconBoxModifier);
-                if (composerOps.lIOOOOOOOOO() == null) {
+                int hashCode2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
+                CompositionLocalMap currentKey3 = composerOps.getCurrentCompositionLocalMap();
+                Modifier rememberValue3 = loOoIIOOOOO.IOOOOOOOOOO(composerOps, iconBoxModifier);
+                if (composerOps.getApplier() == null) {
                     loIoOOOOOOO.IoOOOOOOOOO();
                     throw null;
                 }
-                composerOps.IoIOOOOOOOO();
-                if (composerOps.loOOOOOOOOO()) {
-                    composerOps.OIIOOOOOOOO(layoutFactory2);
+                composerOps.startReusableNode();
+                if (composerOps.getInserting()) {
+                    composerOps.createNode(layoutFactory2);
                 } else {
-                    composerOps.lOoOOOOOOOO();
+                    composerOps.useNode();
                 }
                 oIIOIlOOOOO.ooOOOOOOOOO(composerOps, boxPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
                 oIIOIlOOOOO.ooOOOOOOOOO(composerOps, currentKey3, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
@@ -173,21 +177,21 @@ public final class PlayerIconSheet implements Function3 {
                 // non-default does not reuse the other branch's slots. Default rows use the accent
                 // colour and others use textMain.
                 if (isDefault) {
-                    composerOps.IOlOOOOOOOO(242490065);
-                    tint = ((AccentPalette) composerOps.IlOOOOOOOOO(ColorPalette.accentColor)).accent;
+                    composerOps.startReplaceGroup(242490065);
+                    tint = ((AccentPalette) composerOps.consume(ColorPalette.accentColor)).accent;
                 } else {
-                    composerOps.IOlOOOOOOOO(242490358);
-                    tint = ((AppColors) composerOps.IlOOOOOOOOO(ColorPalette.selectedState)).textMain;
+                    composerOps.startReplaceGroup(242490358);
+                    tint = ((AppColors) composerOps.consume(ColorPalette.selectedState)).textMain;
                 }
                 // This closes whichever tint group was opened above.
-                composerOps.OlIOOOOOOOO();
+                composerOps.endReplaceGroup();
                 PlayerIcons.loadFileImage(iconFile, fallbackIcon, null, tint, null, false, 0.0F, false, composerOps, 384, 240);
                 // This ends the 36-unit icon box.
-                composerOps.OIoOOOOOOOO();
+                composerOps.endNode();
                 oIoIOooOOOO.oOOOOOOOOOO(composerOps, OlolOOIOOOO.IlOOOOOOOOO(modifierFactory, 12));
                 String label = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, playerKey.labelResId);
                 OIooIlOOOOO colorsLocal = ColorPalette.selectedState;
-                long labelColor = ((AppColors) composerOps.IlOOOOOOOOO(colorsLocal)).textMain;
+                long labelColor = ((AppColors) composerOps.consume(colorsLocal)).textMain;
                 long labelSize = IolOOoOOOOO.olOOOOOOOOO(14);
                 ooooOOoOOOO labelWeight = ooooOOoOOOO.OlOOOOOOOOO;
                 // With the literal 1.0F this never fires. The label takes the remaining row width,
@@ -197,17 +201,17 @@ public final class PlayerIconSheet implements Function3 {
                 }
                 lOOllOIOOOO.oOOOOOOOOOO(label, new ooOoOooOOOO(1.0F, true), labelColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262056);
                 if (findFile != null) {
-                    composerOps.IOlOOOOOOOO(-268606976);
+                    composerOps.startReplaceGroup(-268606976);
                     String stringResource = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, com.zhangcaixiong.benben.qq.R.string.theme_center_icon_clear);
-                    long j = ((AppColors) composerOps.IlOOOOOOOOO(colorsLocal)).subText;
+                    long j = ((AppColors) composerOps.consume(colorsLocal)).subText;
                     // The clear callback is rebuilt only when onClearIcon or this row's ordinal
                     // changes, or when nothing has been stored yet. Otherwise the stored instance
                     // is reused.
-                    boolean changed = composerOps.oOlOOOOOOOO(this.onClearIcon) | composerOps.OoOOOOOOOOO(playerKey.ordinal());
-                    Object rememberedValue4 = composerOps.lloOOOOOOOO();
+                    boolean changed = composerOps.changed(this.onClearIcon) | composerOps.changed(playerKey.ordinal());
+                    Object rememberedValue4 = composerOps.rememberedValue();
                     if (changed || rememberedValue4 == emptyValue) {
                         rememberedValue4 = new SwitchTask(6, this.onClearIcon, playerKey);
-                        composerOps.oooOOOOOOOO(rememberedValue4);
+                        composerOps.updateRememberedValue(rememberedValue4);
                     }
                     ThemeCenterScreenKt.renderPriceLabel(stringResource, j, (Function0) rememberedValue4, composerOps, 0);
                     // The 8-unit gap comes only after the clear button, so a row without a custom
@@ -216,66 +220,66 @@ public final class PlayerIconSheet implements Function3 {
                 } else {
                     // An empty group stands in for the clear button, so rows with and without a
                     // custom icon keep the same group structure.
-                    composerOps.IOlOOOOOOOO(-364952806);
-                    composerOps.OlIOOOOOOOO();
+                    composerOps.startReplaceGroup(-364952806);
+                    composerOps.endReplaceGroup();
                 }
                 // Rows that already have a custom icon say "change", and the rest say "pick".
                 String stringResource2 = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, findFile != null ? com.zhangcaixiong.benben.qq.R.string.theme_center_player_icon_change : com.zhangcaixiong.benben.qq.R.string.theme_center_icon_pick);
-                MutableState2 pickState = this.pickState;
+                MutableState pickState = this.pickState;
                 // The pick callback depends on pickState, the key's ordinal, contentPicker and
                 // context. A change in any of them replaces the stored RoomNumberSubmit.
-                boolean changed2 = composerOps.oOlOOOOOOOO(pickState) | composerOps.OoOOOOOOOOO(playerKey.ordinal());
+                boolean changed2 = composerOps.changed(pickState) | composerOps.changed(playerKey.ordinal());
                 ContentPicker contentPicker = this.contentPicker;
-                boolean changed3 = changed2 | composerOps.oOIOOOOOOOO(contentPicker);
+                boolean changed3 = changed2 | composerOps.changedInstance(contentPicker);
                 Context context = this.context;
-                boolean changed4 = changed3 | composerOps.oOIOOOOOOOO(context);
-                Object rememberedValue5 = composerOps.lloOOOOOOOO();
+                boolean changed4 = changed3 | composerOps.changedInstance(context);
+                Object rememberedValue5 = composerOps.rememberedValue();
                 if (changed4 || rememberedValue5 == emptyValue) {
                     rememberedValue5 = new RoomNumberSubmit(playerKey, contentPicker, context, pickState);
-                    composerOps.oooOOOOOOOO(rememberedValue5);
+                    composerOps.updateRememberedValue(rememberedValue5);
                 }
                 ThemeCenterScreenKt.renderPriceLabel(stringResource2, this.buttonColor, (Function0) rememberedValue5, composerOps, 0);
                 // This ends the row node for this key.
-                composerOps.OIoOOOOOOOO();
+                composerOps.endNode();
             }
             // This closes the loop group opened before iterating PlayerKey.entries.
-            composerOps.OlIOOOOOOOO();
+            composerOps.endReplaceGroup();
             // 只要有任一自定义图标，就显示"重置"
             if (!PlayerKey.entries.isEmpty()) {
                 Iterator it2 = PlayerKey.entries.iterator();
                 while (true) {
                     if (!it2.hasNext()) {
-                        composerOps.IOlOOOOOOOO(1313993415);
+                        composerOps.startReplaceGroup(1313993415);
                         break;
                     }
                     if (this.iconSet.customIcons.get((PlayerKey) it2.next()) != null) {
                         // The reset row is emitted at most once, because the loop breaks after the
                         // first key with a custom icon.
-                        composerOps.IOlOOOOOOOO(1411353751);
-                        OoIOlooOOOO resetBackground = IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(ModifierWeights.weight(modifierFactory, 10, composerOps, modifierFactory, 1.0F), lIOlIloOOOO.oOOOOOOOOOO(12)), IconTileColors.background(composerOps), rectangleShape);
-                        boolean changed5 = composerOps.oOlOOOOOOOO(this.onClearIcon);
-                        Object rememberedValue6 = composerOps.lloOOOOOOOO();
+                        composerOps.startReplaceGroup(1411353751);
+                        Modifier resetBackground = IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(ModifierWeights.weight(modifierFactory, 10, composerOps, modifierFactory, 1.0F), lIOlIloOOOO.oOOOOOOOOOO(12)), IconTileColors.background(composerOps), rectangleShape);
+                        boolean changed5 = composerOps.changed(this.onClearIcon);
+                        Object rememberedValue6 = composerOps.rememberedValue();
                         if (changed5 || rememberedValue6 == emptyValue) {
                             // The reset action is rebuilt only when onClearIcon changes. Unlike
                             // the per-row clear action, it is not tied to any key.
                             rememberedValue6 = new SettingsToggleAction(this.onClearIcon, 6);
-                            composerOps.oooOOOOOOOO(rememberedValue6);
+                            composerOps.updateRememberedValue(rememberedValue6);
                         }
-                        OoIOlooOOOO resetModifier = oOOOoIoOOOO.lIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15, resetBackground, null, (Function0) rememberedValue6, false), 0.0F, 11, 1);
+                        Modifier resetModifier = oOOOoIoOOOO.lIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15, resetBackground, null, (Function0) rememberedValue6, false), 0.0F, 11, 1);
                         ooolIloOOOO resetRowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OoOOOOOOOOO, centerVertically, composerOps, 54);
-                        int hashCode3 = Long.hashCode(composerOps.llOOOOOOOOO());
-                        oIlooIoOOOO currentKey4 = composerOps.IOoOOOOOOOO();
-                        OoIOlooOOOO rememberValue4 = loOoIIOOOOO.IOOOOOOOOOO(composerOps, resetModifier);
+                        int hashCode3 = Long.hashCode(composerOps.getCompositeKeyHashCode());
+                        CompositionLocalMap currentKey4 = composerOps.getCurrentCompositionLocalMap();
+                        Modifier rememberValue4 = loOoIIOOOOO.IOOOOOOOOOO(composerOps, resetModifier);
                         OIlOOooOOOO.OOOOOOOOOOO layoutFactory3 = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
-                        if (composerOps.lIOOOOOOOOO() == null) {
+                        if (composerOps.getApplier() == null) {
                             loIoOOOOOOO.IoOOOOOOOOO();
                             throw null;
                         }
-                        composerOps.IoIOOOOOOOO();
-                        if (composerOps.loOOOOOOOOO()) {
-                            composerOps.OIIOOOOOOOO(layoutFactory3);
+                        composerOps.startReusableNode();
+                        if (composerOps.getInserting()) {
+                            composerOps.createNode(layoutFactory3);
                         } else {
-                            composerOps.lOoOOOOOOOO();
+                            composerOps.useNode();
                         }
                         oIIOIlOOOOO.ooOOOOOOOOO(composerOps, resetRowPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
                         oIIOIlOOOOO.ooOOOOOOOOO(composerOps, currentKey4, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
@@ -284,23 +288,23 @@ public final class PlayerIconSheet implements Function3 {
                         oIIOIlOOOOO.ooOOOOOOOOO(composerOps, rememberValue4, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
                         OlloIOoOOOO restartAlt = IIloIloOOOO.OOOOOOOOOOO();
                         OIooIlOOOOO colorKeyKind2 = ColorPalette.selectedState;
-                        long j2 = ((AppColors) composerOps.IlOOOOOOOOO(colorKeyKind2)).subText;
+                        long j2 = ((AppColors) composerOps.consume(colorKeyKind2)).subText;
                         llOoIOoOOOO.OOOOOOOOOOO(restartAlt, null, OlolOOIOOOO.lIOOOOOOOOO(modifierFactory, f), j2, composerOps, 432, 0);
-                        lOOllOIOOOO.oOOOOOOOOOO(LabelSpacing.spacedLabel(f1, com.zhangcaixiong.benben.qq.R.string.theme_center_icon_reset, composerOps, composerOps, modifierFactory), null, ((AppColors) composerOps.IlOOOOOOOOO(colorKeyKind2)).subText, IolOOoOOOOO.olOOOOOOOOO(13), ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
-                        composerOps.OIoOOOOOOOO();
+                        lOOllOIOOOO.oOOOOOOOOOO(LabelSpacing.spacedLabel(f1, com.zhangcaixiong.benben.qq.R.string.theme_center_icon_reset, composerOps, composerOps, modifierFactory), null, ((AppColors) composerOps.consume(colorKeyKind2)).subText, IolOOoOOOOO.olOOOOOOOOO(13), ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
+                        composerOps.endNode();
                         break;
                     }
                 }
             } else {
-                composerOps.IOlOOOOOOOO(1313993415);
+                composerOps.startReplaceGroup(1313993415);
             }
             // This closes the group opened for the reset area, on whichever of its three paths was
             // taken.
-            composerOps.OlIOOOOOOOO();
+            composerOps.endReplaceGroup();
             // This ends the column node started at the top of the body.
-            composerOps.OIoOOOOOOOO();
+            composerOps.endNode();
         } else {
-            composerOps.oIIOOOOOOOO();
+            composerOps.skipToGroupEnd();
         }
         return olOoooIOOOO.OOOOOOOOOOO;
     }

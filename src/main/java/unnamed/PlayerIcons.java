@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.graphics.ColorMatrixColorFilter;
 
 import com.zhangcaixiong.benben.qq.R;
@@ -96,7 +99,7 @@ public final class PlayerIcons {
             $dirty |= ($composer.changed(contentDescription) ? 256 : 128);
         }
         if (($changed & 3072) == 0) {
-            $dirty |= ($composer.changedLong(tintColor) ? 2048 : 1024);
+            $dirty |= ($composer.changed(tintColor) ? 2048 : 1024);
         }
         // The modifier slot is always treated as its default.
         int $dirtyAll = $dirty | 24576;
@@ -106,24 +109,24 @@ public final class PlayerIcons {
         if (defaultUseLegacy != 0) {
             $dirtyAll = 221184 | $dirty;
         } else if (($changed & 196608) == 0) {
-            $dirtyAll |= ($composer.changedBoolean(useLegacyRenderer) ? 131072 : 65536);
+            $dirtyAll |= ($composer.changed(useLegacyRenderer) ? 131072 : 65536);
         }
         int defaultSize = $default & 64;
         if (defaultSize != 0) {
             $dirtyAll |= 1572864;
         } else if (($changed & 1572864) == 0) {
-            $dirtyAll |= ($composer.changedFloat(size) ? 1048576 : 524288);
+            $dirtyAll |= ($composer.changed(size) ? 1048576 : 524288);
         }
         int defaultDisableTint = $default & 128;
         if (defaultDisableTint != 0) {
             $dirtyAll |= 12582912;
         } else if (($changed & 12582912) == 0) {
-            $dirtyAll |= ($composer.changedBoolean(disableTint) ? 8388608 : 4194304);
+            $dirtyAll |= ($composer.changed(disableTint) ? 8388608 : 4194304);
         }
         Modifier restartModifier;
         // The body is skipped only when every slot has its "unchanged" bit set and bit 0 is clear;
         // the mask checks exactly those bits.
-        if ($composer.shouldExecute($dirtyAll & 1, ($dirtyAll & 4793491) != 4793490)) {
+        if ($composer.shouldExecute(($dirtyAll & 4793491) != 4793490, $dirtyAll & 1)) {
             // Defaults are applied only when the body runs. The restart gets the original
             // $default, so the same defaults are applied again on the rerun.
             if (defaultUseLegacy != 0) {
@@ -136,7 +139,7 @@ public final class PlayerIcons {
                 disableTint = false;
             }
             // Sizing always starts from the empty modifier, not the one passed in.
-            Modifier.Companion defaultModifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // With no file, the fallback vector is drawn as is. Tint is dropped when disableTint
             // is set, and neither the grayscale filter nor the alpha applies.
             if (file == null) {
@@ -154,8 +157,8 @@ public final class PlayerIcons {
                 // register its own restart.
                 ScopeUpdateScope updateScope = $composer.endRestartGroup();
                 if (updateScope != null) {
-                    updateScope.updateScope = new FallbackIconRestart(
-                            file, fallback, contentDescription, tintColor, defaultModifier, useLegacyRenderer, size, disableTint, $changed, $default);
+                    updateScope.updateScope(new FallbackIconRestart(
+                            file, fallback, contentDescription, tintColor, defaultModifier, useLegacyRenderer, size, disableTint, $changed, $default));
                     return;
                 }
                 return;
@@ -187,8 +190,8 @@ public final class PlayerIcons {
         if (updateScope == null) {
             return;
         }
-        updateScope.updateScope = new ImageLoadAction(
-                file, fallback, contentDescription, tintColor, restartModifier, useLegacyRenderer, size, disableTint, $changed, $default);
+        updateScope.updateScope(new ImageLoadAction(
+                file, fallback, contentDescription, tintColor, restartModifier, useLegacyRenderer, size, disableTint, $changed, $default));
     }
 
     /**

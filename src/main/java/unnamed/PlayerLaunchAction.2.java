@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 
@@ -13,12 +14,12 @@ import kotlin.jvm.functions.Function0;
 public final class PlayerLaunchAction implements Function0 {
     public final Activity activity;
     public final Context context;
-    public final MutableState2 firstState;
+    public final MutableState firstState;
     public final MutableIntState firstIntState;
     public final MutableIntState secondIntState;
-    public final MutableState2 secondState;
+    public final MutableState secondState;
 
-    public PlayerLaunchAction(MutableState2 mutableState2, Activity activity, MutableState2 mutableState22, MutableIntState mutableIntState, MutableIntState mutableIntState2, Context context) {
+    public PlayerLaunchAction(MutableState mutableState2, Activity activity, MutableState mutableState22, MutableIntState mutableIntState, MutableIntState mutableIntState2, Context context) {
         this.firstState = mutableState2;
         this.activity = activity;
         this.secondState = mutableState22;
@@ -29,9 +30,9 @@ public final class PlayerLaunchAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        MutableState2 mutableState2 = this.firstState;
+        MutableState mutableState2 = this.firstState;
         Activity activity = this.activity;
-        MutableState2 mutableState22 = mutableState2;
+        MutableState mutableState22 = mutableState2;
         // Arguments go in constructor order, with the final flag fixed to true.
         PlayerScreenKt.startPlayer(mutableState22, activity, this.secondState, this.firstIntState, this.secondIntState, this.context, true);
         // Function0 must return a value, so Unit stands in for no result.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 
@@ -8,21 +9,22 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.rentalio.anime.ui.player.PlayerScreenKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // 生命周期观察者：按事件切换 stateFlag，进入时还会重新应用播放设置、累加计数并启动协程
 public final class PlayerLifecycleObserver implements LifecycleEventObserver {
-    public final MutableState2 isBuffering;
-    public final MutableState2 autoPlay;
-    public final CoroutineContextOwner scope;
-    public final MutableState2 stateFlag;
+    public final MutableState isBuffering;
+    public final MutableState autoPlay;
+    public final CoroutineScope scope;
+    public final MutableState stateFlag;
     public final Activity activity;
-    public final MutableState2 castConnected;
+    public final MutableState castConnected;
     // 会话计数器
     public final MutableIntState sessionCounter;
 
     public final Context context;
 
-    public PlayerLifecycleObserver(MutableState2 isBuffering, MutableState2 autoPlay, CoroutineContextOwner scope, MutableState2 stateFlag, Activity activity, MutableState2 castConnected, MutableIntState sessionCounter, Context context) {
+    public PlayerLifecycleObserver(MutableState isBuffering, MutableState autoPlay, CoroutineScope scope, MutableState stateFlag, Activity activity, MutableState castConnected, MutableIntState sessionCounter, Context context) {
         this.isBuffering = isBuffering;
         this.autoPlay = autoPlay;
         this.scope = scope;
@@ -40,7 +42,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
         // The mapping table turns the event ordinal into a branch. Only branches 2 and 3 act;
         // every other event is ignored.
         int branch = PlayerScreenKt.WhenMappings.$EnumSwitchMapping$0[e.ordinal()];
-        MutableState2 flag = this.stateFlag;
+        MutableState flag = this.stateFlag;
         switch (branch) {
             case 2: {
                 flag.setValue(Boolean.TRUE);
@@ -62,7 +64,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
                 // several.
                 PlayerScreenKt.PlayerObserveCoroutine playerObserveCoroutine = new PlayerScreenKt.PlayerObserveCoroutine(context, null);
                 // 启动协程
-                CoroutineHelpers.launch(scope, null, null, playerObserveCoroutine, 3);
+                CoroutineLauncher.launch(scope, null, null, playerObserveCoroutine, 3);
                 return;
             }
             case 3: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class PlayerLifecycleObserver2 extends Modifier.Node implements ContentMarker {
     public NodeRegistryOwner owner;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The fields are untyped; each must hold the type its opCode branch casts to, or invoke throws
@@ -34,14 +36,14 @@ public final class PlayerLoadAction implements Function0 {
                 return KotlinUnit.INSTANCE;
             default:
                 // Every opCode other than 0 takes this branch.
-                CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.flag;
-                MutableState2 mutableState2 = (MutableState2) this.state;
+                CoroutineScope coroutineContextOwner = (CoroutineScope) this.flag;
+                MutableState mutableState2 = (MutableState) this.state;
                 Context context = (Context) this.extra;
                 String text = (String) this.callback;
                 // Cleared before the coroutine is launched, so the state is already false by the
                 // time it starts.
                 mutableState2.setValue(Boolean.FALSE);
-                CoroutineHelpers.launch(coroutineContextOwner, null, null, new UnblockActionSuspend(null, context, text), 3);
+                CoroutineLauncher.launch(coroutineContextOwner, null, null, new UnblockActionSuspend(null, context, text), 3);
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 
@@ -9,14 +10,14 @@ import kotlin.jvm.functions.Function0;
 
 public final class PlayerModeToggleAction implements Function0 {
     public final boolean $isPortrait;
-    public final MutableState2 $isPlayerExpanded$delegate;
+    public final MutableState $isPlayerExpanded$delegate;
     public final Activity $activity;
-    public final MutableState2 $expandPlayerOnClick;
+    public final MutableState $expandPlayerOnClick;
     public final MutableIntState2 $commentsScrollToTopTrigger$delegate;
     public final MutableIntState2 $autoScrollToNextTrigger$delegate;
     public final Context $context;
-    public final MutableState2 $collapsePlayerOnClick;
-    public PlayerModeToggleAction(boolean isPortrait, MutableState2 isPlayerExpanded, Activity activity, MutableState2 expandPlayerOnClick, MutableIntState2 commentsScrollToTopTrigger, MutableIntState2 autoScrollToNextTrigger, Context context, MutableState2 collapsePlayerOnClick) {
+    public final MutableState $collapsePlayerOnClick;
+    public PlayerModeToggleAction(boolean isPortrait, MutableState isPlayerExpanded, Activity activity, MutableState expandPlayerOnClick, MutableIntState2 commentsScrollToTopTrigger, MutableIntState2 autoScrollToNextTrigger, Context context, MutableState collapsePlayerOnClick) {
         this.$isPortrait = isPortrait;
         this.$isPlayerExpanded$delegate = isPlayerExpanded;
         this.$activity = activity;

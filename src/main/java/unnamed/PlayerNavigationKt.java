@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function0;
@@ -29,10 +30,10 @@ public final class PlayerNavigationKt {
         } else if (anchor == null) {
             navigationModifier = new DeferredAction(indicationSource, null, false, generateHapticFeedback, null, styleConfig, onClick);
         } else if (indicationSource != null) {
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             navigationModifier = NavigationFactory.create(modifierCompanion, indicationSource, anchor).then(new DeferredAction(indicationSource, null, false, generateHapticFeedback, null, styleConfig, onClick));
         } else {
-            navigationModifier = ValueCacheKt.wrapBlock(Modifier.ModifierCompanion.INSTANCE, new DeferredNavigation(anchor, generateHapticFeedback, styleConfig, onClick));
+            navigationModifier = ValueCacheKt.wrapBlock(Modifier.Companion, new DeferredNavigation(anchor, generateHapticFeedback, styleConfig, onClick));
         }
         return modifier.then(navigationModifier);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 
 import com.rentalio.anime.ui.player.PlayerScreenKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Decides whether playback may resume, then hands autoPause a freshly built PlayerToggleAction.
@@ -16,14 +18,14 @@ public final class PlayerOpenAction implements Function0 {
     public final MutableIntState $lastPlaybackPosition$delegate;
     public final MutableIntState $maxDuration$delegate;
     public final boolean $tvPreference;
-    public final MutableState2 $wasPlayingBeforeSwitch$delegate;
-    public final MutableState2 $windowMode$delegate;
+    public final MutableState $wasPlayingBeforeSwitch$delegate;
+    public final MutableState $windowMode$delegate;
     public final Activity context;
     public final Context context2;
-    public final MutableState2 currentSpeed$delegate;
-    public final CoroutineContextOwner ioScope;
-    public final MutableState2 isMuted$delegate;
-    public final MutableState2 isPlaying$delegate;
+    public final MutableState currentSpeed$delegate;
+    public final CoroutineScope ioScope;
+    public final MutableState isMuted$delegate;
+    public final MutableState isPlaying$delegate;
     public final DialogStateHolder naviState;
     public final MutableIntState $resumeGate$delegate;
 
@@ -31,7 +33,7 @@ public final class PlayerOpenAction implements Function0 {
      * The argument order differs from the field order. The sixth argument is isPlaying and the
      * thirteenth is wasPlayingBeforeSwitch, so callers must pass them in this order.
      */
-    public PlayerOpenAction(boolean z, boolean z2, MutableIntState mutableIntState, MutableIntState mutableIntState2, boolean z3, MutableState2 mutableState2, MutableState2 mutableState22, Activity activity, Context context, MutableState2 mutableState23, CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState24, MutableState2 mutableState25, DialogStateHolder dialogStateHolder, MutableIntState mutableIntState3) {
+    public PlayerOpenAction(boolean z, boolean z2, MutableIntState mutableIntState, MutableIntState mutableIntState2, boolean z3, MutableState mutableState2, MutableState mutableState22, Activity activity, Context context, MutableState mutableState23, CoroutineScope coroutineContextOwner, MutableState mutableState24, MutableState mutableState25, DialogStateHolder dialogStateHolder, MutableIntState mutableIntState3) {
         this.$autoPlay = z;
         this.$isLocked = z2;
         this.$lastPlaybackPosition$delegate = mutableIntState;

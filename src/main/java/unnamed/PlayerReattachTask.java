@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
+import kotlin.Unit;
 
 /**
  * Rebinds the player to the view. The view must be a PlayerView.
@@ -33,7 +34,7 @@ public final class PlayerReattachTask implements Runnable {
                 this_apply.setPlayer(null);
                 this_apply.setPlayer(player);
             }
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable t) {
             ResultKt.createFailure(t);
         }

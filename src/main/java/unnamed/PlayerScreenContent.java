@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.ApiClient2;
@@ -7,24 +14,25 @@ import com.rentalio.anime.data.ApiClient2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Column with a header, then a login prompt, spinner, badge wall, or error with retry, depending
  * on login and load state.
  */
 public final class PlayerScreenContent implements Function2 {
-    public final /* synthetic */ ValueState toggledState;
+    public final /* synthetic */ State toggledState;
     public final /* synthetic */ Function0 onLoginClick;
     public final /* synthetic */ Function0 onHeaderAction;
-    public final /* synthetic */ ValueState badgesState;
-    public final /* synthetic */ CoroutineContextOwner coroutineOwner;
+    public final /* synthetic */ State badgesState;
+    public final /* synthetic */ CoroutineScope coroutineOwner;
     public final /* synthetic */ IntStateHolder reloadCounter;
-    public final /* synthetic */ ValueState isLoadingState;
-    public final /* synthetic */ ValueState errorMessageState;
+    public final /* synthetic */ State isLoadingState;
+    public final /* synthetic */ State errorMessageState;
     public final /* synthetic */ boolean isLoggedIn;
     public final /* synthetic */ Context context;
 
-    public PlayerScreenContent(boolean isLoggedIn, Function0 onLoginClick, CoroutineContextOwner coroutineOwner, Context context, Function0 onHeaderAction, ValueState badgesState, ValueState isLoadingState, ValueState errorMessageState, IntStateHolder reloadCounter, ValueState toggledState) {
+    public PlayerScreenContent(boolean isLoggedIn, Function0 onLoginClick, CoroutineScope coroutineOwner, Context context, Function0 onHeaderAction, State badgesState, State isLoadingState, State errorMessageState, IntStateHolder reloadCounter, State toggledState) {
         this.isLoggedIn = isLoggedIn;
         this.onLoginClick = onLoginClick;
         this.coroutineOwner = coroutineOwner;
@@ -39,19 +47,19 @@ public final class PlayerScreenContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object obj) {
-        ComposerOps composer = (ComposerOps) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) obj).intValue();
         // The second argument is false only when the low two bits of the flags equal 2. When the
         // body is not executed, the group is skipped to its end.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            UiModifier.ModifierCompanion companion = UiModifier.ModifierCompanion.INSTANCE;
-            UiModifier fillModifier = SizeModifiers.fillMax(companion, 1.0f);
-            ComposeColors.HorizontalAlignmentSpec horizontalAlignment = AlignmentProvider.Alignments.CENTER;
-            ComposeNode columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash());
-            ComposerKey localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
-            LayoutNodeFactory.Constructor factory = UiNode.Companion.CONSTRUCTOR;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillModifier = SizeModifiers.fillMax(companion, 1.0f);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerKey localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier; this branch never continues past the
             // throw.
             if (composer.getApplier() == null) {
@@ -61,23 +69,23 @@ public final class PlayerScreenContent implements Function2 {
             // Opens the column node; the endNode near the end of this method must stay paired with
             // it. A node is created while inserting and reused otherwise.
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.MeasurePolicySetter measurePolicySetter = UiNode.Companion.SET_MEASURE_POLICY;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Node properties are applied in a fixed order: measure policy, local map, key hash,
             // init callback, then modifier.
             NodeUpdater.set(composer, columnPolicy, measurePolicySetter);
-            UiNode.Companion.LocalMapSetter localMapSetter = UiNode.Companion.SET_LOCAL_MAP;
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, localMapSetter);
             Integer keyHash = hashCode;
-            UiNode.Companion.KeyHashSetter keyHashSetter = UiNode.Companion.SET_KEY_HASH;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHash, keyHashSetter);
-            UiNode.Companion.InitCallback initCallback = UiNode.Companion.INIT_CALLBACK;
+            Function1 initCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.init(composer, initCallback);
-            UiNode.Companion.ModifierSetter modifierSetter = UiNode.Companion.SET_MODIFIER;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, modifierSetter);
             HeaderBar.render(null, ComposableLambdas.rememberLambda(267706889, new SwitchLambda32(this.onHeaderAction, 0), composer), composer, 48);
             if (this.isLoggedIn) {
@@ -86,7 +94,7 @@ public final class PlayerScreenContent implements Function2 {
                 // badges.
                 if (((ApiClient2.BadgesResult) this.badgesState.getValue()) != null || !((Boolean) this.isLoadingState.getValue()).booleanValue()) {
                     ApiClient2.BadgesResult currentBadges = (ApiClient2.BadgesResult) this.badgesState.getValue();
-                    ComposerOps.Empty.EmptyValue empty = ComposerOps.Empty.EmptyValue;
+                    Object empty = Composer.Companion.getEmpty();
                     if (currentBadges != null) {
                         // Each branch uses its own replace-group key, so switching between
                         // branches does not reuse another branch's slots.
@@ -131,17 +139,17 @@ public final class PlayerScreenContent implements Function2 {
                     // Centers the spinner in a full-size box that has its own node, opened here
                     // and closed before endReplaceGroup.
                     composer.startReplaceGroup(-1471262030);
-                    UiModifier boxModifier = SizeModifiers.fillMax(companion, 1.0f);
-                    BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentProvider.Alignments.FULL_CENTER, false);
-                    int boxHashCode = Long.hashCode(composer.compositeKeyHash());
-                    ComposerKey boxLocalMap = composer.currentLocalMap();
-                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                    Modifier boxModifier = SizeModifiers.fillMax(companion, 1.0f);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentProvider.Alignments.FULL_CENTER, false);
+                    int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposerKey boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                     if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();

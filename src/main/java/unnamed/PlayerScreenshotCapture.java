@@ -4,32 +4,38 @@ import android.view.TextureView;
 import android.view.View;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.example.anime.ui.player.PlayerScreenshot$capture$2", f = "PlayerScreenshot.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.example.anime.ui.player.PlayerScreenshot$capture$2", f = "PlayerScreenshot.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class PlayerScreenshotCapture extends ContinuationLambda implements Function2 {
     public Object scope;
     public final View view;
 
-    public PlayerScreenshotCapture(View view, CoroutineContinuation<? super PlayerScreenshotCapture> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public PlayerScreenshotCapture(View view, Continuation<? super PlayerScreenshotCapture> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.view = view;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        PlayerScreenshotCapture playerScreenshotCapture = new PlayerScreenshotCapture(this.view, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        PlayerScreenshotCapture playerScreenshotCapture = new PlayerScreenshotCapture(this.view, (Continuation) coroutineContinuation);
         playerScreenshotCapture.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) playerScreenshotCapture;
+        return (Continuation<Unit>) (Continuation) playerScreenshotCapture;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayerScreenshotCapture) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((PlayerScreenshotCapture) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.scope;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         try {

@@ -21,6 +21,8 @@ import androidx.media3.ui.PlayerView;
 import com.rentalio.anime.ui.player.PlayerScreenshotActions.ScreenshotCoroutine;
 
 import java.io.File;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Static helpers that grab video frames and window regions with PixelCopy and build a share Uri
@@ -155,7 +157,7 @@ public final class PlayerScreenshots {
         boolean z = videoSurface instanceof TextureView;
         if (z) {
             CoroutineContext coroutineContext = DispatcherHolder.mainDispatcher;
-            return CoroutineHelpers.withContextSuspend(ScopeProvider.INSTANCE.getScope(), new PlayerScreenshotCapture(videoSurface, null), continuation);
+            return CoroutineLauncher.withContextSuspend(ScopeProvider.INSTANCE.getScope(), new PlayerScreenshotCapture(videoSurface, null), continuation);
         }
         if (!(videoSurface instanceof SurfaceView)) {
             return null;
@@ -181,7 +183,7 @@ public final class PlayerScreenshots {
             requestResult = ResultKt.createFailure(th);
         }
         // the copy could not be requested: resume with no bitmap
-        if (Result.exceptionOf(requestResult) != null) {
+        if (ResultSupport.exceptionOrNull(requestResult) != null) {
             bitmapCreateBitmap.recycle();
             cancellableContinuation2.resumeWith(null);
         }
@@ -211,7 +213,7 @@ public final class PlayerScreenshots {
         } catch (Throwable th) {
             uriForFile = ResultKt.createFailure(th);
         }
-        Throwable thExceptionOf = Result.exceptionOf(uriForFile);
+        Throwable thExceptionOf = ResultSupport.exceptionOrNull(uriForFile);
         if (thExceptionOf != null) {
             Log.w("PlayerScreenshot", "getUriForFile failed, fallback to file://", thExceptionOf);
             uriForFile = Uri.fromFile(file);
@@ -280,7 +282,7 @@ public final class PlayerScreenshots {
                 } catch (Throwable th) {
                     requestResult = ResultKt.createFailure(th);
                 }
-                if (Result.exceptionOf(requestResult) != null) {
+                if (ResultSupport.exceptionOrNull(requestResult) != null) {
                     bitmapCreateBitmap.recycle();
                     cancellableContinuation.resumeWith(null);
                 }
@@ -314,7 +316,7 @@ public final class PlayerScreenshots {
             }
             // isActive keeps this from resuming a continuation that was already resumed or
             // cancelled.
-            if (Result.exceptionOf(requestResult) != null && cancellableContinuation2.isActive()) {
+            if (ResultSupport.exceptionOrNull(requestResult) != null && cancellableContinuation2.isActive()) {
                 cancellableContinuation2.resumeWith(Boolean.FALSE);
             }
             Object result = cancellableContinuation2.getResult();
@@ -323,7 +325,7 @@ public final class PlayerScreenshots {
         }
         if (videoSurface instanceof TextureView) {
             CoroutineContext coroutineContext = DispatcherHolder.mainDispatcher;
-            return CoroutineHelpers.withContextSuspend(ScopeProvider.INSTANCE.getScope(), new VideoFrameCapture(videoSurface, null), continuation);
+            return CoroutineLauncher.withContextSuspend(ScopeProvider.INSTANCE.getScope(), new VideoFrameCapture(videoSurface, null), continuation);
         }
         return Boolean.FALSE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +41,7 @@ public final class PlayerStateAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // A null or non-Integer second argument throws here; apart from that check its value is
         // ignored.
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).getClass();
         // A fixed value from mixHash(1) is passed on instead of the incoming integer.
         int mixHash = CollectionUtilsKt.mixHash(1);

@@ -5,6 +5,7 @@ import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.common.util.ListenerSet;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class PlayerStateEvent implements ListenerSet.Event {
     public final Object payload;
@@ -23,7 +24,7 @@ public final class PlayerStateEvent implements ListenerSet.Event {
         synchronized (SnapshotKt.lock) {
             Iterable mutable = (Iterable) SnapshotKt.items;
             SnapshotKt.items = ListUtils.update(mutable, payload);
-            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+            Unit kotlinUnit = Unit.INSTANCE;
         }
     }
 

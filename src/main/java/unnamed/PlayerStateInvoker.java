@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,14 +16,14 @@ public final class PlayerStateInvoker implements Function2 {
     public final Function1 onProvideNavigation;
     public final Function0 onOpenAppShortcut;
     public final Function1 onEvaluateRoutes;
-    public final UiModifier iconTint;
+    public final Modifier iconTint;
     public final float startIndicator;
     public final boolean indication;
     public final boolean shouldFillIntrinsicWidth;
     public final int flags;
     public final int itemsPerRow;
 
-    public PlayerStateInvoker(NavigationWrapper navigationWrapper, Function1 onCancel, Function1 onProvideNavigation, Function0 onOpenAppShortcut, Function1 onEvaluateRoutes, UiModifier iconTint, float startIndicator, boolean indication, boolean shouldFillIntrinsicWidth, int flags, int itemsPerRow) {
+    public PlayerStateInvoker(NavigationWrapper navigationWrapper, Function1 onCancel, Function1 onProvideNavigation, Function0 onOpenAppShortcut, Function1 onEvaluateRoutes, Modifier iconTint, float startIndicator, boolean indication, boolean shouldFillIntrinsicWidth, int flags, int itemsPerRow) {
         this.navigationWrapper = navigationWrapper;
         this.onCancel = onCancel;
         this.onProvideNavigation = onProvideNavigation;
@@ -37,7 +39,7 @@ public final class PlayerStateInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerOps composer = (ComposerOps) composerArg;
+        Composer composer = (Composer) composerArg;
         // changedArg is ignored. The stored flags always get the low bit set before they go
         // through updateChangedFlags.
         int changed = Strings.updateChangedFlags(this.flags | 1);

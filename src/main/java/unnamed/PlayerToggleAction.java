@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 
@@ -10,15 +11,15 @@ import com.rentalio.anime.ui.player.PlayerScreenKt;
 public final class PlayerToggleAction implements Function0 {
     public final boolean useStoredState;
     public final boolean enabled;
-    public final MutableState2 stateFlow;
-    public final MutableState2 settingsState;
+    public final MutableState stateFlow;
+    public final MutableState settingsState;
     public final Activity activity;
     public final IntStateHolder onChange;
     public final IntStateHolder onToggle;
     public final Context context;
-    public final MutableState2 lockState;
+    public final MutableState lockState;
     
-    public PlayerToggleAction(final boolean useStoredState, final boolean enabled, final MutableState2 stateFlow, final MutableState2 settingsState, final Activity activity, final IntStateHolder onChange, final IntStateHolder onToggle, final Context context, final MutableState2 lockState) {
+    public PlayerToggleAction(final boolean useStoredState, final boolean enabled, final MutableState stateFlow, final MutableState settingsState, final Activity activity, final IntStateHolder onChange, final IntStateHolder onToggle, final Context context, final MutableState lockState) {
         this.useStoredState = useStoredState;
         this.enabled = enabled;
         this.stateFlow = stateFlow;

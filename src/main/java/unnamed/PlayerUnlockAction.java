@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.Context;
 
@@ -8,6 +10,7 @@ import com.rentalio.anime.ui.player.PlayerScreenKt;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Back-press handler. Each call acts on at most one thing, checked in a fixed priority order.
@@ -16,41 +19,41 @@ public final class PlayerUnlockAction implements Function0 {
     public final Context context;
     public final boolean fullScreen;
     public final Function0 onBack;
-    public final ValueState lockedState;
-    public final ValueState showEpInfoState;
-    public final ValueState showInterCardState;
-    public final ValueState showEpisodePanelState;
-    public final ValueState episodeState;
-    public final ValueState showSpeedPickerState;
-    public final ValueState showPlaylistState;
-    public final ValueState showDanmakuListState;
-    public final ValueState showJumpEpState;
-    public final ValueState showDanmakuDialogState;
-    public final ValueState showInfoPanelState;
-    public final ValueState overlayState;
+    public final State lockedState;
+    public final MutableState showEpInfoState;
+    public final MutableState showInterCardState;
+    public final MutableState showEpisodePanelState;
+    public final MutableState episodeState;
+    public final MutableState showSpeedPickerState;
+    public final MutableState showPlaylistState;
+    public final MutableState showDanmakuListState;
+    public final MutableState showJumpEpState;
+    public final MutableState showDanmakuDialogState;
+    public final MutableState showInfoPanelState;
+    public final MutableState overlayState;
     public final boolean keepScreenOn;
-    public final ValueState pausedState;
+    public final MutableState pausedState;
     public final Activity activity;
-    public final ValueState showReportState;
+    public final MutableState showReportState;
     public final IntValueState resumeActionState;
     public final IntValueState dropdownSizeState;
-    public final ValueState autoPlayState;
-    public final CoroutineContextOwner playerScope;
-    public final ValueState cacheState;
-    public final ValueState undoneActionState;
+    public final MutableState autoPlayState;
+    public final CoroutineScope playerScope;
+    public final MutableState cacheState;
+    public final MutableState undoneActionState;
     public final DialogStateHolder historyState;
     public final IntValueState scrollIndexState;
-    public final ValueState showLeaveRoomState;
+    public final MutableState showLeaveRoomState;
 
-    public PlayerUnlockAction(Context context, boolean fullScreen, Function0 onBack, ValueState lockedState,
-            ValueState showEpInfoState, ValueState showInterCardState, ValueState showEpisodePanelState,
-            ValueState episodeState, ValueState showSpeedPickerState, ValueState showPlaylistState,
-            ValueState showDanmakuListState, ValueState showJumpEpState, ValueState showDanmakuDialogState,
-            ValueState showInfoPanelState, ValueState overlayState, boolean keepScreenOn, ValueState pausedState,
-            Activity activity, ValueState showReportState, IntValueState resumeActionState,
-            IntValueState dropdownSizeState, ValueState autoPlayState, CoroutineContextOwner playerScope,
-            ValueState cacheState, ValueState undoneActionState, DialogStateHolder historyState,
-            IntValueState scrollIndexState, ValueState showLeaveRoomState) {
+    public PlayerUnlockAction(Context context, boolean fullScreen, Function0 onBack, State lockedState,
+            MutableState showEpInfoState, MutableState showInterCardState, MutableState showEpisodePanelState,
+            MutableState episodeState, MutableState showSpeedPickerState, MutableState showPlaylistState,
+            MutableState showDanmakuListState, MutableState showJumpEpState, MutableState showDanmakuDialogState,
+            MutableState showInfoPanelState, MutableState overlayState, boolean keepScreenOn, MutableState pausedState,
+            Activity activity, MutableState showReportState, IntValueState resumeActionState,
+            IntValueState dropdownSizeState, MutableState autoPlayState, CoroutineScope playerScope,
+            MutableState cacheState, MutableState undoneActionState, DialogStateHolder historyState,
+            IntValueState scrollIndexState, MutableState showLeaveRoomState) {
         this.context = context;
         this.fullScreen = fullScreen;
         this.onBack = onBack;

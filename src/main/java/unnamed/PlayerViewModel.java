@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds the player's observable state. Only paused is a plain field, so changes to it notify no
@@ -12,28 +14,28 @@ public final class PlayerViewModel {
     public final PlayerHost host;
     public final Disposable2 findCurrent;
     public final EditCommandApplier commandApplier;
-    public final ObservableState duration;
-    public final ObservableState position;
-    public final ObservableState playing;
-    public final ObservableState padding;
-    public final ObservableState playback;
-    public final ObservableState selectionMode;
-    public final ObservableState loading;
-    public final ObservableState ended;
-    public final ObservableState ready;
-    public final ObservableState error;
+    public final MutableState duration;
+    public final MutableState position;
+    public final MutableState playing;
+    public final MutableState padding;
+    public final MutableState playback;
+    public final MutableState selectionMode;
+    public final MutableState loading;
+    public final MutableState ended;
+    public final MutableState ready;
+    public final MutableState error;
     public boolean paused;
-    public final ObservableState active;
+    public final MutableState active;
     public final KeyboardActionHandler keyboardActions;
-    public final ObservableState buffering;
-    public final ObservableState recovering;
+    public final MutableState buffering;
+    public final MutableState recovering;
     public final ActionDispatcher seekAction;
     public final DispatchFunction2 reloadAction;
     public final ChildList progressAction;
     public final PaintHolder paintHolder;
     public ScopedCallbackForwarder currentTrack;
     public AnnotatedText text;
-    public Function1<? super EditorValue, KotlinUnit> onSeek;
+    public Function1<? super EditorValue, Unit> onSeek;
     public long seekTarget;
 
     public PlayerViewModel(SlotState slot, PlayerHost host, Disposable2 findCurrent) {

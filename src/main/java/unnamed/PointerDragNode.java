@@ -7,6 +7,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class PointerDragNode extends ComposeNodeBase implements PlaybackListener2, SpecProvider {
     public final EventChannel channel;
@@ -51,9 +54,9 @@ public final class PointerDragNode extends ComposeNodeBase implements PlaybackLi
                     if (scrollScaleProvider != null && this.delegate == null) {
                         SuspendPointerInputNode dragInput = PointerInputModifiers.pointerInput(new PointerInputEventHandler() {
                             @Override
-                            public final Object invoke(PointerScope pointerScope, CoroutineContinuation<? super KotlinUnit> coroutineContinuation) {
+                            public final Object invoke(PointerScope pointerScope, Continuation<? super Unit> coroutineContinuation) {
                                 EventChannel eventChannel = PointerDragNode.this.channel;
-                                ScopeContext context = coroutineContinuation.getContext();
+                                CoroutineContext context = coroutineContinuation.getContext();
                                 Object result = pointerScope.awaitGestures(new DragGestureLambda(context, (TouchConfiguration) scrollScaleProvider,
                                         eventChannel, null), coroutineContinuation);
                                 // The suspension marker must pass through unchanged so the

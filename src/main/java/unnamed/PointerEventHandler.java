@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerEventHandler implements PointerInputEventHandler {
     public final ToggleState toggle;
@@ -12,7 +15,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope2 pointerInputScope, CoroutineContinuation<? super KotlinUnit> continuation) {
+    public final Object invoke(PointerInputScope2 pointerInputScope, Continuation<? super Unit> continuation) {
 
         // The three null arguments take their defaults. The lambda captures the toggle state and
         // the disposable.

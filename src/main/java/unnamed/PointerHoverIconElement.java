@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Element for a pointer hover icon. overrideDescendants is always false here.
  */

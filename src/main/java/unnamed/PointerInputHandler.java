@@ -1,33 +1,36 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
 
     public final boolean enabled;
-    public final MutableState2<Boolean> pressState;
+    public final MutableState<Boolean> pressState;
     public final loIIlooOOOO startAnchor;
     public final loIIlooOOOO endAnchor;
-    public final Function1<Long, KotlinUnit> onSeek;
+    public final Function1<Long, Unit> onSeek;
     public final long durationMillis;
 
 
 
-    public PointerInputHandler(boolean enabled, MutableState2<Boolean> pressState, loIIlooOOOO startAnchor, loIIlooOOOO endAnchor, Function1<? super Long, KotlinUnit> onSeek, long durationMillis) {
+    public PointerInputHandler(boolean enabled, MutableState<Boolean> pressState, loIIlooOOOO startAnchor, loIIlooOOOO endAnchor, Function1<? super Long, Unit> onSeek, long durationMillis) {
         this.enabled = enabled;
         this.pressState = pressState;
         this.startAnchor = startAnchor;
         this.endAnchor = endAnchor;
-        this.onSeek = (Function1<Long, KotlinUnit>) onSeek;
+        this.onSeek = (Function1<Long, Unit>) onSeek;
         this.durationMillis = durationMillis;
     }
 
 
 
     @Override
-    public final Object invoke(PointerInputScope2 scope, CoroutineContinuation<? super KotlinUnit> continuation) {
+    public final Object invoke(PointerInputScope2 scope, Continuation<? super Unit> continuation) {
         if (!enabled) {
             return KotlinUnit.INSTANCE;
         }
@@ -36,7 +39,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         ValueResetLambda valueResetLambda = new ValueResetLambda(0, pressState);
         AnchorLambda anchorLambda = new AnchorLambda(startAnchor, endAnchor);
         float slopRatio = DragGestureDefaults.slopRatio;
-        Object object = OIooOOoOOOO.IOOOOOOOOOO(scope, new DragGestureSuspendLambda(nicknameUpdateHandler, anchorLambda, nicknameUpdateHandler2, valueResetLambda, null), (CoroutineContinuation<? super KotlinUnit>)continuation);
+        Object object = OIooOOoOOOO.IOOOOOOOOOO(scope, new DragGestureSuspendLambda(nicknameUpdateHandler, anchorLambda, nicknameUpdateHandler2, valueResetLambda, null), (Continuation<? super Unit>)continuation);
         return (object = object == llOOlIOOOOO.COROUTINE_SUSPENDED ? (Object)object : KotlinUnit.INSTANCE) == llOOlIOOOOO.COROUTINE_SUSPENDED ? object : KotlinUnit.INSTANCE;
     }
 

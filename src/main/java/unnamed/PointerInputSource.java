@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Source of pointer events. It can test an event, suspend until a gesture completes, or open an
  * event stream.
@@ -7,7 +10,7 @@ package unnamed;
 public interface PointerInputSource {
     boolean matchesEvent(PointerEventData pointerEvent);
 
-    Object awaitGesture(PointerEventData pointerEvent, CoroutineContinuation<? super KotlinUnit> continuation);
+    Object awaitGesture(PointerEventData pointerEvent, Continuation<? super Unit> continuation);
 
     EventStream createHandle();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class PointerLambda implements Function2 {
 
         switch (this.kind) {
             case 0:
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 Function0 block = (Function0) this.target;
                 Integer num = (Integer) obj2;
                 int i = 1;
@@ -30,7 +31,7 @@ public final class PointerLambda implements Function2 {
                 return KotlinUnit.INSTANCE;
             default:
                 PlayerState playerState = (PlayerState) this.target;
-                composerOps = (ComposerOps) obj;
+                composerOps = (Composer) obj;
                 num = (Integer) obj2;
                  i = 49;
                 num.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rentalio.anime.cast.CastController;
+import kotlin.coroutines.Continuation;
 
 @loOllIOOOOO(c = "com.rentalio.anime.cast.CastManager", f = "CastManager.kt", l = {1236}, m = "pollPositionOnce", v = 1)
 public final class PollPositionOnceContinuation extends lIolIIOOOOO {
@@ -15,7 +16,7 @@ public final class PollPositionOnceContinuation extends lIolIIOOOOO {
         return CastController.pollPositionOnce(this.this$0, null, this);
     }
 
-    public PollPositionOnceContinuation(CastController castController, lIolIIOOOOO interceptedContinuation) {
+    public PollPositionOnceContinuation(CastController castController, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = castController;
     }

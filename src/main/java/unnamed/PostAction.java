@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,7 +19,7 @@ public final class PostAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         // Bit 0 is forced on in the stored flags before they are mixed and passed on.
         int iMixHash = CollectionUtilsKt.mixHash(this.changedFlags | 1);
         AsyncCoverKt.NotSupportedIcon(iMixHash, composerOps, this.text, this.enabled);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeInfo;
@@ -7,6 +14,7 @@ import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Sheet body for a post's action menu, invoked with the sheet scope, the composer and the
@@ -96,8 +104,8 @@ public final class PostActionsSheet implements Function3 {
         Intrinsics.checkNotNullParameter(appBottomSheetScope, "$this$AppBottomSheet");
         // When this returns false, the whole body is skipped and the composer keeps what it
         // emitted last time.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             float f = 16;
             Modifier modifier = PaddingKt.paddingEdges(PaddingKt.paddingSymmetric(modifierFillMaxWidth, f, 0.0f, 2), 0.0f, 6, 0.0f, f, 5);
@@ -108,9 +116,9 @@ public final class PostActionsSheet implements Function3 {
             // endNode, in this nesting.
             ComposeScope composeScopeColumn = ColumnKt.column(vertical, horizontal, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ComposerKey compositionKey = composer.getCompositionKey();
-            Modifier modifierRememberValue = ValueCacheKt.rememberValue(composer, modifier);
-            ColorKey colorKey = TextStyles2.ColorTokenKind.emptyNode;
+            ComposerKey compositionKey = composer.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 colorKey = ComposeUiNode.Companion.getConstructor();
             // The throw makes sure node creation never goes on without an applier.
             if (composer.getApplier() == null) {
                 ComposerError.checkApplier();
@@ -124,22 +132,22 @@ public final class PostActionsSheet implements Function3 {
             } else {
                 composer.useNode();
             }
-            TextStyles2.ColorTokenKind.AttachChildAction attachChildAction = TextStyles2.ColorTokenKind.attachChildAction;
+            Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(composer, composeScopeColumn, attachChildAction);
-            TextStyles2.ColorTokenKind.ApplyChangeAction applyChangeAction = TextStyles2.ColorTokenKind.applyChangeAction;
+            Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(composer, compositionKey, applyChangeAction);
             Integer hashKey = iHashCode;
-            TextStyles2.ColorTokenKind.SetDepthAction setDepthAction = TextStyles2.ColorTokenKind.setDepthAction;
+            Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(composer, hashKey, setDepthAction);
-            TextStyles2.ColorTokenKind.CheckActiveAction checkActiveAction = TextStyles2.ColorTokenKind.checkActiveAction;
+            Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeNodeSetter.update(composer, checkActiveAction);
-            TextStyles2.ColorTokenKind.DetachChildAction detachChildAction = TextStyles2.ColorTokenKind.detachChildAction;
+            Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(composer, modifierRememberValue, detachChildAction);
             // Title row: a small leading box followed by the bold title text.
             Brush2 brush2 = LayoutFactory.createLayout(ThemeTokens.Alignments.CENTER_LEFT, false);
             int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-            ComposerKey compositionKey2 = composer.getCompositionKey();
-            Modifier modifierRememberValue2 = ValueCacheKt.rememberValue(composer, companion);
+            ComposerKey compositionKey2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue2 = ComposedModifierKt.materializeModifier(composer, companion);
             if (composer.getApplier() == null) {
                 ComposerError.checkApplier();
                 throw null;
@@ -158,7 +166,7 @@ public final class PostActionsSheet implements Function3 {
             ComposeNodeSetter.set(composer, modifierRememberValue2, detachChildAction);
             DividerHelper.drawBox(null, 22, 18, 0L, 0.36f, composer, 25008, 9);
             String string3 = StringResources.getString(composer, R.string.community_post_actions);
-            ObservableState observableState = ColorKeys.selectedState;
+            ProvidableCompositionLocal observableState = ColorKeys.selectedState;
             long textMain = ((ColorScheme) composer.consume(observableState)).textMain;
             long colorFromInt = ColorUtils2.colorFromInt(16);
             Color3 bold = Color3.Bold;
@@ -170,8 +178,8 @@ public final class PostActionsSheet implements Function3 {
             // The action column is spaced below the title and holds the conditional rows.
             ComposeScope composeScopeColumn2 = ColumnKt.column(SpacerHelper.spacerModifier(companion, 12, composer, f1), horizontal, composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
-            ComposerKey compositionKey3 = composer.getCompositionKey();
-            Modifier modifierRememberValue3 = ValueCacheKt.rememberValue(composer, companion);
+            ComposerKey compositionKey3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue3 = ComposedModifierKt.materializeModifier(composer, companion);
             if (composer.getApplier() == null) {
                 ComposerError.checkApplier();
                 throw null;
@@ -208,7 +216,7 @@ public final class PostActionsSheet implements Function3 {
                 Object rememberedValue = composer.rememberedValue();
                 // EmptyValue marks a slot that was never filled. Without this check, a first
                 // composition with no detected changes would cast an empty slot to Function0.
-                if (zChanged3 || rememberedValue == Composer.Empty.EmptyValue) {
+                if (zChanged3 || rememberedValue == Composer.Companion.getEmpty()) {
                     ActionRunner6 actionRunner = new ActionRunner6(context, str, string4, function0, 0);
                     composer.updateRememberedValue(actionRunner);
                     rememberedValue = actionRunner;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument callback that captures the compose screen's flags, state holders, maps, context
@@ -15,45 +17,45 @@ public final class PostComposeAction implements Function0 {
     public final boolean isEditable;
     public final boolean isSubmitting;
     public final boolean hasAttachments;
-    public final CoroutineContextOwner scope;
-    public final MutableState2 titleState;
-    public final MutableState2 contentState;
-    public final MutableState2 tagsState;
+    public final CoroutineScope scope;
+    public final MutableState titleState;
+    public final MutableState contentState;
+    public final MutableState tagsState;
     public final HashMap imageUris;
-    public final MutableState2 categoryState;
+    public final MutableState categoryState;
     public final Function0 onSubmit;
     public final HashMap userNames;
-    public final MutableState2 replyState;
-    public final MutableState2 visibilityState;
-    public final MutableState2 linkState;
-    public final MutableState2 pollState;
+    public final MutableState replyState;
+    public final MutableState visibilityState;
+    public final MutableState linkState;
+    public final MutableState pollState;
     public final Context context;
     public final Function0 onDismiss;
-    public final MutableState2 spoilerState;
-    public final MutableState2 nsfwState;
-    public final MutableState2 mentionState;
-    public final MutableState2 hashtagState;
-    public final MutableState2 languageState;
-    public final MutableState2 locationState;
-    public final MutableState2 scheduleState;
-    public final MutableState2 priorityState;
-    public final MutableState2 ratingState;
-    public final MutableState2 sizeState;
-    public final MutableState2 colorState;
-    public final MutableState2 fontState;
-    public final MutableState2 alignState;
-    public final MutableState2 indentState;
-    public final MutableState2 spacingState;
-    public final MutableState2 styleState;
-    public final MutableState2 themeState;
-    public final MutableState2 footerState;
+    public final MutableState spoilerState;
+    public final MutableState nsfwState;
+    public final MutableState mentionState;
+    public final MutableState hashtagState;
+    public final MutableState languageState;
+    public final MutableState locationState;
+    public final MutableState scheduleState;
+    public final MutableState priorityState;
+    public final MutableState ratingState;
+    public final MutableState sizeState;
+    public final MutableState colorState;
+    public final MutableState fontState;
+    public final MutableState alignState;
+    public final MutableState indentState;
+    public final MutableState spacingState;
+    public final MutableState styleState;
+    public final MutableState themeState;
+    public final MutableState footerState;
 
     /**
      * The four booleans are copied at construction, so later changes to the originals are not
      * seen. The state holders, maps, context and callbacks are kept as references, so invoke sees
      * their contents at call time.
      */
-    public PostComposeAction(boolean isDraft, boolean isEditable, boolean isSubmitting, boolean hasAttachments, CoroutineContextOwner scope, MutableState2 titleState, MutableState2 contentState, MutableState2 tagsState, HashMap imageUris, MutableState2 categoryState, Function0 onSubmit, HashMap userNames, MutableState2 replyState, MutableState2 visibilityState, MutableState2 linkState, MutableState2 pollState, Context context, Function0 onDismiss, MutableState2 spoilerState, MutableState2 nsfwState, MutableState2 mentionState, MutableState2 hashtagState, MutableState2 languageState, MutableState2 locationState, MutableState2 scheduleState, MutableState2 priorityState, MutableState2 ratingState, MutableState2 sizeState, MutableState2 colorState, MutableState2 fontState, MutableState2 alignState, MutableState2 indentState, MutableState2 spacingState, MutableState2 styleState, MutableState2 themeState, MutableState2 footerState) {
+    public PostComposeAction(boolean isDraft, boolean isEditable, boolean isSubmitting, boolean hasAttachments, CoroutineScope scope, MutableState titleState, MutableState contentState, MutableState tagsState, HashMap imageUris, MutableState categoryState, Function0 onSubmit, HashMap userNames, MutableState replyState, MutableState visibilityState, MutableState linkState, MutableState pollState, Context context, Function0 onDismiss, MutableState spoilerState, MutableState nsfwState, MutableState mentionState, MutableState hashtagState, MutableState languageState, MutableState locationState, MutableState scheduleState, MutableState priorityState, MutableState ratingState, MutableState sizeState, MutableState colorState, MutableState fontState, MutableState alignState, MutableState indentState, MutableState spacingState, MutableState styleState, MutableState themeState, MutableState footerState) {
         this.isDraft = isDraft;
         this.isEditable = isEditable;
         this.isSubmitting = isSubmitting;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 
@@ -8,18 +9,23 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.ui.community.PostComposeScreenKt$PostComposeScreen$7$1", f = "PostComposeScreen.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class PostComposeUploadTask extends ContinuationLambda implements Function2 {
     public final String text;
     public final Context context;
-    public final MutableState2<Boolean> isLoading;
-    public final MutableState2<AnimeJsonMapper.User> userState;
-    public final MutableState2<List<ImageItem>> postsState;
+    public final MutableState<Boolean> isLoading;
+    public final MutableState<AnimeJsonMapper.User> userState;
+    public final MutableState<List<ImageItem>> postsState;
     public final MutableIntState callbacks;
 
-    public PostComposeUploadTask(String text, Context context, MutableState2<Boolean> isLoading, MutableState2<AnimeJsonMapper.User> userState, MutableState2<List<ImageItem>> postsState, MutableIntState callbacks, CoroutineContinuation<? super PostComposeUploadTask> completion) {
-        super(2, (CoroutineContinuation) completion);
+    public PostComposeUploadTask(String text, Context context, MutableState<Boolean> isLoading, MutableState<AnimeJsonMapper.User> userState, MutableState<List<ImageItem>> postsState, MutableIntState callbacks, Continuation<? super PostComposeUploadTask> completion) {
+        super(2, (Continuation) completion);
         this.text = text;
         this.context = context;
         this.isLoading = isLoading;
@@ -29,15 +35,15 @@ public final class PostComposeUploadTask extends ContinuationLambda implements F
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Builds a fresh instance that shares the same captured references, so each launch gets
         // its own continuation.
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new PostComposeUploadTask(this.text, this.context, this.isLoading, this.userState, this.postsState, this.callbacks, (CoroutineContinuation) completion);
+        return (Continuation<Unit>) (Continuation) new PostComposeUploadTask(this.text, this.context, this.isLoading, this.userState, this.postsState, this.callbacks, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return ((PostComposeUploadTask) (Object) create((CoroutineContextOwner) o, (CoroutineContinuation) o2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((PostComposeUploadTask) (Object) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

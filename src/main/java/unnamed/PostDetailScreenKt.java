@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -18,24 +22,24 @@ public final class PostDetailScreenKt {
 	 * when no signed-in, non-guest user with a non-blank id exists. Otherwise it hands off to
 	 * UserProfileScreen.
 	 */
-	public static final void PostDetailScreen(Function0 onBack, Function0 onLogin, Function3 onOpenPost, Function1 onOpenProfile, Function5 onReply, Function1 onDelete, Function0 onRetry, Function1 onSubmit, ComposerOps $composer, int $changed) {
+	public static final void PostDetailScreen(Function0 onBack, Function0 onLogin, Function3 onOpenPost, Function1 onOpenProfile, Function5 onReply, Function1 onDelete, Function0 onRetry, Function1 onSubmit, Composer $composer, int $changed) {
 		OoOolOoOOOO.ooOOOOOOOOO(onBack, "onBack");
 		OoOolOoOOOO.ooOOOOOOOOO(onLogin, "onLogin");
 		OoOolOoOOOO.ooOOOOOOOOO(onOpenPost, "onOpenPost");
-		ComposerOps startRestartGroup = $composer.startRestartGroup(1506804211);
+		Composer startRestartGroup = $composer.startRestartGroup(1506804211);
 		// Each parameter takes a 3-bit slot starting at bit 1: 4 in the slot means changed, 2
 		// means unchanged.
 		int $dirty = $changed | (startRestartGroup.changed(onBack) ? 4 : 2) | (startRestartGroup.changed(onLogin) ? 32 : 16) | (startRestartGroup.changed(onOpenPost) ? 256 : 128) | (startRestartGroup.changed(onOpenProfile) ? 2048 : 1024) | (startRestartGroup.changed(onReply) ? 16384 : 8192) | (startRestartGroup.changed(onDelete) ? 131072 : 65536) | (startRestartGroup.changed(onRetry) ? 1048576 : 524288) | (startRestartGroup.changed(onSubmit) ? 8388608 : 4194304);
 		// The mask keeps bit 0 plus the "unchanged" bit of all eight slots, so the body is skipped
 		// only when every argument reports unchanged.
-		if (startRestartGroup.shouldExecute($dirty & 1, ($dirty & 4793491) != 4793490)) {
+		if (startRestartGroup.shouldExecute(($dirty & 4793491) != 4793490, $dirty & 1)) {
 			AuthStore.INSTANCE.getClass();
-			ValueSource authState = FlowExtKt.collectAsStateWithLifecycle(AuthStore.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, null, startRestartGroup, 0, 7);
+			State authState = FlowExtKt.collectAsStateWithLifecycle(AuthStore.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, null, startRestartGroup, 0, 7);
 			boolean isLoggedIn = ((AuthStore.AuthState) authState.getValue()).isLoggedIn() && !((AuthStore.AuthState) authState.getValue()).isGuest;
 			String userId = ((AuthStore.AuthState) authState.getValue()).userId;
-			ValueSource communityVisible = FlowExtKt.collectAsStateWithLifecycle(CommunityConfigKt.communityVisibleFlow, Boolean.valueOf(CommunityConfigKt.isCommunityVisible()), (LifecycleOwner) null, (Lifecycle.State) null, null, startRestartGroup, 0, 14);
+			State communityVisible = FlowExtKt.collectAsStateWithLifecycle(CommunityConfigKt.communityVisibleFlow, Boolean.valueOf(CommunityConfigKt.isCommunityVisible()), (LifecycleOwner) null, (Lifecycle.State) null, null, startRestartGroup, 0, 14);
 			RemoteConfig.INSTANCE.getClass();
-			ValueSource configStatus = FlowExtKt.collectAsStateWithLifecycle(RemoteConfig.statusFlow, (LifecycleOwner) null, (Lifecycle.State) null, null, startRestartGroup, 0, 7);
+			State configStatus = FlowExtKt.collectAsStateWithLifecycle(RemoteConfig.statusFlow, (LifecycleOwner) null, (Lifecycle.State) null, null, startRestartGroup, 0, 7);
 			// Still booting while the community is not visible and the first remote config fetch
 			// has not settled. Once it settles, an invisible community counts as hidden.
 			boolean booting = !(Boolean) communityVisible.getValue() && !((RemoteConfig.Status) configStatus.getValue()).firstFetchSettled;
@@ -48,12 +52,12 @@ public final class PostDetailScreenKt {
 				Object it$iv = startRestartGroup.rememberedValue();
 				// The Action is rebuilt when onBack changed or nothing is remembered yet, so back
 				// never calls an old lambda.
-				if (onBackChanged || it$iv == ComposerOps.Companion.Empty) {
+				if (onBackChanged || it$iv == Composer.Companion.getEmpty()) {
 					it$iv = new Action(onBack, 4);
 					startRestartGroup.updateRememberedValue(it$iv);
 				}
 				RouteHelper.BackHandler(6, 0, startRestartGroup, (Function0) it$iv, true);
-				CardStyleUtils.ThemedCardGroupContent(ModifierFactory.fillMaxWidth(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 1.0f), NodeCacheUtil.rememberValue(1682953754, new PostDetailBody(communityHidden, booting, onBack, onLogin), startRestartGroup), startRestartGroup, 54);
+				CardStyleUtils.ThemedCardGroupContent(ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f), NodeCacheUtil.rememberValue(1682953754, new PostDetailBody(communityHidden, booting, onBack, onLogin), startRestartGroup), startRestartGroup, 54);
 			} else {
 				startRestartGroup.startReplaceableGroup(-1792365241);
 				// The shifts move slots to the callee's parameter order. onBack goes from bits 1-3
@@ -64,7 +68,7 @@ public final class PostDetailScreenKt {
 				ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
 				if (endRestartGroup != null) {
 					// This branch returns early, so it registers its own restart block.
-					endRestartGroup.block = new PostDetailScreenEarlyUpdate(onBack, onLogin, onOpenPost, onOpenProfile, onReply, onDelete, onRetry, onSubmit, $changed);
+					endRestartGroup.updateScope(new PostDetailScreenEarlyUpdate(onBack, onLogin, onOpenPost, onOpenProfile, onReply, onDelete, onRetry, onSubmit, $changed));
 				}
 				return;
 			}
@@ -74,7 +78,7 @@ public final class PostDetailScreenKt {
 		// The placeholder path and the skipped path share this restart registration.
 		ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new PostDetailScreenUpdate(onBack, onLogin, onOpenPost, onOpenProfile, onReply, onDelete, onRetry, onSubmit, $changed);
+			endRestartGroup.updateScope(new PostDetailScreenUpdate(onBack, onLogin, onOpenPost, onOpenProfile, onReply, onDelete, onRetry, onSubmit, $changed));
 		}
 	}
 }

@@ -1,28 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.anime.ui.community.PostDetailScreenKt$PostDetailScreen$9$1", f = "PostDetailScreen.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class PostDetailScreenLambda extends ContinuationLambda implements Function2 {
-    public final MutableState2<AnimeJsonMapper.AnimeInfo> $state;
+    public final MutableState<AnimeJsonMapper.AnimeInfo> $state;
 
-    public PostDetailScreenLambda(MutableState2<AnimeJsonMapper.AnimeInfo> $state, CoroutineContinuation<? super PostDetailScreenLambda> $completion) {
-        super(2, (CoroutineContinuation) $completion);
+    public PostDetailScreenLambda(MutableState<AnimeJsonMapper.AnimeInfo> $state, Continuation<? super PostDetailScreenLambda> $completion) {
+        super(2, (Continuation) $completion);
         this.$state = $state;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new PostDetailScreenLambda(this.$state, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new PostDetailScreenLambda(this.$state, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
         // Each invoke builds a fresh instance bound to the same state, so every run has its own
         // continuation.
-        return ((PostDetailScreenLambda) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj1)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((PostDetailScreenLambda) (Object) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

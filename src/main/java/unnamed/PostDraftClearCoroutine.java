@@ -8,28 +8,31 @@ import java.io.File;
 import kotlin.jvm.functions.Function2;
 
 import com.rentalio.anime.data.DraftContainer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @loOllIOOOOO(c = "com.sampleapp.anime.data.PostDraftStore$clear$2", f = "PostDraftStore.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class PostDraftClearCoroutine extends lIooIOIOOOO implements Function2 {
     public final Context $context;
 
-    public PostDraftClearCoroutine(Context context, oIolIIOOOOO<? super PostDraftClearCoroutine> continuation) {
-        super(2, (oIolIIOOOOO) continuation);
+    public PostDraftClearCoroutine(Context context, Continuation<? super PostDraftClearCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$context = context;
     }
 
     // Each invocation gets a fresh instance carrying the same captured context.
-    public final oIolIIOOOOO<olOoooIOOOO> create(Object value, oIolIIOOOOO<?> completion) {
-        return (oIolIIOOOOO<olOoooIOOOO>) (oIolIIOOOOO) new PostDraftClearCoroutine(this.$context, (oIolIIOOOOO) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new PostDraftClearCoroutine(this.$context, (Continuation) completion);
     }
 
     public final Object invoke(Object scope, Object continuation) {
-        return ((PostDraftClearCoroutine) (Object) create((olOOlIOOOOO) scope, (oIolIIOOOOO) continuation)).invokeSuspend(olOoooIOOOO.OOOOOOOOOOO);
+        return ((PostDraftClearCoroutine) (Object) create((olOOlIOOOOO) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // There are no suspension points, so this runs to completion in one call.
     public final Object invokeSuspend(Object obj) {
-        llOOlIOOOOO coroutineSingletons = llOOlIOOOOO.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         llloIloOOOO.oOOOOOOOOOO(obj);
         DraftContainer.INSTANCE.getClass();
         // The application context is used so the same preferences file is opened whichever context

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.CommunityModels;
@@ -7,20 +9,21 @@ import com.rentalio.anime.data.CommunityModels;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PostListBuilder implements Function1 {
-    public final ValueSource loggedInState;
-    public final MutableState2 nameState;
-    public final ValueSource uiState;
+    public final State loggedInState;
+    public final MutableState nameState;
+    public final State uiState;
     public final CommunityViewModel viewModel;
-    public final MutableState2 roomIdState;
+    public final MutableState roomIdState;
     public final boolean loggedIn;
     public final Context context;
     public final ContextDerived navigator;
-    public final MutableState2 categoryState;
-    public final CoroutineContextOwner scopeOwner;
+    public final MutableState categoryState;
+    public final CoroutineScope scopeOwner;
 
-    public PostListBuilder(ValueSource uiState, MutableState2 categoryState, ValueSource loggedInState, CommunityViewModel viewModel, ContextDerived navigator, boolean loggedIn, Context context, CoroutineContextOwner scopeOwner, MutableState2 nameState, MutableState2 roomIdState) {
+    public PostListBuilder(State uiState, MutableState categoryState, State loggedInState, CommunityViewModel viewModel, ContextDerived navigator, boolean loggedIn, Context context, CoroutineScope scopeOwner, MutableState nameState, MutableState roomIdState) {
         this.uiState = uiState;
         this.categoryState = categoryState;
         this.loggedInState = loggedInState;
@@ -38,7 +41,7 @@ public final class PostListBuilder implements Function1 {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$PostList");
         CommunityUiState communityUiState = (CommunityUiState) this.uiState.getValue();
-        MutableState2 categoryState = this.categoryState;
+        MutableState categoryState = this.categoryState;
         String category = (String) categoryState.getValue();
         boolean booleanValue = ((Boolean) this.loggedInState.getValue()).booleanValue();
         CommunityViewModel communityViewModel = this.viewModel;
@@ -47,12 +50,12 @@ public final class PostListBuilder implements Function1 {
         NavigateAction2 navigateAction2 = new NavigateAction2(contextDerived, 2);
         boolean z = this.loggedIn;
         Context context = this.context;
-        CoroutineContextOwner coroutineContextOwner = this.scopeOwner;
-        MutableState2 nameState = this.nameState;
-        MutableState2 roomIdState = this.roomIdState;
+        CoroutineScope coroutineContextOwner = this.scopeOwner;
+        MutableState nameState = this.nameState;
+        MutableState roomIdState = this.roomIdState;
         JoinRoomHandler joinRoomHandler = new JoinRoomHandler(z, context, contextDerived, coroutineContextOwner, categoryState, nameState, roomIdState, communityViewModel);
         ComposeLambda4 composeLambda4 = new ComposeLambda4(communityUiState, 0);
-        LazyListScope.item$default(lazyListScope, "__roomtitle__", new ComposableLambda4(-762659219, composeLambda4, true), 2);
+        LazyListScope.item$default(lazyListScope, "__roomtitle__", NodeCacheUtil.composableLambdaInstance(-762659219, composeLambda4, true), 2);
         boolean roomsLoaded = communityUiState.roomsLoaded;
         List<CommunityModels.Room> list = communityUiState.rooms;
         String roomsError = communityUiState.roomsError;
@@ -64,14 +67,14 @@ public final class PostListBuilder implements Function1 {
             ListItemMapper2 listItemMapper2 = new ListItemMapper2(argumentMapper2, list);
             RoomContentTypes roomContentTypes = new RoomContentTypes(list);
             RoomListItem roomListItem = new RoomListItem(list, category, joinRoomHandler);
-            lazyListScope.items(size, listItemMapper2, roomContentTypes, new ComposableLambda4(802480018, roomListItem, true));
+            lazyListScope.items(size, listItemMapper2, roomContentTypes, NodeCacheUtil.composableLambdaInstance(802480018, roomListItem, true));
         } else if (!communityUiState.roomsLoading && i == 0) {
             if (roomsError != null) {
                 RoomErrorItem roomErrorItem = new RoomErrorItem(communityUiState, booleanValue, taskRunner2);
-                LazyListScope.item$default(lazyListScope, "__roomerror__", new ComposableLambda4(1483417197, roomErrorItem, true), 2);
+                LazyListScope.item$default(lazyListScope, "__roomerror__", NodeCacheUtil.composableLambdaInstance(1483417197, roomErrorItem, true), 2);
             } else {
                 RoomEmptyItem roomEmptyItem = new RoomEmptyItem(navigateAction2, 0);
-                LazyListScope.item$default(lazyListScope, "__roomempty__", new ComposableLambda4(1668312686, roomEmptyItem, true), 2);
+                LazyListScope.item$default(lazyListScope, "__roomempty__", NodeCacheUtil.composableLambdaInstance(1668312686, roomEmptyItem, true), 2);
             }
         } else {
             LazyListScope.item$default(lazyListScope, "__roomskeleton__", TypeRegistry.EPSILON, 2);

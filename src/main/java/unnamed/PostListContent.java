@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -18,21 +19,21 @@ import kotlin.jvm.functions.Function5;
 public final class PostListContent implements Function1 {
     public final AnimeJsonMapper.UserProfile tabType;
     public final boolean showHeader;
-    public final MutableState2 postsState;
+    public final MutableState postsState;
     public final boolean showReplies;
-    public final MutableState2 repliesState;
+    public final MutableState repliesState;
     public final boolean showTabs;
     public final Context context;
     public final Function0 onRetry;
     public final UserProfileViewModel actions;
-    public final MutableState2 scrollState;
+    public final MutableState scrollState;
     public final long timestamp;
     public final Function3 itemRenderer;
-    public final MutableState2 loadingState;
+    public final MutableState loadingState;
     public final Function5 renderItem;
     public final Function1 onPostClick;
     public final Function1 onReplyClick;
-    public final MutableState2 listState;
+    public final MutableState listState;
     public final boolean blocked;
     public final int tabIndex;
     public final boolean postsEnded;
@@ -48,7 +49,7 @@ public final class PostListContent implements Function1 {
     public final List posts;
     public final List replies;
 
-    public PostListContent(boolean z, int i, List list, boolean z2, boolean z3, String str, boolean z4, boolean z5, List list2, boolean z6, boolean z7, String str2, boolean z8, boolean z9, AnimeJsonMapper.UserProfile userProfile, boolean z10, MutableState2 mutableState2, boolean z11, MutableState2 mutableState22, boolean z12, Context context, Function0 function0, UserProfileViewModel userProfileViewModel, MutableState2 mutableState23, long j, Function3 function3, MutableState2 mutableState24, Function5 function5, Function1 function1, Function1 function12, MutableState2 mutableState25) {
+    public PostListContent(boolean z, int i, List list, boolean z2, boolean z3, String str, boolean z4, boolean z5, List list2, boolean z6, boolean z7, String str2, boolean z8, boolean z9, AnimeJsonMapper.UserProfile userProfile, boolean z10, MutableState mutableState2, boolean z11, MutableState mutableState22, boolean z12, Context context, Function0 function0, UserProfileViewModel userProfileViewModel, MutableState mutableState23, long j, Function3 function3, MutableState mutableState24, Function5 function5, Function1 function1, Function1 function12, MutableState mutableState25) {
         this.blocked = z;
         this.tabIndex = i;
         this.posts = list;
@@ -88,8 +89,8 @@ public final class PostListContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
         // The string keys here and below must stay distinct from each other and from the keys
         // PostItemKeys and ReplyItemKeys produce.
-        LazyRowScope.item(lazyRowScope, "__header__", new ComposableLambda4(-1411948005, new LazyItemContentFunction3(this.tabType, this.showHeader, this.postsState, this.showReplies, this.repliesState, this.showTabs, this.context, this.onRetry, this.actions, this.scrollState), true), 2);
-        LazyRowScope.item(lazyRowScope, "__tabs__", new ComposableLambda4(1848198532, new ProfileTabItem(this.showHeader, this.postsLoading, this.timestamp, this.tabType, this.tabIndex, this.actions), true), 2);
+        LazyRowScope.item(lazyRowScope, "__header__", NodeCacheUtil.composableLambdaInstance(-1411948005, new LazyItemContentFunction3(this.tabType, this.showHeader, this.postsState, this.showReplies, this.repliesState, this.showTabs, this.context, this.onRetry, this.actions, this.scrollState), true), 2);
+        LazyRowScope.item(lazyRowScope, "__tabs__", NodeCacheUtil.composableLambdaInstance(1848198532, new ProfileTabItem(this.showHeader, this.postsLoading, this.timestamp, this.tabType, this.tabIndex, this.actions), true), 2);
         // A blocked profile shows only the blocked item in place of either tab's content. Header,
         // tabs and bottom still appear.
         if (this.blocked) {
@@ -101,14 +102,14 @@ public final class PostListContent implements Function1 {
             if (this.posts.isEmpty() && (this.postsEnded || (!this.postsLoading && this.postsError == null))) {
                 LazyRowScope.item(lazyRowScope, "__posts_loading__", ConfigRegistry.readerOption, 2);
             } else if (this.posts.isEmpty() && this.postsError != null) {
-                LazyRowScope.item(lazyRowScope, "__posts_error__", new ComposableLambda4(-130394858, new PostsErrorItem(this.postsError, this.actions), true), 2);
+                LazyRowScope.item(lazyRowScope, "__posts_error__", NodeCacheUtil.composableLambdaInstance(-130394858, new PostsErrorItem(this.postsError, this.actions), true), 2);
             } else if (this.posts.isEmpty()) {
-                LazyRowScope.item(lazyRowScope, "__posts_empty__", new ComposableLambda4(133626007, new ToggleItemContent(this.showHeader), true), 2);
+                LazyRowScope.item(lazyRowScope, "__posts_empty__", NodeCacheUtil.composableLambdaInstance(133626007, new ToggleItemContent(this.showHeader), true), 2);
             } else {
                 PostKeyLambda postKeyLambda = new PostKeyLambda(7);
                 // Keys and content types are read from the same list as the count, so all three
                 // stay in step.
-                lazyRowScope.items(this.posts.size(), new PostItemKeys(postKeyLambda, this.posts), new PostItemContentTypes(this.posts), new ComposableLambda4(802480018, new UserListItemsContent(this.posts, this.itemRenderer, this.showTabs, this.context, this.onRetry, this.actions, this.loadingState, this.renderItem, this.onPostClick, this.onReplyClick), true));
+                lazyRowScope.items(this.posts.size(), new PostItemKeys(postKeyLambda, this.posts), new PostItemContentTypes(this.posts), NodeCacheUtil.composableLambdaInstance(802480018, new UserListItemsContent(this.posts, this.itemRenderer, this.showTabs, this.context, this.onRetry, this.actions, this.loadingState, this.renderItem, this.onPostClick, this.onReplyClick), true));
             }
             // The load-more item only follows real rows. It gets the current size, e.g. 20 after a
             // first page of 20.
@@ -121,12 +122,12 @@ public final class PostListContent implements Function1 {
             if (this.replies.isEmpty() && (this.repliesEnded || (!this.repliesLoading && this.repliesError == null))) {
                 LazyRowScope.item(lazyRowScope, "__replies_loading__", ConfigRegistry.noopOption, 2);
             } else if (this.replies.isEmpty() && this.repliesError != null) {
-                LazyRowScope.item(lazyRowScope, "__replies_error__", new ComposableLambda4(-267371274, new LabeledContentLambda(this.repliesError, this.actions), true), 2);
+                LazyRowScope.item(lazyRowScope, "__replies_error__", NodeCacheUtil.composableLambdaInstance(-267371274, new LabeledContentLambda(this.repliesError, this.actions), true), 2);
             } else if (this.replies.isEmpty()) {
-                LazyRowScope.item(lazyRowScope, "__replies_empty__", new ComposableLambda4(-723203849, new ControlsInvoker(this.showHeader), true), 2);
+                LazyRowScope.item(lazyRowScope, "__replies_empty__", NodeCacheUtil.composableLambdaInstance(-723203849, new ControlsInvoker(this.showHeader), true), 2);
             } else {
                 ReplyKeyLambda replyKeyLambda = new ReplyKeyLambda(11);
-                lazyRowScope.items(this.replies.size(), new ReplyItemKeys(replyKeyLambda, this.replies), new ReplyItemContentTypes(this.replies), new ComposableLambda4(802480018, new ComposableItemContent(this.replies, this.itemRenderer, this.showHeader, this.listState), true));
+                lazyRowScope.items(this.replies.size(), new ReplyItemKeys(replyKeyLambda, this.replies), new ReplyItemContentTypes(this.replies), NodeCacheUtil.composableLambdaInstance(802480018, new ComposableItemContent(this.replies, this.itemRenderer, this.showHeader, this.listState), true));
             }
             if (!this.replies.isEmpty()) {
                 CommentScreenKt.addOptionalItem(lazyRowScope, "__replies_more__", this.repliesLoadingMore, this.repliesEnded, this.repliesMoreAvailable, this.replies.size(), new ActionTask(3, this.actions, this.replies));

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Trace;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The constructor sets the behaviour. Tag 0 acts on a community post and needs a login. Tag 1
@@ -35,7 +36,7 @@ public final class PostLoginLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.tag) {
             case 0:
                 Context context = (Context) this.first;

@@ -8,6 +8,7 @@ import com.zhangcaixiong.benben.qq.R;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Inserts "#name " for the picked tag into the draft and moves that tag to the end of the tag
@@ -15,14 +16,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PostReferenceAction implements Function1 {
     public final Context context;
-    public final CoroutineScopeHandle scope;
+    public final CoroutineScope scope;
     public final IntStateHolder selectionStart;
     public final StateHolder state;
     public final StateHolder tags;
     public final StateHolder tagsExpanded;
     public final MutableComposableSingleton composableSingleton;
 
-    public PostReferenceAction(CoroutineScopeHandle scope, StateHolder tagsExpanded, Context context, StateHolder state, StateHolder tags, IntStateHolder selectionStart, MutableComposableSingleton composableSingleton) {
+    public PostReferenceAction(CoroutineScope scope, StateHolder tagsExpanded, Context context, StateHolder state, StateHolder tags, IntStateHolder selectionStart, MutableComposableSingleton composableSingleton) {
         this.scope = scope;
         this.tagsExpanded = tagsExpanded;
         this.context = context;
@@ -92,7 +93,7 @@ public final class PostReferenceAction implements Function1 {
         // Reset to -1 on every path; -1 fails the atHash bounds check, so the next pick uses the
         // selection.
         cursorState.writeInt(-1);
-        CoroutineHelpers.launch(this.scope, null, null, new PostComposeScreenDelayedAction(this.composableSingleton, null), 3);
+        CoroutineLauncher.launch(this.scope, null, null, new PostComposeScreenDelayedAction(this.composableSingleton, null), 3);
         return KotlinUnit.INSTANCE;
     }
 }

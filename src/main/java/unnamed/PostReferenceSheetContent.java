@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,15 +29,15 @@ public final class PostReferenceSheetContent implements Function3 {
     public final float inset;
     public final ArrayList items;
     public final DragState2 listState;
-    public final MutableState2 loadingState;
-    public final MutableState2 itemsState;
-    public final MutableState2 errorState;
+    public final MutableState loadingState;
+    public final MutableState itemsState;
+    public final MutableState errorState;
     public final MutableIntState navigator;
-    public final MutableState2 queryState;
+    public final MutableState queryState;
     public final Function1 onSelect;
-    public final MutableState2 showMore;
+    public final MutableState showMore;
 
-    public PostReferenceSheetContent(boolean z, InputEditor inputEditor, float f, ArrayList arrayList, DragState2 dragState2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableIntState mutableIntState, MutableState2 mutableState24, Function1 function1, MutableState2 mutableState25) {
+    public PostReferenceSheetContent(boolean z, InputEditor inputEditor, float f, ArrayList arrayList, DragState2 dragState2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableIntState mutableIntState, MutableState mutableState24, Function1 function1, MutableState mutableState25) {
         this.ownOnly = z;
         this.searchState = inputEditor;
         this.inset = f;
@@ -46,27 +55,27 @@ public final class PostReferenceSheetContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightedFunction weightedFunction = (WeightedFunction) obj;
-        ComposerOps composer = (ComposerOps) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // The sheet receiver must be non-null; a null fails this check before anything is emitted.
         Intrinsics.checkNotNullParameter(weightedFunction, "$this$AppBottomSheet");
         // Skips the whole body when the composer reports nothing changed (bit 0 clear and bits 0
         // and 4 reading 16); the else branch must then call skipToGroupEnd to keep the slot table
         // aligned.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.companion;
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ScrollDirections.Direction horizontal = ScrollDirections.START;
-            ComposeColors.HorizontalAlignmentSpec vertical = AlignmentProvider.Alignments.CENTER;
+            Alignment.Horizontal vertical = Alignment.Companion.getCenterHorizontally();
             Modifier paddingFromEdges = LayoutPaddingKt.paddingFromEdges(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7);
             // Outer column: title, optional hint, search field and result area
-            ComposeNode columnNode = ColumnKt.column(horizontal, vertical, composer, 0);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash());
-            ClientFactory3 applier = composer.getApplier();
-            Modifier modifierRememberValue = ValueCacheKt.rememberValue(composer, paddingFromEdges);
-            NodeFactory.Constructor emptyNodeType = NodeTree.Companion.emptyNode;
+            MeasurePolicy columnNode = ColumnKt.column(horizontal, vertical, composer, 0);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composer, paddingFromEdges);
+            Function0 emptyNodeType = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node requires a current node from the applier; without one this
             // throws instead of writing into an unrelated tree.
-            if (composer.currentNodeOrNull() == null) {
+            if (composer.getApplier() == null) {
                 ComposerErrors.throwApplierNull();
                 throw null;
             }
@@ -79,16 +88,16 @@ public final class PostReferenceSheetContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeTree.Companion.AttachChildAction attachChildAction = NodeTree.Companion.attachChildAction;
+            Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.set(composer, columnNode, attachChildAction);
-            NodeTree.Companion.ApplyChangeAction applyChangeAction = NodeTree.Companion.applyChangeAction;
+            Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composer, applier, applyChangeAction);
             Integer boxedHash = iHashCode;
-            NodeTree.Companion.SetKeyHashAction setKeyHashAction = NodeTree.Companion.setKeyHashAction;
+            Function2 setKeyHashAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composer, boxedHash, setKeyHashAction);
-            NodeTree.Companion.SetDepthAction setDepthAction = NodeTree.Companion.setDepthAction;
+            Function1 setDepthAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.run(composer, setDepthAction);
-            NodeTree.Companion.DetachChildAction detachChildAction = NodeTree.Companion.detachChildAction;
+            Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composer, modifierRememberValue, detachChildAction);
             PostReferenceComposables.sectionTitle(StringResources.stringResource(composer, R.string.community_compose_post_ref_title), composer, 0);
             // The own-only hint is shown only while the sheet is not restricted to the user's own
@@ -115,11 +124,11 @@ public final class PostReferenceSheetContent implements Function3 {
             // space below the search field.
             Modifier modifierPadding = ModifierFactory.padding(ModifierSizes.sized(modifierCompanion, 6, composer, modifierCompanion, 1.0f), this.inset);
             // Box holding the result area: loading, error, empty or the list
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentProvider.Alignments.TOP, false);
-            int iHashCode2 = Long.hashCode(composer.compositeKeyHash());
-            ClientFactory3 applier2 = composer.getApplier();
-            Modifier modifierRememberValue2 = ValueCacheKt.rememberValue(composer, modifierPadding);
-            if (composer.currentNodeOrNull() == null) {
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentProvider.Alignments.TOP, false);
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue2 = ComposedModifierKt.materializeModifier(composer, modifierPadding);
+            if (composer.getApplier() == null) {
                 ComposerErrors.throwApplierNull();
                 throw null;
             }
@@ -142,11 +151,11 @@ public final class PostReferenceSheetContent implements Function3 {
             if (loading && ((List) this.itemsState.getValue()).isEmpty()) {
                 composer.startReplaceableGroup(1331718122);
                 Modifier loadingModifier = ModifierFactory.fillMaxSize(modifierCompanion, 1.0f);
-                BoxMeasurePolicy loadingPolicy = BoxLayout.measurePolicy(centerAlignment, false);
-                int loadingHash = Long.hashCode(composer.compositeKeyHash());
-                ClientFactory3 loadingApplier = composer.getApplier();
-                Modifier loadingRemembered = ValueCacheKt.rememberValue(composer, loadingModifier);
-                if (composer.currentNodeOrNull() == null) {
+                MeasurePolicy loadingPolicy = BoxLayout.measurePolicy(centerAlignment, false);
+                int loadingHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap loadingApplier = composer.getCurrentCompositionLocalMap();
+                Modifier loadingRemembered = ComposedModifierKt.materializeModifier(composer, loadingModifier);
+                if (composer.getApplier() == null) {
                     ComposerErrors.throwApplierNull();
                     throw null;
                 }
@@ -167,7 +176,7 @@ public final class PostReferenceSheetContent implements Function3 {
                 // The error view is reached only when the initial spinner is not showing, and it
                 // takes precedence over both the empty text and the list.
                 boolean failed = (Boolean) this.errorState.getValue();
-                ComposerOps.Defaults.EmptyMarker emptyMarker = ComposerOps.Defaults.EMPTY;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (failed) {
                     composer.startReplaceableGroup(1331725437);
                     Modifier errorModifier = ModifierFactory.fillMaxSize(modifierCompanion, 1.0f);
@@ -181,11 +190,11 @@ public final class PostReferenceSheetContent implements Function3 {
                     // The whole error area is clickable so a tap anywhere inside it triggers the
                     // retry action.
                     Modifier clickableModifier = ClickableModifiers.clickable(15, errorModifier, null, (Function0) retryAction, false);
-                    BoxMeasurePolicy errorPolicy = BoxLayout.measurePolicy(centerAlignment, false);
-                    int errorHash = Long.hashCode(composer.compositeKeyHash());
-                    ClientFactory3 errorApplier = composer.getApplier();
-                    Modifier errorRemembered = ValueCacheKt.rememberValue(composer, clickableModifier);
-                    if (composer.currentNodeOrNull() == null) {
+                    MeasurePolicy errorPolicy = BoxLayout.measurePolicy(centerAlignment, false);
+                    int errorHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap errorApplier = composer.getCurrentCompositionLocalMap();
+                    Modifier errorRemembered = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+                    if (composer.getApplier() == null) {
                         ComposerErrors.throwApplierNull();
                         throw null;
                     }
@@ -207,11 +216,11 @@ public final class PostReferenceSheetContent implements Function3 {
                     if (list.isEmpty()) {
                         composer.startReplaceableGroup(1331741616);
                         Modifier emptyModifier = ModifierFactory.fillMaxSize(modifierCompanion, 1.0f);
-                        BoxMeasurePolicy emptyPolicy = BoxLayout.measurePolicy(centerAlignment, false);
-                        int emptyHash = Long.hashCode(composer.compositeKeyHash());
-                        ClientFactory3 emptyApplier = composer.getApplier();
-                        Modifier emptyRemembered = ValueCacheKt.rememberValue(composer, emptyModifier);
-                        if (composer.currentNodeOrNull() == null) {
+                        MeasurePolicy emptyPolicy = BoxLayout.measurePolicy(centerAlignment, false);
+                        int emptyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap emptyApplier = composer.getCurrentCompositionLocalMap();
+                        Modifier emptyRemembered = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                        if (composer.getApplier() == null) {
                             ComposerErrors.throwApplierNull();
                             throw null;
                         }
@@ -234,11 +243,11 @@ public final class PostReferenceSheetContent implements Function3 {
                         // The list scrolls through listState, so scroll position survives
                         // recomposition; 12 is horizontal padding only.
                         Modifier listModifier = LayoutPaddingKt.padding(ScrollModifiers.verticalScroll(ModifierFactory.fillMaxSize(modifierCompanion, 1.0f), this.listState, true), 12, 0.0f, 2);
-                        ComposeNode listColumn = ColumnKt.column(horizontal, vertical, composer, 0);
-                        int listHash = Long.hashCode(composer.compositeKeyHash());
-                        ClientFactory3 listApplier = composer.getApplier();
-                        Modifier listRemembered = ValueCacheKt.rememberValue(composer, listModifier);
-                        if (composer.currentNodeOrNull() == null) {
+                        MeasurePolicy listColumn = ColumnKt.column(horizontal, vertical, composer, 0);
+                        int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap listApplier = composer.getCurrentCompositionLocalMap();
+                        Modifier listRemembered = ComposedModifierKt.materializeModifier(composer, listModifier);
+                        if (composer.getApplier() == null) {
                             ComposerErrors.throwApplierNull();
                             throw null;
                         }
@@ -282,12 +291,12 @@ public final class PostReferenceSheetContent implements Function3 {
                         if ((Boolean) this.showMore.getValue()) {
                             composer.startReplaceableGroup(-1499799794);
                             Modifier footerModifier = LayoutPaddingKt.padding(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, f, 1);
-                            BoxMeasurePolicy footerPolicy = BoxLayout.measurePolicy(centerAlignment, false);
-                            int footerHash = Long.hashCode(composer.compositeKeyHash());
-                            ClientFactory3 footerApplier = composer.getApplier();
-                            Modifier footerRemembered = ValueCacheKt.rememberValue(composer, footerModifier);
-                            NodeFactory.Constructor footerNodeType = NodeTree.Companion.emptyNode;
-                            if (composer.currentNodeOrNull() == null) {
+                            MeasurePolicy footerPolicy = BoxLayout.measurePolicy(centerAlignment, false);
+                            int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap footerApplier = composer.getCurrentCompositionLocalMap();
+                            Modifier footerRemembered = ComposedModifierKt.materializeModifier(composer, footerModifier);
+                            Function0 footerNodeType = ComposeUiNode.Companion.getConstructor();
+                            if (composer.getApplier() == null) {
                                 ComposerErrors.throwApplierNull();
                                 throw null;
                             }
@@ -297,11 +306,11 @@ public final class PostReferenceSheetContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerWriter.set(composer, footerPolicy, NodeTree.Companion.attachChildAction);
-                            ComposerWriter.set(composer, footerApplier, NodeTree.Companion.applyChangeAction);
-                            ComposerWriter.set(composer, footerHash, NodeTree.Companion.setKeyHashAction);
-                            ComposerWriter.run(composer, NodeTree.Companion.setDepthAction);
-                            ComposerWriter.set(composer, footerRemembered, NodeTree.Companion.detachChildAction);
+                            ComposerWriter.set(composer, footerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposerWriter.set(composer, footerApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            ComposerWriter.set(composer, footerHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            ComposerWriter.run(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposerWriter.set(composer, footerRemembered, ComposeUiNode.Companion.getSetModifier());
                             BrandedLoaders.BrandedLoading(22, 432, 1, composer, null, null);
                             composer.endNode();
                         } else {

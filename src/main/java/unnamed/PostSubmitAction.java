@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PostSubmitAction implements Function0 {
    public final String body;
@@ -12,37 +14,37 @@ public final class PostSubmitAction implements Function0 {
    public final boolean isDraft;
    public final String heading;
    public final Integer categoryResId;
-   public final CoroutineContextOwner scope;
-   public final MutableState2 submittingState;
-   public final MutableState2 categoryState;
+   public final CoroutineScope scope;
+   public final MutableState submittingState;
+   public final MutableState categoryState;
    public final InputEditor inputEditor;
-   public final MutableState2 linkState;
-   public final MutableState2 linkTypeState;
-   public final MutableState2 anchorState;
+   public final MutableState linkState;
+   public final MutableState linkTypeState;
+   public final MutableState anchorState;
    public final boolean anonymous;
    public final String categoryKey;
    public final Function0 onSuccess;
    public final boolean isEdit;
    public final Function0 onUnauthorized;
-   public final MutableState2 titleState;
-   public final MutableState2 descState;
+   public final MutableState titleState;
+   public final MutableState descState;
    public final Mutex2 mutex;
-   public final MutableState2 tagsListState;
-   public final MutableState2 folderState;
-   public final MutableState2 coverUrlState;
-   public final MutableState2 loadingState;
-   public final MutableState2 thumbUrlState;
-   public final MutableState2 progressState;
-   public final MutableState2 pendingState;
+   public final MutableState tagsListState;
+   public final MutableState folderState;
+   public final MutableState coverUrlState;
+   public final MutableState loadingState;
+   public final MutableState thumbUrlState;
+   public final MutableState progressState;
+   public final MutableState pendingState;
    public final MutableIntState2 pendingCount;
-   public final MutableState2 itemsState;
-   public final MutableState2 attachmentsState;
-   public final MutableState2 savedIndexState;
-   public final MutableState2 resultState;
-   public final MutableState2 videoUrlState;
-   public final MutableState2 tagsState;
+   public final MutableState itemsState;
+   public final MutableState attachmentsState;
+   public final MutableState savedIndexState;
+   public final MutableState resultState;
+   public final MutableState videoUrlState;
+   public final MutableState tagsState;
 
-   public PostSubmitAction(String body, Context context, boolean isDraft, String heading, Integer categoryResId, CoroutineContextOwner scope, MutableState2 submittingState, MutableState2 categoryState, InputEditor inputEditor, MutableState2 linkState, MutableState2 linkTypeState, MutableState2 anchorState, boolean anonymous, String categoryKey, Function0 onSuccess, boolean isEdit, Function0 onUnauthorized, MutableState2 titleState, MutableState2 descState, Mutex2 mutex, MutableState2 tagsListState, MutableState2 folderState, MutableState2 coverUrlState, MutableState2 loadingState, MutableState2 thumbUrlState, MutableState2 progressState, MutableState2 pendingState, MutableIntState2 pendingCount, MutableState2 itemsState, MutableState2 attachmentsState, MutableState2 savedIndexState, MutableState2 resultState, MutableState2 videoUrlState, MutableState2 tagsState) {
+   public PostSubmitAction(String body, Context context, boolean isDraft, String heading, Integer categoryResId, CoroutineScope scope, MutableState submittingState, MutableState categoryState, InputEditor inputEditor, MutableState linkState, MutableState linkTypeState, MutableState anchorState, boolean anonymous, String categoryKey, Function0 onSuccess, boolean isEdit, Function0 onUnauthorized, MutableState titleState, MutableState descState, Mutex2 mutex, MutableState tagsListState, MutableState folderState, MutableState coverUrlState, MutableState loadingState, MutableState thumbUrlState, MutableState progressState, MutableState pendingState, MutableIntState2 pendingCount, MutableState itemsState, MutableState attachmentsState, MutableState savedIndexState, MutableState resultState, MutableState videoUrlState, MutableState tagsState) {
       this.body = body;
       this.context = context;
       this.isDraft = isDraft;
@@ -82,7 +84,7 @@ public final class PostSubmitAction implements Function0 {
    @Override
    public final Object invoke() {
       Integer minLength = 5;
-      MutableState2 submittingState = this.submittingState;
+      MutableState submittingState = this.submittingState;
       if (!PostComposeKt.isChecked(submittingState)) {
          String body = this.body;
          int length = body.length();
@@ -104,7 +106,7 @@ public final class PostSubmitAction implements Function0 {
                   if (trimmedBody.codePointCount(0, trimmedBody.length()) < 5) {
                      ViewUtils4.showToast(context, context.getString(R.string.community_compose_text_short, minLength), false);
                   } else {
-                     MutableState2 categoryState = this.categoryState;
+                     MutableState categoryState = this.categoryState;
                      if (StringUtils2.isBlankText((String) categoryState.getValue())) {
                         Integer categoryResId = this.categoryResId;
                         ViewUtils4.showToast(context, context.getString(categoryResId != null ? categoryResId.intValue() : R.string.community_compose_category_required), false);
@@ -112,8 +114,8 @@ public final class PostSubmitAction implements Function0 {
                         ViewUtils4.showToast(context, context.getString(R.string.community_compose_link_forbidden), false);
                      } else {
                         submittingState.setValue(Boolean.TRUE);
-                        CoroutineContextOwner scope = this.scope;
-                        CoroutineHelpers.launch(scope, null, null, new PostPublisher(this.anonymous, body, heading, this.categoryKey, context, this.onSuccess, this.isEdit, this.onUnauthorized, this.titleState, this.descState, this.mutex, this.linkState, submittingState, this.tagsListState, this.folderState, categoryState, this.coverUrlState, this.loadingState, this.thumbUrlState, this.progressState, this.pendingState, this.pendingCount, this.itemsState, this.linkTypeState, this.attachmentsState, this.savedIndexState, this.resultState, scope, this.videoUrlState, this.tagsState, null), 3);
+                        CoroutineScope scope = this.scope;
+                        CoroutineLauncher.launch(scope, null, null, new PostPublisher(this.anonymous, body, heading, this.categoryKey, context, this.onSuccess, this.isEdit, this.onUnauthorized, this.titleState, this.descState, this.mutex, this.linkState, submittingState, this.tagsListState, this.folderState, categoryState, this.coverUrlState, this.loadingState, this.thumbUrlState, this.progressState, this.pendingState, this.pendingCount, this.itemsState, this.linkTypeState, this.attachmentsState, this.savedIndexState, this.resultState, scope, this.videoUrlState, this.tagsState, null), 3);
                      }
                   }
                }

@@ -7,6 +7,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /* compiled from: InvitePoster.kt */
 public final class PosterFileSaver extends SuspendBlock implements Function2 {
@@ -15,20 +18,20 @@ public final class PosterFileSaver extends SuspendBlock implements Function2 {
 
     public final Bitmap bitmap;
 
-    public PosterFileSaver(Context context, Bitmap bitmap, CoroutineContinuation<? super PosterFileSaver> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public PosterFileSaver(Context context, Bitmap bitmap, Continuation<? super PosterFileSaver> continuation) {
+        super(2, (Continuation) continuation);
         this.context = context;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new PosterFileSaver(this.context, this.bitmap, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PosterFileSaver(this.context, this.bitmap, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PosterFileSaver) (Object) create(scope, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((PosterFileSaver) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -37,7 +40,7 @@ public final class PosterFileSaver extends SuspendBlock implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineStates suspended = CoroutineStates.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultChecks.throwOnFailure(result);
             Bitmap bitmap = this.bitmap;
             // Uses a fixed subfolder and file name, so each save overwrites the previous poster.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.zhangcaixiong.benben.qq.R;
@@ -23,7 +30,7 @@ public final class PreCacheToggleContent implements Function2 {
      * Kind 0: label is the text, settings the modifier, callback the click action. The trailing
      * int is not stored.
      */
-    public PreCacheToggleContent(String str, boolean z, long j, UiModifier modifier, Function0 function0, int i) {
+    public PreCacheToggleContent(String str, boolean z, long j, Modifier modifier, Function0 function0, int i) {
         this.kind = 0;
         this.label = str;
         this.enabled = z;
@@ -36,7 +43,7 @@ public final class PreCacheToggleContent implements Function2 {
      * Kind 1: label holds the Context, settings the PlayerState, callback the settings source read
      * for the selected chip.
      */
-    public PreCacheToggleContent(long j, boolean z, Context context, PlayerState playerState, ValueSource valueSource) {
+    public PreCacheToggleContent(long j, boolean z, Context context, PlayerState playerState, State valueSource) {
         this.kind = 1;
         this.sizeBytes = j;
         this.enabled = z;
@@ -51,26 +58,26 @@ public final class PreCacheToggleContent implements Function2 {
             case 1:
                 Context context = (Context) this.label;
                 PlayerState playerState = (PlayerState) this.settings;
-                ValueSource valueSource = (ValueSource) this.callback;
-                ComposerOps composerOps = (ComposerOps) obj;
+                State valueSource = (State) this.callback;
+                Composer composerOps = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits of the second argument go to shouldExecute; when it declines,
                 // the whole group is skipped and the previous output stays.
-                if (!composerOps.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerOps.skipToGroupEnd();
                 }
                 else {
-                    final UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
+                    final Modifier.Companion companion = Modifier.Companion;
                     final float n = 6;
-                    final UiModifier paddingFromEdges = LayoutPaddingKt.paddingFromEdges(ModifierFactory.fillMaxWidth(companion, 1.0f), 0.0f, n, 0.0f, 0.0f, 13);
-                    final ComposerOps composer = composerOps;
+                    final Modifier paddingFromEdges = LayoutPaddingKt.paddingFromEdges(ModifierFactory.fillMaxWidth(companion, 1.0f), 0.0f, n, 0.0f, 0.0f, 13);
+                    final Composer composer = composerOps;
                     // Row node holding the off/on chips.
-                    final MeasureRule rowMeasurePolicy = ComposableLambdaCache.rememberLambda(
+                    final MeasurePolicy rowMeasurePolicy = ComposableLambdaCache.rememberLambda(
                             ScrollDirections.spacedBy(8), AlignmentProvider.Alignments.CENTER, composer, 6);
                     final int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    final ClientFactory3 currentCompoundKeyInternal = composer.getCurrentCompoundKey();
-                    final UiModifier modifier = ValueCacheKt.rememberValue(composer, paddingFromEdges);
-                    final LayoutNodes.LayoutFactory layoutFactory = NodeTree.Companion.emptyNode;
+                    final CompositionLocalMap currentCompoundKeyInternal = composer.getCurrentCompositionLocalMap();
+                    final Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddingFromEdges);
+                    final Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted under an applier; otherwise the error is reported
                     // and the body ends by throwing.
                     if (composer.getApplier() == null) {
@@ -87,23 +94,23 @@ public final class PreCacheToggleContent implements Function2 {
                         composer.useNode();
                     }
                     // These setters write into the node just created or reused above.
-                    NodeUpdater.setValue(composer, rowMeasurePolicy, NodeTree.Companion.attachChildAction);
-                    NodeUpdater.setValue(composer, currentCompoundKeyInternal, NodeTree.Companion.applyChangeAction);
-                    NodeUpdater.setValue(composer, compoundKeyHash, NodeTree.Companion.setDepthAction);
-                    NodeUpdater.init(composer, NodeTree.Companion.checkActiveAction);
-                    NodeUpdater.setValue(composer, modifier, NodeTree.Companion.detachChildAction);
+                    NodeUpdater.setValue(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.setValue(composer, currentCompoundKeyInternal, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.setValue(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.setValue(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     final String stringResource = StringResources.stringResource(
                             composer, R.string.player_pre_cache_off);
                     // The off chip is selected when pre-caching is disabled, so exactly one of the
                     // two chips shows as selected.
                     final boolean preCacheEnabled = !((com.rentalio.anime.data.AppSettings.Snapshot)valueSource
                             .getValue()).preCacheEnabled;
-                    final UiModifier weightProvider = WeightedScope.ofWeight(1.0f);
+                    final Modifier weightProvider = WeightedScope.ofWeight(1.0f);
                     // Uses | rather than || so both changed() calls always run and record their
                     // slots. The handler is rebuilt only on a change or on first composition.
                     final boolean changed = composer.changed(context) | composer.changed((Object) playerState);
                     Object rememberedValue = composer.rememberedValue();
-                    final ComposerOps.Companion.Empty emptyMarker = ComposerOps.Companion.EMPTY;
+                    final Object emptyMarker = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == emptyMarker) {
                         rememberedValue = new ActionCallable(3, context, playerState);
                         composer.updateRememberedValue(rememberedValue);
@@ -115,7 +122,7 @@ public final class PreCacheToggleContent implements Function2 {
                             R.string.player_pre_cache_on);
                     final boolean preCacheEnabled2 = ((com.rentalio.anime.data.AppSettings.Snapshot)valueSource
                             .getValue()).preCacheEnabled;
-                    final UiModifier weightProvider2 = WeightedScope.ofWeight(1.0f);
+                    final Modifier weightProvider2 = WeightedScope.ofWeight(1.0f);
                     final boolean changed2 = composer.changed(context) | composer.changed((Object) playerState);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyMarker) {
@@ -127,11 +134,11 @@ public final class PreCacheToggleContent implements Function2 {
                     ChipKt.renderEpisodeItem(stringResource2, preCacheEnabled2, weightProvider2, enabled, 0.0f, function2, composer, 0, 16);
                     // Closes the row, so the hint text below is laid out after it rather than as a
                     // third chip.
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                     final String stringResource3 = StringResources.stringResource(composer,
                             R.string.player_pre_cache_hint);
                     final long colorOf = ColorFactory.colorOf(11);
-                    final UiModifier paddingFromEdges2 = LayoutPaddingKt.paddingFromEdges(companion, 0.0f, n, 0.0f, 0.0f, 13);
+                    final Modifier paddingFromEdges2 = LayoutPaddingKt.paddingFromEdges(companion, 0.0f, n, 0.0f, 0.0f, 13);
                     final long sizeBytes = this.sizeBytes;
                     TextComposables.Text(stringResource3, paddingFromEdges2, sizeBytes, colorOf, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 }
@@ -141,9 +148,9 @@ public final class PreCacheToggleContent implements Function2 {
                 String s = (String)this.label;
                 boolean ex = (boolean)this.enabled;
                 long size = this.sizeBytes;
-                UiModifier m = (UiModifier)this.settings;
+                Modifier m = (Modifier)this.settings;
                 Function0 onClick = (Function0)this.callback;
-                ComposerOps composer = (ComposerOps)obj;
+                Composer composer = (Composer)obj;
                 int capturedParamsHash = CollectionUtilsKt.mixHash(55);
 
                 AvatarCropScreenKt.preCacheToggle(s, ex, size, m, onClick, composer, capturedParamsHash);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 final class PredicateSpec extends ModifierNodeElement {
@@ -15,7 +16,7 @@ final class PredicateSpec extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.InlineNode create() {
+    public final Modifier.Node create() {
         PredicateNode node = new PredicateNode(0);
         node.leftPredicate = this.leftPredicate;
         node.rightPredicate = this.rightPredicate;
@@ -44,7 +45,7 @@ final class PredicateSpec extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier.InlineNode node) {
+    public final void update(Modifier.Node node) {
         PredicateNode predicateNode = (PredicateNode) node;
         predicateNode.leftPredicate = this.leftPredicate;
         predicateNode.rightPredicate = this.rightPredicate;

@@ -50,7 +50,7 @@ public final class PreferenceIntWriter implements Function1 {
                 SettingsStore.State current = (SettingsStore.State) stateHolder.getValue();
 
                 // Copy the current settings with only the stored value replaced.
-                stateHolder.updateState(null, SettingsStore.State.copy(
+                stateHolder.setValue(SettingsStore.State.copy(
                         current,
                         0L,
                         0,

@@ -56,7 +56,7 @@ public final class PreferenceSaveAction implements Function0 {
                 prefs.edit().putLong(SettingsStore.KEY_COLOR, color).putInt(SettingsStore.KEY_MODE, mode)
                         .apply();
                 SettingsFlow state = SettingsStore.state;
-                state.updateState(null,
+                state.setValue(
                         SettingsStore.Settings.copy$default((SettingsStore.Settings) state.getValue(), 0L, 0, 0,
                         0, 0, 0, 0, false, null, color, mode, null, 2559));
                 strTrim = StringUtils2.trim(((FogResultModel) session.getValue()).content.text).toString();

@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import org.json.JSONArray;
+import kotlin.Result;
 
 public final class PreferenceSetStore {
     public static final PreferenceSetStore INSTANCE = new PreferenceSetStore();

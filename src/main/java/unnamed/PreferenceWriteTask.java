@@ -41,7 +41,7 @@ public final class PreferenceWriteTask implements Function0 {
                 if (sharedPreferences != null) {
                     sharedPreferences.edit().putInt(AppSettings.playerEngineKey, i3).apply();
                     ObservableValue observableValue = AppSettings.settingsHolder;
-                    observableValue.updateState(null, AppSettings.Settings.copySettings((AppSettings.Settings) observableValue.getValue(), null, null, 0, 0, false, false, false, false, false, 0.0f, 0.0f, false, 0.0f, 0, 0, false, 0, false, 0, 0, false, i3, 0L, null, 0, null, false, false, null, null, null, null, false, null, false, null, null, false, -33554433, 1023));
+                    observableValue.setValue(AppSettings.Settings.copySettings((AppSettings.Settings) observableValue.getValue(), null, null, 0, 0, false, false, false, false, false, 0.0f, 0.0f, false, 0.0f, 0, 0, false, 0, false, 0, 0, false, i3, 0L, null, 0, null, false, false, null, null, null, null, false, null, false, null, null, false, -33554433, 1023));
                     return KotlinUnit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]));

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class PrefetchLambda implements Function2 {
     public final ImageVector host;
@@ -21,7 +24,7 @@ public final class PrefetchLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object changedArg) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Number) changedArg).intValue();
         // Sets bit 0 of the stored flags before they pass through mixHash to drawElement.
         int i = ColorStops.mixHash(this.flags | 1);

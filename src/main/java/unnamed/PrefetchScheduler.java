@@ -5,6 +5,7 @@ import androidx.annotation.IntRange;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Scheduling depends on target: while it is null, schedulePrefetch returns a no-op handle and
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class PrefetchScheduler {
     public final StateHolder2 queue;
     public Callback5 listener;
-    public Function1<? super NestedPrefetchQueue, KotlinUnit> onPrefetch;
+    public Function1<? super NestedPrefetchQueue, Unit> onPrefetch;
     public Listener target;
     public int pendingIndex;
     public int lastIndex;
@@ -26,13 +27,13 @@ public final class PrefetchScheduler {
     }
 
     @ExperimentalApi
-    public PrefetchScheduler(Callback5 callback, Function1<? super NestedPrefetchQueue, KotlinUnit> function1) {
+    public PrefetchScheduler(Callback5 callback, Function1<? super NestedPrefetchQueue, Unit> function1) {
         this();
         this.listener = callback;
         this.onPrefetch = function1;
     }
 
-    public final PrefetchHandle schedulePrefetch(int i, long j, boolean z, Function1<? super PrefetchProgress, KotlinUnit> function1) {
+    public final PrefetchHandle schedulePrefetch(int i, long j, boolean z, Function1<? super PrefetchProgress, Unit> function1) {
         PrefetchHandle handle;
         Listener currentTarget = this.target;
         if (currentTarget != null) {

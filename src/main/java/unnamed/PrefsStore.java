@@ -14,6 +14,7 @@ public final class PrefsStore {
     public static final String keyUid;
     public static final String prefsFileName;
     public static final PrefsStore instance = new PrefsStore();
+    public static final PrefsStore INSTANCE = instance;
 
     static {
         byte[] bArr = {};

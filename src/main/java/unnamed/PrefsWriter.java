@@ -7,6 +7,7 @@ import com.github.megatronking.stringfog.xor.StringFogImpl;
 import com.rentalio.anime.data.AppSettings;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PrefsWriter implements Function0 {
     public final String value;
@@ -52,7 +53,7 @@ public final class PrefsWriter implements Function0 {
             }
             sharedPreferences.edit().putString(AppSettings.searchLayoutKey, str).apply();
             MutableStateFlow mutableStateFlow = AppSettings.settingsHolder;
-            mutableStateFlow.updateState(null, AppSettings.Snapshot.copy$default((AppSettings.Snapshot) mutableStateFlow.getValue(), null, null, 0, 0, false, false, false, false, false, 0.0f, 0.0f, false, 0.0f, 0, 0, false, 0, false, 0, 0, false, 0, 0L, null, 0, null, false, false, str, null, null, null, false, null, false, null, null, false, -1, 1022));
+            mutableStateFlow.setValue(AppSettings.Snapshot.copy$default((AppSettings.Snapshot) mutableStateFlow.getValue(), null, null, 0, 0, false, false, false, false, false, 0.0f, 0.0f, false, 0.0f, 0, 0, false, 0, false, 0, 0, false, 0, 0L, null, 0, null, false, false, str, null, null, null, false, null, false, null, null, false, -1, 1022));
             if (!this.fromUser) {
                 appSettings.refreshState(context, true);
             }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PreloadAction implements Function0 {
     public final Context context;
     public final AnimeJsonMapper.AnimeInfo state;
-    public final MutableState2 loadingState;
-    public final CoroutineContextOwner scope;
-    public final MutableState2 episodesState;
-    public final MutableState2 vastReadyState;
+    public final MutableState loadingState;
+    public final CoroutineScope scope;
+    public final MutableState episodesState;
+    public final MutableState vastReadyState;
 
-    public PreloadAction(CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, Context context, AnimeJsonMapper.AnimeInfo animeInfo) {
+    public PreloadAction(CoroutineScope coroutineContextOwner, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, Context context, AnimeJsonMapper.AnimeInfo animeInfo) {
         this.scope = coroutineContextOwner;
         this.loadingState = mutableState2;
         this.state = animeInfo;
@@ -28,10 +30,10 @@ public final class PreloadAction implements Function0 {
         Boolean bool = Boolean.FALSE;
         this.loadingState.setValue(bool);
         if (this.state.blocked) {
-            MutableState2 mutableState2 = this.episodesState;
+            MutableState mutableState2 = this.episodesState;
             AnimeJsonMapper.AnimeInfo animeInfo = (AnimeJsonMapper.AnimeInfo) mutableState2.getValue();
             if (animeInfo != null) {
-                CoroutineHelpers.launch(this.scope, null, null, new PinPostContinuation(animeInfo, false, false, this.context, mutableState2, null), 3);
+                CoroutineLauncher.launch(this.scope, null, null, new PinPostContinuation(animeInfo, false, false, this.context, mutableState2, null), 3);
             }
         } else {
             this.vastReadyState.setValue(Boolean.TRUE);

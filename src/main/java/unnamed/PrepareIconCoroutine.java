@@ -12,38 +12,44 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.rentalio.anime.ui.theme.CustomDockIconStore$prepareIcon$2", f = "CustomDockIconStore.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.ui.theme.CustomDockIconStore$prepareIcon$2", f = "CustomDockIconStore.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class PrepareIconCoroutine extends ContinuationLambda implements Function2 {
     public final Context context;
     public final File targetDir;
     public final Uri uri;
     public Object scope;
 
-    public PrepareIconCoroutine(File file, Context context, Uri uri, CoroutineContinuation<? super PrepareIconCoroutine> completion) {
-        super(2, (CoroutineContinuation) completion);
+    public PrepareIconCoroutine(File file, Context context, Uri uri, Continuation<? super PrepareIconCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.targetDir = file;
         this.context = context;
         this.uri = uri;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
-        PrepareIconCoroutine prepareIconCoroutine = new PrepareIconCoroutine(this.targetDir, this.context, this.uri, (CoroutineContinuation) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        PrepareIconCoroutine prepareIconCoroutine = new PrepareIconCoroutine(this.targetDir, this.context, this.uri, (Continuation) completion);
         prepareIconCoroutine.scope = value;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) prepareIconCoroutine;
+        return (Continuation<Unit>) (Continuation) prepareIconCoroutine;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call goes through create, so every run gets its own instance and scope.
-        return ((PrepareIconCoroutine) (Object) create((CoroutineScopeHandle) p1, (CoroutineContinuation) p2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((PrepareIconCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) this.scope;
-        CoroutineMarkers coroutineMarker = CoroutineMarkers.COROUTINE_SUSPENDED;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        CoroutineSingletons coroutineMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultHelpers.throwOnFailure(result);
         File file = this.targetDir;
         // Gives up before reading the image when the directory is missing and cannot be created.
@@ -122,7 +128,7 @@ public final class PrepareIconCoroutine extends ContinuationLambda implements Fu
                                 } catch (Throwable exifError) {
                                     orientation = ResultHelpers.createFailure(exifError);
                                 }
-                                degrees = ((Number) (orientation instanceof ResultBox.Failure ? Integer.valueOf(0) : orientation)).intValue();
+                                degrees = ((Number) (orientation instanceof Result.Failure ? Integer.valueOf(0) : orientation)).intValue();
                             } catch (Throwable readError) {
                                 StringResources.closeFinally(exifInput, readError);
                                 throw readError;
@@ -186,7 +192,7 @@ public final class PrepareIconCoroutine extends ContinuationLambda implements Fu
             } catch (Throwable createError) {
                 tempResult = ResultHelpers.createFailure(createError);
             }
-            File targetFile = (File) (tempResult instanceof ResultBox.Failure ? null : tempResult);
+            File targetFile = (File) (tempResult instanceof Result.Failure ? null : tempResult);
             if (targetFile != null) {
                 Object compressResult;
                 try {
@@ -206,7 +212,7 @@ public final class PrepareIconCoroutine extends ContinuationLambda implements Fu
                 }
                 // A thrown error or a false result from compress deletes the partial file and
                 // returns null.
-                if (!((Boolean) (compressResult instanceof ResultBox.Failure ? Boolean.FALSE : compressResult))) {
+                if (!((Boolean) (compressResult instanceof Result.Failure ? Boolean.FALSE : compressResult))) {
                     targetFile.delete();
                     return null;
                 }

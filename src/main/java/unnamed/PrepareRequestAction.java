@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Looper;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class PrepareRequestAction implements Function0 {
     public final long $requestNonce;
@@ -63,7 +64,7 @@ public final class PrepareRequestAction implements Function0 {
             result = RunResultKt.createFailure(t);
         }
         Throwable error = RunResult.exceptionOrNull(result);
-        KotlinUnit outcome;
+        Unit outcome;
         if (error == null) {
             MediaPreprocessor.Outcome preprocessed = (MediaPreprocessor.Outcome) result;
             if (seq != mpvPlayer.requestSeq) {

@@ -31,6 +31,6 @@ public final class PreviewLauncher implements Function1 {
 			, new byte[]{53, -86, 103, 37, 107, -29, -87, 68}
 			));
 		DanmuFetchOneCoroutine fetch = new DanmuFetchOneCoroutine(primaryText, secondaryText, tertiaryText, primaryValue, secondaryValue, tertiaryValue, null);
-		return CoroutineHelpers.async$default(DanmakuApi.titleCodec, null, fetch, 3);
+		return CoroutineLauncher.async$default(DanmakuApi.titleCodec, null, fetch, 3);
 	}
 }

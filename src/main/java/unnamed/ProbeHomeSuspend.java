@@ -3,6 +3,11 @@ package unnamed;
 import com.rentalio.anime.SourceRepository;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "Repo.kt", l = 879, m = "invokeSuspend", v = 1)
 public final class ProbeHomeSuspend extends ContinuationLambda implements Function2 {
@@ -11,32 +16,32 @@ public final class ProbeHomeSuspend extends ContinuationLambda implements Functi
     public final SourceRepository repo;
     public final CachedTitle candidate;
 
-    public ProbeHomeSuspend(SourceRepository sourceRepository, CachedTitle cachedTitle, CoroutineContinuation<? super ProbeHomeSuspend> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public ProbeHomeSuspend(SourceRepository sourceRepository, CachedTitle cachedTitle, Continuation<? super ProbeHomeSuspend> continuation) {
+        super(2, (Continuation) continuation);
         this.repo = sourceRepository;
         this.candidate = cachedTitle;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
-        ProbeHomeSuspend exceptionLog = new ProbeHomeSuspend(this.repo, this.candidate, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ProbeHomeSuspend exceptionLog = new ProbeHomeSuspend(this.repo, this.candidate, (Continuation) continuation);
         exceptionLog.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) exceptionLog;
+        return (Continuation<Unit>) (Continuation) exceptionLog;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProbeHomeSuspend) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ProbeHomeSuspend) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineContextOwner scope;
+        CoroutineScope scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                scope = (CoroutineContextOwner) this.scope;
+                scope = (CoroutineScope) this.scope;
                 StartupTask2 startupTask2 = new StartupTask2(1, scope, this.repo, this.candidate);
                 this.scope = null;
                 this.label = 1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.foundation.gestures.DragGestureDetectorKt", f = "DragGestureDetector.kt", l = {284, 1172, 1213, 307, 1252, 1294, 1306}, m = "processDragGesture", v = 1)
 public final class ProcessDragGestureContinuation extends InterceptedContinuation {
     public Object down;
@@ -34,7 +37,7 @@ public final class ProcessDragGestureContinuation extends InterceptedContinuatio
         return DelayBlock.processDragGesture(null, null, null, null, null, null, null, this);
     }
 
-    public ProcessDragGestureContinuation(CoroutineContinuation completion) {
+    public ProcessDragGestureContinuation(Continuation completion) {
         super(completion);
     }
 }

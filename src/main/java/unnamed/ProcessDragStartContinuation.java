@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @loOllIOOOOO(c = "androidx.compose.foundation.gestures.DragGestureNode", f = "Draggable.kt", l = {616, 619}, m = "processDragStart", v = 1)
 public final class ProcessDragStartContinuation extends InterceptedContinuation {
     public DragStartEvent.Details details;
@@ -8,7 +10,7 @@ public final class ProcessDragStartContinuation extends InterceptedContinuation 
     public int label;
     public Object result;
 
-    public ProcessDragStartContinuation(lIOOIlOOOOO node, InterceptedContinuation continuation) {
+    public ProcessDragStartContinuation(lIOOIlOOOOO node, Continuation continuation) {
         super(continuation);
         outer = node;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that stops the detector once and returns without suspending.
@@ -10,27 +14,27 @@ public final class ProcessTapGestureContinuation extends ContinuationLambda impl
 
     public final DensityWrapper detector;
 
-    public ProcessTapGestureContinuation(final DensityWrapper detector, final CoroutineContinuation<? super ProcessTapGestureContinuation> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public ProcessTapGestureContinuation(final DensityWrapper detector, final Continuation<? super ProcessTapGestureContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.detector = detector;
     }
 
     // Each start gets a fresh instance that shares the same detector, so no state carries over
     // between runs.
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(final Object obj, final CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new ProcessTapGestureContinuation(this.detector, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(final Object obj, final Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new ProcessTapGestureContinuation(this.detector, (Continuation) coroutineContinuation);
     }
 
     // The first argument must be a CoroutineContextOwner, or the cast throws.
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        return ((ProcessTapGestureContinuation) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ProcessTapGestureContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object obj) {
-        final llOOlIOOOOO coroutineSingletons = llOOlIOOOOO.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         llloIloOOOO.oOOOOOOOOOO(obj);
         this.detector.stop();
         return KotlinUnit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Runs the producer lambda against a scope bound to the given state and coroutine context.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class ProducerWrapper extends ModifierNodeElement {
     public final NodeCallback handler;
 
@@ -8,7 +10,7 @@ final class ProducerWrapper extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.InlineNode create() {
+    public final Modifier.Node create() {
         return new CallbackNode(this.handler);
     }
 
@@ -30,7 +32,7 @@ final class ProducerWrapper extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier.InlineNode inlineNode) {
+    public final void update(Modifier.Node inlineNode) {
         CallbackNode node = (CallbackNode) inlineNode;
         NodeCallback value = this.handler;
         // The node keeps the latest handler even when it is not attached.

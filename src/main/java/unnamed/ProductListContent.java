@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.List;
@@ -7,6 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders the product list screen: a header, then category tabs, then either a login section, a
@@ -15,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProductListContent implements Function2 {
     public final ContextDerived layoutScope;
-    public final ValueSource selectedState;
+    public final State selectedState;
     public final int spanCount;
     public final MutableIntState onProductClick;
     /**
@@ -24,19 +35,19 @@ public final class ProductListContent implements Function2 {
     public final Object products;
     public final long delayMillis;
     public final boolean loading;
-    public final MutableState2 refreshingState;
-    public final MutableState2 productsState;
-    public final MutableState2 loadingState;
+    public final MutableState refreshingState;
+    public final MutableState productsState;
+    public final MutableState loadingState;
     public final int columnIndex;
     public final String keyword;
     public final String searchQuery;
-    public final ValueSource queryState;
+    public final State queryState;
     public final Context context;
-    public final CoroutineContextOwner onNavigate;
-    public final MutableState2 cartState;
-    public final MutableState2 favoriteState;
+    public final CoroutineScope onNavigate;
+    public final MutableState cartState;
+    public final MutableState favoriteState;
 
-    public ProductListContent(ContextDerived layoutScope, ValueSource selectedState, int spanCount, MutableIntState onProductClick, List products, long delayMillis, boolean loading, MutableState2 refreshingState, MutableState2 productsState, MutableState2 loadingState, int columnIndex, String keyword, String searchQuery, ValueSource queryState, Context context, CoroutineContextOwner onNavigate, MutableState2 cartState, MutableState2 favoriteState) {
+    public ProductListContent(ContextDerived layoutScope, State selectedState, int spanCount, MutableIntState onProductClick, List products, long delayMillis, boolean loading, MutableState refreshingState, MutableState productsState, MutableState loadingState, int columnIndex, String keyword, String searchQuery, State queryState, Context context, CoroutineScope onNavigate, MutableState cartState, MutableState favoriteState) {
         this.layoutScope = layoutScope;
         this.selectedState = selectedState;
         this.spanCount = spanCount;
@@ -59,50 +70,50 @@ public final class ProductListContent implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        ComposerOps $composer2 = (ComposerOps) $composer;
+        Composer $composer2 = (Composer) $composer;
         int $dirty = (Integer) $changed;
         // Lets the composer skip the whole body when nothing changed; otherwise skipToGroupEnd
         // below keeps the previous output.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Outer column node
             Modifier columnModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
-            ScrollDirections.Vertical verticalArrangement = ScrollDirections.TOP;
-            ContentColors.Horizontal horizontalAlignment = AlignmentProvider.Defaults.START;
-            ComposeNode columnPolicy = ColumnKt.Column(verticalArrangement, horizontalAlignment, $composer2, 0);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.Column(verticalArrangement, horizontalAlignment, $composer2, 0);
             // Each node in this method repeats one sequence: read key and locals, check the
             // applier, create or reuse the node, then emit policy, locals, key and modifier.
-            int keyHash = Long.hashCode($composer2.rememberedKey());
-            ClientFactory3 localMap = $composer2.currentCompositionLocalMap();
-            Modifier materializedColumn = ValueCacheKt.rememberValue($composer2, columnModifier);
-            LayoutFactory.Creator nodeFactory = NodeTree.Actions.EMPTY_NODE;
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier($composer2, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // throwInvalidApplier always throws; the throw null after it is never reached and only
             // tells Java the branch ends here.
             if ($composer2.getApplier() == null) {
                 ComposerErrors.throwInvalidApplier();
                 throw null;
             }
-            $composer2.useNode();
+            $composer2.startReusableNode();
             // A node is created only on first insertion; on recomposition the existing node is
             // reused.
             if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
-                $composer2.skipNode();
+                $composer2.useNode();
             }
-            NodeTree.Actions.AttachChild attachChild = NodeTree.Actions.ATTACH_CHILD;
+            Function2 attachChild = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.emit($composer2, columnPolicy, attachChild);
-            NodeTree.Actions.ApplyChange applyChange = NodeTree.Actions.APPLY_CHANGE;
+            Function2 applyChange = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.emit($composer2, localMap, applyChange);
             Integer boxedKeyHash = keyHash;
-            NodeTree.Actions.SetDepth setDepth = NodeTree.Actions.SET_DEPTH;
+            Function2 setDepth = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.emit($composer2, boxedKeyHash, setDepth);
-            NodeTree.Actions.CheckActive checkActive = NodeTree.Actions.CHECK_ACTIVE;
+            Function1 checkActive = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.emitCheckActive($composer2, checkActive);
-            NodeTree.Actions.DetachChild detachChild = NodeTree.Actions.DETACH_CHILD;
+            Function2 detachChild = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.emit($composer2, materializedColumn, detachChild);
             ContextDerived layoutScope;
-            ValueSource selectedState;
+            State selectedState;
             // The inline assignments also fill the locals layoutScope and selectedState, which the
             // login branch and the grid's change checks read later.
             OverlayComposables.DrawContent(null,
@@ -110,19 +121,19 @@ public final class ProductListContent implements Function2 {
                     new ContentRememberLambda(3, layoutScope = this.layoutScope, selectedState = this.selectedState), $composer2), $composer2, 48);
             // Box node holding the content
             Modifier boxModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
-            IntrinsicMeasurePolicy2 boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentProvider.Defaults.CENTER_LEFT, false);
-            int boxKeyHash = Long.hashCode($composer2.rememberedKey());
-            ClientFactory3 boxLocalMap = $composer2.currentCompositionLocalMap();
-            Modifier materializedBox = ValueCacheKt.rememberValue($composer2, boxModifier);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            int boxKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materializedBox = ComposedModifierKt.materializeModifier($composer2, boxModifier);
             if ($composer2.getApplier() == null) {
                 ComposerErrors.throwInvalidApplier();
                 throw null;
             }
-            $composer2.useNode();
+            $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
-                $composer2.skipNode();
+                $composer2.useNode();
             }
             ComposerWriter.emit($composer2, boxPolicy, attachChild);
             ComposerWriter.emit($composer2, boxLocalMap, applyChange);
@@ -130,19 +141,19 @@ public final class ProductListContent implements Function2 {
             ComposerWriter.emit($composer2, materializedBox, detachChild);
             // Inner column limited in width
             Modifier innerColumnModifier = ModifierFactory.fillMaxWidth(WidthLimits.maxWidth(modifierCompanion, 700, $composer2), 1.0F);
-            ComposeNode innerColumnPolicy = ColumnKt.Column(verticalArrangement, horizontalAlignment, $composer2, 0);
-            int innerKeyHash = Long.hashCode($composer2.rememberedKey());
-            ClientFactory3 innerLocalMap = $composer2.currentCompositionLocalMap();
-            Modifier materializedInner = ValueCacheKt.rememberValue($composer2, innerColumnModifier);
+            MeasurePolicy innerColumnPolicy = ColumnKt.Column(verticalArrangement, horizontalAlignment, $composer2, 0);
+            int innerKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materializedInner = ComposedModifierKt.materializeModifier($composer2, innerColumnModifier);
             if ($composer2.getApplier() == null) {
                 ComposerErrors.throwInvalidApplier();
                 throw null;
             }
-            $composer2.useNode();
+            $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
-                $composer2.skipNode();
+                $composer2.useNode();
             }
             ComposerWriter.emit($composer2, innerColumnPolicy, attachChild);
             ComposerWriter.emit($composer2, innerLocalMap, applyChange);
@@ -151,7 +162,7 @@ public final class ProductListContent implements Function2 {
             MutableIntState onProductClick = this.onProductClick;
             boolean clickChanged = $composer2.changed(onProductClick);
             Object rememberedTabCallback = $composer2.rememberedValue();
-            ComposerOps.Companion.Empty empty = ComposerOps.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot with nothing remembered yet, so the callback is built on first
             // composition and rebuilt only when onProductClick changes.
             if (clickChanged || rememberedTabCallback == empty) {
@@ -181,27 +192,27 @@ public final class ProductListContent implements Function2 {
                 // Branch order matters. The spinner wins over a message, and once productsState is
                 // non-empty the grid shows even while refreshing or while a message is set.
                 boolean refreshing = (Boolean) refreshingState.getValue();
-                MutableState2 productsState = this.productsState;
-                ContentColors centerAlignment = AlignmentProvider.Defaults.CENTER;
+                MutableState productsState = this.productsState;
+                Alignment centerAlignment = Alignment.Companion.getCenter();
                 // The spinner only covers the first load. A refresh with products already shown
                 // keeps the grid.
                 if (refreshing && ((List) productsState.getValue()).isEmpty()) {
                     // Loading indicator while the first page is fetched
                     $composer2.startReplaceableGroup(-1316156270);
                     Modifier loadingModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
-                    IntrinsicMeasurePolicy2 loadingPolicy = BoxLayout.boxMeasurePolicy(centerAlignment, false);
-                    int loadingKeyHash = Long.hashCode($composer2.rememberedKey());
-                    ClientFactory3 loadingLocalMap = $composer2.currentCompositionLocalMap();
-                    Modifier materializedLoading = ValueCacheKt.rememberValue($composer2, loadingModifier);
+                    MeasurePolicy loadingPolicy = BoxLayout.boxMeasurePolicy(centerAlignment, false);
+                    int loadingKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap loadingLocalMap = $composer2.getCurrentCompositionLocalMap();
+                    Modifier materializedLoading = ComposedModifierKt.materializeModifier($composer2, loadingModifier);
                     if ($composer2.getApplier() == null) {
                         ComposerErrors.throwInvalidApplier();
                         throw null;
                     }
-                    $composer2.useNode();
+                    $composer2.startReusableNode();
                     if ($composer2.getInserting()) {
                         $composer2.createNode(nodeFactory);
                     } else {
-                        $composer2.skipNode();
+                        $composer2.useNode();
                     }
                     ComposerWriter.emit($composer2, loadingPolicy, attachChild);
                     ComposerWriter.emit($composer2, loadingLocalMap, applyChange);
@@ -213,7 +224,7 @@ public final class ProductListContent implements Function2 {
                     $composer2.endNode();
                     $composer2.endReplaceableGroup();
                 } else {
-                    ValueSource loadingState = this.loadingState;
+                    State loadingState = this.loadingState;
                     // The message is a String that may be null. Null means no message, so an empty
                     // list falls through to the fixed empty text.
                     if ((String) loadingState.getValue() != null && ((List) productsState.getValue()).isEmpty()) {
@@ -222,19 +233,19 @@ public final class ProductListContent implements Function2 {
                         // The box fills the height and is padded by 24 on every side, so the text
                         // is centered in the remaining space.
                         Modifier messageModifier = LayoutPaddingKt.uniformPadding(ModifierFactory.fillMaxHeight(modifierCompanion, 1.0F), 24);
-                        IntrinsicMeasurePolicy2 messagePolicy = BoxLayout.boxMeasurePolicy(centerAlignment, false);
-                        int messageKeyHash = Long.hashCode($composer2.rememberedKey());
-                        ClientFactory3 messageLocalMap = $composer2.currentCompositionLocalMap();
-                        Modifier materializedMessage = ValueCacheKt.rememberValue($composer2, messageModifier);
+                        MeasurePolicy messagePolicy = BoxLayout.boxMeasurePolicy(centerAlignment, false);
+                        int messageKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap messageLocalMap = $composer2.getCurrentCompositionLocalMap();
+                        Modifier materializedMessage = ComposedModifierKt.materializeModifier($composer2, messageModifier);
                         if ($composer2.getApplier() == null) {
                             ComposerErrors.throwInvalidApplier();
                             throw null;
                         }
-                        $composer2.useNode();
+                        $composer2.startReusableNode();
                         if ($composer2.getInserting()) {
                             $composer2.createNode(nodeFactory);
                         } else {
-                            $composer2.skipNode();
+                            $composer2.useNode();
                         }
                         ComposerWriter.emit($composer2, messagePolicy, attachChild);
                         ComposerWriter.emit($composer2, messageLocalMap, applyChange);
@@ -250,19 +261,19 @@ public final class ProductListContent implements Function2 {
                     } else if (((List) productsState.getValue()).isEmpty()) {
                         $composer2.startReplaceableGroup(-1316132183);
                         Modifier emptyModifier = LayoutPaddingKt.uniformPadding(ModifierFactory.fillMaxHeight(modifierCompanion, 1.0F), 24);
-                        IntrinsicMeasurePolicy2 emptyPolicy = BoxLayout.boxMeasurePolicy(centerAlignment, false);
-                        int emptyKeyHash = Long.hashCode($composer2.rememberedKey());
-                        ClientFactory3 emptyLocalMap = $composer2.currentCompositionLocalMap();
-                        Modifier materializedEmpty = ValueCacheKt.rememberValue($composer2, emptyModifier);
+                        MeasurePolicy emptyPolicy = BoxLayout.boxMeasurePolicy(centerAlignment, false);
+                        int emptyKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap emptyLocalMap = $composer2.getCurrentCompositionLocalMap();
+                        Modifier materializedEmpty = ComposedModifierKt.materializeModifier($composer2, emptyModifier);
                         if ($composer2.getApplier() == null) {
                             ComposerErrors.throwInvalidApplier();
                             throw null;
                         }
-                        $composer2.useNode();
+                        $composer2.startReusableNode();
                         if ($composer2.getInserting()) {
                             $composer2.createNode(nodeFactory);
                         } else {
-                            $composer2.skipNode();
+                            $composer2.useNode();
                         }
                         ComposerWriter.emit($composer2, emptyPolicy, attachChild);
                         ComposerWriter.emit($composer2, emptyLocalMap, applyChange);
@@ -284,19 +295,19 @@ public final class ProductListContent implements Function2 {
                         // keeps them in step.
                         EpisodeListState listState = PlaceholderConfig.rememberSetting(0, $composer2, 0, 3);
                         Modifier gridBoxModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
-                        IntrinsicMeasurePolicy2 gridBoxPolicy = BoxLayout.boxMeasurePolicy(AlignmentProvider.Defaults.TOP_START, false);
-                        int gridKeyHash = Long.hashCode($composer2.rememberedKey());
-                        ClientFactory3 gridLocalMap = $composer2.currentCompositionLocalMap();
-                        Modifier materializedGridBox = ValueCacheKt.rememberValue($composer2, gridBoxModifier);
+                        MeasurePolicy gridBoxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int gridKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap gridLocalMap = $composer2.getCurrentCompositionLocalMap();
+                        Modifier materializedGridBox = ComposedModifierKt.materializeModifier($composer2, gridBoxModifier);
                         if ($composer2.getApplier() == null) {
                             ComposerErrors.throwInvalidApplier();
                             throw null;
                         }
-                        $composer2.useNode();
+                        $composer2.startReusableNode();
                         if ($composer2.getInserting()) {
                             $composer2.createNode(nodeFactory);
                         } else {
-                            $composer2.skipNode();
+                            $composer2.useNode();
                         }
                         ComposerWriter.emit($composer2, gridBoxPolicy, attachChild);
                         ComposerWriter.emit($composer2, gridLocalMap, applyChange);
@@ -320,12 +331,12 @@ public final class ProductListContent implements Function2 {
                         // call runs on each pass. Skipping one would leave its remembered value
                         // out of date for the next comparison.
                         boolean queryChanged = keywordChanged | $composer2.changed(searchQuery);
-                        ValueSource queryState = this.queryState;
+                        State queryState = this.queryState;
                         boolean queryStateChanged = queryChanged | $composer2.changed(queryState);
                         Context context = this.context;
                         boolean inputsChanged = queryStateChanged | $composer2.changedInstance(context) | $composer2.changed(products)
                                 | $composer2.changed(onProductClick) | $composer2.changed(selectedState);
-                        CoroutineContextOwner onNavigate = this.onNavigate;
+                        CoroutineScope onNavigate = this.onNavigate;
                         boolean anyChanged = inputsChanged | $composer2.changedInstance(onNavigate);
                         Object rememberedGridContent = $composer2.rememberedValue();
                         // The item content is rebuilt when any checked input changes or when

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.ProfileModels;
@@ -29,7 +35,7 @@ public final class ProfileContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.id;
         Object capturedValue = this.captured;
-        Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (i) {
             case 0:
                 // Header button that toggles between dark and light mode
@@ -40,50 +46,50 @@ public final class ProfileContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonStyle2, "$this$SimplePageHeader");
                 // The body runs unless, of the flag bits 1 and 16, only 16 is set. In that case
                 // the composer skips straight to the group end.
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     boolean z2 = ((LanercColors) composer2.consume(ColorPalette.selectedState)).isDark;
                     String strStringResource3 = StringResources.stringResource(composer2, z2 ? R.string.dark_quick_to_light : R.string.dark_quick_to_dark);
                     // The target angle is 360 when dark and 0 when light, so each toggle animates
                     // a full turn in the opposite direction.
                     float f = z2 ? 360.0f : 0.0f;
                     SynchronizedLazyImpl synchronizedLazyImpl = Dispatcher2.DEFAULT;
-                    ValueSource valueSourceAnimateFloat = AnimationSpecs2.animateFloat(f, FactoriesKt.createSizedCache(400, 2, EasingCurve.DEFAULT), "darkToggleSpin", composer2, 3072, 20);
+                    State valueSourceAnimateFloat = AnimationSpecs2.animateFloat(f, FactoriesKt.createSizedCache(400, 2, EasingCurve.DEFAULT), "darkToggleSpin", composer2, 3072, 20);
                     Modifier modifierBackground = ColorBrushFactory.background(ModifierFactory.size(modifierCompanion, 44), CornerShapes.DEFAULT);
                     // The click action is rebuilt only when the Context instance changed or
                     // nothing was remembered yet. Otherwise the same ThemeAction is reused, so the
                     // clickable keeps a stable callback.
                     boolean zChangedContext = composer2.changedInstance(context);
                     Object objRememberedAction = composer2.rememberedValue();
-                    Composer.Empty.EmptyValue emptyValue = Composer.Empty.EMPTY;
+                    Object emptyValue = Composer.Companion.getEmpty();
                     if (zChangedContext || objRememberedAction == emptyValue) {
                         objRememberedAction = new ThemeAction(context, 1);
                         composer2.updateRememberedValue(objRememberedAction);
                     }
                     Modifier modifierClickable = PlayerNavigationKt.openSheetDefault(15, modifierBackground, null, (Function0) objRememberedAction, false);
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Alignments.Presets.TOP_LEFT, false);
-                    int iHashCode2 = Long.hashCode(composer2.currentTime());
-                    LocalValueMap localValueMap = composer2.currentCompositionLocals();
+                    int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localValueMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifier2 = ComposeStateKt.applyModifier(composer2, modifierClickable);
-                    UiNode.Constructor constructor = NodeTree.SetDepth.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted inside an active composer. Without one, an error
                     // is thrown and this branch never falls through.
-                    if (composer2.currentComposer() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposerErrors.throwError();
                         throw null;
                     }
                     // Inserting creates a fresh node, and recomposing reuses the existing one. The
                     // updates below must come after this and before endNode.
                     composer2.startReusableNode();
-                    if (composer2.inserting()) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    Updater.updateNode(composer2, measurePolicy, NodeTree.SetDepth.SET_MEASURE_POLICY);
-                    Updater.updateNode(composer2, localValueMap, NodeTree.SetDepth.SET_COMPOSITION_LOCALS);
-                    Updater.updateNode(composer2, iHashCode2, NodeTree.SetDepth.SET_COMPOSITE_KEY_HASH);
-                    Updater.runUpdate(composer2, NodeTree.SetDepth.UPDATE_BLOCK);
-                    Updater.updateNode(composer2, modifierApplyModifier2, NodeTree.SetDepth.SET_MODIFIER);
+                    Updater.updateNode(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.updateNode(composer2, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.updateNode(composer2, iHashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.runUpdate(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.updateNode(composer2, modifierApplyModifier2, ComposeUiNode.Companion.getSetModifier());
                     // The layer lambda is remembered again whenever the animated value source
                     // changes, so the layer always reads the current source.
                     boolean zChanged = composer2.changed(valueSourceAnimateFloat);
@@ -116,7 +122,7 @@ public final class ProfileContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonStyle, "$this$IdentityName");
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     String str = identity.gender;
                     // Matching is exact and case-sensitive: only "m" and "f" draw an icon. Null or
                     // any other value draws nothing but still opens and closes a group.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -8,6 +13,9 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One Function2 with three variants picked by branch (0, 1, 2). Each constructor fills the four
@@ -21,7 +29,7 @@ public final class ProfileListContent implements Function2 {
     public final Object thirdCapture;
     public final Object fourthCapture;
 
-    public ProfileListContent(NavController navController, State state, ColorHolder colorHolder, MutableState2 mutableState2) {
+    public ProfileListContent(NavController navController, State state, ColorHolder colorHolder, MutableState mutableState2) {
         this.branch = 2;
         this.firstCapture = navController;
         this.secondCapture = state;
@@ -51,7 +59,7 @@ public final class ProfileListContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         int branch = this.branch;
         Object fourth = this.fourthCapture;
         Object third = this.thirdCapture;
@@ -84,13 +92,13 @@ public final class ProfileListContent implements Function2 {
                 // The body runs only when the composer agrees to execute. It can skip when the low
                 // two bits of changedFlags equal 2. A skip takes the else path and jumps to the
                 // group end.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The current config value is the initial value, so the first frame matches
                     // the setting before the flow emits.
                     boolean communityVisible = (Boolean) FlowExtKt.collectAsStateWithLifecycle(CommunityConfig.communityVisibleFlow,
                             (Object) Boolean.valueOf(CommunityConfig.isCommunityVisible()), (LifecycleOwner) null,
                             (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 14).getValue();
-                    Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (communityVisible) {
                         // Each path opens a group with its own key, so the composer can tell the
                         // two layouts apart. The else path opens an empty group, so the

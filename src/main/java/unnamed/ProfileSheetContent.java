@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
 
 import java.util.List;
@@ -53,58 +62,58 @@ public final class ProfileSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object modOps, Object composerOps, Object composerOps2) {
-        ComposerOps composer = (ComposerOps) composerOps;
+        Composer composer = (Composer) composerOps;
         int flags = (Integer) composerOps2;
         // Runs the body unless flags & 0x11 is exactly 16. For example, 0x11 or 0x01 compose,
         // while 16 lets the composer skip to the group end below.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            UiModifier.ModifierCompanion clipModifiers = UiModifier.ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            Modifier.Companion clipModifiers = Modifier.Companion;
             // Fills the full width, then applies the 0.62 fraction.
-            UiModifier sheetModifier = ModifierFactory.fraction(ModifierFactory.fillWidth(clipModifiers, 1.0f), 0.62f);
-            ComposeNode columnPolicy = Memo.columnPolicy(ScrollDirections.top, AlignmentProvider.Alignments.startHorizontal, composer, 0);
-            int keyHash = Long.hashCode(composer.currentCompositeKeyHash());
-            ClientFactory3 clientFactory3 = composer.currentLocals();
-            UiModifier materialized = ValueCacheKt.materialize(composer, sheetModifier);
-            LayoutFactory layoutFactory = NodeTree.Companion.nodeConstructor;
+            Modifier sheetModifier = ModifierFactory.fraction(ModifierFactory.fillWidth(clipModifiers, 1.0f), 0.62f);
+            MeasurePolicy columnPolicy = Memo.columnPolicy(ScrollDirections.top, AlignmentProvider.Alignments.startHorizontal, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap clientFactory3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
+            Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
             // Emit the sheet's outer column node
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // The first composition creates the node, and recompositions reuse the existing one.
             // Each start must be matched by endNode.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutFactory);
             } else {
                 composer.useNode();
             }
-            NodeTree.Companion.PolicySetter setPolicy = NodeTree.Companion.setPolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters run in this order: layout policy, composition locals, key hash, then
             // modifier. Every node below repeats the same order.
             NodeUpdater.set(composer, columnPolicy, setPolicy);
-            NodeTree.Companion.LocalsSetter setLocals = NodeTree.Companion.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, clientFactory3, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeTree.Companion.KeyHashSetter setKeyHash = NodeTree.Companion.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
-            NodeTree.Companion.KeyHashApplier applyKeyHash = NodeTree.Companion.applyKeyHash;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.applyPending(composer, applyKeyHash);
-            NodeTree.Companion.ModifierSetter setModifier = NodeTree.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
             float sidePadding = 16;
-            UiModifier headerModifier = LayoutPaddingKt.paddingSymmetric(clipModifiers, sidePadding, 0.0F, 2);
-            BoxPolicy headerPolicy = BoxPolicies.boxPolicy(AlignmentProvider.Alignments.topStart, false);
-            int headerKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-            ClientFactory3 headerLocals = composer.currentLocals();
-            UiModifier headerMaterialized = ValueCacheKt.materialize(composer, headerModifier);
+            Modifier headerModifier = LayoutPaddingKt.paddingSymmetric(clipModifiers, sidePadding, 0.0F, 2);
+            MeasurePolicy headerPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             // Header box holding the drag handle and the title
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutFactory);
             } else {
                 composer.useNode();
@@ -129,7 +138,7 @@ public final class ProfileSheetContent implements Function3 {
                     : listType == following ? com.zhangcaixiong.benben.qq.R.string.community_profile_following_sheet
                     : isSelf ? com.zhangcaixiong.benben.qq.R.string.community_profile_followers_sheet_self
                     : com.zhangcaixiong.benben.qq.R.string.community_profile_followers_sheet);
-            ObservableState colorState = ColorPalette.selectedState;
+            ProvidableCompositionLocal colorState = ColorPalette.selectedState;
             long titleColor = ((AppColors) composer.consume(colorState)).primaryText;
             long titleSize = ColorUtils2.sp(16);
             TextWeight titleWeight = TextWeight.bold;
@@ -147,7 +156,7 @@ public final class ProfileSheetContent implements Function3 {
             StateHolder messageState = this.messageState;
             StateHolder isEmptyState = this.isEmptyState;
             // Center alignment, shared by the spinner and placeholder boxes.
-            ComposeColors horizontalAlignment = AlignmentProvider.Alignments.center;
+            Alignment horizontalAlignment = Alignment.Companion.getCenter();
             // The spinner shows only while the list is empty and either a refresh is running, or
             // nothing has yet marked the list empty or set a message. Once items exist, a refresh
             // keeps the list on screen.
@@ -155,17 +164,17 @@ public final class ProfileSheetContent implements Function3 {
                     || !(Boolean) isEmptyState.getValue() && (String) messageState.getValue() == null)) {
                 // Loading: centered spinner
                 composer.startReplaceGroup(-1989748879);
-                UiModifier loadingModifier = ModifierFactory.fillSize(clipModifiers, 1.0F);
-                BoxPolicy loadingPolicy = BoxPolicies.boxPolicy(horizontalAlignment, false);
-                int loadingKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-                ClientFactory3 loadingLocals = composer.currentLocals();
-                UiModifier loadingMaterialized = ValueCacheKt.materialize(composer, loadingModifier);
-                if (composer.applier() == null) {
+                Modifier loadingModifier = ModifierFactory.fillSize(clipModifiers, 1.0F);
+                MeasurePolicy loadingPolicy = BoxPolicies.boxPolicy(horizontalAlignment, false);
+                int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
+                Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer, loadingModifier);
+                if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutFactory);
                 } else {
                     composer.useNode();
@@ -182,25 +191,25 @@ public final class ProfileSheetContent implements Function3 {
                 ProfileSheetModel columnScope = this.columnScope;
                 StateHolder loadingState = this.loadingState;
                 StateHolder pageState = this.pageState;
-                ComposerOps.Empty.Marker emptyMarker = ComposerOps.Empty.INSTANCE;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 // The error view needs both an empty list and a non-null message. A message that
                 // arrives while items exist leaves the list visible.
                 if (listEmpty && (String) messageState.getValue() != null) {
                     // Error: message with a retry action
                     composer.startReplaceGroup(-1552466612);
-                    UiModifier errorModifier = ModifierFactory.fillSize(clipModifiers, 1.0F);
+                    Modifier errorModifier = ModifierFactory.fillSize(clipModifiers, 1.0F);
                     // Column centered on both axes so the message sits above the retry action.
-                    ComposeNode errorPolicy = Memo.columnPolicy(ScrollDirections.center,
+                    MeasurePolicy errorPolicy = Memo.columnPolicy(ScrollDirections.center,
                             AlignmentProvider.Alignments.centerHorizontal, composer, 54);
-                    int errorKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-                    ClientFactory3 errorLocals = composer.currentLocals();
-                    UiModifier errorMaterialized = ValueCacheKt.materialize(composer, errorModifier);
-                    if (composer.applier() == null) {
+                    int errorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutFactory);
                     } else {
                         composer.useNode();
@@ -225,12 +234,12 @@ public final class ProfileSheetContent implements Function3 {
                     TextWeight retryWeight = TextWeight.semiBold;
                     // Rounded clip with radius 8, so the click ripple follows the retry label's
                     // corners.
-                    UiModifier clippedModifier = ClipModifiers.clip(clipModifiers, CornerShapes.rounded(smallSpacing));
+                    Modifier clippedModifier = ClipModifiers.clip(clipModifiers, CornerShapes.rounded(smallSpacing));
                     // listType is compared by ordinal. Any change in these inputs rebuilds the
                     // retry action; otherwise the remembered instance from the last composition is
                     // reused.
                     boolean changed = composer.changed(refreshingState) | composer.changedInstance(columnScope)
-                            | composer.changedInt(listType.ordinal()) | composer.changed(userId)
+                            | composer.changed(listType.ordinal()) | composer.changed(userId)
                             | composer.changed(listState) | composer.changed(loadingState)
                             | composer.changed(messageState) | composer.changed(pageState)
                             | composer.changed(isEmptyState);
@@ -254,17 +263,17 @@ public final class ProfileSheetContent implements Function3 {
                 } else if (((List) listState.getValue()).isEmpty()) {
                     // Empty list placeholder
                     composer.startReplaceGroup(-1989710679);
-                    UiModifier placeholderModifier = ModifierFactory.fillSize(clipModifiers, 1.0F);
-                    BoxPolicy placeholderPolicy = BoxPolicies.boxPolicy(horizontalAlignment, false);
-                    int placeholderKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-                    ClientFactory3 placeholderLocals = composer.currentLocals();
-                    UiModifier placeholderMaterialized = ValueCacheKt.materialize(composer, placeholderModifier);
-                    if (composer.applier() == null) {
+                    Modifier placeholderModifier = ModifierFactory.fillSize(clipModifiers, 1.0F);
+                    MeasurePolicy placeholderPolicy = BoxPolicies.boxPolicy(horizontalAlignment, false);
+                    int placeholderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier placeholderMaterialized = ComposedModifierKt.materializeModifier(composer, placeholderModifier);
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutFactory);
                     } else {
                         composer.useNode();
@@ -289,20 +298,20 @@ public final class ProfileSheetContent implements Function3 {
                     }
                     // The weighted element makes the list take the height left under the header
                     // inside the column.
-                    UiModifier listModifier = LayoutPaddingKt.paddingSymmetric(new WeightedFlagElement(1.0F, true), sidePadding, 0.0F, 2);
+                    Modifier listModifier = LayoutPaddingKt.paddingSymmetric(new WeightedFlagElement(1.0F, true), sidePadding, 0.0F, 2);
                     ScrollDirections.CornerShape itemSpacing = ScrollDirections.spaced(4);
                     // Only the fourth edge gets the 16 padding; the other three are 0.
                     InsetValues listPadding = LayoutPaddingKt.contentPadding(0.0F, 0.0F, 0.0F, sidePadding, 7);
                     // The list lambda depends on all sixteen captured values. A change to any one
                     // of them, including the context instance or a callback, rebuilds it.
-                    boolean changed = composer.changed(listState) | composer.changedInt(listType.ordinal())
+                    boolean changed = composer.changed(listState) | composer.changed(listType.ordinal())
                             | composer.changed(userId) | composer.changed(selfId);
                     StateHolder offsetState = this.offsetState;
                     boolean changedOffset = changed | composer.changed(offsetState);
                     StateHolder retryState = this.retryState;
                     boolean changedRetry = changedOffset | composer.changed(retryState);
                     boolean isSelfProfile = this.isSelfProfile;
-                    boolean changedSelf = changedRetry | composer.changedFlag(isSelfProfile);
+                    boolean changedSelf = changedRetry | composer.changed(isSelfProfile);
                     Context appContext = this.appContext;
                     boolean changedContext = changedSelf | composer.changedInstance(appContext);
                     Function0 onRetry = this.onRetry;

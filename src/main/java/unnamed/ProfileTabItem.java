@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.rentalio.anime.data.AnimeJsonMapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -27,13 +33,13 @@ public final class ProfileTabItem implements Function3 {
 
    @Override
    public final Object invoke(Object var1, Object var2, Object var3) {
-      this.invoke((ScrollState)var1, (ComposerOps)var2, ((Number)var3).intValue());
+      this.invoke((ScrollState)var1, (Composer)var2, ((Number)var3).intValue());
       return KotlinUnit.INSTANCE;
    }
 
-   public final void invoke(ScrollState var1, ComposerOps var2, int var3) {
+   public final void invoke(ScrollState var1, Composer var2, int var3) {
       KotlinChecks.checkNotNullParameter(var1, "$this$item");
-      if (!var2.shouldExecute(var3 & 1, (var3 & 17) != 16)) {
+      if (!var2.shouldExecute((var3 & 17) != 16, var3 & 1)) {
          var2.skipToGroupEnd();
       } else {
          boolean var4 = this.showCounts;
@@ -47,13 +53,13 @@ public final class ProfileTabItem implements Function3 {
          }
 
          long var5 = var10000;
-         RowLayoutPolicy var11 = RowPolicies.rememberLambda(ScrollDirections.ofFlags(8), AlignmentProvider.Companion.BOTTOM_CENTER, var2, 6);
+         MeasurePolicy var11 = RowPolicies.rememberLambda(ScrollDirections.ofFlags(8), AlignmentProvider.Companion.BOTTOM_CENTER, var2, 6);
          // The long key hash is folded to an int before it is written.
-         int var7 = Long.hashCode(var2.getCompositeKeyHash());
-         ClientFactory3 var8 = var2.getCurrentLocalMap();
-         Modifier var9 = ValueCacheKt.rememberValue(var2, Modifier.Companion.DEFAULT);
-         NodeTree.COMPANION.getClass();
-         NodeKinds.ColorKey var10 = NodeTree.Companion.emptyNode;
+         int var7 = Long.hashCode(var2.getCompositeKeyHashCode());
+         CompositionLocalMap var8 = var2.getCurrentCompositionLocalMap();
+         Modifier var9 = ComposedModifierKt.materializeModifier(var2, Modifier.Companion.DEFAULT);
+         ComposeUiNode.Companion.getClass();
+         Function0 var10 = ComposeUiNode.Companion.getConstructor();
          if (var2.getApplier() == null) {
             ComposerErrors.throwComposerError();
             throw null;
@@ -66,11 +72,11 @@ public final class ProfileTabItem implements Function3 {
             var2.useNode();
          }
 
-         ComposerWriter.set(var2, var11, NodeTree.Companion.setMeasurePolicy);
-         ComposerWriter.set(var2, var8, NodeTree.Companion.setLocalMap);
-         ComposerWriter.set(var2, var7, NodeTree.Companion.setCompositeKeyHash);
-         ComposerWriter.init(var2, NodeTree.Companion.initNode);
-         ComposerWriter.set(var2, var9, NodeTree.Companion.setModifier);
+         ComposerWriter.set(var2, var11, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposerWriter.set(var2, var8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ComposerWriter.set(var2, var7, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposerWriter.init(var2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposerWriter.set(var2, var9, ComposeUiNode.Companion.getSetModifier());
          String var12 = StringResources.getString(var2, com.zhangcaixiong.benben.qq.R.string.community_profile_tab_posts);
          // A count is only shown when it is positive.
          Number var13 = var5;
@@ -89,7 +95,7 @@ public final class ProfileTabItem implements Function3 {
          // The callback is rebuilt only when onClick is a different instance or the slot is empty.
          boolean var16 = var2.changedInstance(var15);
          Object var17 = var2.rememberedValue();
-         ComposerOps.Empty.EmptyValue var18 = ComposerOps.Empty.INSTANCE;
+         Object var18 = Composer.Companion.getEmpty();
          if (var16 || var17 == var18) {
             var17 = new ViewModelCallback(var15, 6);
             var2.updateRememberedValue(var17);

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -9,8 +18,8 @@ public final class ProfileTabs {
     * content lambdas inside it. The alignment falls back to DEFAULT unless the caller's value is
     * kept.
     */
-   public static final void renderTabs(boolean var0, Function0 var1, Modifier var2, FloatStateHolder var3, AlignmentProvider var4, Function3 var5, ComposableLambda4 var6, ComposerOps var7, int var8) {
-      ComposerOps var9 = var7.startRestartGroup(-532332839);
+   public static final void renderTabs(boolean var0, Function0 var1, Modifier var2, FloatStateHolder var3, AlignmentProvider var4, Function3 var5, ComposableLambda var6, Composer var7, int var8) {
+      Composer var9 = var7.startRestartGroup(-532332839);
       // Each parameter contributes two bits to the changed mask.
       int var10 = var8;
       // A slot is only compared when the caller left its two bits at zero. 4 means changed, 2
@@ -34,7 +43,7 @@ public final class ProfileTabs {
 
       int var12 = var11;
       if ((var8 & 384) == 0) {
-         if (var9.changedValue(var2)) {
+         if (var9.changed(var2)) {
             var12 = var11 | 256;
          } else {
             var12 = var11 | 128;
@@ -43,7 +52,7 @@ public final class ProfileTabs {
 
       var10 = var12;
       if ((var8 & 3072) == 0) {
-         if (var9.changedValue(var3)) {
+         if (var9.changed(var3)) {
             var10 = var12 | 2048;
          } else {
             var10 = var12 | 1024;
@@ -73,7 +82,7 @@ public final class ProfileTabs {
       AlignmentProvider var19;
       // The body is skipped only when bit 0 is clear and every slot carries its unchanged bit (2,
       // 16, 128, 1024, 8192, 65536, 524288, summing to 599186).
-      if (var9.shouldExecute(var13 & 1, (var13 & 599187) != 599186)) {
+      if (var9.shouldExecute((var13 & 599187) != 599186, var13 & 1)) {
          var9.startDefaults();
          // The passed alignment is kept only when bit 0 is set and the defaults are still valid.
          if ((var8 & 1) != 0 && !var9.getDefaultsInvalid()) {
@@ -88,10 +97,10 @@ public final class ProfileTabs {
          Modifier var20 = var2.then(new ToggleNodeElement(var0, var1, var3, var14));
          MeasurePolicy var15 = RowMeasurePolicy.INSTANCE_POLICY(var19, false);
          int var17 = var9.getCompoundKeyHash();
-         ClientFactory3 var16 = var9.getCurrentLocalMap();
-         Modifier var22 = ValueCacheKt.rememberValue(var9, var20);
-         NodeTree.COMPANION.getClass();
-         NodeKinds.ColorKey var25 = NodeTree.Companion.emptyNode;
+         CompositionLocalMap var16 = var9.getCurrentCompositionLocalMap();
+         Modifier var22 = ComposedModifierKt.materializeModifier(var9, var20);
+         ComposeUiNode.Companion.getClass();
+         Function0 var25 = ComposeUiNode.Companion.getConstructor();
          // A node can only be emitted when an applier exists. Otherwise this throws.
          if (var9.getApplier() == null) {
             ComposerErrors.throwComposerError();
@@ -105,15 +114,15 @@ public final class ProfileTabs {
             var9.useNode();
          }
 
-         ComposerWriter.set(var9, var15, NodeTree.Companion.setMeasurePolicy);
-         ComposerWriter.set(var9, var16, NodeTree.Companion.setLocalMap);
-         NodeTree.Companion.KeyHashSetter var23 = NodeTree.Companion.setCompositeKeyHash;
+         ComposerWriter.set(var9, var15, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposerWriter.set(var9, var16, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         Function2 var23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is only written when it is new or has changed.
          if (var9.getInserting() || !KotlinChecks.areEqual(var9.rememberedValue(), var17)) {
-            ConcurrentSetFactory.updateKeyHash(var17, var9, var17, var23);
+            KeyHashUpdater.updateKeyHash(var17, var9, var17, var23);
          }
 
-         ComposerWriter.set(var9, var22, NodeTree.Companion.setModifier);
+         ComposerWriter.set(var9, var22, ComposeUiNode.Companion.getSetModifier());
          // Moves the slot of var6 (bits 19-21) down to bits 4-6. The first slot is filled with 6.
          Integer var24 = var13 >> 15 & 112 | 6;
          ColorRoles var26 = ColorRoles.INSTANCE;
@@ -130,7 +139,7 @@ public final class ProfileTabs {
       ScopeUpdateScope var21 = var9.endRestartGroup();
       if (var21 != null) {
          // The restart captures the resolved alignment and the original flags.
-         var21.block = new ComposableLambdaCache(var0, var1, var2, var3, var19, var5, var6, var8);
+         var21.updateScope(new ComposableLambdaCache(var0, var1, var2, var3, var19, var5, var6, var8));
       }
    }
 
@@ -138,11 +147,11 @@ public final class ProfileTabs {
     * The LazyProvider is created once and stored in the slot. The empty key array never resets the
     * saved state.
     */
-   public static final FloatStateHolder rememberTabFactory(ComposerOps var0) {
+   public static final FloatStateHolder rememberTabFactory(Composer var0) {
       boolean var1 = false;
       Object[] var5 = new Object[0];
       Object var2 = var0.rememberedValue();
-      if (var2 == ComposerOps.Empty.INSTANCE) {
+      if (var2 == Composer.Companion.getEmpty()) {
          var1 = true;
       }
 

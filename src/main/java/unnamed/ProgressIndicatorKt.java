@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import java.util.Collection;
 import java.util.List;
 
@@ -36,8 +50,8 @@ public final class ProgressIndicatorKt {
      * progress, colors.
      */
     public static final void ringProgress(Modifier modifier, float radius, float strokeWidth, float sweep,
-            ValueSource<Float> progress, List<ColorValue> colors, ComposerOps comp, int changed) {
-        ComposerOps composer = comp.startRestartGroup(1187833302);
+            State<Float> progress, List<ColorValue> colors, Composer comp, int changed) {
+        Composer composer = comp.startRestartGroup(1187833302);
         int dirty;
         // A slot of 0 means the caller gave no state, so the value is compared here; otherwise the
         // caller's state is kept as is.
@@ -64,13 +78,13 @@ public final class ProgressIndicatorKt {
         // The body runs unless bit 0 is clear and every slot has its unchanged bit set. The mask
         // keeps bit 0 plus the unchanged bit of each of the six slots, and 74898 is the pattern
         // with all six set and bit 0 clear.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ColumnMeasurePolicy measurePolicy = ColumnKt.rememberColumnMeasure(Arrangement.Top,
-                    Alignment.Companion.Start, composer, 0);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            MeasurePolicy measurePolicy = ColumnKt.rememberColumnMeasure(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCompositionLocalMap();
-            Modifier materialized = ValueCacheKt.rememberValue(composer, modifier);
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted with an applier. The throw null ends this path even if
             // throwInvalid returns.
             if (composer.getApplier() == null) {
@@ -85,12 +99,12 @@ public final class ProgressIndicatorKt {
             } else {
                 composer.useNode();
             }
-            ComposerWriter.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            ComposerWriter.set(composer, localMap, ComposeUiNode.Companion.SetCompositionLocals);
-            ComposerWriter.set(composer, hashCode, ComposeUiNode.Companion.SetCompositeKeyHash);
-            ComposerWriter.init(composer, ComposeUiNode.Companion.CheckActive);
-            ComposerWriter.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            ComposerWriter.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier.Companion companion = Modifier.Companion;
             Modifier imageModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), radius);
             CornerOperations imageShape = CornerShapes.uniform(strokeWidth);
             // Moves the progress slot from bits 13-15 to bits 4-6, and colors from bits 16-18 to
@@ -110,10 +124,10 @@ public final class ProgressIndicatorKt {
         }
         // Non-null when this scope can be rerun on its own. The rerun replays these arguments with
         // the caller's original `changed`.
-        ScopedData endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RingProgressRestart(modifier, radius, strokeWidth, sweep, progress, colors,
-                    changed);
+            endRestartGroup.updateScope(new RingProgressRestart(modifier, radius, strokeWidth, sweep, progress, colors,
+                    changed));
         }
     }
 
@@ -122,8 +136,8 @@ public final class ProgressIndicatorKt {
      * omitted.
      */
     public static final void indicatorVisibility(boolean isVisible, boolean useProgress, List<Boolean> flags,
-            Modifier modifier, ComposerOps comp, int changed, int defaults) {
-        ComposerOps composer = comp.startRestartGroup(1046994491);
+            Modifier modifier, Composer comp, int changed, int defaults) {
+        Composer composer = comp.startRestartGroup(1046994491);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(isVisible) ? 4 : 2) : changed)
                 | (composer.changed(useProgress) ? 32 : 16);
         // An omitted flags list becomes the empty list, and its slot is marked unchanged (0x180)
@@ -134,7 +148,7 @@ public final class ProgressIndicatorKt {
         int dirty2 = (flagsDefault != 0 ? dirty | 0x180 : dirty | (composer.changed(flags) ? 256 : 128)) | 0xc00;
         Modifier resultModifier;
         List resultFlags;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             if (flagsDefault != 0) {
                 resultFlags = EmptyLists.INSTANCE;
             } else {
@@ -142,11 +156,11 @@ public final class ProgressIndicatorKt {
             }
             // The progress source and palette are created once here and shared by every
             // placeholder inside the content lambda.
-            ValueSource progress = rememberProgress(composer);
+            State progress = rememberProgress(composer);
             List colors = gradientColors(composer);
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1012187537,
+            ComposableLambda content = NodeCacheUtil.rememberValue(1012187537,
                     new IndicatorVisibilityContent(isVisible, progress, colors, useProgress, resultFlags), composer);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             BoxWithConstraintsKt.boxWithConstraints(companion, null, content, composer, 3078, 6);
             resultModifier = companion;
         } else {
@@ -155,23 +169,23 @@ public final class ProgressIndicatorKt {
             resultFlags = flags;
             resultModifier = modifier;
         }
-        ScopedData endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IndicatorVisibilityRestart(isVisible, useProgress, resultFlags,
-                    resultModifier, changed, defaults);
+            endRestartGroup.updateScope(new IndicatorVisibilityRestart(isVisible, useProgress, resultFlags,
+                    resultModifier, changed, defaults));
         }
     }
 
     /**
      * Returns the 0..1 progress value that every placeholder's draw lambda reads.
      */
-    public static final ValueSource rememberProgress(ComposerOps composer) {
+    public static final State rememberProgress(Composer composer) {
         composer.startReplaceableGroup(-780383366);
         if (!(Boolean) composer.consume(CompositionLocalsKt.LocalAnimationsEnabled)) {
             // Without animation the progress stays fixed at zero.
             composer.startReplaceableGroup(257364093);
             Object rememberedValue = composer.rememberedValue();
-            MutableFloatState state = (MutableFloatState) (rememberedValue == ComposerOps.Companion.Empty
+            MutableFloatState state = (MutableFloatState) (rememberedValue == Composer.Companion.getEmpty()
                     ? ComposeHelpers.rememberFloatState(0.0F, composer) : rememberedValue);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -195,23 +209,23 @@ public final class ProgressIndicatorKt {
      * Builds one row per flag. Each row has an optional leading bar and always four round chips.
      * An empty list leaves only the two spacers of height 4.
      */
-    public static final void listItems(ValueSource<Float> progress, List<ColorValue> colors, List<Boolean> flags,
-            ComposerOps comp, int changed) {
-        ComposerOps composer = comp.startRestartGroup(1410688289);
+    public static final void listItems(State<Float> progress, List<ColorValue> colors, List<Boolean> flags,
+            Composer comp, int changed) {
+        Composer composer = comp.startRestartGroup(1410688289);
         // Every slot is compared on every call, since the caller's bits are only ORed in.
         int dirty = changed | (composer.changed(progress) ? 4 : 2) | (composer.changed(colors) ? 32 : 16)
                 | (composer.changed(flags) ? 256 : 128);
         // The skip test covers bit 0 and the unchanged bits of the three slots; 146 means all
         // three are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.rememberColumnMeasure(Arrangement.Top,
-                    Alignment.Companion.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.rememberColumnMeasure(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCompositionLocalMap();
-            Modifier materialized = ValueCacheKt.rememberValue(composer, columnModifier);
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposerErrors.throwInvalid();
                 throw null;
@@ -222,11 +236,11 @@ public final class ProgressIndicatorKt {
             } else {
                 composer.useNode();
             }
-            ComposerWriter.set(composer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            ComposerWriter.set(composer, localMap, ComposeUiNode.Companion.SetCompositionLocals);
-            ComposerWriter.set(composer, hashCode, ComposeUiNode.Companion.SetCompositeKeyHash);
-            ComposerWriter.init(composer, ComposeUiNode.Companion.CheckActive);
-            ComposerWriter.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
+            ComposerWriter.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             float gap = 4;
             SpacerKt.spacer(composer, SizeKt.height(companion, gap));
             composer.startReplaceableGroup(-1083742777);
@@ -238,13 +252,13 @@ public final class ProgressIndicatorKt {
                 float verticalPadding = 3;
                 // Padding is 10 at the start, 8 at the end, and 3 at top and bottom.
                 Modifier rowModifier = PaddingKt.padding(rowBase, 10, verticalPadding, endPadding, verticalPadding);
-                BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-                RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasure(Arrangement.Start, centerVertically, composer,
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rememberRowMeasure(Arrangement.INSTANCE.getStart(), centerVertically, composer,
                         48);
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap rowLocals = composer.getCompositionLocalMap();
-                Modifier rowMaterialized = ValueCacheKt.rememberValue(composer, rowModifier);
-                LayoutNode.Factory rowConstructor = ComposeUiNode.Companion.Constructor;
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposerErrors.throwInvalid();
                     throw null;
@@ -255,17 +269,17 @@ public final class ProgressIndicatorKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeUiNode.Companion.SetMeasurePolicyAction setMeasurePolicy =
-                        ComposeUiNode.Companion.SetMeasurePolicy;
+                Function2 setMeasurePolicy =
+                        ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposerWriter.set(composer, rowPolicy, setMeasurePolicy);
-                ComposeUiNode.Companion.SetLocalsAction setLocals = ComposeUiNode.Companion.SetCompositionLocals;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposerWriter.set(composer, rowLocals, setLocals);
                 Integer rowHashValue = rowHash;
-                ComposeUiNode.Companion.SetKeyHashAction setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerWriter.set(composer, rowHashValue, setKeyHash);
-                ComposeUiNode.Companion.CheckActiveAction checkActive = ComposeUiNode.Companion.CheckActive;
+                Function1 checkActive = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 ComposerWriter.init(composer, checkActive);
-                ComposeUiNode.Companion.SetModifierAction setModifier = ComposeUiNode.Companion.SetModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerWriter.set(composer, rowMaterialized, setModifier);
                 // The two branches open different group keys, so toggling a flag replaces the
                 // leading bar instead of matching its slots to the chips.
@@ -285,11 +299,11 @@ public final class ProgressIndicatorKt {
                 composer.endReplaceableGroup();
                 // A nested row, spaced by the same gap of 4, holds the chips after the optional
                 // leading bar.
-                RowMeasurePolicy chipsPolicy = RowKt.rememberRowMeasure(Arrangement.spacedBy(gap),
-                        Alignment.Companion.Top, composer, 6);
+                MeasurePolicy chipsPolicy = RowKt.rememberRowMeasure(Arrangements.spacedBy(gap),
+                        Alignment.Companion.getTop(), composer, 6);
                 int chipsHash = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap chipsLocals = composer.getCompositionLocalMap();
-                Modifier chipsMaterialized = ValueCacheKt.rememberValue(composer, companion);
+                CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                 if (composer.getApplier() == null) {
                     ComposerErrors.throwInvalid();
                     throw null;
@@ -302,7 +316,7 @@ public final class ProgressIndicatorKt {
                 }
                 ComposerWriter.set(composer, chipsPolicy, setMeasurePolicy);
                 ComposerWriter.set(composer, chipsLocals, setLocals);
-                ComposeHelpers.setKeyHashAndInit(chipsHash, composer, setKeyHash, composer, checkActive);
+                KeyHashUpdater.setKeyHashAndInit(chipsHash, composer, setKeyHash, composer, checkActive);
                 ComposerWriter.set(composer, chipsMaterialized, setModifier);
                 composer.startReplaceableGroup(-612023344);
                 // Always four circular chips, 44 by 24.
@@ -325,9 +339,9 @@ public final class ProgressIndicatorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedData endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProgressListsLambda(progress, colors, flags, changed, 1);
+            endRestartGroup.updateScope(new ProgressListsLambda(progress, colors, flags, changed, 1));
         }
     }
 
@@ -335,21 +349,21 @@ public final class ProgressIndicatorKt {
      * Builds a row of `count` equal-weight blocks with corners of 10. Each block is 1.44 times as
      * wide as it is tall (0.72 * 2). A count of 0 or less leaves the row empty.
      */
-    public static final void gridRow(ValueSource<Float> progress, List<ColorValue> colors, int count,
-            ComposerOps comp, int changed) {
-        ComposerOps composer = comp.startRestartGroup(-1078466446);
+    public static final void gridRow(State<Float> progress, List<ColorValue> colors, int count,
+            Composer comp, int changed) {
+        Composer composer = comp.startRestartGroup(-1078466446);
         int dirty = (composer.changed(progress) ? 4 : 2) | changed | (composer.changed(colors) ? 32 : 16)
                 | (composer.changed(count) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier rowModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F),
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier rowModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     horizontalPadding(composer), 0.0F, horizontalPadding(composer), 0.0F, 10);
             Arrangement.Horizontal start = Arrangement.Start;
-            RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasure(Arrangement.spacedBy(
-                    WindowSizeKt.isExpanded(composer) ? 12 : DotSize), Alignment.Companion.Top, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rememberRowMeasure(Arrangements.spacedBy(
+                    WindowSizeKt.isExpanded(composer) ? 12 : DotSize), Alignment.Companion.getTop(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCompositionLocalMap();
-            Modifier materialized = ValueCacheKt.rememberValue(composer, rowModifier);
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposerErrors.throwInvalid();
                 throw null;
@@ -360,11 +374,11 @@ public final class ProgressIndicatorKt {
             } else {
                 composer.useNode();
             }
-            ComposerWriter.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            ComposerWriter.set(composer, localMap, ComposeUiNode.Companion.SetCompositionLocals);
-            ComposerWriter.set(composer, hashCode, ComposeUiNode.Companion.SetCompositeKeyHash);
-            ComposerWriter.init(composer, ComposeUiNode.Companion.CheckActive);
-            ComposerWriter.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
+            ComposerWriter.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceableGroup(-1759153834);
             for (int index = 0; index < count; index++) {
                 if (!(1.0F > 0.0)) {
@@ -381,29 +395,29 @@ public final class ProgressIndicatorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedData endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new GridRowRestart(progress, colors, count, changed);
+            endRestartGroup.updateScope(new GridRowRestart(progress, colors, count, changed));
         }
     }
 
     /**
      * Slot order is progress, colors, flags, count.
      */
-    public static final void listLayout(ValueSource<Float> progress, List<ColorValue> colors, List<Boolean> flags,
-            int count, ComposerOps comp, int changed) {
-        ComposerOps composer = comp.startRestartGroup(-1014811867);
+    public static final void listLayout(State<Float> progress, List<ColorValue> colors, List<Boolean> flags,
+            int count, Composer comp, int changed) {
+        Composer composer = comp.startRestartGroup(-1014811867);
         int dirty = changed | (composer.changed(progress) ? 4 : 2) | (composer.changed(colors) ? 32 : 16)
                 | (composer.changed(flags) ? 256 : 128) | (composer.changed(count) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Clipped so rows wider than the screen do not draw outside it.
-            Modifier columnModifier = ClipKt.clipToBounds(SizeKt.fillMaxSize(Modifier.Companion.INSTANCE, 1.0F));
-            ColumnMeasurePolicy columnPolicy = ColumnKt.rememberColumnMeasure(Arrangement.spacedBy(8),
-                    Alignment.Companion.Start, composer, 6);
+            Modifier columnModifier = ClipKt.clipToBounds(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+            MeasurePolicy columnPolicy = ColumnKt.rememberColumnMeasure(Arrangements.spacedBy(8),
+                    Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCompositionLocalMap();
-            Modifier materialized = ValueCacheKt.rememberValue(composer, columnModifier);
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposerErrors.throwInvalid();
                 throw null;
@@ -414,11 +428,11 @@ public final class ProgressIndicatorKt {
             } else {
                 composer.useNode();
             }
-            ComposerWriter.set(composer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            ComposerWriter.set(composer, localMap, ComposeUiNode.Companion.SetCompositionLocals);
-            ComposerWriter.set(composer, hashCode, ComposeUiNode.Companion.SetCompositeKeyHash);
-            ComposerWriter.init(composer, ComposeUiNode.Companion.CheckActive);
-            ComposerWriter.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
+            ComposerWriter.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // listItems is composed only for a non-empty flags list, and each branch opens its own
             // group key.
             if (!((Collection) flags).isEmpty()) {
@@ -441,9 +455,9 @@ public final class ProgressIndicatorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedData endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ListLayoutRestart(progress, colors, flags, count, changed);
+            endRestartGroup.updateScope(new ListLayoutRestart(progress, colors, flags, count, changed));
         }
     }
 
@@ -452,7 +466,7 @@ public final class ProgressIndicatorKt {
      * and clamped to 3..6. Example: 500 gives 4, 300 gives 2 raised to 3, and 900 gives 7 lowered
      * to 6.
      */
-    public static final int columnCount(float width, ComposerOps composer) {
+    public static final int columnCount(float width, Composer composer) {
         composer.startReplaceableGroup(-1881762224);
         if (!WindowSizeKt.isExpanded(composer)) {
             // The group must be closed on both return paths.
@@ -467,26 +481,26 @@ public final class ProgressIndicatorKt {
     /**
      * Draws a 76 by 104 poster, a gap of 12, then a weighted column of four text lines.
      */
-    public static final void cardItem(ValueSource<Float> progress, List<ColorValue> colors, ComposerOps comp,
+    public static final void cardItem(State<Float> progress, List<ColorValue> colors, Composer comp,
             int changed) {
-        ComposerOps composer = comp.startRestartGroup(950352163);
+        Composer composer = comp.startRestartGroup(950352163);
         int dirty = (composer.changed(progress) ? 4 : 2) | changed | (composer.changed(colors) ? 32 : 16);
         // The skip test covers bit 0 and the unchanged bits of progress and colors; 18 means both
         // are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             // The card is clipped to corners of 14 before the surface background is drawn. The
             // padding is added after that, so it lies inside the rounded card.
             Modifier card = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F),
                     CornerShapes.uniform(14)), ThemeColors.surface(composer), RectangleShapeKt.RectangleShape);
             float cardPadding = 10;
             Modifier paddedCard = PaddingKt.paddingAll(card, cardPadding);
-            RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasure(Arrangement.Start, Alignment.Companion.Top,
+            MeasurePolicy rowPolicy = RowKt.rememberRowMeasure(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                     composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCompositionLocalMap();
-            Modifier materialized = ValueCacheKt.rememberValue(composer, paddedCard);
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedCard);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposerErrors.throwInvalid();
                 throw null;
@@ -497,16 +511,16 @@ public final class ProgressIndicatorKt {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.Companion.SetMeasurePolicyAction setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.set(composer, rowPolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.SetLocalsAction setLocals = ComposeUiNode.Companion.SetCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composer, localMap, setLocals);
             Integer hashValue = hashCode;
-            ComposeUiNode.Companion.SetKeyHashAction setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composer, hashValue, setKeyHash);
-            ComposeUiNode.Companion.CheckActiveAction checkActive = ComposeUiNode.Companion.CheckActive;
+            Function1 checkActive = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.init(composer, checkActive);
-            ComposeUiNode.Companion.SetModifierAction setModifier = ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composer, materialized, setModifier);
             Modifier poster = SizeKt.size(companion, 76, 104);
             CornerOperations posterShape = CornerShapes.uniform(cardPadding);
@@ -522,11 +536,11 @@ public final class ProgressIndicatorKt {
             }
             Modifier textColumn = PaddingKt.paddingDefault(new LayoutWeightElement(1.0F, true), 0.0F, 2, 0.0F, 0.0F,
                     13);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.rememberColumnMeasure(Arrangement.Top,
-                    Alignment.Companion.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.rememberColumnMeasure(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap columnLocals = composer.getCompositionLocalMap();
-            Modifier columnMaterialized = ValueCacheKt.rememberValue(composer, textColumn);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumn);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwInvalid();
                 throw null;
@@ -539,7 +553,7 @@ public final class ProgressIndicatorKt {
             }
             ComposerWriter.set(composer, columnPolicy, setMeasurePolicy);
             ComposerWriter.set(composer, columnLocals, setLocals);
-            ComposeHelpers.setKeyHashAndInit(columnHash, composer, setKeyHash, composer, checkActive);
+            KeyHashUpdater.setKeyHashAndInit(columnHash, composer, setKeyHash, composer, checkActive);
             ComposerWriter.set(composer, columnMaterialized, setModifier);
             // Line widths are 0.7, 0.45, 0.95 and 0.85 of the column, with heights 15, 12, 11 and
             // 11.
@@ -557,53 +571,53 @@ public final class ProgressIndicatorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedData endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CardItemRestart(progress, colors, changed);
+            endRestartGroup.updateScope(new CardItemRestart(progress, colors, changed));
         }
     }
 
     /**
      * Draws one 88 by 18 bar. Its start padding is 24 on expanded windows and 14 otherwise.
      */
-    public static final void sectionTitle(ValueSource<Float> progress, List<ColorValue> colors, ComposerOps comp,
+    public static final void sectionTitle(State<Float> progress, List<ColorValue> colors, Composer comp,
             int changed) {
-        ComposerOps composer = comp.startRestartGroup(437358199);
+        Composer composer = comp.startRestartGroup(437358199);
         int dirty = (composer.changed(progress) ? 4 : 2) | changed | (composer.changed(colors) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float startPadding = WindowSizeKt.isExpanded(composer) ? 24 : 14;
-            progressIndicator(SizeKt.height(SizeKt.width(PaddingKt.paddingDefault(Modifier.Companion.INSTANCE,
+            progressIndicator(SizeKt.height(SizeKt.width(PaddingKt.paddingDefault(Modifier.Companion,
                     startPadding, 4, 0.0F, 2, 4), 88), 18), progress, colors, null, composer, dirty << 3 & 0x3f0, 8);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedData endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProgressColorsLambda(changed, 2, progress, colors);
+            endRestartGroup.updateScope(new ProgressColorsLambda(changed, 2, progress, colors));
         }
     }
 
     /**
      * Draws a chip bar of four chips, then six cards in a column whose width is capped at 700.
      */
-    public static final void fullScreen(Modifier modifier, ComposerOps comp, int changed) {
-        ComposerOps composer = comp.startRestartGroup(2064289355);
+    public static final void fullScreen(Modifier modifier, Composer comp, int changed) {
+        Composer composer = comp.startRestartGroup(2064289355);
         // The modifier slot is forced to 6, so it is never compared. The body then runs only when
         // bit 0 is set.
         int dirty = changed | 6;
         Modifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ValueSource progress = rememberProgress(composer);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            State progress = rememberProgress(composer);
             List colors = gradientColors(composer);
-            resultModifier = Modifier.Companion.INSTANCE;
+            resultModifier = Modifier.Companion;
             Modifier screen = ClipKt.clipToBounds(SizeKt.fillMaxSize(resultModifier, 1.0F));
-            Arrangement.Vertical top = Arrangement.Top;
-            BiasAlignment.Horizontal start = Alignment.Companion.Start;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.rememberColumnMeasure(top, start, composer, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.rememberColumnMeasure(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCompositionLocalMap();
-            Modifier materialized = ValueCacheKt.rememberValue(composer, screen);
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposerErrors.throwInvalid();
                 throw null;
@@ -614,16 +628,16 @@ public final class ProgressIndicatorKt {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.Companion.SetMeasurePolicyAction setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.set(composer, columnPolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.SetLocalsAction setLocals = ComposeUiNode.Companion.SetCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composer, localMap, setLocals);
             Integer hashValue = hashCode;
-            ComposeUiNode.Companion.SetKeyHashAction setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composer, hashValue, setKeyHash);
-            ComposeUiNode.Companion.CheckActiveAction checkActive = ComposeUiNode.Companion.CheckActive;
+            Function1 checkActive = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.init(composer, checkActive);
-            ComposeUiNode.Companion.SetModifierAction setModifier = ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composer, materialized, setModifier);
             Modifier fillWidth = SizeKt.fillMaxWidth(resultModifier, 1.0F);
             float outerPadding = 10;
@@ -633,11 +647,11 @@ public final class ProgressIndicatorKt {
                     RectangleShapeKt.RectangleShape);
             float chipSpacing = 6;
             Modifier chipBarPadded = PaddingKt.paddingSymmetric(chipBar, topPadding, chipSpacing);
-            RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasure(Arrangement.spacedBy(chipSpacing),
-                    Alignment.Companion.CenterVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rememberRowMeasure(Arrangements.spacedBy(chipSpacing),
+                    Alignment.Companion.getCenterVertically(), composer, 54);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap rowLocals = composer.getCompositionLocalMap();
-            Modifier rowMaterialized = ValueCacheKt.rememberValue(composer, chipBarPadded);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, chipBarPadded);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwInvalid();
                 throw null;
@@ -650,7 +664,7 @@ public final class ProgressIndicatorKt {
             }
             ComposerWriter.set(composer, rowPolicy, setMeasurePolicy);
             ComposerWriter.set(composer, rowLocals, setLocals);
-            ComposeHelpers.setKeyHashAndInit(rowHash, composer, setKeyHash, composer, checkActive);
+            KeyHashUpdater.setKeyHashAndInit(rowHash, composer, setKeyHash, composer, checkActive);
             ComposerWriter.set(composer, rowMaterialized, setModifier);
             composer.startReplaceableGroup(1884822163);
             for (int chip = 0; chip < 4; chip++) {
@@ -666,11 +680,11 @@ public final class ProgressIndicatorKt {
             Modifier cardsModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(WindowSizeKt.constrainWidth(
                     SizeKt.wrapWidth(SizeKt.fillMaxWidth(resultModifier, 1.0F), 2), 700, composer), 1.0F),
                     horizontalPadding(composer), outerPadding, horizontalPadding(composer), 0.0F, 8);
-            ColumnMeasurePolicy cardsPolicy = ColumnKt.rememberColumnMeasure(Arrangement.Top, start, composer, 0);
+            MeasurePolicy cardsPolicy = ColumnKt.rememberColumnMeasure(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int cardsHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap cardsLocals = composer.getCompositionLocalMap();
-            Modifier cardsMaterialized = ValueCacheKt.rememberValue(composer, cardsModifier);
-            LayoutNode.Factory cardsConstructor = ComposeUiNode.Companion.Constructor;
+            CompositionLocalMap cardsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cardsMaterialized = ComposedModifierKt.materializeModifier(composer, cardsModifier);
+            Function0 cardsConstructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposerErrors.throwInvalid();
                 throw null;
@@ -681,11 +695,11 @@ public final class ProgressIndicatorKt {
             } else {
                 composer.useNode();
             }
-            ComposerWriter.set(composer, cardsPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            ComposerWriter.set(composer, cardsLocals, ComposeUiNode.Companion.SetCompositionLocals);
-            ComposerWriter.set(composer, cardsHash, ComposeUiNode.Companion.SetCompositeKeyHash);
-            ComposerWriter.init(composer, ComposeUiNode.Companion.CheckActive);
-            ComposerWriter.set(composer, cardsMaterialized, ComposeUiNode.Companion.SetModifier);
+            ComposerWriter.set(composer, cardsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, cardsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composer, cardsHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, cardsMaterialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceableGroup(829905249);
             // Six cards, each followed by a spacer of 10, including the last.
             for (int card = 0; card < 6; card++) {
@@ -699,9 +713,9 @@ public final class ProgressIndicatorKt {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopedData endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ModifierRestartLambda(changed, 5, resultModifier);
+            endRestartGroup.updateScope(new ModifierRestartLambda(changed, 5, resultModifier));
         }
     }
 
@@ -710,12 +724,12 @@ public final class ProgressIndicatorKt {
      * The list is built on first use and again only when isDark changes; otherwise the remembered
      * list is returned.
      */
-    public static final List gradientColors(ComposerOps composer) {
+    public static final List gradientColors(Composer composer) {
         boolean isDark = ((ColorSchemeKey) composer.consume(ThemeLocals.LocalColorScheme)).isDark;
         // Compared on every call, before rememberedValue is read.
         boolean changed = composer.changed(isDark);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == ComposerOps.Companion.Empty) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             if (isDark) {
                 ColorValue[] stops = new ColorValue[3];
                 long first = ColorKt.color(4280690736L);
@@ -744,9 +758,9 @@ public final class ProgressIndicatorKt {
      * Builds a row of `count` equal-weight poster placeholders. Slot order is progress, colors,
      * count, bottomPadding. Bit 8 of `defaults` means bottomPadding was omitted and becomes 12.
      */
-    public static final void posterRow(ValueSource<Float> progress, List<ColorValue> colors, int count,
-            float bottomPadding, ComposerOps comp, int changed, int defaults) {
-        ComposerOps composer = comp.startRestartGroup(-39741891);
+    public static final void posterRow(State<Float> progress, List<ColorValue> colors, int count,
+            float bottomPadding, Composer comp, int changed, int defaults) {
+        Composer composer = comp.startRestartGroup(-39741891);
         int dirty = (composer.changed(progress) ? 4 : 2) | changed | (composer.changed(colors) ? 32 : 16);
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(count) ? 256 : 128;
@@ -758,21 +772,21 @@ public final class ProgressIndicatorKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(bottomPadding) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (paddingDefault != 0) {
                 // The replacement happens only inside the body. The restart lambda then gets this
                 // value together with the original `defaults`.
                 bottomPadding = 12;
             }
-            Modifier rowModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F),
+            Modifier rowModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     horizontalPadding(composer), 0.0F, horizontalPadding(composer), bottomPadding, 2);
             Arrangement.Horizontal start = Arrangement.Start;
-            RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasure(Arrangement.spacedBy(
-                    WindowSizeKt.isExpanded(composer) ? 12 : DotSize), Alignment.Companion.Top, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rememberRowMeasure(Arrangements.spacedBy(
+                    WindowSizeKt.isExpanded(composer) ? 12 : DotSize), Alignment.Companion.getTop(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCompositionLocalMap();
-            Modifier materialized = ValueCacheKt.rememberValue(composer, rowModifier);
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposerErrors.throwInvalid();
                 throw null;
@@ -783,11 +797,11 @@ public final class ProgressIndicatorKt {
             } else {
                 composer.useNode();
             }
-            ComposerWriter.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            ComposerWriter.set(composer, localMap, ComposeUiNode.Companion.SetCompositionLocals);
-            ComposerWriter.set(composer, hashCode, ComposeUiNode.Companion.SetCompositeKeyHash);
-            ComposerWriter.init(composer, ComposeUiNode.Companion.CheckActive);
-            ComposerWriter.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
+            ComposerWriter.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceableGroup(-105634461);
             for (int index = 0; index < count; index++) {
                 if (!(1.0F > 0.0)) {
@@ -806,9 +820,9 @@ public final class ProgressIndicatorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedData endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PosterRowRestart(progress, colors, count, bottomPadding, changed, defaults);
+            endRestartGroup.updateScope(new PosterRowRestart(progress, colors, count, bottomPadding, changed, defaults));
         }
     }
 
@@ -817,23 +831,23 @@ public final class ProgressIndicatorKt {
      * (16:9), corners of 8 and a bar at 0.7. The row has start padding only and is clipped, so
      * items past the end edge are cut off.
      */
-    public static final void wideRow(ValueSource<Float> progress, List<ColorValue> colors, int count,
-            ComposerOps comp, int changed) {
-        ComposerOps composer = comp.startRestartGroup(-193414770);
+    public static final void wideRow(State<Float> progress, List<ColorValue> colors, int count,
+            Composer comp, int changed) {
+        Composer composer = comp.startRestartGroup(-193414770);
         int dirty = (composer.changed(progress) ? 4 : 2) | changed | (composer.changed(colors) ? 32 : 16)
                 | (composer.changed(count) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             float itemWidth = ItemSizesKt.wideItemWidth(composer);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ClipKt.clipToBounds(PaddingKt.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F),
                     horizontalPadding(composer), 0.0F, 0.0F, 0.0F, 14));
             Arrangement.Horizontal start = Arrangement.Start;
-            RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasure(Arrangement.spacedBy(
-                    WindowSizeKt.isExpanded(composer) ? 12 : DotSize), Alignment.Companion.Top, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rememberRowMeasure(Arrangements.spacedBy(
+                    WindowSizeKt.isExpanded(composer) ? 12 : DotSize), Alignment.Companion.getTop(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCompositionLocalMap();
-            Modifier materialized = ValueCacheKt.rememberValue(composer, rowModifier);
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposerErrors.throwInvalid();
                 throw null;
@@ -844,11 +858,11 @@ public final class ProgressIndicatorKt {
             } else {
                 composer.useNode();
             }
-            ComposerWriter.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            ComposerWriter.set(composer, localMap, ComposeUiNode.Companion.SetCompositionLocals);
-            ComposerWriter.set(composer, hashCode, ComposeUiNode.Companion.SetCompositeKeyHash);
-            ComposerWriter.init(composer, ComposeUiNode.Companion.CheckActive);
-            ComposerWriter.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
+            ComposerWriter.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceableGroup(327165556);
             for (int index = 0; index < count; index++) {
                 Modifier item = SizeKt.width(companion, itemWidth);
@@ -862,9 +876,9 @@ public final class ProgressIndicatorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedData endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WideRowRestart(progress, colors, count, changed);
+            endRestartGroup.updateScope(new WideRowRestart(progress, colors, count, changed));
         }
     }
 
@@ -872,20 +886,20 @@ public final class ProgressIndicatorKt {
      * Lays out a banner, optional shortcut tiles, then a title, wide row, title, poster row and
      * grid row.
      */
-    public static final void homeScreen(ValueSource<Float> progress, List<ColorValue> colors, int count,
-            boolean hideShortcuts, ComposerOps comp, int changed) {
-        ComposerOps composer = comp.startRestartGroup(179813019);
+    public static final void homeScreen(State<Float> progress, List<ColorValue> colors, int count,
+            boolean hideShortcuts, Composer comp, int changed) {
+        Composer composer = comp.startRestartGroup(179813019);
         int dirty = changed | (composer.changed(progress) ? 4 : 2) | (composer.changed(colors) ? 32 : 16)
                 | (composer.changed(count) ? 256 : 128) | (composer.changed(hideShortcuts) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier screen = ClipKt.clipToBounds(SizeKt.fillMaxSize(companion, 1.0F));
-            ColumnMeasurePolicy columnPolicy = ColumnKt.rememberColumnMeasure(Arrangement.spacedBy(6),
-                    Alignment.Companion.Start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.rememberColumnMeasure(Arrangements.spacedBy(6),
+                    Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCompositionLocalMap();
-            Modifier materialized = ValueCacheKt.rememberValue(composer, screen);
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposerErrors.throwInvalid();
                 throw null;
@@ -896,16 +910,16 @@ public final class ProgressIndicatorKt {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.Companion.SetMeasurePolicyAction setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.set(composer, columnPolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.SetLocalsAction setLocals = ComposeUiNode.Companion.SetCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composer, localMap, setLocals);
             Integer hashValue = hashCode;
-            ComposeUiNode.Companion.SetKeyHashAction setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composer, hashValue, setKeyHash);
-            ComposeUiNode.Companion.CheckActiveAction checkActive = ComposeUiNode.Companion.CheckActive;
+            Function1 checkActive = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.init(composer, checkActive);
-            ComposeUiNode.Companion.SetModifierAction setModifier = ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composer, materialized, setModifier);
             boolean expanded = WindowSizeKt.isExpanded(composer);
             float bannerPadding;
@@ -947,11 +961,11 @@ public final class ProgressIndicatorKt {
                 composer.startReplaceableGroup(-1523021191);
                 Modifier tilesRow = PaddingKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(companion, 1.0F),
                         horizontalPadding(composer), 0.0F, 2);
-                RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasure(Arrangement.spacedBy(DotSize),
-                        Alignment.Companion.Top, composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rememberRowMeasure(Arrangements.spacedBy(DotSize),
+                        Alignment.Companion.getTop(), composer, 6);
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap rowLocals = composer.getCompositionLocalMap();
-                Modifier rowMaterialized = ValueCacheKt.rememberValue(composer, tilesRow);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, tilesRow);
                 if (composer.getApplier() == null) {
                     ComposerErrors.throwInvalid();
                     throw null;
@@ -964,7 +978,7 @@ public final class ProgressIndicatorKt {
                 }
                 ComposerWriter.set(composer, rowPolicy, setMeasurePolicy);
                 ComposerWriter.set(composer, rowLocals, setLocals);
-                ComposeHelpers.setKeyHashAndInit(rowHash, composer, setKeyHash, composer, checkActive);
+                KeyHashUpdater.setKeyHashAndInit(rowHash, composer, setKeyHash, composer, checkActive);
                 ComposerWriter.set(composer, rowMaterialized, setModifier);
                 // Three equal-weight tiles, 45 high, with corners of 10.
                 Modifier weighted = RowScopeKt.weight(1.0F);
@@ -997,16 +1011,16 @@ public final class ProgressIndicatorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopedData endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new HomeScreenRestart(progress, colors, count, hideShortcuts, changed);
+            endRestartGroup.updateScope(new HomeScreenRestart(progress, colors, count, hideShortcuts, changed));
         }
     }
 
     /**
      * Returns 24 on expanded windows and SmallDotSize (12) otherwise.
      */
-    public static final float horizontalPadding(ComposerOps composer) {
+    public static final float horizontalPadding(Composer composer) {
         if (WindowSizeKt.isExpanded(composer)) {
             return 24;
         }
@@ -1018,9 +1032,9 @@ public final class ProgressIndicatorKt {
      * draw lambda over progress and colors. Slot order is modifier, progress, colors, shape. Bit 8
      * of `defaults` means shape was omitted.
      */
-    public static final void progressIndicator(Modifier modifier, ValueSource<Float> progress, List<ColorValue> colors,
-            Resolver shape, ComposerOps comp, int changed, int defaults) {
-        ComposerOps composer = comp.startRestartGroup(-518937601);
+    public static final void progressIndicator(Modifier modifier, State<Float> progress, List<ColorValue> colors,
+            Resolver shape, Composer comp, int changed, int defaults) {
+        Composer composer = comp.startRestartGroup(-518937601);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -1039,7 +1053,7 @@ public final class ProgressIndicatorKt {
         }
         int one = 1;
         Resolver resolvedShape;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             // On a forced rerun with valid defaults, the earlier default pass is skipped. The
             // shape is then used as passed, which is the shape resolved by the previous run via
@@ -1064,7 +1078,7 @@ public final class ProgressIndicatorKt {
             // new modifier or shape reuses the existing lambda.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : one);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid != 0 || rememberedValue == ComposerOps.Companion.Empty) {
+            if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ColorsProgressLambda(3, colors, progress);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -1074,10 +1088,10 @@ public final class ProgressIndicatorKt {
             composer.skipToGroupEnd();
             resolvedShape = shape;
         }
-        ScopedData endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProgressIndicatorRestart(modifier, progress, colors, resolvedShape, changed,
-                    defaults);
+            endRestartGroup.updateScope(new ProgressIndicatorRestart(modifier, progress, colors, resolvedShape, changed,
+                    defaults));
         }
     }
 }

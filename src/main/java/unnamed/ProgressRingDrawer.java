@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 public final class ProgressRingDrawer implements Function1 {
@@ -9,10 +10,10 @@ public final class ProgressRingDrawer implements Function1 {
     public final long totalSize;
     public final long progress;
     public final long trackColor;
-    public final ValueSource thumbColors;
-    public final ValueSource fillColors;
+    public final State thumbColors;
+    public final State fillColors;
 
-    public ProgressRingDrawer(boolean z, float f, Animatable4 animatable4, long j, long j2, long j3, ValueSource valueSource, ValueSource valueSource2) {
+    public ProgressRingDrawer(boolean z, float f, Animatable4 animatable4, long j, long j2, long j3, State valueSource, State valueSource2) {
         this.selected = z;
         this.strokeWidth = f;
         this.progressState = animatable4;

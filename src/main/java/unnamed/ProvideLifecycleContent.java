@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
@@ -7,20 +9,20 @@ import kotlin.jvm.functions.Function2;
 
 public final class ProvideLifecycleContent implements Function2 {
     public final RouteStoreOwner $contentState;
-    public final ComposableLambda4 $content;
+    public final ComposableLambda $content;
 
-    public ProvideLifecycleContent(RouteStoreOwner routeStoreOwner, ComposableLambda4 composableLambda4) {
+    public ProvideLifecycleContent(RouteStoreOwner routeStoreOwner, ComposableLambda composableLambda4) {
         this.$contentState = routeStoreOwner;
         this.$content = composableLambda4;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         int $changed = (Integer) obj2;
         // The body runs unless the flags mark the arguments unchanged and the composer allows
         // skipping.
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // One RouteStoreOwner serves as the ViewModel store owner and, through observerHolder,
             // as the lifecycle owner for the content.
             ProvidedValue[] $this$provideSingle$iv = {LocalViewModelStoreOwner.INSTANCE.provides(this.$contentState), LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(this.$contentState.observerHolder)};

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 public final class ProvidedValues {
@@ -7,7 +8,7 @@ public final class ProvidedValues {
      * Returns ColorValue.Unset instead of j whenever the current DockIconSet has preserveColors
      * set.
      */
-    public static long resolveLong(long j, ComposerOps composerOps) {
+    public static long resolveLong(long j, Composer composerOps) {
         long j2;
         DockIconSet dockIconSet = (DockIconSet) composerOps.consume(ActionIcons.LocalDockIconSet);
         if (dockIconSet.preserveColors) {
@@ -22,7 +23,7 @@ public final class ProvidedValues {
      * A slot that is missing or mapped to null falls back to ActionIcons.actionIconList via
      * DigitMapFactory.valueOrDefault.
      */
-    public static final VectorImage getSlotValue(ActionType slot, ComposerOps composer) {
+    public static final VectorImage getSlotValue(ActionType slot, Composer composer) {
         DockIconSet dockIconSet = (DockIconSet) composer.consume(ActionIcons.LocalDockIconSet);
         VectorImage vectorImage = (VectorImage) dockIconSet.slots.get(slot);
         if (vectorImage == null) {
@@ -34,7 +35,7 @@ public final class ProvidedValues {
     /**
      * Same lookup as getSlotValue, but a missing or null slot yields the caller's fallback.
      */
-    public static final VectorImage getSlotValueOr(ActionType slot, VectorImage fallback, ComposerOps composer) {
+    public static final VectorImage getSlotValueOr(ActionType slot, VectorImage fallback, Composer composer) {
         DockIconSet dockIconSet = (DockIconSet) composer.consume(ActionIcons.LocalDockIconSet);
         VectorImage vectorImage = (VectorImage) dockIconSet.slots.get(slot);
         if (vectorImage == null) {

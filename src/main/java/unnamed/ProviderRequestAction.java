@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ProviderRequestAction implements Function2 {
@@ -24,7 +26,7 @@ public final class ProviderRequestAction implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int updateChangedFlags = CommonKt.updateChangedFlags(1);
-        ComicDetailScreensKt.ComicInfoCard(this.url, this.referer, this.userAgent, this.cookie, this.timeout, this.port, this.headers, (ComposerOps)o, updateChangedFlags);
+        ComicDetailScreensKt.ComicInfoCard(this.url, this.referer, this.userAgent, this.cookie, this.timeout, this.port, this.headers, (Composer)o, updateChangedFlags);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProxyFunction1 extends LambdaBase implements Function1 {
 
@@ -21,7 +22,7 @@ public final class ProxyFunction1 extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a CoroutineContextOwner or the cast fails, but it is not used after
         // that. Each call builds a new WaiterState and CancelCallback around the same cancelState.
-        final CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) obj;
+        final CoroutineScope coroutineContextOwner = (CoroutineScope) obj;
         final CancelState cancelState = this.cancelState;
         final CancelCallback cancelCallback = new CancelCallback(cancelState);
         final InputConnectionProvider inputConnectionProvider = this.inputConnectionProvider;

@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.rentalio.anime.data.RoomManager;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(c = "com.rentalio.anime.data.RoomManager", f = "RoomManager.kt", l = {562}, m = "publicRooms-gIAlu-s", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.RoomManager", f = "RoomManager.kt", l = {562}, m = "publicRooms-gIAlu-s", v = 1)
 public final class PublicRoomsContinuation extends InterceptedContinuation {
     public int label;
     public Object result;
     public final RoomManager repository;
 
-    public PublicRoomsContinuation(RoomManager roomManager, InterceptedContinuation interceptedContinuation) {
+    public PublicRoomsContinuation(RoomManager roomManager, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.repository = roomManager;
     }
@@ -21,6 +23,6 @@ public final class PublicRoomsContinuation extends InterceptedContinuation {
         if (value == llOOlIOOOOO.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new IlloIloOOOO<>(value);
+        return ResultBoxing.box(value);
     }
 }

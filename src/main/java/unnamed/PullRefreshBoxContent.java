@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -21,7 +28,7 @@ public final class PullRefreshBoxContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object $this$PullToRefreshBox, Object obj2, Object changed) {
         Combinable $this$Box = (Combinable) $this$PullToRefreshBox;
-        ComposerOps $composer = (ComposerOps) obj2;
+        Composer $composer = (Composer) obj2;
         int $changed = (Integer) changed;
         Intrinsics.checkNotNullParameter($this$Box, "$this$PullToRefreshBox");
         // If the caller hasn't said whether the box scope changed, ask the composer: 4 marks
@@ -30,26 +37,26 @@ public final class PullRefreshBoxContent implements Function3 {
             $changed |= $composer.changed($this$Box) ? 4 : 2;
         }
         // The body runs unless the flags report nothing changed and skipping is allowed.
-        if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+        if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             float f = this.pullState.getOffset();
             // non-finite offsets count as no pull
             float clampedPull = MathUtils2.clamp(!(Math.abs(f) <= Float.MAX_VALUE) ? 0.0f : f, 0.0f, 1.5f);
             // Visible while refreshing or once the pull passes 0.15, so small drags show nothing.
             float targetAlpha = this.isRefreshing || clampedPull > 0.15f ? 1.0f : 0.0f;
-            ValueSource alphaTransition = AnimationSpecs2.animateFloat(targetAlpha, FactoriesKt.createSizedCache(160, 6, null), "pull-alpha", $composer, 3120, 20);
+            State alphaTransition = AnimationSpecs2.animateFloat(targetAlpha, FactoriesKt.createSizedCache(160, 6, null), "pull-alpha", $composer, 3120, 20);
             // Nearly transparent: emit no node at all, and the offset animation is not started.
             if (((Number) alphaTransition.getValue()).floatValue() <= 0.01f) {
                 return KotlinUnit.INSTANCE;
             }
             // Pull 0 gives -56, pull 0.5 gives -16, pull 1.5 gives 64, which is clamped to 32.
             // Refreshing parks it at 24.
-            ValueSource offsetTransition = AnimationSpecs2.animateFloat(this.isRefreshing ? 24.0f : MathUtils2.clamp((clampedPull * 80.0f) - 56.0f, -56.0f, 32.0f), this.isRefreshing ? FactoriesKt.createSizedCache(220, 6, null) : new SnapshotIntState<>(0), "pull-offset", $composer, 3072, 20);
-            Modifier outer = $this$Box.align(Modifier.Companion.Default, Alignments.Companion.BOTTOM_CENTER);
+            State offsetTransition = AnimationSpecs2.animateFloat(this.isRefreshing ? 24.0f : MathUtils2.clamp((clampedPull * 80.0f) - 56.0f, -56.0f, 32.0f), this.isRefreshing ? FactoriesKt.createSizedCache(220, 6, null) : new SnapshotIntState<>(0), "pull-offset", $composer, 3072, 20);
+            Modifier outer = $this$Box.align(Modifier.Companion, Alignments.Companion.BOTTOM_CENTER);
             boolean changed2 = $composer.changed(offsetTransition);
             Object it = $composer.rememberedValue();
             // The layer lambda is rebuilt only on first composition or when the offset source
             // changes.
-            if (changed2 || it == ComposerOps.Companion.Empty) {
+            if (changed2 || it == Composer.Companion.getEmpty()) {
                 Function1 scope = new GraphicsLayerLambda(offsetTransition, 0);
                 $composer.updateRememberedValue(scope);
                 it = scope;
@@ -59,43 +66,43 @@ public final class PullRefreshBoxContent implements Function3 {
             RectangleShapeHolder defaultRadius = CornerShapes.DEFAULT;
             Modifier indicator_shadow = ModifierFactory.size(ColorFactory.background(ColorBrushFactory.clip(BorderFactory.border(drawWith, 4, defaultRadius, 0L, 0L, 28), defaultRadius), ((LanercColors) $composer.consume(ColorPalette.selectedState)).onDark, RectangleShapes.RECTANGLE), 40);
             Brush2 measurePolicy = LayoutFactory.createPolicy(Alignments.Companion.CENTER, false);
-            int i = Long.hashCode($composer.currentKey());
-            ClientFactory3 compositeKeyHashCode = $composer.compositeKey();
-            Modifier indicatorModifier = ValueCacheKt.rememberValue($composer, indicator_shadow);
-            NodeTree.emptyNode.getClass();
-            NodeConstructor factory = NodeTree.Companion.emptyNode;
+            int i = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositeKeyHashCode = $composer.getCurrentCompositionLocalMap();
+            Modifier indicatorModifier = ComposedModifierKt.materializeModifier($composer, indicator_shadow);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs an applier. missingApplier throws, so the throw is never
             // reached.
-            if ($composer.applier() == null) {
+            if ($composer.getApplier() == null) {
                 ComposerErrors.missingApplier();
                 throw null;
             }
-            $composer.prepareNode();
+            $composer.startReusableNode();
             // Create the node on first insertion and reuse it on recomposition.
-            if ($composer.inserting()) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposerWriter.set($composer, measurePolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set($composer, compositeKeyHashCode, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set($composer, i, NodeTree.Companion.setDepthAction);
-            ComposerWriter.update($composer, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set($composer, indicatorModifier, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set($composer, compositeKeyHashCode, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set($composer, i, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.update($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set($composer, indicatorModifier, ComposeUiNode.Companion.getSetModifier());
             // Distinct group keys make switching between spinner and pull indicator replace the
             // content instead of reusing its slots.
             if (this.isRefreshing) {
                 $composer.startReplaceGroup(835521456);
                 BrandedLoaders.BrandedSpinner(null, 24, new ColorValue(this.indicatorColors.accent), $composer, 48, 1);
-                $composer.endZombieGroup();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(835618610);
                 PullIndicator.draw(this.pullState, this.indicatorColors.accent, $composer, 0);
-                $composer.endZombieGroup();
+                $composer.endReplaceGroup();
             }
             $composer.endNode();
         } else {
-            $composer.skipGroup();
+            $composer.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.material3.pulltorefresh.PullToRefreshModifierNode", f = "PullToRefresh.kt", l = 345, m = "onRelease")
 public final class PullToRefreshOnReleaseContinuation extends InterceptedContinuation {
     public float F$0;
@@ -7,7 +10,7 @@ public final class PullToRefreshOnReleaseContinuation extends InterceptedContinu
     public Object result;
     public final PullToRefreshModifierNode this$0;
 
-    public PullToRefreshOnReleaseContinuation(PullToRefreshModifierNode pullToRefreshModifierNode, InterceptedContinuation interceptedContinuation) {
+    public PullToRefreshOnReleaseContinuation(PullToRefreshModifierNode pullToRefreshModifierNode, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = pullToRefreshModifierNode;
     }

@@ -5,8 +5,10 @@ import android.content.Context;
 import com.rentalio.anime.data.DefaultSyncManager;
 
 import java.util.HashSet;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "com.rentalio.anime.data.SyncManager", f = "SyncManager.kt", l = {324, 325, 332}, m = "pushFavoritesNow", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.SyncManager", f = "SyncManager.kt", l = {324, 325, 332}, m = "pushFavoritesNow", v = 1)
 public final class PushFavoritesContinuation extends InterceptedContinuation {
     public String label;
     public HashSet localFavorites;
@@ -16,7 +18,7 @@ public final class PushFavoritesContinuation extends InterceptedContinuation {
     public Object result;
     public final DefaultSyncManager syncManager;
 
-    public PushFavoritesContinuation(DefaultSyncManager defaultSyncManager, InterceptedContinuation completion) {
+    public PushFavoritesContinuation(DefaultSyncManager defaultSyncManager, Continuation completion) {
         super(completion);
         this.syncManager = defaultSyncManager;
     }

@@ -5,9 +5,12 @@ import android.content.Context;
 import com.rentalio.anime.data.SyncManager;
 
 import java.util.HashSet;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.rentalio.anime.data.SyncManager", f = "SyncManager.kt", l = {421, 426}, m = "pushHistoryNow", v = 1)
-public final class PushHistoryNowContinuation extends ContinuationImpl2 {
+public final class PushHistoryNowContinuation extends ContinuationImpl {
     public Context context;
     public HashSet savedSet;
     public String savedText;
@@ -15,7 +18,7 @@ public final class PushHistoryNowContinuation extends ContinuationImpl2 {
     public int label;
     public final SyncManager syncManager;
 
-    public PushHistoryNowContinuation(SyncManager syncManager, ContinuationImpl2 continuation) {
+    public PushHistoryNowContinuation(SyncManager syncManager, Continuation continuation) {
         this.syncManager = syncManager;
         super(continuation);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.rentalio.anime.cast.CastController;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.rentalio.anime.cast.CastManager", f = "CastManager.kt", l = {896, 923}, m = "pushUri", v = 1)
 public final class PushUriContinuation extends InterceptedContinuation {
@@ -19,7 +21,7 @@ public final class PushUriContinuation extends InterceptedContinuation {
     public int label;
     public final CastController castController;
 
-    public PushUriContinuation(CastController castController, InterceptedContinuation $completion) {
+    public PushUriContinuation(CastController castController, Continuation $completion) {
         super($completion);
         this.castController = castController;
     }

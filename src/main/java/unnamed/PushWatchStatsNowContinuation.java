@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.rentalio.anime.data.SyncManager;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.rentalio.anime.data.SyncManager", f = "SyncManager.kt", l = {155}, m = "pushWatchStatsNow", v = 1)
 public final class PushWatchStatsNowContinuation extends InterceptedContinuation {
@@ -13,7 +15,7 @@ public final class PushWatchStatsNowContinuation extends InterceptedContinuation
     public Object result;
     public String key;
 
-    public PushWatchStatsNowContinuation(SyncManager syncManager, InterceptedContinuation coroutineContinuation) {
+    public PushWatchStatsNowContinuation(SyncManager syncManager, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.manager = syncManager;
     }

@@ -1,29 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.Collection;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RandomItemAction implements Function0 {
-    public final MutableState2 commentsState;
-    public final MutableState2 repliesState;
-    public final MutableState2 draftState;
-    public final MutableState2 replyState;
-    public final MutableState2 extraState;
-    public final MutableState2 pageState;
-    public final MutableState2 lastState;
-    public final CoroutineContextOwner owner;
+    public final MutableState commentsState;
+    public final MutableState repliesState;
+    public final MutableState draftState;
+    public final MutableState replyState;
+    public final MutableState extraState;
+    public final MutableState pageState;
+    public final MutableState lastState;
+    public final CoroutineScope owner;
     public final LongValue duration;
     public final Context context;
     public final PlayerState playerState;
-    public final ValueSource source;
+    public final State source;
     public final String subject;
     public final String text;
 
-    public RandomItemAction(CoroutineContextOwner owner, LongValue duration, MutableState2 commentsState, MutableState2 repliesState, MutableState2 pageState, MutableState2 draftState, MutableState2 replyState, MutableState2 extraState, MutableState2 lastState, PlayerState playerState, ValueSource source, Context context, String text, String subject) {
+    public RandomItemAction(CoroutineScope owner, LongValue duration, MutableState commentsState, MutableState repliesState, MutableState pageState, MutableState draftState, MutableState replyState, MutableState extraState, MutableState lastState, PlayerState playerState, State source, Context context, String text, String subject) {
         this.owner = owner;
         this.duration = duration;
         this.commentsState = commentsState;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.zhangcaixiong.benben.qq.R;
 
 import java.util.Collection;
@@ -30,19 +35,19 @@ public final class RankingItem2 implements Function3 {
    @Override
    public final Object invoke(Object obj, Object obj2, Object obj3) {
       AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider)obj;
-      ComposerOps composer = (ComposerOps)obj2;
+      Composer composer = (Composer)obj2;
       int i = (Integer)obj3;
       Intrinsics.checkNotNullParameter(animationSpecProvider, "$this$item");
       // This item uses mask 0x11 with target 16, unlike the 3 and 2 used by two-argument lambdas.
-      if (composer.shouldSkip(i & 1, (i & 0x11) != 16)) {
-         Modifier.Companion companion = Modifier.Companion.INSTANCE;
+      if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+         Modifier.Companion companion = Modifier.Companion;
          float maxWidth = this.$sectionMaxWidth;
          Modifier modifier = LayoutPaddingKt.padding(SizeKt.fillMaxHeight(LayoutPaddingKt.padding(companion, maxWidth, 0.0F, 2), 1.0F), 0.0F, 16, 1);
          Brush2 rowMeasurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.CENTER, false);
-         int n = Long.hashCode(composer.compositeKeyHash());
-         ClientFactory3 recomposeScope = composer.getRecomposeScope();
-         Modifier materialized = ValueCacheKt.rememberValue(composer, modifier);
-         NodeFactory emptyNodeSetter = NodeTree.Companion.emptyNode;
+         int n = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap recomposeScope = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+         Function0 emptyNodeSetter = ComposeUiNode.Companion.getConstructor();
          Applier applier = composer.getApplier();
          // Without an applier no node can be emitted. If invalidApplier returns, throw null still
          // ends in a NullPointerException.
@@ -58,11 +63,11 @@ public final class RankingItem2 implements Function3 {
          } else {
             composer.useNode();
          }
-         ComposerWriter.set(composer, rowMeasurePolicy, NodeTree.Companion.attachChildAction);
-         ComposerWriter.set(composer, recomposeScope, NodeTree.Companion.applyChangeAction);
-         ComposerWriter.set(composer, n, NodeTree.Companion.setDepthAction);
-         ComposerWriter.setNodeFlag(composer, NodeTree.Companion.checkActiveAction);
-         ComposerWriter.set(composer, materialized, NodeTree.Companion.detachChildAction);
+         ComposerWriter.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposerWriter.set(composer, recomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ComposerWriter.set(composer, n, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposerWriter.setNodeFlag(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposerWriter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          // Each branch opens a replaceable group with its own key, so switching state replaces the
          // content instead of reusing slots.
          if (this.$isLoading) {

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.ui.ranking.RankingScreenKt$RankingList$1$1", f = "RankingScreen.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class RankingListEffect extends SuspendLambda implements Function2 {
@@ -30,7 +36,7 @@ public final class RankingListEffect extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RankingListEffect) (Object) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RankingListEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

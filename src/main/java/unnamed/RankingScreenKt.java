@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -16,6 +21,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Ranking screen UI. Every function here follows one pattern. It opens a group on the composer
@@ -33,40 +39,40 @@ public final class RankingScreenKt {
      * centred row. The outer horizontal padding follows the window width class: 24 when not
      * compact, 12 when compact.
      */
-    public static final void RankingSectionTitle(OIOoIIOOOOO composer, int i) {
-        OIOoIIOOOOO composerStartRestartGroup = composer.oIOOOOOOOOO(1803763523);
-        if (composerStartRestartGroup.OooOOOOOOOO(i & 1, i != 0)) {
+    public static final void RankingSectionTitle(Composer composer, int i) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(1803763523);
+        if (composerStartRestartGroup.shouldExecute(i != 0, i & 1)) {
             float f = WindowSizeKt.isNotCompact(composerStartRestartGroup) ? (float) 24 : 12;
             float f1 = 10;
-            OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Only the second of the four padding values, 10, is supplied here; mask 13 (binary
             // 1101) leaves the other three at their defaults. The horizontal padding f is applied
             // next, and the row then takes the full width (fraction 1).
-            OoIOlooOOOO rowModifier = OlolOOIOOOO.OoOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion,
+            Modifier rowModifier = OlolOOIOOOO.OoOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion,
                     0.0F, f1, 0.0F, 0.0F, 13), f, 0.0F, 2), 1.0F);
             // f2 is shared: it is both the side padding inside the row and the height of the
             // accent bar, so changing it moves both.
             float f2 = 14;
             // Inner padding uses 14, 12, 14 and 10. The two 14s come from f2.
-            OoIOlooOOOO paddedModifier = oOOOoIoOOOO.OlOOOOOOOOO(rowModifier, f2, 12, f2, f1);
+            Modifier paddedModifier = oOOOoIoOOOO.OlOOOOOOOOO(rowModifier, f2, 12, f2, f1);
             ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO,
                     composerStartRestartGroup, 48);
             // The hash and local map are read before the node is set up and are written into it by
             // the setters below.
-            int hashCode = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
-            oIlooIoOOOO localMap = composerStartRestartGroup.IOoOOOOOOOO();
-            OoIOlooOOOO materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, paddedModifier);
+            int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, paddedModifier);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
             OIlOOooOOOO$OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
-            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+            if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            composerStartRestartGroup.IoIOOOOOOOO();
-            if (composerStartRestartGroup.loOOOOOOOOO()) {
-                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.lOoOOOOOOOO();
+                composerStartRestartGroup.useNode();
             }
             // The same five setters (measure policy, local map, key hash, update, modifier) run in
             // this order for every node in this file. Keep them together when adding or moving a
@@ -79,26 +85,26 @@ public final class RankingScreenKt {
             // Small accent bar in front of the section title.
             OOIOooOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.IoOOOOOOOOO(OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion,
                     3), f2), lIOlIloOOOO.oOOOOOOOOOO(2)),
-                    ((ThemePalette) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent, IIOOIloOOOO.OOOOOOOOOOO),
+                    ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent, IIOOIloOOOO.OOOOOOOOOOO),
                     composerStartRestartGroup, 0);
             lOOllOIOOOO.oOOOOOOOOOO(IIOIloOOOOO.OOOOOOOOOOO(8, R.string.ranking_section_full_list, composerStartRestartGroup,
                     composerStartRestartGroup, modifierCompanion), null,
-                    ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.selectedState)).textMain,
+                    ((LanercColors) composerStartRestartGroup.consume(ColorPalette.selectedState)).textMain,
                     IolOOoOOOOO.olOOOOOOOOO(13), ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerStartRestartGroup, 1597440, 0, 262058);
             // Closes the row node opened above; every open in this file is matched by exactly one
             // close in the same branch.
-            composerStartRestartGroup.OIoOOOOOOOO();
+            composerStartRestartGroup.endNode();
         } else {
             // Path taken when the mask check says nothing changed: none of the layout calls above
             // run.
-            composerStartRestartGroup.oIIOOOOOOOO();
+            composerStartRestartGroup.skipToGroupEnd();
         }
         // A scope is only given the restart object when one is returned; a null result leaves
         // nothing to store.
-        OIlloloOOOO scope = composerStartRestartGroup.OlOOOOOOOOO();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.lOOOOOOOOOO = new ToolbarSetupAction(i, 1);
+            scope.updateScope(new ToolbarSetupAction(i, 1));
         }
     }
 
@@ -107,16 +113,16 @@ public final class RankingScreenKt {
      * ViewModelStoreOwner, collects its uiState with the lifecycle, wires onBack, and passes
      * everything to ScreenContainer.
      */
-    public static final void RankingScreen(int i, OIOoIIOOOOO composer, Function0 onBack, Function1 onItemClick) {
+    public static final void RankingScreen(int i, Composer composer, Function0 onBack, Function1 onItemClick) {
         OoOolOoOOOO.ooOOOOOOOOO(onBack, "onBack");
-        OIOoIIOOOOO composerStartRestartGroup = composer.oIOOOOOOOOO(-609253708);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-609253708);
         // onBack sits in the first slot (4 or 2) and onItemClick in the second (32 or 16). i is
         // ORed in unchanged.
-        int i1 = (composerStartRestartGroup.oOIOOOOOOOO(onBack) ? 4 : 2) | i
-                | (composerStartRestartGroup.oOIOOOOOOOO(onItemClick) ? 32 : 16);
+        int i1 = (composerStartRestartGroup.changedInstance(onBack) ? 4 : 2) | i
+                | (composerStartRestartGroup.changedInstance(onItemClick) ? 32 : 16);
         // 0x13 keeps bit 0 and the low bit of each slot. 18 is 2 | 16, so the second argument is
         // false only when both callbacks report unchanged and bit 0 is clear.
-        if (composerStartRestartGroup.OooOOOOOOOO(i1 & 1, (i1 & 0x13) != 18)) {
+        if (composerStartRestartGroup.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerStartRestartGroup, 6);
             // Having no owner in scope is a hard error here rather than a fallback. The screen has
             // to be hosted under an owner that supplies one.
@@ -139,23 +145,23 @@ public final class RankingScreenKt {
             // The first slot equals 4 only when onBack reports changed. The wrapper is then
             // rebuilt; otherwise the stored one is reused, unless the slot is still empty.
             int i2 = (i1 & 0xe) == 4 ? 1 : 0;
-            Object o = composerStartRestartGroup.lloOOOOOOOO();
-            if (i2 != 0 || o == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+            Object o = composerStartRestartGroup.rememberedValue();
+            if (i2 != 0 || o == Composer.Companion.getEmpty()) {
                 o = new SwitchFunction0(onBack, 3);
-                composerStartRestartGroup.oooOOOOOOOO(o);
+                composerStartRestartGroup.updateRememberedValue(o);
             }
             oIoOooOOOOO.lOOOOOOOOOO(6, 0, composerStartRestartGroup, (Function0) o, true);
             // 54 is 6 in each of the first two slots. 6 never equals the "changed" value 4, so the
             // callee never treats the fixed modifier or the content as changed through these bits.
-            CardStyleUtils.ScreenContainer(OlolOOIOOOO.IOOOOOOOOOO(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 1.0F),
+            CardStyleUtils.ScreenContainer(OlolOOIOOOO.IOOOOOOOOOO(Modifier.Companion, 1.0F),
                     OloIoIOOOOO.oOOOOOOOOOO(-1653496549, new RankingScreenContent(uiState, viewModel, onBack, onItemClick),
                     composerStartRestartGroup), composerStartRestartGroup, 54);
         } else {
-            composerStartRestartGroup.oIIOOOOOOOO();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        OIlloloOOOO scope = composerStartRestartGroup.OlOOOOOOOOO();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.lOOOOOOOOOO = new PlayerControlsLambda(i, onBack, onItemClick);
+            scope.updateScope(new PlayerControlsLambda(i, onBack, onItemClick));
         }
     }
 
@@ -164,37 +170,37 @@ public final class RankingScreenKt {
      * the accent fill, onDark text and the heavier weight. The others use the shadow colour,
      * subText and the lighter weight.
      */
-    public static final void RankingTabs(RankingTab rankingTab, Function1<? super RankingTab, olOoooIOOOO> onTabSelected,
-            OIOoIIOOOOO composer, int i) {
-        OIOoIIOOOOO composerStartRestartGroup = composer.oIOOOOOOOOO(431867522);
+    public static final void RankingTabs(RankingTab rankingTab, Function1<? super RankingTab, Unit> onTabSelected,
+            Composer composer, int i) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(431867522);
         // The tab is compared by ordinal, so selecting a different tab always counts as a change
         // even if the enum instances are shared.
-        int i1 = (composerStartRestartGroup.OoOOOOOOOOO(rankingTab.ordinal()) ? 4 : 2) | i
-                | (composerStartRestartGroup.oOIOOOOOOOO(onTabSelected) ? 32 : 16);
+        int i1 = (composerStartRestartGroup.changed(rankingTab.ordinal()) ? 4 : 2) | i
+                | (composerStartRestartGroup.changedInstance(onTabSelected) ? 32 : 16);
         // 18 is 2 | 16: the body is skipped only when both rankingTab and onTabSelected report
         // unchanged.
-        if (composerStartRestartGroup.OooOOOOOOOO(i1 & 1, (i1 & 0x13) != 18)) {
+        if (composerStartRestartGroup.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             // Same width rule as the section title: 24 on non-compact windows, 12 on compact ones.
             float f = WindowSizeKt.isNotCompact(composerStartRestartGroup) ? 24 : 12;
-            OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
-            OoIOlooOOOO rowModifier = oOOOoIoOOOO.IIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), f, 10);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = oOOOoIoOOOO.IIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), f, 10);
             loOIlOOOOOO$IIOOOOOOOOO startArrangement = loOIlOOOOOO.OOOOOOOOOOO;
             ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.loOOOOOOOOO(20, lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO),
                     lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, composerStartRestartGroup, 54);
-            int hashCode = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
-            oIlooIoOOOO localMap = composerStartRestartGroup.IOoOOOOOOOO();
-            OoIOlooOOOO materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, rowModifier);
+            int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, rowModifier);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
             OIlOOooOOOO$OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
-            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+            if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            composerStartRestartGroup.IoIOOOOOOOO();
-            if (composerStartRestartGroup.loOOOOOOOOO()) {
-                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.lOoOOOOOOOO();
+                composerStartRestartGroup.useNode();
             }
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, rowPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
@@ -203,7 +209,7 @@ public final class RankingScreenKt {
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
             // The loop sits inside its own keyed group. The number of chips then never shifts the
             // groups that follow; the group is closed right after the loop.
-            composerStartRestartGroup.IOlOOOOOOOO(-2027155474);
+            composerStartRestartGroup.startReplaceGroup(-2027155474);
             // Chips appear in declaration order of RankingTab.entries, so reordering the enum
             // reorders the chips.
             for (RankingTab tab : (Iterable<RankingTab>) RankingTab.entries) {
@@ -219,36 +225,36 @@ public final class RankingScreenKt {
                     // The selected and unselected branches use different group keys. Switching a
                     // chip between states therefore swaps its group instead of reusing the other
                     // branch's slots.
-                    composerStartRestartGroup.IOlOOOOOOOO(1153561001);
-                    textColor = ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.selectedState)).onDark;
+                    composerStartRestartGroup.startReplaceGroup(1153561001);
+                    textColor = ((LanercColors) composerStartRestartGroup.consume(ColorPalette.selectedState)).onDark;
                 } else {
-                    composerStartRestartGroup.IOlOOOOOOOO(1153561386);
-                    textColor = ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.selectedState)).subText;
+                    composerStartRestartGroup.startReplaceGroup(1153561386);
+                    textColor = ((LanercColors) composerStartRestartGroup.consume(ColorPalette.selectedState)).subText;
                 }
-                composerStartRestartGroup.OlIOOOOOOOO();
+                composerStartRestartGroup.endReplaceGroup();
                 long textSize = IolOOoOOOOO.olOOOOOOOOO(13);
                 ooooOOoOOOO fontWeight = i2 != 0 ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO;
                 // Chip corner radius is 16.
-                OoIOlooOOOO clipped = OOlOIOOOOOO.oOOOOOOOOOO(modifierCompanion, lIOlIloOOOO.oOOOOOOOOOO(16));
+                Modifier clipped = OOlOIOOOOOO.oOOOOOOOOOO(modifierCompanion, lIOlIloOOOO.oOOOOOOOOOO(16));
                 long chipColor;
                 if (i2 != 0) {
-                    composerStartRestartGroup.IOlOOOOOOOO(1153573638);
-                    chipColor = ((ThemePalette) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent;
+                    composerStartRestartGroup.startReplaceGroup(1153573638);
+                    chipColor = ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent;
                 } else {
-                    composerStartRestartGroup.IOlOOOOOOOO(1153573942);
+                    composerStartRestartGroup.startReplaceGroup(1153573942);
                     chipColor = CardStyleUtils.resolveShadowColor(composerStartRestartGroup);
                 }
-                composerStartRestartGroup.OlIOOOOOOOO();
-                OoIOlooOOOO chip = IolOOoOOOOO.IOOOOOOOOOO(clipped, chipColor, IIOOIloOOOO.OOOOOOOOOOO);
+                composerStartRestartGroup.endReplaceGroup();
+                Modifier chip = IolOOoOOOOO.IOOOOOOOOOO(clipped, chipColor, IIOOIloOOOO.OOOOOOOOOOO);
                 // A plain | rather than || means the ordinal comparison always runs. The composer
                 // calls per iteration stay the same whether or not onTabSelected changed. The
                 // click handler is rebuilt when the callback reports changed (second slot equals
                 // 32) or when the ordinal differs from the value stored for this position.
-                boolean changed = (i1 & 0x70) == 32 | composerStartRestartGroup.OoOOOOOOOOO(tab.ordinal());
-                Object o = composerStartRestartGroup.lloOOOOOOOO();
-                if (changed || o == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                boolean changed = (i1 & 0x70) == 32 | composerStartRestartGroup.changed(tab.ordinal());
+                Object o = composerStartRestartGroup.rememberedValue();
+                if (changed || o == Composer.Companion.getEmpty()) {
                     o = new ActionLambda6(6, onTabSelected, tab);
-                    composerStartRestartGroup.oooOOOOOOOO(o);
+                    composerStartRestartGroup.updateRememberedValue(o);
                 }
                 // The click target includes the chip fill; the text then gets padding 18 and 7
                 // inside it.
@@ -257,14 +263,14 @@ public final class RankingScreenKt {
                         textColor, textSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composerStartRestartGroup, 24576, 0, 262056);
             }
-            composerStartRestartGroup.OlIOOOOOOOO();
-            composerStartRestartGroup.OIoOOOOOOOO();
+            composerStartRestartGroup.endReplaceGroup();
+            composerStartRestartGroup.endNode();
         } else {
-            composerStartRestartGroup.oIIOOOOOOOO();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        OIlloloOOOO scope = composerStartRestartGroup.OlOOOOOOOOO();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.lOOOOOOOOOO = new RankingTabsUpdate(i, 4, rankingTab, onTabSelected);
+            scope.updateScope(new RankingTabsUpdate(i, 4, rankingTab, onTabSelected));
         }
     }
 
@@ -272,30 +278,30 @@ public final class RankingScreenKt {
      * Shown when the ranking has no items. It is a centred column: a round box of 78 holding a 40
      * icon tinted sub2, the empty message in subText, and an accent pill that calls onRetry.
      */
-    public static final void RankingEmptyState(Function0<olOoooIOOOO> onRetry, OIOoIIOOOOO composer, int i) {
-        OIOoIIOOOOO composerStartRestartGroup = composer.oIOOOOOOOOO(576317763);
-        int i1 = i | (composerStartRestartGroup.oOIOOOOOOOO(onRetry) ? 4 : 2);
+    public static final void RankingEmptyState(Function0<Unit> onRetry, Composer composer, int i) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(576317763);
+        int i1 = i | (composerStartRestartGroup.changedInstance(onRetry) ? 4 : 2);
         // There is only one argument, so the mask keeps bits 0 and 1. 2 means onRetry is unchanged
         // and bit 0 is clear.
-        if (composerStartRestartGroup.OooOOOOOOOO(i1 & 1, (i1 & 3) != 2)) {
-            OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
-            OoIOlooOOOO fillWidth = OlolOOIOOOO.IOOOOOOOOOO(modifierCompanion, 1.0F);
+        if (composerStartRestartGroup.shouldExecute((i1 & 3) != 2, i1 & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = OlolOOIOOOO.IOOOOOOOOOO(modifierCompanion, 1.0F);
             oOolOoOOOOO center = lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO;
             IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(center, false);
-            int hashCode = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
-            oIlooIoOOOO localMap = composerStartRestartGroup.IOoOOOOOOOO();
-            OoIOlooOOOO materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, fillWidth);
+            int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, fillWidth);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
             OIlOOooOOOO$OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
-            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+            if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            composerStartRestartGroup.IoIOOOOOOOO();
-            if (composerStartRestartGroup.loOOOOOOOOO()) {
-                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.lOoOOOOOOOO();
+                composerStartRestartGroup.useNode();
             }
             // The setter constants are pulled into locals so the three nested nodes below reuse
             // the same five setters in the same order.
@@ -312,18 +318,18 @@ public final class RankingScreenKt {
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized, setModifier);
             IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO,
                     composerStartRestartGroup, 48);
-            int hashCode1 = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
-            oIlooIoOOOO localMap1 = composerStartRestartGroup.IOoOOOOOOOO();
-            OoIOlooOOOO materialized1 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, modifierCompanion);
-            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+            int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized1 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, modifierCompanion);
+            if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            composerStartRestartGroup.IoIOOOOOOOO();
-            if (composerStartRestartGroup.loOOOOOOOOO()) {
-                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.lOoOOOOOOOO();
+                composerStartRestartGroup.useNode();
             }
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap1, setLocalMap);
@@ -333,24 +339,24 @@ public final class RankingScreenKt {
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized1, setModifier);
             // The icon box is 78 across and the icon is 40, so with centre alignment the icon sits
             // (78 - 40) / 2 = 19 from each edge.
-            OoIOlooOOOO iconBoxModifier = OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 78),
+            Modifier iconBoxModifier = OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 78),
                     lIOlIloOOOO.OOOOOOOOOOO);
             long iconBackground = CardStyleUtils.resolveShadowColor(composerStartRestartGroup);
             IIOOIloOOOO$OOOOOOOOOOO rectangle = IIOOIloOOOO.OOOOOOOOOOO;
-            OoIOlooOOOO iconBox = IolOOoOOOOO.IOOOOOOOOOO(iconBoxModifier, iconBackground, rectangle);
+            Modifier iconBox = IolOOoOOOOO.IOOOOOOOOOO(iconBoxModifier, iconBackground, rectangle);
             IlOoIooOOOO iconBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(center, false);
-            int hashCode2 = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
-            oIlooIoOOOO localMap2 = composerStartRestartGroup.IOoOOOOOOOO();
-            OoIOlooOOOO materialized2 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, iconBox);
-            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+            int hashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized2 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, iconBox);
+            if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            composerStartRestartGroup.IoIOOOOOOOO();
-            if (composerStartRestartGroup.loOOOOOOOOO()) {
-                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.lOoOOOOOOOO();
+                composerStartRestartGroup.useNode();
             }
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, iconBoxPolicy, setMeasurePolicy);
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap2, setLocalMap);
@@ -358,20 +364,20 @@ public final class RankingScreenKt {
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized2, setModifier);
             OlloIOoOOOO icon = ooOIIlOOOOO.OOOOOOOOOOO();
             OIooIlOOOOO selectedState = ColorPalette.selectedState;
-            long iconTint = ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(selectedState)).sub2;
+            long iconTint = ((LanercColors) composerStartRestartGroup.consume(selectedState)).sub2;
             llOoIOoOOOO.OOOOOOOOOOO(icon, null, OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 40), iconTint,
                     composerStartRestartGroup, 432, 0);
             // Closes the icon box; the column and the outer box stay open until the two closes at
             // the end.
-            composerStartRestartGroup.OIoOOOOOOOO();
+            composerStartRestartGroup.endNode();
             lOOllOIOOOO.oOOOOOOOOOO(olIOOOOOOOO.OOOOOOOOOOO(12, R.string.ranking_empty, composerStartRestartGroup,
                     composerStartRestartGroup, modifierCompanion),
-                    null, ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(selectedState)).subText,
+                    null, ((LanercColors) composerStartRestartGroup.consume(selectedState)).subText,
                     IolOOoOOOOO.olOOOOOOOOO(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerStartRestartGroup, 24576, 0, 262122);
             String retryText = olIOOOOOOOO.OOOOOOOOOOO(14, R.string.ranking_retry, composerStartRestartGroup,
                     composerStartRestartGroup, modifierCompanion);
-            long retryColor = ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(selectedState)).onDark;
+            long retryColor = ((LanercColors) composerStartRestartGroup.consume(selectedState)).onDark;
             long retrySize = IolOOoOOOOO.olOOOOOOOOO(13);
             ooooOOoOOOO semiBold = ooooOOoOOOO.olOOOOOOOOO;
             // The retry pill has an 18 corner radius, accent fill and padding 20 by 8; it invokes
@@ -379,18 +385,18 @@ public final class RankingScreenKt {
             lOOllOIOOOO.oOOOOOOOOOO(retryText,
                     oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15,
                     IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(modifierCompanion, lIOlIloOOOO.oOOOOOOOOOO(18)),
-                    ((ThemePalette) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent, rectangle), null,
+                    ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent, rectangle), null,
                     onRetry, false), 20, 8), retryColor, retrySize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerStartRestartGroup, 1597440, 0, 262056);
             // Two closes: first the column, then the outer box, in reverse order of opening.
-            composerStartRestartGroup.OIoOOOOOOOO();
-            composerStartRestartGroup.OIoOOOOOOOO();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endNode();
         } else {
-            composerStartRestartGroup.oIIOOOOOOOO();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        OIlloloOOOO scope = composerStartRestartGroup.OlOOOOOOOOO();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.lOOOOOOOOOO = new RankingEmptyStateUpdate(i, onRetry);
+            scope.updateScope(new RankingEmptyStateUpdate(i, onRetry));
         }
     }
 
@@ -399,53 +405,53 @@ public final class RankingScreenKt {
      * a column with the title and a meta line. The whole row, with padding 14 and 9, calls
      * onClick.
      */
-    public static final void RankingRow(int i, RankingItem rankingItem, Function0<olOoooIOOOO> onClick,
-            OIOoIIOOOOO composer, int i1) {
-        OIOoIIOOOOO composerStartRestartGroup = composer.oIOOOOOOOOO(1394557796);
+    public static final void RankingRow(int i, RankingItem rankingItem, Function0<Unit> onClick,
+            Composer composer, int i1) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(1394557796);
         // Slots: i is first (4 or 2), rankingItem second (32 or 16) and onClick third (256 or
         // 128).
-        int i2 = i1 | (composerStartRestartGroup.OoOOOOOOOOO(i) ? 4 : 2)
-                | (composerStartRestartGroup.oOlOOOOOOOO(rankingItem) ? 32 : 16)
-                | (composerStartRestartGroup.oOIOOOOOOOO(onClick) ? 256 : 128);
+        int i2 = i1 | (composerStartRestartGroup.changed(i) ? 4 : 2)
+                | (composerStartRestartGroup.changed(rankingItem) ? 32 : 16)
+                | (composerStartRestartGroup.changedInstance(onClick) ? 256 : 128);
         // 146 is 2 | 16 | 128: the body is skipped only when all three arguments report unchanged.
-        if (composerStartRestartGroup.OooOOOOOOOO(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerStartRestartGroup.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             // Rank colour: accent for the top 10, secondary up to 30, tertiary below.
             long rankColor;
             // Rank 10 gets the accent colour, rank 11 subText and rank 31 sub2. The boundaries are
             // inclusive.
             if (i <= 10) {
-                composerStartRestartGroup.IOlOOOOOOOO(140249479);
-                rankColor = ((ThemePalette) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent;
-                composerStartRestartGroup.OlIOOOOOOOO();
+                composerStartRestartGroup.startReplaceGroup(140249479);
+                rankColor = ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent;
+                composerStartRestartGroup.endReplaceGroup();
             } else if (i <= 30) {
-                composerStartRestartGroup.IOlOOOOOOOO(140250315);
-                rankColor = ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.selectedState)).subText;
-                composerStartRestartGroup.OlIOOOOOOOO();
+                composerStartRestartGroup.startReplaceGroup(140250315);
+                rankColor = ((LanercColors) composerStartRestartGroup.consume(ColorPalette.selectedState)).subText;
+                composerStartRestartGroup.endReplaceGroup();
             } else {
-                composerStartRestartGroup.IOlOOOOOOOO(140251272);
-                rankColor = ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.selectedState)).sub2;
-                composerStartRestartGroup.OlIOOOOOOOO();
+                composerStartRestartGroup.startReplaceGroup(140251272);
+                rankColor = ((LanercColors) composerStartRestartGroup.consume(ColorPalette.selectedState)).sub2;
+                composerStartRestartGroup.endReplaceGroup();
             }
-            OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
-            OoIOlooOOOO rowModifier = oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15,
                     OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), null, onClick, false), 14, 9);
             loOIlOOOOOO$IIOOOOOOOOO arrangement = loOIlOOOOOO.OOOOOOOOOOO;
             oOolOoOOOOO.oOOOOOOOOOO verticalCenter = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
             ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(arrangement, verticalCenter, composerStartRestartGroup, 48);
-            int hashCode = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
-            oIlooIoOOOO localMap = composerStartRestartGroup.IOoOOOOOOOO();
-            OoIOlooOOOO materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, rowModifier);
+            int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, rowModifier);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
             OIlOOooOOOO$OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
-            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+            if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            composerStartRestartGroup.IoIOOOOOOOO();
-            if (composerStartRestartGroup.loOOOOOOOOO()) {
-                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.lOoOOOOOOOO();
+                composerStartRestartGroup.useNode();
             }
             lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
@@ -460,20 +466,20 @@ public final class RankingScreenKt {
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized, setModifier);
             // The rank box has a fixed width, so covers line up whether the rank has one digit or
             // three.
-            OoIOlooOOOO rankBox = OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion, 28);
+            Modifier rankBox = OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion, 28);
             IlOoIooOOOO rankBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
-            int hashCode1 = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
-            oIlooIoOOOO localMap1 = composerStartRestartGroup.IOoOOOOOOOO();
-            OoIOlooOOOO materialized1 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, rankBox);
-            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+            int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized1 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, rankBox);
+            if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            composerStartRestartGroup.IoIOOOOOOOO();
-            if (composerStartRestartGroup.loOOOOOOOOO()) {
-                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.lOoOOOOOOOO();
+                composerStartRestartGroup.useNode();
             }
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, rankBoxPolicy, setMeasurePolicy);
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap1, setLocalMap);
@@ -484,7 +490,7 @@ public final class RankingScreenKt {
                     i <= 10 ? IolOOoOOOOO.olOOOOOOOOO(16) : IolOOoOOOOO.olOOOOOOOOO(14),
                     i <= 10 ? ooooOOoOOOO.llOOOOOOOOO : ooooOOoOOOO.olOOOOOOOOO, null, 0L, new lOoOlOIOOOO(3), 0L, 0,
                     false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 261034);
-            composerStartRestartGroup.OIoOOOOOOOO();
+            composerStartRestartGroup.endNode();
             oIoIOooOOOO.oOOOOOOOOOO(composerStartRestartGroup, OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion, 10));
             CoverImageKt.CoverImage(rankingItem.coverUrl, rankingItem.getTitle(), OlolOOIOOOO.OlOOOOOOOOO(modifierCompanion, 44, 60),
                     6, null, null, composerStartRestartGroup, 3456, 48);
@@ -497,18 +503,18 @@ public final class RankingScreenKt {
             ooOoOooOOOO weight = new ooOoOooOOOO(1.0F, true);
             IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO,
                     composerStartRestartGroup, 0);
-            int hashCode2 = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
-            oIlooIoOOOO localMap2 = composerStartRestartGroup.IOoOOOOOOOO();
-            OoIOlooOOOO materialized2 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, weight);
-            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+            int hashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized2 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, weight);
+            if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            composerStartRestartGroup.IoIOOOOOOOO();
-            if (composerStartRestartGroup.loOOOOOOOOO()) {
-                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.lOoOOOOOOOO();
+                composerStartRestartGroup.useNode();
             }
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap2, setLocalMap);
@@ -516,23 +522,23 @@ public final class RankingScreenKt {
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized2, setModifier);
             String title = rankingItem.getTitle();
             OIooIlOOOOO selectedState = ColorPalette.selectedState;
-            lOOllOIOOOO.oOOOOOOOOOO(title, null, ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(selectedState)).textMain,
+            lOOllOIOOOO.oOOOOOOOOOO(title, null, ((LanercColors) composerStartRestartGroup.consume(selectedState)).textMain,
                     IolOOoOOOOO.olOOOOOOOOO(14), ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerStartRestartGroup, 1597440, 24960, 241578);
             oIoIOooOOOO.oOOOOOOOOOO(composerStartRestartGroup, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 4));
             ooolIloOOOO metaRowPolicy = lOolIloOOOO.OOOOOOOOOOO(arrangement, verticalCenter, composerStartRestartGroup, 48);
-            int hashCode3 = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
-            oIlooIoOOOO localMap3 = composerStartRestartGroup.IOoOOOOOOOO();
-            OoIOlooOOOO materialized3 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, modifierCompanion);
-            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+            int hashCode3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized3 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, modifierCompanion);
+            if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            composerStartRestartGroup.IoIOOOOOOOO();
-            if (composerStartRestartGroup.loOOOOOOOOO()) {
-                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.lOoOOOOOOOO();
+                composerStartRestartGroup.useNode();
             }
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, metaRowPolicy, setMeasurePolicy);
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap3, setLocalMap);
@@ -542,44 +548,44 @@ public final class RankingScreenKt {
             // follows after a middle dot. Without a score, the subtitle stands alone with no dot.
             // For example, score "8.5" with subtitle "Action" reads "★ 8.5" then " · Action".
             if (!ooIOIOIOOOO.loIOOOOOOOO(rankingItem.getScore())) {
-                composerStartRestartGroup.IOlOOOOOOOO(1711468251);
+                composerStartRestartGroup.startReplaceGroup(1711468251);
                 lOOllOIOOOO.oOOOOOOOOOO("\u2605 ".concat(rankingItem.getScore()), null,
-                        ((ThemePalette) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent,
+                        ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent,
                         IolOOoOOOOO.olOOOOOOOOO(11), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composerStartRestartGroup, 1597440, 0, 262058);
                 if (!ooIOIOIOOOO.loIOOOOOOOO(rankingItem.getSubtitle())) {
-                    composerStartRestartGroup.IOlOOOOOOOO(1711697372);
+                    composerStartRestartGroup.startReplaceGroup(1711697372);
                     lOOllOIOOOO.oOOOOOOOOOO(" \u00b7 ".concat(rankingItem.getSubtitle()), null,
-                            ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(selectedState)).subText,
+                            ((LanercColors) composerStartRestartGroup.consume(selectedState)).subText,
                             IolOOoOOOOO.olOOOOOOOOO(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerStartRestartGroup, 24576, 0, 262122);
                 } else {
                     // Both empty-subtitle branches open a group with the same key, so the group
                     // structure matches whichever outer branch ran.
-                    composerStartRestartGroup.IOlOOOOOOOO(1687807904);
+                    composerStartRestartGroup.startReplaceGroup(1687807904);
                 }
                 // Two closes: the subtitle group, then the score group.
-                composerStartRestartGroup.OlIOOOOOOOO();
-                composerStartRestartGroup.OlIOOOOOOOO();
+                composerStartRestartGroup.endReplaceGroup();
+                composerStartRestartGroup.endReplaceGroup();
             } else {
                 if (!ooIOIOIOOOO.loIOOOOOOOO(rankingItem.getSubtitle())) {
-                    composerStartRestartGroup.IOlOOOOOOOO(1711944349);
+                    composerStartRestartGroup.startReplaceGroup(1711944349);
                     lOOllOIOOOO.oOOOOOOOOOO(rankingItem.getSubtitle(), null,
-                            ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(selectedState)).subText,
+                            ((LanercColors) composerStartRestartGroup.consume(selectedState)).subText,
                             IolOOoOOOOO.olOOOOOOOOO(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerStartRestartGroup, 24576, 0, 262122);
                 } else {
-                    composerStartRestartGroup.IOlOOOOOOOO(1687807904);
+                    composerStartRestartGroup.startReplaceGroup(1687807904);
                 }
-                composerStartRestartGroup.OlIOOOOOOOO();
+                composerStartRestartGroup.endReplaceGroup();
             }
             oIOIloOOOOO.oOOOOOOOOOO(composerStartRestartGroup);
         } else {
-            composerStartRestartGroup.oIIOOOOOOOO();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        OIlloloOOOO scope = composerStartRestartGroup.OlOOOOOOOOO();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.lOOOOOOOOOO = new RankingItemRowUpdate(i, rankingItem, onClick, i1);
+            scope.updateScope(new RankingItemRowUpdate(i, rankingItem, onClick, i1));
         }
     }
 
@@ -588,29 +594,29 @@ public final class RankingScreenKt {
      * and an optional score. i is the place (1 to 3 give medal colours, others sub2). z selects
      * the larger champion layout.
      */
-    public static final void PodiumItem(RankingItem rankingItem, int i, boolean z, Function0<olOoooIOOOO> onClick,
-            OIOoIIOOOOO composer, int i1) {
-        OIOoIIOOOOO composerStartRestartGroup = composer.oIOOOOOOOOO(-1844189391);
+    public static final void PodiumItem(RankingItem rankingItem, int i, boolean z, Function0<Unit> onClick,
+            Composer composer, int i1) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1844189391);
         int i2;
         // Each slot is compared only when the caller left it empty. RankingPodium passes 0x1b0,
         // which fills the place and z slots, so those two are not compared here.
         if ((i1 & 6) == 0) {
-            i2 = (composerStartRestartGroup.oOlOOOOOOOO(rankingItem) ? 4 : 2) | i1;
+            i2 = (composerStartRestartGroup.changed(rankingItem) ? 4 : 2) | i1;
         } else {
             i2 = i1;
         }
         if ((i1 & 0x30) == 0) {
-            i2 |= composerStartRestartGroup.OoOOOOOOOOO(i) ? 32 : 16;
+            i2 |= composerStartRestartGroup.changed(i) ? 32 : 16;
         }
         if ((i1 & 0x180) == 0) {
-            i2 |= composerStartRestartGroup.IOOOOOOOOOO(z) ? 256 : 128;
+            i2 |= composerStartRestartGroup.changed(z) ? 256 : 128;
         }
         if ((i1 & 0xc00) == 0) {
-            i2 |= composerStartRestartGroup.oOIOOOOOOOO(onClick) ? 2048 : 1024;
+            i2 |= composerStartRestartGroup.changedInstance(onClick) ? 2048 : 1024;
         }
         // 1170 is 2 | 16 | 128 | 1024: the body is skipped only when all four slots report
         // unchanged.
-        if (composerStartRestartGroup.OooOOOOOOOO(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composerStartRestartGroup.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             // The champion cover is 84 by 116; the other places use 70 by 96.
             float coverSize = z ? 84 : 70;
             float coverHeight = z ? 116 : 96;
@@ -620,47 +626,47 @@ public final class RankingScreenKt {
                 if (i != 2) {
                     if (i != 3) {
                         // Places outside 1 to 3 fall back to sub2.
-                        composerStartRestartGroup.IOlOOOOOOOO(1555499605);
-                        medalColor = ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.selectedState)).sub2;
-                        composerStartRestartGroup.OlIOOOOOOOO();
+                        composerStartRestartGroup.startReplaceGroup(1555499605);
+                        medalColor = ((LanercColors) composerStartRestartGroup.consume(ColorPalette.selectedState)).sub2;
+                        composerStartRestartGroup.endReplaceGroup();
                     } else {
-                        composerStartRestartGroup.IOlOOOOOOOO(1555498530);
+                        composerStartRestartGroup.startReplaceGroup(1555498530);
                         // Places 1 to 3 still open and close a group, so every branch leaves the
                         // same group depth even though their colour reads nothing from the
                         // composer.
-                        composerStartRestartGroup.OlIOOOOOOOO();
+                        composerStartRestartGroup.endReplaceGroup();
                         medalColor = loIOloOOOOO.OoOOOOOOOOO(4292905546L);
                     }
                 } else {
-                    composerStartRestartGroup.IOlOOOOOOOO(1555497538);
-                    composerStartRestartGroup.OlIOOOOOOOO();
+                    composerStartRestartGroup.startReplaceGroup(1555497538);
+                    composerStartRestartGroup.endReplaceGroup();
                     medalColor = loIOloOOOOO.OoOOOOOOOOO(4290231492L);
                 }
             } else {
-                composerStartRestartGroup.IOlOOOOOOOO(1555496546);
-                composerStartRestartGroup.OlIOOOOOOOO();
+                composerStartRestartGroup.startReplaceGroup(1555496546);
+                composerStartRestartGroup.endReplaceGroup();
                 medalColor = loIOloOOOOO.OoOOOOOOOOO(4294030080L);
             }
-            OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
-            OoIOlooOOOO clickableModifier = OOIlIoOOOOO.IOOOOOOOOOO(15, modifierCompanion, null, onClick, false);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clickableModifier = OOIlIoOOOOO.IOOOOOOOOOO(15, modifierCompanion, null, onClick, false);
             float f2 = 4;
-            OoIOlooOOOO padded = oOOOoIoOOOO.lIOOOOOOOOO(clickableModifier, f2, 0.0F, 2);
+            Modifier padded = oOOOoIoOOOO.lIOOOOOOOOO(clickableModifier, f2, 0.0F, 2);
             IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO,
                     composerStartRestartGroup, 48);
-            int hashCode = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
-            oIlooIoOOOO localMap = composerStartRestartGroup.IOoOOOOOOOO();
-            OoIOlooOOOO materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, padded);
+            int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, padded);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
             OIlOOooOOOO$OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
-            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+            if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            composerStartRestartGroup.IoIOOOOOOOO();
-            if (composerStartRestartGroup.loOOOOOOOOO()) {
-                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.lOoOOOOOOOO();
+                composerStartRestartGroup.useNode();
             }
             lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
@@ -676,28 +682,28 @@ public final class RankingScreenKt {
             // The champion shows a 22 trophy plus a 4 gap. The others get a 22 + 4 = 26 spacer, so
             // all three covers start at the same height.
             if (z) {
-                composerStartRestartGroup.IOlOOOOOOOO(1992667355);
+                composerStartRestartGroup.startReplaceGroup(1992667355);
                 llOoIOoOOOO.oOOOOOOOOOO(IllOoIoOOOO.OOOOOOOOOOO(R.drawable.ic_trophy, composerStartRestartGroup, 6), null,
                         OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 22), medalColor, composerStartRestartGroup, 440);
                 lOllooOOOOO.OOOOOOOOOOO(modifierCompanion, f2, composerStartRestartGroup);
             } else {
-                composerStartRestartGroup.IOlOOOOOOOO(1992952307);
+                composerStartRestartGroup.startReplaceGroup(1992952307);
                 oIoIOooOOOO.oOOOOOOOOOO(composerStartRestartGroup, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 22 + f2));
-                composerStartRestartGroup.OlIOOOOOOOO();
+                composerStartRestartGroup.endReplaceGroup();
             }
             IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, false);
-            int hashCode1 = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
-            oIlooIoOOOO localMap1 = composerStartRestartGroup.IOoOOOOOOOO();
-            OoIOlooOOOO materialized1 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, modifierCompanion);
-            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+            int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized1 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, modifierCompanion);
+            if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            composerStartRestartGroup.IoIOOOOOOOO();
-            if (composerStartRestartGroup.loOOOOOOOOO()) {
-                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.lOoOOOOOOOO();
+                composerStartRestartGroup.useNode();
             }
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap1, setLocalMap);
@@ -707,21 +713,21 @@ public final class RankingScreenKt {
                     10, null, null, composerStartRestartGroup, 3072, 48);
             String rankText = String.valueOf(i);
             OIooIlOOOOO selectedState = ColorPalette.selectedState;
-            long rankTextColor = ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(selectedState)).onDark;
+            long rankTextColor = ((LanercColors) composerStartRestartGroup.consume(selectedState)).onDark;
             long rankTextSize = IolOOoOOOOO.olOOOOOOOOO(11);
             ooooOOoOOOO extraBold = ooooOOoOOOO.OOoOOOOOOOO;
             // Only the first two padding values, both 4, are given (mask 12 leaves the last two at
             // default). The badge then gets the medal colour as its fill.
-            OoIOlooOOOO badge = IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, f2,
+            Modifier badge = IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, f2,
                     f2, 0.0F, 0.0F, 12), lIOlIloOOOO.OOOOOOOOOOO), medalColor, IIOOIloOOOO.OOOOOOOOOOO);
             float f3 = 7;
             // The badge text has padding 7 and 1 around the place number.
             lOOllOIOOOO.oOOOOOOOOOO(rankText, oOOOoIoOOOO.IIOOOOOOOOO(badge, f3, 1), rankTextColor, rankTextSize, extraBold,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 1597440, 0, 262056);
-            composerStartRestartGroup.OIoOOOOOOOO();
+            composerStartRestartGroup.endNode();
             oIoIOooOOOO.oOOOOOOOOOO(composerStartRestartGroup, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, f3));
             String title = rankingItem.getTitle();
-            long titleColor = ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(selectedState)).textMain;
+            long titleColor = ((LanercColors) composerStartRestartGroup.consume(selectedState)).textMain;
             long titleSize = z ? IolOOoOOOOO.olOOOOOOOOO(12) : IolOOoOOOOO.olOOOOOOOOO(11);
             ooooOOoOOOO titleWeight = z ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO;
             // The title width is capped at the cover width plus 8. For example, 84 + 8 = 92 for
@@ -732,25 +738,25 @@ public final class RankingScreenKt {
                     composerStartRestartGroup, 0, 24960, 240552);
             // The score uses the same check and star prefix as RankingRow, with a 3 gap above.
             if (!ooIOIOIOOOO.loIOOOOOOOO(rankingItem.getScore())) {
-                composerStartRestartGroup.IOlOOOOOOOO(1994140320);
+                composerStartRestartGroup.startReplaceGroup(1994140320);
                 oIoIOooOOOO.oOOOOOOOOOO(composerStartRestartGroup, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 3));
                 lOOllOIOOOO.oOOOOOOOOOO("\u2605 ".concat(rankingItem.getScore()), null,
-                        ((ThemePalette) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent,
+                        ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent,
                         IolOOoOOOOO.olOOOOOOOOO(11), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composerStartRestartGroup, 1597440, 0, 262058);
             } else {
                 // An empty branch still opens a group; the close after the if serves both
                 // branches.
-                composerStartRestartGroup.IOlOOOOOOOO(1972575387);
+                composerStartRestartGroup.startReplaceGroup(1972575387);
             }
-            composerStartRestartGroup.OlIOOOOOOOO();
-            composerStartRestartGroup.OIoOOOOOOOO();
+            composerStartRestartGroup.endReplaceGroup();
+            composerStartRestartGroup.endNode();
         } else {
-            composerStartRestartGroup.oIIOOOOOOOO();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        OIlloloOOOO scope = composerStartRestartGroup.OlOOOOOOOOO();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.lOOOOOOOOOO = new PodiumItemUpdate(rankingItem, i, z, onClick, i1);
+            scope.updateScope(new PodiumItemUpdate(rankingItem, i, z, onClick, i1));
         }
     }
 
@@ -758,13 +764,13 @@ public final class RankingScreenKt {
      * Top bar with the ranking title. onBack goes to TopBar; the actions content gets onAction and
      * z.
      */
-    public static final void RankingTopBar(boolean z, Function0<olOoooIOOOO> onBack, Function0<olOoooIOOOO> onAction,
-            OIOoIIOOOOO composer, int i) {
-        OIOoIIOOOOO composerStartRestartGroup = composer.oIOOOOOOOOO(-1809859993);
-        int i1 = (composerStartRestartGroup.IOOOOOOOOOO(z) ? 4 : 2) | i
-                | (composerStartRestartGroup.oOIOOOOOOOO(onBack) ? 32 : 16)
-                | (composerStartRestartGroup.oOIOOOOOOOO(onAction) ? 256 : 128);
-        if (composerStartRestartGroup.OooOOOOOOOO(i1 & 1, (i1 & 0x93) != 146)) {
+    public static final void RankingTopBar(boolean z, Function0<Unit> onBack, Function0<Unit> onAction,
+            Composer composer, int i) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1809859993);
+        int i1 = (composerStartRestartGroup.changed(z) ? 4 : 2) | i
+                | (composerStartRestartGroup.changedInstance(onBack) ? 32 : 16)
+                | (composerStartRestartGroup.changedInstance(onAction) ? 256 : 128);
+        if (composerStartRestartGroup.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
             // onBack is the second argument both here and in TopBar, so its bits (i1 & 0x70) are
             // passed through as is. 0xc00 is 6 in the fourth slot, which covers the actions
             // content.
@@ -772,11 +778,11 @@ public final class RankingScreenKt {
                     OloIoIOOOOO.oOOOOOOOOOO(-252010399, new TopBarActions(onAction, z), composerStartRestartGroup),
                     composerStartRestartGroup, i1 & 0x70 | 0xc00, 4);
         } else {
-            composerStartRestartGroup.oIIOOOOOOOO();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        OIlloloOOOO scope = composerStartRestartGroup.OlOOOOOOOOO();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.lOOOOOOOOOO = new ToggleActionInvoker(z, onBack, onAction, i);
+            scope.updateScope(new ToggleActionInvoker(z, onBack, onAction, i));
         }
     }
 
@@ -785,44 +791,44 @@ public final class RankingScreenKt {
      * arrangement and alignment passed to the row policy.
      */
     public static final void RankingPodium(RankingItem rankingItem, RankingItem rankingItem2, RankingItem rankingItem3,
-            Function1<? super RankingItem, olOoooIOOOO> onItemClick, OIOoIIOOOOO composer, int i) {
-        OIOoIIOOOOO composerStartRestartGroup = composer.oIOOOOOOOOO(1921354);
+            Function1<? super RankingItem, Unit> onItemClick, Composer composer, int i) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(1921354);
         // Slots: rankingItem first, rankingItem2 second, rankingItem3 third and onItemClick fourth
         // (2048 or 1024).
-        int i1 = i | (composerStartRestartGroup.oOlOOOOOOOO(rankingItem) ? 4 : 2)
-                | (composerStartRestartGroup.oOlOOOOOOOO(rankingItem2) ? 32 : 16)
-                | (composerStartRestartGroup.oOlOOOOOOOO(rankingItem3) ? 256 : 128)
-                | (composerStartRestartGroup.oOIOOOOOOOO(onItemClick) ? 2048 : 1024);
+        int i1 = i | (composerStartRestartGroup.changed(rankingItem) ? 4 : 2)
+                | (composerStartRestartGroup.changed(rankingItem2) ? 32 : 16)
+                | (composerStartRestartGroup.changed(rankingItem3) ? 256 : 128)
+                | (composerStartRestartGroup.changedInstance(onItemClick) ? 2048 : 1024);
         // 1170 is 2 | 16 | 128 | 1024: the body is skipped only when all four arguments report
         // unchanged.
-        if (composerStartRestartGroup.OooOOOOOOOO(i1 & 1, (i1 & 0x493) != 1170)) {
+        if (composerStartRestartGroup.shouldExecute((i1 & 0x493) != 1170, i1 & 1)) {
             float f = WindowSizeKt.isNotCompact(composerStartRestartGroup) ? 24 : 12;
-            OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
-            OoIOlooOOOO fillWidth = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F);
             float f1 = 4;
-            OoIOlooOOOO outerPadded = oOOOoIoOOOO.IIOOOOOOOOO(fillWidth, f, f1);
+            Modifier outerPadded = oOOOoIoOOOO.IIOOOOOOOOO(fillWidth, f, f1);
             float f2 = 16;
             // The card is clipped to a 16 radius, drawn with a 1-wide border in the outline colour
             // with the same radius, and padded 4 and 16 inside.
-            OoIOlooOOOO card = oOOOoIoOOOO.IIOOOOOOOOO(lIllOoOOOOO.OOOOOOOOOOO(CardStyleUtils.clipCardShape(outerPadded,
+            Modifier card = oOOOoIoOOOO.IIOOOOOOOOO(lIllOoOOOOO.OOOOOOOOOOO(CardStyleUtils.clipCardShape(outerPadded,
                     lIOlIloOOOO.oOOOOOOOOOO(f2), composerStartRestartGroup, 0, 6), 1,
-                    ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.selectedState)).outline,
+                    ((LanercColors) composerStartRestartGroup.consume(ColorPalette.selectedState)).outline,
                     lIOlIloOOOO.oOOOOOOOOOO(f2)), f1, f2);
             IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, false);
-            int hashCode = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
-            oIlooIoOOOO localMap = composerStartRestartGroup.IOoOOOOOOOO();
-            OoIOlooOOOO materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, card);
+            int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, card);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
             OIlOOooOOOO$OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
-            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+            if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            composerStartRestartGroup.IoIOOOOOOOO();
-            if (composerStartRestartGroup.loOOOOOOOOO()) {
-                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.lOoOOOOOOOO();
+                composerStartRestartGroup.useNode();
             }
             lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
@@ -835,21 +841,21 @@ public final class RankingScreenKt {
             oIIOIlOOOOO.OoOOOOOOOOO(composerStartRestartGroup, applyUpdates);
             lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized, setModifier);
-            OoIOlooOOOO rowModifier = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F);
+            Modifier rowModifier = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F);
             ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.ooOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.lIOOOOOOOOO,
                     composerStartRestartGroup, 54);
-            int hashCode1 = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
-            oIlooIoOOOO localMap1 = composerStartRestartGroup.IOoOOOOOOOO();
-            OoIOlooOOOO materialized1 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, rowModifier);
-            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+            int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized1 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, rowModifier);
+            if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            composerStartRestartGroup.IoIOOOOOOOO();
-            if (composerStartRestartGroup.loOOOOOOOOO()) {
-                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.lOoOOOOOOOO();
+                composerStartRestartGroup.useNode();
             }
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap1, setLocalMap);
@@ -860,11 +866,11 @@ public final class RankingScreenKt {
             // Each place's click handler is rebuilt when onItemClick changed (fourth slot equals
             // 2048) or when that place's own item changed. An unchanged podium reuses all three.
             int i3 = (i2 == 2048 ? 1 : 0) | ((i1 & 0x70) == 32 ? 1 : 0);
-            Object o = composerStartRestartGroup.lloOOOOOOOO();
-            OIOoIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO empty = OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
+            Object o = composerStartRestartGroup.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (i3 != 0 || o == empty) {
                 o = new TaskLambda(7, onItemClick, rankingItem2);
-                composerStartRestartGroup.oooOOOOOOOO(o);
+                composerStartRestartGroup.updateRememberedValue(o);
             }
             // rankingItem2's slot (0x70) is shifted right by 3 into PodiumItem's first slot (0xe).
             // For example, changed 32 becomes 4. 0x1b0 fills the place and z slots so PodiumItem
@@ -872,30 +878,30 @@ public final class RankingScreenKt {
             PodiumItem(rankingItem2, 2, false, (Function0) o, composerStartRestartGroup, i1 >> 3 & 0xe | 0x1b0);
             int i4 = i1 & 0xe;
             int i5 = (i2 == 2048 ? 1 : 0) | (i4 == 4 ? 1 : 0);
-            Object o1 = composerStartRestartGroup.lloOOOOOOOO();
+            Object o1 = composerStartRestartGroup.rememberedValue();
             if (i5 != 0 || o1 == empty) {
                 o1 = new ChampionClickAction(3, onItemClick, rankingItem);
-                composerStartRestartGroup.oooOOOOOOOO(o1);
+                composerStartRestartGroup.updateRememberedValue(o1);
             }
             // rankingItem is already in the first slot, so its bits are passed without a shift.
             PodiumItem(rankingItem, 1, true, (Function0) o1, composerStartRestartGroup, i4 | 0x1b0);
             int i6 = (i2 == 2048 ? 1 : 0) | ((i1 & 0x380) == 256 ? 1 : 0);
-            Object o2 = composerStartRestartGroup.lloOOOOOOOO();
+            Object o2 = composerStartRestartGroup.rememberedValue();
             if (i6 != 0 || o2 == empty) {
                 o2 = new ThirdPlaceClickAction(6, onItemClick, rankingItem3);
-                composerStartRestartGroup.oooOOOOOOOO(o2);
+                composerStartRestartGroup.updateRememberedValue(o2);
             }
             // rankingItem3's slot (0x380) is shifted right by 6 into the first slot. For example,
             // changed 256 becomes 4.
             PodiumItem(rankingItem3, 3, false, (Function0) o2, composerStartRestartGroup, i1 >> 6 & 0xe | 0x1b0);
-            composerStartRestartGroup.OIoOOOOOOOO();
-            composerStartRestartGroup.OIoOOOOOOOO();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endNode();
         } else {
-            composerStartRestartGroup.oIIOOOOOOOO();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        OIlloloOOOO scope = composerStartRestartGroup.OlOOOOOOOOO();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.lOOOOOOOOOO = new PairActionLambda2(rankingItem, rankingItem2, rankingItem3, onItemClick, i);
+            scope.updateScope(new PairActionLambda2(rankingItem, rankingItem2, rankingItem3, onItemClick, i));
         }
     }
 
@@ -903,29 +909,29 @@ public final class RankingScreenKt {
      * Error view: a 56 icon tinted sub2, a fixed error title, the given error text, and an accent
      * retry pill that calls onRetry.
      */
-    public static final void RankingErrorState(String error, Function0<olOoooIOOOO> onRetry, OIOoIIOOOOO composer, int i) {
-        OIOoIIOOOOO composerStartRestartGroup = composer.oIOOOOOOOOO(-1623090473);
-        int i1 = i | (composerStartRestartGroup.oOlOOOOOOOO(error) ? 4 : 2)
-                | (composerStartRestartGroup.oOIOOOOOOOO(onRetry) ? 32 : 16);
+    public static final void RankingErrorState(String error, Function0<Unit> onRetry, Composer composer, int i) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1623090473);
+        int i1 = i | (composerStartRestartGroup.changed(error) ? 4 : 2)
+                | (composerStartRestartGroup.changedInstance(onRetry) ? 32 : 16);
         // 18 is 2 | 16: the body is skipped only when both error and onRetry report unchanged.
-        if (composerStartRestartGroup.OooOOOOOOOO(i1 & 1, (i1 & 0x13) != 18)) {
-            OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
-            OoIOlooOOOO fillWidth = OlolOOIOOOO.IOOOOOOOOOO(modifierCompanion, 1.0F);
+        if (composerStartRestartGroup.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = OlolOOIOOOO.IOOOOOOOOOO(modifierCompanion, 1.0F);
             IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
-            int hashCode = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
-            oIlooIoOOOO localMap = composerStartRestartGroup.IOoOOOOOOOO();
-            OoIOlooOOOO materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, fillWidth);
+            int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, fillWidth);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
             OIlOOooOOOO$OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
-            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+            if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            composerStartRestartGroup.IoIOOOOOOOO();
-            if (composerStartRestartGroup.loOOOOOOOOO()) {
-                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.lOoOOOOOOOO();
+                composerStartRestartGroup.useNode();
             }
             lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
@@ -941,18 +947,18 @@ public final class RankingScreenKt {
             oOolOoOOOOO.OOOOOOOOOOO centerHorizontally = lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO;
             IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, centerHorizontally,
                     composerStartRestartGroup, 48);
-            int hashCode1 = Long.hashCode(composerStartRestartGroup.llOOOOOOOOO());
-            oIlooIoOOOO localMap1 = composerStartRestartGroup.IOoOOOOOOOO();
-            OoIOlooOOOO materialized1 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, modifierCompanion);
-            if (composerStartRestartGroup.lIOOOOOOOOO() == null) {
+            int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized1 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, modifierCompanion);
+            if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            composerStartRestartGroup.IoIOOOOOOOO();
-            if (composerStartRestartGroup.loOOOOOOOOO()) {
-                composerStartRestartGroup.OIIOOOOOOOO(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.lOoOOOOOOOO();
+                composerStartRestartGroup.useNode();
             }
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap1, setLocalMap);
@@ -960,12 +966,12 @@ public final class RankingScreenKt {
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized1, setModifier);
             OlloIOoOOOO icon = ooOIIlOOOOO.OOOOOOOOOOO();
             OIooIlOOOOO selectedState = ColorPalette.selectedState;
-            long iconTint = ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(selectedState)).sub2;
+            long iconTint = ((LanercColors) composerStartRestartGroup.consume(selectedState)).sub2;
             llOoIOoOOOO.OOOOOOOOOOO(icon, null, OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 56), iconTint,
                     composerStartRestartGroup, 432, 0);
             String errorTitle = olIOOOOOOOO.OOOOOOOOOOO(12, R.string.ranking_error, composerStartRestartGroup,
                     composerStartRestartGroup, modifierCompanion);
-            long titleColor = ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(selectedState)).textMain;
+            long titleColor = ((LanercColors) composerStartRestartGroup.consume(selectedState)).textMain;
             long titleSize = IolOOoOOOOO.olOOOOOOOOO(14);
             ooooOOoOOOO semiBold = ooooOOoOOOO.olOOOOOOOOO;
             lOOllOIOOOO.oOOOOOOOOOO(errorTitle, null, titleColor, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0,
@@ -981,23 +987,23 @@ public final class RankingScreenKt {
                     i1 & 0xe | 0x6030, 24960, 240616);
             String retryText = olIOOOOOOOO.OOOOOOOOOOO(14, R.string.ranking_retry, composerStartRestartGroup,
                     composerStartRestartGroup, modifierCompanion);
-            long retryColor = ((LanercColors) composerStartRestartGroup.IlOOOOOOOOO(selectedState)).onDark;
+            long retryColor = ((LanercColors) composerStartRestartGroup.consume(selectedState)).onDark;
             long retrySize = IolOOoOOOOO.olOOOOOOOOO(13);
             // Same pill as in RankingEmptyState: 18 radius, accent fill, padding 20 by 8.
             lOOllOIOOOO.oOOOOOOOOOO(retryText,
                     oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15,
                     IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(modifierCompanion, lIOlIloOOOO.oOOOOOOOOOO(18)),
-                    ((ThemePalette) composerStartRestartGroup.IlOOOOOOOOO(ColorPalette.colorState)).accent,
+                    ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent,
                     IIOOIloOOOO.OOOOOOOOOOO), null, onRetry, false), 20, 8), retryColor, retrySize, semiBold, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 1597440, 0, 262056);
-            composerStartRestartGroup.OIoOOOOOOOO();
-            composerStartRestartGroup.OIoOOOOOOOO();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endNode();
         } else {
-            composerStartRestartGroup.oIIOOOOOOOO();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        OIlloloOOOO scope = composerStartRestartGroup.OlOOOOOOOOO();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.lOOOOOOOOOO = new DispatchAction7(error, onRetry, i, 1);
+            scope.updateScope(new DispatchAction7(error, onRetry, i, 1));
         }
     }
 
@@ -1007,34 +1013,34 @@ public final class RankingScreenKt {
      * onItemClick goes to the content only.
      */
     public static final void RankingList(List<RankingItem> items, boolean z, boolean z1, boolean z2,
-            Function0<olOoooIOOOO> onRefresh, Function0<olOoooIOOOO> onLoadMore,
-            Function1<? super RankingItem, olOoooIOOOO> onItemClick, OIOoIIOOOOO composer, int i) {
-        OIOoIIOOOOO composerStartRestartGroup = composer.oIOOOOOOOOO(2121666508);
+            Function0<Unit> onRefresh, Function0<Unit> onLoadMore,
+            Function1<? super RankingItem, Unit> onItemClick, Composer composer, int i) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(2121666508);
         // Slots run in argument order, one per argument: items 4/2, z 32/16, z1 256/128, z2
         // 2048/1024, onRefresh 16384/8192 and onLoadMore 131072/65536.
-        int i1 = i | (composerStartRestartGroup.oOlOOOOOOOO(items) ? 4 : 2)
-                | (composerStartRestartGroup.IOOOOOOOOOO(z) ? 32 : 16)
-                | (composerStartRestartGroup.IOOOOOOOOOO(z1) ? 256 : 128)
-                | (composerStartRestartGroup.IOOOOOOOOOO(z2) ? 2048 : 1024)
-                | (composerStartRestartGroup.oOIOOOOOOOO(onRefresh) ? 16384 : 8192)
-                | (composerStartRestartGroup.oOIOOOOOOOO(onLoadMore) ? 131072 : 65536);
+        int i1 = i | (composerStartRestartGroup.changed(items) ? 4 : 2)
+                | (composerStartRestartGroup.changed(z) ? 32 : 16)
+                | (composerStartRestartGroup.changed(z1) ? 256 : 128)
+                | (composerStartRestartGroup.changed(z2) ? 2048 : 1024)
+                | (composerStartRestartGroup.changedInstance(onRefresh) ? 16384 : 8192)
+                | (composerStartRestartGroup.changedInstance(onLoadMore) ? 131072 : 65536);
         // onItemClick is the seventh argument, so its slot starts at bit 19: 1048576 is 4 << 18
         // and 524288 is 2 << 18.
-        int i2 = (composerStartRestartGroup.oOIOOOOOOOO(onItemClick) ? 1048576 : 524288) | i1;
+        int i2 = (composerStartRestartGroup.changedInstance(onItemClick) ? 1048576 : 524288) | i1;
         boolean z3 = true;
         // 599186 (0x92492) is the "unchanged" value 2 in all seven slots. Any changed argument or
         // a set bit 0 makes the second argument true.
-        if (composerStartRestartGroup.OooOOOOOOOO(i2 & 1, (0x92493 & i2) != 599186)) {
+        if (composerStartRestartGroup.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
             // The list state starts at index 0 and is kept across recompositions by the composer.
             olOlOooOOOO listState = oOolOooOOOO.OOOOOOOOOOO(0, composerStartRestartGroup, 3);
             // The trigger state is rebuilt only when the item count differs from the stored one;
             // an equal count reuses the old object.
-            boolean z4 = composerStartRestartGroup.OoOOOOOOOOO(items.size());
-            Object o = composerStartRestartGroup.lloOOOOOOOO();
-            OIOoIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO empty = OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
+            boolean z4 = composerStartRestartGroup.changed(items.size());
+            Object o = composerStartRestartGroup.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (z4 || o == empty) {
                 o = IoIOoOOOOOO.IoOOOOOOOOO(new LambdaDispatcher4(6, listState, items));
-                composerStartRestartGroup.oooOOOOOOOO(o);
+                composerStartRestartGroup.updateRememberedValue(o);
             }
             IlIloOIOOOO shouldLoadMore = (IlIloOIOOOO) o;
             // The current trigger value is read here and becomes the first key of the effect
@@ -1046,20 +1052,20 @@ public final class RankingScreenKt {
             // The effect object is rebuilt when the trigger object, z1, z, items or onLoadMore
             // changed. z3 is always true, so the last term is simply "onLoadMore reported
             // changed".
-            boolean z5 = composerStartRestartGroup.oOlOOOOOOOO(shouldLoadMore) | (i2 & 0x380) == 256
+            boolean z5 = composerStartRestartGroup.changed(shouldLoadMore) | (i2 & 0x380) == 256
                     | (i2 & 0x70) == 32 | (i2 & 0xe) == 4
                     | ((0x70000 & i2) != 131072 ? false : z3);
-            Object o1 = composerStartRestartGroup.lloOOOOOOOO();
+            Object o1 = composerStartRestartGroup.rememberedValue();
             if (z5 || o1 == empty) {
                 RankingScreenKt$LoadMoreEffect loadMoreEffect = new RankingScreenKt$LoadMoreEffect(z1, z, items, onLoadMore,
                         shouldLoadMore, null);
-                composerStartRestartGroup.oooOOOOOOOO(loadMoreEffect);
+                composerStartRestartGroup.updateRememberedValue(loadMoreEffect);
                 o1 = loadMoreEffect;
             }
             // Re-run the load-more check whenever the trigger, the flag or the item count changes.
             OIloIlOOOOO.ooOOOOOOOOO(value, b, integer, (Function2) o1, composerStartRestartGroup);
-            OoIOlooOOOO fillWidth = OlolOOIOOOO.IOOOOOOOOOO(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 1.0F);
-            lIoIoIOOOOO listContent = OloIoIOOOOO.oOOOOOOOOOO(-199539529,
+            Modifier fillWidth = OlolOOIOOOO.IOOOOOOOOOO(Modifier.Companion, 1.0F);
+            ComposableLambda listContent = OloIoIOOOOO.oOOOOOOOOOO(-199539529,
                     new RankingListContent(items, listState, onItemClick, z, z1, onLoadMore), composerStartRestartGroup);
             // Shifting by 9 moves z2's slot (0xe00) into the first slot and onRefresh's slot
             // (0x7000) into the second. For example, z2 changed 2048 becomes 4. 0xd80 fills the
@@ -1068,11 +1074,11 @@ public final class RankingScreenKt {
             RefreshContainerKt.RefreshContainer(z2, onRefresh, fillWidth, listContent, composerStartRestartGroup,
                     i3 & 0xe | 0xd80 | i3 & 0x70, 0);
         } else {
-            composerStartRestartGroup.oIIOOOOOOOO();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        OIlloloOOOO scope = composerStartRestartGroup.OlOOOOOOOOO();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.lOOOOOOOOOO = new RankingListUpdate(items, z, z1, z2, onRefresh, onLoadMore, onItemClick, i);
+            scope.updateScope(new RankingListUpdate(items, z, z1, z2, onRefresh, onLoadMore, onItemClick, i));
         }
     }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import com.rentalio.anime.data.RemoteConfig;
 import com.rentalio.anime.data.RemoteConfigModel;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 排行榜加载的挂起体.
@@ -31,14 +36,14 @@ public final class RankingSuspendLambda extends ContinuationLambda implements Fu
     }
 
     @Override
-    public final Continuation<KotlinUnit> create(final Object value, final Continuation<?> completion) {
-        return (Continuation<KotlinUnit>) (Continuation) new RankingSuspendLambda(type, source, forceRefresh, completion);
+    public final Continuation<Unit> create(final Object value, final Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new RankingSuspendLambda(type, source, forceRefresh, completion);
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         // Each invocation builds a fresh instance, so resume state is never shared between calls.
-        return ((RankingSuspendLambda) (Object) create((CoroutineContextOwner) p1, (Continuation) p2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((RankingSuspendLambda) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

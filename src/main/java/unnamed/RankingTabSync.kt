@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State as ObservableState
+
 class RankingTabSync(
     val items: List<RankingItem>,
     val viewModel: PagerState2,

@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.RemoteConfig;
 import com.rentalio.anime.data.RemoteConfigModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ReadFlagTask implements Function0 {
     public final boolean useCache;
-    public final CoroutineContextOwner scope;
-    public final MutableState2 status;
-    public final MutableState2 textState;
+    public final CoroutineScope scope;
+    public final MutableState status;
+    public final MutableState textState;
     public final Context context;
 
-    public ReadFlagTask(boolean useCache, CoroutineContextOwner scope, MutableState2 status, MutableState2 textState, Context context) {
+    public ReadFlagTask(boolean useCache, CoroutineScope scope, MutableState status, MutableState textState, Context context) {
         this.useCache = useCache;
         this.scope = scope;
         this.status = status;
@@ -24,7 +26,7 @@ public final class ReadFlagTask implements Function0 {
 
     @Override
     public Object invoke() {
-        MutableState2 statusState = status;
+        MutableState statusState = status;
         // While a check is in progress, a repeated call does nothing.
         if (statusState.getValue() == UpdateState2.Checking) return KotlinUnit.INSTANCE;
         // With the cache, the configured update is shown at once and status becomes HasNew without

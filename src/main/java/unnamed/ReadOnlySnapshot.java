@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ReadOnlySnapshot extends SnapshotBase {
-    public final Function1<Object, KotlinUnit> observer;
+    public final Function1<Object, Unit> observer;
     public int refCount;
 
-    public ReadOnlySnapshot(long id, SnapshotContext invalid, Function1<Object, KotlinUnit> observer2) {
+    public ReadOnlySnapshot(long id, SnapshotContext invalid, Function1<Object, Unit> observer2) {
         super(id, invalid);
         this.observer = observer2;
         // Starts with one reference held by the creator. dispose gives that reference up.
@@ -14,18 +15,18 @@ public final class ReadOnlySnapshot extends SnapshotBase {
     }
 
     @Override
-    public final Function1<Object, KotlinUnit> getReadObserver() {
+    public final Function1<Object, Unit> getReadObserver() {
         return this.observer;
     }
 
     @Override
-    public final Function1<Object, KotlinUnit> getApplyObserver() {
+    public final Function1<Object, Unit> getApplyObserver() {
         // A read-only snapshot never applies changes, so it has no apply observer.
         return null;
     }
 
     @Override
-    public final SnapshotBase takeNestedSnapshot(Function1<Object, KotlinUnit> readObserver) {
+    public final SnapshotBase takeNestedSnapshot(Function1<Object, Unit> readObserver) {
         SnapshotOps.validateOpen(this);
         // The nested snapshot shares this id and invalid set. It merges both read observers, so
         // its reads reach this observer too.

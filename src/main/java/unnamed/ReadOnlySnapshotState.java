@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Snapshot nested in parent that only observes reads. Any write attempt throws.
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class ReadOnlySnapshotState extends StateRecord {
 
    public final StateRecord parent;
-   public final Function1<Object, KotlinUnit> transform;
+   public final Function1<Object, Unit> transform;
    
    /**
     * Never returns normally: if fail() returns, throw null raises NullPointerException.
@@ -37,7 +38,7 @@ public final class ReadOnlySnapshotState extends StateRecord {
    }
 
    @Override
-   public final Function1<Object, KotlinUnit> getWriteObserver() {
+   public final Function1<Object, Unit> getWriteObserver() {
       return null;
    }
 
@@ -77,7 +78,7 @@ public final class ReadOnlySnapshotState extends StateRecord {
       return true;
    }
 
-   public ReadOnlySnapshotState(long j, SnapshotContext snapshot, Function1<Object, KotlinUnit> function1, StateRecord stateRecord) {
+   public ReadOnlySnapshotState(long j, SnapshotContext snapshot, Function1<Object, Unit> function1, StateRecord stateRecord) {
       super(j, snapshot);
       this.transform = function1;
       this.parent = stateRecord;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Combines MutableState2 and CoroutineContextOwner and declares no members of its own.
  */
-public interface ReadableValue<T> extends MutableState2<T>, CoroutineContextOwner
+public interface ReadableValue<T> extends MutableState<T>, CoroutineScope
 {
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * A no-argument callback bound to one PlayerState. variant 0 opens barrage settings, and any other
@@ -22,7 +23,7 @@ public final class ReaderCallback implements Function0 {
       // Both branches overwrite this value, so the method always returns KotlinUnit.INSTANCE.
       Object result = state;
       if(variant == 0) {
-         KotlinUnit unit = KotlinUnit.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          // The settings callback runs before onInteraction, so the interaction is reported after
          // the settings request.
          state.onOpenBarrageSettings.invoke();

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Same as NestedSnapshotFactory but builds a ReadOnlySnapshot, so only a read observer is kept.
  */
 public final class ReadonlySnapshotFactory implements Function1 {
-    public final Function1<Object, KotlinUnit> readObserver;
+    public final Function1<Object, Unit> readObserver;
 
-    public ReadonlySnapshotFactory(Function1<Object, KotlinUnit> function1) {
+    public ReadonlySnapshotFactory(Function1<Object, Unit> function1) {
         this.readObserver = function1;
     }
 
@@ -21,7 +22,7 @@ public final class ReadonlySnapshotFactory implements Function1 {
             j = SnapshotKt.nextSnapshotId;
             SnapshotKt.nextSnapshotId = j + 1;
         }
-        Function1<Object, KotlinUnit> function1 = this.readObserver;
+        Function1<Object, Unit> function1 = this.readObserver;
         return new ReadOnlySnapshot(j, snapshotContext, function1);
     }
 }

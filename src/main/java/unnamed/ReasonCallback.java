@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -14,21 +15,22 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ReasonCallback implements Function1 {
     public final AnimeJsonMapper.AnimeInfo context;
-    public final MutableState2 errorState;
-    public final CoroutineContextOwner repository;
-    public final MutableState2 onComplete;
+    public final MutableState errorState;
+    public final CoroutineScope repository;
+    public final MutableState onComplete;
     public final Function0 isRefresh;
     public final Function0 sortState;
     public final Context title;
     public final Function0 listState;
-    public final MutableState2 pageState;
+    public final MutableState pageState;
     public final HashMap scrollState;
     public final Function0 loadParams;
 
-    public ReasonCallback(AnimeJsonMapper.AnimeInfo context, MutableState2 errorState, CoroutineContextOwner repository, MutableState2 onComplete, Function0 isRefresh, Function0 sortState, Context title, Function0 listState, MutableState2 pageState, HashMap scrollState, Function0 loadParams) {
+    public ReasonCallback(AnimeJsonMapper.AnimeInfo context, MutableState errorState, CoroutineScope repository, MutableState onComplete, Function0 isRefresh, Function0 sortState, Context title, Function0 listState, MutableState pageState, HashMap scrollState, Function0 loadParams) {
         this.context = context;
         this.errorState = errorState;
         this.repository = repository;

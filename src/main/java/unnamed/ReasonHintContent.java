@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import com.zhangcaixiong.benben.qq.R;
+import kotlin.Unit;
 
 /**
  * Decoration lambda for the reason text field. It draws a hint while the entered reason is empty,
@@ -25,7 +27,7 @@ public final class ReasonHintContent implements Function3 {
         // If the caller left the inner field's bits (mask 6) unset, they are filled in here: 4 if
         // the lambda changed, 2 if not.
         int dirty = (changed & 6) == 0 ? changed | (composer.changed(innerTextField) ? 4 : 2) : changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Show the hint only while the entered reason is empty
             if (((String) reasonState.getValue()).length() == 0) {
                 composer.startReplaceGroup(1080871845);

@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeInfo;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ReasonLauncher implements Function1 {
-    public final CoroutineContextOwner scope;
+    public final CoroutineScope scope;
     public final MutableState state;
     public final AnimeInfo animeInfo;
     public final Context context;
     public final AnimeViewModel viewModel;
 
-    public ReasonLauncher(AnimeViewModel viewModel, CoroutineContextOwner scope, MutableState state, Context context,
+    public ReasonLauncher(AnimeViewModel viewModel, CoroutineScope scope, MutableState state, Context context,
             AnimeInfo animeInfo) {
         this.scope = scope;
         this.state = state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +16,7 @@ public final class ReasonedLaunchLambda implements Function2 {
     public final Object first;
     public final Object second;
 
-    public ReasonedLaunchLambda(UserProfileViewModel viewModel, MutableState2 state) {
+    public ReasonedLaunchLambda(UserProfileViewModel viewModel, MutableState state) {
         kind = 0;
         first = viewModel;
         second = state;
@@ -34,7 +36,7 @@ public final class ReasonedLaunchLambda implements Function2 {
         switch (kind) {
             case 0: {
                 UserProfileViewModel viewModel = (UserProfileViewModel) first;
-                MutableState2 state = (MutableState2) second;
+                MutableState state = (MutableState) second;
                 long duration = ((Long) firstArg).longValue();
                 String reason = (String) secondArg;
                 // The reason must be non-null, or this check throws before any state changes.
@@ -42,14 +44,14 @@ public final class ReasonedLaunchLambda implements Function2 {
                 // The state is set to false first. The launch then hands AdminBanAction to the
                 // view model's scope, so the action runs there and not inside this callback.
                 state.setValue(Boolean.FALSE);
-                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                         new AdminBanAction(viewModel, duration, reason, null), 3);
                 return KotlinUnit.INSTANCE;
             }
             default: {
                 String tag = (String) first;
                 Function0 callback = (Function0) second;
-                ComposerOps composer = (ComposerOps) firstArg;
+                Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 WebVerifyGateKt.WebVerifyGate(tag, callback, composer, CollectionUtilsKt.mixHash(49));
                 return KotlinUnit.INSTANCE;

@@ -1,12 +1,15 @@
 package unnamed;
 
-@ContinuationDebugInfo(c = "kotlinx.coroutines.channels.BufferedChannel", f = "BufferedChannel.kt", l = 736, m = "receiveCatching-JP2dKIU$suspendImpl", v = 1)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "kotlinx.coroutines.channels.BufferedChannel", f = "BufferedChannel.kt", l = 736, m = "receiveCatching-JP2dKIU$suspendImpl", v = 1)
 public final class ReceiveCatchingContinuation<E> extends InterceptedContinuation {
     public Object result;
     public int label;
     public final ChannelBuffer<E> channel;
 
-    public ReceiveCatchingContinuation(ChannelBuffer bufferedChannel, InterceptedContinuation continuation) {
+    public ReceiveCatchingContinuation(ChannelBuffer bufferedChannel, Continuation continuation) {
         super(continuation);
         this.channel = bufferedChannel;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "kotlinx.coroutines.channels.BufferedChannel", f = "BufferedChannel.kt", l = {3093}, m = "receiveCatchingOnNoWaiterSuspend-GKJJFZk", v = 1)
-public final class ReceiveCatchingContinuation2 extends ContinuationImpl2 {
+public final class ReceiveCatchingContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final BufferedChannel<Object> channel;
 
-    public ReceiveCatchingContinuation2(BufferedChannel bufferedChannel, ContinuationImpl2 continuationImpl2) {
+    public ReceiveCatchingContinuation2(BufferedChannel bufferedChannel, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.channel = bufferedChannel;
     }

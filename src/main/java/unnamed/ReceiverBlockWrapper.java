@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ReceiverBlockWrapper extends LambdaBase implements Function1 {
-   public final Function1<StateScope, KotlinUnit> block;
+   public final Function1<StateScope, Unit> block;
 
-   public ReceiverBlockWrapper(Function1<? super StateScope, KotlinUnit> block) {
+   public ReceiverBlockWrapper(Function1<? super StateScope, Unit> block) {
       super(1);
-      this.block = (Function1<StateScope, KotlinUnit>)block;
+      this.block = (Function1<StateScope, Unit>)block;
    }
 
    /**

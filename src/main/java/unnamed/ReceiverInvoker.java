@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ReceiverInvoker extends FunctionReferenceAdapter implements Function0 {
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -20,9 +21,9 @@ public final class ReceiverRegistrar implements Function1 {
     public final PlayerListener0 state;
     public final Function0 lambda;
     public final Function1 keepScreenOnChanged;
-    public final MutableState2 isPipCapable;
+    public final MutableState isPipCapable;
 
-    public ReceiverRegistrar(Activity activity, PlayerListener0 state, Function0 lambda, Function1 keepScreenOnChanged, MutableState2 isPipCapable) {
+    public ReceiverRegistrar(Activity activity, PlayerListener0 state, Function0 lambda, Function1 keepScreenOnChanged, MutableState isPipCapable) {
         this.activity = activity;
         this.state = state;
         this.lambda = lambda;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class ReceiverValueProperty extends ReflectiveField {
     public ReceiverValueProperty(Object obj, Class cls, String str, String str2, int i) {
         super(obj, cls, str, str2, i);
@@ -10,6 +12,6 @@ public final class ReceiverValueProperty extends ReflectiveField {
      */
     @Override
     public final Object get() {
-        return ((ValueSource) this.receiver).getValue();
+        return ((State) this.receiver).getValue();
     }
 }

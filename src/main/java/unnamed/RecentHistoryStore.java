@@ -11,6 +11,8 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.Unit;
 
 public final class RecentHistoryStore {
 
@@ -47,7 +49,7 @@ public final class RecentHistoryStore {
             result = llloIloOOOO.OOOOOOOOOOO(e);
         }
         JSONObject empty = new JSONObject();
-        JSONObject jSONObject2 = (JSONObject) (result instanceof IlloIloOOOO.OOOOOOOOOOO ? empty : result);
+        JSONObject jSONObject2 = (JSONObject) (result instanceof Result.Failure ? empty : result);
         historyCache = jSONObject2;
         return jSONObject2;
     }
@@ -87,7 +89,7 @@ public final class RecentHistoryStore {
                     }
                     SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(prefsName, 0);
                     sharedPreferences.edit().putString(historyKey, cache.toString()).apply();
-                    olOoooIOOOO unit = olOoooIOOOO.OOOOOOOOOOO;
+                    Unit unit = Unit.INSTANCE;
                 }
             }
         } catch (Throwable e) {
@@ -105,7 +107,7 @@ public final class RecentHistoryStore {
                 cache.remove(str);
                 SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(prefsName, 0);
                 sharedPreferences.edit().putString(historyKey, cache.toString()).apply();
-                olOoooIOOOO unit = olOoooIOOOO.OOOOOOOOOOO;
+                Unit unit = Unit.INSTANCE;
             }
         }
     }
@@ -127,7 +129,7 @@ public final class RecentHistoryStore {
             result = llloIloOOOO.OOOOOOOOOOO(e);
         }
         JSONObject empty = new JSONObject();
-        JSONObject jSONObject2 = (JSONObject) (result instanceof IlloIloOOOO.OOOOOOOOOOO ? empty : result);
+        JSONObject jSONObject2 = (JSONObject) (result instanceof Result.Failure ? empty : result);
         secondaryCache = jSONObject2;
         return jSONObject2;
     }

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
 @UnstableApi
 public final class ReconnectingDataSource implements DataSource {
@@ -143,7 +144,7 @@ public final class ReconnectingDataSource implements DataSource {
                                             } catch (Throwable th3) {
                                                 providedUrl = ResultKt.createFailure(th3);
                                             }
-                                            if (providedUrl instanceof ResultBox.Failure) {
+                                            if (providedUrl instanceof Result.Failure) {
                                                 providedUrl = null;
                                             }
                                             String freshUrl = (String) providedUrl;

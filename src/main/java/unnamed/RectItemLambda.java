@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import android.graphics.RectF;
 
 import androidx.lifecycle.Lifecycle;
@@ -9,6 +17,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import com.rentalio.anime.data.AuthStore;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Mode 0 matches two RectF values through Matcher2. Any other mode composes a row from the auth
@@ -34,13 +43,13 @@ public final class RectItemLambda implements Function2 {
             return matcher.matches(ValidatingDns.fromRectF(previous), ValidatingDns.fromRectF(current));
          }
          default: {
-            ValueSource authState = (ValueSource)this.stateHolder;
-            ComposerOps composer = (ComposerOps)first;
+            State authState = (State)this.stateHolder;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             // Starts as 1 and is cleared below when the collected id is empty or differs from
             // userId.
             int ownsActiveId = 1;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                int signedIn;
                // Anonymous sessions count as not signed in even when logged in.
                if (((AuthStore.AuthState)authState.getValue()).isLoggedIn()
@@ -50,21 +59,21 @@ public final class RectItemLambda implements Function2 {
                   signedIn = 0;
                }
 
-               ValueSource activeId = FlowExtKt.collectAsStateWithLifecycle((StateStream)SeenKeys.currentIdFlow,
-                     (LifecycleOwner)null, (Lifecycle.State)null, (ScopeContext)null, composer, 0, 7);
+               State activeId = FlowExtKt.collectAsStateWithLifecycle((StateStream)SeenKeys.currentIdFlow,
+                     (LifecycleOwner)null, (Lifecycle.State)null, (CoroutineContext)null, composer, 0, 7);
                // The badge is shown only when the collected id is non-empty and belongs to the signed-in user.
                if (((String)activeId.getValue()).length() <= 0
                      || !Intrinsics.areEqual((String)activeId.getValue(), ((AuthStore.AuthState)authState.getValue()).userId)) {
                   ownsActiveId = 0;
                }
 
-               RowMeasurePolicy measurePolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.START,
+               MeasurePolicy measurePolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.START,
                      AlignmentProvider.Alignments.CENTER_VERTICAL, composer, 48);
-               int keyHash = Long.hashCode(composer.currentKeyHash());
-               ClientFactory3 locals = composer.currentLocals();
-               Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
-               Modifier modifier = ValueCacheKt.rememberValue(composer, modifierCompanion);
-               NodeHost.NodeConstructor nodeFactory = NodeTree.Companion.emptyNode;
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier.Companion modifierCompanion = Modifier.Companion;
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // A node cannot be emitted without an applier. This path always throws.
                if (composer.getApplier() == null) {
                   ComposerErrors.invalidApplier();
@@ -74,17 +83,17 @@ public final class RectItemLambda implements Function2 {
                // The node is started, created or reused, then given its measure policy, locals,
                // key hash and modifier in that order. endNode below closes it.
                composer.startReusableNode();
-               if (composer.isInserting()) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
 
-               ComposerWriter.update(composer, measurePolicy, NodeTree.Companion.attachChildAction);
-               ComposerWriter.update(composer, locals, NodeTree.Companion.applyChangeAction);
-               ComposerWriter.update(composer, keyHash, NodeTree.Companion.setDepthAction);
-               ComposerWriter.runUpdate(composer, NodeTree.Companion.checkActiveAction);
-               ComposerWriter.update(composer, modifier, NodeTree.Companion.detachChildAction);
+               ComposerWriter.update(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposerWriter.update(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposerWriter.update(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposerWriter.runUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposerWriter.update(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                if (signedIn != 0 && ownsActiveId != 0) {
                   // Each branch uses its own group key so the slot table can tell the branches
                   // apart. The else branch opens and closes an empty group to keep the group count

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,7 +17,7 @@ public final class RectScaleLambda implements Function2 {
    public final Object rightPart;
    public final Object bounds;
 
-   public RectScaleLambda(ColorData colors, ShapeSet2 shapes, StateHolder8 holder, ComposableLambda4 content, int marker) {
+   public RectScaleLambda(ColorData colors, ShapeSet2 shapes, StateHolder8 holder, ComposableLambda content, int marker) {
       this.mode = 1;
       this.body = colors;
       this.leftPart = shapes;
@@ -22,7 +25,7 @@ public final class RectScaleLambda implements Function2 {
       this.bounds = content;
    }
 
-   public RectScaleLambda(FloatState scale, FloatState offsetX, FloatState offsetY, MutableState2 size) {
+   public RectScaleLambda(FloatState scale, FloatState offsetX, FloatState offsetY, MutableState size) {
       this.mode = 0;
       this.body = scale;
       this.leftPart = offsetX;
@@ -38,7 +41,7 @@ public final class RectScaleLambda implements Function2 {
             FloatState scale = (FloatState)this.body;
             FloatState offsetX = (FloatState)this.leftPart;
             FloatState offsetY = (FloatState)this.rightPart;
-            MutableState2 size = (MutableState2)this.bounds;
+            MutableState size = (MutableState)this.bounds;
             float zoom = (Float)first;
             PackedOffset pan = (PackedOffset)second;
             float newScale = MathUtils3.clamp(scale.getFloat() * zoom, 1.0F, 4.0F);
@@ -68,8 +71,8 @@ public final class RectScaleLambda implements Function2 {
             ColorData colors = (ColorData)this.body;
             ShapeSet2 shapes = (ShapeSet2)this.leftPart;
             StateHolder8 holder = (StateHolder8)this.rightPart;
-            ComposableLambda4 content = (ComposableLambda4)this.bounds;
-            ComposerOps composer = (ComposerOps)first;
+            ComposableLambda content = (ComposableLambda)this.bounds;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
             ThemedContentKt.ThemedContent(colors, shapes, holder, content, composer, CollectionUtilsKt.mixHash(385));
             return KotlinUnit.INSTANCE;

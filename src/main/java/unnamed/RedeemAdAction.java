@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RedeemAdAction implements Function0 {
-    public final MutableState2 callback;
+    public final MutableState callback;
     public final boolean loggedIn;
     public final Context context;
-    public final CoroutineContextOwner scope;
+    public final CoroutineScope scope;
 
-    public RedeemAdAction(CoroutineContextOwner scope, MutableState2 callback, Context context, boolean loggedIn) {
+    public RedeemAdAction(CoroutineScope scope, MutableState callback, Context context, boolean loggedIn) {
         this.callback = callback;
         this.loggedIn = loggedIn;
         this.context = context;
@@ -19,7 +21,7 @@ public final class RedeemAdAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState2 callback = this.callback;
+        MutableState callback = this.callback;
         MembershipPlan selectedPlan = (MembershipPlan) callback.getValue();
         callback.setValue(null);
         if (selectedPlan != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -9,12 +11,12 @@ public final class RedeemContentLambda implements Function2 {
     public final Function0 onClick;
     public final MembershipPlan plan;
     public final int count;
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
     /**
      * flags is not stored. The other arguments are kept for every later invoke call.
      */
-    public RedeemContentLambda(MembershipPlan plan, int count, boolean enabled, boolean showBadge, Function0 onClick, UiModifier modifier, int flags) {
+    public RedeemContentLambda(MembershipPlan plan, int count, boolean enabled, boolean showBadge, Function0 onClick, Modifier modifier, int flags) {
         this.plan = plan;
         this.count = count;
         this.enabled = enabled;
@@ -29,7 +31,7 @@ public final class RedeemContentLambda implements Function2 {
         // The change mask comes from the fixed argument 1. Captured values are forwarded in
         // constructor order with the composer.
         int changed = ColorStops.mixHash(1);
-        CoinLogRow.showRedeemContent(plan, count, enabled, showBadge, onClick, modifier, (UiComposer) composer, changed);
+        CoinLogRow.showRedeemContent(plan, count, enabled, showBadge, onClick, modifier, (Composer) composer, changed);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.rentalio.anime.data.WelfareApi;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Continuation class for redeem suspend function
 @DebugMetadata(
@@ -19,7 +21,7 @@ public final class RedeemContinuation extends InterceptedContinuation {
    public String code;
    public final WelfareApi client;
 
-   public RedeemContinuation(WelfareApi client, InterceptedContinuation completion) {
+   public RedeemContinuation(WelfareApi client, Continuation completion) {
       super(completion);
       this.client = client;
    }

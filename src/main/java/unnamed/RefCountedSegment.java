@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class RefCountedSegment<S extends RefCountedSegment<S>> extends LockFreeNode<S> implements Markable {
     public static final AtomicIntegerFieldUpdater pointersUpdater;
@@ -26,7 +27,7 @@ public abstract class RefCountedSegment<S extends RefCountedSegment<S>> extends 
     public final boolean isRemoved() {
         return RefCountedSegment.pointersUpdater.get(this) == this.maxSlots() && this.getNext() != null;
     }
-    public abstract void cleanSlot(int index, ScopeContext context);
+    public abstract void cleanSlot(int index, CoroutineContext context);
     public final boolean tryIncPointers() {
         while(true) {
             int current = RefCountedSegment.pointersUpdater.get(this);

@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import okio.ForwardingSource;
 import okio.Source;
+import kotlin.Unit;
 
 public final class RefCountedSource extends ForwardingSource {
     public boolean closed;
@@ -30,7 +31,7 @@ public final class RefCountedSource extends ForwardingSource {
                 if (i == 0 && entry.pendingDelete) {
                     diskJournal.release(entry);
                 }
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
             }
         }
     }

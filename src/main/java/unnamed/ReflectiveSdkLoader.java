@@ -28,6 +28,9 @@ public final class ReflectiveSdkLoader {
 
    public static volatile boolean errorReporting;
 
+   /** The analytics SDK's pre-initialisation (before the privacy terms are agreed) has run. */
+   public static volatile boolean preInitialized;
+
    public static final void initConfig() {
       String TAG = LOG_TAG;
       Object result;

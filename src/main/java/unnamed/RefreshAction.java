@@ -1,26 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RefreshAction implements Function0 {
-    public final CoroutineContextOwner this$0;
-    public final MutableState2 $refreshing$delegate;
+    public final CoroutineScope this$0;
+    public final MutableState $refreshing$delegate;
     public final HashMap $pageCache;
-    public final MutableState2 $isModified$delegate;
+    public final MutableState $isModified$delegate;
     public final Function0 $shouldUseCache;
     public final HashMap $idIndexMap;
-    public final MutableState2 $isLoading$delegate;
-    public final MutableState2 $currentPage$delegate;
-    public final MutableState2 $animes$delegate;
-    public final MutableState2 $sortedAscending$delegate;
+    public final MutableState $isLoading$delegate;
+    public final MutableState $currentPage$delegate;
+    public final MutableState $animes$delegate;
+    public final MutableState $sortedAscending$delegate;
     public final Context $context;
     public final Function0 $onAddToCache;
 
-    public RefreshAction(CoroutineContextOwner scope, MutableState2 refreshing, HashMap pageCache, MutableState2 isModified, Function0 shouldUseCache, HashMap idIndexMap, MutableState2 isLoading, MutableState2 currentPage, MutableState2 animes, MutableState2 sortedAscending, Context context, Function0 onAddToCache) {
+    public RefreshAction(CoroutineScope scope, MutableState refreshing, HashMap pageCache, MutableState isModified, Function0 shouldUseCache, HashMap idIndexMap, MutableState isLoading, MutableState currentPage, MutableState animes, MutableState sortedAscending, Context context, Function0 onAddToCache) {
         super();
         this.this$0 = scope;
         this.$refreshing$delegate = refreshing;

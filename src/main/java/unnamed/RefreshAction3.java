@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Clears the reset state, then either launches the lock task or stores the entry as selected.
  */
 public final class RefreshAction3 implements Function0 {
     public final com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo settingsState;
-    public final LaunchScope scope;
-    public final MutableState2 resetState;
+    public final CoroutineScope scope;
+    public final MutableState resetState;
     public final Context context;
     public final SettingsViewModel settingsViewModel;
-    public final MutableState2 selectedState;
+    public final MutableState selectedState;
 
-    public RefreshAction3(SettingsViewModel settingsViewModel, LaunchScope scope, MutableState2 resetState, MutableState2 selectedState, Context context, com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo settingsState) {
+    public RefreshAction3(SettingsViewModel settingsViewModel, CoroutineScope scope, MutableState resetState, MutableState selectedState, Context context, com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo settingsState) {
         this.settingsState = settingsState;
         this.scope = scope;
         this.resetState = resetState;
@@ -33,7 +35,7 @@ public final class RefreshAction3 implements Function0 {
         // value directly.
         if (settings.isFree) {
             CommunityLockSuspendLambda lockLambda = new CommunityLockSuspendLambda(settings, this.context, this.settingsViewModel, null);
-            CoroutineHelpers.launch(this.scope, null, null, lockLambda, 3);
+            CoroutineLauncher.launch(this.scope, null, null, lockLambda, 3);
         } else {
             this.selectedState.setValue(settings);
         }

@@ -1,31 +1,33 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument callback that forwards all captured state to refreshCurrent as a REFRESH.
  */
 public final class RefreshAction5 implements Function0 {
-    public final CoroutineContextOwner scope;
-    public final MutableState2 cacheKey;
-    public final MutableState2 key;
+    public final CoroutineScope scope;
+    public final MutableState cacheKey;
+    public final MutableState key;
     public final HashMap cache;
     public final Context context;
     public final HashMap options;
     public final Function0 onComplete;
     public final Function0 onFinish;
-    public final MutableState2 sink;
-    public final MutableState2 source;
-    public final MutableState2 target;
-    public final MutableState2 $value;
+    public final MutableState sink;
+    public final MutableState source;
+    public final MutableState target;
+    public final MutableState $value;
 
-    public RefreshAction5(CoroutineContextOwner scope, MutableState2 cacheKey, HashMap cache, MutableState2 source,
-            Function0 onFinish, HashMap options, MutableState2 sink, MutableState2 key, MutableState2 target,
-            MutableState2 value, Context context, Function0 onComplete) {
+    public RefreshAction5(CoroutineScope scope, MutableState cacheKey, HashMap cache, MutableState source,
+            Function0 onFinish, HashMap options, MutableState sink, MutableState key, MutableState target,
+            MutableState value, Context context, Function0 onComplete) {
         this.scope = scope;
         this.cacheKey = cacheKey;
         this.cache = cache;

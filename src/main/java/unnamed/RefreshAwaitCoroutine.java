@@ -5,29 +5,34 @@ import android.content.Context;
 import com.rentalio.anime.data.RemoteConfig;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugMetadata(c = "com.rentalio.anime.data.RemoteConfig$refreshAwait$2", f = "RemoteConfig.kt", l = 258, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.RemoteConfig$refreshAwait$2", f = "RemoteConfig.kt", l = 258, m = "invokeSuspend", v = 1)
 public final class RefreshAwaitCoroutine extends ContinuationLambda implements Function2 {
     public int label;
     public long L$0;
     public final Context $context;
     public final long $minIntervalMillis;
 
-    public RefreshAwaitCoroutine(long minIntervalMillis, CoroutineContinuation coroutineContinuation, Context context) {
+    public RefreshAwaitCoroutine(long minIntervalMillis, Continuation coroutineContinuation, Context context) {
         super(2, coroutineContinuation);
         this.$context = context;
         this.$minIntervalMillis = minIntervalMillis;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         Context context = this.$context;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new RefreshAwaitCoroutine(this.$minIntervalMillis, coroutineContinuation, context);
+        return (Continuation<Unit>) (Continuation) new RefreshAwaitCoroutine(this.$minIntervalMillis, coroutineContinuation, context);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshAwaitCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((RefreshAwaitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

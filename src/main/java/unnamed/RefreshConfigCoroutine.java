@@ -5,29 +5,34 @@ import android.content.Context;
 import com.rentalio.anime.data.RemoteConfig;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine debug metadata naming the source function, file and line for stack traces.
  */
-@CoroutineDebugInfo(c = "com.example.anime.data.RemoteConfig$refreshAsync$1", f = "RemoteConfig.kt", l = 285, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.example.anime.data.RemoteConfig$refreshAsync$1", f = "RemoteConfig.kt", l = 285, m = "invokeSuspend", v = 1)
 public final class RefreshConfigCoroutine extends ContinuationLambda implements Function2 {
     public final Context context;
     public int label;
 
-    public RefreshConfigCoroutine(Context context, CoroutineContinuation<? super RefreshConfigCoroutine> coroutineContinuation) {
+    public RefreshConfigCoroutine(Context context, Continuation<? super RefreshConfigCoroutine> coroutineContinuation) {
         super(2, coroutineContinuation);
         this.context = context;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         return new RefreshConfigCoroutine(this.context, coroutineContinuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance, so label always starts at 0.
-        return ((RefreshConfigCoroutine) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((RefreshConfigCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

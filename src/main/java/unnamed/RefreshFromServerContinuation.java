@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import com.rentalio.anime.data.AuthStore;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationDebugInfo(c = "com.rentalio.anime.data.AuthStore", f = "AuthStore.kt", l = 272, m = "refreshFromServer", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.AuthStore", f = "AuthStore.kt", l = 272, m = "refreshFromServer", v = 1)
 public final class RefreshFromServerContinuation extends InterceptedContinuation {
     public Object result;
     public int label;
@@ -20,7 +22,7 @@ public final class RefreshFromServerContinuation extends InterceptedContinuation
         return this.store.refreshFromServer(null, this);
     }
 
-    public RefreshFromServerContinuation(AuthStore p1, InterceptedContinuation p2) {
+    public RefreshFromServerContinuation(AuthStore p1, Continuation p2) {
         super(p2);
         this.store = p1;
     }

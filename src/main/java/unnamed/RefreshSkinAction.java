@@ -1,27 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RefreshSkinAction implements Function0
 {
-   public final CoroutineContextOwner scope;
-   public final MutableState2 coverState;
+   public final CoroutineScope scope;
+   public final MutableState coverState;
    public final HashMap coverCache;
-   public final MutableState2 itemState;
+   public final MutableState itemState;
    public final Function0 onLoaded;
    public final HashMap itemCache;
-   public final MutableState2 pageState;
-   public final MutableState2 sortState;
-   public final MutableState2 filterState;
-   public final MutableState2 sourceState;
+   public final MutableState pageState;
+   public final MutableState sortState;
+   public final MutableState filterState;
+   public final MutableState sourceState;
    public final Context context;
    public final Function0 refresh;
 
-   public RefreshSkinAction(CoroutineContextOwner scope, MutableState2 coverState, HashMap coverCache, MutableState2 itemState, Function0 onLoaded, HashMap itemCache, MutableState2 pageState, MutableState2 sortState, MutableState2 filterState, MutableState2 sourceState, Context context, Function0 refresh)
+   public RefreshSkinAction(CoroutineScope scope, MutableState coverState, HashMap coverCache, MutableState itemState, Function0 onLoaded, HashMap itemCache, MutableState pageState, MutableState sortState, MutableState filterState, MutableState sourceState, Context context, Function0 refresh)
    {
       this.scope = scope;
       this.coverState = coverState;

@@ -5,12 +5,13 @@ import android.content.Context;
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument callback that reruns loadItems in REFRESH mode on the captured state holders.
  */
 public final class RefreshSourceAction implements Function0  {
-   public final CoroutineContextOwner $sourceState;
+   public final CoroutineScope $sourceState;
    public final MutableStateValue $loadingFlow;
    public final MutableStateValue $errorFlow;
    public final MutableStateValue $pageFlow;
@@ -26,7 +27,7 @@ public final class RefreshSourceAction implements Function0  {
     * one.
     */
    public RefreshSourceAction(
-      CoroutineContextOwner sourceState,
+      CoroutineScope sourceState,
       MutableStateValue sourceCache,
       Function0 loadJob,
       MutableStateValue sourceFlow,

@@ -7,6 +7,10 @@ import com.rentalio.anime.SourceRepository;
 import com.rentalio.anime.data.SourceManager;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend block that asks the repository's source engine to run "refreshInput" for a cached title

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Refreshes up to four independent paged lists: posts, replies, avatars and covers. Each boolean
@@ -16,49 +18,49 @@ public final class RefreshTask implements Function0 {
    public final boolean refreshReplies;
    public final boolean refreshAvatars;
    public final boolean refreshCovers;
-   public final CoroutineContextOwner scope;
-   public final MutableState2 postsState;
+   public final CoroutineScope scope;
+   public final MutableState postsState;
    /**
     * requestCache and pageKeys are the same HashMap instances for every loader. HashMap is
     * unsynchronized, so any concurrent access from the loaders needs outside coordination.
     */
    public final HashMap requestCache;
-   public final MutableState2 postsPage;
+   public final MutableState postsPage;
    /**
     * The same onComplete and onError instances are handed to every loader that runs.
     */
    public final Function0 onComplete;
    public final HashMap pageKeys;
-   public final MutableState2 postsLoading;
-   public final MutableState2 postsLoadingMore;
-   public final MutableState2 postsHasMore;
-   public final MutableState2 postsError;
+   public final MutableState postsLoading;
+   public final MutableState postsLoadingMore;
+   public final MutableState postsHasMore;
+   public final MutableState postsError;
    public final Context context;
    public final Function0 onError;
-   public final MutableState2 repliesState;
-   public final MutableState2 repliesPage;
-   public final MutableState2 repliesLoading;
-   public final MutableState2 repliesLoadingMore;
-   public final MutableState2 repliesHasMore;
-   public final MutableState2 repliesError;
-   public final MutableState2 avatarsState;
-   public final MutableState2 avatarsPage;
-   public final MutableState2 avatarsLoading;
-   public final MutableState2 avatarsLoadingMore;
-   public final MutableState2 avatarsHasMore;
-   public final MutableState2 avatarsError;
-   public final MutableState2 coversState;
-   public final MutableState2 coversPage;
-   public final MutableState2 coversLoading;
-   public final MutableState2 coversLoadingMore;
-   public final MutableState2 coversHasMore;
-   public final MutableState2 coversError;
+   public final MutableState repliesState;
+   public final MutableState repliesPage;
+   public final MutableState repliesLoading;
+   public final MutableState repliesLoadingMore;
+   public final MutableState repliesHasMore;
+   public final MutableState repliesError;
+   public final MutableState avatarsState;
+   public final MutableState avatarsPage;
+   public final MutableState avatarsLoading;
+   public final MutableState avatarsLoadingMore;
+   public final MutableState avatarsHasMore;
+   public final MutableState avatarsError;
+   public final MutableState coversState;
+   public final MutableState coversPage;
+   public final MutableState coversLoading;
+   public final MutableState coversLoadingMore;
+   public final MutableState coversHasMore;
+   public final MutableState coversError;
 
    /**
     * Per-list parameters follow a fixed order: state, page, loading, loadingMore, hasMore, error.
     * Keep that order when adding another list.
     */
-   public RefreshTask(boolean refreshPosts, boolean refreshReplies, boolean refreshAvatars, boolean refreshCovers, CoroutineContextOwner scope, MutableState2 postsState, HashMap requestCache, MutableState2 postsPage, Function0 onComplete, HashMap pageKeys, MutableState2 postsLoading, MutableState2 postsLoadingMore, MutableState2 postsHasMore, MutableState2 postsError, Context context, Function0 onError, MutableState2 repliesState, MutableState2 repliesPage, MutableState2 repliesLoading, MutableState2 repliesLoadingMore, MutableState2 repliesHasMore, MutableState2 repliesError, MutableState2 avatarsState, MutableState2 avatarsPage, MutableState2 avatarsLoading, MutableState2 avatarsLoadingMore, MutableState2 avatarsHasMore, MutableState2 avatarsError, MutableState2 coversState, MutableState2 coversPage, MutableState2 coversLoading, MutableState2 coversLoadingMore, MutableState2 coversHasMore, MutableState2 coversError) {
+   public RefreshTask(boolean refreshPosts, boolean refreshReplies, boolean refreshAvatars, boolean refreshCovers, CoroutineScope scope, MutableState postsState, HashMap requestCache, MutableState postsPage, Function0 onComplete, HashMap pageKeys, MutableState postsLoading, MutableState postsLoadingMore, MutableState postsHasMore, MutableState postsError, Context context, Function0 onError, MutableState repliesState, MutableState repliesPage, MutableState repliesLoading, MutableState repliesLoadingMore, MutableState repliesHasMore, MutableState repliesError, MutableState avatarsState, MutableState avatarsPage, MutableState avatarsLoading, MutableState avatarsLoadingMore, MutableState avatarsHasMore, MutableState avatarsError, MutableState coversState, MutableState coversPage, MutableState coversLoading, MutableState coversLoadingMore, MutableState coversHasMore, MutableState coversError) {
       this.refreshPosts = refreshPosts;
       this.refreshReplies = refreshReplies;
       this.refreshAvatars = refreshAvatars;

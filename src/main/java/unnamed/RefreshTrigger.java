@@ -1,28 +1,31 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Refresh action that reloads items into the shared state holders it was built with.
  */
 public final class RefreshTrigger implements Function0 {
    public final CoroutineScope scope;
-   public final MutableState2 refreshing;
-   public final MutableState2 itemsState;
+   public final MutableState refreshing;
+   public final MutableState itemsState;
    public final Function0 onLoaded;
-   public final MutableState2 pageState;
+   public final MutableState pageState;
    public final HashMap cache;
-   public final MutableState2 loadingState;
-   public final MutableState2 errorState;
-   public final MutableState2 endState;
+   public final MutableState loadingState;
+   public final MutableState errorState;
+   public final MutableState endState;
    public final Context context;
    public final Function0 onFinished;
 
-   public RefreshTrigger(CoroutineScope scope, MutableState2 refreshing, MutableState2 itemsState, Function0 onLoaded, MutableState2 pageState, HashMap cache, MutableState2 loadingState, MutableState2 errorState, MutableState2 endState, Context context, Function0 onFinished) {
+   public RefreshTrigger(CoroutineScope scope, MutableState refreshing, MutableState itemsState, Function0 onLoaded, MutableState pageState, HashMap cache, MutableState loadingState, MutableState errorState, MutableState endState, Context context, Function0 onFinished) {
       this.scope = scope;
       this.refreshing = refreshing;
       this.itemsState = itemsState;

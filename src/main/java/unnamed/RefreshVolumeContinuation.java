@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.example.anime.cast.CastManager", f = "CastManager.kt", l = 1108, m = "refreshVolume", v = 1)
 public final class RefreshVolumeContinuation extends InterceptedContinuation {
     public Object L$0;
     public int label;
     public final com.rentalio.anime.cast.CastController manager;
 
-    public RefreshVolumeContinuation(com.rentalio.anime.cast.CastController castController, InterceptedContinuation interceptedContinuation) {
+    public RefreshVolumeContinuation(com.rentalio.anime.cast.CastController castController, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.manager = castController;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 @ElementMarker
-public interface Refreshable2 extends UiModifier.Element {
+public interface Refreshable2 extends Modifier.Element {
     /**
      * Modifier element that can be asked to refresh. The effect depends on each implementation.
      */

@@ -1,30 +1,35 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineMetadata(c = "com.rentalio.anime.download.DownloadManager$resume$3$refreshed$1$1", f = "DownloadManager.kt", l = {879}, m = "invokeSuspend", v = 0x1)
+@DebugMetadata(c = "com.rentalio.anime.download.DownloadManager$resume$3$refreshed$1$1", f = "DownloadManager.kt", l = {879}, m = "invokeSuspend", v = 0x1)
 public final class RefreshedCoroutine extends BaseSuspendLambda implements Function2 {
     public int state;
     public final SuspendAdapter adapter;
 
-    public RefreshedCoroutine(SuspendAdapter adapter, SuspendContinuation continuation) {
+    public RefreshedCoroutine(SuspendAdapter adapter, Continuation continuation) {
         super(0x2, continuation);
         this.adapter = adapter;
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object object, SuspendContinuation<?> continuation) {
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new RefreshedCoroutine(this.adapter, continuation);
+    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RefreshedCoroutine(this.adapter, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RefreshedCoroutine) this.create((CoroutineScope2) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RefreshedCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineStates suspended = CoroutineStates.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
                 ResultSupport.throwOnFailure(obj);

@@ -7,6 +7,11 @@ import com.rentalio.anime.SourceRepository;
 import com.rentalio.anime.data.SourceManager;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "Repo.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class RegisterAccountCoroutine extends ContinuationLambda implements Function2 {
@@ -16,8 +21,8 @@ public final class RegisterAccountCoroutine extends ContinuationLambda implement
     public final String account;
     public final String password;
 
-    public RegisterAccountCoroutine(Context context, CachedTitle cachedTitle, String str, String str2, CoroutineContinuation<? super RegisterAccountCoroutine> c) {
-        super(2, (CoroutineContinuation) c);
+    public RegisterAccountCoroutine(Context context, CachedTitle cachedTitle, String str, String str2, Continuation<? super RegisterAccountCoroutine> c) {
+        super(2, (Continuation) c);
         this.appContext = context;
         this.repository = cachedTitle;
         this.account = str;
@@ -25,17 +30,17 @@ public final class RegisterAccountCoroutine extends ContinuationLambda implement
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         String str = this.account;
         String str2 = this.password;
-        RegisterAccountCoroutine registerAccountCoroutine = new RegisterAccountCoroutine(appContext, repository, str, str2, (CoroutineContinuation) continuation);
+        RegisterAccountCoroutine registerAccountCoroutine = new RegisterAccountCoroutine(appContext, repository, str, str2, (Continuation) continuation);
         registerAccountCoroutine.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) registerAccountCoroutine;
+        return (Continuation<Unit>) (Continuation) registerAccountCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RegisterAccountCoroutine) (Object) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((RegisterAccountCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,7 +65,7 @@ public final class RegisterAccountCoroutine extends ContinuationLambda implement
             obj2 = ResultKt.OOOOOOOOOOO(th);
         }
         // On failure, return a result built from a fixed message instead.
-        if (Result.OOOOOOOOOOO(obj2) != null) {
+        if (ResultSupport.exceptionOrNull(obj2) != null) {
             obj2 = new SourceAccountResult(StringFogHolder.INSTANCE.decrypt(new byte[0], new byte[0]), null, 13);
         }
         return obj2;

@@ -7,6 +7,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 import com.rentalio.anime.data.SourceManager;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
    c = "com.example.anime.data.Repo$relatedFor$2",
@@ -21,7 +27,7 @@ public final class RelatedAnimeFetcher extends ContinuationLambda implements Fun
    public final String animeId;
    public final String animeTitle;
 
-   public RelatedAnimeFetcher(CoroutineContinuation continuation, Context context, String animeId, String animeTitle) {
+   public RelatedAnimeFetcher(Continuation continuation, Context context, String animeId, String animeTitle) {
       // Arity 2 matches invoke(scope, continuation).
       super(2, continuation);
       this.context = context;
@@ -30,24 +36,24 @@ public final class RelatedAnimeFetcher extends ContinuationLambda implements Fun
    }
 
    @Override
-   public final CoroutineContinuation<KotlinUnit> create(Object result, CoroutineContinuation<?> continuation) {
+   public final Continuation<Unit> create(Object result, Continuation<?> continuation) {
       // Each start gets a new instance, and the scope travels in result rather than through the
       // constructor.
       RelatedAnimeFetcher fetcher = new RelatedAnimeFetcher(continuation, this.context, this.animeId, this.animeTitle);
       fetcher.result = result;
-      return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) fetcher;
+      return (Continuation<Unit>) (Continuation) fetcher;
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
       // Every call starts a new coroutine, resumed first with Unit.
-      return ((RelatedAnimeFetcher) (Object) this.create((CoroutineContextOwner)p1, (CoroutineContinuation)p2)).invokeSuspend(KotlinUnit.INSTANCE);
+      return ((RelatedAnimeFetcher) (Object) this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object resultPart) {
       Object fallbackResult = EmptyList.INSTANCE;
-      CoroutineContextOwner coroutineScope = (CoroutineContextOwner) this.result;
+      CoroutineScope coroutineScope = (CoroutineScope) this.result;
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failure passed in on resume is rethrown before any lookup.
       ResultKt.throwOnFailure(resultPart);

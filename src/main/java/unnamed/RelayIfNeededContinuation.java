@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.rentalio.anime.cast.CastController;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.rentalio.anime.cast.CastManager", f = "CastManager.kt", l = {811}, m = "relayIfNeeded", v = 1)
 public final class RelayIfNeededContinuation extends InterceptedContinuation {
@@ -15,7 +17,7 @@ public final class RelayIfNeededContinuation extends InterceptedContinuation {
     public int label;
     public final CastController manager;
 
-    public RelayIfNeededContinuation(final CastController this$0, final InterceptedContinuation $completion) {
+    public RelayIfNeededContinuation(final CastController this$0, final Continuation $completion) {
         super($completion);
         this.manager = this$0;
     }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class RelayoutLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ComposerOps composer = (ComposerOps) object;
+        Composer composer = (Composer) object;
         ((Integer) object2).intValue();
         int n = CollectionUtilsKt.mixHash(1);
         // The composer and the mixHash(1) result fill the last two parameters. The call's own

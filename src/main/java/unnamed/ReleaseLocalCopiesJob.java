@@ -8,6 +8,12 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.download.DownloadManager$releaseLocalPlaybackNow$2", f = "DownloadManager.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ReleaseLocalCopiesJob extends ContinuationLambda implements Function2 {
@@ -16,22 +22,22 @@ public final class ReleaseLocalCopiesJob extends ContinuationLambda implements F
   public final Context context;
 
   @Override
-  public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> coroutineContinuation) {
+  public final Continuation<Unit> create(Object value, Continuation<?> coroutineContinuation) {
     // Each start gets a fresh instance holding its own scope. The scope is stored here before
     // invokeSuspend reads it.
     ReleaseLocalCopiesJob releaseLocalCopiesJob = new ReleaseLocalCopiesJob(this.context, this.downloads, coroutineContinuation);
     releaseLocalCopiesJob.scope = value;
-    return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) releaseLocalCopiesJob;
+    return (Continuation<Unit>) (Continuation) releaseLocalCopiesJob;
   }
 
   @Override
   public final Object invoke(Object receiver, Object completion) {
-    return ((ReleaseLocalCopiesJob) (Object) create((CoroutineContextOwner) receiver, (CoroutineContinuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+    return ((ReleaseLocalCopiesJob) (Object) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.scope;
+    CoroutineScope coroutineContextOwner = (CoroutineScope) this.scope;
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows if the body is resumed with a failure. This body never suspends, so that can only
     // happen at the start.
@@ -80,7 +86,7 @@ public final class ReleaseLocalCopiesJob extends ContinuationLambda implements F
     return KotlinUnit.INSTANCE;
   }
 
-  public ReleaseLocalCopiesJob(Context context, ArrayList arrayList, CoroutineContinuation coroutineContinuation) {
+  public ReleaseLocalCopiesJob(Context context, ArrayList arrayList, Continuation coroutineContinuation) {
     super(2, coroutineContinuation);
     this.context = context;
     this.downloads = arrayList;

@@ -5,6 +5,12 @@ import android.content.Context;
 import com.rentalio.anime.data.SourceManager;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reloads the active source file for the given context. Any exception from the
@@ -15,27 +21,27 @@ public final class ReloadActiveSourceAction extends ContinuationLambda implement
     public Object coroutineScope;
     public final Context $context;
 
-    public ReloadActiveSourceAction(Context context, CoroutineContinuation<? super ReloadActiveSourceAction> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public ReloadActiveSourceAction(Context context, Continuation<? super ReloadActiveSourceAction> continuation) {
+        super(2, (Continuation) continuation);
         this.$context = context;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> continuation) {
-        ReloadActiveSourceAction reloadActiveSourceAction = new ReloadActiveSourceAction(this.$context, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        ReloadActiveSourceAction reloadActiveSourceAction = new ReloadActiveSourceAction(this.$context, (Continuation) continuation);
         // Each create call builds a fresh instance, so launches never share the captured scope.
         reloadActiveSourceAction.coroutineScope = value;
-        return (CoroutineContinuation) reloadActiveSourceAction;
+        return (Continuation) reloadActiveSourceAction;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ReloadActiveSourceAction) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ReloadActiveSourceAction) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object state) {
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.coroutineScope;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) this.coroutineScope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine was resumed with a failure, that failure is thrown here before any load
         // starts.

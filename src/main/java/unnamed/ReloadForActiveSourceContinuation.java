@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /** Continuation state for {@code HomeViewModel.reloadForActiveSource}. */
-@CoroutineDebugInfo(c = "com.example.anime.ui.home.HomeViewModel", f = "HomeViewModel.kt", l = 173, m = "reloadForActiveSource", v = 1)
+@DebugMetadata(c = "com.example.anime.ui.home.HomeViewModel", f = "HomeViewModel.kt", l = 173, m = "reloadForActiveSource", v = 1)
 public final class ReloadForActiveSourceContinuation extends InterceptedContinuation {
     public final HomeViewModel owner;
     public Object result;
@@ -10,9 +13,9 @@ public final class ReloadForActiveSourceContinuation extends InterceptedContinua
     /**
      * Owner is fixed here and passed back on every resume.
      */
-    public ReloadForActiveSourceContinuation(HomeViewModel owner, CoroutineContinuation<? super ReloadForActiveSourceContinuation> completion) {
+    public ReloadForActiveSourceContinuation(HomeViewModel owner, Continuation<? super ReloadForActiveSourceContinuation> completion) {
         this.owner = owner;
-        super((CoroutineContinuation) completion);
+        super((Continuation) completion);
     }
 
     @Override

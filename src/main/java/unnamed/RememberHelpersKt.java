@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class RememberHelpersKt {
-    public static final LoopingTransition.AnimationState rememberAnimatedState(LoopingTransition transition, float initialValue, float targetValue, RepeatSpec spec, String label, ComposerOps composerOps, int i, int i2) {
+    public static final LoopingTransition.AnimationState rememberAnimatedState(LoopingTransition transition, float initialValue, float targetValue, RepeatSpec spec, String label, Composer composerOps, int i, int i2) {
         Float initial = initialValue;
         Float target = targetValue;
         Object state = composerOps.rememberedValue();
-        ComposerOps.Empty.EmptyValue empty = ComposerOps.Empty.VALUE;
+        Object empty = Composer.Companion.getEmpty();
         if (state == empty) {
             state = transition.new AnimationState<>(initial, target, spec);
             composerOps.updateRememberedValue(state);
@@ -33,9 +34,9 @@ public final class RememberHelpersKt {
         return animationState;
     }
 
-    public static final LoopingTransition rememberStateHolder(String label, ComposerOps composerOps, int i) {
+    public static final LoopingTransition rememberStateHolder(String label, Composer composerOps, int i) {
         Object state = composerOps.rememberedValue();
-        if (state == ComposerOps.Empty.VALUE) {
+        if (state == Composer.Companion.getEmpty()) {
             state = new LoopingTransition();
             composerOps.updateRememberedValue(state);
         }

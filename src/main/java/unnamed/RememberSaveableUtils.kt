@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.text.InputType
 import android.widget.EditText
 
@@ -76,11 +79,11 @@ fun rememberSaveableImpl(
     defaultMask: Int
 ): Any? {
     // The composer's number becomes a base-36 key; for example, 1295 becomes "zz".
-    val key = composer.llOOOOOOOOO().toString(radix = 36)
-    val registry = composer.IlOOOOOOOOO(IlIlIloOOOO.OOOOOOOOOOO) as OlIlIloOOOO?
-    val empty = OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO
+    val key = composer.compositeKeyHashCode.toString(radix = 36)
+    val registry = composer.consume(IlIlIloOOOO.OOOOOOOOOOO) as OlIlIloOOOO?
+    val empty = Composer.Empty
 
-    var rv = composer.lloOOOOOOOO()
+    var rv = composer.rememberedValue()
     if (rv === empty) {
         // First composition: restore from the registry if possible, otherwise create the value.
         val restored = if (registry != null) {
@@ -98,7 +101,7 @@ fun rememberSaveableImpl(
             value = init()
         }
         rv = IoIlIloOOOO(saver, registry, key, value, inputs)
-        composer.oooOOOOOOOO(rv)
+        composer.updateRememberedValue(rv)
     }
 
     val composer2 = rv as IoIlIloOOOO<*>
@@ -112,21 +115,21 @@ fun rememberSaveableImpl(
     // Changed inputs discard the held value and call init() again.
     val value2 = value ?: init()
 
-    var changed = composer.oOIOOOOOOOO(composer2)
-    changed = changed or ((param and 0x70 xor 0x30) > 32 && composer.oOIOOOOOOOO(saver) || (param and 0x30) == 32)
-    changed = changed or composer.oOIOOOOOOOO(registry)
-    changed = changed or composer.oOlOOOOOOOO(key)
-    changed = changed or composer.oOIOOOOOOOO(value2)
-    changed = changed or composer.oOIOOOOOOOO(inputs)
+    var changed = composer.changedInstance(composer2)
+    changed = changed or ((param and 0x70 xor 0x30) > 32 && composer.changedInstance(saver) || (param and 0x30) == 32)
+    changed = changed or composer.changedInstance(registry)
+    changed = changed or composer.changed(key)
+    changed = changed or composer.changedInstance(value2)
+    changed = changed or composer.changedInstance(inputs)
 
-    var rv2 = composer.lloOOOOOOOO()
+    var rv2 = composer.rememberedValue()
     // The remembered callback is rebuilt when any value it captures changed, or when none is
     // stored yet.
     if (changed || rv2 === empty) {
         rv2 = looIoooOOOO(composer2, saver, registry, key, value2, inputs, 1)
-        composer.oooOOOOOOOO(rv2)
+        composer.updateRememberedValue(rv2)
     }
-    composer.IIoOOOOOOOO(rv2 as Function0<*>)
+    composer.recordSideEffect(rv2 as () -> Unit)
     return value2
 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -10,11 +11,11 @@ public final class RememberedFunctionFactory {
      * The two remembered slots are read in a fixed order; reordering them would pair each read
      * with the wrong stored value.
      */
-    public static final Function0 rememberCallback(ComposerOps composer) {
+    public static final Function0 rememberCallback(Composer composer) {
         Context context = (Context) composer.consume(AppCompositionLocals.localContext);
         ValueHolder disposableEffectScope = new ValueHolder();
         Object rememberedValue = composer.rememberedValue();
-        final ComposerOps.Companion.EmptyValue empty = ComposerOps.Companion.EMPTY;
+        final Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             SwitchFunction4 switchFunction4 = new SwitchFunction4(2);
             composer.updateRememberedValue(switchFunction4);

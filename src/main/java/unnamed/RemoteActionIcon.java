@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.app.RemoteAction;
 import android.graphics.drawable.Icon;
 
@@ -15,10 +16,10 @@ public final class RemoteActionIcon implements Function3 {
     @Override
     public final Object invoke(Object state, Object composer, Object flags) {
         long clr = ((ColorValue) state).packedValue;
-        ComposerOps ops = (ComposerOps) composer;
+        Composer ops = (Composer) composer;
         int marker = ((Number) flags).intValue();
 
-        if (ops.shouldExecute(marker & 1, (marker & 0x11) != 16)) {
+        if (ops.shouldExecute((marker & 0x11) != 16, marker & 1)) {
             Icon data = this.action.getIcon();
             int flagReset = 0x00000030;
             DrawableIconPainter.INSTANCE.paintIcon(data, ops, flagReset);

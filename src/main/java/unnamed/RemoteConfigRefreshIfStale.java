@@ -5,34 +5,39 @@ import android.content.Context;
 import com.rentalio.anime.data.RemoteConfig;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls RemoteConfig.preload once with the captured context.
  */
-@CoroutineDebugInfo(c = "com.example.anime.data.RemoteConfig$refreshIfStale$1", f = "RemoteConfig.kt", l = 275, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.example.anime.data.RemoteConfig$refreshIfStale$1", f = "RemoteConfig.kt", l = 275, m = "invokeSuspend", v = 1)
 public final class RemoteConfigRefreshIfStale extends ContinuationLambda implements Function2 {
     public int label;
     public final Context context;
 
-    public RemoteConfigRefreshIfStale(Context context, CoroutineContinuation<? super RemoteConfigRefreshIfStale> continuation) {
+    public RemoteConfigRefreshIfStale(Context context, Continuation<? super RemoteConfigRefreshIfStale> continuation) {
         this.context = context;
-        super(2, (CoroutineContinuation) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each call creates a fresh instance, so its label state starts at 0 again.
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new RemoteConfigRefreshIfStale(this.context, (CoroutineContinuation) continuation);
+        return (Continuation<Unit>) (Continuation) new RemoteConfigRefreshIfStale(this.context, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoteConfigRefreshIfStale) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((RemoteConfigRefreshIfStale) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Label 0 means first entry and 1 means resumed after preload suspended. Any other label
         // throws IllegalStateException.
         int i = this.label;

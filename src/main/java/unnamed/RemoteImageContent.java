@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -25,9 +32,9 @@ public final class RemoteImageContent implements Function3 {
   public final String $url;
   public final Function0 $onStart;
   public final Function0 $onEnd;
-  public final MutableState2 $sizeState;
+  public final MutableState $sizeState;
 
-  public RemoteImageContent(float startPadding, float topPadding, float endPadding, Function3 content, FloatState alignment, FloatState modifier, boolean enabled, String url, Function0 onStart, Function0 onEnd, MutableState2 sizeState) {
+  public RemoteImageContent(float startPadding, float topPadding, float endPadding, Function3 content, FloatState alignment, FloatState modifier, boolean enabled, String url, Function0 onStart, Function0 onEnd, MutableState sizeState) {
     this.$startPadding = startPadding;
     this.$topPadding = topPadding;
     this.$endPadding = endPadding;
@@ -44,7 +51,7 @@ public final class RemoteImageContent implements Function3 {
   @Override
   public final Object invoke(Object p1, Object p2, Object p3) {
     TimedRange $this$BoxWithConstraints = (TimedRange) p1;
-    ComposerOps $composer = (ComposerOps) p2;
+    Composer $composer = (Composer) p2;
     int $dirty = (Integer) p3;
     Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
     // Only when nothing is recorded for the scope yet (bits 4 and 2 clear): record 4 if it
@@ -54,30 +61,30 @@ public final class RemoteImageContent implements Function3 {
     }
 
     // The body runs unless $dirty & 19 equals 18. Otherwise the group is skipped.
-    if ($composer.shouldExecute(($dirty & 1), (($dirty & 19) != 18))) {
+    if ($composer.shouldExecute((($dirty & 19) != 18), ($dirty & 1))) {
       float maxWidth = Constraints.getMaxWidth($this$BoxWithConstraints.getTimeMillis());
       float maxHeight = Constraints.getMaxHeight($this$BoxWithConstraints.getTimeMillis());
       float startPadding = this.$startPadding;
       // Wrapping the paddings in state lets remembered objects read the latest values without
       // being rebuilt.
-      MutableState2 startPaddingState = RememberedStates.rememberUpdatedState(startPadding, $composer);
+      State startPaddingState = RememberedStates.rememberUpdatedState(startPadding, $composer);
       float topPadding = this.$topPadding;
-      MutableState2 topPaddingState = RememberedStates.rememberUpdatedState(topPadding, $composer);
+      State topPaddingState = RememberedStates.rememberUpdatedState(topPadding, $composer);
       float endPadding = this.$endPadding;
-      MutableState2 endPaddingState = RememberedStates.rememberUpdatedState(endPadding, $composer);
+      State endPaddingState = RememberedStates.rememberUpdatedState(endPadding, $composer);
       boolean backgroundChanged = $composer.changed(startPaddingState) | $composer.changed(this.$content)
           | $composer.changed(this.$alignment) | $composer.changed(this.$modifier) | $composer.changed(maxWidth)
           | $composer.changed(maxHeight) | $composer.changed(topPaddingState) | $composer.changed(endPaddingState);
       // Remembered slots are read back in call order, so reordering or conditionally skipping any
       // remember here shifts which stored object each one gets.
       Object background = $composer.rememberedValue();
-      Object empty = ComposerOps.Companion.Empty;
+      Object empty = Composer.Companion.getEmpty();
       if (backgroundChanged || background == empty) {
         background = new ScaleOffsetAnimation(startPaddingState, this.$content, maxWidth, maxHeight, topPaddingState, endPaddingState, this.$alignment, this.$modifier);
         $composer.updateRememberedValue(background);
       }
 
-      MutableState2 backgroundState = RememberedStates.rememberUpdatedState((Function4) background, $composer);
+      State backgroundState = RememberedStates.rememberUpdatedState((Function4) background, $composer);
       Object computed = $composer.rememberedValue();
       // Built once with no keys. It reads through backgroundState, so it still follows later
       // background rebuilds.
@@ -89,7 +96,7 @@ public final class RemoteImageContent implements Function3 {
       }
 
       ComputedValue computedValue = (ComputedValue) computed;
-      Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+      Modifier.Companion companion = Modifier.Companion;
       boolean enabled = this.$enabled;
       String url = this.$url;
       Modifier gestureModifier;
@@ -164,11 +171,11 @@ public final class RemoteImageContent implements Function3 {
       ImageRequest request = (ImageRequest) requestValue;
       Modifier boxModifier = ModifierFactory.fillMaxSize(companion, 1.0F).then(gestureModifier);
       MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.CENTER, false);
-      int compoundKeyHash = Long.hashCode($composer.currentCompoundKeyHash());
-      LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
+      int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
       Modifier materializedModifier = ModifierMaterializer.materialize($composer, boxModifier);
-      NodeTree.companionObject.getClass();
-      TreeNode.Factory nodeFactory = NodeTree.Companion.nodeFactory;
+      ComposeUiNode.Companion.getClass();
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       // A node cannot be emitted without an applier, so execution never continues past here in
       // that case.
       if ($composer.getApplier() == null) {
@@ -185,12 +192,12 @@ public final class RemoteImageContent implements Function3 {
         $composer.useNode();
       }
 
-      ComposerWriter.set($composer, measurePolicy, NodeTree.Companion.attachChildAction);
-      ComposerWriter.set($composer, localMap, NodeTree.Companion.applyChangeAction);
-      ComposerWriter.set($composer, compoundKeyHash, NodeTree.Companion.setDepthAction);
-      ComposerWriter.init($composer, NodeTree.Companion.checkActiveAction);
-      ComposerWriter.set($composer, materializedModifier, NodeTree.Companion.detachChildAction);
-      MutableState2 sizeState = this.$sizeState;
+      ComposerWriter.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposerWriter.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      ComposerWriter.set($composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      ComposerWriter.init($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      ComposerWriter.set($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+      MutableState sizeState = this.$sizeState;
       // Show a spinner until the image size is known.
       if (!(Boolean) sizeState.getValue()) {
         // Both branches open a group, so the single endReplaceableGroup below always closes

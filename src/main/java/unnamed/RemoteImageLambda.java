@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class RemoteImageLambda implements Function2 {
@@ -17,7 +18,7 @@ public final class RemoteImageLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object i) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) i).getClass();
         int changed = CollectionUtilsKt.mixHash(3073);
         BadgeWallScreenKt.RemoteImage(this.url, this.label, this.color, this.size, composer, changed);

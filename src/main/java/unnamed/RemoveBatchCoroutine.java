@@ -8,6 +8,11 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.download.DownloadManager$removeBatch$2", f = "DownloadManager.kt", l = {1136}, m = "invokeSuspend", v = 1)
 public final class RemoveBatchCoroutine extends ContinuationLambda implements Function2 {
@@ -18,7 +23,7 @@ public final class RemoveBatchCoroutine extends ContinuationLambda implements Fu
     public Iterator L$0;
     public int label;
 
-    public RemoveBatchCoroutine(ArrayList arrayList, ArrayList arrayList2, Context context, CoroutineContinuation coroutineContinuation) {
+    public RemoveBatchCoroutine(ArrayList arrayList, ArrayList arrayList2, Context context, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.$tasks = arrayList;
         this.$jobs = arrayList2;
@@ -26,15 +31,15 @@ public final class RemoveBatchCoroutine extends ContinuationLambda implements Fu
     }
 
     @Override
-    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         ArrayList<Job> arrayList = this.$jobs;
         Context context = this.$context;
-        return (CoroutineContinuation<Unit>) (CoroutineContinuation) new RemoveBatchCoroutine(this.$tasks, arrayList, context, coroutineContinuation);
+        return (Continuation<Unit>) (Continuation) new RemoveBatchCoroutine(this.$tasks, arrayList, context, coroutineContinuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveBatchCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveBatchCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,11 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
     c = "com.rentalio.anime.download.DownloadManager$removeBatch$1$1",
@@ -20,29 +25,29 @@ public final class RemoveBatchCoroutine2 extends ContinuationLambda implements F
     public final List<String> ids;
     public final Context context;
 
-    public RemoveBatchCoroutine2(CoroutineContinuation completion, Context context, List ids) {
+    public RemoveBatchCoroutine2(Continuation completion, Context context, List ids) {
         super(2, completion);
         this.ids = ids;
         this.context = context;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         List<String> ids = this.ids;
         RemoveBatchCoroutine2 continuation = new RemoveBatchCoroutine2(completion, this.context, ids);
         continuation.scopeValue = value;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) continuation;
+        return (Continuation<Unit>) (Continuation) continuation;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RemoveBatchCoroutine2) (Object) this.create((CoroutineContextOwner) scope, (CoroutineContinuation) completion))
+        return ((RemoveBatchCoroutine2) (Object) this.create((CoroutineScope) scope, (Continuation) completion))
                    .invokeSuspend(KotlinUnit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object asyncState) {
-        CoroutineContextOwner scope = (CoroutineContextOwner) this.scopeValue;
+        CoroutineScope scope = (CoroutineScope) this.scopeValue;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(asyncState);
         Iterable<String> iterable = (Iterable) this.ids;
@@ -54,7 +59,7 @@ public final class RemoveBatchCoroutine2 extends ContinuationLambda implements F
                 Intrinsics.checkNotNull(context);
                 rh.getClass();
                 RecentHistoryStore.remove(context, s);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
             }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.rentalio.anime.cast.CastController;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Suspension state of CastController.removeDeviceByLocation.
-@DebugInfo(c = "com.rentalio.anime.cast.CastManager", f = "CastManager.kt", l = 2310, m = "removeDeviceByLocation", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.cast.CastManager", f = "CastManager.kt", l = 2310, m = "removeDeviceByLocation", v = 1)
 public final class RemoveDeviceContinuation extends InterceptedContinuation {
     /**
      * These fields keep the call's state across suspension points.
@@ -15,7 +17,7 @@ public final class RemoveDeviceContinuation extends InterceptedContinuation {
     public String location;
     public final CastController controller;
 
-    public RemoveDeviceContinuation(CastController castController, InterceptedContinuation interceptedContinuation) {
+    public RemoveDeviceContinuation(CastController castController, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.controller = castController;
     }

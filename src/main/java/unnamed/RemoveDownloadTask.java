@@ -8,30 +8,35 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.rentalio.anime.download.DownloadManager$remove$3", f = "DownloadManager.kt", l = 1053, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.download.DownloadManager$remove$3", f = "DownloadManager.kt", l = 1053, m = "invokeSuspend", v = 1)
 public final class RemoveDownloadTask extends ContinuationLambda implements Function2 {
     public final Context context;
     public final JobHandle manager;
     public final DownloadTask2 task;
     public int label;
 
-    public RemoveDownloadTask(DownloadTask2 downloadTask, JobHandle job, Context context, CoroutineContinuation<? super RemoveDownloadTask> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public RemoveDownloadTask(DownloadTask2 downloadTask, JobHandle job, Context context, Continuation<? super RemoveDownloadTask> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.task = downloadTask;
         this.manager = job;
         this.context = context;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new RemoveDownloadTask(this.task, this.manager, this.context,
-                (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new RemoveDownloadTask(this.task, this.manager, this.context,
+                (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveDownloadTask) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((RemoveDownloadTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +44,7 @@ public final class RemoveDownloadTask extends ContinuationLambda implements Func
         try {
             DownloadTask2 downloadTask = this.task;
             String str = downloadTask.saveDir;
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i = this.label;
             if (i != 0) {
                 if (i != 1) {

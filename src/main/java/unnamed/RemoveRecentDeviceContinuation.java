@@ -8,6 +8,11 @@ import java.util.List;
 import com.rentalio.anime.cast.CastController;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Removes a device from the recent list.
@@ -18,27 +23,27 @@ public final class RemoveRecentDeviceContinuation extends ContinuationLambda imp
 
     public Object scope;
 
-    public RemoveRecentDeviceContinuation(String str, CoroutineContinuation<? super RemoveRecentDeviceContinuation> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public RemoveRecentDeviceContinuation(String str, Continuation<? super RemoveRecentDeviceContinuation> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.controlUrl = str;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        RemoveRecentDeviceContinuation continuation = new RemoveRecentDeviceContinuation(controlUrl, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        RemoveRecentDeviceContinuation continuation = new RemoveRecentDeviceContinuation(controlUrl, (Continuation) coroutineContinuation);
         continuation.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) continuation;
+        return (Continuation<Unit>) (Continuation) continuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveRecentDeviceContinuation) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((RemoveRecentDeviceContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         List devices;
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) scope;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Object obj2 = CastController.LOCK;
@@ -79,7 +84,7 @@ public final class RemoveRecentDeviceContinuation extends ContinuationLambda imp
                         CastController.saveDevices(castController, arrayList);
                     }
                 }
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
             } catch (Throwable th) {
                 // The failure object is not used, so any error inside the lock is dropped and the
                 // coroutine still returns Unit.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -10,16 +11,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RemoveRecordTask implements Function0 {
     public final List items;
-    public final CoroutineContextOwner scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final String recordId;
     public final String selectedId;
-    public final MutableState2 pendingState;
+    public final MutableState pendingState;
 
-    public RemoveRecordTask(List items, CoroutineContextOwner scope, Context context, String recordId, String selectedId, MutableState2 pendingState) {
+    public RemoveRecordTask(List items, CoroutineScope scope, Context context, String recordId, String selectedId, MutableState pendingState) {
         this.items = items;
         this.scope = scope;
         this.context = context;
@@ -31,11 +33,11 @@ public final class RemoveRecordTask implements Function0 {
     @Override
     public final Object invoke() {
         List items = this.items;
-        CoroutineContextOwner scope = this.scope;
+        CoroutineScope scope = this.scope;
         Context context = this.context;
         String recordId = this.recordId;
         String selectedId = this.selectedId;
-        MutableState2 pendingState = this.pendingState;
+        MutableState pendingState = this.pendingState;
 
         Iterator iterator = ((Iterable) items).iterator();
         SourceEntry cachedTitle = null;
@@ -51,7 +53,7 @@ public final class RemoveRecordTask implements Function0 {
         }
         String cachedTitleValue = cachedTitle != null ? cachedTitle.title : null;
 
-        CoroutineHelpers.launch(scope, IoDispatcher.IO, null, new SourceConfigCleanupCoroutine(null, context, cachedTitleValue, recordId), 2);
+        CoroutineLauncher.launch(scope, IoDispatcher.IO, null, new SourceConfigCleanupCoroutine(null, context, cachedTitleValue, recordId), 2);
         synchronized (com.rentalio.anime.data.SearchHistory.instance) {
             byte[] bytes = new byte[0];
 
@@ -93,7 +95,7 @@ public final class RemoveRecordTask implements Function0 {
 
             String fallbackId = found != null ? found.id : null;
             if (fallbackId != null) {
-                CoroutineHelpers.launch(scope, null, null, new SourceConfigScreenCoroutine(null, context, fallbackId), 3);
+                CoroutineLauncher.launch(scope, null, null, new SourceConfigScreenCoroutine(null, context, fallbackId), 3);
             } else {
                 com.rentalio.anime.data.SourceManager.incrementVersion();
             }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -17,41 +26,41 @@ public final class RemoveSourceBottomSheetContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SheetColumnScope columnScope = (SheetColumnScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         RuntimeChecks.checkNotNullParameter(columnScope, "$this$AppBottomSheet");
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
-            UiModifier columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion,
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion,
                     1.0f), 20, 0.0f, 2), 0.0f, 0.0f, 0.0f, 14, 7);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.Companion.START,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
-            int keyHash = Long.hashCode(composer.currentKeyHash());
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            UiNodeOps.COMPANION.getClass();
-            NodeConstructors$Default constructor = UiNodeOps.Companion.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Column node holding title, message and the button row
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UiNodeOps$Companion$SetMeasurePolicy setMeasurePolicy = UiNodeOps.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            UiNodeOps$Companion$SetLocals setLocals = UiNodeOps.Companion.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            UiNodeOps$Companion$SetKeyHash setKeyHash = UiNodeOps.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHashValue, setKeyHash);
-            UiNodeOps$Companion$UpdateNode updateNode = UiNodeOps.Companion.UPDATE_NODE;
+            Function1 updateNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.update(composer, updateNode);
-            UiNodeOps$Companion$SetModifier setModifier = UiNodeOps.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
             SheetTitle.content(StringResources.getString(composer,
                     com.zhangcaixiong.benben.qq.R.string.source_config_remove_title), null, null, false, composer, 0, 14);
@@ -62,19 +71,19 @@ public final class RemoveSourceBottomSheetContent implements Function3 {
                     ((ThemeColors) composer.consume(ThemeLocals.COLORS)).secondaryText,
                     TextUnits.sp(12), null, null, 0L, null, TextUnits.sp(17), 0, false, 0, 0,
                     null, null, composer, 24576, 48, 260074);
-            UiModifier rowModifier = SpacerChains.heightSpacerThenFillWidth(modifierCompanion, 18, composer, modifierCompanion, 1.0f);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.Companion.TOP,
+            Modifier rowModifier = SpacerChains.heightSpacerThenFillWidth(modifierCompanion, 18, composer, modifierCompanion, 1.0f);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                     composer, 0);
-            int keyHash2 = Long.hashCode(composer.currentKeyHash());
-            LocalsMap locals2 = composer.currentLocals();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
             // Row node holding the cancel and delete buttons
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();

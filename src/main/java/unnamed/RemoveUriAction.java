@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class RemoveUriAction implements Function1 {
     public final int caseIndex;
-    public final MutableState2 primaryState;
-    public final MutableState2 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
 
-    public RemoveUriAction(int i, MutableState2 mutableState, MutableState2 mutableState2) {
+    public RemoveUriAction(int i, MutableState mutableState, MutableState mutableState2) {
         this.caseIndex = i;
         this.primaryState = mutableState;
         this.secondaryState = mutableState2;
@@ -32,7 +33,7 @@ public final class RemoveUriAction implements Function1 {
             default:
                 Uri uri = (Uri) obj;
                 RuntimeChecks.checkNotNullParameter(uri, "uri");
-                MutableState2 mutableState2 = this.primaryState;
+                MutableState mutableState2 = this.primaryState;
                 Iterable iterable = (Iterable) mutableState2.getValue();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : iterable) {
@@ -41,7 +42,7 @@ public final class RemoveUriAction implements Function1 {
                     }
                 }
                 mutableState2.setValue((List) arrayList);
-                MutableState2 mutableState22 = this.secondaryState;
+                MutableState mutableState22 = this.secondaryState;
                 Map map = (Map) mutableState22.getValue();
                 RuntimeChecks.checkNotNullParameter(map, "<this>");
                 LinkedHashMap linkedHashMap = DigitMapFactory.toLinkedMap(map);

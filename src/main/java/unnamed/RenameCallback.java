@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
 
 public final class RenameCallback implements Function4 {
     public final ContextDerived renameStore;
-    public final MutableState2 renameState;
+    public final MutableState renameState;
 
-    public RenameCallback(ContextDerived contextDerived, MutableState2 mutableState2) {
+    public RenameCallback(ContextDerived contextDerived, MutableState mutableState2) {
         this.renameStore = contextDerived;
         this.renameState = mutableState2;
     }

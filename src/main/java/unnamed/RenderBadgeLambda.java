@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +22,7 @@ public final class RenderBadgeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).getClass();
         BadgeUiKt.renderBadge(this.set, this.name, this.duration, this.delay, this.mode, this.timeout, this.onComplete, composerOps, CollectionUtilsKt.mixHash(this.flags | 1), this.index);
         return KotlinUnit.INSTANCE;

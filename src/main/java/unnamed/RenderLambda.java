@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class RenderLambda implements Function2 {
     public final PaintSource owner;
     public final String tag;
-    public final UiModifier style;
+    public final Modifier style;
     public final long durationMillis;
     public final int flags;
 
-    public RenderLambda(PaintSource owner, String tag, UiModifier style, long durationMillis, int flags) {
+    public RenderLambda(PaintSource owner, String tag, Modifier style, long durationMillis, int flags) {
         this.owner = owner;
         this.tag = tag;
         this.style = style;
@@ -22,7 +24,7 @@ public final class RenderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object i) {
-        ComposerOps composer = (ComposerOps) p1;
+        Composer composer = (Composer) p1;
         ((Integer) i).intValue();
         // The changed-int argument is ignored. OR-ing 1 marks the call as forced, so it recomposes
         // instead of skipping.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Matrices go in and out as float arrays. Colors, positions and pivots are passed as long values.
@@ -27,7 +28,7 @@ public interface RenderNode2 {
     /**
      * record takes the draw block together with a separate callback.
      */
-    void record(Function2<? super ComposeCanvasHolder, ? super PictureData, KotlinUnit> drawBlock, Function0<KotlinUnit> callback);
+    void record(Function2<? super ComposeCanvasHolder, ? super PictureData, Unit> drawBlock, Function0<Unit> callback);
 
     void destroy();
 

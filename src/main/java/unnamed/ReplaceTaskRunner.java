@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Replaces the item in the set with a copy and starts an upload of that copy; does nothing if the
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 public final class ReplaceTaskRunner implements Function0 {
     public final SelectionSet set;
     public final FeedbackImageItem item;
-    public final CoroutineContextOwner scope;
+    public final CoroutineScope scope;
     public final Context context;
 
-    public ReplaceTaskRunner(SelectionSet set, FeedbackImageItem itemWrapper, CoroutineContextOwner scope, Context context) {
+    public ReplaceTaskRunner(SelectionSet set, FeedbackImageItem itemWrapper, CoroutineScope scope, Context context) {
         this.set = set;
         this.item = itemWrapper;
         this.scope = scope;

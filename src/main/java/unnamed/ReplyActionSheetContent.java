@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ReplyActionSheetContent implements Function2 {
     public final AnimeJsonMapper.Comment $comment;
@@ -24,7 +26,7 @@ public final class ReplyActionSheetContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updateChangedFlags = ColorStops.mixHash(196617);
         ActionDialogsKt.replyActionSheet(this.$comment, this.$showReply, this.$showDelete, this.$onReply, this.$onCopy, this.$onDelete, composer, updateChangedFlags);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.MessageParser;
@@ -9,45 +16,46 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Content of the reply bar: the reply target, the quoted comment, the input field and the cancel/send buttons. */
 public final class ReplyBarContent implements Function2 {
     public final MessageParser.Message2 comment;
-    public final MutableState2 textState;
+    public final MutableState textState;
     /**
      * boolState holds the sending flag. While it is true, the input, the cancel button and the
      * send button are all disabled.
      */
-    public final MutableState2 boolState;
+    public final MutableState boolState;
     public final Function0 onDismiss;
-    public final CoroutineContextOwner viewModel;
+    public final CoroutineScope viewModel;
     public final Context context;
     public final Function0 onDone;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final ComposerOps composer = (ComposerOps) obj;
+        final Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // When the low two bits of changedFlags equal 2, nothing this lambda reads has changed. If
         // the composer then allows a skip, the whole bar is skipped and its previous output is
         // kept.
-        if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            composer.skipCurrentGroup();
+        if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            composer.skipToGroupEnd();
         } else {
             ChipSpacing uniform = CornerShapes.uniform((float) 16);
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier withShape = AlphaScale.withShape(modifierCompanion, uniform);
             long backgroundColor = SurfaceColors.cardBackground(composer);
             Alignment.FontFamiliesCompanion fontFamiliesCompanion = Alignment.Companion;
             Modifier symmetricPadding = RectangleShapeHolder.symmetricPadding(ColorUtils2.fillWidth(withShape, backgroundColor, fontFamiliesCompanion), (float) 18, (float) 16);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ScrollDirections.START, AlignmentProvider.Alignments.TOP_LEFT, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ScrollDirections.START, AlignmentProvider.Alignments.TOP_LEFT, composer, 0);
             // The key hash is read before the node starts, so it identifies this position in the
             // composition rather than a child's.
-            final int hashCode = Long.hashCode(composer.getKeyHash());
-            final ClientFactory3 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rememberValue = ValueCacheKt.rememberValue(composer, symmetricPadding);
-            NodeTree.COMPANION.getClass();
-            final NodeConstructor.Factory emptyNodeKey = NodeTree.Companion.emptyNode;
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rememberValue = ComposedModifierKt.materializeModifier(composer, symmetricPadding);
+            ComposeUiNode.Companion.getClass();
+            final Function0 emptyNodeKey = ComposeUiNode.Companion.getConstructor();
             // Building a node needs an applier. If the error call returns, the throw stops
             // execution before any node is started.
             if (composer.getApplier() == null) {
@@ -62,17 +70,17 @@ public final class ReplyBarContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeTree.Companion.AttachChildAction attachChildAction = NodeTree.Companion.attachChildAction;
+            Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The node is configured in a fixed order: measure policy, composition locals, key
             // hash, then modifier. Every node block in this method follows the same order.
             ComposerWriter.setNode(composer, columnPolicy, attachChildAction);
-            NodeTree.Companion.ApplyChangeAction applyChangeAction = NodeTree.Companion.applyChangeAction;
+            Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.setNode(composer, currentCompositionLocalMap, applyChangeAction);
-            NodeTree.Companion.SetDepthAction setDepthAction = NodeTree.Companion.setDepthAction;
+            Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.setNode(composer, Integer.valueOf(hashCode), setDepthAction);
-            NodeTree.Companion.CheckActiveAction checkActiveAction = NodeTree.Companion.checkActiveAction;
+            Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.applyAction(composer, checkActiveAction);
-            NodeTree.Companion.DetachChildAction detachChildAction = NodeTree.Companion.detachChildAction;
+            Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.setNode(composer, rememberValue, detachChildAction);
             MessageParser.Message2 message2 = this.comment;
             String str = message2.fromNick;
@@ -81,7 +89,7 @@ public final class ReplyBarContent implements Function2 {
             // "@".
             String str3 = "回复 @" + (StringUtils2.isBlank(str) ? "用户" : str);
             CompositionLocalKey colorsKey = ThemeLocals.COLORS;
-            long j = ((ColorPalette) composer.getLocal(colorsKey)).textPrimary;
+            long j = ((ColorPalette) composer.consume(colorsKey)).textPrimary;
             TextComposables.BasicText(str3, null, j, ColorUtils2.textUnit(15), FontWeight.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             // The quoted text comes from the comment's type field. A blank value hides the quote
             // box entirely.
@@ -96,11 +104,11 @@ public final class ReplyBarContent implements Function2 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-712062271);
-                Modifier symmetricPadding2 = RectangleShapeHolder.symmetricPadding(ColorUtils2.fillWidth(AlphaScale.withShape(ModifierFactory.spacedFillWidth(modifierCompanion, (float) 8, composer, modifierCompanion, 1.0f), CornerShapes.uniform((float) 8)), ((ColorPalette) composer.getLocal(colorsKey)).surfaceVariant, fontFamiliesCompanion), (float) 10, (float) 8);
+                Modifier symmetricPadding2 = RectangleShapeHolder.symmetricPadding(ColorUtils2.fillWidth(AlphaScale.withShape(ModifierFactory.spacedFillWidth(modifierCompanion, (float) 8, composer, modifierCompanion, 1.0f), CornerShapes.uniform((float) 8)), ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, fontFamiliesCompanion), (float) 10, (float) 8);
                 AnchorFunctions measurePolicy = LayoutFactory.measurePolicy(boxAlignment, false);
-                final int hashCode2 = Long.hashCode(composer.getKeyHash());
-                final ClientFactory3 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier rememberValue2 = ValueCacheKt.rememberValue(composer, symmetricPadding2);
+                final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier rememberValue2 = ComposedModifierKt.materializeModifier(composer, symmetricPadding2);
                 if (composer.getApplier() == null) {
                     ComposerErrors.throwInvalidGroup();
                     throw null;
@@ -120,17 +128,17 @@ public final class ReplyBarContent implements Function2 {
                 // supplies the drawables for those codes when the text is drawn.
                 StyledString quotedText = EmoteRegistry.replaceEmoteCodes(str2);
                 InlineContentMap emoteDrawables = EmoteRegistry.emoteDrawables;
-                TextComposables.RichText(quotedText, null, ((ColorPalette) composer.getLocal(colorsKey)).textSecondary, ColorUtils2.textUnit(12), null, 0L, ColorUtils2.textUnit(17), 2, false, 3, 0, emoteDrawables, null, null, composer, 24576, 25008, 436202);
+                TextComposables.RichText(quotedText, null, ((ColorPalette) composer.consume(colorsKey)).textSecondary, ColorUtils2.textUnit(12), null, 0L, ColorUtils2.textUnit(17), 2, false, 3, 0, emoteDrawables, null, null, composer, 24576, 25008, 436202);
                 composer.endNode();
                 composer.endReplaceableGroup();
             }
-            Modifier fillWidth = ColorUtils2.fillWidth(AlphaScale.withShape(SizeModifiers.heightRange(ModifierFactory.spacedFillWidth(modifierCompanion, (float) 12, composer, modifierCompanion, 1.0f), 84, 0.0f, 2), CornerShapes.uniform((float) 12)), ((ColorPalette) composer.getLocal(colorsKey)).surfaceVariant, fontFamiliesCompanion);
-            Modifier m = BorderModifiers.border(fillWidth, (float) 0.5, ColorOps.withAlpha(((ColorPalette) composer.getLocal(colorsKey)).outline, 0.6f), CornerShapes.uniform((float) 12));
+            Modifier fillWidth = ColorUtils2.fillWidth(AlphaScale.withShape(SizeModifiers.heightRange(ModifierFactory.spacedFillWidth(modifierCompanion, (float) 12, composer, modifierCompanion, 1.0f), 84, 0.0f, 2), CornerShapes.uniform((float) 12)), ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, fontFamiliesCompanion);
+            Modifier m = BorderModifiers.border(fillWidth, (float) 0.5, ColorOps.withAlpha(((ColorPalette) composer.consume(colorsKey)).outline, 0.6f), CornerShapes.uniform((float) 12));
             Modifier symmetricPadding3 = RectangleShapeHolder.symmetricPadding(m, (float) 12, (float) 10);
             AnchorFunctions measurePolicy2 = LayoutFactory.measurePolicy(boxAlignment, false);
-            final int hashCode3 = Long.hashCode(composer.getKeyHash());
-            final ClientFactory3 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier rememberValue3 = ValueCacheKt.rememberValue(composer, symmetricPadding3);
+            final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier rememberValue3 = ComposedModifierKt.materializeModifier(composer, symmetricPadding3);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwInvalidGroup();
                 throw null;
@@ -145,19 +153,19 @@ public final class ReplyBarContent implements Function2 {
             ComposerWriter.setNode(composer, currentCompositionLocalMap3, applyChangeAction);
             NodeKeyHelper.updateKeyHash(hashCode3, composer, setDepthAction, composer, checkActiveAction);
             ComposerWriter.setNode(composer, rememberValue3, detachChildAction);
-            MutableState2 replyText = this.textState;
+            MutableState replyText = this.textState;
             String value = (String) replyText.getValue();
-            InputTextStyle inputTextStyle = new InputTextStyle(((ColorPalette) composer.getLocal(colorsKey)).textPrimary, ColorUtils2.textUnit(14), null, null, 0L, null, null, 0, 0, ColorUtils2.textUnit(20), 16646140);
+            InputTextStyle inputTextStyle = new InputTextStyle(((ColorPalette) composer.consume(colorsKey)).textPrimary, ColorUtils2.textUnit(14), null, null, 0L, null, null, 0, 0, ColorUtils2.textUnit(20), 16646140);
             CompositionLocalKey accentKey;
-            CursorBrush cursorBrush = new CursorBrush(((AccentColors) composer.getLocal(accentKey = ThemeLocals.ACCENT)).primary);
-            MutableState2 sendingState = this.boolState;
+            CursorBrush cursorBrush = new CursorBrush(((AccentColors) composer.consume(accentKey = ThemeLocals.ACCENT)).primary);
+            MutableState sendingState = this.boolState;
             // The input field is disabled while a send is in progress.
             boolean z = !((Boolean) sendingState.getValue()).booleanValue();
             Modifier inputModifier = SizeModifiers.fillWidthFraction(modifierCompanion, 1.0f);
             // The text-change handler is remembered with no keys. It is created once on first
             // composition and keeps the replyText instance it captured then.
             Object rememberedValue = composer.rememberedValue();
-            ComposerOps.Companion.Empty empty = ComposerOps.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new ReplyTextChange(0, replyText);
                 composer.updateRememberedValue(rememberedValue);
@@ -166,10 +174,10 @@ public final class ReplyBarContent implements Function2 {
             composer.endNode();
             ScrollDirections.Spaced rowSpacing = SpacingHelpers.spacerThenSpacedBy(modifierCompanion, 14, composer, (float) 10);
             Modifier rowModifier = SizeModifiers.fillWidthFraction(modifierCompanion, 1.0f);
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowSpacing, AlignmentProvider.Alignments.CENTER_START, composer, 6);
-            final int hashCode4 = Long.hashCode(composer.getKeyHash());
-            final ClientFactory3 currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier rememberValue4 = ValueCacheKt.rememberValue(composer, rowModifier);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowSpacing, AlignmentProvider.Alignments.CENTER_START, composer, 6);
+            final int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier rememberValue4 = ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwInvalidGroup();
                 throw null;
@@ -184,7 +192,7 @@ public final class ReplyBarContent implements Function2 {
             ComposerWriter.setNode(composer, currentCompositionLocalMap4, applyChangeAction);
             NodeKeyHelper.updateKeyHash(hashCode4, composer, setDepthAction, composer, checkActiveAction);
             ComposerWriter.setNode(composer, rememberValue4, detachChildAction);
-            Modifier cancelBackground = ColorUtils2.fillWidth(AlphaScale.withShape(RowWeights.weight(1.0f), CornerShapes.uniform((float) 10)), ((ColorPalette) composer.getLocal(colorsKey)).surfaceVariant, fontFamiliesCompanion);
+            Modifier cancelBackground = ColorUtils2.fillWidth(AlphaScale.withShape(RowWeights.weight(1.0f), CornerShapes.uniform((float) 10)), ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, fontFamiliesCompanion);
             // Cancel is also disabled while sending, so the bar cannot be dismissed halfway
             // through a send.
             boolean z2 = !((Boolean) sendingState.getValue()).booleanValue();
@@ -200,9 +208,9 @@ public final class ReplyBarContent implements Function2 {
             Modifier cancelModifier = RectangleShapeHolder.paddingWithDefaults(ClickModifiers.clickable(14, cancelBackground, null, (Function0) rememberedValue2, z2), 0.0f, (float) 12, 1);
             BoxAlignment centerAlignment = AlignmentProvider.Alignments.CENTER;
             AnchorFunctions cancelPolicy = LayoutFactory.measurePolicy(centerAlignment, false);
-            final int hashCode5 = Long.hashCode(composer.getKeyHash());
-            final ClientFactory3 currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-            Modifier rememberValue5 = ValueCacheKt.rememberValue(composer, cancelModifier);
+            final int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+            Modifier rememberValue5 = ComposedModifierKt.materializeModifier(composer, cancelModifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwInvalidGroup();
                 throw null;
@@ -217,7 +225,7 @@ public final class ReplyBarContent implements Function2 {
             ComposerWriter.setNode(composer, currentCompositionLocalMap5, applyChangeAction);
             NodeKeyHelper.updateKeyHash(hashCode5, composer, setDepthAction, composer, checkActiveAction);
             ComposerWriter.setNode(composer, rememberValue5, detachChildAction);
-            long j2 = ((ColorPalette) composer.getLocal(colorsKey)).textPrimary;
+            long j2 = ((ColorPalette) composer.consume(colorsKey)).textPrimary;
             long buttonTextSize = ColorUtils2.textUnit(14);
             FontWeight buttonWeight = FontWeight.BUTTON;
             TextComposables.BasicText("取消", null, j2, buttonTextSize, buttonWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
@@ -230,16 +238,16 @@ public final class ReplyBarContent implements Function2 {
             // after the if/else closes whichever one was started.
             if (z4) {
                 composer.startReplaceableGroup(-547127667);
-                sendColor = ((AccentColors) composer.getLocal(accentKey)).primary;
+                sendColor = ((AccentColors) composer.consume(accentKey)).primary;
             } else {
                 composer.startReplaceableGroup(-547127236);
                 // When sending is not possible, the send button keeps the accent colour at 40%
                 // alpha and stays visible.
-                sendColor = ColorOps.withAlpha(((AccentColors) composer.getLocal(accentKey)).primary, 0.4f);
+                sendColor = ColorOps.withAlpha(((AccentColors) composer.consume(accentKey)).primary, 0.4f);
             }
             composer.endReplaceableGroup();
             Modifier sendBackground = ColorUtils2.fillWidth(sendShape, sendColor, fontFamiliesCompanion);
-            final CoroutineContextOwner owner = this.viewModel;
+            final CoroutineScope owner = this.viewModel;
             final MessageParser.Message2 message22 = this.comment;
             boolean changed = composer.changedInstance(owner) | composer.changed(message22);
             final Context context = this.context;
@@ -257,9 +265,9 @@ public final class ReplyBarContent implements Function2 {
             // look and its behaviour always agree.
             Modifier sendModifier = RectangleShapeHolder.paddingWithDefaults(ClickModifiers.clickable(14, sendBackground, null, (Function0) rememberedValue4, z4), 0.0f, (float) 12, 1);
             AnchorFunctions sendPolicy = LayoutFactory.measurePolicy(centerAlignment, false);
-            final int hashCode6 = Long.hashCode(composer.getKeyHash());
-            final ClientFactory3 currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-            Modifier rememberValue6 = ValueCacheKt.rememberValue(composer, sendModifier);
+            final int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+            Modifier rememberValue6 = ComposedModifierKt.materializeModifier(composer, sendModifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwInvalidGroup();
                 throw null;
@@ -290,7 +298,7 @@ public final class ReplyBarContent implements Function2 {
      * Every argument is stored as given. boolState must hold a Boolean and textState a String,
      * because invoke casts their values without checks.
      */
-    public ReplyBarContent(MessageParser.Message2 message2, MutableState2 textState, MutableState2 mutableState2, Function0 function0, CoroutineContextOwner coroutineContextOwner, Context context, Function0 function02) {
+    public ReplyBarContent(MessageParser.Message2 message2, MutableState textState, MutableState mutableState2, Function0 function0, CoroutineScope coroutineContextOwner, Context context, Function0 function02) {
         this.comment = message2;
         this.textState = textState;
         this.boolState = mutableState2;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.CommunityModels;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reply click handler. It checks permission, then login, then stores the target and starts loading
@@ -13,19 +16,19 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ReplyClickHandler implements Function1 {
   public final Context context;
-  public final MutableState2<CommunityModels.CommonDataKind1> userState;
+  public final MutableState<CommunityModels.CommonDataKind1> userState;
   public final boolean loginRequired;
-  public final Function0<KotlinUnit> onLoggedIn;
-  public final MutableState2<CommunityModels.Anime> targetState;
-  public final CoroutineContextOwner commentAction;
+  public final Function0<Unit> onLoggedIn;
+  public final MutableState<CommunityModels.Anime> targetState;
+  public final CoroutineScope commentAction;
   public final ReviewStateHolder reviewState;
   public final ReactionStateHolder reactionState;
   public final ToggleState loaderState;
   public final Disposable2 navigator;
   public final ClipboardStateHolder resultHandler;
-  public final MutableState2<PageData> pageState;
+  public final MutableState<PageData> pageState;
 
-  public ReplyClickHandler(Context context, MutableState2<CommunityModels.CommonDataKind1> userState, boolean loginRequired, Function0<KotlinUnit> onLoggedIn, MutableState2<CommunityModels.Anime> targetState, CoroutineContextOwner commentAction, ReviewStateHolder reviewState, ReactionStateHolder reactionState, ToggleState loaderState, Disposable2 navigator, ClipboardStateHolder resultHandler, MutableState2<PageData> pageState) {
+  public ReplyClickHandler(Context context, MutableState<CommunityModels.CommonDataKind1> userState, boolean loginRequired, Function0<Unit> onLoggedIn, MutableState<CommunityModels.Anime> targetState, CoroutineScope commentAction, ReviewStateHolder reviewState, ReactionStateHolder reactionState, ToggleState loaderState, Disposable2 navigator, ClipboardStateHolder resultHandler, MutableState<PageData> pageState) {
     this.context = context;
     this.userState = userState;
     this.loginRequired = loginRequired;
@@ -52,7 +55,7 @@ public final class ReplyClickHandler implements Function1 {
     // This is only set after both checks pass. The target itself is not passed to launchReplyLoad.
     this.targetState.setValue(target);
     ToggleState loader = this.loaderState;
-    MutableState2<PageData> page = this.pageState;
+    MutableState<PageData> page = this.pageState;
     CommentListUtilsKt.launchReplyLoad(this.commentAction, this.reactionState, loader, this.resultHandler, page, this.navigator, this.reviewState);
     return KotlinUnit.INSTANCE;
   }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.AuthStore;
 import com.rentalio.anime.data.CommentApi;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles a tap on reply to a comment. When logged in, it records the reply target and opens the
@@ -13,20 +17,20 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ReplyCommentAction implements Function1 {
     public final CommentApi.Comment draft;
-    public final ValueSource loginState;
-    public final MutableState2 replyState;
-    public final MutableState2 contentState;
-    public final CoroutineContextOwner scope;
+    public final State loginState;
+    public final MutableState replyState;
+    public final MutableState contentState;
+    public final CoroutineScope scope;
     public final IntrinsicMeasurable extraState;
     public final Density target;
     public final ToggleState callback;
     public final Disposable2 repository;
     public final ClipboardStateHolder listener;
-    public final MutableState2 progressState;
+    public final MutableState progressState;
     public final Context context;
     public final PlayerState view;
 
-    public ReplyCommentAction(CommentApi.Comment draft, ValueSource loginState, MutableState2 replyState, MutableState2 contentState, CoroutineContextOwner scope, IntrinsicMeasurable extraState, Density target, ToggleState callback, Disposable2 repository, ClipboardStateHolder listener, MutableState2 progressState, Context context, PlayerState view) {
+    public ReplyCommentAction(CommentApi.Comment draft, State loginState, MutableState replyState, MutableState contentState, CoroutineScope scope, IntrinsicMeasurable extraState, Density target, ToggleState callback, Disposable2 repository, ClipboardStateHolder listener, MutableState progressState, Context context, PlayerState view) {
         this.draft = draft;
         this.loginState = loginState;
         this.replyState = replyState;

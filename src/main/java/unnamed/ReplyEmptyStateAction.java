@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,9 +14,9 @@ public final class ReplyEmptyStateAction implements Function2 {
    }
 
    public final java.lang.Object invoke(java.lang.Object ComposerOps_receiver, java.lang.Object paramInt) {
-      ComposerOps ComposerOps_receiver_converted = (ComposerOps) ComposerOps_receiver;
+      Composer ComposerOps_receiver_converted = (Composer) ComposerOps_receiver;
       int flags = (Integer) paramInt;
-      if (!ComposerOps_receiver_converted.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      if (!ComposerOps_receiver_converted.shouldExecute((flags & 3) != 2, flags & 1)) {
          ComposerOps_receiver_converted.skipToGroupEnd();
       } else {
          String string;
@@ -25,7 +26,7 @@ public final class ReplyEmptyStateAction implements Function2 {
             string = StringResources.stringResource(ComposerOps_receiver_converted, com.zhangcaixiong.benben.qq.R.string.community_profile_empty_replies);
          }
 
-         TextComposables.text(string, null, ((AppColors) ComposerOps_receiver_converted.readLocal(ColorPalette.selectedState)).subText, ColorFactory.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ComposerOps_receiver_converted, 24576, 0, 262122);
+         TextComposables.text(string, null, ((AppColors) ComposerOps_receiver_converted.consume(ColorPalette.selectedState)).subText, ColorFactory.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ComposerOps_receiver_converted, 24576, 0, 262122);
       }
 
       return KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class ReplyImagesUpdater implements Function1 {
 
     public final AnimeJsonMapper.ReviewReply showDanmaku;
-    public final MutableState2<Pair2<List<String>, Integer>> danmakuState;
+    public final MutableState<Pair2<List<String>, Integer>> danmakuState;
 
-    public ReplyImagesUpdater(AnimeJsonMapper.ReviewReply showDanmaku, MutableState2<Pair2<List<String>, Integer>> danmakuState) {
+    public ReplyImagesUpdater(AnimeJsonMapper.ReviewReply showDanmaku, MutableState<Pair2<List<String>, Integer>> danmakuState) {
         this.showDanmaku = showDanmaku;
         this.danmakuState = danmakuState;
     }

@@ -1,26 +1,36 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ReplyItemFactory implements Function3 {
     public final boolean replyEnabled;
     public final Context context;
     public final Function0 onClick;
-    public final CoroutineContextOwner replyState;
+    public final CoroutineScope replyState;
     public final SubmitHandler onSubmit;
     public final ReportHandler onReport;
     public final ToggleState onDelete;
     public final Disposable2 onLike;
-    public final MutableState2 onOpenProfile;
-    public final MutableState2 onReplyTo;
+    public final MutableState onOpenProfile;
+    public final MutableState onReplyTo;
     public final ClipboardStateHolder onRefresh;
 
-    public ReplyItemFactory(boolean replyEnabled, Context context, Function0 onClick, CoroutineContextOwner replyState,
+    public ReplyItemFactory(boolean replyEnabled, Context context, Function0 onClick, CoroutineScope replyState,
             SubmitHandler onSubmit, ReportHandler onReport, ToggleState onDelete, Disposable2 onLike,
-            MutableState2 onOpenProfile, MutableState2 onReplyTo, ClipboardStateHolder onRefresh) {
+            MutableState onOpenProfile, MutableState onReplyTo, ClipboardStateHolder onRefresh) {
         this.replyEnabled = replyEnabled;
         this.context = context;
         this.onClick = onClick;
@@ -37,7 +47,7 @@ public final class ReplyItemFactory implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         AnimationSpecProvider item = (AnimationSpecProvider) scopeArg;
-        ComposerOps composer = (ComposerOps) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Checks.checkParameterNotNull(item, "$this$item");
         // The low bits 6 are zero when the caller did not say whether item changed, so it is
@@ -45,16 +55,16 @@ public final class ReplyItemFactory implements Function3 {
         if ((changed & 6) == 0) {
             changed |= composer.changed(item) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Outer box holding the empty-state column
-            ModifierChain boxModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(item.resolveSpec(
+            Modifier boxModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(item.resolveSpec(
                     FactoriesKt.createSizedCache(220, 6, null), null, null), 1.0F), 0.0F, 36, 1);
             LayoutFactory boxMeasurePolicy = CurrentGenProvider.rememberMeasurePolicy(AlignmentProvider.Alignments.CENTER,
                     false);
-            int boxKeyHash = Long.hashCode(composer.getCurrentCompositionLocalMap());
-            ClientFactory3 boxLocals = composer.currentLocals();
-            ModifierChain boxMaterialized = ModifierMaterializer.rememberValue(composer, boxModifier);
-            LayoutNodeImpl.Factory constructor = NodeTree.Companion.CONSTRUCTOR;
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.rememberValue(composer, boxModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Creating a node needs an applier, so this throws; the throw null after it is never
             // reached.
             if (composer.getApplier() == null) {
@@ -64,37 +74,37 @@ public final class ReplyItemFactory implements Function3 {
             // A new node is created only while inserting; on recomposition the existing node at
             // this slot is reused instead.
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeTree.Companion.MeasurePolicySetter setMeasurePolicy = NodeTree.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters run in a fixed order: measure policy, locals, key hash, init, then
             // modifier. The modifier is applied only after the node is initialized.
             NodeUpdates.set(composer, boxMeasurePolicy, setMeasurePolicy);
-            NodeTree.Companion.LocalsSetter setLocals = NodeTree.Companion.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdates.set(composer, boxLocals, setLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeTree.Companion.KeyHashSetter setKeyHash = NodeTree.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdates.set(composer, boxKeyHashValue, setKeyHash);
-            NodeTree.Companion.NodeInitializer initNode = NodeTree.Companion.INIT_NODE;
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdates.initialize(composer, initNode);
-            NodeTree.Companion.ModifierSetter setModifier = NodeTree.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(composer, boxMaterialized, setModifier);
             // Centered column with the texts
-            ColumnPolicy columnMeasurePolicy = Memo.rememberColumnPolicy(Arrangements.CENTER,
+            MeasurePolicy columnMeasurePolicy = Memo.rememberColumnPolicy(Arrangements.CENTER,
                     AlignmentProvider.Alignments.CENTER_HORIZONTALLY, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.getCurrentCompositionLocalMap());
-            ClientFactory3 columnLocals = composer.currentLocals();
-            ModifierChain.Companion emptyModifier = ModifierChain.Companion.INSTANCE;
-            ModifierChain columnMaterialized = ModifierMaterializer.rememberValue(composer, emptyModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier columnMaterialized = ModifierMaterializer.rememberValue(composer, emptyModifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwIllegalState();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -119,7 +129,7 @@ public final class ReplyItemFactory implements Function3 {
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             // The first-reply button is shown unless the current reply's category is "pending" or
             // the reply is free. A null reply passes both checks and shows the button.
-            ReadableState replyItemState = onReplyTo;
+            State replyItemState = onReplyTo;
             com.rentalio.anime.data.AnimeJsonMapper.ReplyItem reply = (com.rentalio.anime.data.AnimeJsonMapper.ReplyItem) replyItemState.getValue();
             if (!Checks.equalsNullable(reply != null ? reply.category : null, "pending")) {
                 com.rentalio.anime.data.AnimeJsonMapper.ReplyItem currentReply = (com.rentalio.anime.data.AnimeJsonMapper.ReplyItem) replyItemState.getValue();
@@ -132,7 +142,7 @@ public final class ReplyItemFactory implements Function3 {
                     // The button text is set at 12 sp in onDark over the accent primary
                     // background.
                     long firstReplySize = ColorFactory.intToSp(12);
-                    ModifierChain buttonModifier = ColorFactory.background(ClipModifiers.clipTo(emptyModifier,
+                    Modifier buttonModifier = ColorFactory.background(ClipModifiers.clipTo(emptyModifier,
                             RoundedShapes.create()),
                             ((AccentColors) composer.consume(ThemeLocals.LOCAL_ACCENT_COLORS)).primary,
                             RectangleShapes.RECTANGLE);
@@ -140,12 +150,12 @@ public final class ReplyItemFactory implements Function3 {
                     boolean enabled = this.replyEnabled;
                     // These checks use |= rather than ||, so every comparison runs on each pass
                     // and the calls stay in the same order between recompositions.
-                    boolean invalid = composer.changedFlag(enabled);
+                    boolean invalid = composer.changed(enabled);
                     Context currentContext = this.context;
                     invalid |= composer.changedInstance(currentContext);
                     Function0 clickHandler = this.onClick;
                     invalid |= composer.changed(clickHandler);
-                    CoroutineContextOwner currentReplyState = this.replyState;
+                    CoroutineScope currentReplyState = this.replyState;
                     invalid |= composer.changedInstance(currentReplyState);
                     SubmitHandler submitHandler = this.onSubmit;
                     invalid |= composer.changed(submitHandler);
@@ -155,12 +165,12 @@ public final class ReplyItemFactory implements Function3 {
                     invalid |= composer.changedInstance(deleteState);
                     Disposable2 likeHandler = this.onLike;
                     invalid |= composer.changed(likeHandler);
-                    MutableState2 openProfileState = this.onOpenProfile;
+                    MutableState openProfileState = this.onOpenProfile;
                     invalid |= composer.changed(openProfileState);
                     Object clickAction = composer.rememberedValue();
                     // EMPTY means nothing is remembered at this slot yet, as on first composition.
                     // A new action is also built when any compared input differs.
-                    if (invalid || clickAction == ComposerOps.Companion.EMPTY) {
+                    if (invalid || clickAction == Composer.Companion.getEmpty()) {
                         ReplyFirstClickAction action = new ReplyFirstClickAction(enabled, currentContext, clickHandler,
                                 currentReplyState, submitHandler, reportHandler, deleteState, likeHandler,
                                 this.onRefresh, openProfileState);

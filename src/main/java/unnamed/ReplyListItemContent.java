@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import com.zhangcaixiong.benben.qq.R;
@@ -26,22 +31,22 @@ public final class ReplyListItemContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ListItemScope $this$item = (ListItemScope) obj;
-        UiComposer $composer = (UiComposer) obj2;
+        Composer $composer = (Composer) obj2;
         int $dirty = (Integer) obj3;
         NullChecks.checkNotNullParameter($this$item, "$this$item");
         // The body runs unless $dirty shows nothing changed (bits 0x11 equal to 16); otherwise the
         // whole group is skipped and its earlier output kept.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+        if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
             ElementModifier.Companion companion = ElementModifier.Companion.INSTANCE;
             ElementModifier modifierCom = LayoutPaddingKt.paddingDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 6, 1);
-            Brush2 toCenter = BoxPolicies.boxPolicy(ThemeTokens.CompositionKeyHolderCompanion.CENTER, false);
-            int compoundKeyHash = Long.hashCode($composer.getCurrentCompositeKeyHash());
-            ClientFactory3 density = $composer.getApplier();
-            ElementModifier composed = ValueCacheKt.rememberValue($composer, modifierCom);
-            NodeTree.emptyNode.getClass();
-            NodeFactory.Constructor emptyNode = NodeTree.Companion.emptyNode;
+            Brush2 toCenter = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap density = $composer.getCurrentCompositionLocalMap();
+            ElementModifier composed = ComposedModifierKt.materializeModifier($composer, modifierCom);
+            ComposeUiNode.Companion.getClass();
+            Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs a current applier, so this branch never continues.
-            if ($composer.getCurrentApplier() == null) {
+            if ($composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
@@ -53,11 +58,11 @@ public final class ReplyListItemContent implements Function3 {
                 $composer.useNode();
             }
             // Set up the emitted node: policy, locals, key hash, then its modifier
-            ComposeNodeSetter.set($composer, toCenter, NodeTree.Companion.setPolicyAction);
-            ComposeNodeSetter.set($composer, density, NodeTree.Companion.applyChangeAction);
-            ComposeNodeSetter.set($composer, compoundKeyHash, NodeTree.Companion.setDepthAction);
-            ComposeNodeSetter.init($composer, NodeTree.Companion.checkActiveAction);
-            ComposeNodeSetter.set($composer, composed, NodeTree.Companion.attachChildAction);
+            ComposeNodeSetter.set($composer, toCenter, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set($composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeSetter.set($composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeNodeSetter.init($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set($composer, composed, ComposeUiNode.Companion.getSetModifier());
             ChildExpandState state = this.$state;
             boolean failed = state.failed;
             Function0 $onMore = this.$onMore;
@@ -82,7 +87,7 @@ public final class ReplyListItemContent implements Function3 {
                 Object value$iv$iv = $composer.rememberedValue();
                 // The effect lambda is rebuilt only when $onMore changes; EmptyValue means nothing
                 // has been remembered yet.
-                if (changed || value$iv$iv == UiComposer.Empty.EmptyValue) {
+                if (changed || value$iv$iv == Composer.Companion.getEmpty()) {
                     value$iv$iv = new ReplySheetLambda($onMore, null);
                     $composer.updateRememberedValue(value$iv$iv);
                 }

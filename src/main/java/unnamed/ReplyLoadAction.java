@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
@@ -8,6 +9,7 @@ import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Passes the chosen Anime, together with the captured session, flag, context, callback and list
@@ -17,10 +19,10 @@ public final class ReplyLoadAction implements Function1 {
    public final ObserverDetectionSession scope;
    public final boolean flag;
    public final Context context;
-   public final Function0<KotlinUnit> callback;
-   public final MutableState2<List<AnimeJsonMapper.Anime>> state;
+   public final Function0<Unit> callback;
+   public final MutableState<List<AnimeJsonMapper.Anime>> state;
 
-   public ReplyLoadAction(ObserverDetectionSession scope, MutableState2 state, Context context, Function0 callback, boolean flag) {
+   public ReplyLoadAction(ObserverDetectionSession scope, MutableState state, Context context, Function0 callback, boolean flag) {
       this.scope = scope;
       this.flag = flag;
       this.context = context;
@@ -33,11 +35,11 @@ public final class ReplyLoadAction implements Function1 {
       AnimeJsonMapper.Anime target = (AnimeJsonMapper.Anime)arg;
       // A null target throws here, before any reply load is requested.
       Intrinsics.checkNotNullParameter(target, "target");
-      Function0<KotlinUnit> onDone = this.callback;
+      Function0<Unit> onDone = this.callback;
       ObserverDetectionSession session = this.scope;
       boolean enabled = this.flag;
       Context ctx = this.context;
-      MutableState2<List<AnimeJsonMapper.Anime>> listState = this.state;
+      MutableState<List<AnimeJsonMapper.Anime>> listState = this.state;
       CommentListUtilsKt.requestReplyLoad(session, enabled, ctx, onDone, listState, target);
       return KotlinUnit.INSTANCE;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +22,7 @@ public final class ReplyRowAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj1).intValue();
         int iMixHash = CollectionUtilsKt.mixHash(3073);
         CheckinUiKt.CheckinPanel(this.scope, this.enabled, this.onConfirm, this.onCancel, this.state, composer, iMixHash);

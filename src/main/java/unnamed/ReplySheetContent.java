@@ -9,6 +9,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.CommentApi;
@@ -21,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of the replies bottom sheet: the parent comment on top, followed by its replies.
@@ -41,30 +49,30 @@ public final class ReplySheetContent implements Function3 {
      * Captured by the sort-tab callback and by each reply's removal callback, so both can act on
      * the same list holder.
      */
-    public final MutableState2 listState;
+    public final MutableState listState;
     public final List replies;
     /**
      * Holds a Boolean; when true and the reply list is empty, the reply area shows a loading
      * indicator instead of the empty hint.
      */
-    public final MutableState2 expandedState;
+    public final MutableState expandedState;
     public final Function1 onReplyClick;
-    public final ReadableState selectedState;
+    public final State selectedState;
     public final Context context;
     public final Function0 onDismiss;
     /**
      * Holds a List whose size is the number in the truncation notice; it is also captured by each
      * reply's like action.
      */
-    public final MutableState2 repliesCountState;
+    public final MutableState repliesCountState;
     public final Function3 itemRenderer;
-    public final CoroutineScope2 navigator;
+    public final CoroutineScope navigator;
     /**
      * Predicate invoked per reply and cast to Boolean; a false result leaves that reply's delete
      * callback null.
      */
     public final Function1 isDeletable;
-    public final MutableState2 deleteState;
+    public final MutableState deleteState;
     /**
      * Predicate invoked per reply; a false result leaves that reply's edit callback null.
      */
@@ -73,17 +81,17 @@ public final class ReplySheetContent implements Function3 {
     /**
      * Holds a Boolean that must be true for the truncation notice to be considered at all.
      */
-    public final MutableState2 truncateState;
+    public final MutableState truncateState;
 
     /**
      * Only stores its arguments; no validation is done, so a null post, replies list or state
      * holder fails later inside invoke.
      */
     public ReplySheetContent(CommentApi.Comment post, LongValue header,
-                    Function2 onSubmit, MutableState2 listState, List replies, MutableState2 expandedState, Function1 onReplyClick,
-                    ReadableState selectedState, Context context, Function0 onDismiss, MutableState2 repliesCountState, Function3 itemRenderer,
-                    CoroutineScope2 navigator, Function1 isDeletable, MutableState2 deleteState,
-                    Function1 isEditable, Function1 onEditClick, MutableState2 truncateState) {
+                    Function2 onSubmit, MutableState listState, List replies, MutableState expandedState, Function1 onReplyClick,
+                    State selectedState, Context context, Function0 onDismiss, MutableState repliesCountState, Function3 itemRenderer,
+                    CoroutineScope navigator, Function1 isDeletable, MutableState deleteState,
+                    Function1 isEditable, Function1 onEditClick, MutableState truncateState) {
         this.post = post;
         this.header = header;
         this.onSubmit = onSubmit;
@@ -109,31 +117,31 @@ public final class ReplySheetContent implements Function3 {
         CommentApi.Comment post = this.post;
         String nickname = post.nickname;
         String text = post.text;
-        ComposerOps composer = (ComposerOps) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         // The second argument is false only when bits 0x11 of the flags equal exactly 16, e.g. 16
         // or 48 (0x30 & 0x11 = 0x10); for 0 or 17 it is true. When shouldExecute returns false,
         // the else branch skips the group and the previous output stays.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            UiModifier.ModifierCompanion companion = UiModifier.ModifierCompanion.companion;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             // Full width, then 0.62 of the available height, then 16 units of horizontal padding;
             // the reply area later takes whatever height remains inside this column.
-            UiModifier padded = LayoutPaddingKt.symmetricPadding(ModifierFactory.fillMaxHeight(ModifierFactory.fillMaxWidth(companion,
+            Modifier padded = LayoutPaddingKt.symmetricPadding(ModifierFactory.fillMaxHeight(ModifierFactory.fillMaxWidth(companion,
                     1.0F), 0.62F), 16, 0.0F, 2);
             float sixDp = 6;
             float eightDp = 8;
             // Adds 6 on top and 8 at the bottom on top of the symmetric padding, so the sheet
             // content is inset on all four sides.
-            UiModifier topBottom = LayoutPaddingKt.paddingFromEdges(padded, 0.0F, sixDp, 0.0F, eightDp, 5);
+            Modifier topBottom = LayoutPaddingKt.paddingFromEdges(padded, 0.0F, sixDp, 0.0F, eightDp, 5);
             Arrangements.Vertical verticalArrangement = Arrangements.TOP;
             LayoutAlignment.Horizontal horizontalAlignment = Alignments.Presets.columnAlignment;
-            ComposeSlot columnPolicy = ComposeNode.rememberCompositionKey(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ComposeNode.rememberCompositionKey(verticalArrangement, horizontalAlignment, composer, 0);
             // Computed before the node starts, because the key hash must describe the position
             // where the node is being emitted; each later node takes its own hash the same way.
-            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
-            ComposerKey columnLocals = composer.getCurrentComposerKey();
-            UiModifier columnResolved = ValueCacheKt.rememberValue(composer, topBottom);
-            NodeFactories.Constructor emptyNodeOp = NodeTree.Companion.nodeConstructor;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerKey columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnResolved = ComposedModifierKt.materializeModifier(composer, topBottom);
+            Function0 emptyNodeOp = ComposeUiNode.Companion.getConstructor();
             // A missing applier means the node cannot be attached, so the error helper throws; the
             // trailing throw null is never reached at run time.
             if (composer.getApplier() == null) {
@@ -145,59 +153,59 @@ public final class ReplySheetContent implements Function3 {
             // existing node is kept and its group is skipped, so only the values written below are
             // refreshed.
             if (composer.getInserting()) {
-                composer.useNode(emptyNodeOp);
+                composer.createNode(emptyNodeOp);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
-            NodeTree.Companion.AttachChildAction attachChildAction = NodeTree.Companion.checkActiveAction;
+            Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The order policy, locals, key hash, modifier matches the order of the actions
             // passed; all later nodes write their values in this same order.
             ComposerWriter.set(composer, columnPolicy, attachChildAction);
-            NodeTree.Companion.ApplyChangeAction applyChangeAction = NodeTree.Companion.applyChangeAction;
+            Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composer, columnLocals, applyChangeAction);
             Integer boxedHash = hashCode;
-            NodeTree.Companion.SetDepthAction setDepthAction = NodeTree.Companion.setDepthAction;
+            Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composer, boxedHash, setDepthAction);
-            NodeTree.Companion.EmptyNode emptyNodeAction = NodeTree.Companion.emptyNode;
+            Function1 emptyNodeAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.update(composer, emptyNodeAction);
-            NodeTree.Companion.DetachChildAction detachChildAction = NodeTree.Companion.detachChildAction;
+            Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composer, columnResolved, detachChildAction);
             // Drag handle row
-            UiModifier handleRowModifier = LayoutPaddingKt.paddingFromEdges(ModifierFactory.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F,
+            Modifier handleRowModifier = LayoutPaddingKt.paddingFromEdges(ModifierFactory.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F,
                     eightDp, 7);
             Arrangements.Horizontal horizontalArrangement = Arrangements.START;
-            RowSlot handleRowPolicy = TextMeasureUtils.rememberBox(horizontalArrangement, Alignments.Presets.handleRowAlignment, composer, 48);
-            int hashCode1 = Long.hashCode(composer.getCompositeKeyHash());
-            ComposerKey handleRowLocals = composer.getCurrentComposerKey();
-            UiModifier handleRowResolved = ValueCacheKt.rememberValue(composer, handleRowModifier);
+            MeasurePolicy handleRowPolicy = TextMeasureUtils.rememberBox(horizontalArrangement, Alignments.Presets.handleRowAlignment, composer, 48);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerKey handleRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier handleRowResolved = ComposedModifierKt.materializeModifier(composer, handleRowModifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwComposeError();
                 throw null;
             }
             composer.startNode();
             if (composer.getInserting()) {
-                composer.useNode(emptyNodeOp);
+                composer.createNode(emptyNodeOp);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposerWriter.set(composer, handleRowPolicy, attachChildAction);
             ComposerWriter.set(composer, handleRowLocals, applyChangeAction);
             ComposeAnimator.set(hashCode1, composer, setDepthAction, composer, emptyNodeAction);
             ComposerWriter.set(composer, handleRowResolved, detachChildAction);
-            UiModifier handleBoxModifier = RowModifiers.fillMaxWidthFraction(1.0F);
-            IntrinsicMeasurePolicy2 handleBoxPolicy = LayoutFactory.measurePolicyFor(Alignments.Presets.handleAlignment, false);
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHash());
-            ComposerKey handleBoxLocals = composer.getCurrentComposerKey();
-            UiModifier handleBoxResolved = ValueCacheKt.rememberValue(composer, handleBoxModifier);
+            Modifier handleBoxModifier = RowModifiers.fillMaxWidthFraction(1.0F);
+            MeasurePolicy handleBoxPolicy = LayoutFactory.measurePolicyFor(Alignments.Presets.handleAlignment, false);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerKey handleBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier handleBoxResolved = ComposedModifierKt.materializeModifier(composer, handleBoxModifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwComposeError();
                 throw null;
             }
             composer.startNode();
             if (composer.getInserting()) {
-                composer.useNode(emptyNodeOp);
+                composer.createNode(emptyNodeOp);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposerWriter.set(composer, handleBoxPolicy, attachChildAction);
             ComposerWriter.set(composer, handleBoxLocals, applyChangeAction);
@@ -207,20 +215,20 @@ public final class ReplySheetContent implements Function3 {
             // centres it along the row.
             BoxBackground.drawRing(null, 22, 18, 0L, 0.36F, composer, 25008, 9);
             // Title row with the reply count
-            UiModifier titleRowModifier = LayoutPaddingKt.paddingFromEdges(companion, sixDp, 0.0F, 0.0F, 0.0F, 14);
-            RowSlot titleRowPolicy = TextMeasureUtils.rememberBox(horizontalArrangement, Alignments.Presets.titleRowAlignment, composer, 48);
-            int hashCode3 = Long.hashCode(composer.getCompositeKeyHash());
-            ComposerKey titleRowLocals = composer.getCurrentComposerKey();
-            UiModifier titleRowResolved = ValueCacheKt.rememberValue(composer, titleRowModifier);
+            Modifier titleRowModifier = LayoutPaddingKt.paddingFromEdges(companion, sixDp, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy titleRowPolicy = TextMeasureUtils.rememberBox(horizontalArrangement, Alignments.Presets.titleRowAlignment, composer, 48);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerKey titleRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleRowResolved = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwComposeError();
                 throw null;
             }
             composer.startNode();
             if (composer.getInserting()) {
-                composer.useNode(emptyNodeOp);
+                composer.createNode(emptyNodeOp);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposerWriter.set(composer, titleRowPolicy, attachChildAction);
             ComposerWriter.set(composer, titleRowLocals, applyChangeAction);
@@ -253,8 +261,8 @@ public final class ReplySheetContent implements Function3 {
                 parentUserId = null;
             }
             Function2 onSubmitLocal = onSubmit;
-            ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.VALUE;
-            UiModifier authorClickModifier;
+            Object emptyValue = Composer.Companion.getEmpty();
+            Modifier authorClickModifier;
             // Both branches open and close their own group with distinct keys, so the composer can
             // tell which branch ran and discard the other's remembered value.
             if (parentUserId == null) {
@@ -284,41 +292,41 @@ public final class ReplySheetContent implements Function3 {
                 authorClickModifier = companion;
             }
             // Parent comment: avatar, name and content
-            UiModifier authorRowModifier = ModifierFactory.fillMaxWidth(companion, 1.0F);
-            RowSlot authorRowPolicy = TextMeasureUtils.rememberBox(horizontalArrangement, Alignments.Presets.authorRowAlignment, composer, 48);
-            int hashCode4 = Long.hashCode(composer.getCompositeKeyHash());
-            ComposerKey authorRowLocals = composer.getCurrentComposerKey();
-            UiModifier authorRowResolved = ValueCacheKt.rememberValue(composer, authorRowModifier);
+            Modifier authorRowModifier = ModifierFactory.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy authorRowPolicy = TextMeasureUtils.rememberBox(horizontalArrangement, Alignments.Presets.authorRowAlignment, composer, 48);
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerKey authorRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier authorRowResolved = ComposedModifierKt.materializeModifier(composer, authorRowModifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwComposeError();
                 throw null;
             }
             composer.startNode();
             if (composer.getInserting()) {
-                composer.useNode(emptyNodeOp);
+                composer.createNode(emptyNodeOp);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposerWriter.set(composer, authorRowPolicy, attachChildAction);
             ComposerWriter.set(composer, authorRowLocals, applyChangeAction);
             ComposeAnimator.set(hashCode4, composer, setDepthAction, composer, emptyNodeAction);
             ComposerWriter.set(composer, authorRowResolved, detachChildAction);
             LayoutAlignment contentAlignment = Alignments.Presets.contentAlignment;
-            IntrinsicMeasurePolicy2 avatarPolicy = LayoutFactory.measurePolicyFor(contentAlignment, false);
-            int hashCode5 = Long.hashCode(composer.getCompositeKeyHash());
-            ComposerKey avatarLocals = composer.getCurrentComposerKey();
+            MeasurePolicy avatarPolicy = LayoutFactory.measurePolicyFor(contentAlignment, false);
+            int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerKey avatarLocals = composer.getCurrentCompositionLocalMap();
             // The avatar box takes the author-click modifier, so tapping the avatar and tapping
             // the name run the same remembered action.
-            UiModifier avatarResolved = ValueCacheKt.rememberValue(composer, authorClickModifier);
+            Modifier avatarResolved = ComposedModifierKt.materializeModifier(composer, authorClickModifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwComposeError();
                 throw null;
             }
             composer.startNode();
             if (composer.getInserting()) {
-                composer.useNode(emptyNodeOp);
+                composer.createNode(emptyNodeOp);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposerWriter.set(composer, avatarPolicy, attachChildAction);
             ComposerWriter.set(composer, avatarLocals, applyChangeAction);
@@ -339,20 +347,20 @@ public final class ReplySheetContent implements Function3 {
             PostItemHelper.DisplayTitle(avatarUrl, displayName, avatarSize, ColorUtils2.colorFromInt(14), post.title, composer, 3456, 0);
             composer.endNode();
             // Weight 1 makes the text column take all row width left after the avatar.
-            UiModifier bodyModifier = RowWeights.weightedModifier(companion, 11, composer, 1.0F);
-            ComposeSlot bodyPolicy = ComposeNode.rememberCompositionKey(verticalArrangement, horizontalAlignment, composer, 0);
-            int hashCode6 = Long.hashCode(composer.getCompositeKeyHash());
-            ComposerKey bodyLocals = composer.getCurrentComposerKey();
-            UiModifier bodyResolved = ValueCacheKt.rememberValue(composer, bodyModifier);
+            Modifier bodyModifier = RowWeights.weightedModifier(companion, 11, composer, 1.0F);
+            MeasurePolicy bodyPolicy = ComposeNode.rememberCompositionKey(verticalArrangement, horizontalAlignment, composer, 0);
+            int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerKey bodyLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bodyResolved = ComposedModifierKt.materializeModifier(composer, bodyModifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwComposeError();
                 throw null;
             }
             composer.startNode();
             if (composer.getInserting()) {
-                composer.useNode(emptyNodeOp);
+                composer.createNode(emptyNodeOp);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposerWriter.set(composer, bodyPolicy, attachChildAction);
             ComposerWriter.set(composer, bodyLocals, applyChangeAction);
@@ -382,7 +390,7 @@ public final class ReplySheetContent implements Function3 {
             // Sort tabs appear only when the parent comment already carries replies; a post with
             // an empty replies collection shows just its name and text.
             boolean empty = ((Collection) post.replies).isEmpty();
-            MutableState2 listStateLocal = listState;
+            MutableState listStateLocal = listState;
             if (!empty) {
                 composer.startReplaceableGroup(1773101349);
                 // The 6-unit spacer separates tabs from body text only when text exists; without
@@ -415,26 +423,26 @@ public final class ReplySheetContent implements Function3 {
                     ColorMath.withAlpha(((ColorPalette) composer.consume(colorsKey)).outline, 0.14F),
                     ShapePresets.rectangle), composer, 0);
             // Reply list area: loading indicator, replies or empty hint
-            UiModifier listModifier = ModifierFactory.fillMaxWidth(companion, 1.0F);
+            Modifier listModifier = ModifierFactory.fillMaxWidth(companion, 1.0F);
             if (!(1.0F > 0.0)) {
                 ConcatHelper.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill makes the reply area occupy all column height left after the
             // header, parent comment and divider.
-            UiModifier weightedModifier = WeightedFunction.withWeight(1.0F, true, listModifier);
-            IntrinsicMeasurePolicy2 listPolicy = LayoutFactory.measurePolicyFor(contentAlignment, false);
-            int hashCode7 = Long.hashCode(composer.getCompositeKeyHash());
-            ComposerKey listLocals = composer.getCurrentComposerKey();
-            UiModifier listResolved = ValueCacheKt.rememberValue(composer, weightedModifier);
+            Modifier weightedModifier = WeightedFunction.withWeight(1.0F, true, listModifier);
+            MeasurePolicy listPolicy = LayoutFactory.measurePolicyFor(contentAlignment, false);
+            int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerKey listLocals = composer.getCurrentCompositionLocalMap();
+            Modifier listResolved = ComposedModifierKt.materializeModifier(composer, weightedModifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwComposeError();
                 throw null;
             }
             composer.startNode();
             if (composer.getInserting()) {
-                composer.useNode(emptyNodeOp);
+                composer.createNode(emptyNodeOp);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposerWriter.set(composer, listPolicy, attachChildAction);
             ComposerWriter.set(composer, listLocals, applyChangeAction);
@@ -448,20 +456,20 @@ public final class ReplySheetContent implements Function3 {
             LayoutAlignment placeholderAlignment = Alignments.Presets.placeholderAlignment;
             if (expanded && repliesLocal.isEmpty()) {
                 composer.startReplaceableGroup(1622661979);
-                UiModifier loadingModifier = ModifierFactory.fillMaxSize(companion, 1.0F);
-                IntrinsicMeasurePolicy2 loadingPolicy = LayoutFactory.measurePolicyFor(placeholderAlignment, false);
-                int hashCode8 = Long.hashCode(composer.getCompositeKeyHash());
-                ComposerKey loadingLocals = composer.getCurrentComposerKey();
-                UiModifier loadingResolved = ValueCacheKt.rememberValue(composer, loadingModifier);
+                Modifier loadingModifier = ModifierFactory.fillMaxSize(companion, 1.0F);
+                MeasurePolicy loadingPolicy = LayoutFactory.measurePolicyFor(placeholderAlignment, false);
+                int hashCode8 = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposerKey loadingLocals = composer.getCurrentCompositionLocalMap();
+                Modifier loadingResolved = ComposedModifierKt.materializeModifier(composer, loadingModifier);
                 if (composer.getApplier() == null) {
                     ComposerErrors.throwComposeError();
                     throw null;
                 }
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.useNode(emptyNodeOp);
+                    composer.createNode(emptyNodeOp);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 ComposerWriter.set(composer, loadingPolicy, attachChildAction);
                 ComposerWriter.set(composer, loadingLocals, applyChangeAction);
@@ -472,23 +480,23 @@ public final class ReplySheetContent implements Function3 {
                 composer.endReplaceableGroup();
             } else if (!repliesLocal.isEmpty()) {
                 composer.startReplaceableGroup(1622679209);
-                UiModifier scrollModifier = ScrollModifiers.verticalScroll(ModifierFactory.fillMaxSize(companion, 1.0F),
+                Modifier scrollModifier = ScrollModifiers.verticalScroll(ModifierFactory.fillMaxSize(companion, 1.0F),
                         ScrollModifiers.rememberScrollState(composer), true);
                 // Children are spaced 14 apart, and the vertical scroll modifier lets long reply
                 // lists scroll inside the fixed-height area.
-                ComposeSlot repliesPolicy = ComposeNode.rememberCompositionKey(Arrangements.spacedBy(14), horizontalAlignment, composer, 6);
-                int hashCode8 = Long.hashCode(composer.getCompositeKeyHash());
-                ComposerKey repliesLocals = composer.getCurrentComposerKey();
-                UiModifier repliesResolved = ValueCacheKt.rememberValue(composer, scrollModifier);
+                MeasurePolicy repliesPolicy = ComposeNode.rememberCompositionKey(Arrangements.spacedBy(14), horizontalAlignment, composer, 6);
+                int hashCode8 = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposerKey repliesLocals = composer.getCurrentCompositionLocalMap();
+                Modifier repliesResolved = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 if (composer.getApplier() == null) {
                     ComposerErrors.throwComposeError();
                     throw null;
                 }
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.useNode(emptyNodeOp);
+                    composer.createNode(emptyNodeOp);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 ComposerWriter.set(composer, repliesPolicy, attachChildAction);
                 ComposerWriter.set(composer, repliesLocals, applyChangeAction);
@@ -501,7 +509,7 @@ public final class ReplySheetContent implements Function3 {
                 // Each reply gets its own set of remembered callbacks; they are created in the
                 // same order on every pass, so each one stays matched to the same slot.
                 Iterator iterator = ((Iterable) repliesLocal).iterator();
-                MutableState2 shownRepliesRef;
+                MutableState shownRepliesRef;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
                     // Read on every iteration, including the final one that breaks, so the
@@ -524,7 +532,7 @@ public final class ReplySheetContent implements Function3 {
                         composer.updateRememberedValue(clickCached);
                     }
                     Function0 onClick = (Function0) clickCached;
-                    ReadableState selected = selectedState;
+                    State selected = selectedState;
                     boolean selectedChanged = composer.changed(selected);
                     Context contextLocal = this.context;
                     boolean contextChanged = selectedChanged | composer.changedInstance(contextLocal);
@@ -532,7 +540,7 @@ public final class ReplySheetContent implements Function3 {
                     boolean dismissChanged = contextChanged | composer.changed(dismiss) | composer.changed(shownRepliesRef);
                     Function3 renderer = itemRenderer;
                     boolean rendererChanged = dismissChanged | composer.changed(renderer);
-                    CoroutineScope2 navigatorLocal = this.navigator;
+                    CoroutineScope navigatorLocal = this.navigator;
                     // The like action depends on the selection state, context, dismiss callback,
                     // shown-replies holder, renderer, navigator and reply; any change to one of
                     // them rebuilds it.
@@ -550,7 +558,7 @@ public final class ReplySheetContent implements Function3 {
                     // reply; each branch still opens and closes its own keyed group.
                     if ((Boolean) isDeletable.invoke(reply)) {
                         composer.startReplaceableGroup(-1785010332);
-                        MutableState2 deleteStateLocal = this.deleteState;
+                        MutableState deleteStateLocal = this.deleteState;
                         boolean deleteInvalid = composer.changed(deleteStateLocal) | composer.changedInstance(reply);
                         Object deleteCached = composer.rememberedValue();
                         if (deleteInvalid || deleteCached == emptyValue) {
@@ -620,7 +628,7 @@ public final class ReplySheetContent implements Function3 {
                 // The notice needs truncateState true and a header count greater than the shown
                 // list size; for example, a count of 25 with 20 shown replies shows the notice
                 // with 20, while 20 and 20 shows nothing.
-                ReadableState shownReplies = shownRepliesRef;
+                State shownReplies = shownRepliesRef;
                 composer.endReplaceableGroup();
                 // Hint shown when only part of the replies is displayed
                 if ((Boolean) truncateState.getValue() && replyCount.readRawValue() > ((List) shownReplies.getValue()).size()) {
@@ -646,20 +654,20 @@ public final class ReplySheetContent implements Function3 {
                 // Reached only when the reply list is empty and the sheet is not expanded; the
                 // hint is centred in a box that fills the whole area.
                 composer.startReplaceableGroup(1622669956);
-                UiModifier emptyModifier = ModifierFactory.fillMaxSize(companion, 1.0F);
-                IntrinsicMeasurePolicy2 emptyPolicy = LayoutFactory.measurePolicyFor(placeholderAlignment, false);
-                int hashCode8 = Long.hashCode(composer.getCompositeKeyHash());
-                ComposerKey emptyLocals = composer.getCurrentComposerKey();
-                UiModifier emptyResolved = ValueCacheKt.rememberValue(composer, emptyModifier);
+                Modifier emptyModifier = ModifierFactory.fillMaxSize(companion, 1.0F);
+                MeasurePolicy emptyPolicy = LayoutFactory.measurePolicyFor(placeholderAlignment, false);
+                int hashCode8 = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposerKey emptyLocals = composer.getCurrentCompositionLocalMap();
+                Modifier emptyResolved = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 if (composer.getApplier() == null) {
                     ComposerErrors.throwComposeError();
                     throw null;
                 }
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.useNode(emptyNodeOp);
+                    composer.createNode(emptyNodeOp);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 ComposerWriter.set(composer, emptyPolicy, attachChildAction);
                 ComposerWriter.set(composer, emptyLocals, applyChangeAction);

@@ -7,26 +7,32 @@ import com.rentalio.anime.data.SourceManager;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.Repo$detail$2", f = "Repo.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class RepoDetailContinuation extends ContinuationLambda implements Function2 {
     public final Context context;
     public final String detailKey;
 
-    public RepoDetailContinuation(final CoroutineContinuation $completion, final Context $context, final String $detailKey) {
+    public RepoDetailContinuation(final Continuation $completion, final Context $context, final String $detailKey) {
         super(2, $completion);
         this.context = $context;
         this.detailKey = $detailKey;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(final Object value, final CoroutineContinuation<?> completion) {
-        return (CoroutineContinuation) (new RepoDetailContinuation(completion, this.context, this.detailKey));
+    public final Continuation<Unit> create(final Object value, final Continuation<?> completion) {
+        return (Continuation) (new RepoDetailContinuation(completion, this.context, this.detailKey));
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        return ((RepoDetailContinuation) this.create((CoroutineContextOwner) p1, (CoroutineContinuation<?>) p2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((RepoDetailContinuation) this.create((CoroutineScope) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

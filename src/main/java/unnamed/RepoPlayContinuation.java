@@ -7,6 +7,12 @@ import com.rentalio.anime.SourceRuntime;
 import com.rentalio.anime.data.SourceManager;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.Repo$play$2", f = "Repo.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class RepoPlayContinuation extends SuspendLambda implements Function2 {
@@ -22,7 +28,7 @@ public final class RepoPlayContinuation extends SuspendLambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((RepoPlayContinuation) (Object) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RepoPlayContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +40,7 @@ public final class RepoPlayContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.L$0;
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered on resume before any work starts.
         ResultKt.throwOnFailure(obj);
@@ -70,6 +76,6 @@ public final class RepoPlayContinuation extends SuspendLambda implements Functio
             result = ResultKt.createFailure(failure);
         }
         // Failures become null, so callers see either a parsed result or null.
-        return result instanceof FailureMarker.Failure ? null : result;
+        return result instanceof Result.Failure ? null : result;
     }
 }

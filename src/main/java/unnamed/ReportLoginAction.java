@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -8,14 +9,14 @@ import kotlin.jvm.functions.Function0;
 
 public final class ReportLoginAction implements Function0 {
     public final AnimeJsonMapper.Anime reportTarget;
-    public final MutableState2 menuState;
+    public final MutableState menuState;
     public final boolean loggedIn;
     public final Context context;
     public final Function0 onLoginRequired;
-    public final MutableState2 reportState;
+    public final MutableState reportState;
 
-    public ReportLoginAction(AnimeJsonMapper.Anime reportTarget, MutableState2 menuState, boolean loggedIn,
-            Context context, Function0 onLoginRequired, MutableState2 reportState) {
+    public ReportLoginAction(AnimeJsonMapper.Anime reportTarget, MutableState menuState, boolean loggedIn,
+            Context context, Function0 onLoginRequired, MutableState reportState) {
         this.reportTarget = reportTarget;
         this.menuState = menuState;
         this.loggedIn = loggedIn;

@@ -1,12 +1,16 @@
 package unnamed;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RequestGate {
     public static DeferredImpl pending;
     public static final RequestGate instance = new RequestGate();
-    public static final StateFlowImpl state = MutableStateFactory.create(null);
-    public static final StateFlowImpl defaultState = state;
+    public static final MutableStateFlow state = MutableStateFactory.create(null);
+    public static final MutableStateFlow defaultState = state;
     public static final Object lock = new Object();
 
     public static void release(boolean z) {
@@ -15,7 +19,7 @@ public final class RequestGate {
             job = pending;
             pending = null;
             state.setValue(null);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
         if (job != null) {
             job.cancel(z);
@@ -23,7 +27,7 @@ public final class RequestGate {
     }
 
     // Coroutine state machine: label 0 publishes the request, label 1 resumes with the awaited answer.
-    public final Object request(GuestBindState meta, String msg, InterceptedContinuation continuation) {
+    public final Object request(GuestBindState meta, String msg, Continuation continuation) {
         try {
             RequestContinuation requestContinuation;
             resolveContinuation: {
@@ -66,11 +70,11 @@ public final class RequestGate {
                                 return Boolean.FALSE;
                             }
                             pending = deferred;
-                            StateFlowImpl stateFlow = RequestGate.state;
+                            MutableStateFlow stateFlow = RequestGate.state;
                             Request2 request = new Request2(meta, msg);
                             stateFlow.getClass();
-                            stateFlow.IIOOOOOOOOO(null, request);
-                            KotlinUnit unit = KotlinUnit.INSTANCE;
+                            stateFlow.setValue(request);
+                            Unit unit = Unit.INSTANCE;
                         }
                         try {
                             requestContinuation.L$0 = deferred;
@@ -97,7 +101,7 @@ public final class RequestGate {
                             pending = null;
                             RequestGate.state.setValue(null);
                         }
-                        KotlinUnit unit = KotlinUnit.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     }
                     return accepted;
                 }
@@ -107,7 +111,7 @@ public final class RequestGate {
                     pending = null;
                     RequestGate.state.setValue(null);
                 }
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
             throw error;
         } catch (Throwable thrown) {

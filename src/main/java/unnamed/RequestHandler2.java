@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface RequestHandler2 extends OlOlOlOOOOO {
     /**
      * Suspending call. It may return the suspension marker instead of a value.
      */
-    Object resolveWith(InterceptedContinuation $completion);
+    Object resolveWith(Continuation $completion);
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the state of a suspended requestInput call; requestInput reads label and result back from
  * this object when it resumes.
  */
 @DebugMetadata(c = "com.rentalio.anime.data.SourceInputManager", f = "SourceInputManager.kt", l = {53}, m = "requestInput", v = 1)
-public final class RequestInputContinuation extends ContinuationImpl2 {
+public final class RequestInputContinuation extends ContinuationImpl {
     public final SourceInputManager owner;
     public Object result;
     public int label;
     public DeferredImpl manager;
 
-    public RequestInputContinuation(SourceInputManager sourceInputManager, ContinuationImpl2 continuation) {
+    public RequestInputContinuation(SourceInputManager sourceInputManager, Continuation continuation) {
         super(continuation);
         this.owner = sourceInputManager;
     }

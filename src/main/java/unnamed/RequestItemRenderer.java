@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -23,17 +24,17 @@ public final class RequestItemRenderer implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope LazyColumn = (ItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerOps composerOps2 = (ComposerOps) obj3;
+        Composer composerOps2 = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Bits 6 and 48 being unset means the caller gave no changed state for the scope or index
         // slot. Those slots are then compared here.
         int i2 = (intValue2 & 6) == 0 ? (composerOps2.changed(LazyColumn) ? 4 : 2) | intValue2 : intValue2;
         if ((intValue2 & 48) == 0) {
-            i2 |= composerOps2.changedInt(intValue) ? 32 : 16;
+            i2 |= composerOps2.changed(intValue) ? 32 : 16;
         }
 
         // The body is skipped only when both slots report unchanged and bit 1 is clear.
-        if (composerOps2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerOps2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // The index must lie within items. List.get throws IndexOutOfBoundsException
             // otherwise.
             com.rentalio.anime.SniffResultReporter.SniffResult sniffResult = (com.rentalio.anime.SniffResultReporter.SniffResult) this.items.get(intValue);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,6 +15,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * 请求调试页。
@@ -23,27 +31,27 @@ public final class RequestListScreen {
     public static final SimpleDateFormat TIME_FORMAT =
         new SimpleDateFormat("HH:mm:ss.SSS", Locale.US);
 
-    public static final void RequestListContent(final SourceDebugViewModel viewModel, final Function1<? super String, KotlinUnit> function1, ComposerOps composerOps2, final int changed) {
+    public static final void RequestListContent(final SourceDebugViewModel viewModel, final Function1<? super String, Unit> function1, Composer composerOps2, final int changed) {
         Intrinsics.checkNotNullParameter(function1, "copy");
 
-        ComposerOps composerOpsStartRestartGroup = composerOps2.startRestartGroup(-1027602020);
+        Composer composerOpsStartRestartGroup = composerOps2.startRestartGroup(-1027602020);
         // Bit 4 or 2 marks the viewModel slot as changed or unchanged, and 32 or 16 does the same
         // for the copy callback. The caller's own bits in changed are kept.
         int dirty = changed | (composerOpsStartRestartGroup.changedInstance(viewModel) ? 4 : 2) | (composerOpsStartRestartGroup.changedInstance(function1) ? 32 : 16);
 
         // Masking with 0x13 equal to 18 means both slots report unchanged and bit 1 is clear, so
         // the body may be skipped. Any other combination recomposes.
-        if (composerOpsStartRestartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerOpsStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object objRememberedValue4 = composerOpsStartRestartGroup.rememberedValue();
-            ComposerOps.Companion.Empty empty = ComposerOps.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue4 == empty) {
                 // The initializer is remembered once so rememberSaveable always receives the same
                 // factory. The filter key then survives saved-state restore.
                 objRememberedValue4 = new InitialFilterFactory(0);
                 composerOpsStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
-            MutableState2 mutableState2 = (MutableState2) RememberSaveableUtils.rememberSaveable2(inputs, (Function0) objRememberedValue4, composerOpsStartRestartGroup);
+            MutableState mutableState2 = (MutableState) RememberSaveableUtils.rememberSaveable2(inputs, (Function0) objRememberedValue4, composerOpsStartRestartGroup);
 
             final SelectionSet<com.rentalio.anime.SniffResultReporter.SniffResult> list = viewModel.results;
             int iSize = list.size();
@@ -52,7 +60,7 @@ public final class RequestListScreen {
             // The filtered list is recomputed only when the size, the first element or the filter
             // key changes. Replacing a later element in place, with the same size and head, keeps
             // the cached list.
-            boolean z = composerOpsStartRestartGroup.changedInt(iSize) | composerOpsStartRestartGroup.changed(sniffResultFirstOrNull) | composerOpsStartRestartGroup.changed(value);
+            boolean z = composerOpsStartRestartGroup.changed(iSize) | composerOpsStartRestartGroup.changed(sniffResultFirstOrNull) | composerOpsStartRestartGroup.changed(value);
             Object objRememberedValue42 = composerOpsStartRestartGroup.rememberedValue();
             if (z || objRememberedValue42 == empty) {
                 String filter = (String) mutableState2.getValue();
@@ -117,51 +125,51 @@ public final class RequestListScreen {
             // The same scroll state drives the list Surface and the back-to-top button, so the
             // button follows the list position.
             ScrollState scrollStateRememberScrollState = RememberHelper.rememberScrollState(0, composerOpsStartRestartGroup, 3);
-            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
 
             Modifier modifierFillMaxWidth = ModifierFactory.fillMaxWidth(companion, 1.0f);
             MemoWrapper memoWrapper = Memo.Column(ScrollDirections.CENTER_HORIZONTAL_SPACED, AlignmentProvider.Alignments.START, composerOpsStartRestartGroup, 0);
             // Each layout node is emitted the same way: check for an applier, start a reusable
             // node, create it or reuse it, then set the measure policy, locals, key hash and
             // modifier. The row, the list box and the empty-state box repeat this sequence.
-            int defaultWidth = Long.hashCode(composerOpsStartRestartGroup.currentCompositeKeyHash());
-            ComposerKey composerKeyCurrentCompositeKey = composerOpsStartRestartGroup.currentCompositeKey();
+            int defaultWidth = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
+            ComposerKey composerKeyCurrentCompositeKey = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierConsume = ComposedModifierPermit.consume(composerOpsStartRestartGroup, modifierFillMaxWidth);
-            LayoutNodeFactory.Constructor constructor = SetFactory.Companion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerOpsStartRestartGroup.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();
                 throw null;
             }
             composerOpsStartRestartGroup.startReusableNode();
-            if (composerOpsStartRestartGroup.inserting()) {
+            if (composerOpsStartRestartGroup.getInserting()) {
                 composerOpsStartRestartGroup.createNode(constructor);
             } else {
                 composerOpsStartRestartGroup.useNode();
             }
-            SetFactory.Companion.MeasurePolicySetter measurePolicySetter = SetFactory.Companion.SET_MEASURE_POLICY;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.set(composerOpsStartRestartGroup, memoWrapper, measurePolicySetter);
-            SetFactory.Companion.LocalsSetter localsSetter = SetFactory.Companion.SET_LOCALS;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composerOpsStartRestartGroup, composerKeyCurrentCompositeKey, localsSetter);
             Integer keyHash = defaultWidth;
-            SetFactory.Companion.KeyHashSetter keyHashSetter = SetFactory.Companion.SET_KEY_HASH;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composerOpsStartRestartGroup, keyHash, keyHashSetter);
-            SetFactory.Companion.NodeUpdater nodeUpdater = SetFactory.Companion.UPDATER;
+            Function1 nodeUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.update(composerOpsStartRestartGroup, nodeUpdater);
-            SetFactory.Companion.ModifierSetter modifierSetter = SetFactory.Companion.SET_MODIFIER;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composerOpsStartRestartGroup, modifierConsume, modifierSetter);
 
             Modifier modifierSymmetricPadding = PaddingModifiers.symmetricPadding(ModifierFactory.fillMaxSize(companion, 1.0f), 14, 8);
             LayoutAlignment.Vertical alignmentVertical = AlignmentProvider.Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasurePolicy3 = ComposableLambdaCache.rememberLambda(ScrollDirections.HORIZONTAL, alignmentVertical, composerOpsStartRestartGroup, 48);
-            int defaultWidth2 = Long.hashCode(composerOpsStartRestartGroup.currentCompositeKeyHash());
-            ComposerKey composerKeyCurrentCompositeKey2 = composerOpsStartRestartGroup.currentCompositeKey();
+            MeasurePolicy rowMeasurePolicy3 = ComposableLambdaCache.rememberLambda(ScrollDirections.HORIZONTAL, alignmentVertical, composerOpsStartRestartGroup, 48);
+            int defaultWidth2 = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
+            ComposerKey composerKeyCurrentCompositeKey2 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierConsume2 = ComposedModifierPermit.consume(composerOpsStartRestartGroup, modifierSymmetricPadding);
             if (composerOpsStartRestartGroup.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();
                 throw null;
             }
             composerOpsStartRestartGroup.startReusableNode();
-            if (composerOpsStartRestartGroup.inserting()) {
+            if (composerOpsStartRestartGroup.getInserting()) {
                 composerOpsStartRestartGroup.createNode(constructor);
             } else {
                 composerOpsStartRestartGroup.useNode();
@@ -214,19 +222,19 @@ public final class RequestListScreen {
             }
             ErrorDisplay.renderButton("清空", (Function0) objRememberedValue2, false, z3, true, composerOpsStartRestartGroup, 24582, 4);
             // This closes the header row node.
-            composerOpsStartRestartGroup.endGroup();
+            composerOpsStartRestartGroup.endReplaceGroup();
 
             Modifier modifierFillMaxWidth2 = ModifierFactory.fillMaxWidth(companion, 1.0f);
-            BoxMeasurePolicy boxMeasurePolicy = LayoutFactory.box(AlignmentProvider.Alignments.TOP_START, false);
-            int defaultWidth3 = Long.hashCode(composerOpsStartRestartGroup.currentCompositeKeyHash());
-            ComposerKey composerKeyCurrentCompositeKey3 = composerOpsStartRestartGroup.currentCompositeKey();
+            MeasurePolicy boxMeasurePolicy = LayoutFactory.box(AlignmentProvider.Alignments.TOP_START, false);
+            int defaultWidth3 = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
+            ComposerKey composerKeyCurrentCompositeKey3 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierConsume3 = ComposedModifierPermit.consume(composerOpsStartRestartGroup, modifierFillMaxWidth2);
             if (composerOpsStartRestartGroup.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();
                 throw null;
             }
             composerOpsStartRestartGroup.startReusableNode();
-            if (composerOpsStartRestartGroup.inserting()) {
+            if (composerOpsStartRestartGroup.getInserting()) {
                 composerOpsStartRestartGroup.createNode(constructor);
             } else {
                 composerOpsStartRestartGroup.useNode();
@@ -242,16 +250,16 @@ public final class RequestListScreen {
                 // list does not reuse the other branch's slots.
                 composerOpsStartRestartGroup.startReplaceableGroup(-637946300);
                 Modifier modifierUniformPadding = PaddingModifiers.uniformPadding(ModifierFactory.fillMaxWidth(companion, 1.0f), 24);
-                BoxMeasurePolicy centerMeasurePolicy = LayoutFactory.box(AlignmentProvider.Alignments.CENTER, false);
-                int defaultWidth5 = Long.hashCode(composerOpsStartRestartGroup.currentCompositeKeyHash());
-                ComposerKey composerKeyCurrentCompositeKey5 = composerOpsStartRestartGroup.currentCompositeKey();
+                MeasurePolicy centerMeasurePolicy = LayoutFactory.box(AlignmentProvider.Alignments.CENTER, false);
+                int defaultWidth5 = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
+                ComposerKey composerKeyCurrentCompositeKey5 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier modifierConsume5 = ComposedModifierPermit.consume(composerOpsStartRestartGroup, modifierUniformPadding);
                 if (composerOpsStartRestartGroup.getApplier() == null) {
                     ComposerErrors.throwMissingApplier();
                     throw null;
                 }
                 composerOpsStartRestartGroup.startReusableNode();
-                if (composerOpsStartRestartGroup.inserting()) {
+                if (composerOpsStartRestartGroup.getInserting()) {
                     composerOpsStartRestartGroup.createNode(constructor);
                 } else {
                     composerOpsStartRestartGroup.useNode();
@@ -266,7 +274,7 @@ public final class RequestListScreen {
                         ((AppColors) composerOpsStartRestartGroup.consume(compositionKey3)).mutedTextColor, ColorKeys.sp(12), null,
                         null, 0L, null, ColorKeys.sp(18), 0, false, 0, 0, null, null, composerOpsStartRestartGroup, 24576, 48,
                         260074);
-                composerOpsStartRestartGroup.endGroup();
+                composerOpsStartRestartGroup.endReplaceGroup();
                 composerOpsStartRestartGroup.endReplaceableGroup();
             } else {
                 composerOpsStartRestartGroup.startReplaceableGroup(-637523429);
@@ -292,8 +300,8 @@ public final class RequestListScreen {
                 composerOpsStartRestartGroup.endReplaceableGroup();
             }
             // These close the list box and then the outer column, in reverse order of opening.
-            composerOpsStartRestartGroup.endGroup();
-            composerOpsStartRestartGroup.endGroup();
+            composerOpsStartRestartGroup.endReplaceGroup();
+            composerOpsStartRestartGroup.endReplaceGroup();
         } else {
             composerOpsStartRestartGroup.skipToGroupEnd();
         }
@@ -301,27 +309,27 @@ public final class RequestListScreen {
         // On restart, the function is called again with the original changed bits, not dirty.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope = new ScopeUpdate(viewModel, function1, changed, 0);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ScopeUpdate(viewModel, function1, changed, 0));
         }
     }
 
     /** 单条请求：按状态码和请求方法取色，点击切换展开状态 */
-    public static final void RequestRow(final com.rentalio.anime.SniffResultReporter.SniffResult sniffResult, final Function1<? super String, KotlinUnit> function1, ComposerOps composerOps2, final int changed) {
-        ComposerOps composerOpsStartRestartGroup = composerOps2.startRestartGroup(444596468);
+    public static final void RequestRow(final com.rentalio.anime.SniffResultReporter.SniffResult sniffResult, final Function1<? super String, Unit> function1, Composer composerOps2, final int changed) {
+        Composer composerOpsStartRestartGroup = composerOps2.startRestartGroup(444596468);
         // Bit 4 or 2 marks the result slot and 32 or 16 the copy callback, as in
         // RequestListContent.
         int dirty = (composerOpsStartRestartGroup.changed(sniffResult) ? 4 : 2) | changed | (composerOpsStartRestartGroup.changedInstance(function1) ? 32 : 16);
 
-        if (composerOpsStartRestartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerOpsStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object objRememberedValue4 = composerOpsStartRestartGroup.rememberedValue();
-            ComposerOps.Companion.Empty empty = ComposerOps.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue4 == empty) {
                 // Rows start collapsed. The flag lives only while this row stays composed and is
                 // not saved across state restore.
                 objRememberedValue4 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerOpsStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
-            MutableState2 mutableState2 = (MutableState2) objRememberedValue4;
+            MutableState mutableState2 = (MutableState) objRememberedValue4;
 
             String str2 = sniffResult.tag;
             int statusCode = sniffResult.statusCode;
@@ -390,7 +398,7 @@ public final class RequestListScreen {
                 composerOpsStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             Function0 function02 = (Function0) objRememberedValue;
-            ErrorDisplay.ResponseLayout(PlayerNavigationKt.openSheetDefault(15, Modifier.ModifierCompanion.INSTANCE, null, function02,
+            ErrorDisplay.ResponseLayout(PlayerNavigationKt.openSheetDefault(15, Modifier.Companion, null, function02,
                     false),
                     NodeCacheUtil.rememberValue(957221741, new RequestRowContent(sniffResult, colorPrimary, errorColor, mutableState2, function1), composerOpsStartRestartGroup),
                     composerOpsStartRestartGroup, 48, 0);
@@ -402,7 +410,7 @@ public final class RequestListScreen {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart scope re-invokes the row with the same result, callback and original
             // changed bits.
-            scopeUpdateScopeEndRestartGroup.updateScope = new RequestScopeUpdate(changed, 1, sniffResult, function1);
+            scopeUpdateScopeEndRestartGroup.updateScope(new RequestScopeUpdate(changed, 1, sniffResult, function1));
         }
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import com.rentalio.anime.SourceRepository;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class RequestThrottle {
     public static final RequestThrottle INSTANCE = new RequestThrottle();
@@ -18,14 +21,14 @@ public final class RequestThrottle {
             deferred = pendingJob;
             pendingJob = null;
             throttleState.setValue(null);
-            olOoooIOOOO unit = olOoooIOOOO.OOOOOOOOOOO;
+            Unit unit = Unit.INSTANCE;
         }
         if (deferred != null) {
             deferred.OolOOOOOOOO(result);
         }
     }
 
-    public final Object loadSuspending(CachedTitle title, SourceInputRequest request, lIolIIOOOOO continuation) {
+    public final Object loadSuspending(CachedTitle title, SourceInputRequest request, Continuation continuation) {
         try {
             RequestInputContinuation requestInputContinuation;
             resolveFrame: {
@@ -40,7 +43,7 @@ public final class RequestThrottle {
                 requestInputContinuation = new RequestInputContinuation(this, continuation);
             }
             Object await = requestInputContinuation.result;
-            llOOlIOOOOO suspended = llOOlIOOOOO.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = requestInputContinuation.label;
             Throwable error;
             IOlooIOOOOO deferredImpl;
@@ -69,8 +72,8 @@ public final class RequestThrottle {
                                     if (state.getValue() == null) {
                                         pendingJob = deferredImpl;
                                         Request pending = new Request(title, request, true);
-                                        state.IIOOOOOOOOO(null, pending);
-                                        olOoooIOOOO unit = olOoooIOOOO.OOOOOOOOOOO;
+                                        state.setValue(pending);
+                                        Unit unit = Unit.INSTANCE;
                                         break registered;
                                     }
                                 }
@@ -101,7 +104,7 @@ public final class RequestThrottle {
                             pendingJob = null;
                             throttleState.setValue(null);
                         }
-                        olOoooIOOOO unit = olOoooIOOOO.OOOOOOOOOOO;
+                        Unit unit = Unit.INSTANCE;
                     }
                     return accepted;
                 }
@@ -112,7 +115,7 @@ public final class RequestThrottle {
                     pendingJob = null;
                     throttleState.setValue(null);
                 }
-                olOoooIOOOO unit = olOoooIOOOO.OOOOOOOOOOO;
+                Unit unit = Unit.INSTANCE;
             }
             throw error;
         } catch (Throwable thrown) {
@@ -147,8 +150,8 @@ public final class RequestThrottle {
                         }
                         lastRequestTimes.put(throttleKey, now);
                         Request pending = new Request(source, detail, false);
-                        throttleState.IIOOOOOOOOO(null, pending);
-                        olOoooIOOOO unit = olOoooIOOOO.OOOOOOOOOOO;
+                        throttleState.setValue(pending);
+                        Unit unit = Unit.INSTANCE;
                     }
                     return StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{});
                 }

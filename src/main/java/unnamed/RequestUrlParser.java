@@ -10,6 +10,7 @@ import java.util.Map;
 import okhttp3.HttpUrl;
 
 import org.json.JSONObject;
+import kotlin.Result;
 
 /**
  * Stateless parser; the shared instance holds no fields, so results never depend on earlier calls.
@@ -183,7 +184,7 @@ public final class RequestUrlParser {
                     }
                     // A throwing check counts as false. So do a URL that does not parse and one
                     // with no host, and all three fall through to the filter.
-                    if ((Boolean) (trusted instanceof Outcome.Failure ? Boolean.FALSE : trusted)) {
+                    if ((Boolean) (trusted instanceof Result.Failure ? Boolean.FALSE : trusted)) {
                         break;
                     }
                 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.rentalio.anime.data.WebVerifyManager", f = "WebVerifyManager.kt", l = 43, m = "requestVerify", v = 1)
-public final class RequestVerifyContinuation extends ContinuationImpl2 {
+public final class RequestVerifyContinuation extends ContinuationImpl {
     public int label;
     public final CastRequestGuard manager;
     public DeferredImpl verifyState;
     public Object result;
 
-    public RequestVerifyContinuation(CastRequestGuard castRequestGuard, ContinuationImpl2 continuationImpl2) {
+    public RequestVerifyContinuation(CastRequestGuard castRequestGuard, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.manager = castRequestGuard;
     }

@@ -1,11 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RescuePlanContent implements Function2 {
     public final boolean $canBack;
@@ -13,14 +23,14 @@ public final class RescuePlanContent implements Function2 {
     public final int $count;
     public final boolean $isSkipped;
     public final boolean $isVisible;
-    public final MutableState2 $loadState;
+    public final MutableState $loadState;
     public final Function0 $onSkip;
     public final IntState $waitTime$delegate;
-    public final MutableState2 $adRetryChanged$delegate;
-    public final CoroutineContextOwner $coroutine;
+    public final MutableState $adRetryChanged$delegate;
+    public final CoroutineScope $coroutine;
     public final String $textLevel;
 
-    public RescuePlanContent(boolean z, String str, int i, boolean z2, boolean z3, Function0 function0, Context context, CoroutineContextOwner coroutineContextOwner, IntState intState, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public RescuePlanContent(boolean z, String str, int i, boolean z2, boolean z3, Function0 function0, Context context, CoroutineScope coroutineContextOwner, IntState intState, MutableState mutableState2, MutableState mutableState22) {
         this.$canBack = z;
         this.$textLevel = str;
         this.$count = i;
@@ -40,9 +50,9 @@ public final class RescuePlanContent implements Function2 {
         int i = (Integer) obj2;
         // The low bit of i and whether its low two bits equal 2 decide if the body runs. When they
         // do not, the else branch skips to the group end and keeps the previous output.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             boolean canBack = this.$canBack;
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Both branches open a replace group under a different key, so the single
             // endReplaceGroup below always balances. Switching canBack swaps the group rather than
             // reusing its slots.
@@ -61,23 +71,23 @@ public final class RescuePlanContent implements Function2 {
                 composer.startReplaceGroup(-631410414);
             }
             composer.endReplaceGroup();
-            Modifier.Companion companion = Modifier.Companion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             // The clip comes before the background so the fill follows the rounded corners. The
             // card is 82% of the available width with a corner radius of 22.
             Modifier modifierClip = ColorBrushFactory.clip(ModifierFactory.fraction(companion, 0.82f), CornerShapes.uniform(22));
-            ObservableState observableState = ColorPalette.selectedState;
-            long bg = ((AppColors) composer.readState(observableState)).bg;
+            ProvidableCompositionLocal observableState = ColorPalette.selectedState;
+            long bg = ((AppColors) composer.consume(observableState)).bg;
             RectangleShapeHolder.Rectangle rectangle = RectangleShapeHolder.RECTANGLE;
             Modifier modifierBackground = ColorFactory.background(modifierClip, bg, rectangle);
             ScrollDirections.Direction direction = ScrollDirections.VERTICAL;
             ComposeColors.HorizontalAlignmentSpec horizontalAlignmentSpec = AlignmentProvider.alignments.START;
-            ColumnMeasurePolicy measurePolicy = Memo.createLayoutNode(direction, horizontalAlignmentSpec, composer, 0);
+            MeasurePolicy measurePolicy = Memo.createLayoutNode(direction, horizontalAlignmentSpec, composer, 0);
             // The key hash, the factory and the modifier are taken before the node opens and
             // written onto it once it exists.
-            int iHashCode = Long.hashCode(composer.compoundKeyHash());
-            ClientFactory3 clientFactoryCurrentFactory = composer.currentFactory();
-            Modifier modifierApplyAndCollectInvalidations = ValueCacheKt.rememberValue(composer, modifierBackground);
-            LayoutFactory.Constructor emptyNode = NodeTree.Companion.emptyNode;
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap clientFactoryCurrentFactory = composer.getCurrentCompositionLocalMap();
+            Modifier modifierApplyAndCollectInvalidations = ComposedModifierKt.materializeModifier(composer, modifierBackground);
+            Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
             Applier applier = composer.getApplier();
             // No node may be created or reused without an applier, so composition stops here
             // before any node work.
@@ -94,25 +104,25 @@ public final class RescuePlanContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeTree.Companion.AttachChildAction attachChildAction = NodeTree.Companion.attachChildAction;
+            Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, factory, key hash and modifier are written in this order for
             // every node in this method.
             ComposerWriter.set(composer, measurePolicy, attachChildAction);
-            NodeTree.Companion.ApplyChangeAction applyChangeAction = NodeTree.Companion.applyChangeAction;
+            Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composer, clientFactoryCurrentFactory, applyChangeAction);
             Integer hashCodeValue = iHashCode;
-            NodeTree.Companion.SetDepthAction setDepthAction = NodeTree.Companion.setDepthAction;
+            Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composer, hashCodeValue, setDepthAction);
-            NodeTree.Companion.CheckActiveAction checkActiveAction = NodeTree.Companion.checkActiveAction;
+            Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.emit(composer, checkActiveAction);
-            NodeTree.Companion.DetachChildAction detachChildAction = NodeTree.Companion.detachChildAction;
+            Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composer, modifierApplyAndCollectInvalidations, detachChildAction);
             RewardAdComponentsKt.RemoteImage(this.$textLevel, composer, 0);
             Modifier modifierPaddingDefault = LayoutPaddingKt.paddingDefault(companion, 18, 0.0f, 2);
-            ColumnMeasurePolicy measurePolicy2 = Memo.createLayoutNode(direction, horizontalAlignmentSpec, composer, 0);
-            int iHashCode2 = Long.hashCode(composer.compoundKeyHash());
-            ClientFactory3 clientFactoryCurrentFactory2 = composer.currentFactory();
-            Modifier modifierApplyAndCollectInvalidations2 = ValueCacheKt.rememberValue(composer, modifierPaddingDefault);
+            MeasurePolicy measurePolicy2 = Memo.createLayoutNode(direction, horizontalAlignmentSpec, composer, 0);
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap clientFactoryCurrentFactory2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierApplyAndCollectInvalidations2 = ComposedModifierKt.materializeModifier(composer, modifierPaddingDefault);
             if (composer.getApplier() == null) {
                 ComposerChecks.invalidApplier();
                 throw null;
@@ -131,7 +141,7 @@ public final class RescuePlanContent implements Function2 {
             ComposerWriter.set(composer, modifierApplyAndCollectInvalidations2, detachChildAction);
             // The title places the app name between a fixed prefix and a fixed suffix.
             String strConcat3 = TextMeasureUtils.concat3("拯救 ", IoUtils.formatMeasure(13, com.qq.e.R.string.app_name, composer, composer, companion), " 计划");
-            long textMain = ((AppColors) composer.readState(observableState)).textMain;
+            long textMain = ((AppColors) composer.consume(observableState)).textMain;
             long sp = ColorFactory.colorOf(17);
             FontWeight bold = FontWeight.Bold;
             TextComposables.Text(strConcat3, ModifierFactory.fraction(companion, 1.0f), textMain, sp, bold, null, 0L, new TextFieldOptions(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
@@ -143,12 +153,12 @@ public final class RescuePlanContent implements Function2 {
             Modifier modifierWeight = StringBuilderUtil.weight(companion, 8, composer, companion, 1.0f);
             // The order is weight, then clip, then background, then padding. Padding after the
             // background keeps the 12 and 10 insets inside the filled area.
-            Modifier modifierSymmetricPadding = LayoutPaddingKt.symmetricPadding(ColorFactory.background(ColorBrushFactory.clip(modifierWeight, CornerShapes.uniform(14)), ((AppColors) composer.readState(observableState)).bgPage, rectangle), 12, 10);
+            Modifier modifierSymmetricPadding = LayoutPaddingKt.symmetricPadding(ColorFactory.background(ColorBrushFactory.clip(modifierWeight, CornerShapes.uniform(14)), ((AppColors) composer.consume(observableState)).bgPage, rectangle), 12, 10);
             // spacedBy(8) puts 8 units between each benefit row.
-            ColumnMeasurePolicy measurePolicy3 = Memo.createLayoutNode(ScrollDirections.spacedBy(8), horizontalAlignmentSpec, composer, 6);
-            int iHashCode3 = Long.hashCode(composer.compoundKeyHash());
-            ClientFactory3 clientFactoryCurrentFactory3 = composer.currentFactory();
-            Modifier modifierApplyAndCollectInvalidations3 = ValueCacheKt.rememberValue(composer, modifierSymmetricPadding);
+            MeasurePolicy measurePolicy3 = Memo.createLayoutNode(ScrollDirections.spacedBy(8), horizontalAlignmentSpec, composer, 6);
+            int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap clientFactoryCurrentFactory3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierApplyAndCollectInvalidations3 = ComposedModifierKt.materializeModifier(composer, modifierSymmetricPadding);
             if (composer.getApplier() == null) {
                 ComposerChecks.invalidApplier();
                 throw null;
@@ -272,12 +282,12 @@ public final class RescuePlanContent implements Function2 {
             RewardAdComponentsKt.TitledIcon(vectorImage2, "保证 APP 永久免费且低打扰", composer, 48);
             // This closes the benefits column opened above. Every startReusableNode in this method
             // is matched by one endGroup.
-            composer.endGroup();
+            composer.endReplaceGroup();
             // The button row is spaced 16 apart and centres its children vertically.
-            RowMeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda(ViewUtils2.buildTransform(companion, 16, composer, 10), AlignmentProvider.alignments.CENTER_VERTICAL, composer, 6);
-            int iHashCode4 = Long.hashCode(composer.compoundKeyHash());
-            ClientFactory3 clientFactoryCurrentFactory4 = composer.currentFactory();
-            Modifier modifierApplyAndCollectInvalidations4 = ValueCacheKt.rememberValue(composer, companion);
+            MeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda(ViewUtils2.buildTransform(companion, 16, composer, 10), AlignmentProvider.alignments.CENTER_VERTICAL, composer, 6);
+            int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap clientFactoryCurrentFactory4 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierApplyAndCollectInvalidations4 = ComposedModifierKt.materializeModifier(composer, companion);
             if (composer.getApplier() == null) {
                 ComposerChecks.invalidApplier();
                 throw null;
@@ -301,7 +311,7 @@ public final class RescuePlanContent implements Function2 {
             // The skip button takes weight 1 and the watch button takes 1.7, so the second gets
             // about 63% of the row width.
             RewardAdComponentsKt.ActionButton(0, composer, modifierSkipWeight, skipText, onSkip, canBack);
-            MutableState2 loadState = this.$loadState;
+            MutableState loadState = this.$loadState;
             // The load state is read three times, and each read only compares against Loading.
             // Loading shows the loading text, sets isLoading and passes no icon. Any other state
             // shows the watch text with the play icon.
@@ -312,10 +322,10 @@ public final class RescuePlanContent implements Function2 {
             VectorImage statusIcon = (AdLoadState) loadState.getValue() != loading ? PlayArrowIcons.getPlayArrow() : null;
             Modifier modifierStatusWeight = WeightedScope.ofWeight(1.7f);
             Context context = this.$context;
-            CoroutineContextOwner coroutine = this.$coroutine;
+            CoroutineScope coroutine = this.$coroutine;
             // The checks are joined with | rather than || so every changed call runs on every
             // composition. This keeps the remembered slots in the same order each time.
-            boolean changed = composer.changedInstance(context) | composer.changedInstance(coroutine) | composer.changedInt(count)
+            boolean changed = composer.changedInstance(context) | composer.changedInstance(coroutine) | composer.changed(count)
                     | composer.changed(onSkip);
             Object objRememberedValue2 = composer.rememberedValue();
             // A new action is built only on first composition or when context, coroutine, count or
@@ -327,15 +337,15 @@ public final class RescuePlanContent implements Function2 {
             }
             RewardAdComponentsKt.AdStatusButton(0, composer, statusIcon, modifierStatusWeight, statusText, (Function0) objRememberedValue2, isLoading);
             // This closes the button row.
-            composer.endGroup();
+            composer.endReplaceGroup();
             Spacer2.Spacer(composer, ModifierFactory.width(companion, 10));
-            long sub2 = ((AppColors) composer.readState(observableState)).sub2;
+            long sub2 = ((AppColors) composer.consume(observableState)).sub2;
             TextComposables.Text("··· 只需 30 秒 完全自愿 ···", ModifierFactory.fraction(companion, 1.0f), sub2, ColorFactory.colorOf(11), null, null, 0L, new TextFieldOptions(3), 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 261096);
             Spacer2.Spacer(composer, ModifierFactory.width(companion, 14));
             // These two calls close the padded content column and then the outer card column, in
             // reverse order of opening.
-            composer.endGroup();
-            composer.endGroup();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ResetAndLaunchAction implements Function0 {
-    public final CoroutineContextOwner scope;
-    public final MutableState2 loadingState;
+    public final CoroutineScope scope;
+    public final MutableState loadingState;
     public final AnimeJsonMapper.AnimeInfo animeInfo;
     public final Context context;
-    public final MutableState2 mediaState;
+    public final MutableState mediaState;
 
-    public ResetAndLaunchAction(CoroutineContextOwner scope, MutableState2 loadingState, AnimeJsonMapper.AnimeInfo animeInfo, Context context, MutableState2 mediaState) {
+    public ResetAndLaunchAction(CoroutineScope scope, MutableState loadingState, AnimeJsonMapper.AnimeInfo animeInfo, Context context, MutableState mediaState) {
         this.scope = scope;
         this.loadingState = loadingState;
         this.animeInfo = animeInfo;

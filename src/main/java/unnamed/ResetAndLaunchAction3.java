@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ResetAndLaunchAction3 implements Function0 {
-    public final CoroutineScope2 $coroutineScope;
-    public final MutableState2 $message$delegate;
-    public final MutableState2 $errorMessage$delegate;
-    public final MutableState2 $username$delegate;
-    public final MutableState2 $isRefreshing$delegate;
+    public final CoroutineScope $coroutineScope;
+    public final MutableState $message$delegate;
+    public final MutableState $errorMessage$delegate;
+    public final MutableState $username$delegate;
+    public final MutableState $isRefreshing$delegate;
     public final Context $context;
-    public final MutableState2 $suggestions$delegate;
+    public final MutableState $suggestions$delegate;
 
-    public ResetAndLaunchAction3(CoroutineScope2 coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, Context context, MutableState2 mutableState25) {
+    public ResetAndLaunchAction3(CoroutineScope coroutineScope2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, Context context, MutableState mutableState25) {
         this.$coroutineScope = coroutineScope2;
         this.$message$delegate = mutableState2;
         this.$errorMessage$delegate = mutableState22;
@@ -32,7 +34,7 @@ public final class ResetAndLaunchAction3 implements Function0 {
             return KotlinUnit.INSTANCE;
         }
         this.$isRefreshing$delegate.setValue(true);
-        CoroutineHelpers.launch(this.$coroutineScope, null, null, new VerifyEmailContinuation(this.$context, this.$username$delegate, this.$isRefreshing$delegate, this.$suggestions$delegate, this.$message$delegate, null), 3);
+        CoroutineLauncher.launch(this.$coroutineScope, null, null, new VerifyEmailContinuation(this.$context, this.$username$delegate, this.$isRefreshing$delegate, this.$suggestions$delegate, this.$message$delegate, null), 3);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ResetAndLaunchTask implements Function0 {
-    public final CoroutineContextOwner scope;
-    public final MutableState2 resultState;
+    public final CoroutineScope scope;
+    public final MutableState resultState;
     public final com.rentalio.anime.data.CommentApi.Comment repository;
     public final Function1 onResult;
     public final Context context;
-    public final MutableState2 errorState;
+    public final MutableState errorState;
     public final LongValue callbacks;
 
-    public ResetAndLaunchTask(CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState2, com.rentalio.anime.data.CommentApi.Comment comment, Function1 function1, Context context, MutableState2 mutableState22, LongValue longValue) {
+    public ResetAndLaunchTask(CoroutineScope coroutineContextOwner, MutableState mutableState2, com.rentalio.anime.data.CommentApi.Comment comment, Function1 function1, Context context, MutableState mutableState22, LongValue longValue) {
         this.scope = coroutineContextOwner;
         this.resultState = mutableState2;
         this.repository = comment;
@@ -28,7 +30,7 @@ public final class ResetAndLaunchTask implements Function0 {
     public final Object invoke() {
         this.resultState.setValue(null);
         ResetAndLaunchCoroutine coroutine = new ResetAndLaunchCoroutine(this.repository, this.onResult, this.context, this.errorState, this.callbacks, null);
-        CoroutineHelpers.launch(this.scope, null, null, coroutine, 3);
+        CoroutineLauncher.launch(this.scope, null, null, coroutine, 3);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -28,9 +29,9 @@ public final class ResetAndLoadAction implements Function0 {
         Object obj3 = this.firstState;
         switch (i) {
             case 0:
-                MutableState2 mutableState2 = (MutableState2) obj3;
-                MutableState2 mutableState22 = (MutableState2) obj2;
-                MutableState2 mutableState23 = (MutableState2) this.thirdState;
+                MutableState mutableState2 = (MutableState) obj3;
+                MutableState mutableState22 = (MutableState) obj2;
+                MutableState mutableState23 = (MutableState) this.thirdState;
                 Counter counter = (Counter) obj;
                 mutableState2.setValue(AuthMode.FORGOT);
                 mutableState22.setValue(null);

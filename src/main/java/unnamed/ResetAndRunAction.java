@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -8,6 +9,8 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callback taking a reason string. It clears the reset state, then reruns the room reset with
@@ -15,27 +18,27 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ResetAndRunAction implements Function1 {
     public final AnimeJsonMapper.UnlockLead unlockLead;
-    public final MutableState2 resetState;
-    public final CoroutineScope2 scope;
-    public final MutableState2 indexState;
+    public final MutableState resetState;
+    public final CoroutineScope scope;
+    public final MutableState indexState;
     public final Function0 onStart;
     public final Context context;
     public final Function0 onFinish;
-    public final MutableState2 loadingState;
+    public final MutableState loadingState;
     public final HashMap unlockCache;
     public final Function0 onUnlock;
-    public final MutableState2 pageState;
+    public final MutableState pageState;
     public final HashMap listCache;
-    public final MutableState2 messageState;
-    public final MutableState2 flagState;
-    public final MutableState2 listState;
-    public final MutableState2 selectionState;
+    public final MutableState messageState;
+    public final MutableState flagState;
+    public final MutableState listState;
+    public final MutableState selectionState;
 
-    public ResetAndRunAction(AnimeJsonMapper.UnlockLead unlockLead, MutableState2 resetState, CoroutineScope2 scope,
-            MutableState2 indexState, Function0 onStart, Context context, Function0 onFinish,
-            MutableState2 loadingState, HashMap unlockCache, Function0 onUnlock, MutableState2 pageState,
-            HashMap listCache, MutableState2 messageState, MutableState2 flagState, MutableState2 listState,
-            MutableState2 selectionState) {
+    public ResetAndRunAction(AnimeJsonMapper.UnlockLead unlockLead, MutableState resetState, CoroutineScope scope,
+            MutableState indexState, Function0 onStart, Context context, Function0 onFinish,
+            MutableState loadingState, HashMap unlockCache, Function0 onUnlock, MutableState pageState,
+            HashMap listCache, MutableState messageState, MutableState flagState, MutableState listState,
+            MutableState selectionState) {
         this.unlockLead = unlockLead;
         this.resetState = resetState;
         this.scope = scope;

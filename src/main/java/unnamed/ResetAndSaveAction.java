@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.RewardQuotaManager;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ResetAndSaveAction implements Function0 {
-    public final CoroutineContextOwner $scope;
+    public final CoroutineScope $scope;
     public final int $rewardId;
-    public final MutableState2 $isRunning;
+    public final MutableState $isRunning;
     public final boolean $canUseMockAd;
-    public final MutableState2 $isSuccess;
-    public final MutableState2 $errorMessage;
+    public final MutableState $isSuccess;
+    public final MutableState $errorMessage;
     public final Context $context;
 
-    public ResetAndSaveAction(boolean z, CoroutineContextOwner scope, Context context, int i, MutableState2 isRunning, MutableState2 errorMessage, MutableState2 isSuccess) {
+    public ResetAndSaveAction(boolean z, CoroutineScope scope, Context context, int i, MutableState isRunning, MutableState errorMessage, MutableState isSuccess) {
         this.$canUseMockAd = z;
         this.$scope = scope;
         this.$context = context;
@@ -34,9 +36,9 @@ public final class ResetAndSaveAction implements Function0 {
             this.$isSuccess.setValue(Boolean.TRUE);
         } else {
             Context context = this.$context;
-            MutableState2 errorMessage = this.$errorMessage;
-            MutableState2 isSuccess = this.$isSuccess;
-            CoroutineHelpers.launch(this.$scope, null, null, new WatchAdForDownloadAction(context, errorMessage, isSuccess, null), 3);
+            MutableState errorMessage = this.$errorMessage;
+            MutableState isSuccess = this.$isSuccess;
+            CoroutineLauncher.launch(this.$scope, null, null, new WatchAdForDownloadAction(context, errorMessage, isSuccess, null), 3);
         }
         return KotlinUnit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Map;
 
@@ -7,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class ResetFilterState implements Function0 {
     public final List entries;
-    public final MutableState2 queryState;
-    public final MutableState2 errorState;
-    public final MutableState2 resultList;
-    public final MutableState2 groupMap;
+    public final MutableState queryState;
+    public final MutableState errorState;
+    public final MutableState resultList;
+    public final MutableState groupMap;
 
-    public ResetFilterState(List entries, MutableState2 queryState, MutableState2 errorState, MutableState2 resultList, MutableState2 groupMap) {
+    public ResetFilterState(List entries, MutableState queryState, MutableState errorState, MutableState resultList, MutableState groupMap) {
         this.entries = entries;
         this.queryState = queryState;
         this.errorState = errorState;
@@ -25,9 +26,9 @@ public final class ResetFilterState implements Function0 {
         CommentDraft draft = new CommentDraft("", 0L, 6);
         this.queryState.setValue(draft);
         this.errorState.setValue(null);
-        MutableState2 resultList = this.resultList;
+        MutableState resultList = this.resultList;
         resultList.setValue(ListUtils.excluding((Iterable) resultList.getValue(), (Iterable) ListUtils.toSet(this.entries)));
-        MutableState2 groupMap = this.groupMap;
+        MutableState groupMap = this.groupMap;
         groupMap.setValue(DigitMapFactory.excludingKeys((Map) groupMap.getValue(), (Iterable) ListUtils.toSet(this.entries)));
         return KotlinUnit.INSTANCE;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.ui.player.PlayerScreenKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ResetFlagAction implements Function0 {
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ResetFlagAction(int kind, MutableState2 state) {
+    public ResetFlagAction(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetFlagsAction implements Function0 {
 
     public final int mode;
 
-    public final MutableState2 flagState;
+    public final MutableState flagState;
 
-    public final MutableState2 textState;
+    public final MutableState textState;
 
-    public ResetFlagsAction(int mode, MutableState2 first, MutableState2 second) {
+    public ResetFlagsAction(int mode, MutableState first, MutableState second) {
         this.mode = mode;
         this.flagState = first;
         this.textState = second;

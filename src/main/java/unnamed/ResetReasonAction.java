@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.HashMap;
@@ -8,24 +9,25 @@ import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Takes the chosen reason string and submits the report with it.
  */
 public final class ResetReasonAction implements Function1 {
     public final AnimeJsonMapper.ReviewReply store;
-    public final MutableState2 mutableState;
-    public final CoroutineScope2 scope;
-    public final MutableState2 job;
+    public final MutableState mutableState;
+    public final CoroutineScope scope;
+    public final MutableState job;
     public final Function0 onStart;
     public final Function0 onEnd;
     public final Context context;
     public final Function0 onError;
-    public final MutableState2 retryState;
+    public final MutableState retryState;
     public final HashMap cache;
     public final Function0 onClose;
 
-    public ResetReasonAction(AnimeJsonMapper.ReviewReply store, MutableState2 mutableState, CoroutineScope2 scope, MutableState2 job, Function0 function0, Function0 function02, Context context, Function0 function03, MutableState2 mutableState2, HashMap hashMap, Function0 function04) {
+    public ResetReasonAction(AnimeJsonMapper.ReviewReply store, MutableState mutableState, CoroutineScope scope, MutableState job, Function0 function0, Function0 function02, Context context, Function0 function03, MutableState mutableState2, HashMap hashMap, Function0 function04) {
         this.store = store;
         this.mutableState = mutableState;
         this.scope = scope;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Records the chosen target and clears pending, visibility and scrolling state together.
  */
 public final class ResetScrollStateAction implements Function1 {
-    public final MutableState2 scrollState;
-    public final MutableState2 pendingState;
-    public final MutableState2 visibilityState;
+    public final MutableState scrollState;
+    public final MutableState pendingState;
+    public final MutableState visibilityState;
     public final MutableIntState scrollingState;
 
-    public ResetScrollStateAction(MutableState2 scrollState, MutableState2 pendingState, MutableState2 visibilityState, MutableIntState scrollingState) {
+    public ResetScrollStateAction(MutableState scrollState, MutableState pendingState, MutableState visibilityState, MutableIntState scrollingState) {
         this.scrollState = scrollState;
         this.pendingState = pendingState;
         this.visibilityState = visibilityState;

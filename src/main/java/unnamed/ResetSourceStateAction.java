@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 public final class ResetSourceStateAction implements Function0 {
     public final Context context;
     public final SelectionSet pendingSources;
-    public final MutableState2 loadingState;
-    public final MutableState2 errorState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
 
-    public ResetSourceStateAction(Context context, SelectionSet pendingThumbnail, MutableState2 loadingState, MutableState2 errorState) {
+    public ResetSourceStateAction(Context context, SelectionSet pendingThumbnail, MutableState loadingState, MutableState errorState) {
         this.context = context;
         this.pendingSources = pendingThumbnail;
         this.loadingState = loadingState;

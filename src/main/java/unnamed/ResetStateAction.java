@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ResetStateAction implements Function0 {
-    public final MutableState2<Boolean> $isOptimizing$delegate;
-    public final MutableState2<PlayMode> $playbackState$delegate;
-    public final MutableState2<Boolean> $showEngineInfo$delegate;
-    public final MutableState2<Boolean> $showServerDialog$delegate;
+    public final MutableState<Boolean> $isOptimizing$delegate;
+    public final MutableState<PlayMode> $playbackState$delegate;
+    public final MutableState<Boolean> $showEngineInfo$delegate;
+    public final MutableState<Boolean> $showServerDialog$delegate;
 
-    public ResetStateAction(MutableState2<Boolean> mutableState2, MutableState2<PlayMode> mutableState22, MutableState2<Boolean> mutableState23, MutableState2<Boolean> mutableState24) {
+    public ResetStateAction(MutableState<Boolean> mutableState2, MutableState<PlayMode> mutableState22, MutableState<Boolean> mutableState23, MutableState<Boolean> mutableState24) {
         this.$isOptimizing$delegate = mutableState2;
         this.$playbackState$delegate = mutableState22;
         this.$showEngineInfo$delegate = mutableState23;

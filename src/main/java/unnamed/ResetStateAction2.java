@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -9,13 +10,13 @@ import kotlin.jvm.functions.Function0;
  * callback and view model.
  */
 public final class ResetStateAction2 implements Function0 {
-    public final MutableState2 $showFavoriteDialog;
+    public final MutableState $showFavoriteDialog;
     public final boolean $isLoggedIn;
     public final Context $context;
     public final Function0 $onFavoriteClick;
     public final UserProfileViewModel $scope;
 
-    public ResetStateAction2(MutableState2 mutableState2, boolean z, Context context, Function0 function0, UserProfileViewModel userProfileViewModel) {
+    public ResetStateAction2(MutableState mutableState2, boolean z, Context context, Function0 function0, UserProfileViewModel userProfileViewModel) {
         this.$showFavoriteDialog = mutableState2;
         this.$isLoggedIn = z;
         this.$context = context;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetStateAction3 implements Function0 {
     public final int variant;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ResetStateAction3(int variant, MutableState2 state) {
+    public ResetStateAction3(int variant, MutableState state) {
         this.variant = variant;
         this.state = state;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.ui.player.PlayerScreenKt;
 
 import kotlin.jvm.functions.Function0;
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetStateAction4 implements Function0 {
   public final int kind;
-  public final MutableState2 enabledState;
-  public final MutableState2 queryState;
+  public final MutableState enabledState;
+  public final MutableState queryState;
 
-  public ResetStateAction4(int kind, MutableState2 enabledState, MutableState2 queryState) {
+  public ResetStateAction4(int kind, MutableState enabledState, MutableState queryState) {
     this.kind = kind;
     this.enabledState = enabledState;
     this.queryState = queryState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetStateAction5 implements Function0 {
     public final int caseIndex;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ResetStateAction5(int i, MutableState2 mutableState2) {
+    public ResetStateAction5(int i, MutableState mutableState2) {
         this.caseIndex = i;
         this.state = mutableState2;
     }

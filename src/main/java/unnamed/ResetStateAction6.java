@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetStateAction6 implements Function0 {
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
     /**
      * The kind is fixed at construction because the field is final.
      */
-    public ResetStateAction6(int i, MutableState2 mutableState2) {
+    public ResetStateAction6(int i, MutableState mutableState2) {
         this.kind = i;
         this.state = mutableState2;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ResetStateAction8 implements Function1 {
 
     public final PlayerViewModel viewModel;
-    public final MutableState2 primaryVisible;
-    public final MutableState2 secondaryVisible;
+    public final MutableState primaryVisible;
+    public final MutableState secondaryVisible;
 
-    public ResetStateAction8(PlayerViewModel playerViewModel, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public ResetStateAction8(PlayerViewModel playerViewModel, MutableState mutableState2, MutableState mutableState22) {
         this.viewModel = playerViewModel;
         this.primaryVisible = mutableState2;
         this.secondaryVisible = mutableState22;

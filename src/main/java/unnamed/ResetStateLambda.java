@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ResetStateLambda implements Function0 {
     public final int variant;
-    public final MutableState2 firstState;
-    public final MutableState2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public ResetStateLambda(int i, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public ResetStateLambda(int i, MutableState mutableState2, MutableState mutableState22) {
         this.variant = i;
         this.firstState = mutableState2;
         this.secondState = mutableState22;
@@ -16,8 +18,8 @@ public final class ResetStateLambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        MutableState2 mutableState2 = this.secondState;
-        MutableState2 mutableState22 = this.firstState;
+        MutableState mutableState2 = this.secondState;
+        MutableState mutableState22 = this.firstState;
         switch (i) {
             case 0:
                 FavoritesScreenKt.setBooleanState(mutableState22, true);

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetThenRunAction implements Function0 {
     public final int variant;
     public final Function0 action;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ResetThenRunAction(Function0 action, MutableState2 state, int variant) {
+    public ResetThenRunAction(Function0 action, MutableState state, int variant) {
         this.variant = variant;
         this.action = action;
         this.state = state;

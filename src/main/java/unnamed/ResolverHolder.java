@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class ResolverHolder {
-    public static final ValueState INSTANCE;
+    public static final ProvidableCompositionLocal INSTANCE;
 
     static {
         final SwitchFactory factory = new SwitchFactory(0);
-        INSTANCE = new ValueState<>(factory);
+        INSTANCE = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
     // Maps each shape key, by ordinal, to a shape of the current shape set
-    public static final Resolver resolve(final ShapeSet shapeKey, final ComposerOps composerOps) {
+    public static final Resolver resolve(final ShapeSet shapeKey, final Composer composerOps) {
         // The value provided for INSTANCE must be a ShapeSet2, or this cast throws.
         final ShapeSet2 shapes = (ShapeSet2) composerOps.consume(ResolverHolder.INSTANCE);
         // Relies on the declaration order of ShapeSet. Reordering its constants silently remaps

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ResourceHolder<T, V extends LayoutState2> {
     public final ValueConverter<T, V> converter;
     public final T key;
     public final long timeoutMillis;
-    public final Function0<KotlinUnit> onRelease;
-    public final ObservableState state;
+    public final Function0<Unit> onRelease;
+    public final MutableState state;
     public V value;
     public long createdAt;
     public long lastAccess;
-    public final ObservableState active;
+    public final MutableState active;
 
     public ResourceHolder(Object initial, ValueConverter converter, LayoutState2 initialValue, long createdAt, Object key,
             long timeoutMillis, Function0 onRelease) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
+import kotlin.Unit;
 
 // Restores the requested orientation once a temporary landscape lock is no longer needed.
 public final class RestoreAutoRotateTask implements Runnable {
@@ -30,7 +31,7 @@ public final class RestoreAutoRotateTask implements Runnable {
                 StringFogImpl stringFogImpl = StringFogHolder.IMPL;
                 Log.i(stringFogImpl.decrypt(bArr, new byte[0]), config.label + " 平板方向守卫：恢复自由旋转（" + orientation + "");
             }
-            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+            Unit kotlinUnit = Unit.INSTANCE;
         }
         catch (Throwable th) {
             ResultUtils.createFailure(th);

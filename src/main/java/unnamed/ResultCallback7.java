@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public interface ResultCallback7 {
     void onResult(Object value);
 
-    void onEvent(Object value, ComposableLambda4 composableLambda4, ComposerOps composerOps, int i);
+    void onEvent(Object value, ComposableLambda composableLambda4, Composer composerOps, int i);
 }

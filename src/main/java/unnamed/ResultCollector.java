@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ResultCollector {
    public final EpisodeListState state;
@@ -21,7 +22,7 @@ public final class ResultCollector {
       EpisodeListState state = this.state;
       // The line is read outside of snapshot observation; the previous snapshot is restored afterwards.
       StateRecord previous = ((StateRecord.Factory)null).currentSnapshot();
-      Function1<Object, KotlinUnit> observer;
+      Function1<Object, Unit> observer;
       if (previous != null) {
          observer = previous.readObserver();
       } else {
@@ -48,7 +49,7 @@ public final class ResultCollector {
                list.add(factory.create(itemIndex, constraints, false, new ItemHandle(null, counter, items, index, line)));
             }
 
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
          }
       } finally {
          ((StateRecord.Factory)null).exitNonObservable(previous, current, observer);

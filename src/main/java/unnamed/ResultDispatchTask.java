@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResultDispatchTask implements Runnable {
   public final ExecutorDispatcher2 callback;
   public final CancellableContinuation result;
@@ -12,7 +14,7 @@ public final class ResultDispatchTask implements Runnable {
   @Override
   public final void run() {
     ExecutorDispatcher2 dispatcher = this.callback;
-    KotlinUnit unit = KotlinUnit.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     // Resumes the waiting continuation with Unit in the current thread instead of dispatching it
     // again.
     this.result.resumeUndispatched(dispatcher, unit);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.FavoriteStore;
 import com.ysjx.omni.domain.OmniError;
 
@@ -21,7 +22,7 @@ public final class ResultDispatchTask2 implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ((MutableState2) this.secondary).setValue((FavoriteStore.Folder) this.primary);
+                ((MutableState) this.secondary).setValue((FavoriteStore.Folder) this.primary);
                 return KotlinUnit.INSTANCE;
             case 1:
                 Function1 callback = (Function1) this.primary;

@@ -8,7 +8,18 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // ─── 标题栏 + 计时状态 ──────────────────────────────
 //
@@ -68,7 +79,7 @@ public final class ResultError {
         // If every comparison reports no change, the bits add up to 2|16|128 = 146, so (dirty &
         // 0x93) equals 146 and the second argument is false. Any changed argument sets its
         // 4/32/256 bit instead and forces execution.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (subtitleDefault != 0) {
                 subtitleValue = "";
             }
@@ -79,11 +90,11 @@ public final class ResultError {
                     composer, 48);
             // Key hash, local scope and materialized modifier are read before the node starts, so
             // they describe this position in the composition.
-            int keyHash = Long.hashCode(composer.currentCompositeKeyHash());
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
-            UiModifier rowModifier = ComposedModifiers.materialize(composer, modifierCompanion);
-            LayoutNode.Factory nodeFactory = UiNode.Companion.Constructor;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = ComposedModifiers.materialize(composer, modifierCompanion);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under an applier. The throw null ensures execution never
             // continues past this branch.
             if (composer.getApplier() == null) {
@@ -98,18 +109,18 @@ public final class ResultError {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Setters run in a fixed order: measure policy, resolved locals, key hash, the init
             // callback, and finally the modifier.
             Updater.set(composer, rowPolicy, setMeasurePolicy);
-            UiNode.Companion.LocalsSetter setLocals = UiNode.Companion.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, localMap, setLocals);
             Integer keyHashBoxed = keyHash;
-            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composer, keyHashBoxed, setKeyHash);
-            UiNode.Companion.NodeInitializer initNode = UiNode.Companion.InitNode;
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.init(composer, initNode);
-            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, rowModifier, setModifier);
 
             /* ── 标题 Column: weight(1f, fill = true) ── */
@@ -117,11 +128,11 @@ public final class ResultError {
                 Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ScrollDirections.Top,
-                    Alignments.Companion.Start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalScope();
-            UiModifier columnModifier = ComposedModifiers.materialize(composer, weightElement);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifiers.materialize(composer, weightElement);
             if (composer.getApplier() == null) {
                 Composables.invalidApplier();
                 throw null;
@@ -182,7 +193,7 @@ public final class ResultError {
         if (scope != null) {
             // The restarter captures the possibly substituted subtitle and content plus both flag
             // words, so a rerun receives the same arguments.
-            scope.updateBlock = new TitledSectionRestarter(title, subtitleValue, contentValue, changed1, changed2);
+            scope.updateScope(new TitledSectionRestarter(title, subtitleValue, contentValue, changed1, changed2));
         }
     }
 
@@ -203,8 +214,8 @@ public final class ResultError {
                 | (composer.changed(hasError) ? 256 : 128) | (composer.changed(drawMs) ? 2048 : 1024);
         // 1170 is 2|16|128|1024, the value when all four arguments compare equal, which allows
         // skipping.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
             /* loading → 圆形进度圈（13dp; strokeWidth=1.5dp; 主题色） */
             if (loading) {
@@ -222,10 +233,10 @@ public final class ResultError {
                     composer.startReplaceableGroup(992668825);
                     AlignmentBias.Vertical centerVertically = Alignments.Companion.CenterVertically;
                     Memo rowPolicy = RowPolicies.memo(ScrollDirections.Start, centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.currentCompositeKeyHash());
-                    CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-                    UiModifier rowModifier = ComposedModifiers.materialize(composer, modifierCompanion);
-                    LayoutNode.Factory nodeFactory = UiNode.Companion.Constructor;
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifiers.materialize(composer, modifierCompanion);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         Composables.invalidApplier();
                         throw null;
@@ -236,11 +247,11 @@ public final class ResultError {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, rowPolicy, UiNode.Companion.SetMeasurePolicy);
-                    Updater.set(composer, localMap, UiNode.Companion.SetResolvedCompositionLocals);
-                    Updater.set(composer, keyHash, UiNode.Companion.SetCompositeKeyHash);
-                    Updater.init(composer, UiNode.Companion.InitNode);
-                    Updater.set(composer, rowModifier, UiNode.Companion.SetModifier);
+                    Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
 
                     /* 失败用错误图标与错误色，否则用成功图标与主题色；14dp */
                     IconImage icon = hasError ? ErrorIcons.get() : CheckIcons.get();
@@ -289,7 +300,7 @@ public final class ResultError {
         if (scope != null) {
             // The restarter stores all four values and the flag word, so a rerun of this scope
             // redraws with the same inputs.
-            scope.updateBlock = new TimingStatusRestarter(loading, showCheck, hasError, drawMs, changed);
+            scope.updateScope(new TimingStatusRestarter(loading, showCheck, hasError, drawMs, changed));
         }
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ResultForwarder implements Function0 {
-    public final Function1<String, KotlinUnit> callback;
+    public final Function1<String, Unit> callback;
     public final CacheKey key;
 
-    public ResultForwarder(Function1<? super String, KotlinUnit> callback, CacheKey key) {
-        this.callback = (Function1<String, KotlinUnit>) callback;
+    public ResultForwarder(Function1<? super String, Unit> callback, CacheKey key) {
+        this.callback = (Function1<String, Unit>) callback;
         this.key = key;
     }
 

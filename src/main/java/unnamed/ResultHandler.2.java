@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
@@ -9,6 +10,7 @@ import com.rentalio.anime.data.AnimeJsonMapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both constructors fill the same four Object slots; mode records which constructor ran and fixes
@@ -26,7 +28,7 @@ public final class ResultHandler implements Function1 {
      * Slot order differs from argument order here: second holds context, third function0, and
      * fourth mutableState2.
      */
-    public ResultHandler(CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState2, Context context, Function0 function0, boolean config) {
+    public ResultHandler(CoroutineScope coroutineContextOwner, MutableState mutableState2, Context context, Function0 function0, boolean config) {
         this.mode = 0;
         this.first = coroutineContextOwner;
         this.flag = config;
@@ -55,11 +57,11 @@ public final class ResultHandler implements Function1 {
             case 0: {
                 AnimeJsonMapper.Anime anime = (AnimeJsonMapper.Anime) obj;
                 OoOolOoOOOO.ooOOOOOOOOO(anime, "target");
-                CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.first;
+                CoroutineScope coroutineContextOwner = (CoroutineScope) this.first;
                 boolean bl = this.flag;
                 Context context = (Context) this.second;
                 Function0 function0 = (Function0) this.third;
-                MutableState2 mutableState2 = (MutableState2) this.fourth;
+                MutableState mutableState2 = (MutableState) this.fourth;
                 CommentListUtilsKt.requestReplyLoad(coroutineContextOwner, bl, context, function0, mutableState2, anime);
                 return KotlinUnit.INSTANCE;
             }
@@ -78,7 +80,7 @@ public final class ResultHandler implements Function1 {
                 ItemTypeHandler itemTypeHandler = new ItemTypeHandler(list);
                 // flag reaches SearchResultItemContent unchanged.
                 SearchResultItemContent itemContent = new SearchResultItemContent(list, handler, action, this.flag);
-                lazyRowScope2.applyOption(n, eventHandler, itemTypeHandler, new ComposableLambda4(2039820996, itemContent, true));
+                lazyRowScope2.applyOption(n, eventHandler, itemTypeHandler, NodeCacheUtil.composableLambdaInstance(2039820996, itemContent, true));
                 return KotlinUnit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface ResultListener extends UiModifier.Element {
+import androidx.compose.ui.Modifier;
+
+public interface ResultListener extends Modifier.Element {
     void onEvent(EventPayload event);
 }

@@ -5,6 +5,7 @@ import com.rentalio.anime.data.ApiClient2;
 import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ResultMapper implements Function1 {
     public final int mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -11,7 +13,7 @@ public final class ResultSummaryAction implements Function2 {
      * Fields hold the arguments unchanged; count and limit are only read when invoke computes the
      * hashes.
      */
-    public ResultSummaryAction(OoIOlooOOOO model, AnnotatedText layout, Function1 onClick,
+    public ResultSummaryAction(Modifier model, AnnotatedText layout, Function1 onClick,
                                boolean showHeader, Map columnWidths, ChatStyle style,
                                int maxLines, boolean ellipsize, int padding,
                                int gravity, FontFamilyKey.FontOption options,
@@ -34,7 +36,7 @@ public final class ResultSummaryAction implements Function2 {
         this.limit = limit;
     }
 
-    public final OoIOlooOOOO model;
+    public final Modifier model;
     public final AnnotatedText layout;
     public final Function1 onClick;
     public final boolean showHeader;
@@ -53,7 +55,7 @@ public final class ResultSummaryAction implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         // arg2 is ignored; arg1 must be a ComposerOps, or the cast throws.
-        ComposerOps compose = (ComposerOps) arg1;
+        Composer compose = (Composer) arg1;
         // The low bit of count is always set before hashing, but limit is hashed as is; count 6 is
         // hashed as 7.
         int hash = AppVersion.mixHash(this.count | 1);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Result;
+
 public final class ResultSupport {
-    public static final FailureMarker.Failure createFailure(Throwable exception) {
+    public static final Result.Failure createFailure(Throwable exception) {
         NullChecks.checkNotNullParameter(exception, "exception");
-        return new FailureMarker.Failure(exception);
+        return new Result.Failure(exception);
     }
 
     /**
@@ -11,9 +13,16 @@ public final class ResultSupport {
      * unchanged, checked ones included.
      */
     public static final void throwOnFailure(Object result) {
-        if(result instanceof FailureMarker.Failure) {
-            throw sneakyThrow(((FailureMarker.Failure)result).exception);
+        if(result instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure)result).exception);
         }
+    }
+
+    /**
+     * The exception a failed result holds, null for a value; what Result.exceptionOrNull gives in Kotlin.
+     */
+    public static final Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 
     // Rethrows any throwable without declaring it

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * 被调用时以 Unit 恢复所持有的续体。
  */
-public final class ResumeContinuation implements Function1<Throwable, KotlinUnit> {
+public final class ResumeContinuation implements Function1<Throwable, Unit> {
     public final CancellableContinuation continuation;
 
     public ResumeContinuation(CancellableContinuation continuation) {
@@ -13,10 +14,10 @@ public final class ResumeContinuation implements Function1<Throwable, KotlinUnit
     }
 
     @Override
-    public final KotlinUnit invoke(Throwable throwable) {
+    public final Unit invoke(Throwable throwable) {
         // The throwable is ignored. The continuation resumes with Unit whatever cause is passed,
         // including null.
-        KotlinUnit result = KotlinUnit.INSTANCE;
+        Unit result = Unit.INSTANCE;
         continuation.resumeWith(result);
         return result;
     }

@@ -1,23 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches a refresh job on ON_RESUME only; every other lifecycle event is ignored.
  */
 public final class ResumeLaunchObserver implements LifecycleEventObserver {
-    public final MutableState2 enabledState;
-    public final CoroutineContextOwner scope;
+    public final MutableState enabledState;
+    public final CoroutineScope scope;
     public final MutableIntState launchAction;
     public final Context context;
-    public final MutableState2 dataHolder;
+    public final MutableState dataHolder;
     public final LongValue job;
 
-    public ResumeLaunchObserver(final MutableState2 enabledState, final CoroutineContextOwner scope, final MutableIntState launchAction, final Context context, final MutableState2 dataHolder, final LongValue job) {
+    public ResumeLaunchObserver(final MutableState enabledState, final CoroutineScope scope, final MutableIntState launchAction, final Context context, final MutableState dataHolder, final LongValue job) {
         this.enabledState = enabledState;
         this.scope = scope;
         this.launchAction = launchAction;
@@ -39,6 +41,6 @@ public final class ResumeLaunchObserver implements LifecycleEventObserver {
             return;
         }
         // Each qualifying resume launches a new job instance.
-        CoroutineHelpers.launch(this.scope, null, null, new WelfareObserverRefreshJob(null, this.launchAction, this.job, this.dataHolder, this.context), 3);
+        CoroutineLauncher.launch(this.scope, null, null, new WelfareObserverRefreshJob(null, this.launchAction, this.job, this.dataHolder, this.context), 3);
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ResumeObserver implements LifecycleEventObserver {
-    public final CoroutineContextOwner scope;
+    public final CoroutineScope scope;
     public final Context context;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
 
-    public ResumeObserver(CoroutineContextOwner scope, MutableState2 stateHolder, Context context) {
+    public ResumeObserver(CoroutineScope scope, MutableState stateHolder, Context context) {
         this.scope = scope;
         this.context = context;
         this.stateHolder = stateHolder;
@@ -25,7 +27,7 @@ public final class ResumeObserver implements LifecycleEventObserver {
         // reloads it. Other events are ignored.
         if (event == Lifecycle.Event.ON_RESUME) {
             CacheLoader.LoadCacheSuspendRoutine routine = new CacheLoader.LoadCacheSuspendRoutine(this.context, this.stateHolder, null);
-            CoroutineHelpers.launch(this.scope, null, null, routine, 3);
+            CoroutineLauncher.launch(this.scope, null, null, routine, 3);
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.rentalio.anime.data.RemoteConfig;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * On each resume, remote config is bootstrapped if it has not been yet; otherwise it is refreshed
@@ -14,9 +15,9 @@ import com.rentalio.anime.data.RemoteConfig;
  */
 public final class ResumeObserver3 implements LifecycleEventObserver {
     public final Context context;
-    public final CoroutineContextOwner scope;
+    public final CoroutineScope scope;
 
-    public ResumeObserver3(CoroutineContextOwner scope, Context context) {
+    public ResumeObserver3(CoroutineScope scope, Context context) {
         this.context = context;
         this.scope = scope;
     }
@@ -24,7 +25,7 @@ public final class ResumeObserver3 implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         Context context = this.context;
-        CoroutineContextOwner scope = this.scope;
+        CoroutineScope scope = this.scope;
         Intrinsics.checkNotNullParameter(lifecycleOwner, "<unused var>");
         Intrinsics.checkNotNullParameter(event, "event");
         if (event == Lifecycle.Event.ON_RESUME) {
@@ -41,11 +42,11 @@ public final class ResumeObserver3 implements LifecycleEventObserver {
                 // Refresh when the last update is at least ten minutes old or lies in the future.
                 if (0 > elapsed || elapsed >= 600000) {
                     // The refresh runs on RemoteConfig.scope rather than on this observer's scope.
-                    CoroutineHelpers.launch$default(RemoteConfig.scope, null, null, new RemoteConfigRefreshIfStale(context, null), 3);
+                    CoroutineLauncher.launch$default(RemoteConfig.scope, null, null, new RemoteConfigRefreshIfStale(context, null), 3);
                 }
             }
             // The startup sync is launched on every resume, whether or not bootstrap just ran.
-            CoroutineHelpers.launch$default(scope, null, null, new StartupConfigSyncAction(context, null), 3);
+            CoroutineLauncher.launch$default(scope, null, null, new StartupConfigSyncAction(context, null), 3);
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The decision is 0 while undecided, 1 once the caller has suspended, and 2 once a result is
@@ -15,7 +17,7 @@ public final class ResumeOnceContinuation<T> extends CoroutineResumer<T> {
         decisionUpdater = atomicIntegerFieldUpdater;
     }
 
-    public ResumeOnceContinuation(CoroutineContinuation uCont, ScopeContext exceptionHandler) {
+    public ResumeOnceContinuation(Continuation uCont, CoroutineContext exceptionHandler) {
         super(uCont, exceptionHandler);
     }
 

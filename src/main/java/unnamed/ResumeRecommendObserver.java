@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.view.View;
 
@@ -9,12 +10,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.rentalio.anime.LanercApp;
 import com.rentalio.anime.data.RoomRepository;
+import kotlinx.coroutines.CoroutineScope;
 
 // ON_RESUME 时若还没有房间信息，则在条件满足时启动检测协程
 public final class ResumeRecommendObserver implements LifecycleEventObserver {
-    public final CoroutineContextOwner scope;
-    public final MutableState2 launchedState;
-    public final MutableState2 userState;
+    public final CoroutineScope scope;
+    public final MutableState launchedState;
+    public final MutableState userState;
     public final View view;
     public final Context context;
 
@@ -22,7 +24,7 @@ public final class ResumeRecommendObserver implements LifecycleEventObserver {
      * Argument order differs from field order. The second argument is userState and the last is
      * launchedState.
      */
-    public ResumeRecommendObserver(CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState2, View view, Context context, MutableState2 mutableState22) {
+    public ResumeRecommendObserver(CoroutineScope coroutineContextOwner, MutableState mutableState2, View view, Context context, MutableState mutableState22) {
         this.scope = coroutineContextOwner;
         this.userState = mutableState2;
         this.view = view;
@@ -32,11 +34,11 @@ public final class ResumeRecommendObserver implements LifecycleEventObserver {
 
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        CoroutineContextOwner coroutineContextOwner = this.scope;
-        MutableState2 mutableState2 = this.userState;
+        CoroutineScope coroutineContextOwner = this.scope;
+        MutableState mutableState2 = this.userState;
         View view = this.view;
         Context context = this.context;
-        MutableState2 mutableState22 = this.launchedState;
+        MutableState mutableState22 = this.launchedState;
         Intrinsics.checkNotNullParameter(lifecycleOwner, "<unused var>");
         Intrinsics.checkNotNullParameter(event, "event");
         // Acts only on ON_RESUME, and only while userState still holds no RoomInfo.

@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 import okhttp3.Response;
 
 public final class RetryErrorHandler implements Function1 {
-    public final MutableState2 errorFlag;
+    public final MutableState errorFlag;
     public final OlIIlooOOOO retryPolicy;
-    public final MutableState2 retryFlag;
+    public final MutableState retryFlag;
     public final String url;
-    public final MutableState2 rateLimited;
+    public final MutableState rateLimited;
 
-    public RetryErrorHandler(String str, MutableState2 mutableState2, MutableState2 mutableState22, OlIIlooOOOO retryPolicy, MutableState2 mutableState23) {
+    public RetryErrorHandler(String str, MutableState mutableState2, MutableState mutableState22, OlIIlooOOOO retryPolicy, MutableState mutableState23) {
         this.url = str;
         this.rateLimited = mutableState2;
         this.errorFlag = mutableState22;
@@ -36,7 +37,7 @@ public final class RetryErrorHandler implements Function1 {
             // A 429 changes no state here.
             if (code != 429) {
                 String str = this.url;
-                MutableState2 mutableState2 = this.errorFlag;
+                MutableState mutableState2 = this.errorFlag;
                 // Any other 4xx marks the url invalid and raises the error flag without retrying.
                 if (400 <= code && code < 500) {
                     TokenRepository.INSTANCE.markInvalid(str);

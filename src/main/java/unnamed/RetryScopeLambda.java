@@ -1,32 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class RetryScopeLambda extends LambdaBase implements Function2 {
     public final CompositionWrapper scope;
     public final ScopeState state;
-    public final Function2<ComposerOps, Integer, KotlinUnit> content;
+    public final Function2<Composer, Integer, Unit> content;
 
     public RetryScopeLambda(CompositionWrapper compositionWrapper, ScopeState scopeState,
-            Function2<? super ComposerOps, ? super Integer, KotlinUnit> function2) {
+            Function2<? super Composer, ? super Integer, Unit> function2) {
         super(2);
         this.scope = compositionWrapper;
         this.state = scopeState;
-        this.content = (Function2<ComposerOps, Integer, KotlinUnit>) function2;
+        this.content = (Function2<Composer, Integer, Unit>) function2;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
-        ComposerOps composerOps = (ComposerOps) composer;
+        Composer composerOps = (Composer) composer;
         int flags = ((Number) changed).intValue();
         // The low two bits of flags decide whether this group must run; when they do not, the
         // composer skips to the group end instead.
-        if (composerOps.shouldRun(flags & 1, (flags & 3) != 2)) {
+        if (composerOps.shouldExecute((flags & 3) != 2, flags & 1)) {
             CompositionWrapper compositionWrapper = this.scope;
             OwnerView view = compositionWrapper.view;
             boolean changedInstance = composerOps.changedInstance(compositionWrapper);
             Object rememberedValue = composerOps.rememberedValue();
-            Object empty = ComposerOps.Empty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             // The effect block is rebuilt when the wrapper instance changes or nothing is
             // remembered yet, so the effect keyed on view always sees the current wrapper.
             if (changedInstance || rememberedValue == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class RetryWithDelayFunction implements Function2 {
@@ -19,7 +20,7 @@ public final class RetryWithDelayFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         int changed = CollectionUtilsKt.mixHash(this.flags | 1);
-        IdentityHashes.renderStyled(this.value, this.style, this.content, (ComposerOps) obj, changed);
+        IdentityHashes.renderStyled(this.value, this.style, this.content, (Composer) obj, changed);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 public final class ReturnTrueFunction implements Function0 {
     @Override
     public final Object invoke() {
-        ValueState localIsUserLoggedIn = UiComponentsKt.localIsUserLoggedIn;
+        ProvidableCompositionLocal localIsUserLoggedIn = UiComponentsKt.localIsUserLoggedIn;
         Boolean valueOf = Boolean.valueOf(true);
         return valueOf;
     }

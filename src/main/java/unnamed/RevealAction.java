@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class RevealAction implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ComposerOps composerOps = (ComposerOps)object;
+        Composer composerOps = (Composer)object;
         ((Integer)object2).intValue();
         // The flags always come from mixHash(1), not from the invoke argument.
         int flags = CollectionUtilsKt.mixHash(1);

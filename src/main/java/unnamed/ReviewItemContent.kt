@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.zhangcaixiong.benben.qq.R
@@ -39,7 +42,7 @@ class ReviewItemContent(
         }
         // The body runs only when an input changed or skipping is not allowed; otherwise the row's
         // earlier output is kept.
-        if (p3.shouldExecute(changed and 1, changed and 0x93 != 146)) {
+        if (p3.shouldExecute(changed and 0x93 != 146, changed and 1)) {
             val reply = replies[index]
             p3.startReplaceableGroup(-1029112256)
             val content = LazyItemScope.itemModifier(p1)

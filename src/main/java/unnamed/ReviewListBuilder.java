@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.HashMap;
@@ -7,6 +8,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the review list rows. The review list is read from reviewsState each time this runs, not
@@ -61,7 +64,7 @@ public final class ReviewListBuilder implements Function1 {
         // reviewsState is passed on as well as the snapshot, so rows can read or replace the whole
         // list. loggedIn stays fixed at whatever value this builder was created with.
         ReviewItemContent itemContent = new ReviewItemContent(reviews, this.scope, this.itemStates, this.onLogin, this.onRefresh, this.context, this.onCompose, this.onDismiss, this.replyState, this.reviewsState, this.editState, this.loggedIn, this.ratingState, this.onUserClick, this.onReport, this.errorState);
-        listScope.items(size, keyMapper, contentTypeGetter, new ComposableLambda4(802480018, itemContent, true));
+        listScope.items(size, keyMapper, contentTypeGetter, NodeCacheUtil.composableLambdaInstance(802480018, itemContent, true));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.HashMap;
@@ -7,6 +8,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills a LazyRowScope with one item per entry of the list currently held in listState.
@@ -15,18 +18,18 @@ public final class ReviewListBuilder2 implements Function1 {
     public final Context context;
     public final Function0 onError;
     public final Function0 onLoad;
-    public final MutableState2 loadingState;
-    public final MutableState2 listState;
+    public final MutableState loadingState;
+    public final MutableState listState;
     public final boolean isPaged;
     public final Function0 onEmpty;
-    public final MutableState2 pageState;
-    public final CoroutineScope2 settings;
-    public final MutableState2 scrollState;
+    public final MutableState pageState;
+    public final CoroutineScope settings;
+    public final MutableState scrollState;
     public final Function0 onRefresh;
     public final Function1 mapper;
     public final HashMap cache;
     public final Function1 formatter;
-    public final MutableState2 errorState;
+    public final MutableState errorState;
 
     @Override
     public final Object invoke(Object o) {
@@ -53,7 +56,7 @@ public final class ReviewListBuilder2 implements Function1 {
      * context, onError, onRefresh, loading, page, isPaged, scroll, mapper, formatter, error.
      * Callers must follow this order.
      */
-    public ReviewListBuilder2(MutableState2 mutableState2, CoroutineScope2 coroutineScope2, HashMap hashMap, Function0 function0, Function0 function02, Context context, Function0 function03, Function0 function04, MutableState2 mutableState22, MutableState2 mutableState23, boolean z, MutableState2 mutableState24, Function1 function1, Function1 function12, MutableState2 mutableState25) {
+    public ReviewListBuilder2(MutableState mutableState2, CoroutineScope coroutineScope2, HashMap hashMap, Function0 function0, Function0 function02, Context context, Function0 function03, Function0 function04, MutableState mutableState22, MutableState mutableState23, boolean z, MutableState mutableState24, Function1 function1, Function1 function12, MutableState mutableState25) {
         this.listState = mutableState2;
         this.settings = coroutineScope2;
         this.cache = hashMap;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.HashMap;
@@ -7,32 +8,33 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content block for ReviewList that emits one lazy item per entry of the bodyState list.
  */
 public final class ReviewListBuilder3 implements Function1 {
-    public final MutableState2 bodyState;
-    public final CoroutineContextOwner scope;
+    public final MutableState bodyState;
+    public final CoroutineScope scope;
     public final HashMap feed;
     public final Function0 supportRole;
     public final Context username;
     public final Function0 itemAction;
     public final HashMap obj;
     public final Function0 priceState;
-    public final MutableState2 titleState;
-    public final MutableState2 isWatchRoom;
-    public final MutableState2 ratingState;
-    public final MutableState2 staticStlocation;
-    public final MutableState2 dynamicStlocation;
-    public final MutableState2 closedUpdateJob;
-    public final MutableState2 connecting;
+    public final MutableState titleState;
+    public final MutableState isWatchRoom;
+    public final MutableState ratingState;
+    public final MutableState staticStlocation;
+    public final MutableState dynamicStlocation;
+    public final MutableState closedUpdateJob;
+    public final MutableState connecting;
     public final boolean standerrorOverlay;
-    public final MutableState2 standresetErrorCentermenujob;
-    public final MutableState2 standeggCountLabel;
+    public final MutableState standresetErrorCentermenujob;
+    public final MutableState standeggCountLabel;
     public final Function1 errorMessage;
 
-    public ReviewListBuilder3(MutableState2 mutableState2, CoroutineContextOwner coroutineContextOwner, HashMap map, Function0 function0, Context context, Function0 function02, HashMap map2, Function0 function03, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, boolean z, MutableState2 mutableState29, MutableState2 mutableState210, Function1 function1) {
+    public ReviewListBuilder3(MutableState mutableState2, CoroutineScope coroutineContextOwner, HashMap map, Function0 function0, Context context, Function0 function02, HashMap map2, Function0 function03, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, boolean z, MutableState mutableState29, MutableState mutableState210, Function1 function1) {
         this.bodyState = mutableState2;
         this.scope = coroutineContextOwner;
         this.feed = map;
@@ -59,7 +61,7 @@ public final class ReviewListBuilder3 implements Function1 {
         LazyRowScope lazyRowScope = (LazyRowScope) obj;
         // The receiver must be non-null; the message names the Kotlin receiver parameter.
         Intrinsics.checkNotNullParameter(lazyRowScope, "$this$ReviewList");
-        MutableState2 mutableState2 = this.bodyState;
+        MutableState mutableState2 = this.bodyState;
         // The list is read once, so item count, keys, indices and content all come from the same
         // snapshot within this pass.
         List list = (List) mutableState2.getValue();
@@ -67,7 +69,7 @@ public final class ReviewListBuilder3 implements Function1 {
         // ListKeyAction with IdFunctionDispatcher(6). The item body uses the fixed key 802480018.
         // ListItemBuilder receives both this snapshot and bodyState itself, together with every
         // captured state and callback in constructor order.
-        lazyRowScope.applyOption(list.size(), new ListKeyAction(new IdFunctionDispatcher(6), list), new ListIndexAction(list), new ComposableLambda4(802480018, new ListItemBuilder(list, this.scope, this.feed, this.supportRole, this.username, this.itemAction, this.obj, this.priceState, this.titleState, this.bodyState, this.isWatchRoom, this.ratingState, this.staticStlocation, this.dynamicStlocation, this.closedUpdateJob, this.connecting, this.standerrorOverlay, this.standresetErrorCentermenujob, this.standeggCountLabel, this.errorMessage), true));
+        lazyRowScope.applyOption(list.size(), new ListKeyAction(new IdFunctionDispatcher(6), list), new ListIndexAction(list), NodeCacheUtil.composableLambdaInstance(802480018, new ListItemBuilder(list, this.scope, this.feed, this.supportRole, this.username, this.itemAction, this.obj, this.priceState, this.titleState, this.bodyState, this.isWatchRoom, this.ratingState, this.staticStlocation, this.dynamicStlocation, this.closedUpdateJob, this.connecting, this.standerrorOverlay, this.standresetErrorCentermenujob, this.standeggCountLabel, this.errorMessage), true));
         return KotlinUnit.INSTANCE;
     }
 }

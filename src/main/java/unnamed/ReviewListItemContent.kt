@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -66,7 +68,7 @@ class ReviewListItemContent(
         // Execution may be skipped only when every tracked field reports "same": masking with 0x93
         // gives 146 (0x92) in that case. Bit 0 passed as the first argument forces execution
         // whatever the other bits say.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // The index comes from the list and must lie within items. Out of range, this throws.
             val key = items[index]
             composer.startReplaceGroup(-733231144)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -7,26 +8,28 @@ import com.rentalio.anime.data.AnimeJsonMapper;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Disables the toggle, disposes any pending work, clears the old result, then submits the reply
  * using current state.
  */
 public final class ReviewLoader implements Function0 {
-    public final MutableState2 detailState;
+    public final MutableState detailState;
     public final boolean isRefresh;
     public final Function0 onRetry;
     public final Disposable2 onCleanup;
-    public final MutableState2 pageState;
-    public final MutableState2 loadingState;
-    public final MutableState2 selectionState;
-    public final MutableState2 errorState;
-    public final MutableState2 resultState;
-    public final MutableState2 scrollState;
-    public final MutableState2 listState;
-    public final CoroutineScope2 settings;
+    public final MutableState pageState;
+    public final MutableState loadingState;
+    public final MutableState selectionState;
+    public final MutableState errorState;
+    public final MutableState resultState;
+    public final MutableState scrollState;
+    public final MutableState listState;
+    public final CoroutineScope settings;
     public final ToggleState reviewState;
-    public final MutableState2 userState;
+    public final MutableState userState;
     public final Context context;
     public final String query;
 
@@ -61,7 +64,7 @@ public final class ReviewLoader implements Function0 {
      * selection, 27 loading, 28 error and 29 scroll. Passing them in another order silently swaps
      * the states.
      */
-    public ReviewLoader(ToggleState reviewState, Disposable2 onCleanup, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, CoroutineScope2 coroutineScope2, MutableState2 mutableState26, Context context, MutableState2 mutableState27, boolean z, Function0 function0, String str, MutableState2 mutableState28, MutableState2 mutableState29) {
+    public ReviewLoader(ToggleState reviewState, Disposable2 onCleanup, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, CoroutineScope coroutineScope2, MutableState mutableState26, Context context, MutableState mutableState27, boolean z, Function0 function0, String str, MutableState mutableState28, MutableState mutableState29) {
         this.reviewState = reviewState;
         this.onCleanup = onCleanup;
         this.resultState = mutableState2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -43,7 +44,7 @@ public final class ReviewPanelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).getClass();
         CommentListUtilsKt.composeReplyBar(this.state, this.onChange, this.title, this.onClick, this.enabled, this.visible, this.style, this.onBack, this.onDismiss, this.loading, this.onRetry, this.onSave, this.items, this.onSelect, this.content, composerOps, CollectionUtilsKt.updateChangedFlags(1572865));
         return KotlinUnit.INSTANCE;

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
@@ -13,6 +27,10 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class RewardAdComponentsKt {
 
@@ -35,13 +53,13 @@ public final class RewardAdComponentsKt {
         // owns three bits starting at bit 1 (hours), bit 4 (guest) and bit 7 (modifier). A slot
         // value of 2, 16 or 128 means "same as last time", so 0x93 against 146 (2+16+128) lets the
         // body be skipped only when all three parameters are unchanged and bit 0 is clear.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals.LocalContext);
             // Remembered values are read by position. The order of rememberedValue calls in this
             // function must stay the same across compositions, or each call reads another call's
             // slot.
             Object scopeValue = startRestartGroup.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 EffectContext emptyContext = EffectsKt.EMPTY_CONTEXT;
                 // The click handler receives this scope, and a new scope instance also rebuilds
@@ -64,20 +82,20 @@ public final class RewardAdComponentsKt {
             float f = 14;
             Modifier surface = SurfaceModifiers.surface(PaddingKt.paddingDefaults(fullWidth, f, 0.0F, 2),
                     Shapes.rounded(f), startRestartGroup, 0, 6);
-            CompositionLocal colorsLocal = ThemeKt.LocalAppColors;
+            Function2 colorsLocal = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Modifier bordered = BorderKt.border(surface, 1,
                     Color.copyWithAlpha(((AppColors) startRestartGroup.consume(colorsLocal)).outline, 0.6F),
                     Shapes.rounded(f));
             float f1 = 10;
             Modifier padded = PaddingKt.paddingSides(bordered, 12, f1, f1, f1);
-            Arrangement.StartArrangement start = Arrangement.Start;
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, startRestartGroup, 48);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, startRestartGroup, 48);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(startRestartGroup, padded);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.NodeConstructor constructor = ComposeUiNode.NodeOps.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each layout node follows the same sequence: require an applier, then start a
             // reusable node, create it when inserting or reuse the existing one otherwise, then
             // set the measure policy, composition locals, key hash and modifier. Each node must be
@@ -92,24 +110,24 @@ public final class RewardAdComponentsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeUiNode.NodeOps.SetMeasurePolicyOp setMeasurePolicy = ComposeUiNode.NodeOps.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(startRestartGroup, rowPolicy, setMeasurePolicy);
-            ComposeUiNode.NodeOps.SetCompositionLocalMapOp setLocalMap = ComposeUiNode.NodeOps.SetCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(startRestartGroup, localMap, setLocalMap);
             Integer integer = hashCode;
-            ComposeUiNode.NodeOps.SetCompositeKeyHashOp setKeyHash = ComposeUiNode.NodeOps.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(startRestartGroup, integer, setKeyHash);
-            ComposeUiNode.NodeOps.NodeAssertionOp assertNode = ComposeUiNode.NodeOps.ApplyOnDeactivatedNodeAssertion;
+            Function1 assertNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.init(startRestartGroup, assertNode);
-            ComposeUiNode.NodeOps.SetModifierOp setModifier = ComposeUiNode.NodeOps.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(startRestartGroup, rowModifier, setModifier);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The gradient runs from secondary to primary across a 36 box with rounded corners of
             // 11.
             Modifier iconBox = UiKt.backgroundBrush(ClipKt.clip(SizeKt.size(companion, 36), Shapes.rounded(11)),
                     Brush.Companion.horizontalGradient(CollectionsKt.listOf(new Color[]{new Color(secondary),
                     new Color(primary)}), 0.0F, 0.0F, 14));
-            BiasAlignment center = Alignment.Companion.Center;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy iconBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int hashCode1 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -142,7 +160,7 @@ public final class RewardAdComponentsKt {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     startRestartGroup, 0);
             int hashCode2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -242,7 +260,7 @@ public final class RewardAdComponentsKt {
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(-993307734);
-                RowMeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(start, centerVertically, startRestartGroup, 48);
+                MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(start, centerVertically, startRestartGroup, 48);
                 int hashCode4 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap localMap4 = startRestartGroup.getCurrentCompositionLocalMap();
                 // The label row carries no modifier. Its size comes from the icon, the spacer and
@@ -266,7 +284,7 @@ public final class RewardAdComponentsKt {
                 long iconColor = ((AppColors) startRestartGroup.consume(colorsLocal)).onAccent;
                 IconKt.vectorIcon(playIcon, null, SizeKt.size(companion, 16), iconColor, startRestartGroup, 432, 0);
                 TextKt.Text("\u7acb\u5373\u89c2\u770b", null,
-                        ((AppColors) ComposeHelpers.widthSpacerThenConsume(companion, 3, startRestartGroup, colorsLocal)).onAccent,
+                        ((AppColors) KeyHashUpdater.widthSpacerThenConsume(companion, 3, startRestartGroup, colorsLocal)).onAccent,
                         UiKt.sp(13), bold, null, 0L, null, 0L, 0, false, 1, 0, null, null, startRestartGroup,
                         1597446, 24576, 245674);
                 startRestartGroup.endNode();
@@ -279,9 +297,9 @@ public final class RewardAdComponentsKt {
         }
         // A null scope means nothing in the body read state. Otherwise the block re-invokes this
         // function with the same arguments when that state changes.
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AdFreeEntryCardRestart(hours, changedFlags, modifier, guest);
+            endRestartGroup.updateScope(new AdFreeEntryCardRestart(hours, changedFlags, modifier, guest));
         }
     }
 
@@ -292,16 +310,16 @@ public final class RewardAdComponentsKt {
         // slot 2 (0x80) comes only from changedFlags.
         int dirty = ((changedFlags & 6) == 0 ? (startRestartGroup.changed(color) ? 4 : 2) | changedFlags : changedFlags)
                 | (startRestartGroup.changed(modifier) ? 32 : 16);
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             BoxKt.Box(UiKt.background(ClipKt.clip(SizeKt.size(modifier, size),
                     Shapes.CircleShape), Color.copyWithAlpha(color, 0.9F), RectangleShapes.RectangleShape),
                     startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CoinProgressRowRestart(size, changedFlags, color, modifier);
+            endRestartGroup.updateScope(new CoinProgressRowRestart(size, changedFlags, color, modifier));
         }
     }
 
@@ -315,22 +333,22 @@ public final class RewardAdComponentsKt {
         // is harmless, because it only adds bits.
         int dirty = changedFlags | (startRestartGroup.changed(hours) ? 4 : 2) | (startRestartGroup.changed(dailyOnly) ? 32 : 16);
         // 0x13 covers bit 0 and slots 0-1. 18 = 2+16 means both hours and dailyOnly are unchanged.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CompositionLocal accentLocal = ThemeKt.LocalAccentColors;
             long primary = ((AccentColors) startRestartGroup.consume(accentLocal)).primary;
             long secondary = ((AccentColors) startRestartGroup.consume(accentLocal)).secondary;
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier background = UiKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion,
                     1.0F), Shapes.rounded(14)), Color.copyWithAlpha(primary, 0.1F), RectangleShapes.RectangleShape);
             float f = 11;
             Modifier padding = PaddingKt.padding(background, 12, f);
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, startRestartGroup, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 48);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(startRestartGroup, padding);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.NodeConstructor constructor = ComposeUiNode.NodeOps.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -341,22 +359,22 @@ public final class RewardAdComponentsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeUiNode.NodeOps.SetMeasurePolicyOp setMeasurePolicy = ComposeUiNode.NodeOps.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(startRestartGroup, rowPolicy, setMeasurePolicy);
-            ComposeUiNode.NodeOps.SetCompositionLocalMapOp setLocalMap = ComposeUiNode.NodeOps.SetCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(startRestartGroup, localMap, setLocalMap);
             Integer integer = hashCode;
-            ComposeUiNode.NodeOps.SetCompositeKeyHashOp setKeyHash = ComposeUiNode.NodeOps.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(startRestartGroup, integer, setKeyHash);
-            ComposeUiNode.NodeOps.NodeAssertionOp assertNode = ComposeUiNode.NodeOps.ApplyOnDeactivatedNodeAssertion;
+            Function1 assertNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.init(startRestartGroup, assertNode);
-            ComposeUiNode.NodeOps.SetModifierOp setModifier = ComposeUiNode.NodeOps.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(startRestartGroup, rowModifier, setModifier);
             Modifier iconBox = UiKt.backgroundBrush(ClipKt.clip(SizeKt.size(companion, 34),
                     Shapes.CircleShape),
                     Brush.Companion.horizontalGradient(CollectionsKt.listOf(new Color[]{new Color(secondary),
                     new Color(primary)}), 0.0F, 0.0F, 14));
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(startRestartGroup, iconBox);
@@ -380,7 +398,7 @@ public final class RewardAdComponentsKt {
             IconKt.painterIcon(painter, null, SizeKt.size(companion, 26), onAccent, startRestartGroup, 440);
             startRestartGroup.endNode();
             SpacerKt.Spacer(startRestartGroup, SizeKt.width(companion, f));
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     startRestartGroup, 0);
             int hashCode2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -418,9 +436,9 @@ public final class RewardAdComponentsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AdFreeHintRestart(hours, dailyOnly, changedFlags);
+            endRestartGroup.updateScope(new AdFreeHintRestart(hours, dailyOnly, changedFlags));
         }
     }
 
@@ -435,18 +453,18 @@ public final class RewardAdComponentsKt {
         int dirty = changedFlags | (startRestartGroup.changed(str) ? 4 : 2) | (startRestartGroup.changed(enabled) ? 32 : 16)
                 | (startRestartGroup.changedInstance(function0) ? 256 : 128) | (startRestartGroup.changed(modifier) ? 2048 : 1024);
         // 1170 = 2+16+128+1024 means all four parameters are unchanged and bit 0 is clear.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier clip = ClipKt.clip(modifier, Shapes.rounded(14));
             // When disabled, the click modifier is left out entirely, so taps do nothing. The
             // vertical padding of 11 applies in both cases.
             Modifier padding = PaddingKt.paddingDefaults(enabled ? ClickableKt.clickable(15, clip, null, function0, false)
                     : clip, 0.0F, 11, 1);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(startRestartGroup, padding);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.NodeConstructor constructor = ComposeUiNode.NodeOps.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -457,11 +475,11 @@ public final class RewardAdComponentsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Updater.set(startRestartGroup, boxPolicy, ComposeUiNode.NodeOps.SetMeasurePolicy);
-            Updater.set(startRestartGroup, localMap, ComposeUiNode.NodeOps.SetCompositionLocalMap);
-            Updater.set(startRestartGroup, hashCode, ComposeUiNode.NodeOps.SetCompositeKeyHash);
-            Updater.init(startRestartGroup, ComposeUiNode.NodeOps.ApplyOnDeactivatedNodeAssertion);
-            Updater.set(startRestartGroup, boxModifier, ComposeUiNode.NodeOps.SetModifier);
+            Updater.set(startRestartGroup, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.init(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(startRestartGroup, boxModifier, ComposeUiNode.Companion.getSetModifier());
             long textColor;
             if (enabled) {
                 // The color branches use separate group keys so switching enabled replaces the
@@ -479,9 +497,9 @@ public final class RewardAdComponentsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RewardAdCardRestart(str, enabled, function0, modifier, changedFlags, 0);
+            endRestartGroup.updateScope(new RewardAdCardRestart(str, enabled, function0, modifier, changedFlags, 0));
         }
     }
 
@@ -492,16 +510,16 @@ public final class RewardAdComponentsKt {
         Composer startRestartGroup = composer.startRestartGroup(1842698795);
         // Only icon is compared. The text's slot bits come from the caller's i alone.
         int dirty = (startRestartGroup.changed(icon) ? 4 : 2) | i;
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long primary = ((AccentColors) startRestartGroup.consume(ThemeKt.LocalAccentColors)).primary;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                     startRestartGroup, 48);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.NodeConstructor constructor = ComposeUiNode.NodeOps.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -512,20 +530,20 @@ public final class RewardAdComponentsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeUiNode.NodeOps.SetMeasurePolicyOp setMeasurePolicy = ComposeUiNode.NodeOps.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(startRestartGroup, rowPolicy, setMeasurePolicy);
-            ComposeUiNode.NodeOps.SetCompositionLocalMapOp setLocalMap = ComposeUiNode.NodeOps.SetCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(startRestartGroup, localMap, setLocalMap);
             Integer integer = hashCode;
-            ComposeUiNode.NodeOps.SetCompositeKeyHashOp setKeyHash = ComposeUiNode.NodeOps.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(startRestartGroup, integer, setKeyHash);
-            ComposeUiNode.NodeOps.NodeAssertionOp assertNode = ComposeUiNode.NodeOps.ApplyOnDeactivatedNodeAssertion;
+            Function1 assertNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.init(startRestartGroup, assertNode);
-            ComposeUiNode.NodeOps.SetModifierOp setModifier = ComposeUiNode.NodeOps.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(startRestartGroup, rowModifier, setModifier);
             Modifier iconBackground = UiKt.background(ClipKt.clip(SizeKt.size(companion, 24),
                     Shapes.CircleShape), Color.copyWithAlpha(primary, 0.12F), RectangleShapes.RectangleShape);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(startRestartGroup, iconBackground);
@@ -555,9 +573,9 @@ public final class RewardAdComponentsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TitledIconRestart(i, 1, icon, str);
+            endRestartGroup.updateScope(new TitledIconRestart(i, 1, icon, str));
         }
     }
 
@@ -582,13 +600,13 @@ public final class RewardAdComponentsKt {
             dirty |= startRestartGroup.changed(modifier) ? 32 : 16;
         }
         boolean defaultGuest = false;
-        RecomposeScope endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         Function2 block;
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The default Modifier is substituted only inside the executing branch. When the body
             // is skipped, the restart block receives the caller's modifier as given.
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Every early exit must close the restart group before returning and install its own
             // restart block. Otherwise the group stays open, or the gate is never recomposed when
@@ -597,7 +615,7 @@ public final class RewardAdComponentsKt {
                 endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
                     block = new AdGateSkippedRestart(changedFlags, defaultFlags, modifier, hidden);
-                    endRestartGroup.block = block;
+                    endRestartGroup.updateScope(block);
                     return;
                 }
                 return;
@@ -614,7 +632,7 @@ public final class RewardAdComponentsKt {
             // The flag is cached in this remembered slot and refreshed only on first composition
             // or when the config key changes. Between those events a newer RemoteConfig value is
             // not seen.
-            if (configChanged || rewardEnabled == Composer.Companion.Empty) {
+            if (configChanged || rewardEnabled == Composer.Companion.getEmpty()) {
                 RemoteConfigLoader.Companion.getClass();
                 rewardEnabled = RemoteConfig.get().rewardSwitch.enabled;
                 startRestartGroup.updateRememberedValue(rewardEnabled);
@@ -625,7 +643,7 @@ public final class RewardAdComponentsKt {
                 endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
                     block = new AdGateDisabledRestart(changedFlags, defaultFlags, modifier, hidden);
-                    endRestartGroup.block = block;
+                    endRestartGroup.updateScope(block);
                     return;
                 }
                 return;
@@ -652,7 +670,7 @@ public final class RewardAdComponentsKt {
                 endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
                     block = new AdGateHiddenRestart(changedFlags, defaultFlags, modifier, hidden);
-                    endRestartGroup.block = block;
+                    endRestartGroup.updateScope(block);
                     return;
                 }
                 return;
@@ -671,7 +689,7 @@ public final class RewardAdComponentsKt {
             return;
         }
         block = new AdGateRestart(changedFlags, defaultFlags, modifier, hidden);
-        endRestartGroup.block = block;
+        endRestartGroup.updateScope(block);
     }
 
     /**
@@ -686,7 +704,7 @@ public final class RewardAdComponentsKt {
                 | (startRestartGroup.changed(modifier) ? 256 : 128) | (startRestartGroup.changed(loading) ? 2048 : 1024)
                 | (startRestartGroup.changed(icon) ? 16384 : 8192);
         // 9362 = 2+16+128+1024+8192 means all five parameters are unchanged and bit 0 is clear.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Color[] colors = new Color[2];
             CompositionLocal accentLocal = ThemeKt.LocalAccentColors;
             long primary = ((AccentColors) startRestartGroup.consume(accentLocal)).primary;
@@ -699,12 +717,12 @@ public final class RewardAdComponentsKt {
             // While loading, no click modifier is attached, so onClick cannot fire a second time.
             Modifier padding = PaddingKt.paddingDefaults(!loading ? ClickableKt.clickable(15, background, null, onClick, false)
                     : background, 0.0F, 11, 1);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(startRestartGroup, padding);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.NodeConstructor constructor = ComposeUiNode.NodeOps.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -715,22 +733,22 @@ public final class RewardAdComponentsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeUiNode.NodeOps.SetMeasurePolicyOp setMeasurePolicy = ComposeUiNode.NodeOps.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(startRestartGroup, boxPolicy, setMeasurePolicy);
-            ComposeUiNode.NodeOps.SetCompositionLocalMapOp setLocalMap = ComposeUiNode.NodeOps.SetCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(startRestartGroup, localMap, setLocalMap);
             Integer integer = hashCode;
-            ComposeUiNode.NodeOps.SetCompositeKeyHashOp setKeyHash = ComposeUiNode.NodeOps.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(startRestartGroup, integer, setKeyHash);
-            ComposeUiNode.NodeOps.NodeAssertionOp assertNode = ComposeUiNode.NodeOps.ApplyOnDeactivatedNodeAssertion;
+            Function1 assertNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.init(startRestartGroup, assertNode);
-            ComposeUiNode.NodeOps.SetModifierOp setModifier = ComposeUiNode.NodeOps.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(startRestartGroup, boxModifier, setModifier);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                     startRestartGroup, 48);
             int hashCode1 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -775,9 +793,9 @@ public final class RewardAdComponentsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AdStatusButtonRestart(changedFlags, icon, modifier, str, onClick, loading);
+            endRestartGroup.updateScope(new AdStatusButtonRestart(changedFlags, icon, modifier, str, onClick, loading));
         }
     }
 
@@ -852,7 +870,7 @@ public final class RewardAdComponentsKt {
                 | (startRestartGroup.changed(countdownSeconds) ? 2048 : 1024);
         // 0x493 covers bit 0 and the low bit of slots 0-3. 1170 = 2+16+128+1024 means all four
         // parameters are reported unchanged.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals.LocalContext);
             com.rentalio.anime.data.AccountManager.Companion.getClass();
             State accountState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) com.rentalio.anime.data.AccountManager.stateFlow,
@@ -861,7 +879,7 @@ public final class RewardAdComponentsKt {
             boolean guest = !((com.rentalio.anime.data.AccountManager.State) accountState.getValue()).isLoggedIn()
                     || ((com.rentalio.anime.data.AccountManager.State) accountState.getValue()).guest;
             Object loadStateValue = startRestartGroup.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (loadStateValue == empty) {
                 // Every dialog starts in Idle with pending false. Both live in remembered slots
                 // and survive recomposition, but not the dialog leaving composition.
@@ -973,9 +991,9 @@ public final class RewardAdComponentsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AdDialogRestart(onDismiss, str, hours, countdownSeconds, changedFlags);
+            endRestartGroup.updateScope(new AdDialogRestart(onDismiss, str, hours, countdownSeconds, changedFlags));
         }
     }
 
@@ -985,10 +1003,10 @@ public final class RewardAdComponentsKt {
         int dirty = (startRestartGroup.changed(str) ? 4 : 2) | i;
         // One tracked parameter. (dirty & 3) != 2 allows a skip only when str is reported
         // unchanged and bit 0 is clear.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (startRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean blank = StringChecks.isBlank(str);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            BiasAlignment topStart = Alignment.Companion.TopStart;
+            Modifier.Companion companion = Modifier.Companion;
+            Alignment topStart = Alignment.Companion.getTopStart();
             // The non-blank branch returns early after closing its group and its restart group. It
             // installs its own restart block, so the header code below never runs for it.
             if (!blank) {
@@ -998,7 +1016,7 @@ public final class RewardAdComponentsKt {
                 // context changes and reused otherwise.
                 boolean changed = startRestartGroup.changed(context) | (dirty & 0xe) == 4;
                 Object rememberedValue = startRestartGroup.rememberedValue();
-                if (changed || rememberedValue == Composer.Companion.Empty) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     ImageRequest.Builder builder = new ImageRequest.Builder(context);
                     builder.data = str;
                     // Crossfade is enabled on the request, so the loaded image fades in.
@@ -1021,7 +1039,7 @@ public final class RewardAdComponentsKt {
                 CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(startRestartGroup, background);
                 ComposeUiNode.Companion.getClass();
-                LayoutNode.NodeConstructor constructor = ComposeUiNode.NodeOps.Constructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (startRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -1032,19 +1050,19 @@ public final class RewardAdComponentsKt {
                 } else {
                     startRestartGroup.useNode();
                 }
-                Updater.set(startRestartGroup, boxPolicy, ComposeUiNode.NodeOps.SetMeasurePolicy);
-                Updater.set(startRestartGroup, localMap, ComposeUiNode.NodeOps.SetCompositionLocalMap);
-                Updater.set(startRestartGroup, hashCode, ComposeUiNode.NodeOps.SetCompositeKeyHash);
-                Updater.init(startRestartGroup, ComposeUiNode.NodeOps.ApplyOnDeactivatedNodeAssertion);
-                Updater.set(startRestartGroup, boxModifier, ComposeUiNode.NodeOps.SetModifier);
+                Updater.set(startRestartGroup, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.set(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.init(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.set(startRestartGroup, boxModifier, ComposeUiNode.Companion.getSetModifier());
                 // Crop fills the 16:9 box and trims any overflow instead of letterboxing.
                 AsyncImageKt.AsyncImage(imageRequest, null, SizeKt.fillMaxWidth(companion, 1.0F), null,
                         ContentScale.Companion.Crop, startRestartGroup, 1573296, 4024);
                 startRestartGroup.endNode();
                 startRestartGroup.endReplaceGroup();
-                RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new RemoteImageLoadedRestart(i, 0, str);
+                    endRestartGroup.updateScope(new RemoteImageLoadedRestart(i, 0, str));
                     return;
                 }
                 return;
@@ -1071,13 +1089,13 @@ public final class RewardAdComponentsKt {
             colors[1] = new Color(surface);
             Modifier background = UiKt.backgroundBrush(clip,
                     Brush.Companion.horizontalGradient(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14));
-            BiasAlignment center = Alignment.Companion.Center;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(startRestartGroup, background);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.NodeConstructor constructor = ComposeUiNode.NodeOps.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -1088,16 +1106,16 @@ public final class RewardAdComponentsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeUiNode.NodeOps.SetMeasurePolicyOp setMeasurePolicy = ComposeUiNode.NodeOps.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(startRestartGroup, boxPolicy, setMeasurePolicy);
-            ComposeUiNode.NodeOps.SetCompositionLocalMapOp setLocalMap = ComposeUiNode.NodeOps.SetCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(startRestartGroup, localMap, setLocalMap);
             Integer integer = hashCode;
-            ComposeUiNode.NodeOps.SetCompositeKeyHashOp setKeyHash = ComposeUiNode.NodeOps.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(startRestartGroup, integer, setKeyHash);
-            ComposeUiNode.NodeOps.NodeAssertionOp assertNode = ComposeUiNode.NodeOps.ApplyOnDeactivatedNodeAssertion;
+            Function1 assertNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.init(startRestartGroup, assertNode);
-            ComposeUiNode.NodeOps.SetModifierOp setModifier = ComposeUiNode.NodeOps.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(startRestartGroup, boxModifier, setModifier);
             // Scattered confetti dots around the badge.
             long gold = ColorKt.color(4294951175L);
@@ -1244,9 +1262,9 @@ public final class RewardAdComponentsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RemoteImageRestart(i, 0, str);
+            endRestartGroup.updateScope(new RemoteImageRestart(i, 0, str));
         }
     }
 }

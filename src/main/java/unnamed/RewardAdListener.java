@@ -14,13 +14,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class RewardAdListener implements OmniAdsRewardListener {
     public final Activity $activity;
-    public final Function1<String, UnitValue> $onAttempt;
-    public final Function0<UnitValue> $onClosed;
-    public final Function0<UnitValue> $onPlayError;
-    public final Function0<UnitValue> $onStart;
+    public final Function1<String, Unit> $onAttempt;
+    public final Function0<Unit> $onClosed;
+    public final Function0<Unit> $onPlayError;
+    public final Function0<Unit> $onStart;
     public final AtomicBoolean $rewardHandled;
     public final Launcher.Listener $sink;
     public final AtomicBoolean $closeEarly;
@@ -33,7 +34,7 @@ public final class RewardAdListener implements OmniAdsRewardListener {
     public final Overlay $closeTask;
     public final AtomicBoolean $playStarted;
 
-    public RewardAdListener(AtomicBoolean $loadHandled2, RewardTimeoutTask $timeoutTask2, ObjectHolder<OmniReward> holder, Activity $activity2, Launcher.Listener $sink2, Launcher.PauseTask $loader2, Function1<String, UnitValue> function1, AtomicBoolean $rewardHandled2, AtomicBoolean $playStarted2, Function0<UnitValue> function0, Function0<UnitValue> function02, AtomicBoolean $rewarded2, AtomicBoolean $closeEarly2, Overlay $closeTask2, Function0<UnitValue> function03, ObjectHolder<Launcher.PauseTask> loaderHolder) {
+    public RewardAdListener(AtomicBoolean $loadHandled2, RewardTimeoutTask $timeoutTask2, ObjectHolder<OmniReward> holder, Activity $activity2, Launcher.Listener $sink2, Launcher.PauseTask $loader2, Function1<String, Unit> function1, AtomicBoolean $rewardHandled2, AtomicBoolean $playStarted2, Function0<Unit> function0, Function0<Unit> function02, AtomicBoolean $rewarded2, AtomicBoolean $closeEarly2, Overlay $closeTask2, Function0<Unit> function03, ObjectHolder<Launcher.PauseTask> loaderHolder) {
         this.$loadHandled = $loadHandled2;
         this.$timeoutTask = $timeoutTask2;
         this.$cur = holder;

@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 
 import com.rentalio.anime.data.RewardQuotaManager;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RewardClaimAction implements Function0 {
     public final Context context;
     public final boolean isCoinReward;
     public final int remaining;
-    public final MutableState2 config;
+    public final MutableState config;
     public final MutableIntState claimCounter;
-    public final CoroutineContextOwner callback;
+    public final CoroutineScope callback;
 
-    public RewardClaimAction(int i, CoroutineContextOwner coroutineContextOwner, MutableIntState mutableIntState, MutableState2 mutableState2, Context context, boolean z) {
+    public RewardClaimAction(int i, CoroutineScope coroutineContextOwner, MutableIntState mutableIntState, MutableState mutableState2, Context context, boolean z) {
         this.context = context;
         this.isCoinReward = z;
         this.remaining = i;
@@ -32,7 +34,7 @@ public final class RewardClaimAction implements Function0 {
             ViewUtils4.showToast(context, "", false);
         } else {
             boolean z = this.isCoinReward;
-            MutableState2 mutableState2 = this.config;
+            MutableState mutableState2 = this.config;
             if (z) {
                 if (this.remaining <= 0) {
                     ViewUtils4.showToast(context,

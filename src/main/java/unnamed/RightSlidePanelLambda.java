@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class RightSlidePanelLambda implements Function3 {
@@ -12,10 +13,10 @@ public final class RightSlidePanelLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Combinable combinable = (Combinable) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(combinable, "$this$RightSlidePanel");
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
+        if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
             PlayerSettingsPanel.renderPanel(this.$this_renderPanel, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.RoomClient;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Function reference to peekThenJoin. The captured arguments are stored so invoke can run the join
@@ -13,19 +16,19 @@ import kotlin.jvm.functions.Function5;
  */
 public final class RoomAttachAction extends FunctionReferenceAdapter implements Function0 {
     public final String roomCode;
-    public final Function5<String, String, String, Integer, String, KotlinUnit> onJoin;
+    public final Function5<String, String, String, Integer, String, Unit> onJoin;
     public final Context context;
     public final boolean loggedIn;
-    public final Function0<KotlinUnit> onLoginRequired;
-    public final CoroutineContextOwner scope;
-    public final MutableState2<Boolean> joining;
-    public final MutableState2<RoomClient.RoomPeek> roomState;
-    public final MutableState2<Boolean> roomGoneState;
+    public final Function0<Unit> onLoginRequired;
+    public final CoroutineScope scope;
+    public final MutableState<Boolean> joining;
+    public final MutableState<RoomClient.RoomPeek> roomState;
+    public final MutableState<Boolean> roomGoneState;
 
-    public RoomAttachAction(String roomCode, Function5<? super String, ? super String, ? super String, ? super Integer, ? super String, KotlinUnit> onJoin, Context context, boolean loggedIn, Function0<KotlinUnit> onLoginRequired, CoroutineContextOwner scope, MutableState2<Boolean> joining, MutableState2<RoomClient.RoomPeek> roomState, MutableState2<Boolean> roomGoneState) {
+    public RoomAttachAction(String roomCode, Function5<? super String, ? super String, ? super String, ? super Integer, ? super String, Unit> onJoin, Context context, boolean loggedIn, Function0<Unit> onLoginRequired, CoroutineScope scope, MutableState<Boolean> joining, MutableState<RoomClient.RoomPeek> roomState, MutableState<Boolean> roomGoneState) {
         super(0, Intrinsics.Kotlin.class, "peekThenJoin", "RoomAttachCard$peekThenJoin(Ljava/lang/String;Lkotlin/jvm/functions/Function5;Landroid/content/Context;ZLkotlin/jvm/functions/Function0;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.roomCode = roomCode;
-        this.onJoin = (Function5<String, String, String, Integer, String, KotlinUnit>) onJoin;
+        this.onJoin = (Function5<String, String, String, Integer, String, Unit>) onJoin;
         this.context = context;
         this.loggedIn = loggedIn;
         this.onLoginRequired = onLoginRequired;
@@ -37,7 +40,7 @@ public final class RoomAttachAction extends FunctionReferenceAdapter implements 
 
     @Override
     public final Object invoke() {
-        MutableState2<Boolean> joining = this.joining;
+        MutableState<Boolean> joining = this.joining;
         // Taps are ignored while a join is in flight. The flag is set at 64 before the coroutine
         // is launched, so a second tap that arrives before the coroutine starts is dropped too.
         if (!joining.getValue().booleanValue()) {
@@ -67,7 +70,7 @@ public final class RoomAttachAction extends FunctionReferenceAdapter implements 
                     }
                 } else if (!loggedIn) {
                     ViewUtils4.showToast(context, context.getString(com.zhangcaixiong.benben.qq.R.string.community_rooms_login), false);
-                    Function0<KotlinUnit> onLoginRequired = this.onLoginRequired;
+                    Function0<Unit> onLoginRequired = this.onLoginRequired;
                     // onLoginRequired may be null; the toast is still shown.
                     if (onLoginRequired != null) {
                         onLoginRequired.invoke();
@@ -75,7 +78,7 @@ public final class RoomAttachAction extends FunctionReferenceAdapter implements 
                 } else {
                     joining.setValue(Boolean.TRUE);
                     PeekThenJoinSuspendLambda block = new PeekThenJoinSuspendLambda(null, joining, roomState, roomGoneState, context, roomCode);
-                    CoroutineHelpers.launch(scope, null, null, block, 3);
+                    CoroutineLauncher.launch(scope, null, null, block, 3);
                 }
             }
         }

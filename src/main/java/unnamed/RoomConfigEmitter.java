@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.rentalio.anime.data.RemoteConfigModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 public final class RoomConfigEmitter<T> implements ValueCollector {
     public final ValueCollector collector;
@@ -10,7 +13,7 @@ public final class RoomConfigEmitter<T> implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, CoroutineContinuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         RoomConfigEmitContinuation emitContinuation;
         reuse: {
             // Reuse the continuation when resuming after a suspension
@@ -52,7 +55,7 @@ public final class RoomConfigEmitter<T> implements ValueCollector {
         public int label;
         public Object result;
 
-        public RoomConfigEmitContinuation(CoroutineContinuation continuation) {
+        public RoomConfigEmitContinuation(Continuation continuation) {
             super(continuation);
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.cast.CastController;
@@ -9,6 +10,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // The meaning of the captured values depends on mode: 0 and 1 use the generic constructor, 2 is the room exit.
 public final class RoomExitTask implements Function0 {
@@ -22,7 +24,7 @@ public final class RoomExitTask implements Function0 {
      * Fields are not filled in parameter order: invoke() reads isRoomActive from second, the room
      * state from third and onExit from fourth.
      */
-    public RoomExitTask(Context context, RoomClient.RoomState state, Function0 onExit, MutableState2 isRoomActive) {
+    public RoomExitTask(Context context, RoomClient.RoomState state, Function0 onExit, MutableState isRoomActive) {
         this.mode = 2;
         this.first = context;
         this.third = state;
@@ -45,10 +47,10 @@ public final class RoomExitTask implements Function0 {
         switch (this.mode) {
             case 0:
                 Function1 enterFullscreen = (Function1) this.first;
-                MutableState2 savedPositionMs = (MutableState2) this.second;
+                MutableState savedPositionMs = (MutableState) this.second;
                 FloatValueState currentPosition = (FloatValueState) this.third;
                 CounterState lastResumeCounter = (CounterState) this.fourth;
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
                 // The callback runs only when the flag is true. The position is rounded and then
                 // limited to 1..10, so 12.6 gives 10 and 0.2 gives 1.
                 if ((Boolean) savedPositionMs.getValue()) {
@@ -63,7 +65,7 @@ public final class RoomExitTask implements Function0 {
                 String contentType = (String) this.second;
                 String contentId = (String) this.third;
                 PlayerState state = (PlayerState) this.fourth;
-                KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+                Unit kotlinUnit2 = Unit.INSTANCE;
                 CastController castController = CastController.INSTANCE;
                 RequestSpec current = state.ui.currentRequest;
                 Map headers = current != null ? current.getHeaders() : null;
@@ -79,8 +81,8 @@ public final class RoomExitTask implements Function0 {
                 Context context = (Context) this.first;
                 RoomClient.RoomState state2 = (RoomClient.RoomState) this.third;
                 Function0 onExit = (Function0) this.fourth;
-                MutableState2 isRoomActive = (MutableState2) this.second;
-                KotlinUnit kotlinUnit3 = KotlinUnit.INSTANCE;
+                MutableState isRoomActive = (MutableState) this.second;
+                Unit kotlinUnit3 = Unit.INSTANCE;
                 // The flag is cleared before disconnecting, and onExit runs last. The toast
                 // wording depends on whether this client was the host.
                 isRoomActive.setValue(Boolean.FALSE);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.cast.CastController;
@@ -11,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Content block for an AnimatedVisibility scope that draws the room panel: a card with the room
@@ -23,20 +31,20 @@ public final class RoomInfoPanel implements Function3 {
     public final RoomClient.RoomState roomState;
     public final EventListener2 navigator;
     public final PlayerState roomStore;
-    public final MutableState2 exitState;
-    public final MutableState2 expandedState;
-    public final MutableState2 ownerState;
+    public final MutableState exitState;
+    public final MutableState expandedState;
+    public final MutableState ownerState;
     public final String viewerName;
     public final String viewerSuffix;
-    public final ValueSource castState;
-    public final ValueSource castStatus;
-    public final ValueSource sourceName;
-    public final MutableState2 selectedMember;
+    public final State castState;
+    public final State castStatus;
+    public final State sourceName;
+    public final MutableState selectedMember;
 
     public RoomInfoPanel(RoomClient.RoomState roomState, PlayerState roomStore, Context context,
-            EventListener2 navigator, MutableState2 ownerState, MutableState2 exitState, ValueSource sourceName,
-            ValueSource castState, ValueSource castStatus, String viewerName, String viewerSuffix,
-            MutableState2 selectedMember, MutableState2 expandedState) {
+            EventListener2 navigator, MutableState ownerState, MutableState exitState, State sourceName,
+            State castState, State castStatus, String viewerName, String viewerSuffix,
+            MutableState selectedMember, MutableState expandedState) {
         this.roomState = roomState;
         this.roomStore = roomStore;
         this.context = context;
@@ -61,17 +69,17 @@ public final class RoomInfoPanel implements Function3 {
         boolean isHost = room.isHost;
         boolean connected = room.connected;
         ValueProvider6 scope = (ValueProvider6) o;
-        ComposerOps composer = (ComposerOps) o1;
+        Composer composer = (Composer) o1;
         NullChecks.checkParameter(scope, "$this$AnimatedVisibility");
-        UiModifier.ModifierCompanion emptyModifier = UiModifier.ModifierCompanion.INSTANCE;
-        UiModifier fullWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Modifier fullWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
         Arrangements.Vertical topArrangement = Arrangements.top;
         AlignmentTypes.Horizontal startAlignment = Alignments.Defaults.start;
-        ColumnMeasure outerColumn = ColumnMeasurePolicies.create(topArrangement, startAlignment, composer, 0);
-        int keyHash = Long.hashCode(composer.compositeKeyHash());
-        LocalsMap locals = composer.currentLocals();
-        UiModifier outerModifier = ModifierMaterializer.materialize(composer, fullWidth);
-        LayoutNodes.Factory nodeFactory = NodeTree.Companion.constructor;
+        MeasurePolicy outerColumn = ColumnMeasurePolicies.create(topArrangement, startAlignment, composer, 0);
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier outerModifier = ModifierMaterializer.materialize(composer, fullWidth);
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // invalidApplier is expected to throw. If it returned, throw null would still end the
         // branch with a NullPointerException.
         if (composer.getApplier() == null) {
@@ -82,47 +90,47 @@ public final class RoomInfoPanel implements Function3 {
         // recomposition.
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.startNode(nodeFactory);
+            composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        NodeTree.Companion.MeasurePolicySetter setMeasurePolicy = NodeTree.Companion.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         // Measure policy, locals, key hash and modifier are written in this order for every node
         // below as well.
         ComposerWriter.set(composer, outerColumn, setMeasurePolicy);
-        NodeTree.Companion.LocalsSetter setLocals = NodeTree.Companion.setLocals;
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposerWriter.set(composer, locals, setLocals);
         Integer boxedKeyHash = keyHash;
-        NodeTree.Companion.KeyHashSetter setKeyHash = NodeTree.Companion.setKeyHash;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposerWriter.set(composer, boxedKeyHash, setKeyHash);
-        NodeTree.Companion.NodeCheck nodeCheck = NodeTree.Companion.nodeCheck;
+        Function1 nodeCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         ComposerWriter.update(composer, nodeCheck);
-        NodeTree.Companion.ModifierSetter setModifier = NodeTree.Companion.setModifier;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposerWriter.set(composer, outerModifier, setModifier);
 
         // Card with room code and actions
-        UiModifier cardWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
+        Modifier cardWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
         float dp14 = 14;
-        UiModifier cardClipped = ClipModifiers.clip(cardWidth, CornerShapes.rounded(dp14));
+        Modifier cardClipped = ClipModifiers.clip(cardWidth, CornerShapes.rounded(dp14));
         long cardColor = ThemeColors.cardColor(composer);
         RectangleShapeHolder.RectangleShapeFactory rectangle = RectangleShapeHolder.RectangleShape;
-        UiModifier cardBackground = ColorFactory.background(cardClipped, cardColor, rectangle);
+        Modifier cardBackground = ColorFactory.background(cardClipped, cardColor, rectangle);
         float dp8 = 8;
         float dp12 = 12;
-        UiModifier cardPadded = LayoutPaddingKt.paddingFromEdges(cardBackground, dp14, dp12, dp8, dp12);
+        Modifier cardPadded = LayoutPaddingKt.paddingFromEdges(cardBackground, dp14, dp12, dp8, dp12);
         Arrangements.Horizontal startArrangement = Arrangements.start;
         AlignmentTypes.Vertical centerVertically = Alignments.Defaults.centerVertically;
-        RowMeasure cardRow = RowMeasurePolicies.create(startArrangement, centerVertically, composer, 48);
-        int cardKeyHash = Long.hashCode(composer.compositeKeyHash());
-        LocalsMap cardLocals = composer.currentLocals();
-        UiModifier cardModifier = ModifierMaterializer.materialize(composer, cardPadded);
+        MeasurePolicy cardRow = RowMeasurePolicies.create(startArrangement, centerVertically, composer, 48);
+        int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+        Modifier cardModifier = ModifierMaterializer.materialize(composer, cardPadded);
         if (composer.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.startNode(nodeFactory);
+            composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
@@ -130,18 +138,18 @@ public final class RoomInfoPanel implements Function3 {
         ComposerWriter.set(composer, cardLocals, setLocals);
         KeyHashUpdater.update(cardKeyHash, composer, setKeyHash, composer, nodeCheck);
         ComposerWriter.set(composer, cardModifier, setModifier);
-        UiModifier titleWeight = RowWeights.weight(1.0F);
-        ColumnMeasure titleColumn = ColumnMeasurePolicies.create(topArrangement, startAlignment, composer, 0);
-        int titleKeyHash = Long.hashCode(composer.compositeKeyHash());
-        LocalsMap titleLocals = composer.currentLocals();
-        UiModifier titleModifier = ModifierMaterializer.materialize(composer, titleWeight);
+        Modifier titleWeight = RowWeights.weight(1.0F);
+        MeasurePolicy titleColumn = ColumnMeasurePolicies.create(topArrangement, startAlignment, composer, 0);
+        int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+        Modifier titleModifier = ModifierMaterializer.materialize(composer, titleWeight);
         if (composer.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.startNode(nodeFactory);
+            composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
@@ -166,14 +174,14 @@ public final class RoomInfoPanel implements Function3 {
         long copyColor = ((SchemeColors) composer.consume(colorsKey)).text;
         long copySize = ColorFactory.toSp(12);
         TextStyles2 medium = TextStyles2.Medium;
-        UiModifier copyBackground = ColorFactory.background(ClipModifiers.clip(emptyModifier, CornerShapes.circle()),
+        Modifier copyBackground = ColorFactory.background(ClipModifiers.clip(emptyModifier, CornerShapes.circle()),
                 ThemeColors.buttonColor(composer), rectangle);
         EventListener2 navigator = this.navigator;
         boolean copyChanged = composer.changedInstance(navigator) | composer.changed(room);
         Context context = this.context;
         boolean copyInvalid = copyChanged | composer.changedInstance(context);
         Object copyAction = composer.rememberedValue();
-        ComposerOps.Companion.EmptyValue empty = ComposerOps.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Rebuilt when navigator, room or context change, so the copy action never uses a stale
         // room. Otherwise the remembered instance is reused.
         if (copyInvalid || copyAction == empty) {
@@ -190,9 +198,9 @@ public final class RoomInfoPanel implements Function3 {
         long inviteColor = ((SchemeColors) SpacerSteps.widthThenConsume(emptyModifier, dp8, composer, colorsKey)).accent;
         long inviteSize = ColorFactory.toSp(12);
         TextStyles2 semiBold = TextStyles2.SemiBold;
-        UiModifier inviteClipped = ClipModifiers.clip(emptyModifier, CornerShapes.circle());
+        Modifier inviteClipped = ClipModifiers.clip(emptyModifier, CornerShapes.circle());
         CompositionKey extraColorsKey = ThemeLocals.extraColors;
-        UiModifier inviteBackground = ColorFactory.background(inviteClipped,
+        Modifier inviteBackground = ColorFactory.background(inviteClipped,
                 ((ExtraColors) composer.consume(extraColorsKey)).highlight, rectangle);
         Object inviteAction = composer.rememberedValue();
         if (inviteAction == empty) {
@@ -210,10 +218,10 @@ public final class RoomInfoPanel implements Function3 {
         IconImage collapseIcon = PanelIcons.getCollapseIcon();
         long collapseTint = ((SchemeColors) composer.consume(colorsKey)).muted;
         float dp2 = 2;
-        UiModifier collapseSized = ModifierFactory.size(
+        Modifier collapseSized = ModifierFactory.size(
                 LayoutPaddingKt.paddingDefaults(emptyModifier, dp2, 0.0F, 0.0F, 0.0F, 14), 26);
         RoundShape circleShape = CornerShapes.circleShape;
-        UiModifier collapseClipped = ClipModifiers.clip(collapseSized, circleShape);
+        Modifier collapseClipped = ClipModifiers.clip(collapseSized, circleShape);
         Object collapseAction = composer.rememberedValue();
         if (collapseAction == empty) {
             // Same as the invite action: keyed on nothing, so it keeps the first exitState holder.
@@ -241,7 +249,7 @@ public final class RoomInfoPanel implements Function3 {
         } else if (!hostOnline) {
             statusText = "\u623f\u4e3b\u79bb\u7ebf\uff0c\u623f\u95f4\u7a0d\u540e\u81ea\u52a8\u89e3\u6563";
         } else {
-            ValueSource sourceName = this.sourceName;
+            State sourceName = this.sourceName;
             // A non-empty source name outranks any cast state.
             if (!StringUtils2.isNullOrEmpty((String) sourceName.getValue())) {
                 statusText = TextConcat.concat("\u4f60\u7684\u7247\u6e90\u6ca1\u6709", (String) sourceName.getValue(),
@@ -266,17 +274,17 @@ public final class RoomInfoPanel implements Function3 {
                 }
             }
         }
-        RowMeasure statusRow = RowMeasurePolicies.create(startArrangement, centerVertically, composer, 48);
-        int statusKeyHash = Long.hashCode(composer.compositeKeyHash());
-        LocalsMap statusLocals = composer.currentLocals();
-        UiModifier statusModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+        MeasurePolicy statusRow = RowMeasurePolicies.create(startArrangement, centerVertically, composer, 48);
+        int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
+        Modifier statusModifier = ModifierMaterializer.materialize(composer, emptyModifier);
         if (composer.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.startNode(nodeFactory);
+            composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
@@ -284,7 +292,7 @@ public final class RoomInfoPanel implements Function3 {
         ComposerWriter.set(composer, statusLocals, setLocals);
         KeyHashUpdater.update(statusKeyHash, composer, setKeyHash, composer, nodeCheck);
         ComposerWriter.set(composer, statusModifier, setModifier);
-        UiModifier dotModifier = ClipModifiers.clip(ModifierFactory.size(emptyModifier, 7), circleShape);
+        Modifier dotModifier = ClipModifiers.clip(ModifierFactory.size(emptyModifier, 7), circleShape);
         long dotColor;
         // The fixed ARGB color is used only when connected and the host is online. Any other
         // combination uses the highlight color.
@@ -336,14 +344,14 @@ public final class RoomInfoPanel implements Function3 {
             layoutBlock = new OffsetLayoutBlock(avatarOverlap);
             composer.updateRememberedValue(layoutBlock);
         }
-        UiModifier avatarRowModifier = LayoutModifiers.layout(emptyModifier, (Function3) layoutBlock);
+        Modifier avatarRowModifier = LayoutModifiers.layout(emptyModifier, (Function3) layoutBlock);
         InsetValues avatarPadding = LayoutPaddingKt.paddingValues(avatarOverlap, 0.0F, 2);
         Arrangements.Spaced avatarSpacing = Arrangements.spacedBy(dp12);
         // Avatar content is rebuilt when the room changes. The selection holder it captures stays
         // the same.
         boolean roomChanged = composer.changed(room);
         Object avatarContent = composer.rememberedValue();
-        MutableState2 selectedMember = this.selectedMember;
+        MutableState selectedMember = this.selectedMember;
         if (roomChanged || avatarContent == empty) {
             avatarContent = new MemberAvatarsContent(2, room, selectedMember);
             composer.updateRememberedValue(avatarContent);
@@ -368,7 +376,7 @@ public final class RoomInfoPanel implements Function3 {
             // would act on the previously selected member.
             boolean kickChanged = composer.changed(member) | composer.changedInstance(context);
             Object kickAction = composer.rememberedValue();
-            MutableState2 kickTarget;
+            MutableState kickTarget;
             // Both branches assign kickTarget to the same selectedMember holder. The dismiss
             // action below depends on it being set either way.
             if (!kickChanged && kickAction != empty) {
@@ -385,7 +393,7 @@ public final class RoomInfoPanel implements Function3 {
             }
             ConfirmDialogKt.ConfirmDialog("\u79fb\u51fa\u6210\u5458", kickMessage, "\u79fb\u51fa", null, false,
                     onConfirm, (Function0) dismissAction, composer, 1573254, 24);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.endReplaceGroup();
         }
 
@@ -395,17 +403,17 @@ public final class RoomInfoPanel implements Function3 {
         // else branch still opens a group so the shared endReplaceGroup stays balanced.
         if (!((Collection) roomStore.state.episodes).isEmpty()) {
             GroupSteps.startWithSpacer(dp12, -280180052, composer, composer, emptyModifier);
-            RowMeasure headerRow = RowMeasurePolicies.create(startArrangement, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compositeKeyHash());
-            LocalsMap headerLocals = composer.currentLocals();
-            UiModifier headerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            MeasurePolicy headerRow = RowMeasurePolicies.create(startArrangement, centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.startNode(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -425,28 +433,28 @@ public final class RoomInfoPanel implements Function3 {
             long hintSize = ColorFactory.toSpFraction(10.5);
             TextComposables.Text(hint, RowWeights.weight(1.0F), hintColor, hintSize, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, composer, 24576, 24960, 241640);
-            UiModifier toggleClipped = ClipModifiers.clip(emptyModifier, CornerShapes.rounded(dp8));
+            Modifier toggleClipped = ClipModifiers.clip(emptyModifier, CornerShapes.rounded(dp8));
             Object toggleAction = composer.rememberedValue();
-            MutableState2 expanded = this.expandedState;
+            MutableState expanded = this.expandedState;
             if (toggleAction == empty) {
                 // Remembered once. It toggles the expandedState holder captured at first
                 // composition.
                 toggleAction = new ToggleExpandedAction(2, expanded);
                 composer.updateRememberedValue(toggleAction);
             }
-            UiModifier toggleModifier = LayoutPaddingKt.paddingSymmetric(
+            Modifier toggleModifier = LayoutPaddingKt.paddingSymmetric(
                     ClickModifiers.clickable(15, toggleClipped, null, (Function0) toggleAction, false), 4, dp2);
-            RowMeasure toggleRow = RowMeasurePolicies.create(startArrangement, centerVertically, composer, 48);
-            int toggleKeyHash = Long.hashCode(composer.compositeKeyHash());
-            LocalsMap toggleLocals = composer.currentLocals();
-            UiModifier toggleNodeModifier = ModifierMaterializer.materialize(composer, toggleModifier);
+            MeasurePolicy toggleRow = RowMeasurePolicies.create(startArrangement, centerVertically, composer, 48);
+            int toggleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier toggleNodeModifier = ModifierMaterializer.materialize(composer, toggleModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.startNode(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -459,7 +467,7 @@ public final class RoomInfoPanel implements Function3 {
             String toggleLabel = ((Boolean) expanded.getValue()).booleanValue() ? "\u6536\u8d77" : "\u5168\u90e8";
             long toggleColor = ((SchemeColors) composer.consume(colorsKey)).muted;
             long toggleSize = ColorFactory.toSp(11);
-            ValueSource expandedValue = expanded;
+            State expandedValue = expanded;
             TextComposables.Text(toggleLabel, null, toggleColor, toggleSize, bold, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 1597440, 0, 262058);
             IconImage expandIcon = PanelIcons.getCollapseIcon();
@@ -480,7 +488,7 @@ public final class RoomInfoPanel implements Function3 {
                 // Grid cells are at least 64 wide and the grid height is capped at 188, so a long
                 // episode list scrolls inside it.
                 GridColumns.MinSize gridColumns = new GridColumns.MinSize(64);
-                UiModifier gridModifier = ModifierFactory.heightIn(ModifierFactory.fillMaxWidth(emptyModifier, 1.0F),
+                Modifier gridModifier = ModifierFactory.heightIn(ModifierFactory.fillMaxWidth(emptyModifier, 1.0F),
                         0.0F, 188, 1);
                 Arrangements.Spaced verticalSpacing = Arrangements.spacedBy(dp8);
                 Arrangements.Spaced horizontalSpacing = Arrangements.spacedBy(dp8);

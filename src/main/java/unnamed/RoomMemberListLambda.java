@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.RoomClient;
@@ -52,8 +53,8 @@ public final class RoomMemberListLambda implements Function1 {
             default:
                 {
                     Context context = (Context) firstCapture;
-                    MutableState2 dialogVisible = (MutableState2) secondCapture;
-                    MutableState2 menuVisible = (MutableState2) thirdCapture;
+                    MutableState dialogVisible = (MutableState) secondCapture;
+                    MutableState menuVisible = (MutableState) thirdCapture;
                     NullChecks.checkParameter((CastTarget) obj, "it");
                     // Dialog and menu are both hidden before the cast check, so they close even
                     // when the toast is shown.

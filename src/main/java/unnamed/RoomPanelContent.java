@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.List;
@@ -15,27 +26,27 @@ public final class RoomPanelContent implements Function2 {
     public final Set allIds;
     public final String currentFolder;
     public final Context context;
-    public final ValueSource favorites;
-    public final MutableState2 menuState;
-    public final MutableState2 dialogState;
+    public final State favorites;
+    public final MutableState menuState;
+    public final MutableState dialogState;
     public final List folders;
     public final Function0 onBack;
-    public final MutableState2 selectionMode;
-    public final MutableState2 selectedIds;
+    public final MutableState selectionMode;
+    public final MutableState selectedIds;
     public final Function2 onFolderSelected;
-    public final ValueSource folderItems;
+    public final State folderItems;
     public final String sortOrder;
     public final boolean gridLayout;
     public final Map progressMap;
     public final Function4 onItemClick;
-    public final MutableState2 previewState;
-    public final MutableState2 renameState;
-    public final MutableState2 detailState;
+    public final MutableState previewState;
+    public final MutableState renameState;
+    public final MutableState detailState;
     public final IntStateHolder bottomBarHeight;
-    public final MutableState2 exitConfirmState;
-    public final MutableState2 deleteConfirmState;
+    public final MutableState exitConfirmState;
+    public final MutableState deleteConfirmState;
 
-    public RoomPanelContent(Set set, String str, Context context, ValueSource list, MutableState2 mutableState, MutableState2 mutableState2, List list2, Function0 function0, MutableState2 mutableState3, MutableState2 mutableState4, Function2 function2, ValueSource list3, String str2, boolean z, Map map, Function4 function4, MutableState2 mutableState5, MutableState2 mutableState6, MutableState2 mutableState7, IntStateHolder intState, MutableState2 mutableState8, MutableState2 mutableState9) {
+    public RoomPanelContent(Set set, String str, Context context, State list, MutableState mutableState, MutableState mutableState2, List list2, Function0 function0, MutableState mutableState3, MutableState mutableState4, Function2 function2, State list3, String str2, boolean z, Map map, Function4 function4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, IntStateHolder intState, MutableState mutableState8, MutableState mutableState9) {
         this.allIds = set;
         this.currentFolder = str;
         this.context = context;
@@ -62,19 +73,19 @@ public final class RoomPanelContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         boolean allSelected = false;
-        if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
-            UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
-            UiModifier boxModifier = ModifierFactory.fillFraction(modifierCompanion, 1.0F);
-            LayoutPolicy boxPolicy = LayoutMeasurePolicy.boxMeasurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash());
-            LocalValues boxLocals = composer.getCurrentCompositionLocalScope();
-            UiModifier boxMaterialized = ValueCacheKt.rememberValue(composer, boxModifier);
-            NodeTree.COMPANION.getClass();
-            LayoutNodes.Factory nodeFactory = NodeTree.Companion.CONSTRUCTOR;
-            NodeApplier applier = composer.getApplier();
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = ModifierFactory.fillFraction(modifierCompanion, 1.0F);
+            MeasurePolicy boxPolicy = LayoutMeasurePolicy.boxMeasurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Applier applier = composer.getApplier();
             Function0 onRemove = null;
             if (applier == null) {
                 ApplierChecks.invalidApplier();
@@ -82,35 +93,35 @@ public final class RoomPanelContent implements Function2 {
             }
             // Outer box node
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeTree.Companion.SetMeasurePolicy setMeasurePolicy = NodeTree.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            NodeTree.Companion.SetLocals setLocals = NodeTree.Companion.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, boxLocals, setLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeTree.Companion.SetKeyHash setKeyHash = NodeTree.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, boxKeyHashValue, setKeyHash);
-            NodeTree.Companion.NodeUpdate nodeUpdate = NodeTree.Companion.NODE_UPDATE;
+            Function1 nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.update(composer, nodeUpdate);
-            NodeTree.Companion.SetModifier setModifier = NodeTree.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, boxMaterialized, setModifier);
             // Inner column node
-            UiModifier columnModifier = ModifierFactory.fillFraction(modifierCompanion, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, AlignmentProvider.Alignments.CENTER,
+            Modifier columnModifier = ModifierFactory.fillFraction(modifierCompanion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(),
                     composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash());
-            LocalValues columnLocals = composer.getCurrentCompositionLocalScope();
-            UiModifier columnMaterialized = ValueCacheKt.rememberValue(composer, columnModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -152,7 +163,7 @@ public final class RoomPanelContent implements Function2 {
                 }
                 boolean idsChanged = composer.changed(allIds);
                 Object selectAllValue = composer.rememberedValue();
-                UiComposer.Companion.EmptyValue emptyMarker = UiComposer.Companion.EMPTY;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (idsChanged || selectAllValue == emptyMarker) {
                     selectAllValue = new ResetStateActionRunner(4, allIds, this.selectedIds);
                     composer.updateRememberedValue(selectAllValue);
@@ -188,7 +199,7 @@ public final class RoomPanelContent implements Function2 {
                 }
                 Function0 onDelete = (Function0) deleteValue;
                 AlignmentValue bottomCenter = AlignmentProvider.Alignments.BOTTOM_CENTER;
-                UiModifier barModifier = BoxScopeImpl.INSTANCE.align(modifierCompanion, bottomCenter);
+                Modifier barModifier = BoxScopeImpl.INSTANCE.align(modifierCompanion, bottomCenter);
                 Object sizeValue = composer.rememberedValue();
                 if (sizeValue == emptyMarker) {
                     sizeValue = new IntStateSetter(this.bottomBarHeight, 1);

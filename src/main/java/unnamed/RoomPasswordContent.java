@@ -1,8 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body of the private-room password card. It is invoked as a (Composer, change flags)
@@ -13,10 +23,10 @@ public final class RoomPasswordContent implements Function2 {
     public final String password;
     public final Function1 onPasswordChanged;
     public final ClipboardStateHolder roomState;
-    public final MutableState2 passwordState;
+    public final MutableState passwordState;
     public final Function0 onConfirm;
 
-    public RoomPasswordContent(String password, Function1 function1, ClipboardStateHolder room, MutableState2 pwdState, Function0 function0) {
+    public RoomPasswordContent(String password, Function1 function1, ClipboardStateHolder room, MutableState pwdState, Function0 function0) {
         this.password = password;
         this.onPasswordChanged = function1;
         this.roomState = room;
@@ -31,23 +41,23 @@ public final class RoomPasswordContent implements Function2 {
         // When the composer reports nothing to do for these flags, the whole card is skipped.
         // Every group and node opened below must stay inside the else, so that starts and ends
         // stay balanced.
-        if (!p1_com.shouldExecute(flg & 1, (flg & 3) != 2)) {
+        if (!p1_com.shouldExecute((flg & 3) != 2, flg & 1)) {
             p1_com.skipToGroupEnd();
         } else {
             String pwd = this.password;
             ChipSpacing cSpacing = CornerShapes.uniform(16);
-            Modifier.Companion mc = Modifier.Companion.INSTANCE;
+            Modifier.Companion mc = Modifier.Companion;
             Modifier modifierDoodleNoise = ColorBrushFactory.clip(mc, cSpacing);
-            ObservableState observableState = ColorPalette.selectedState;
+            ProvidableCompositionLocal observableState = ColorPalette.selectedState;
             long jj = ((AppColors) p1_com.consume(observableState)).bg;
             RectangleShapeHolder.RectangleShapeFactory sFac = RectangleShapeHolder.INSTANCE;
             Modifier modifierPadding = LayoutPaddingKt.paddingSymmetric(ColorFactory.background(modifierDoodleNoise, jj, sFac), 20, 18);
-            ColumnMeasurePolicy cMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Companion.start, p1_com, 0);
+            MeasurePolicy cMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), p1_com, 0);
             // Long.hashCode folds the 64-bit composite key into an int by XORing its two halves.
-            int hashCodeOri = Long.hashCode(p1_com.getCompositeKeyHash());
-            LocalValueMap oStackScope = p1_com.getCurrentLocalMap();
+            int hashCodeOri = Long.hashCode(p1_com.getCompositeKeyHashCode());
+            CompositionLocalMap oStackScope = p1_com.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ModifierMaterializer.materialize(p1_com, modifierPadding);
-            UiNode.Factory cEmpty = NodeSetters.Companion.nodeConstructor;
+            Function0 cEmpty = ComposeUiNode.Companion.getConstructor();
             // Nodes cannot be emitted without an applier, and this branch always ends in a throw.
             if (p1_com.getApplier() == null) {
                 ComposerErrors.invalidApplier();
@@ -63,15 +73,15 @@ public final class RoomPasswordContent implements Function2 {
             }
             // Every node in this card is set up in the same order: measure policy, locals, key
             // hash, resolved locals, then modifier.
-            NodeSetters.Companion.MeasurePolicySetter cKey = NodeSetters.Companion.setMeasurePolicy;
+            Function2 cKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(p1_com, cMeasurePolicy, cKey);
-            NodeSetters.Companion.LocalMapSetter oKey = NodeSetters.Companion.setLocalMap;
+            Function2 oKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(p1_com, oStackScope, oKey);
-            NodeSetters.Companion.KeyHashSetter iKey = NodeSetters.Companion.setKeyHash;
+            Function2 iKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(p1_com, hashCodeOri, iKey);
-            NodeSetters.Companion.ResolvedLocalsSetter lKey = NodeSetters.Companion.setResolvedLocals;
+            Function1 lKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeNodeSetter.applyLocals(p1_com, lKey);
-            NodeSetters.Companion.ModifierSetter elt = NodeSetters.Companion.setModifier;
+            Function2 elt = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(p1_com, materializedColumn, elt);
             String titleText = "私密房间";
             long titleColor = ((AppColors) p1_com.consume(observableState)).textPrimary;
@@ -105,9 +115,9 @@ public final class RoomPasswordContent implements Function2 {
             Modifier colorFillModifier = ColorFactory.background(clippedField, backgroundAlpha, sFac);
             float contentPadding = 14;
             Modifier sideSpacerModifier = LayoutPaddingKt.paddingWithDefaults(colorFillModifier, contentPadding, 0.0f, 2);
-            BoxMeasurePolicy row1Measure = BoxPolicies.boxMeasurePolicy(Alignment.Companion.centerStart, false);
-            int row1HashCodeV2 = Long.hashCode(p1_com.getCompositeKeyHash());
-            LocalValueMap row1Scoped = p1_com.getCurrentLocalMap();
+            MeasurePolicy row1Measure = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            int row1HashCodeV2 = Long.hashCode(p1_com.getCompositeKeyHashCode());
+            CompositionLocalMap row1Scoped = p1_com.getCurrentCompositionLocalMap();
             Modifier row1Modifier = ModifierMaterializer.materialize(p1_com, sideSpacerModifier);
             if (p1_com.getApplier() == null) {
                 ComposerErrors.invalidApplier();
@@ -121,7 +131,7 @@ public final class RoomPasswordContent implements Function2 {
             }
             ComposeNodeSetter.set(p1_com, row1Measure, cKey);
             ComposeNodeSetter.set(p1_com, row1Scoped, oKey);
-            ComposerOps.setKeyHashAndLocals(row1HashCodeV2, p1_com, iKey, p1_com, lKey);
+            KeyHashUpdater.setKeyHashAndLocals(row1HashCodeV2, p1_com, iKey, p1_com, lKey);
             ComposeNodeSetter.set(p1_com, row1Modifier, elt);
             ValueHolder obs = passwordState;
             // Placeholder shown while nothing has been typed
@@ -141,7 +151,7 @@ public final class RoomPasswordContent implements Function2 {
             Function1 onPwdCodeSend = this.onPasswordChanged;
             boolean nowPwdState = p1_com.changed(onPwdCodeSend);
             Object toggleSend = p1_com.rememberedValue();
-            Composer.Companion.Empty emptyValue = Composer.Companion.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The keyboard-action callback is rebuilt on first composition or when
             // onPasswordChanged changes identity. Otherwise the remembered instance is reused.
             if (nowPwdState || toggleSend == emptyValue) {
@@ -152,7 +162,7 @@ public final class RoomPasswordContent implements Function2 {
             LambdaPair keyboardActions = new LambdaPair(onChangedAction, null, 62);
             long inputColorPrimary = ((AppColors) p1_com.consume(observableState)).textPrimary;
             TextStyleSpec indicatorLineAnimatedColor = new TextStyleSpec(inputColorPrimary, ColorFactory.spFraction(13.5), null, null, 0L, null, null, 0, 0, 0L, 16777212);
-            ObservableState profileBadgeLoc = ColorPalette.themeState;
+            ProvidableCompositionLocal profileBadgeLoc = ColorPalette.themeState;
             long mkOnSurface16 = ((ThemePalette) p1_com.consume(profileBadgeLoc)).primary;
             SolidColorBrush btnContainerDraw = new SolidColorBrush(mkOnSurface16);
             Modifier loopInputField2Pane = FocusModifiers.focusRequester(SizeModifiers.fillMaxWidth(mc, 1.0f), roomState);
@@ -172,9 +182,9 @@ public final class RoomPasswordContent implements Function2 {
             // Closes the input box node and adds the 14 spacer before the button row.
             NodeSpacers.endNodeWithSpacer(p1_com, mc, contentPadding, p1_com);
             Modifier footerSpacer = SizeModifiers.fillMaxWidth(mc, 1.0f);
-            RowMeasurePolicy footerArrangement = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10), Alignment.Companion.centerVertically, p1_com, 6);
-            int footerHash = Long.hashCode(p1_com.getCompositeKeyHash());
-            LocalValueMap footerLocals = p1_com.getCurrentLocalMap();
+            MeasurePolicy footerArrangement = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10), Alignment.Companion.getCenterVertically(), p1_com, 6);
+            int footerHash = Long.hashCode(p1_com.getCompositeKeyHashCode());
+            CompositionLocalMap footerLocals = p1_com.getCurrentCompositionLocalMap();
             Modifier footerModifier = ModifierMaterializer.materialize(p1_com, footerSpacer);
             if (p1_com.getApplier() == null) {
                 ComposerErrors.invalidApplier();
@@ -188,17 +198,17 @@ public final class RoomPasswordContent implements Function2 {
             }
             ComposeNodeSetter.set(p1_com, footerArrangement, cKey);
             ComposeNodeSetter.set(p1_com, footerLocals, oKey);
-            ComposerOps.setKeyHashAndLocals(footerHash, p1_com, iKey, p1_com, lKey);
+            KeyHashUpdater.setKeyHashAndLocals(footerHash, p1_com, iKey, p1_com, lKey);
             ComposeNodeSetter.set(p1_com, footerModifier, elt);
             String cancelText = "取消";
             // The cancel box takes weight 1 of the row, sharing the width with the join box, and
             // calls onConfirm when clicked.
             Modifier cardPaddingPane = ClickModifiers.clickable(15, ColorFactory.background(ColorBrushFactory.clip(RowWeights.weight(1.0f), CornerShapes.uniform(10)), ((AppColors) p1_com.consume(observableState)).fieldBackground, sFac), null, this.onConfirm, false);
             Modifier headerSpacer = LayoutPaddingKt.paddingWithDefaults(cardPaddingPane, 0.0f, 11, 1);
-            BoxAlignment centerAlignment = Alignment.Companion.center;
-            BoxMeasurePolicy rightActionArrange = BoxPolicies.boxMeasurePolicy(centerAlignment, false);
-            int actionCodeA = Long.hashCode(p1_com.getCompositeKeyHash());
-            LocalValueMap crtRuntimeCode = p1_com.getCurrentLocalMap();
+            Alignment centerAlignment = Alignment.Companion.getCenter();
+            MeasurePolicy rightActionArrange = BoxPolicies.boxMeasurePolicy(centerAlignment, false);
+            int actionCodeA = Long.hashCode(p1_com.getCompositeKeyHashCode());
+            CompositionLocalMap crtRuntimeCode = p1_com.getCurrentCompositionLocalMap();
             Modifier btnModifierDraw = ModifierMaterializer.materialize(p1_com, headerSpacer);
             if (p1_com.getApplier() == null) {
                 ComposerErrors.invalidApplier();
@@ -212,7 +222,7 @@ public final class RoomPasswordContent implements Function2 {
             }
             ComposeNodeSetter.set(p1_com, rightActionArrange, cKey);
             ComposeNodeSetter.set(p1_com, crtRuntimeCode, oKey);
-            ComposerOps.setKeyHashAndLocals(actionCodeA, p1_com, iKey, p1_com, lKey);
+            KeyHashUpdater.setKeyHashAndLocals(actionCodeA, p1_com, iKey, p1_com, lKey);
             ComposeNodeSetter.set(p1_com, btnModifierDraw, elt);
             long theme500 = ((AppColors) p1_com.consume(observableState)).textPrimary;
             long tSize10 = ColorFactory.sp(14);
@@ -248,9 +258,9 @@ public final class RoomPasswordContent implements Function2 {
                 p1_com.updateRememberedValue(abScope18);
             }
             Modifier btnFinalModifier = LayoutPaddingKt.paddingWithDefaults(ClickModifiers.clickable(14, btnCoreModifier, null, (Function0) abScope18, tag56Obj), 0.0f, 11, 1);
-            BoxMeasurePolicy btnMxMeasure = BoxPolicies.boxMeasurePolicy(centerAlignment, false);
-            int btnMxHashCode = Long.hashCode(p1_com.getCompositeKeyHash());
-            LocalValueMap btnTokenedScope = p1_com.getCurrentLocalMap();
+            MeasurePolicy btnMxMeasure = BoxPolicies.boxMeasurePolicy(centerAlignment, false);
+            int btnMxHashCode = Long.hashCode(p1_com.getCompositeKeyHashCode());
+            CompositionLocalMap btnTokenedScope = p1_com.getCurrentCompositionLocalMap();
             Modifier btnTMxModifier = ModifierMaterializer.materialize(p1_com, btnFinalModifier);
             if (p1_com.getApplier() == null) {
                 ComposerErrors.invalidApplier();
@@ -264,7 +274,7 @@ public final class RoomPasswordContent implements Function2 {
             }
             ComposeNodeSetter.set(p1_com, btnMxMeasure, cKey);
             ComposeNodeSetter.set(p1_com, btnTokenedScope, oKey);
-            ComposerOps.setKeyHashAndLocals(btnMxHashCode, p1_com, iKey, p1_com, lKey);
+            KeyHashUpdater.setKeyHashAndLocals(btnMxHashCode, p1_com, iKey, p1_com, lKey);
             ComposeNodeSetter.set(p1_com, btnTMxModifier, elt);
             long shadowColor = ((AppColors) p1_com.consume(observableState)).onPrimary;
             long tSizeName = ColorFactory.sp(14);

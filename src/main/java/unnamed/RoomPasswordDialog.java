@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,9 +34,9 @@ public final class RoomPasswordDialog implements Function2 {
         int changedFlags = (Integer) obj2;
         // Compose skips the body when the low two bits of changedFlags equal 2 and the composer
         // permits skipping; skipToGroupEnd below then keeps the previous output.
-        if ($composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if ($composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             RoundedCornerShape dialogShape = RoundedCorners.percent(16);
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Clipping comes before the background, so the rectangular background is cut to the
             // 16% rounded corners. Swapping the order would paint square corners.
             Modifier clipped = Clips.clip(modifierCompanion, dialogShape);
@@ -37,14 +46,14 @@ public final class RoomPasswordDialog implements Function2 {
             Modifier padding = Paddings.paddingSymmetric(StyleHelpers.background(clipped, surfaceColor, rectangleShape), 20, 18);
 
             // Outer column of the dialog
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.Companion.START,
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     $composer, 0);
             // The key hash, locals and materialized modifier must be read before startReusableNode
             // so they describe this node's position, not a child's.
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize($composer, padding);
-            LayoutNode.Constructor constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // invalidApplier throws, so the throw null after it is never reached.
             if ($composer.getApplier() == null) {
                 Composables.invalidApplier();
@@ -58,18 +67,18 @@ public final class RoomPasswordDialog implements Function2 {
             } else {
                 $composer.useNode();
             }
-            ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // These setters run in a fixed order: measure policy, composition locals, key hash,
             // reconcile, then modifier. Each node built below repeats the same order.
             Updater.set($composer, columnMeasurePolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.SetResolvedCompositionLocals setLocals = ComposeUiNode.Companion.SET_RESOLVED_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set($composer, localMap, setLocals);
             Integer keyHash = compositeKeyHash;
-            ComposeUiNode.Companion.SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set($composer, keyHash, setKeyHash);
-            ComposeUiNode.Companion.ApplyOnDeactivated applyOnDeactivated = ComposeUiNode.Companion.APPLY_ON_DEACTIVATED;
+            Function1 applyOnDeactivated = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.reconcile($composer, applyOnDeactivated);
-            ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set($composer, materialized, setModifier);
             TextComposables.text("私密房间", null,
                     ((AppColors) $composer.consume(localColors)).textPrimary, StyleHelpers.sp(16),
@@ -103,7 +112,7 @@ public final class RoomPasswordDialog implements Function2 {
                     ((AppColors) $composer.consume(localColors)).inputBackground, rectangleShape);
             float horizontalPadding = 14;
             Modifier inputPadded = Paddings.paddingDefault(inputBox, horizontalPadding, 0.0F, 2);
-            BoxMeasurePolicy inputMeasurePolicy = BoxLayout.measurePolicy(Alignments.Companion.CENTER_START, false);
+            MeasurePolicy inputMeasurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenterStart(), false);
             int inputKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap inputLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier inputMaterialized = ComposedModifiers.materialize($composer, inputPadded);
@@ -140,7 +149,7 @@ public final class RoomPasswordDialog implements Function2 {
             // same order on every recomposition, or cached values are read from the wrong slot.
             boolean submitChanged = $composer.changed(onSubmit);
             Object remembered = $composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             MutableState rememberedState;
             // The submit handler is rebuilt only when onSubmit differs from the last composition
             // or nothing is cached yet. Otherwise the cached instance keeps the keyboard action
@@ -175,8 +184,8 @@ public final class RoomPasswordDialog implements Function2 {
             // Button row: cancel and join
             Modifier rowModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
             float buttonSpacing = 10;
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(buttonSpacing),
-                    Alignments.Companion.CENTER_VERTICALLY, $composer, 6);
+            MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(buttonSpacing),
+                    Alignment.Companion.getCenterVertically(), $composer, 6);
             int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize($composer, rowModifier);
@@ -201,8 +210,8 @@ public final class RoomPasswordDialog implements Function2 {
                     null, this.$onDismiss, false);
             float buttonVerticalPadding = 11;
             Modifier cancelPadded = Paddings.paddingDefault(cancelButton, 0.0F, buttonVerticalPadding, 1);
-            Alignment center = Alignments.Companion.CENTER;
-            BoxMeasurePolicy cancelMeasurePolicy = BoxLayout.measurePolicy(center, false);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy cancelMeasurePolicy = BoxLayout.measurePolicy(center, false);
             int cancelKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap cancelLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier cancelMaterialized = ComposedModifiers.materialize($composer, cancelPadded);
@@ -254,7 +263,7 @@ public final class RoomPasswordDialog implements Function2 {
             }
             Modifier joinPadded = Paddings.paddingDefault(Clickables.clickable(14, joinBackground, null, (Function0) onJoin, joinEnabled),
                     0.0F, buttonVerticalPadding, 1);
-            BoxMeasurePolicy joinMeasurePolicy = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy joinMeasurePolicy = BoxLayout.measurePolicy(center, false);
             int joinKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap joinLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier joinMaterialized = ComposedModifiers.materialize($composer, joinPadded);

@@ -1,32 +1,37 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import com.rentalio.anime.data.RoomClient;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.rentalio.anime.ui.player.PlayerRoomKt$RoomSyncEffects$7$1", f = "PlayerRoom.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.ui.player.PlayerRoomKt$RoomSyncEffects$7$1", f = "PlayerRoom.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class RoomSyncEffectsCoroutine extends ContinuationLambda implements Function2 {
 
     public final SelectionSet<RoomClient.EpRequest> sessionState;
-    public final ValueSource<RoomClient.RoomState> valueState;
+    public final State<RoomClient.RoomState> valueState;
 
-    public RoomSyncEffectsCoroutine(SelectionSet<RoomClient.EpRequest> selectionSet, ValueSource<RoomClient.RoomState> valueSource, CoroutineContinuation<? super RoomSyncEffectsCoroutine> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public RoomSyncEffectsCoroutine(SelectionSet<RoomClient.EpRequest> selectionSet, State<RoomClient.RoomState> valueSource, Continuation<? super RoomSyncEffectsCoroutine> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.sessionState = selectionSet;
         this.valueState = valueSource;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         // Each call builds a fresh instance with the same two captured states, so no run shares
         // coroutine state with another.
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new RoomSyncEffectsCoroutine(this.sessionState, this.valueState, (CoroutineContinuation) coroutineContinuation);
+        return (Continuation<Unit>) (Continuation) new RoomSyncEffectsCoroutine(this.sessionState, this.valueState, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so this returns its result right away.
-        return ((RoomSyncEffectsCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((RoomSyncEffectsCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,31 +1,38 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.rentalio.anime.data.RoomClient;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: PlayerRoom.kt */
 @DebugMetadata(c = "com.rentalio.anime.ui.player.PlayerRoomKt$RoomSyncEffects$2$1", f = "PlayerRoom.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class RoomSyncEffectsSuspend extends ContinuationLambda implements Function2 {
     public final PlayerState playerState;
-    public final ValueSource<RoomClient.RoomState> roomState;
-    public final MutableState2<Boolean> syncedState;
+    public final State<RoomClient.RoomState> roomState;
+    public final MutableState<Boolean> syncedState;
 
-    public RoomSyncEffectsSuspend(PlayerState playerState, ValueSource<RoomClient.RoomState> roomState, MutableState2<Boolean> syncedState, CoroutineContinuation<? super RoomSyncEffectsSuspend> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public RoomSyncEffectsSuspend(PlayerState playerState, State<RoomClient.RoomState> roomState, MutableState<Boolean> syncedState, Continuation<? super RoomSyncEffectsSuspend> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.playerState = playerState;
         this.roomState = roomState;
         this.syncedState = syncedState;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new RoomSyncEffectsSuspend(this.playerState, this.roomState, this.syncedState, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new RoomSyncEffectsSuspend(this.playerState, this.roomState, this.syncedState, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object coroutineContinuation) {
         // Each invocation runs on a fresh copy from create, carrying the same captured states.
-        return ((RoomSyncEffectsSuspend) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) coroutineContinuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((RoomSyncEffectsSuspend) (Object) create((CoroutineScope) scope, (Continuation) coroutineContinuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Resets the playback speed to normal while in a room and once when leaving it.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import com.rentalio.anime.data.RoomClient
 import com.rentalio.anime.data.SourceManager

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ public final class RouteArgsComposable implements Function4 {
    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
       ComposableScope scope = (ComposableScope) o;
       RouteEntry entry = (RouteEntry) o1;
-      SlotComposer composer = (SlotComposer) o2;
+      Composer composer = (Composer) o2;
       NullChecks.checkNotNullParameter(scope, "$this$composable");
       NullChecks.checkNotNullParameter(entry, "entry");
       RouteArguments arguments = entry.arguments;
@@ -59,7 +60,7 @@ public final class RouteArgsComposable implements Function4 {
       // pass.
       boolean actionChanged = composer.changed(navController);
       Object rememberedAction = composer.rememberedValue();
-      SlotComposer.Companion.Empty empty = SlotComposer.Companion.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (actionChanged || rememberedAction == empty) {
          rememberedAction = new DeferredAction(navController, 0);
          composer.updateRememberedValue(rememberedAction);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 import kotlin.jvm.functions.Function4;
@@ -41,7 +42,7 @@ public final class RouteComposableLambda implements Function4 {
             default:
                 FlowScope flowScope2 = (FlowScope) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
-                ComposerOps composerOps2 = (ComposerOps) obj3;
+                Composer composerOps2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(flowScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry2, "entry");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class RouteContentLambda implements Function4 {
    public final int variant;
@@ -33,10 +36,10 @@ public final class RouteContentLambda implements Function4 {
             OoooIOOOOOO scope = (OoooIOOOOOO) scopeArg;
             NavBackStackEntry it = (NavBackStackEntry) entryArg;
             Composer composer = (Composer) composerArg;
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             Intrinsics.checkNotNullParameter(scope, "$this$composable");
             Intrinsics.checkNotNullParameter(it, "it");
-            boolean changed = composer.oOIOOOOOOOO(controller);
+            boolean changed = composer.changedInstance(controller);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new DispatchAction2(controller, 0);
@@ -44,7 +47,7 @@ public final class RouteContentLambda implements Function4 {
             }
 
             final Function0 onRegisterSuccess = (Function0) remembered;
-            changed = composer.oOIOOOOOOOO(controller);
+            changed = composer.changedInstance(controller);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new LoginSuccessAction(controller, 0);
@@ -52,7 +55,7 @@ public final class RouteContentLambda implements Function4 {
             }
 
             final Function0 onLoginSuccess = (Function0) remembered;
-            changed = composer.oOIOOOOOOOO(controller);
+            changed = composer.changedInstance(controller);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new FavoritesLinkAction(controller, 1);
@@ -60,7 +63,7 @@ public final class RouteContentLambda implements Function4 {
             }
 
             final Function1 onResetPassword = (Function1) remembered;
-            changed = composer.oOIOOOOOOOO(controller);
+            changed = composer.changedInstance(controller);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new FilterStepLambda(controller, 0);
@@ -68,7 +71,7 @@ public final class RouteContentLambda implements Function4 {
             }
 
             final Function3 onTabChange = (Function3) remembered;
-            changed = composer.oOIOOOOOOOO(controller);
+            changed = composer.changedInstance(controller);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new BackLambda(controller, 0);
@@ -76,7 +79,7 @@ public final class RouteContentLambda implements Function4 {
             }
 
             final Function0 onAccountClick = (Function0) remembered;
-            changed = composer.oOIOOOOOOOO(controller);
+            changed = composer.changedInstance(controller);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new OpenLambda(controller, 0);
@@ -84,7 +87,7 @@ public final class RouteContentLambda implements Function4 {
             }
 
             final Function1 onOpenSettings = (Function1) remembered;
-            changed = composer.oOIOOOOOOOO(controller);
+            changed = composer.changedInstance(controller);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new NavigateAction2(controller, 0);
@@ -92,7 +95,7 @@ public final class RouteContentLambda implements Function4 {
             }
 
             final Function0 onRestoreComplete = (Function0) remembered;
-            changed = composer.oOIOOOOOOOO(controller);
+            changed = composer.changedInstance(controller);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new NavigationRouteBuilder(controller, 0);
@@ -110,7 +113,7 @@ public final class RouteContentLambda implements Function4 {
             int changedFlags = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$composable");
             Intrinsics.checkNotNullParameter(entry, "entry");
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             Bundle args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
             String src;
             String id;
@@ -159,7 +162,7 @@ public final class RouteContentLambda implements Function4 {
                direct = "";
             }
 
-            boolean changed = composer.oOlOOOOOOOO(entry);
+            boolean changed = composer.changed(entry);
             Object value = composer.rememberedValue();
             if (changed || value == empty) {
                // read only for the static initialisation of BoundedCache
@@ -182,7 +185,7 @@ public final class RouteContentLambda implements Function4 {
             }
 
             String resolvedDirect = (String) value;
-            Context ctx = (Context) composer.IlOOOOOOOOO(OIOIoOOOOOO.oOOOOOOOOOO_3);
+            Context ctx = (Context) composer.consume(OIOIoOOOOOO.oOOOOOOOOOO_3);
             DownloadTask task;
             if (local.length() > 0) {
                Iterator tasks = ((Iterable) DownloadManager2.cacheEntriesWrapper.state.getValue()).iterator();
@@ -207,7 +210,7 @@ public final class RouteContentLambda implements Function4 {
 
             Unit result;
             if (task != null) {
-               composer.IOlOOOOOOOO(1450813761);
+               composer.startReplaceGroup(1450813761);
                String videoId = task.videoId;
                args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
                String name;
@@ -242,7 +245,7 @@ public final class RouteContentLambda implements Function4 {
                }
 
                String sourceKey = task.sourceKey;
-               changed = composer.oOIOOOOOOOO(controller);
+               changed = composer.changedInstance(controller);
                value = composer.rememberedValue();
                if (changed || value == empty) {
                   value = new DismissLambda(controller, 0);
@@ -250,11 +253,11 @@ public final class RouteContentLambda implements Function4 {
                }
 
                ComicReaderScreenKt.ComicReaderScreen(videoId, name, pic, -1, sourceKey, false, true, (Function0) value, composer, 1575936, 32);
-               composer.OlIOOOOOOOO();
+               composer.endReplaceGroup();
                result = Unit.INSTANCE;
             } else {
-               composer.IOlOOOOOOOO(1420354928);
-               composer.OlIOOOOOOOO();
+               composer.startReplaceGroup(1420354928);
+               composer.endReplaceGroup();
                args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
                String mag;
                if (args != null) {
@@ -282,7 +285,7 @@ public final class RouteContentLambda implements Function4 {
                }
 
                if (openSource) {
-                  composer.IOlOOOOOOOO(1451962373);
+                  composer.startReplaceGroup(1451962373);
                   args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
                   String name;
                   if (args != null) {
@@ -300,7 +303,7 @@ public final class RouteContentLambda implements Function4 {
                   }
 
                   result = Unit.INSTANCE;
-                  changed = composer.oOlOOOOOOOO(title) | composer.oOIOOOOOOOO(controller) | composer.oOlOOOOOOOO(type);
+                  changed = composer.changed(title) | composer.changedInstance(controller) | composer.changed(type);
                   value = composer.rememberedValue();
                   if (changed || value == empty) {
                      value = new ShowMessageEffect(title, controller, type, null);
@@ -308,10 +311,10 @@ public final class RouteContentLambda implements Function4 {
                   }
 
                   OIloIlOOOOO.OoOOOOOOOOO(composer, result, (Function2) value);
-                  composer.OlIOOOOOOOO();
+                  composer.endReplaceGroup();
                } else {
-                  composer.IOlOOOOOOOO(1420354928);
-                  composer.OlIOOOOOOOO();
+                  composer.startReplaceGroup(1420354928);
+                  composer.endReplaceGroup();
                   args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
                   String kind;
                   if (args != null) {
@@ -361,7 +364,7 @@ public final class RouteContentLambda implements Function4 {
                   }
 
                   if (openLocal) {
-                     composer.IOlOOOOOOOO(1453407686);
+                     composer.startReplaceGroup(1453407686);
                      args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
                      String name;
                      if (args != null) {
@@ -409,7 +412,7 @@ public final class RouteContentLambda implements Function4 {
                         extra = false;
                      }
 
-                     changed = composer.oOIOOOOOOOO(controller);
+                     changed = composer.changedInstance(controller);
                      value = composer.rememberedValue();
                      if (changed || value == empty) {
                         value = new RetryLambda(controller, 0);
@@ -417,11 +420,11 @@ public final class RouteContentLambda implements Function4 {
                      }
 
                      ComicReaderScreenKt.ComicReaderScreen(id, name, pic, episode, src, extra, false, (Function0) value, composer, 0, 64);
-                     composer.OlIOOOOOOOO();
+                     composer.endReplaceGroup();
                      result = Unit.INSTANCE;
                   } else {
-                     composer.IOlOOOOOOOO(1420354928);
-                     composer.OlIOOOOOOOO();
+                     composer.startReplaceGroup(1420354928);
+                     composer.endReplaceGroup();
                      value = composer.rememberedValue();
                      if (value == empty) {
                         value = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
@@ -431,7 +434,7 @@ public final class RouteContentLambda implements Function4 {
                      MutableState flagState = (MutableState) value;
                      Object currentState = scope.OOOOOOOOOOO().OOOOOOOOOOO_4.lOOOOOOOOOO();
                      Object targetState = scope.OOOOOOOOOOO().lOOOOOOOOOO.getValue();
-                     changed = composer.oOIOOOOOOOO(scope);
+                     changed = composer.changedInstance(scope);
                      value = composer.rememberedValue();
                      LifecycleOwner owner;
                      if (!changed && value != empty) {
@@ -458,7 +461,7 @@ public final class RouteContentLambda implements Function4 {
                      }
 
                      boolean flag = (Boolean) flagState.getValue();
-                     changed = composer.oOIOOOOOOOO(arguments) | composer.oOIOOOOOOOO(ctx) | composer.oOlOOOOOOOO(key) | composer.oOIOOOOOOOO(controller) | composer.oOIOOOOOOOO(owner) | composer.oOlOOOOOOOO(id) | composer.oOlOOOOOOOO(local) | composer.oOlOOOOOOOO(resolvedDirect) | composer.oOlOOOOOOOO(mag) | composer.oOlOOOOOOOO(src);
+                     changed = composer.changedInstance(arguments) | composer.changedInstance(ctx) | composer.changed(key) | composer.changedInstance(controller) | composer.changedInstance(owner) | composer.changed(id) | composer.changed(local) | composer.changed(resolvedDirect) | composer.changed(mag) | composer.changed(src);
                      value = composer.rememberedValue();
                      if (changed || value == empty) {
                         value = new PlayerLaunchLambda(arguments, ctx, key, controller, owner, id, local, resolvedDirect, mag, src);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Point;
@@ -18,12 +21,13 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 @RequiresApi(24)
 public final class RouteHelper implements DisplayHelper, CacheHelper {
     public static final RouteHelper INSTANCE = new RouteHelper();
-    public static final ComposableLambda4 composeLambdaOne = new ComposableLambda4(-798666586, new ComposeBody(1), false);
-    public static final ComposableLambda4 composeLambdaTwo = new ComposableLambda4(-417493997, new ComposeBody(2), false);
+    public static final ComposableLambda composeLambdaOne = NodeCacheUtil.composableLambdaInstance(-798666586, new ComposeBody(1), false);
+    public static final ComposableLambda composeLambdaTwo = NodeCacheUtil.composableLambdaInstance(-417493997, new ComposeBody(2), false);
     public static final Object lock = new Object();
 
     /**
@@ -118,7 +122,7 @@ public final class RouteHelper implements DisplayHelper, CacheHelper {
             // the same monitor.
             synchronized (data) {
                 data.put(string, url);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
                 url = string;
             }
         }
@@ -227,8 +231,8 @@ public final class RouteHelper implements DisplayHelper, CacheHelper {
         return new PixelBounds(left, top, (int) (size >> 32) + left, (int) (size & 0xffffffffL) + top);
     }
 
-    public static final void BackHandler(int changedFlags, int defaultFlags, ComposerOps composerOps, Function0 onBack, boolean enabled) {
-        ComposerOps composer = composerOps.startRestartGroup(-361453782);
+    public static final void BackHandler(int changedFlags, int defaultFlags, Composer composerOps, Function0 onBack, boolean enabled) {
+        Composer composer = composerOps.startRestartGroup(-361453782);
         int enabledDefault = defaultFlags & 1;
         int dirty;
         // Bits 1 to 3 of the flags track enabled and bits 4 to 6 track onBack; when enabled takes
@@ -245,7 +249,7 @@ public final class RouteHelper implements DisplayHelper, CacheHelper {
         }
         // The body may be skipped only when enabled and onBack are both recorded as unchanged (2
         // and 16) and bit 1 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -253,18 +257,18 @@ public final class RouteHelper implements DisplayHelper, CacheHelper {
             // fallback, and the two branches use different group keys.
             Object owningNavigationEventDispatcherOwner = NavigationOwnerLookup.findNavigationOwner(composer);
             if (owningNavigationEventDispatcherOwner == null) {
-                composer.startGroup(535274673);
+                composer.startReplaceGroup(535274673);
                 owningNavigationEventDispatcherOwner = BackPressedOwnerLookup.findBackPressedOwner(composer);
             } else {
-                composer.startGroup(535271790);
+                composer.startReplaceGroup(535271790);
             }
-            composer.endGroup();
+            composer.endReplaceGroup();
             if (owningNavigationEventDispatcherOwner == null) {
                 throw new IllegalStateException("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
             }
             boolean ownerChanged = composer.changed(owningNavigationEventDispatcherOwner);
             Object dispatcherValue = composer.rememberedValue();
-            ComposerOps.Empty.Sentinel empty = ComposerOps.Empty.Value;
+            Object empty = Composer.Companion.getEmpty();
             // The dispatcher wrapper is rebuilt only when the resolved owner changes, so it
             // survives recompositions.
             if (ownerChanged || dispatcherValue == empty) {
@@ -281,7 +285,7 @@ public final class RouteHelper implements DisplayHelper, CacheHelper {
                 composer.updateRememberedValue(dispatcherValue);
             }
             BackEventDispatcher backEventDispatcher = (BackEventDispatcher) dispatcherValue;
-            long currentCompositeKeyHash = composer.getCurrentCompositeKeyHash();
+            long currentCompositeKeyHash = composer.getCompositeKeyHashCode();
             // A new holder is created whenever the dispatcher or this call site's composite key
             // hash changes.
             boolean holderChanged = composer.changed(backEventDispatcher) | composer.changed(currentCompositeKeyHash);
@@ -294,7 +298,7 @@ public final class RouteHelper implements DisplayHelper, CacheHelper {
                 composer.updateRememberedValue(holderValue);
             }
             BackHandlerHolder backHandlerHolder = (BackHandlerHolder) holderValue;
-            composer.startGroup(-585307852);
+            composer.startReplaceGroup(-585307852);
             // The callback is recreated when the holder changes or onBack has changed (bits 0x70
             // equal 32), so the newest onBack is always used.
             boolean callbackChanged = composer.changedInstance(backHandlerHolder) | (dirty & 0x70) == 32;
@@ -305,7 +309,7 @@ public final class RouteHelper implements DisplayHelper, CacheHelper {
             }
             Function0 sideEffect = (Function0) callbackValue;
             EffectScope effectScope = EffectComposables.defaultEffectScope;
-            composer.pushCallback(sideEffect);
+            composer.recordSideEffect(sideEffect);
             Boolean boolValueOf = enabled;
             boolean holderInstanceChanged = composer.changedInstance(backHandlerHolder);
             int enabledFlags = dirty & 0xe;
@@ -325,14 +329,14 @@ public final class RouteHelper implements DisplayHelper, CacheHelper {
                 composer.updateRememberedValue(disposeValue);
             }
             EffectComposables.registerEffect(backEventDispatcher, backHandlerHolder, (Function1) disposeValue, composer);
-            composer.endGroup();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the same arguments are replayed into BackHandler.
-            endRestartGroup.updateBlock = new DelayedActionLambda(changedFlags, defaultFlags, onBack, enabled);
+            endRestartGroup.updateScope(new DelayedActionLambda(changedFlags, defaultFlags, onBack, enabled));
         }
     }
 

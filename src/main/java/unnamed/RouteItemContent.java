@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Draws one entry of a lazy list of routes. The arguments are the item scope, the index, the
@@ -34,7 +37,7 @@ public final class RouteItemContent implements Function4 {
         String string;
         AnimationSpecProvider items = (AnimationSpecProvider) obj;
         int intValue = (Integer) obj2;
-        ComposerOps composerOps = (ComposerOps) obj3;
+        Composer composerOps = (Composer) obj3;
         int intValue2 = (Integer) obj4;
         Intrinsics.checkNotNullParameter(items, "$this$items");
         // Bits 48 clear means the caller did not say whether the index changed. The composer is
@@ -44,7 +47,7 @@ public final class RouteItemContent implements Function4 {
         }
         // The body runs unless the flags show nothing changed and the composer allows skipping. In
         // that case the group is skipped.
-        if (composerOps.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
+        if (composerOps.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
             // List.get throws if the index is outside the list.
             final String str = (String) this.items.get(intValue);
             final boolean zAreEqual = Intrinsics.areEqual(str, this.selectedItem);
@@ -62,14 +65,14 @@ public final class RouteItemContent implements Function4 {
             FontWeight fontWeightSemiBold = zAreEqual ? FontWeight.SemiBold : FontWeight.Medium;
             float f = 14;
             ChipSpacing chipSpacingUniform = CornerShapes.uniform(f);
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierBackground = ColorFactory.background(ColorBrushFactory.clip(modifierCompanion, chipSpacingUniform), zAreEqual ? this.selectedLabelColor : this.unselectedLabelColor, RectangleShapeHolder.rectangleShape);
             final Function1 function1 = this.onClick;
             // The click lambda is rebuilt only when onClick or the route changes, so it always
             // calls the current callback with the current route.
             boolean zChanged = composerOps.changed(function1) | composerOps.changed(str);
             Object objRememberedValue = composerOps.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerOps.Empty.INSTANCE) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new Function0() {
                     @Override
                     public final Object invoke() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Application;
 import android.graphics.Rect;
 import android.view.View;
@@ -37,15 +38,15 @@ public final class RouteStoreOwner implements ViewModelStoreOwner, HasDefaultVie
    public final ViewModelStore viewModelStore = new ViewModelStore();
    public final ViewModelProvider.AndroidViewModelFactory viewModelFactory;
    public final MutableCreationExtras creationExtras;
-   public final ObservableState routeState = StateFactory.mutableStateOf(null);
-   public final ObservableState visibleState = StateFactory.mutableStateOf(false);
+   public final MutableState routeState = StateFactory.mutableStateOf(null);
+   public final MutableState visibleState = StateFactory.mutableStateOf(false);
    /**
     * Starts at 16:9 (16 / 9 = 1.7777778).
     */
    public final AnimatableFloat aspectRatio = new AnimatableFloat(1.7777778F);
-   public final ObservableState pendingSelection = StateFactory.mutableStateOf(null);
-   public final ObservableState loadingState = StateFactory.mutableStateOf(false);
-   public final ObservableState errorState = StateFactory.mutableStateOf(false);
+   public final MutableState pendingSelection = StateFactory.mutableStateOf(null);
+   public final MutableState loadingState = StateFactory.mutableStateOf(false);
+   public final MutableState errorState = StateFactory.mutableStateOf(false);
    public final LifecycleOwnerHolder observerHolder;
    public final TrackedComposable routeFlow;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -10,12 +12,12 @@ public final class RowRenderLambda implements Function2 {
     public final String tag;
     public final Function1 block;
     public final String name;
-    public final OoIOlooOOOO owner;
+    public final Modifier owner;
     public final int requestCode;
     public final int flags;
     public final int mode;
 
-    public RowRenderLambda(String tag, Function1 block, String title, OoIOlooOOOO modifier, int requestCode, int flags, int mode) {
+    public RowRenderLambda(String tag, Function1 block, String title, Modifier modifier, int requestCode, int flags, int mode) {
         this.tag = tag;
         this.block = block;
         this.name = title;
@@ -29,7 +31,7 @@ public final class RowRenderLambda implements Function2 {
         ((Integer) i).getClass();
         // The argument order differs from the field order. name holds the constructor's title, and
         // owner holds its modifier.
-        ErrorDisplay.ValueTextField(this.requestCode, this.flags, IIoOloOOOOO.IOoOOOOOOOO(this.mode | 1), (OIOoIIOOOOO) composer, this.owner, this.tag, this.name, this.block);
+        ErrorDisplay.ValueTextField(this.requestCode, this.flags, IIoOloOOOOO.IOoOOOOOOOO(this.mode | 1), (Composer) composer, this.owner, this.tag, this.name, this.block);
         return olOoooIOOOO.OOOOOOOOOOO;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "com.rentalio.anime.ui.source.debug.SourceDebugViewModel$runPipeline$1", f = "SourceDebugViewModel.kt", l = 927, m = "invokeSuspend$runAndRecord", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.ui.source.debug.SourceDebugViewModel$runPipeline$1", f = "SourceDebugViewModel.kt", l = 927, m = "invokeSuspend$runAndRecord", v = 1)
 public final class RunPipelineContinuation extends ContinuationBase {
     public SourceDebugViewModel viewModel;
     public Object result;
@@ -16,7 +18,7 @@ public final class RunPipelineContinuation extends ContinuationBase {
         throw null;
     }
 
-    public RunPipelineContinuation(ContinuationHandle completion) {
+    public RunPipelineContinuation(Continuation completion) {
         super(completion);
     }
 

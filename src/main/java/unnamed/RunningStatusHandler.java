@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -16,20 +18,20 @@ public final class RunningStatusHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         int changed = (Integer) obj2;
         // If the composer says this group need not recompose, the previous output is kept through
         // skipCurrentGroup.
-        if (composerOps.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+        if (composerOps.shouldExecute((changed & 3) != 2, changed & 1)) {
             SourceDebugViewModel.CheckResult checkResult = this.config;
             // The layout is timing status, then an 8-unit spacer, then the button.
             PromotionCardKt.drawTimingStatus(checkResult.success, checkResult.cached, checkResult.finished, checkResult.elapsedMillis, composerOps, 0);
-            Spacer2.apply(composerOps, ModifierFactory.size(Modifier.ModifierCompanion.base, 8));
+            Spacer2.apply(composerOps, ModifierFactory.size(Modifier.Companion, 8));
             // success picks the label, 运行中 when true and 运行 otherwise. The same flag is also
             // passed as the button's state.
             PromotionCardKt.renderButton(checkResult.success ? "运行中" : "运行", this.labelProvider, checkResult.success, this.showLabel, false, composerOps, 0, 16);
         } else {
-            composerOps.skipCurrentGroup();
+            composerOps.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }

@@ -3,6 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.ui.settings.SettingsScreenKt$applySafDownloadDir$movable$1", f = "SettingsScreen.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class SafDownloadDirContinuation extends SuspendLambda implements Function2 {
@@ -23,13 +29,13 @@ public final class SafDownloadDirContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((SafDownloadDirContinuation) (Object) create((CoroutineScope2) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((SafDownloadDirContinuation) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Removes expired downloads and yields the count as an Integer.
     @Override
     public final Object invokeSuspend(Object o) {
-        CoroutineScope2 scope = (CoroutineScope2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         Context ctx = context;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Keeps a list of live states and publishes one bit mask describing which kinds remain.
  */
-public final class SafeFlowCollector<T> implements FlowCollector2 {
+public final class SafeFlowCollector<T> implements FlowCollector {
     public final SinkList<Callback4> flow;
     public final FlagSink sink;
 
@@ -13,7 +16,7 @@ public final class SafeFlowCollector<T> implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object value, CoroutineContinuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Callback4 event = (Callback4) value;
         SinkList<Callback4> flow = this.flow;
         // These three kinds are pushed themselves; the wrapper kinds below forward the object they

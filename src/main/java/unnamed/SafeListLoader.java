@@ -3,18 +3,20 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one search on the calling thread and never throws; the caller always gets a List back.
  */
 public final class SafeListLoader implements Function0 {
-    public final CoroutineContextOwner repository;
+    public final CoroutineScope repository;
     public final com.rentalio.anime.AnimeService service;
     public final CachedTitle request;
     public final String query;
     public final int page;
 
-    public SafeListLoader(CoroutineContextOwner coroutineContextOwner, com.rentalio.anime.AnimeService animeService, CachedTitle cachedTitle, String str, int i) {
+    public SafeListLoader(CoroutineScope coroutineContextOwner, com.rentalio.anime.AnimeService animeService, CachedTitle cachedTitle, String str, int i) {
         this.repository = coroutineContextOwner;
         this.service = animeService;
         this.request = cachedTitle;

@@ -1,23 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class SaveNicknameAction implements Function0 {
     public final Context context;
-    public final MutableState2 bioState;
-    public final MutableState2 nicknameState;
+    public final MutableState bioState;
+    public final MutableState nicknameState;
     public final Function0 onSuccess;
     public final Function3 onSave;
     public final String originalBio;
     public final String originalNickname;
-    public final MutableState2 tagState;
+    public final MutableState tagState;
 
-    public SaveNicknameAction(Context context, Function0 function0, Function3 function3, MutableState2 mutableState2, String str, MutableState2 mutableState22, String str2, MutableState2 mutableState23) {
+    public SaveNicknameAction(Context context, Function0 function0, Function3 function3, MutableState mutableState2, String str, MutableState mutableState22, String str2, MutableState mutableState23) {
         this.context = context;
         this.onSuccess = function0;
         this.onSave = function3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
@@ -9,14 +10,15 @@ import com.rentalio.anime.data.SessionStore;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Renames a folder of the current session and then clears the edit state. */
 public final class SaveRecordUpdater implements Function1 {
     public final Context context;
     public final FolderRepository.Folder folder;
-    public final MutableState2 editState;
+    public final MutableState editState;
 
-    public SaveRecordUpdater(Context context, FolderRepository.Folder folder, MutableState2 editState) {
+    public SaveRecordUpdater(Context context, FolderRepository.Folder folder, MutableState editState) {
         this.context = context;
         this.folder = folder;
         this.editState = editState;
@@ -26,7 +28,7 @@ public final class SaveRecordUpdater implements Function1 {
     public final Object invoke(Object argument) {
         Context context = this.context;
         FolderRepository.Folder folder = this.folder;
-        MutableState2 editState = this.editState;
+        MutableState editState = this.editState;
         String name = (String) argument;
         Intrinsics.checkNotNullParameter(name, "name");
         FolderRepository repository = FolderRepository.INSTANCE;

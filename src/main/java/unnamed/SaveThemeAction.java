@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.regex.Pattern;
@@ -10,10 +11,10 @@ public final class SaveThemeAction implements Function0 {
     public final CustomThemeSkin skin;
     public final ContentPicker picker;
     public final Context context;
-    public final MutableState2 statusState;
-    public final MutableState2 skinState;
+    public final MutableState statusState;
+    public final MutableState skinState;
 
-    public SaveThemeAction(CustomThemeSkin customThemeSkin, ContentPicker contentPicker, Context context, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public SaveThemeAction(CustomThemeSkin customThemeSkin, ContentPicker contentPicker, Context context, MutableState mutableState2, MutableState mutableState22) {
         this.skin = customThemeSkin;
         this.picker = contentPicker;
         this.context = context;

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import org.json.JSONArray;
+import kotlin.Result;
 
 public final class SavedListStore {
     public static final String listKey;
@@ -50,7 +51,7 @@ public final class SavedListStore {
         } catch (Throwable th) {
             value = llloIloOOOO.OOOOOOOOOOO(th);
         }
-        return (List) (value instanceof IlloIloOOOO.OOOOOOOOOOO ? IloIIlOOOOO.oIOOOOOOOOO : value);
+        return (List) (value instanceof Result.Failure ? IloIIlOOOOO.oIOOOOOOOOO : value);
     }
 
     static {

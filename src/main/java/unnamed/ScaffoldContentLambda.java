@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -89,7 +90,7 @@ public final class ScaffoldContentLambda implements Function2 {
    */
   @Override
   public Object invoke(Object obj, Object obj2) {
-    ComposerOps composer = (ComposerOps) obj;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).getClass();
     // The changed value is computed from the constant 1 and does not depend on the incoming
     // argument.

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScaleTransitionLambda implements Function2 {
         public final Modifier $content;
         public final float $maxScale;
         public final ModalSheetState $onDismissRequest;
         public final Resolver $sheetContent;
-        public ScaleTransitionLambda(Animatable4 transition, CoroutineContextOwner enterExit, Function0 onEnd, Function1 onStart, Modifier content, ModalSheetState onDismissRequest, float maxScale, boolean clip, Resolver sheetContent, long durationMillis, long delayMillis, float $shouldBeDismissed, Function2 enterBlock, Function2 exitBlock, ComposableLambda4 composableContent, int i) {
+        public ScaleTransitionLambda(Animatable4 transition, CoroutineScope enterExit, Function0 onEnd, Function1 onStart, Modifier content, ModalSheetState onDismissRequest, float maxScale, boolean clip, Resolver sheetContent, long durationMillis, long delayMillis, float $shouldBeDismissed, Function2 enterBlock, Function2 exitBlock, ComposableLambda composableContent, int i) {
             this.transition = transition;
             this.enterExit = enterExit;
             this.onEnd = onEnd;
@@ -29,7 +33,7 @@ public final class ScaleTransitionLambda implements Function2 {
 
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object $composer, Object $changed) {
-            ComposerOps $composer2 = (ComposerOps) $composer;
+            Composer $composer2 = (Composer) $composer;
             ((Integer) $changed).intValue();
             int hashInt$iv$iv$iv$iv$iv = CollectionUtilsKt.mixHash(71);
             RememberedHolderFactory.apply(this.transition, this.enterExit, this.onEnd, this.onStart, this.$content, this.$onDismissRequest, this.$maxScale, this.$clip, this.$sheetContent, this.durationMillis, this.delayMillis, this.$threshold, this.enterBlock, this.exitBlock, this.content, $composer2, hashInt$iv$iv$iv$iv$iv);
@@ -41,10 +45,10 @@ public final class ScaleTransitionLambda implements Function2 {
         public final Animatable4 transition;
         public final long durationMillis;
         public final long delayMillis;
-        public final CoroutineContextOwner enterExit;
+        public final CoroutineScope enterExit;
         public final boolean $clip;
         public final float $threshold;
         public final Function2 enterBlock;
         public final Function2 exitBlock;
-        public final ComposableLambda4 content;
+        public final ComposableLambda content;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ScaledDragShadowBuilder extends View.DragShadowBuilder {
     public final DensityImpl density;
     public final long size;
-    public final Function1<DrawScope, KotlinUnit> drawBlock;
+    public final Function1<DrawScope, Unit> drawBlock;
 
     public ScaledDragShadowBuilder(DensityImpl density, long size, Function1 drawBlock) {
         this.density = density;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // ===== Lambda / SAM instances =====
 
@@ -11,7 +13,7 @@ public final class ScaledUpdateLambda implements Function2 {
      * Unboxing num fails on null. Its value is otherwise unused, and the arrows always receive
      * mixHash(1).
      */
-    public static KotlinUnit drawArrows(float f, ComposerOps composerOps, Integer num) {
+    public static Unit drawArrows(float f, Composer composerOps, Integer num) {
         num.intValue();
         PlayerVideoLayerKt.AnimatedArrows(f, composerOps, CollectionUtilsKt.mixHash(1));
         return KotlinUnit.INSTANCE;
@@ -23,6 +25,6 @@ public final class ScaledUpdateLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return drawArrows(this.scale, (ComposerOps) obj, (Integer) obj2);
+        return drawArrows(this.scale, (Composer) obj, (Integer) obj2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * int argument is not kept.
  */
 public final class SceneInvoker implements Function2 {
-    public final ComposableLambda4 dispatcher;
+    public final ComposableLambda dispatcher;
     public final ResultCallback7 scene;
     public final SceneEntry visibility;
 
-    public SceneInvoker(SceneEntry sceneEntry, ResultCallback7 resultCallback7, ComposableLambda4 composableLambda4, int i) {
+    public SceneInvoker(SceneEntry sceneEntry, ResultCallback7 resultCallback7, ComposableLambda composableLambda4, int i) {
         this.visibility = sceneEntry;
         this.scene = resultCallback7;
         this.dispatcher = composableLambda4;
@@ -19,7 +21,7 @@ public final class SceneInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming int is ignored, and a fixed mixHash(385) is passed instead.
         StreamCopier.copy(this.visibility, this.scene, this.dispatcher, composer, CollectionUtilsKt.mixHash(385));

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -24,56 +31,56 @@ public final class SceneRenderer implements Function2 {
       int flags = (Integer) o1;
       // Re-emits both rows unless the low two flag bits equal 2 and the composer reports no
       // change; the skip branch keeps the previous output.
-      if (composer.changed(flags & 1, (flags & 3) != 2)) {
-         Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+         Modifier.Companion companion = Modifier.Companion;
          Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-         Arrangement.Horizontal rowArrangement = Arrangement.Start;
-         BiasAlignment.Vertical rowAlignment = Alignment.Companion.CenterVertically;
+         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
          // First row: title and hint on the left, switch on the right
-         RowMeasurePolicy switchRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
-         int groupHash = Long.hashCode(composer.currentKey());
-         ComposerKey key = composer.currentScope();
+         MeasurePolicy switchRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+         int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         ComposerKey key = composer.getCurrentCompositionLocalMap();
          Modifier keyed = ModifierFactory.fromKey(composer, fillModifier);
          ComposeUiNode.Companion.getClass();
-         LayoutNode.NodeConstructor nodeConstructor = ComposeUiNode.Companion.Constructor;
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // With no current node there is nothing to attach children to; throw null raises a
          // NullPointerException.
-         if (composer.currentNode() == null) {
+         if (composer.getApplier() == null) {
             ComposerErrors.reportMissing();
             throw null;
          }
          // The node is created on first composition and reused afterwards, and the setters below
          // must run after this choice.
          composer.startNode();
-         if (composer.inserting()) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
          }
-         ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeNodeSetter.set(composer, switchRowPolicy, setMeasurePolicy);
-         ComposeUiNode.Companion.LocalsSetter setLocals = ComposeUiNode.Companion.SetCompositionLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeNodeSetter.set(composer, key, setLocals);
          Integer integer = groupHash;
-         ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeNodeSetter.set(composer, integer, setKeyHash);
-         ComposeUiNode.Companion.NodeCheck nodeCheck = ComposeUiNode.Companion.DeactivatedNodeCheck;
+         Function1 nodeCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposeNodeSetter.apply(composer, nodeCheck);
-         ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeNodeSetter.set(composer, keyed, setModifier);
          // A weight of 1 lets the text column take the leftover width, leaving the switch its
          // natural size.
          Modifier sized = WeightModifiers.weight(1.0F);
-         ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
-         int groupHash1 = Long.hashCode(composer.currentKey());
-         ComposerKey key1 = composer.currentScope();
+         MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         int groupHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+         ComposerKey key1 = composer.getCurrentCompositionLocalMap();
          Modifier keyed1 = ModifierFactory.fromKey(composer, sized);
-         if (composer.currentNode() == null) {
+         if (composer.getApplier() == null) {
             ComposerErrors.reportMissing();
             throw null;
          }
          composer.startNode();
-         if (composer.inserting()) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
@@ -91,7 +98,7 @@ public final class SceneRenderer implements Function2 {
                null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262122);
          // Closes the text column; each endGroup call must pair with its layout's start, or the
          // groups after it go out of place.
-         composer.endGroup();
+         composer.endReplaceGroup();
          long surfaceColor = ThemeColors.ThumbColor;
          SwitchColors colors = SwitchColorsDefaults.defaultColors(surfaceColor,
                ((ColorPalette) composer.consume(PaletteLocals.LocalPalette)).primary, 0L, surfaceColor,
@@ -99,18 +106,18 @@ public final class SceneRenderer implements Function2 {
          boolean enabledValue = this.enabled;
          SwitchKt.Switch(enabledValue, onFrame, null, false, colors, composer, 0, 92);
          // Closes the first row before the second row starts.
-         composer.endGroup();
+         composer.endReplaceGroup();
          // Second row: intensity label, slider and percentage
-         RowMeasurePolicy sliderRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
-         int groupHash2 = Long.hashCode(composer.currentKey());
-         ComposerKey key2 = composer.currentScope();
+         MeasurePolicy sliderRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+         int groupHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+         ComposerKey key2 = composer.getCurrentCompositionLocalMap();
          Modifier keyed2 = ModifierFactory.fromKey(composer, companion);
-         if (composer.currentNode() == null) {
+         if (composer.getApplier() == null) {
             ComposerErrors.reportMissing();
             throw null;
          }
          composer.startNode();
-         if (composer.inserting()) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
@@ -134,7 +141,7 @@ public final class SceneRenderer implements Function2 {
          // been stored yet, so recomposition keeps the same callback otherwise.
          boolean changedFormatter = composer.changedInstance(fn);
          Object remembered = composer.rememberedValue();
-         if (changedFormatter || remembered == Composer.Empty.EmptyValue) {
+         if (changedFormatter || remembered == Composer.Companion.getEmpty()) {
             remembered = new DispatchFunction(0, fn);
             composer.updateRememberedValue(remembered);
          }
@@ -149,7 +156,7 @@ public final class SceneRenderer implements Function2 {
                subtitleColor, labelSize, null, null, 0L, null,
                0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
          // Closes the second row.
-         composer.endGroup();
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }

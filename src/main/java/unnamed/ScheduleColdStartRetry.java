@@ -5,6 +5,11 @@ import android.content.Context;
 import com.rentalio.anime.data.RemoteConfig;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine state machine. Label 0 starts, label 1 resumes after a delay, and label 2 resumes
@@ -21,19 +26,19 @@ public final class ScheduleColdStartRetry extends ContinuationLambda implements 
     public int label;
     public final Context $context;
 
-    public ScheduleColdStartRetry(Context context, CoroutineContinuation<? super ScheduleColdStartRetry> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public ScheduleColdStartRetry(Context context, Continuation<? super ScheduleColdStartRetry> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.$context = context;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new ScheduleColdStartRetry(this.$context, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new ScheduleColdStartRetry(this.$context, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object coroutineContinuation) {
-        return ((ScheduleColdStartRetry) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) coroutineContinuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ScheduleColdStartRetry) (Object) create((CoroutineScope) scope, (Continuation) coroutineContinuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Waits through each backoff delay and retries the preload until a saved timestamp exists.

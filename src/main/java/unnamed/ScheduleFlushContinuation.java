@@ -11,6 +11,12 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 @DebugMetadata(c = "com.rentalio.anime.data.TypeEnricher$scheduleFlush$1", f = "TypeEnricher.kt", l = {259, 364}, m = "invokeSuspend", v = 1)
 public final class ScheduleFlushContinuation extends ContinuationLambda implements Function2 {
@@ -19,20 +25,20 @@ public final class ScheduleFlushContinuation extends ContinuationLambda implemen
     public Holder2 L$0;
     public final Context $context;
 
-    public ScheduleFlushContinuation(final Context context, final CoroutineContinuation<? super ScheduleFlushContinuation> continuation) {
+    public ScheduleFlushContinuation(final Context context, final Continuation<? super ScheduleFlushContinuation> continuation) {
         this.$context = context;
-        super(2, (CoroutineContinuation) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(final Object o, final CoroutineContinuation<?> coroutineContinuation) {
-        final ScheduleFlushContinuation copy = new ScheduleFlushContinuation(this.$context, (CoroutineContinuation)coroutineContinuation);
-        return (CoroutineContinuation<KotlinUnit>)(CoroutineContinuation)copy;
+    public final Continuation<Unit> create(final Object o, final Continuation<?> coroutineContinuation) {
+        final ScheduleFlushContinuation copy = new ScheduleFlushContinuation(this.$context, (Continuation)coroutineContinuation);
+        return (Continuation<Unit>)(Continuation)copy;
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ScheduleFlushContinuation)(Object)this.create((CoroutineContextOwner)o, (CoroutineContinuation)o2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ScheduleFlushContinuation)(Object)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -111,7 +117,7 @@ public final class ScheduleFlushContinuation extends ContinuationLambda implemen
                     merged.put(s, map3);
                 }
                 final MutableStateFlow typeMapFlow = TypeEnrichmentCache.typeMapFlow;
-                typeMapFlow.updateState(null, merged);
+                typeMapFlow.setValue(merged);
             }
             finally {
                 mutex.unlock(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class ScheduledActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerOps composer = (ComposerOps) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int dirty = CollectionUtilsKt.mixHash(this.changedFlags | 1);
         ThemeCenterDecorKt.DecorImageEditor(this.text, this.position, this.onStart, this.onEnd, composer, dirty, this.defaultFlags);

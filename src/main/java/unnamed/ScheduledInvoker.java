@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScheduledInvoker implements Function0 {
     public final boolean dispatchFlag;
-    public final CoroutineContextOwner scope;
-    public final ValueSource first;
-    public final ValueSource second;
+    public final CoroutineScope scope;
+    public final State first;
+    public final State second;
 
-    public ScheduledInvoker(boolean dispatchFlag, CoroutineContextOwner scope, ValueSource first, ValueSource second) {
+    public ScheduledInvoker(boolean dispatchFlag, CoroutineScope scope, State first, State second) {
         this.dispatchFlag = dispatchFlag;
         this.scope = scope;
         this.first = first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ScheduledStepAction implements Function2 {
@@ -15,7 +16,7 @@ public final class ScheduledStepAction implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object value) {
-        ComposerOps composer = (ComposerOps) scope;
+        Composer composer = (Composer) scope;
         ((Integer) value).getClass();
 
         int key = CollectionUtilsKt.mixHash(49);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +25,7 @@ public final class ScheduledToggleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerOps composer = (ComposerOps) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int dirty = CollectionUtilsKt.mixHash(1);
         BadgeWallScreenKt.BadgeTile(this.wall, this.enabled, this.visible, this.selected, this.toggle, composer, dirty);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.RoomModels;
 
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class ScopeActionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedFlags) {
-        ComposerOps composer = (ComposerOps) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedFlags).getClass();
         // The value passed on is derived from the constant 1, not from changedFlags.
         int hash = CollectionUtilsKt.mixHash(1);

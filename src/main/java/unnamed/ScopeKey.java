@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * equals and hashCode decide whether update() is applied to an existing node. All four fields take
  * part, in both methods and in create/update.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
@@ -38,7 +40,7 @@ public final class ScopedAction2 implements Function2 {
         // Throws NullPointerException on a null second argument; its value is otherwise unused.
         flags.getClass();
         // Bit 0 of changed is forced on before mixing; changed2 is passed through unchanged.
-        Updater.IconCard(this.image, this.title, this.isSelected, this.modifier, this.isEnabled, this.file, this.isVisible, this.onClick, (ComposerOps) composer, CollectionUtilsKt.mixHash(this.changed | 1), this.changed2);
+        Updater.IconCard(this.image, this.title, this.isSelected, this.modifier, this.isEnabled, this.file, this.isVisible, this.onClick, (Composer) composer, CollectionUtilsKt.mixHash(this.changed | 1), this.changed2);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.CommentModels;
 
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ public final class ScopedAction3 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting the lowest bit of index before mixing makes even and odd neighbours give the
         // same hash, for example 2 and 3.

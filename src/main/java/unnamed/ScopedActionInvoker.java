@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ public final class ScopedActionInvoker implements Function2 {
 
     @Override
     public Object invoke(Object o1Raw, Object o2) {
-        ComposerOps composer = (ComposerOps) o1Raw;
+        Composer composer = (Composer) o1Raw;
         ((Number) o2).intValue();
         int changed = CollectionUtilsKt.mixHash(1);
         DownloadStatusKt.ExportStatusRow(this.owner, this.enabled, this.action, composer, changed);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ScopedActionLambda implements Function2 {
     public final String title;
@@ -14,7 +16,7 @@ public final class ScopedActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        ComposerOps composer = (ComposerOps) composerArg;
+        Composer composer = (Composer) composerArg;
         // Flags are always computed from the constant 385, whatever value arrives in changed.
         int flags = CollectionUtilsKt.mixHash(385);
         DownloadPathSettings.ToggleSettingItem(title, isModal, onDismiss, composer, flags);

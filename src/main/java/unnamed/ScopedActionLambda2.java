@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +37,7 @@ public final class ScopedActionLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerOps composer = (ComposerOps) composerArg;
+        Composer composer = (Composer) composerArg;
         // The field named listState supplies the changed flags, and index goes in the final slot
         // after them. Keep that order when renaming or reordering these fields.
         int changedFlags = ChangedFlags.update(listState | 1);

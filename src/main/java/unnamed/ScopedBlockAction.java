@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +17,7 @@ public final class ScopedBlockAction implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerOps composer = (ComposerOps) p1;
+        Composer composer = (Composer) p1;
         int mixHash = CollectionUtilsKt.mixHash(385);
         PlayerContentScaffoldKt.PlayerControls(scope, state, block, composer, mixHash);
         return KotlinUnit.INSTANCE;

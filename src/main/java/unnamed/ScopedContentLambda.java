@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * call. The fields are final, so every invocation passes the same values.
  */
 public final class ScopedContentLambda implements Function2 {
-    public final ComposableLambda4 renderer;
+    public final ComposableLambda renderer;
 
     public final Object first;
     public final Object second;
@@ -19,7 +21,7 @@ public final class ScopedContentLambda implements Function2 {
     public final Object eighth;
     public final int changed;
 
-    public ScopedContentLambda(ComposableLambda4 renderer, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int changed) {
+    public ScopedContentLambda(ComposableLambda renderer, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, int changed) {
         this.renderer = renderer;
         this.first = p2;
         this.second = p3;
@@ -34,7 +36,7 @@ public final class ScopedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        ComposerOps resolved = (ComposerOps) composer;
+        Composer resolved = (Composer) composer;
         ((Integer) ignored).intValue();
 
         // The captured mask is passed through mixHash, and the lowest bit of its result is then

@@ -1,23 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes FavlistAttachItem with the arguments captured at construction.
  */
 public final class ScopedFlowInvoker implements Function2 {
   public final AnimeJsonMapper.FavlistAttach source;
-  public final OoIOlooOOOO host;
+  public final Modifier host;
   public final String key;
   public final Function0 onStart;
   public final Function0 onStop;
   public final int flags;
   public final int extra;
 
-  public ScopedFlowInvoker(AnimeJsonMapper.FavlistAttach source, OoIOlooOOOO host, String key,
+  public ScopedFlowInvoker(AnimeJsonMapper.FavlistAttach source, Modifier host, String key,
                            Function0 onStart, Function0 onStop, int flags, int extra) {
     this.source = source;
     this.host = host;

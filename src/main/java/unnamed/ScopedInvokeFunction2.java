@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +25,7 @@ public final class ScopedInvokeFunction2 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         ((Number)p1).intValue();
         Function0 block = this.block;
-        ContinueWatchingKt.ContinueWatchingRow(this.owner, block, this.state, this.cleanup, (ComposerOps)p0, CollectionUtilsKt.mixHash(1));
+        ContinueWatchingKt.ContinueWatchingRow(this.owner, block, this.state, this.cleanup, (Composer)p0, CollectionUtilsKt.mixHash(1));
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -20,11 +23,11 @@ public final class ScopedInvokeFunction23 extends LambdaBase implements Function
 
     public final Function2<VisibilityPhase, VisibilityPhase, Boolean> disposePredicate;
 
-    public final ComposableLambda4 content;
+    public final ComposableLambda content;
 
     public final int changedFlags;
 
-    public ScopedInvokeFunction23(Animatable3 animatable3, Function1 function1, Modifier modifier, PlayerSourceHolder playerSourceHolder, ExitStateProvider exitStateProvider, Function2 function2, ComposableLambda4 composableLambda4, int i) {
+    public ScopedInvokeFunction23(Animatable3 animatable3, Function1 function1, Modifier modifier, PlayerSourceHolder playerSourceHolder, ExitStateProvider exitStateProvider, Function2 function2, ComposableLambda composableLambda4, int i) {
         super(2);
         this.animatable = animatable3;
         this.visiblePredicate = function1;
@@ -44,10 +47,10 @@ public final class ScopedInvokeFunction23 extends LambdaBase implements Function
         PlayerSourceHolder playerSourceHolder = this.playerSourceHolder;
         ExitStateProvider exitStateProvider = this.exitStateProvider;
         Function2<VisibilityPhase, VisibilityPhase, Boolean> function2 = this.disposePredicate;
-        ComposableLambda4 composableLambda4 = this.content;
+        ComposableLambda composableLambda4 = this.content;
         // The arguments must keep render's parameter order, and the composer comes from the first
         // argument.
-        ComposeRenderer.render(this.animatable, this.visiblePredicate, modifier, playerSourceHolder, exitStateProvider, function2, composableLambda4, (ComposerOps) obj, mixHash);
+        ComposeRenderer.render(this.animatable, this.visiblePredicate, modifier, playerSourceHolder, exitStateProvider, function2, composableLambda4, (Composer) obj, mixHash);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
@@ -9,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final /* synthetic */ class ScopedInvoker implements Function2 {
     public final /* synthetic */ Modifier modifier;
-    public final /* synthetic */ ValueSource state;
+    public final /* synthetic */ State state;
     public final /* synthetic */ List items;
     public final /* synthetic */ Resolver resolver;
     public final /* synthetic */ int changed;
     public final /* synthetic */ int flags;
 
-    public /* synthetic */ ScopedInvoker(Modifier modifier, ValueSource valueSource, List list, Resolver resolver, int i, int i2) {
+    public /* synthetic */ ScopedInvoker(Modifier modifier, State valueSource, List list, Resolver resolver, int i, int i2) {
         this.modifier = modifier;
         this.state = valueSource;
         this.items = list;
@@ -29,7 +32,7 @@ public final /* synthetic */ class ScopedInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is always set before mixing, for example 6 becomes 7.
         int mixHash = CollectionUtilsKt.mixHash(this.changed | 1);
-        ProgressIndicatorKt.progressIndicator(this.modifier, this.state, this.items, this.resolver, (ComposerOps) obj, mixHash, this.flags);
+        ProgressIndicatorKt.progressIndicator(this.modifier, this.state, this.items, this.resolver, (Composer) obj, mixHash, this.flags);
         return KotlinUnit.INSTANCE;
     }
 }

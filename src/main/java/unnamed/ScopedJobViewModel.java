@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopedJobViewModel extends ViewModel {
     public final InsetsMap<JobBucket<JobHolder>> jobsByKey;
@@ -10,7 +11,7 @@ public final class ScopedJobViewModel extends ViewModel {
     }
 
     public interface JobLauncher {
-        Cancellable launch(JobScope scope);
+        Cancellable launch(CoroutineScope scope);
     }
 
     public static final class JobHolder {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -10,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class ScopedLambda extends LambdaBase implements Function2 {
     public final Animatable3<Object> animatable;
     public final Function1<Object, Boolean> predicate;
-    public final UiModifier story;
+    public final Modifier story;
     public final PlayerSourceHolder parent;
     public final ExitStateProvider exitState;
-    public final ComposableLambda4 page;
+    public final ComposableLambda page;
     public final int changed;
 
-    public ScopedLambda(Animatable3 animatable, Function1 predicate, UiModifier story, PlayerSourceHolder parent, ExitStateProvider exitState, ComposableLambda4 page, int changed) {
+    public ScopedLambda(Animatable3 animatable, Function1 predicate, Modifier story, PlayerSourceHolder parent, ExitStateProvider exitState, ComposableLambda page, int changed) {
         super(2);
         this.animatable = animatable;
         this.predicate = predicate;
@@ -30,7 +33,7 @@ public final class ScopedLambda extends LambdaBase implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a Number; its value is never used.
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Number) obj2).intValue();
         // Stored flags with bit 0 set, e.g. 4 becomes 5.
         int mixHash = CollectionUtilsKt.mixHash(this.changed | 1);

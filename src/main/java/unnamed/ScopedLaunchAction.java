@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopedLaunchAction implements Function0 {
-    public final CoroutineScope2 scope;
-    public final MutableState2 visibleState;
+    public final CoroutineScope scope;
+    public final MutableState visibleState;
     public final AnimeJsonMapper.AnimeInfo animeInfo;
     public final Context context;
-    public final MutableState2 resultState;
+    public final MutableState resultState;
 
-    public ScopedLaunchAction(CoroutineScope2 scope, MutableState2 visibleState, AnimeJsonMapper.AnimeInfo animeInfo, Context context, MutableState2 resultState) {
+    public ScopedLaunchAction(CoroutineScope scope, MutableState visibleState, AnimeJsonMapper.AnimeInfo animeInfo, Context context, MutableState resultState) {
         this.scope = scope;
         this.visibleState = visibleState;
         this.animeInfo = animeInfo;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Pairs a value flow with its scope context. Neither is checked for null.
  */
 public final class ScopedPair<T> {
-    public final ValueFlow<T> first;
-    public final ScopeContext second;
+    public final Flow<T> first;
+    public final CoroutineContext second;
 
-    public ScopedPair(ValueFlow valueFlow, ScopeContext scopeContext) {
+    public ScopedPair(Flow valueFlow, CoroutineContext scopeContext) {
         this.first = valueFlow;
         this.second = scopeContext;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import java.util.Map;
@@ -51,7 +53,7 @@ public final class ScreenBinder implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).getClass();
         // The constant goes to CollectionUtilsKt.mixHash on every call, and the result becomes the
         // last argument.

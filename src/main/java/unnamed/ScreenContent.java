@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
@@ -10,16 +14,16 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContent implements Function2 {
     public final Function0 onClose;
     public final Function0 onRetry;
-    public final MutableState2 titleState;
-    public final MutableState2 subtitleState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
     public final List items;
     public final Context context;
     public final Function2 innerContent;
-    public final MutableState2 loadingState;
-    public final MutableState2 rewardState;
-    public final MutableState2 errorState;
+    public final MutableState loadingState;
+    public final MutableState rewardState;
+    public final MutableState errorState;
 
-    public ScreenContent(Function0 function0, Function0 function02, MutableState2 mutableState2, MutableState2 mutableState22, List list, Context context, Function2 function2, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25) {
+    public ScreenContent(Function0 function0, Function0 function02, MutableState mutableState2, MutableState mutableState22, List list, Context context, Function2 function2, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25) {
         this.onClose = function0;
         this.onRetry = function02;
         this.titleState = mutableState2;
@@ -34,39 +38,39 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OIOoIIOOOOO composer = (OIOoIIOOOOO) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.OooOOOOOOOO(intValue & 1, (intValue & 3) != 2)) {
-            OoIOlooOOOO.OOOOOOOOOOO companion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
-            OoIOlooOOOO modifierFillMaxSize = OlolOOIOOOO.IOOOOOOOOOO(companion, 1.0f);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierFillMaxSize = OlolOOIOOOO.IOOOOOOOOOO(companion, 1.0f);
             IllOloOOOOO columnMeasurePolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer, 0);
-            int iCurrentKey = Long.hashCode(composer.llOOOOOOOOO());
-            ComposerKey localMap = composer.IOoOOOOOOOO();
-            OoIOlooOOOO modifierResolve = ModifierFactory.resolve(composer, modifierFillMaxSize);
-            TextStyles2.Companion.getClass();
-            OIlOOooOOOO.OOOOOOOOOOO nodeFactory = TextStyles2.Companion.nodeFactory;
-            if (composer.lIOOOOOOOOO() == null) {
+            int iCurrentKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerKey localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolve = ModifierFactory.resolve(composer, modifierFillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 ComposerError.fail();
                 throw null;
             }
-            composer.IoIOOOOOOOO();
+            composer.startReusableNode();
             // Create the layout node on first composition, otherwise reuse it
-            if (composer.loOOOOOOOOO()) {
-                composer.OIIOOOOOOOO(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.lOoOOOOOOOO();
+                composer.useNode();
             }
-            ComposeNodeSetter.set(composer, columnMeasurePolicy, TextStyles2.Companion.measurePolicyAction);
-            ComposeNodeSetter.set(composer, localMap, TextStyles2.Companion.localsAction);
-            ComposeNodeSetter.set(composer, iCurrentKey, TextStyles2.Companion.keyHashAction);
-            ComposeNodeSetter.apply(composer, TextStyles2.Companion.applyChangeAction);
-            ComposeNodeSetter.set(composer, modifierResolve, TextStyles2.Companion.attachChildAction);
-            MutableState2 mutableState2 = this.subtitleState;
+            ComposeNodeSetter.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeSetter.set(composer, iCurrentKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(composer, modifierResolve, ComposeUiNode.Companion.getSetModifier());
+            MutableState mutableState2 = this.subtitleState;
             ScreenHeader.render(null, ComposableFactory.create(-1171466684, new SettingsSheetLambda(this.onClose, this.onRetry, this.titleState, mutableState2), composer), composer, 48);
             ComposeStateHelper.update(OlolOOIOOOO.IOOOOOOOOOO(companion, 1.0f), null, ComposableFactory.create(-678262248, new ScreenBody(mutableState2, this.loadingState, this.rewardState, this.errorState, this.context, this.items, this.innerContent), composer), composer, 3078, 6);
-            composer.OIoOOOOOOOO();
+            composer.endNode();
         } else {
-            composer.oIIOOOOOOOO();
+            composer.skipToGroupEnd();
         }
         return olOoooIOOOO.OOOOOOOOOOO;
     }

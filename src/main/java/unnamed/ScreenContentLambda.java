@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -36,27 +42,27 @@ public final class ScreenContentLambda implements Function3 {
       switch (this.caseIndex) {
          case 0: {
             Collection downloadedIds = (ArrayList) this.source;
-            MutableState2 isBatchMode = (MutableState2) this.state;
+            MutableState isBatchMode = (MutableState) this.state;
             SelectionSet selectedIds = (SelectionSet) this.extra;
             WeightedScope $this$SimplePageHeader = (WeightedScope) receiver;
-            ComposerOps $composer = (ComposerOps) composer;
+            Composer $composer = (Composer) composer;
             int $changed = (Integer) changed;
             NullChecks.checkNotNullParameter($this$SimplePageHeader, "$this$SimplePageHeader");
             // If the composer reports nothing to execute, this skips to the group end without
             // reading any state.
-            if (!$composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                $composer.skipToGroupEnd();
             } else {
                boolean isBatch = DownloadStatusKt.currentBoolean(isBatchMode);
-               UiModifier.Companion baseModifier = UiModifier.Companion.companion;
-               ComposerOps.Companion.EmptyMarker empty = ComposerOps.Companion.EMPTY;
+               Modifier.Companion baseModifier = Modifier.Companion;
+               Object empty = Composer.Companion.getEmpty();
                if (isBatch) {
                   $composer.startReplaceGroup(1620273397);
                   String cancelLabel = StringResources.stringResource($composer, R.string.action_cancel);
                   long errorColor = ((AppColors) $composer.consume(ThemeLocals.LocalAppColors)).errorRed;
                   long fontSize = TextUnits.sp(13);
                   TextWeight weight = TextWeight.Medium;
-                  UiModifier modifier = ClipModifiers.clip(baseModifier, CornerShapes.uniform(8));
+                  Modifier modifier = ClipModifiers.clip(baseModifier, CornerShapes.uniform(8));
                   // This callback is created once and then reused. It keeps the selectedIds and
                   // isBatchMode from the first composition, so passing new instances later has no
                   // effect on it.
@@ -76,7 +82,7 @@ public final class ScreenContentLambda implements Function3 {
                      $composer.endReplaceGroup();
                   } else {
                      $composer.startReplaceGroup(1620799591);
-                     UiModifier modifier = ClipModifiers.clip(baseModifier, CornerShapes.uniform(8));
+                     Modifier modifier = ClipModifiers.clip(baseModifier, CornerShapes.uniform(8));
                      // This callback is also created only once and keeps the first isBatchMode it
                      // sees.
                      Object remembered = $composer.rememberedValue();
@@ -85,12 +91,12 @@ public final class ScreenContentLambda implements Function3 {
                         $composer.updateRememberedValue(remembered);
                      }
 
-                     UiModifier rowModifier = PaddingModifiers.padding(ButtonStyle.clickable(15, modifier, null, (Function0) remembered, false), 6);
-                     LayoutPolicy measurePolicy = LayoutExtensionsKt.hStackMeasurePolicy(Alignments.Companion.DEFAULT_ALIGNMENT, false);
+                     Modifier rowModifier = PaddingModifiers.padding(ButtonStyle.clickable(15, modifier, null, (Function0) remembered, false), 6);
+                     MeasurePolicy measurePolicy = LayoutExtensionsKt.hStackMeasurePolicy(Alignments.Companion.DEFAULT_ALIGNMENT, false);
                      int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-                     LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
-                     UiModifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
-                     UiLayoutNode.Factory nodeFactory = LayoutFactory.Companion.nodeConstructor;
+                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                     Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
+                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                      // Emitting a node needs an applier. Without one, this branch never goes on.
                      if ($composer.getApplier() == null) {
                         ApplierChecks.invalidApplier();
@@ -109,11 +115,11 @@ public final class ScreenContentLambda implements Function3 {
 
                      // These setters act on the node opened above, so they must stay between
                      // startReusableNode and endNode.
-                     ComposeNodeSetter.set($composer, measurePolicy, LayoutFactory.Companion.setMeasurePolicy);
-                     ComposeNodeSetter.set($composer, localMap, LayoutFactory.Companion.setLocalMap);
-                     ComposeNodeSetter.set($composer, compositeKeyHash, LayoutFactory.Companion.setCompositeKeyHash);
-                     ComposeNodeSetter.apply($composer, LayoutFactory.Companion.setResolvedLocals);
-                     ComposeNodeSetter.set($composer, materialized, LayoutFactory.Companion.setModifier);
+                     ComposeNodeSetter.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                     ComposeNodeSetter.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                     ComposeNodeSetter.set($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                     ComposeNodeSetter.apply($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                     ComposeNodeSetter.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
                      VectorImage deleteIcon = ImageResources.vectorResource($composer, R.drawable.ic_delete);
                      String batchLabel = StringResources.stringResource($composer, R.string.downloads_batch);
                      long tint = ((AppColors) $composer.consume(ThemeLocals.LocalAppColors)).iconTint;
@@ -131,7 +137,7 @@ public final class ScreenContentLambda implements Function3 {
             List items = (List) this.state;
             PlayerState playerState = (PlayerState) this.extra;
             ConstraintsScope $this$BoxWithConstraints = (ConstraintsScope) receiver;
-            ComposerOps $composer = (ComposerOps) composer;
+            Composer $composer = (Composer) composer;
             int $changed = (Integer) changed;
             NullChecks.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
             // If the caller left the receiver's change bits unset, the composer is asked and the
@@ -140,7 +146,7 @@ public final class ScreenContentLambda implements Function3 {
                $changed |= $composer.changed($this$BoxWithConstraints) ? 4 : 2;
             }
 
-            if (!$composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+            if (!$composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
                $composer.skipToGroupEnd();
             } else {
                // The column count follows the current max width, so it is recomputed whenever the
@@ -149,12 +155,12 @@ public final class ScreenContentLambda implements Function3 {
                float spacing = 8;
                Spacing.SpacedBy firstSpacing = Spacing.spacedBy(spacing);
                Spacing.SpacedBy secondSpacing = Spacing.spacedBy(spacing);
-               UiModifier modifier = SizeModifiers.fillMaxWidth(UiModifier.Companion.companion, 1.0F);
+               Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                // The non-short-circuit | checks both inputs on every pass. The item callback is
                // rebuilt when either the list or the player state instance changes.
                boolean inputsChanged = $composer.changedInstance(items) | $composer.changedInstance(playerState);
                Object remembered = $composer.rememberedValue();
-               if (inputsChanged || remembered == ComposerOps.Companion.EMPTY) {
+               if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                   remembered = new MultiActionLambda(4, items, playerState);
                   $composer.updateRememberedValue(remembered);
                }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +37,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         // The captured changed bits are passed with bit 0 forced on before mixHash. Flags go
         // through unchanged.
         SurfaceKt.ScreenContent(this.state, this.listState, this.callbacks, this.navController, this.theme, this.viewModel, this.expanded, this.params, this.onAction, composer, CollectionUtilsKt.mixHash(this.changedBits | 1), this.flags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.MessageParser;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,7 @@ public final class ScreenContentLambda3 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).intValue();
         AccountViewsKt.RenderNotificationItem(this.provider, this.source, this.onItemClick, this.onError, composerOps, CollectionUtilsKt.mixHash(1));
         return KotlinUnit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +40,7 @@ public final class ScreenContentLambda4 implements Function2 {
 
      @Override // kotlin.jvm.functions.Function2
      public final Object invoke(Object obj, Object obj2) {
-          ComposerOps composerOps = (ComposerOps) obj;
+          Composer composerOps = (Composer) obj;
           ((Integer) obj2).getClass();
           // Only flags has bit 0 forced on and is mixed. The changed value is passed through
           // exactly as captured.

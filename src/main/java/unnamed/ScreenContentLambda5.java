@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class ScreenContentLambda5 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).getClass();
         // All six stored values are forwarded to ActionBar unchanged and in constructor order.
         ComicDetailScreensKt.ActionBar(this.titleContent, this.leadingContent, this.trailingContent, this.enabled, this.visible, this.actionContent, composerOps, CollectionUtilsKt.mixHash(433));

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.AppSettings;
@@ -9,6 +16,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Compose content lambda shared by four call sites; variant picks which body runs and how the two
@@ -45,17 +53,17 @@ public final class ScreenContentLambda6 implements Function3 {
                 Intrinsics.checkNotNullParameter(StepCard, "$this$StepCard");
                 // Body runs only when the change bits say something changed. Otherwise
                 // skipToGroupEnd keeps the composer's groups aligned without emitting anything.
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     String str = (String) ((CacheHolder) this.firstCapture).CACHE$delegate.getValue();
                     boolean changed = composer.changed((CacheHolder) this.firstCapture);
                     Object rememberedValue = composer.rememberedValue();
                     // The callback is rebuilt when the holder changes or on first composition
                     // (slot Empty), so the field never writes into a stale holder.
-                    if (changed || rememberedValue == Composer.Companion.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new CacheHolderFunction((CacheHolder) this.firstCapture, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ErrorDisplay.EditableTextField(0, 3456, 16, composer, SizeKt.fillMaxWidth(Modifier.Companion.instance, 1.0f), str, "条目 id（跟随详情 id）", (Function1) rememberedValue);
+                    ErrorDisplay.EditableTextField(0, 3456, 16, composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), str, "条目 id（跟随详情 id）", (Function1) rememberedValue);
                     List list = (List) ((CacheHolder) this.firstCapture).itemList$delegate.getValue();
                     String selected = ((CacheHolder) this.firstCapture).selectedItem();
                     // Both captures are checked with a non-short-circuit OR, so both changed()
@@ -64,7 +72,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     Object rememberedList = composer.rememberedValue();
                     // Rebuilt if either the holder or the Context changes, because the callback
                     // captures both.
-                    if (changedBoth || rememberedList == Composer.Companion.Empty) {
+                    if (changedBoth || rememberedList == Composer.Companion.getEmpty()) {
                         rememberedList = new CacheContextFunction(1, (CacheHolder) this.firstCapture, (Context) this.secondCapture);
                         composer.updateRememberedValue(rememberedList);
                     }
@@ -78,7 +86,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int i2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer2.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+                if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     // secondCapture is passed through as the category callback. It is not
                     // remembered here, so identity changes reach Categories directly.
                     SourcePlayerKt.Categories((CacheHolder) this.firstCapture, (Function1) this.secondCapture, composer2, 0);
@@ -91,39 +99,39 @@ public final class ScreenContentLambda6 implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int i3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter($this$AppBottomSheet, "$this$AppBottomSheet");
-                if (composer3.shouldExecute(i3 & 1, (i3 & 17) != 16)) {
+                if (composer3.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     float f = 16;
-                    Modifier paddedModifier = PaddingModifiers.symmetricPaddingDefault(SizeKt.fillMaxWidth(Modifier.Companion.instance, 1.0f), f, 8);
+                    Modifier paddedModifier = PaddingModifiers.symmetricPaddingDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), f, 8);
                     // This starts an inline Column: measure policy, composite key and modifier are
                     // computed before the node is opened. The setters below apply them.
-                    MeasurePolicy measurePolicy = ColumnKt.Column(Alignment2.Top, ThemeTokens.Alignments.CENTER_START, composer3, 0);
-                    int hashCode = Long.hashCode(composer3.keyHash());
-                    ComposerKey currentCompositeKey = composer3.currentCompositeKey();
-                    Modifier rememberValue = ValueCacheKt.rememberValue(composer3, paddedModifier);
-                    TextStyles2.emptyNode.getClass();
-                    LayoutFactory layoutFactory = TextStyles2.Companion.emptyNode;
+                    MeasurePolicy measurePolicy = ColumnKt.Column(Arrangement.INSTANCE.getTop(), ThemeTokens.Alignments.CENTER_START, composer3, 0);
+                    int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    ComposerKey currentCompositeKey = composer3.getCurrentCompositionLocalMap();
+                    Modifier rememberValue = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
                     // Emitting a node needs an applier. Without one, invalidApplier reports the
                     // error, so the throw is never reached normally.
-                    if (composer3.applier() == null) {
+                    if (composer3.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and the setters update it in place.
-                    if (composer3.inserting()) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(layoutFactory);
                     } else {
                         composer3.useNode();
                     }
-                    ComposeNodeSetter.set(composer3, measurePolicy, TextStyles2.Companion.applyChange);
-                    ComposeNodeSetter.set(composer3, currentCompositeKey, TextStyles2.Companion.attachChild);
-                    ComposeNodeSetter.set(composer3, hashCode, TextStyles2.Companion.detachChild);
-                    ComposeNodeSetter.setAction(composer3, TextStyles2.Companion.checkActive);
-                    ComposeNodeSetter.set(composer3, rememberValue, TextStyles2.Companion.applyModifier);
+                    ComposeNodeSetter.set(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeNodeSetter.set(composer3, currentCompositeKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeNodeSetter.set(composer3, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeNodeSetter.setAction(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(composer3, rememberValue, ComposeUiNode.Companion.getSetModifier());
                     SettingsHeader.Header(StringResources.stringResource(composer3, com.zhangcaixiong.benben.qq.R.string.settings_skip_default), null, null, false, composer3, 0, 14);
-                    TextComposable.Text(IoUtils.formatMeasure(6, com.zhangcaixiong.benben.qq.R.string.settings_skip_default_sheet_hint, composer3, composer3, Modifier.Companion.instance), null, ((ColorScheme) composer3.stateOf(ColorKeys.selectedState)).subText, ColorUtils2.sp(12), null, null, 0L, null, ColorUtils2.sp(17), 0, false, 0, 0, null, null, composer3, 24576, 48, 260074);
-                    TextComposable.Text(IoUtils.formatMeasure(14, com.zhangcaixiong.benben.qq.R.string.player_settings_skip_intro, composer3, composer3, Modifier.Companion.instance), null, ((ColorScheme) composer3.stateOf(ColorKeys.selectedState)).textMain, ColorUtils2.sp(13), Color3.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1597440, 0, 262058);
+                    TextComposable.Text(IoUtils.formatMeasure(6, com.zhangcaixiong.benben.qq.R.string.settings_skip_default_sheet_hint, composer3, composer3, Modifier.Companion), null, ((ColorScheme) composer3.consume(ColorKeys.selectedState)).subText, ColorUtils2.sp(12), null, null, 0L, null, ColorUtils2.sp(17), 0, false, 0, 0, null, null, composer3, 24576, 48, 260074);
+                    TextComposable.Text(IoUtils.formatMeasure(14, com.zhangcaixiong.benben.qq.R.string.player_settings_skip_intro, composer3, composer3, Modifier.Companion), null, ((ColorScheme) composer3.consume(ColorKeys.selectedState)).textMain, ColorUtils2.sp(13), Color3.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1597440, 0, 262058);
                     // Each slider reads the latest settings snapshot from the State on every
                     // recomposition.
                     int i4 = ((AppSettings.Snapshot) ((State) this.firstCapture).getValue()).downloadConcurrent;
@@ -131,21 +139,21 @@ public final class ScreenContentLambda6 implements Function3 {
                     // Context changes.
                     boolean changed2 = composer3.changed((Context) this.secondCapture);
                     Object rememberedValue2 = composer3.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Companion.Empty) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ContextSettingFunction((Context) this.secondCapture, 1);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
                     ChipKt.SkipSlider(i4, false, (Function1) rememberedValue2, 0, 0, null, composer3, 48, 56);
-                    TextComposable.Text(IoUtils.formatMeasure(f, com.zhangcaixiong.benben.qq.R.string.player_settings_skip_outro, composer3, composer3, Modifier.Companion.instance), null, ((ColorScheme) composer3.stateOf(ColorKeys.selectedState)).textMain, ColorUtils2.sp(13), Color3.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1597440, 0, 262058);
+                    TextComposable.Text(IoUtils.formatMeasure(f, com.zhangcaixiong.benben.qq.R.string.player_settings_skip_outro, composer3, composer3, Modifier.Companion), null, ((ColorScheme) composer3.consume(ColorKeys.selectedState)).textMain, ColorUtils2.sp(13), Color3.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1597440, 0, 262058);
                     int i5 = ((AppSettings.Snapshot) ((State) this.firstCapture).getValue()).downloadSegments;
                     boolean changed3 = composer3.changed((Context) this.secondCapture);
                     Object rememberedValue3 = composer3.rememberedValue();
-                    if (changed3 || rememberedValue3 == Composer.Companion.Empty) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new ContextSettingUpdater((Context) this.secondCapture, 1);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     ChipKt.SkipSlider(i5, false, (Function1) rememberedValue3, 0, 0, null, composer3, 48, 56);
-                    SpacerKt.Spacer(composer3, SizeKt.height(Modifier.Companion.instance, 24));
+                    SpacerKt.Spacer(composer3, SizeKt.height(Modifier.Companion, 24));
                     // Closes the node opened by startReusableNode. Every child above must stay
                     // between the two calls.
                     composer3.endNode();
@@ -158,7 +166,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int i6 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if (composer4.shouldExecute(i6 & 1, (i6 & 17) != 16)) {
+                if (composer4.shouldExecute((i6 & 17) != 16, i6 & 1)) {
                     String label = StringResources.stringResource(composer4, com.zhangcaixiong.benben.qq.R.string.theme_center_mascot_pack_none);
                     // The "none" option shows as selected exactly when no pack id is captured
                     // (null).
@@ -167,7 +175,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     // forces a new click action.
                     boolean changedInstance = composer4.changedInstance((Function1) this.secondCapture);
                     Object rememberedValue4 = composer4.rememberedValue();
-                    if (changedInstance || rememberedValue4 == Composer.Companion.Empty) {
+                    if (changedInstance || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new SettingsToggleAction(1, (Function1) this.secondCapture);
                         composer4.updateRememberedValue(rememberedValue4);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class ScreenDisplay implements Transformer, Density {
     public float density;
     public float height;

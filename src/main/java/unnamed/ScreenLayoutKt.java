@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScreenLayoutKt {
     /**
@@ -60,7 +65,7 @@ public final class ScreenLayoutKt {
         }
         // The body is skipped only when bit 0 is clear and all twelve slots report unchanged. In
         // that case the earlier output is kept as it is.
-        if (composerStartRestartGroup.shouldExecute(i3 & 1, (i3 & 306783379) != 306783378 || (i4 & 19) != 18)) {
+        if (composerStartRestartGroup.shouldExecute((i3 & 306783379) != 306783378 || (i4 & 19) != 18, i3 & 1)) {
             composerStartRestartGroup.startDefaults();
             if ((i & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
                 composerStartRestartGroup.skipToGroupEnd();
@@ -76,7 +81,7 @@ public final class ScreenLayoutKt {
             // uncertain. A slot already marked 4 counts as changed without asking.
             boolean z2 = (i7 & 14 ^ 6) > 4 && composerStartRestartGroup.changed(episodeListState) || (i7 & 6) == 4;
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The derived-state chain is rebuilt only on first use or when episodeListState
             // changes. onSelectionChange is read through updateRememberedState, so a new lambda
             // reaches it without a rebuild.
@@ -84,7 +89,7 @@ public final class ScreenLayoutKt {
                 SnapshotPolicy policy = SnapshotPolicy.INSTANCE;
                 DerivedState contentState = SnapshotStateKt.derivedStateOf(policy, new ContentLambda(3, stateUpdateRememberedState));
                 DerivedState itemProviderState = SnapshotStateKt.derivedStateOf(policy, new ItemProviderLambda(3, contentState, episodeListState));
-                objRememberedValue = new ValuePropertyReference(itemProviderState, ValueSource.class, "value", "getValue()Ljava/lang/Object;", 0);
+                objRememberedValue = new ValuePropertyReference(itemProviderState, androidx.compose.runtime.State.class, "value", "getValue()Ljava/lang/Object;", 0);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             ValueProperty state = (ValueProperty) objRememberedValue;
@@ -102,7 +107,7 @@ public final class ScreenLayoutKt {
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue3 == empty) {
                 EmptyContext emptyContext = EmptyContextHolder.INSTANCE;
-                objRememberedValue3 = EffectsKt.createCompositionCoroutineScope(composerStartRestartGroup.getCoroutineContext(), composerStartRestartGroup);
+                objRememberedValue3 = EffectsKt.createCompositionCoroutineScope(composerStartRestartGroup.getApplyCoroutineContext(), composerStartRestartGroup);
             }
             CoroutineScope coroutineScopeCoroutineScope = (CoroutineScope) objRememberedValue3;
             ItemHolder3 itemHolder3 = (ItemHolder3) composerStartRestartGroup.consume(ComposeLocalHolder.LOCAL_ITEM_HOLDER);
@@ -146,7 +151,7 @@ public final class ScreenLayoutKt {
                 // same shape whichever way z goes.
                 composerStartRestartGroup.startReplaceableGroup(27577840);
                 composerStartRestartGroup.endReplaceableGroup();
-                modifier = Modifier.Companion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Modifier order is the caller's modifier, then episodes, item modifier, filter and
             // paging options. Later entries wrap earlier ones.
@@ -162,8 +167,8 @@ public final class ScreenLayoutKt {
         // endRestartGroup yields null when nothing needs restarting. Otherwise the block
         // re-invokes this function with the same arguments and flags.
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new PlayerSettingsContentRestart(Modifier2, episodeListState, bufferingIndicator, playerControllerVisibility, effectsFadeAnimation, z, settings, center, bottom,
-                    onSelectionChange, i, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new PlayerSettingsContentRestart(Modifier2, episodeListState, bufferingIndicator, playerControllerVisibility, effectsFadeAnimation, z, settings, center, bottom,
+                    onSelectionChange, i, i2));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 
@@ -7,15 +8,16 @@ import com.rentalio.anime.data.AuthStore;
 import com.rentalio.anime.data.AuthStore.AuthState;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScreenRotationRequest implements Function0 {
     public final Context context;
-    public final MutableState2 isSubmitting$delegate;
-    public final CoroutineContextOwner onDismiss;
-    public final MutableState2 selectedKeys$delegate;
-    public final MutableState2 selectionReady$delegate;
+    public final MutableState isSubmitting$delegate;
+    public final CoroutineScope onDismiss;
+    public final MutableState selectedKeys$delegate;
+    public final MutableState selectionReady$delegate;
 
-    public ScreenRotationRequest(MutableState2 mutableState2, Context context, CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public ScreenRotationRequest(MutableState mutableState2, Context context, CoroutineScope coroutineContextOwner, MutableState mutableState22, MutableState mutableState23) {
         this.isSubmitting$delegate = mutableState2;
         this.context = context;
         this.onDismiss = coroutineContextOwner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -7,6 +8,7 @@ import android.view.View;
 import com.rentalio.anime.ui.player.PlayerScreen.ScreenshotCoroutine;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screenshot handler. It captures the current view in a coroutine and uses shownFlag to keep a
@@ -14,26 +16,26 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ScreenshotAction implements Function0 {
     public final Context context;
-    public final CoroutineContextOwner scope;
-    public final MutableState2 viewLazy;
-    public final MutableState2 shownFlag;
+    public final CoroutineScope scope;
+    public final MutableState viewLazy;
+    public final MutableState shownFlag;
     public final DialogStateHolder source;
     public final RectHolder repo;
     public final Activity activity;
-    public final MutableState2 pathLazy;
-    public final MutableState2 nameLazy;
-    public final MutableState2 sizeLazy;
-    public final MutableState2 flagLazy;
-    public final MutableState2 counterLazy;
-    public final MutableState2 dirLazy;
+    public final MutableState pathLazy;
+    public final MutableState nameLazy;
+    public final MutableState sizeLazy;
+    public final MutableState flagLazy;
+    public final MutableState counterLazy;
+    public final MutableState dirLazy;
 
-    public ScreenshotAction(Context context, CoroutineContextOwner scope,
-                      MutableState2 viewLazy, MutableState2 shownFlag,
+    public ScreenshotAction(Context context, CoroutineScope scope,
+                      MutableState viewLazy, MutableState shownFlag,
                       DialogStateHolder source, RectHolder repo,
-                      Activity activity, MutableState2 pathLazy,
-                      MutableState2 nameLazy, MutableState2 sizeLazy,
-                      MutableState2 flagLazy, MutableState2 counterLazy,
-                      MutableState2 dirLazy) {
+                      Activity activity, MutableState pathLazy,
+                      MutableState nameLazy, MutableState sizeLazy,
+                      MutableState flagLazy, MutableState counterLazy,
+                      MutableState dirLazy) {
         this.context = context;
         this.scope = scope;
         this.viewLazy = viewLazy;
@@ -59,7 +61,7 @@ public final class ScreenshotAction implements Function0 {
                     context.getString(com.zhangcaixiong.benben.qq.R.string.player_screenshot_failed),
                     false);
         } else {
-            MutableState2 shownFlag = this.shownFlag;
+            MutableState shownFlag = this.shownFlag;
             // The flag is set before the launch, so repeated taps are ignored while it stays true.
             // The coroutine receives the flag along with the rest of the capture state.
             if (!((Boolean) shownFlag.getValue()).booleanValue()) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -25,13 +33,13 @@ public final class ScriptPanel {
      */
     public static final void ScriptEntry(
         final int changed,
-        final ComposerOps composer, final String scriptPath,
+        final Composer composer, final String scriptPath,
         final String importedPickTitle,
         final String sharedPathHint,
         final Function0 onBack,
         final Function1 onOpenEditor
     ) {
-        ComposerOps composer2 = composer.startRestartGroup(1788434561);
+        Composer composer2 = composer.startRestartGroup(1788434561);
         // Each parameter owns a three-bit slot in dirty: the higher bit means changed, the lower
         // means unchanged. The slots are ordered scriptPath (4/2), importedPickTitle (32/16),
         // onBack (256/128), sharedPathHint (2048/1024), onOpenEditor (16384/8192), which is not
@@ -39,11 +47,11 @@ public final class ScriptPanel {
         int dirty = changed | (composer2.changed(scriptPath) ? 4 : 2) | (composer2.changed(importedPickTitle) ? 32 : 16)
                 | (composer2.changedInstance(onBack) ? 256 : 128) | (composer2.changed(sharedPathHint) ? 2048 : 1024)
                 | (composer2.changedInstance(onOpenEditor) ? 16384 : 8192);
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         Function2 restart;
         // Masking with 0x2493 keeps bit 0 and the changed bit of every slot. The body is skipped
         // only when the result is exactly 9362 (all unchanged) and bit 0 is clear.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 6);
             // A ViewModelStoreOwner must be provided here, because the view model is scoped to it.
             if (current == null) {
@@ -63,7 +71,7 @@ public final class ScriptPanel {
             // importedPickTitle or onOpenEditor alone keeps the old loader.
             boolean loaderInvalid = composer2.changedInstance(vm) | (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048;
             Object loader = composer2.rememberedValue();
-            ComposerOps.Companion.Empty empty = ComposerOps.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (loaderInvalid || loader == empty) {
                 loader = new LoadScriptEffect(vm, scriptPath, sharedPathHint, null);
                 composer2.updateRememberedValue(loader);
@@ -89,7 +97,7 @@ public final class ScriptPanel {
             }
             BackHandlers.register(6, 0, composer2, (Function0) backAction, true);
             CachedTitle scriptInfo = vm.getCachedTitle();
-            Modifier modifier = Modifier.ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // No cached title means the script is not loaded yet. The loading content is shown
             // instead of the details.
             if (scriptInfo == null) {
@@ -106,7 +114,7 @@ public final class ScriptPanel {
                     // loading-versus-details decision is made again.
                     restart = new ScriptEntryLoadingRestart(changed, scriptPath, importedPickTitle, sharedPathHint,
                             onBack, onOpenEditor);
-                    scope.updateScope = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -141,7 +149,7 @@ public final class ScriptPanel {
             return;
         }
         restart = new ScriptEntryRestart(changed, scriptPath, importedPickTitle, sharedPathHint, onBack, onOpenEditor);
-        scope.updateScope = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -150,35 +158,35 @@ public final class ScriptPanel {
      */
     public static final void ScriptDetails(
             SourceDebugViewModel vm,
-            ComposerOps composer,
+            Composer composer,
             int arg) {
-        ComposerOps composer2 = composer.startRestartGroup(-151208199);
+        Composer composer2 = composer.startRestartGroup(-151208199);
         // The single parameter slot is 4 when vm changed and 2 when it did not. Drawing is skipped
         // only when the slot reads unchanged and bit 0 is clear.
         int dirty = (composer2.changedInstance(vm) ? 4 : 2) | arg;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CachedTitle scriptInfo = vm.getCachedTitle();
             // With no title yet nothing is drawn. A restart action is still registered, so the
             // panel appears once the title arrives.
             if (scriptInfo == null) {
-                RecomposeScope recompose0 = composer2.endRestartGroup();
+                ScopeUpdateScope recompose0 = composer2.endRestartGroup();
                 if (recompose0 != null) {
-                    recompose0.updateScope = new PlaybackStepAction(vm, arg);
+                    recompose0.updateScope(new PlaybackStepAction(vm, arg));
                     return;
                 }
                 return;
             }
             SourceDebugViewModel.CheckResult _cr = vm.getCheckResult();
             // Column: fillMaxWidth, padding 14 x 6
-            Modifier modifier = Modifier.ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier modifier2 = ModifierFactory.fillMaxWidth(modifier, 1.0f);
             Modifier padding = LayoutPaddingKt.symmetricPadding(modifier2, 14, 6);
-            ColumnMeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(ScrollDirections.Vertical,
-                    AlignmentProvider.Alignments.START, composer2, 0);
+            MeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(ScrollDirections.Vertical,
+                    Alignment.Companion.getStart(), composer2, 0);
             int _hashcode = Long.hashCode(composer2.getCompoundKeyHash());
-            ClientFactory3 local = composer2.currentCompositionLocalMap();
-            Modifier columnModifier = ValueCacheKt.rememberValue(composer2, padding);
-            LayoutFactory.Constructor node0 = NodeTree.Companion.emptyNode;
+            CompositionLocalMap local = composer2.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, padding);
+            Function0 node0 = ComposeUiNode.Companion.getConstructor();
             // A missing applier always throws. The throw after the call only tells the compiler
             // that this path ends.
             if (composer2.getApplier() == null) {
@@ -194,21 +202,21 @@ public final class ScriptPanel {
             } else {
                 composer2.useNode();
             }
-            ComposerWriter.set(composer2, columnMeasure, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composer2, local, NodeTree.Companion.applyChangeAction);
+            ComposerWriter.set(composer2, columnMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer2, local, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer _hashcodeBoxed = _hashcode;
-            ComposerWriter.set(composer2, _hashcodeBoxed, NodeTree.Companion.setDepthAction);
-            ComposerWriter.update(composer2, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composer2, columnModifier, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composer2, _hashcodeBoxed, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.update(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
 
             // Header row inside the column
             ScrollDirections.HorizontalArrangement _arr2 = ScrollDirections.Horizontal;
             AlignmentBias.Vertical _align2 = AlignmentProvider.Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasure = ComposableLambdaCache.rememberLambda(
+            MeasurePolicy rowMeasure = ComposableLambdaCache.rememberLambda(
                     _arr2, _align2, composer2, 48);
             int _hashcode2 = Long.hashCode(composer2.getCompoundKeyHash());
-            ClientFactory3 local2 = composer2.currentCompositionLocalMap();
-            Modifier rowModifier = ValueCacheKt.rememberValue(composer2, modifier);
+            CompositionLocalMap local2 = composer2.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
             if (composer2.getApplier() == null) {
                 ComposerErrors.throwInvalidApplier();
                 throw null;
@@ -219,10 +227,10 @@ public final class ScriptPanel {
             } else {
                 composer2.useNode();
             }
-            ComposerWriter.set(composer2, rowMeasure, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composer2, local2, NodeTree.Companion.applyChangeAction);
-            MapConstructorHelper.bindPair(_hashcode2, composer2, NodeTree.Companion.setDepthAction, composer2, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composer2, rowModifier, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composer2, rowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer2, local2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MapConstructorHelper.bindPair(_hashcode2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer2, rowModifier, ComposeUiNode.Companion.getSetModifier());
 
             // Type badge
             String badgeText;
@@ -285,11 +293,11 @@ public final class ScriptPanel {
                 composer2.startReplaceableGroup(1833537654);
                 ScrollDirections.HorizontalArrangement _arr3 = ScrollDirections.Horizontal;
                 AlignmentBias.Vertical _align3 = AlignmentProvider.Alignments.CENTER_VERTICALLY;
-                RowMeasurePolicy rowMeasure3 = ComposableLambdaCache.rememberLambda(
+                MeasurePolicy rowMeasure3 = ComposableLambdaCache.rememberLambda(
                         _arr3, _align3, composer2, 48);
                 int _hashcode3 = Long.hashCode(composer2.getCompoundKeyHash());
-                ClientFactory3 local3 = composer2.currentCompositionLocalMap();
-                Modifier rowModifier3 = ValueCacheKt.rememberValue(composer2, modifier);
+                CompositionLocalMap local3 = composer2.getCurrentCompositionLocalMap();
+                Modifier rowModifier3 = ComposedModifierKt.materializeModifier(composer2, modifier);
                 if (composer2.getApplier() == null) {
                     ComposerErrors.throwInvalidApplier();
                     throw null;
@@ -300,10 +308,10 @@ public final class ScriptPanel {
                 } else {
                     composer2.useNode();
                 }
-                ComposerWriter.set(composer2, rowMeasure3, NodeTree.Companion.attachChildAction);
-                ComposerWriter.set(composer2, local3, NodeTree.Companion.applyChangeAction);
-                MapConstructorHelper.bindPair(_hashcode3, composer2, NodeTree.Companion.setDepthAction, composer2, NodeTree.Companion.checkActiveAction);
-                ComposerWriter.set(composer2, rowModifier3, NodeTree.Companion.detachChildAction);
+                ComposerWriter.set(composer2, rowMeasure3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerWriter.set(composer2, local3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                MapConstructorHelper.bindPair(_hashcode3, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerWriter.set(composer2, rowModifier3, ComposeUiNode.Companion.getSetModifier());
                 Modifier spinnerMod = ModifierFactory.size(modifier, 11);
                 Object palette = composer2.consume(ColorPalette.colorState);
                 ProgressIndicator.CircularProgress(spinnerMod,
@@ -322,11 +330,11 @@ public final class ScriptPanel {
                 composer2.startReplaceableGroup(1833548567);
                 ScrollDirections.HorizontalArrangement _arr4 = ScrollDirections.Horizontal;
                 AlignmentBias.Vertical _align4 = AlignmentProvider.Alignments.CENTER_VERTICALLY;
-                RowMeasurePolicy rowMeasure4 = ComposableLambdaCache.rememberLambda(
+                MeasurePolicy rowMeasure4 = ComposableLambdaCache.rememberLambda(
                         _arr4, _align4, composer2, 48);
                 int _hashcode4 = Long.hashCode(composer2.getCompoundKeyHash());
-                ClientFactory3 local4 = composer2.currentCompositionLocalMap();
-                Modifier rowModifier4 = ValueCacheKt.rememberValue(composer2, modifier);
+                CompositionLocalMap local4 = composer2.getCurrentCompositionLocalMap();
+                Modifier rowModifier4 = ComposedModifierKt.materializeModifier(composer2, modifier);
                 if (composer2.getApplier() == null) {
                     ComposerErrors.throwInvalidApplier();
                     throw null;
@@ -337,10 +345,10 @@ public final class ScriptPanel {
                 } else {
                     composer2.useNode();
                 }
-                ComposerWriter.set(composer2, rowMeasure4, NodeTree.Companion.attachChildAction);
-                ComposerWriter.set(composer2, local4, NodeTree.Companion.applyChangeAction);
-                MapConstructorHelper.bindPair(_hashcode4, composer2, NodeTree.Companion.setDepthAction, composer2, NodeTree.Companion.checkActiveAction);
-                ComposerWriter.set(composer2, rowModifier4, NodeTree.Companion.detachChildAction);
+                ComposerWriter.set(composer2, rowMeasure4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerWriter.set(composer2, local4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                MapConstructorHelper.bindPair(_hashcode4, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerWriter.set(composer2, rowModifier4, ComposeUiNode.Companion.getSetModifier());
                 Modifier spinnerMod2 = ModifierFactory.size(modifier, 11);
                 Object palette3 = composer2.consume(ColorPalette.colorState);
                 ProgressIndicator.CircularProgress(spinnerMod2,
@@ -518,9 +526,9 @@ public final class ScriptPanel {
             composer2.skipToGroupEnd();
         }
         // The restart re-runs this method with the same vm and arg.
-        RecomposeScope recompose = composer2.endRestartGroup();
+        ScopeUpdateScope recompose = composer2.endRestartGroup();
         if (recompose != null) {
-            recompose.updateScope = new ClickAction(arg, 0, vm);
+            recompose.updateScope(new ClickAction(arg, 0, vm));
         }
     }
 

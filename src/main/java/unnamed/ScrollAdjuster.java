@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ScrollAdjuster implements LeanbackFeatureHolder {
     public final PagerState2 layoutState;
     public final LeanbackFeatureHolder delegate;

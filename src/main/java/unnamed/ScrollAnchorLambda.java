@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -22,8 +25,8 @@ public final class ScrollAnchorLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        OoIOlooOOOO modifier = (OoIOlooOOOO) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Modifier modifier = (Modifier) obj;
+        Composer composerOps = (Composer) obj2;
         ((Integer) obj3).getClass();
         // This must pair with the endReplaceGroup below. The only return comes after it, which
         // keeps the two balanced.
@@ -36,14 +39,14 @@ public final class ScrollAnchorLambda implements Function3 {
         // The three rememberedValue reads use slots in order. Reordering them, or making one
         // conditional, shifts those slots.
         Object remembered = composerOps.rememberedValue();
-        ComposerOps.Empty.Marker empty = ComposerOps.Empty.EmptyValue;
+        Object empty = Composer.Companion.getEmpty();
         if (stateChanged || remembered == empty) {
             remembered = new ActionDispatcher(scrollingState, 6);
             composerOps.updateRememberedValue(remembered);
         }
         // The connection below is created once and never rebuilt. It reaches the newest handler
         // through this holder.
-        MutableState2 latestHandler = KeywordFlow.rememberLatest((Function1) remembered, composerOps);
+        MutableState latestHandler = KeywordFlow.rememberLatest((Function1) remembered, composerOps);
         Object remembered2 = composerOps.rememberedValue();
         if (remembered2 == empty) {
             remembered2 = new WrappedScrollConnection(new OIOooIOOOOO(3, latestHandler));
@@ -61,7 +64,7 @@ public final class ScrollAnchorLambda implements Function3 {
         IOolOIoOOOO orientation = (IOolOIoOOOO) this.state.orientationState.getValue();
         // The reverse flag is passed only when reverseLayout is set and the offset is not zero.
         boolean z2 = this.reverseLayout && this.state.offsetState.getFloatValue() != 0.0f;
-        OoIOlooOOOO result = ScrollModifiers.scrollable(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, scrollBinding, orientation, z2, reverseDirection, this.orientation);
+        Modifier result = ScrollModifiers.scrollable(Modifier.Companion, scrollBinding, orientation, z2, reverseDirection, this.orientation);
         composerOps.endReplaceGroup();
         return result;
     }

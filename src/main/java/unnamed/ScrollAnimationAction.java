@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks. Field types depend on the constructor used, and the casts in
@@ -22,7 +24,7 @@ public final class ScrollAnimationAction implements Function1 {
         this.tertiary = scrollConsumed;
     }
 
-    public ScrollAnimationAction(CategoryStore categoryStore, com.rentalio.anime.data.CategoryData.Section section, MutableState2 menuState) {
+    public ScrollAnimationAction(CategoryStore categoryStore, com.rentalio.anime.data.CategoryData.Section section, MutableState menuState) {
         this.variant = 1;
         this.primary = categoryStore;
         this.secondary = section;
@@ -63,7 +65,7 @@ public final class ScrollAnimationAction implements Function1 {
     private void onCategorySelected(com.rentalio.anime.data.CategoryData.Category category) {
         CategoryStore categoryStore = (CategoryStore) this.primary;
         com.rentalio.anime.data.CategoryData.Section section = (com.rentalio.anime.data.CategoryData.Section) this.secondary;
-        MutableState2 menuState = (MutableState2) this.tertiary;
+        MutableState menuState = (MutableState) this.tertiary;
         Intrinsics.checkNotNullParameter(category, "category");
         // The menu is closed before the section is updated.
         menuState.setValue(null);

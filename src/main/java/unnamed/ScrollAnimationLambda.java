@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Reruns CommentSection with the arguments captured at construction.
@@ -31,7 +33,7 @@ public final class ScrollAnimationLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         CommentSectionKt.CommentSection(this.scroller, this.minOffset, this.maxOffset, this.startOffset, this.steps, this.deltaTime, this.onDelta, composer, CollectionUtilsKt.mixHash(this.stepCount | 1), this.phase);
         return Unit.INSTANCE;

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the state of a suspended scrollBy call; scrollBy reads label and result back from this
  * object when it resumes.
  */
 @DebugMetadata(c = "androidx.compose.ui.scrollcapture.RelativeScroller", f = "ComposeScrollCaptureCallback.android.kt", l = {296}, m = "scrollBy", v = 1)
-public final class ScrollByContinuation extends ContinuationImpl2 {
+public final class ScrollByContinuation extends ContinuationImpl {
     public final RelativeScroller scroller;
     public int label;
     public Object result;
 
-    public ScrollByContinuation(RelativeScroller relativeScroller, ContinuationImpl2 continuation) {
+    public ScrollByContinuation(RelativeScroller relativeScroller, Continuation continuation) {
         super(continuation);
         this.scroller = relativeScroller;
     }

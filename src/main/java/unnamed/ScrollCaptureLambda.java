@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class ScrollCaptureLambda implements Function2 {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            ComposerOps composerOps = (ComposerOps) obj;
+            Composer composerOps = (Composer) obj;
             ((Integer) obj2).intValue();
             // The stored int is passed on with its low bit set, so 6 becomes 7 before mixHash.
             int updateChangedFlags = CollectionUtilsKt.mixHash(this.maxSteps | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.view.ViewConfiguration;
 
 public final class ScrollFrictionHolder {
@@ -8,13 +9,13 @@ public final class ScrollFrictionHolder {
      */
     public static final float scrollFriction = ViewConfiguration.getScrollFriction();
 
-    public static final ValueProvider rememberScaledFriction(ComposerOps $composer) {
+    public static final ValueProvider rememberScaledFriction(Composer $composer) {
         ScreenDensity density = (ScreenDensity) $composer.consume(UiLocals.localDensity);
         boolean invalid$iv = $composer.changed(density.getDensity());
         Object it$iv = $composer.rememberedValue();
         // The decay is rebuilt only when the density changes or nothing is remembered yet.
         // Otherwise the same provider is returned.
-        if (invalid$iv || it$iv == ComposerOps.Empty.MARKER) {
+        if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             FlingDecay decay = new FlingDecay(density);
             it$iv = new ValueProviderImpl<>(decay);
             $composer.updateRememberedValue(it$iv);

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
 public final class ScrollHandler implements Function1 {
     public final CacheKey key;
-    public final MutableState2<Pair2<List<String>, Integer>> state;
+    public final MutableState<Pair2<List<String>, Integer>> state;
 
-    public ScrollHandler(CacheKey key, MutableState2<Pair2<List<String>, Integer>> state) {
+    public ScrollHandler(CacheKey key, MutableState<Pair2<List<String>, Integer>> state) {
         this.key = key;
         this.state = state;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ScrollMotionLambda implements Function2 {
@@ -17,7 +18,7 @@ public final class ScrollMotionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerOps composer = (ComposerOps) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The captured delta is passed on with its low bit forced on and mixed by mixHash.
         int i = CollectionUtilsKt.mixHash(delta | 1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * and content.
  */
 public final class ScrollStepLambda implements Function2 {
-    public final ComposableLambda4 listener;
+    public final ComposableLambda listener;
     public final int count;
     public final Modifier dispatcher;
     public final ColorValue cache;
     public final long offset;
     public final ScrollSource source;
 
-    public ScrollStepLambda(ScrollSource scrollSource, ColorValue colorValue, long j, Modifier modifier, ComposableLambda4 composableLambda4, int i) {
+    public ScrollStepLambda(ScrollSource scrollSource, ColorValue colorValue, long j, Modifier modifier, ComposableLambda composableLambda4, int i) {
         this.source = scrollSource;
         this.cache = colorValue;
         this.offset = j;
@@ -25,7 +28,7 @@ public final class ScrollStepLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).intValue();
         // The stored count is passed on with its low bit set, so 4 becomes 5 before mixHash.
         int updateChangedFlags = CollectionUtilsKt.mixHash(this.count | 1);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps another FlingBehavior2. Fling, velocity and running calls go to the delegate, while
@@ -36,8 +38,8 @@ public final class ScrollableDelegate implements FlingBehavior2 {
 
     @Override // unnamed.FlingBehavior2
     public final Object fling(ScrollPriority scrollPriority,
-            Function2<? super ScrollingScope, ? super CoroutineContinuation<? super KotlinUnit>, ? extends Object> function2,
-            CoroutineContinuation<? super KotlinUnit> coroutineContinuation) {
+            Function2<? super ScrollingScope, ? super Continuation<? super Unit>, ? extends Object> function2,
+            Continuation<? super Unit> coroutineContinuation) {
         return this.delegate.fling(scrollPriority, function2, coroutineContinuation);
     }
 

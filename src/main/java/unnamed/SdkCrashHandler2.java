@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 public final class SdkCrashHandler2 {
     public static final String logTag;
@@ -234,7 +235,7 @@ public final class SdkCrashHandler2 {
                     } catch (Throwable t) {
                         outcome = Results.failure(t);
                     }
-                    finished = (Boolean) (outcome instanceof Outcome.Failure ? Boolean.FALSE : outcome);
+                    finished = (Boolean) (outcome instanceof Result.Failure ? Boolean.FALSE : outcome);
                 }
                 if (finished) {
                     if (component == null) {

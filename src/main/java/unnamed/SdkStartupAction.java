@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SdkStartupAction implements Function0 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class SdkStartupAction implements Function0 {
                         NullChecks.checkNotNull(context);
                         castStartup.getClass();
                         CastStartup.start(context);
-                        UnitResult result = UnitResult.INSTANCE;
+                        Unit result = Unit.INSTANCE;
                     } catch (Throwable th) {
                         ResultFailures.createFailure(th);
                     }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -16,13 +26,13 @@ public final class SearchBarAnimationContent implements Function2 {
 
     public final InsetsPaddingValues style;
 
-    public final ComposableLambda4 slotContent;
+    public final ComposableLambda slotContent;
 
     public final Function3 content;
 
-    public final MutableState2 expandedState;
+    public final MutableState expandedState;
 
-    public SearchBarAnimationContent(boolean showSearch, PlayerState colors, InsetsPaddingValues style, ComposableLambda4 slotContent, Function3 content, MutableState2 expandedState) {
+    public SearchBarAnimationContent(boolean showSearch, PlayerState colors, InsetsPaddingValues style, ComposableLambda slotContent, Function3 content, MutableState expandedState) {
         this.showSearch = showSearch;
         this.colors = colors;
         this.style = style;
@@ -37,35 +47,35 @@ public final class SearchBarAnimationContent implements Function2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         Integer slotFlags = 54;
         Integer contentFlags = 48;
         // Skip the body when the composer reports nothing to recompose
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             BackgroundShapes.DefaultShape defaultShape = BackgroundShapes.DEFAULT;
-            UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             boolean showSearch = this.showSearch;
             PlayerState colors = this.colors;
             InsetsPaddingValues style = this.style;
-            ComposableLambda4 slotContent = this.slotContent;
+            ComposableLambda slotContent = this.slotContent;
             Function3 content = this.content;
             ContentScope contentScope = ContentScope.INSTANCE;
-            UiAlignment topStart = AlignmentDefaults.Companion.TOP_START;
-            UiAlignment.Horizontal start = AlignmentDefaults.Companion.START;
+            Alignment topStart = Alignment.Companion.getTopStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             // The two branches use distinct group keys, so toggling showSearch replaces the old
             // tree rather than reusing its slots for a differently shaped one.
             if (showSearch) {
                 composer.startReplaceGroup(-1482153269);
-                UiModifier rootModifier = LayoutModifiers.fillMaxSize(modifier, 1.0F);
-                Arrangements.Vertical top = Arrangements.TOP;
-                ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                Modifier rootModifier = LayoutModifiers.fillMaxSize(modifier, 1.0F);
+                Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                 // Long.hashCode folds the 64-bit compound key into an int by xoring its halves; a
                 // key of 0x1_00000002 gives 1 ^ 2 = 3.
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap localValues = composer.getLocalValues();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
-                LayoutNodes.Factory nodeFactory = UiNode.Companion.CONSTRUCTOR;
+                CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Emitting a node needs an applier; without one invalidApplier raises the error
                 // before any node is started.
                 if (composer.getApplier() == null) {
@@ -75,44 +85,44 @@ public final class SearchBarAnimationContent implements Function2 {
                 composer.startReusableNode();
                 // The first composition creates the node; later recompositions reuse the existing
                 // node in place.
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                UiNode.Companion.MeasurePolicyUpdate setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // Node properties are written in the same order for every node here: measure
                 // policy, locals, key hash, then modifier.
                 NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                UiNode.Companion.LocalsUpdate setLocals = UiNode.Companion.SET_LOCALS;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdater.set(composer, localValues, setLocals);
                 Integer boxedHash = hashCode;
-                UiNode.Companion.KeyHashUpdate setKeyHash = UiNode.Companion.SET_KEY_HASH;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is set and then applied through init; the nested nodes below do
                 // both in one KeyHashUpdater.update call.
                 NodeUpdater.set(composer, boxedHash, setKeyHash);
-                UiNode.Companion.KeyHashApply applyKeyHash = UiNode.Companion.APPLY_KEY_HASH;
+                Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 NodeUpdater.init(composer, applyKeyHash);
-                UiNode.Companion.ModifierUpdate setModifier = UiNode.Companion.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(composer, materialized, setModifier);
-                UiModifier backgroundModifier = LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(modifier, 1.0F),
+                Modifier backgroundModifier = LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(modifier, 1.0F),
                         style.paddingValues());
                 long backgroundColor = ThemeColors.BACKGROUND;
                 // A full-width strip in the background color, padded by the style's insets, placed
                 // first in the root column.
                 EmptyLayouts.emptyBox(composer, BackgroundModifier.background(backgroundModifier, backgroundColor, defaultShape));
-                UiModifier rowModifier = LayoutModifiers.fillMaxSize(modifier, 1.0F);
-                RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START,
-                        AlignmentDefaults.Companion.TOP, composer, 0);
+                Modifier rowModifier = LayoutModifiers.fillMaxSize(modifier, 1.0F);
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                        Alignment.Companion.getTop(), composer, 0);
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap rowLocals = composer.getLocalValues();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -123,18 +133,18 @@ public final class SearchBarAnimationContent implements Function2 {
                 NodeUpdater.set(composer, rowMaterialized, setModifier);
                 // Weights 0.6 and 0.4 split the row's width; a 1000 px row gives the main column
                 // 600 px and the side column 400 px.
-                UiModifier mainModifier = BackgroundModifier.background(LayoutModifiers.fillMaxHeight(WeightModifiers.weight(0.6F), 1.0F),
+                Modifier mainModifier = BackgroundModifier.background(LayoutModifiers.fillMaxHeight(WeightModifiers.weight(0.6F), 1.0F),
                         backgroundColor, defaultShape);
-                ColumnPolicy mainPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                MeasurePolicy mainPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                 int mainHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap mainLocals = composer.getLocalValues();
-                UiModifier mainMaterialized = ModifierMaterializer.materialize(composer, mainModifier);
+                CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
+                Modifier mainMaterialized = ModifierMaterializer.materialize(composer, mainModifier);
                 if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -144,20 +154,20 @@ public final class SearchBarAnimationContent implements Function2 {
                 KeyHashUpdater.update(mainHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(composer, mainMaterialized, setModifier);
                 // 1.7777778 is 16/9, so a 360 px wide box is 202.5 px tall.
-                UiModifier videoModifier = BackgroundModifier.background(AspectRatioModifier.aspectRatio(LayoutModifiers.fillMaxWidth(modifier,
+                Modifier videoModifier = BackgroundModifier.background(AspectRatioModifier.aspectRatio(LayoutModifiers.fillMaxWidth(modifier,
                         1.0F), 1.7777778F), backgroundColor, defaultShape);
                 ScaleMode scaleMode = ScaleModes.DEFAULT;
-                UiModifier boxModifier = ModifierMaterializer.composed(videoModifier, new ModifierBlock(2));
-                BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                Modifier boxModifier = ModifierMaterializer.composed(videoModifier, new ModifierBlock(2));
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap boxLocals = composer.getLocalValues();
-                UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                 if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -173,19 +183,19 @@ public final class SearchBarAnimationContent implements Function2 {
                 PanelContent.render(colors, composer, 0);
                 // Closes the main column so the side column becomes the row's second child.
                 composer.endNode();
-                UiModifier sideModifier = LayoutModifiers.fillMaxHeight(WeightModifiers.weight(0.4F), 1.0F);
+                Modifier sideModifier = LayoutModifiers.fillMaxHeight(WeightModifiers.weight(0.4F), 1.0F);
                 float horizontalPadding = 16;
-                UiModifier sidePadded = PaddingModifier.paddingDefault(sideModifier, horizontalPadding, 8, horizontalPadding, 0.0F, 8);
-                ColumnPolicy sidePolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                Modifier sidePadded = PaddingModifier.paddingDefault(sideModifier, horizontalPadding, 8, horizontalPadding, 0.0F, 8);
+                MeasurePolicy sidePolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                 int sideHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap sideLocals = composer.getLocalValues();
-                UiModifier sideMaterialized = ModifierMaterializer.materialize(composer, sidePadded);
+                CompositionLocalMap sideLocals = composer.getCurrentCompositionLocalMap();
+                Modifier sideMaterialized = ModifierMaterializer.materialize(composer, sidePadded);
                 if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -204,51 +214,51 @@ public final class SearchBarAnimationContent implements Function2 {
                 // Single-column layout: the same strip and 16:9 box, with content placed directly
                 // under the box instead of in a side column.
                 composer.startReplaceGroup(-1480161767);
-                UiModifier rootModifier = LayoutModifiers.fillMaxSize(modifier, 1.0F);
-                ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+                Modifier rootModifier = LayoutModifiers.fillMaxSize(modifier, 1.0F);
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap localValues = composer.getLocalValues();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
-                LayoutNodes.Factory nodeFactory = UiNode.Companion.CONSTRUCTOR;
+                CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                UiNode.Companion.MeasurePolicyUpdate setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                UiNode.Companion.LocalsUpdate setLocals = UiNode.Companion.SET_LOCALS;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdater.set(composer, localValues, setLocals);
                 Integer boxedHash = hashCode;
-                UiNode.Companion.KeyHashUpdate setKeyHash = UiNode.Companion.SET_KEY_HASH;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 NodeUpdater.set(composer, boxedHash, setKeyHash);
-                UiNode.Companion.KeyHashApply applyKeyHash = UiNode.Companion.APPLY_KEY_HASH;
+                Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 NodeUpdater.init(composer, applyKeyHash);
-                UiNode.Companion.ModifierUpdate setModifier = UiNode.Companion.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(composer, materialized, setModifier);
-                UiModifier backgroundModifier = LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(modifier, 1.0F),
+                Modifier backgroundModifier = LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(modifier, 1.0F),
                         style.paddingValues());
                 long backgroundColor = ThemeColors.BACKGROUND;
                 EmptyLayouts.emptyBox(composer, BackgroundModifier.background(backgroundModifier, backgroundColor, defaultShape));
-                UiModifier videoModifier = BackgroundModifier.background(AspectRatioModifier.aspectRatio(LayoutModifiers.fillMaxWidth(modifier,
+                Modifier videoModifier = BackgroundModifier.background(AspectRatioModifier.aspectRatio(LayoutModifiers.fillMaxWidth(modifier,
                         1.0F), 1.7777778F), backgroundColor, defaultShape);
                 ScaleMode scaleMode = ScaleModes.DEFAULT;
-                UiModifier boxModifier = ModifierMaterializer.composed(videoModifier, new ModifierBlock(2));
-                BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                Modifier boxModifier = ModifierMaterializer.composed(videoModifier, new ModifierBlock(2));
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap boxLocals = composer.getLocalValues();
-                UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                 if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -264,7 +274,7 @@ public final class SearchBarAnimationContent implements Function2 {
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            MutableState2 expandedState = this.expandedState;
+            MutableState expandedState = this.expandedState;
             // The overlay is emitted after the root column, outside it. Both paths open a group
             // with their own key, so the shared endReplaceGroup always has a matching start.
             if ((Boolean) expandedState.getValue()) {
@@ -273,7 +283,7 @@ public final class SearchBarAnimationContent implements Function2 {
                 Object callback = composer.rememberedValue();
                 // EMPTY marks a slot that was never written, so the callback is built only on the
                 // first composition of this group and read back afterwards.
-                if (callback == UiComposer.Companion.EMPTY) {
+                if (callback == Composer.Companion.getEmpty()) {
                     callback = new StateLambda(2, expandedState);
                     composer.updateRememberedValue(callback);
                 }

@@ -9,6 +9,11 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.Repo$searchCached$2", f = "Repo.kt", l = 151, m = "invokeSuspend", v = 1)
 public final class SearchCacheCoroutine extends ContinuationLambda implements Function2 {
@@ -21,8 +26,8 @@ public final class SearchCacheCoroutine extends ContinuationLambda implements Fu
     public final boolean skipCache;
 
     public SearchCacheCoroutine(Context context, String query, int page, boolean skipCache,
-            CoroutineContinuation<? super SearchCacheCoroutine> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+            Continuation<? super SearchCacheCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.context = context;
         this.query = query;
         this.page = page;
@@ -30,15 +35,15 @@ public final class SearchCacheCoroutine extends ContinuationLambda implements Fu
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object _this, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation) new SearchCacheCoroutine(this.context,
-                this.query, this.page, this.skipCache, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object _this, Continuation<?> continuation) {
+        return (Continuation) new SearchCacheCoroutine(this.context,
+                this.query, this.page, this.skipCache, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object _this, Object continuation) {
-        return ((SearchCacheCoroutine) (Object) create((CoroutineContextOwner) _this,
-                (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SearchCacheCoroutine) (Object) create((CoroutineScope) _this,
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -76,7 +81,7 @@ public final class SearchCacheCoroutine extends ContinuationLambda implements Fu
             this.cacheKey = cacheKey;
             this.negativeKey = negativeKey;
             this.label = 1;
-            Object remote = CoroutineHelpers.withContextSuspend(IoDispatcher.IO,
+            Object remote = CoroutineLauncher.withContextSuspend(IoDispatcher.IO,
                     new SearchRemoteCoroutine(this.context, this.query, this.page, null), this);
             if (remote == coroutine_suspended) {
                 return coroutine_suspended;

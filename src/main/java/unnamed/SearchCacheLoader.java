@@ -12,6 +12,8 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @loOllIOOOOO(c = "", f = "Repo.kt", l = {362}, m = "invokeSuspend", v = 1)
 public final class SearchCacheLoader extends lIooIOIOOOO implements Function2 {
@@ -24,8 +26,8 @@ public final class SearchCacheLoader extends lIooIOIOOOO implements Function2 {
     public final boolean forceRefresh;
 
     public SearchCacheLoader(Map<String, String> map, Context ctx, String query, int page,
-                        boolean forceRefresh, oIolIIOOOOO<? super SearchCacheLoader> continuation) {
-        super(2, (oIolIIOOOOO) continuation);
+                        boolean forceRefresh, Continuation<? super SearchCacheLoader> continuation) {
+        super(2, (Continuation) continuation);
         this.filters = map;
         this.context = ctx;
         this.query = query;
@@ -34,15 +36,15 @@ public final class SearchCacheLoader extends lIooIOIOOOO implements Function2 {
     }
 
     @Override
-    public final oIolIIOOOOO<olOoooIOOOO> create(Object value, oIolIIOOOOO<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         SearchCacheLoader loader = new SearchCacheLoader(filters, context, query, page, forceRefresh,
-                (oIolIIOOOOO) continuation);
-        return (oIolIIOOOOO<olOoooIOOOO>) (oIolIIOOOOO) loader;
+                (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) loader;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SearchCacheLoader) (Object) create(coroutineScope, (oIolIIOOOOO) continuation))
+        return ((SearchCacheLoader) (Object) create(coroutineScope, (Continuation) continuation))
                 .invokeSuspend(olOoooIOOOO.OOOOOOOOOOO);
     }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -12,9 +20,9 @@ public final class SearchChannelMenuContent implements Function3 {
     public final float menuWidth;
     public final boolean comicSelected;
     public final Function1 onChannelChange;
-    public final MutableState2 menuState;
+    public final MutableState menuState;
 
-    public SearchChannelMenuContent(float menuWidth, boolean comicSelected, Function1 onChannelChange, MutableState2 menuState) {
+    public SearchChannelMenuContent(float menuWidth, boolean comicSelected, Function1 onChannelChange, MutableState menuState) {
         this.menuWidth = menuWidth;
         this.comicSelected = comicSelected;
         this.onChannelChange = onChannelChange;
@@ -23,22 +31,22 @@ public final class SearchChannelMenuContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object o1, Object o2) {
-        ComposerOps composer = (ComposerOps) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         // Recomposes unless the masked changed bits equal 16; in that case the previous output is
         // kept.
-        if (composer.apply(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The menu width is fixed to menuWidth with 3 of vertical padding, and items are
             // spaced 2 apart.
-            UiModifier modifier = LayoutPaddingKt.paddingVertical(ModifierFactory.fixedWidth(UiModifier.ModifierCompanion.INSTANCE,
+            Modifier modifier = LayoutPaddingKt.paddingVertical(ModifierFactory.fixedWidth(Modifier.Companion,
                     menuWidth), 3, 0.0F, 2);
-            ComposeNode columnNode = ColumnLayouts.columnNode(ScrollDirections.spaced(2),
-                    AlignmentProvider.Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.getCurrentCompositeKeyHash());
-            ComposerEmpty applier = composer.getApplier();
-            UiModifier materializeModifier = ComposerKey.materializeModifier(composer, modifier);
-            UiNode.Factory node = NodeTree.Companion.emptyNode;
-            if (composer.getNodeApplier() == null) {
+            MeasurePolicy columnNode = ColumnLayouts.columnNode(ScrollDirections.spaced(2),
+                    Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier = composer.getApplier();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 node = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -48,11 +56,11 @@ public final class SearchChannelMenuContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerWriter.setValue(composer, columnNode, NodeTree.Companion.attachChildAction);
-            ComposerWriter.setValue(composer, applier, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.setValue(composer, keyHash, NodeTree.Companion.setDepthAction);
-            ComposerWriter.runCheck(composer, NodeTree.Companion.deactivatedNodeCheck);
-            ComposerWriter.setValue(composer, materializeModifier, NodeTree.Companion.checkActiveAction);
+            ComposerWriter.setValue(composer, columnNode, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.setValue(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.setValue(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.runCheck(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.setValue(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             String videoLabel = StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.search_channel_video);
             boolean comic = comicSelected;
             boolean video = !comic;
@@ -61,8 +69,8 @@ public final class SearchChannelMenuContent implements Function3 {
             // callback is never left behind in a stale action. menuState is not a key.
             boolean callbackChanged = composer.changed(onChannelChange);
             Object videoAction = composer.rememberedValue();
-            MutableState2 menuState = this.menuState;
-            ComposerOps.Companion.Empty empty = ComposerOps.Companion.EMPTY;
+            MutableState menuState = this.menuState;
+            Object empty = Composer.Companion.getEmpty();
             if (callbackChanged || videoAction == empty) {
                 videoAction = new MenuSelectAction(3, onChannelChange, menuState);
                 composer.updateRememberedValue(videoAction);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -49,57 +55,57 @@ public final class SearchContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         CommunitySearchViewModel communitySearchViewModel = this.viewModel;
         KeywordFlow searchError = communitySearchViewModel.searchError;
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // When the low two bits of the changed flags equal 2, the body may be skipped. The else
         // branch then jumps to the end of the group instead of emitting anything.
-        if (composerOps.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
-            UiModifier fillMaxWidth$default = LayoutFactory.fillMaxWidth$default(modifierCompanion, 1.0f);
-            ColumnMeasurePolicy column = ColumnLayout.column(ScrollDirections.VERTICAL, Alignments.Companion.CENTER_START, composerOps, 0);
-            int hashCode = Long.hashCode(composerOps.compoundKeyHash());
-            ClientFactory3 scope = composerOps.currentScope();
-            UiModifier rememberValue = NodeCacheUtil.rememberValue(composerOps, fillMaxWidth$default);
-            NodeTree.emptyNode.getClass();
-            UiNode.Constructor emptynode = NodeTree.Companion.emptyNode;
+        if (composerOps.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxWidth$default = LayoutFactory.fillMaxWidth$default(modifierCompanion, 1.0f);
+            MeasurePolicy column = ColumnLayout.column(ScrollDirections.VERTICAL, Alignments.Companion.CENTER_START, composerOps, 0);
+            int hashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap scope = composerOps.getCurrentCompositionLocalMap();
+            Modifier rememberValue = NodeCacheUtil.rememberValue(composerOps, fillMaxWidth$default);
+            ComposeUiNode.Companion.getClass();
+            Function0 emptynode = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted while an applier is attached. The throw after the helper
             // marks this path as never returning.
-            if (composerOps.applier() == null) {
+            if (composerOps.getApplier() == null) {
                 ComposerErrors.throwNullApplier();
                 throw null;
             }
             // The node is created on first insertion and reused on recomposition, so the slot
             // layout must stay the same between passes.
             composerOps.startNode();
-            if (composerOps.inserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(emptynode);
             } else {
                 composerOps.useNode();
             }
             // These five updaters are reused for every nested node below, always in this order:
             // measure policy, scope, key hash, init, modifier.
-            NodeTree.Companion.AttachChildAction updater = NodeTree.Companion.attachChildAction;
+            Function2 updater = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.set(composerOps, column, updater);
-            NodeTree.Companion.ApplyChangeAction updater2 = NodeTree.Companion.applyChangeAction;
+            Function2 updater2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composerOps, scope, updater2);
-            NodeTree.Companion.SetDepthAction updater3 = NodeTree.Companion.setDepthAction;
+            Function2 updater3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composerOps, Integer.valueOf(hashCode), updater3);
-            NodeTree.Companion.DeactivationCheckAction deactivationCheck = NodeTree.Companion.deactivationCheckAction;
+            Function1 deactivationCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.init(composerOps, deactivationCheck);
-            NodeTree.Companion.CheckActiveAction updater4 = NodeTree.Companion.checkActiveAction;
+            Function2 updater4 = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composerOps, rememberValue, updater4);
             HeaderBarKt.HeaderBar(null, LambdaCache.rememberLambda(-1638617240, new SearchContentEffect(this.onClick, communitySearchViewModel, this.navController, this.pageState), composerOps), composerOps, 48);
-            UiModifier contentModifier = KMPKt.detectPointerInput(composerOps, LayoutFactory.fillMaxWidth$default(modifierCompanion, 1.0f));
-            IntrinsicMeasurePolicy2 measurePolicy = BoxLayout.measurePolicy(Alignments.Companion.BOTTOM_LEFT, false);
-            int hashCode2 = Long.hashCode(composerOps.compoundKeyHash());
-            ClientFactory3 scope2 = composerOps.currentScope();
-            UiModifier rememberValue2 = NodeCacheUtil.rememberValue(composerOps, contentModifier);
-            if (composerOps.applier() == null) {
+            Modifier contentModifier = KMPKt.detectPointerInput(composerOps, LayoutFactory.fillMaxWidth$default(modifierCompanion, 1.0f));
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getBottomStart(), false);
+            int hashCode2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap scope2 = composerOps.getCurrentCompositionLocalMap();
+            Modifier rememberValue2 = NodeCacheUtil.rememberValue(composerOps, contentModifier);
+            if (composerOps.getApplier() == null) {
                 ComposerErrors.throwNullApplier();
                 throw null;
             }
             composerOps.startNode();
-            if (composerOps.inserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(emptynode);
             } else {
                 composerOps.useNode();
@@ -118,25 +124,25 @@ public final class SearchContent implements Function2 {
             if (StringUtils2.isBlank(communitySearchViewModel.getKeyword()) && !((Collection) communitySearchViewModel.getHistory()).isEmpty()) {
                 // Each branch has its own group key so the composer can tell branches apart. New
                 // keys must not collide with these.
-                composerOps.startGroup(-2002316289);
+                composerOps.startReplaceGroup(-2002316289);
                 ComposeStateHelper.updateWithState(LayoutFactory.fillMaxWidth$default(modifierCompanion, 1.0f), null, LambdaCache.rememberLambda(-166236970, new SearchHistoryContent(communitySearchViewModel, this.navController, 0), composerOps), composerOps, 3078, 6);
-                composerOps.endGroup();
+                composerOps.endReplaceGroup();
             } else {
                 boolean keywordBlank = StringUtils2.isBlank(communitySearchViewModel.getKeyword());
-                AlignmentValue center = Alignments.Companion.CENTER;
+                Alignment center = Alignment.Companion.getCenter();
                 if (keywordBlank) {
-                    composerOps.startGroup(-2002278415);
-                    UiModifier fillMaxWidth$default2 = LayoutFactory.fillMaxWidth$default(modifierCompanion, 1.0f);
-                    IntrinsicMeasurePolicy2 measurePolicy2 = BoxLayout.measurePolicy(center, false);
-                    int hashCode3 = Long.hashCode(composerOps.compoundKeyHash());
-                    ClientFactory3 scope3 = composerOps.currentScope();
-                    UiModifier rememberValue3 = NodeCacheUtil.rememberValue(composerOps, fillMaxWidth$default2);
-                    if (composerOps.applier() == null) {
+                    composerOps.startReplaceGroup(-2002278415);
+                    Modifier fillMaxWidth$default2 = LayoutFactory.fillMaxWidth$default(modifierCompanion, 1.0f);
+                    MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(center, false);
+                    int hashCode3 = Long.hashCode(composerOps.getCompositeKeyHashCode());
+                    CompositionLocalMap scope3 = composerOps.getCurrentCompositionLocalMap();
+                    Modifier rememberValue3 = NodeCacheUtil.rememberValue(composerOps, fillMaxWidth$default2);
+                    if (composerOps.getApplier() == null) {
                         ComposerErrors.throwNullApplier();
                         throw null;
                     }
                     composerOps.startNode();
-                    if (composerOps.inserting()) {
+                    if (composerOps.getInserting()) {
                         composerOps.createNode(emptynode);
                     } else {
                         composerOps.useNode();
@@ -146,21 +152,21 @@ public final class SearchContent implements Function2 {
                     AppearAction.setCompositeKeyHash(hashCode3, composerOps, updater3, composerOps, deactivationCheck);
                     ComposerWriter.set(composerOps, rememberValue3, updater4);
                     TextComposables.Text(StringResources.getString(composerOps, com.zhangcaixiong.benben.qq.R.string.community_search_placeholder), null, ((LanercColors) composerOps.consume(ColorPalette.selectedState)).subText, ColorFactory.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24576, 0, 262122);
-                    composerOps.endLayout();
-                    composerOps.endGroup();
+                    composerOps.endNode();
+                    composerOps.endReplaceGroup();
                 } else if (((Boolean) communitySearchViewModel.loading.getValue()).booleanValue() && this.results.isEmpty() && isEmpty) {
-                    composerOps.startGroup(-2002266036);
-                    UiModifier fillMaxWidth$default3 = LayoutFactory.fillMaxWidth$default(modifierCompanion, 1.0f);
-                    IntrinsicMeasurePolicy2 measurePolicy3 = BoxLayout.measurePolicy(center, false);
-                    int hashCode4 = Long.hashCode(composerOps.compoundKeyHash());
-                    ClientFactory3 scope4 = composerOps.currentScope();
-                    UiModifier wrap = NodeCacheUtil.rememberValue(composerOps, fillMaxWidth$default3);
-                    if (composerOps.applier() == null) {
+                    composerOps.startReplaceGroup(-2002266036);
+                    Modifier fillMaxWidth$default3 = LayoutFactory.fillMaxWidth$default(modifierCompanion, 1.0f);
+                    MeasurePolicy measurePolicy3 = BoxLayout.measurePolicy(center, false);
+                    int hashCode4 = Long.hashCode(composerOps.getCompositeKeyHashCode());
+                    CompositionLocalMap scope4 = composerOps.getCurrentCompositionLocalMap();
+                    Modifier wrap = NodeCacheUtil.rememberValue(composerOps, fillMaxWidth$default3);
+                    if (composerOps.getApplier() == null) {
                         ComposerErrors.throwNullApplier();
                         throw null;
                     }
                     composerOps.startNode();
-                    if (composerOps.inserting()) {
+                    if (composerOps.getInserting()) {
                         composerOps.createNode(emptynode);
                     } else {
                         composerOps.useNode();
@@ -170,30 +176,30 @@ public final class SearchContent implements Function2 {
                     AppearAction.setCompositeKeyHash(hashCode4, composerOps, updater3, composerOps, deactivationCheck);
                     ComposerWriter.set(composerOps, wrap, updater4);
                     BrandedLoaders.BrandedLoading(36, 432, 1, composerOps, null, null);
-                    composerOps.endLayout();
-                    composerOps.endGroup();
+                    composerOps.endNode();
+                    composerOps.endReplaceGroup();
                 } else if (searchError.getValue() != null && this.results.isEmpty() && isEmpty) {
-                    composerOps.startGroup(-2002257325);
-                    UiModifier fillMaxWidth$default4 = LayoutFactory.fillMaxWidth$default(modifierCompanion, 1.0f);
+                    composerOps.startReplaceGroup(-2002257325);
+                    Modifier fillMaxWidth$default4 = LayoutFactory.fillMaxWidth$default(modifierCompanion, 1.0f);
                     // The click handler is remembered and rebuilt only when the view model
                     // instance changes.
                     boolean changed = composerOps.changed(communitySearchViewModel);
                     Object rememberedValue = composerOps.rememberedValue();
-                    if (changed || rememberedValue == ComposerOps.Empty.EmptyValue) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionDispatcher9(communitySearchViewModel, 1);
                         composerOps.updateRememberedValue(rememberedValue);
                     }
-                    UiModifier openSheetDefault = ClickableModifiers.openSheetDefault(15, fillMaxWidth$default4, null, (Function0) rememberedValue, false);
-                    IntrinsicMeasurePolicy2 measurePolicy4 = BoxLayout.measurePolicy(center, false);
-                    int hashCode5 = Long.hashCode(composerOps.compoundKeyHash());
-                    ClientFactory3 scope5 = composerOps.currentScope();
-                    UiModifier wrap2 = NodeCacheUtil.rememberValue(composerOps, openSheetDefault);
-                    if (composerOps.applier() == null) {
+                    Modifier openSheetDefault = ClickableModifiers.openSheetDefault(15, fillMaxWidth$default4, null, (Function0) rememberedValue, false);
+                    MeasurePolicy measurePolicy4 = BoxLayout.measurePolicy(center, false);
+                    int hashCode5 = Long.hashCode(composerOps.getCompositeKeyHashCode());
+                    CompositionLocalMap scope5 = composerOps.getCurrentCompositionLocalMap();
+                    Modifier wrap2 = NodeCacheUtil.rememberValue(composerOps, openSheetDefault);
+                    if (composerOps.getApplier() == null) {
                         ComposerErrors.throwNullApplier();
                         throw null;
                     }
                     composerOps.startNode();
-                    if (composerOps.inserting()) {
+                    if (composerOps.getInserting()) {
                         composerOps.createNode(emptynode);
                     } else {
                         composerOps.useNode();
@@ -211,36 +217,36 @@ public final class SearchContent implements Function2 {
                     // Shown as error, full-width comma, retry text. For example, "timeout" gives
                     // "timeout，" followed by the retry string.
                     TextComposables.Text(ExtractorLoaderHelper.concatThree(str, "，", StringResources.getString(composerOps, com.zhangcaixiong.benben.qq.R.string.community_search_retry)), null, ((LanercColors) composerOps.consume(ColorPalette.selectedState)).subText, ColorFactory.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24576, 0, 262122);
-                    composerOps.endLayout();
-                    composerOps.endGroup();
+                    composerOps.endNode();
+                    composerOps.endReplaceGroup();
                 } else if (this.results.isEmpty() && isEmpty && !communitySearchViewModel.getHasMore()) {
-                    composerOps.startGroup(-2002236741);
+                    composerOps.startReplaceGroup(-2002236741);
                     AnimeJsonMapper mapper = AnimeJsonMapper.INSTANCE;
                     String str2 = communitySearchViewModel.getKeyword();
                     mapper.getClass();
                     // A keyword accepted by isValidUrl gets the id-specific empty message instead
                     // of the general one.
                     if (AnimeJsonMapper.isValidUrl(str2)) {
-                        composerOps.startGroup(-2002235370);
+                        composerOps.startReplaceGroup(-2002235370);
                         EmptyDataMessage.EmptyDataMessage(StringResources.getString(composerOps, com.zhangcaixiong.benben.qq.R.string.community_search_empty_id), null, StringResources.getString(composerOps, com.zhangcaixiong.benben.qq.R.string.community_search_empty_id_hint), composerOps, 0, 2);
-                        composerOps.endGroup();
+                        composerOps.endReplaceGroup();
                     } else {
-                        composerOps.startGroup(-2002228464);
+                        composerOps.startReplaceGroup(-2002228464);
                         EmptyDataMessage.EmptyDataMessage(StringResources.getString(composerOps, com.zhangcaixiong.benben.qq.R.string.community_search_empty), null, StringResources.getString(composerOps, com.zhangcaixiong.benben.qq.R.string.community_search_empty_hint), composerOps, 0, 2);
-                        composerOps.endGroup();
+                        composerOps.endReplaceGroup();
                     }
                     // Closes the outer group opened before the id check.
-                    composerOps.endGroup();
+                    composerOps.endReplaceGroup();
                 } else {
-                    composerOps.startGroup(-2002215760);
+                    composerOps.startReplaceGroup(-2002215760);
                     ComposeStateHelper.updateWithState(LayoutFactory.fillMaxWidth$default(modifierCompanion, 1.0f), null, LambdaCache.rememberLambda(-604164179, new SearchResultsContent(communitySearchViewModel, this.context, this.results, this.onRefresh, this.onSearch, this.onBack, this.onItemSelected, this.content, z, this.enabled), composerOps), composerOps, 3078, 6);
-                    composerOps.endGroup();
+                    composerOps.endReplaceGroup();
                 }
             }
             // The two calls close the box and then the column, the reverse of the order they were
             // opened.
-            composerOps.endLayout();
-            composerOps.endLayout();
+            composerOps.endNode();
+            composerOps.endNode();
         } else {
             composerOps.skipToGroupEnd();
         }

@@ -1,30 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@SuspendDebugInfo(c = "com.rentalio.anime.ui.components.PageSearchHeaderKt$SearchPageHeader$1$1", f = "PageSearchHeader.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.ui.components.PageSearchHeaderKt$SearchPageHeader$1$1", f = "PageSearchHeader.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class SearchHeaderSuspendLambda extends ContinuationLambda implements Function2 {
-    public final MutableState2<Boolean> action;
+    public final MutableState<Boolean> action;
     public final ClipboardStateHolder loadingState;
     public Object scope;
 
-    public SearchHeaderSuspendLambda(final MutableState2<Boolean> action, final ClipboardStateHolder loadingState, final SuspendContinuation<? super SearchHeaderSuspendLambda> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    public SearchHeaderSuspendLambda(final MutableState<Boolean> action, final ClipboardStateHolder loadingState, final Continuation<? super SearchHeaderSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.action = action;
         this.loadingState = loadingState;
     }
 
     @Override
-    public final SuspendContinuation<KotlinUnit> create(final Object o, final SuspendContinuation<?> continuation) {
-        final SearchHeaderSuspendLambda lambda = new SearchHeaderSuspendLambda(this.action, this.loadingState, (SuspendContinuation) continuation);
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+        final SearchHeaderSuspendLambda lambda = new SearchHeaderSuspendLambda(this.action, this.loadingState, (Continuation) continuation);
         lambda.scope = o;
-        return (SuspendContinuation<KotlinUnit>) (SuspendContinuation) lambda;
+        return (Continuation<Unit>) (Continuation) lambda;
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Each invocation builds a fresh copy through create and runs that copy.
-        return ((SearchHeaderSuspendLambda) (Object) this.create(o, (SuspendContinuation)o2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SearchHeaderSuspendLambda) (Object) this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

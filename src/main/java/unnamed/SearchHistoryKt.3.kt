@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 /**
@@ -14,11 +16,11 @@ fun LabeledButton(
     // Each parameter gets its own bit slot: 4/2 for count, 32/16 for label, 256/128 for onClick
     // (changed/unchanged). If all three are unchanged, dirty is 2|16|128 = 146, so the mask 0x93
     // yields 146 and the body may be skipped.
-    val dirty = (if (composer.changedInt(count)) 4 else 2) or changed or
+    val dirty = (if (composer.changed(count)) 4 else 2) or changed or
         (if (composer.changed(label)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128)
     // Pula o corpo quando nenhum parâmetro mudou
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val root = UiModifier
         val clickModifier = ClickModifiers.clickable(
             15,
@@ -31,17 +33,17 @@ fun LabeledButton(
         val rowModifier = PaddingModifiers.padding(clickModifier, 4f, spacing)
         val alignment = Alignments.centerVertically
         val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer, 48)
-        val rowKeyHash = composer.compoundKeyHash().hashCode()
-        val rowLocals = composer.localsMap()
+        val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
         val nodeFactory = UiNodeOps.nodeFactory
         // Fails before any node is created when the composer has no applier.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ApplierChecks.failInvalidApplier()
         }
         composer.startReusableNode()
         // Cria o nó na primeira composição, senão reaproveita o existente
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -99,14 +101,14 @@ fun LabeledButton(
             BasicShapes.rectangle
         )
         val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
-        val boxKeyHash = composer.compoundKeyHash().hashCode()
-        val boxLocals = composer.localsMap()
+        val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxNodeModifier = ModifierMaterializer.materialize(composer, badgeModifier)
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ApplierChecks.failInvalidApplier()
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -175,7 +177,7 @@ fun SelectableList(
     val dirty = changed or (if (composer.changed(items)) 4 else 2) or
         (if (composer.changed(label)) 32 else 16) or
         (if (composer.changedInstance(onSelect)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // Large screens get 24 of horizontal list padding, and others get 12.
         val horizontalPadding = if (LayoutInfo.isLargeScreen(composer)) 24f else 12f
         // The trimmed label is compared on recomposition and passed to the list content.
@@ -202,15 +204,15 @@ fun SelectableList(
             panelModifier, interactionSource, null, false, null, rememberedClick as () -> Unit, 28
         )
         val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
-        val keyHash = composer.compoundKeyHash().hashCode()
-        val locals = composer.localsMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val nodeModifier = ModifierMaterializer.materialize(composer, boxModifier)
         val nodeFactory = UiNodeOps.nodeFactory
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ApplierChecks.failInvalidApplier()
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -234,7 +236,7 @@ fun SelectableList(
         val contentPadding = PaddingModifiers.contentPadding(0.0f, 4f, 1)
         // O conteúdo é recriado quando a lista, o callback, a seleção ou a cor mudam
         val inputsChanged = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or
-            composer.changed(selectedStates) or composer.changedLong(accent)
+            composer.changed(selectedStates) or composer.changed(accent)
         var rememberedContent = composer.rememberedValue()
         // Items count as changed when their slot is 4, and onSelect when its slot is 256. Label is
         // compared only after trimming, so "abc " becoming "abc" does not force a rebuild.
@@ -261,7 +263,7 @@ fun SelectableList(
 fun MenuPreview(parentComposer: UiComposer, changed: Int) {
     val composer = parentComposer.startRestartGroup(-208312340)
     // When the caller passes no change flags, rendering the preview may be skipped.
-    if (composer.shouldExecute(changed and 1, changed != 0)) {
+    if (composer.shouldExecute(changed != 0, changed and 1)) {
         PreviewContent.render(null, composer, 0)
     } else {
         composer.skipToGroupEnd()

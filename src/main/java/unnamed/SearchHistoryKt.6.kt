@@ -1,5 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -41,7 +45,7 @@ fun ContentScreen(
     // Each parameter owns three bits, and 599186 is the sum of every "unchanged" bit (2, 16, 128,
     // 1024, 8192, 65536, 524288), so the body is skipped only when all seven are unchanged and the
     // forcing low bit is clear.
-    if (composer1.shouldExecute(dirty and 1, (dirty and 599187) != 599186)) {
+    if (composer1.shouldExecute((dirty and 599187) != 599186, dirty and 1)) {
         // Fails fast when no store owner is provided, since the view model cannot be scoped
         // without one.
         val current: ViewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composer1, 6)
@@ -90,7 +94,7 @@ fun ContentScreen(
         val currentContext = composer1.consume(AndroidLocals.localContext) as Context
         val rememberedScope: Any? = composer1.rememberedValue()
         val coroutineScope = (if (rememberedScope == empty) {
-            ScopeFactory.create(composer1.applyCoroutineContext(), composer1)
+            ScopeFactory.create(composer1.applyCoroutineContext, composer1)
         } else {
             rememberedScope
         }) as CompositionScope
@@ -116,7 +120,7 @@ fun ContentScreen(
         }
         // A new effect lambda is stored whenever visibility flips, and the effect restarts keyed
         // on that value.
-        val visibilityChanged = composer1.changedBoolean(isVisible)
+        val visibilityChanged = composer1.changed(isVisible)
         var visibilityEffect: Any? = composer1.rememberedValue()
         if (visibilityChanged || visibilityEffect == empty) {
             visibilityEffect = SearchScreenSuspendLambda(isVisible, null)
@@ -246,26 +250,26 @@ fun ContentScreen(
 fun Divider(size: Float, composer: Composer, changed: Int) {
     val composer1 = composer.startRestartGroup(-1501725640)
 
-    val dirty = (if (composer1.changedFloat(size)) 4 else 2) or changed
+    val dirty = (if (composer1.changed(size)) 4 else 2) or changed
 
     // For the single float parameter, 2 means unchanged, so (dirty and 3) equal to 2 allows
     // skipping.
-    if (composer1.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer1.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         // Only the start edge is padded by size; the other three edges stay zero.
         val paddingModifier = SizeKt.padding(Modifier.Base, size, 0f, 0f, 0f, 14)
         val measurePolicy = BorderStroke.boxPolicy(AlignmentProvider.Alignments.CENTER, false)
-        val keyHash: Int = java.lang.Long.hashCode(composer1.compoundKeyHash())
-        val localMap = composer1.currentLocalMap()
+        val keyHash: Int = java.lang.Long.hashCode(composer1.compositeKeyHashCode)
+        val localMap = composer1.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materialize(composer1, paddingModifier)
         val nodeFactory = LayoutNodeOps.factory
         // Creating a layout node requires a node applier, so composing here without one is
         // reported as an error.
-        if (composer1.currentApplier() == null) {
+        if (composer1.applier == null) {
             ComposeErrors.invalidApplier()
         }
         composer1.startReusableNode()
         // A new node is created only on first insertion; later passes reuse the existing node.
-        if (composer1.inserting()) {
+        if (composer1.inserting) {
             composer1.createNode(nodeFactory)
         } else {
             composer1.useNode()

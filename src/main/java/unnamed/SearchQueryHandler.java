@@ -1,29 +1,31 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SearchQueryHandler implements Function1 {
-    public final CoroutineContextOwner scope;
+    public final CoroutineScope scope;
 
-    public final MutableState2 query;
+    public final MutableState query;
 
-    public final MutableState2 results;
+    public final MutableState results;
 
-    public final MutableState2 loading;
+    public final MutableState loading;
 
     public final String tag;
 
-    public final MutableState2 suggestions;
+    public final MutableState suggestions;
 
-    public final MutableState2 history;
+    public final MutableState history;
 
     public final OlIIlooOOOO repository;
 
-    public final MutableState2 page;
+    public final MutableState page;
 
-    public final MutableState2 filter;
+    public final MutableState filter;
 
-    public SearchQueryHandler(CoroutineContextOwner scope, MutableState2 query, MutableState2 results, MutableState2 loading, String tag, MutableState2 suggestions, MutableState2 history, OlIIlooOOOO repository, MutableState2 page, MutableState2 filter) {
+    public SearchQueryHandler(CoroutineScope scope, MutableState query, MutableState results, MutableState loading, String tag, MutableState suggestions, MutableState history, OlIIlooOOOO repository, MutableState page, MutableState filter) {
         this.scope = scope;
         this.query = query;
         this.results = results;

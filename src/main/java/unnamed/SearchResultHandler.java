@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.DataRecords;
@@ -7,16 +8,17 @@ import com.rentalio.anime.data.DataRecords;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SearchResultHandler implements Function1 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
-    public final CoroutineScope2 scope;
-    public final MutableState2 state;
+    public final CoroutineScope scope;
+    public final MutableState state;
     public final Object extra;
 
-    public SearchResultHandler(Object primary, Object secondary, CoroutineScope2 scope, MutableState2 state, Object extra, int kind) {
+    public SearchResultHandler(Object primary, Object secondary, CoroutineScope scope, MutableState state, Object extra, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -25,7 +27,7 @@ public final class SearchResultHandler implements Function1 {
         this.extra = extra;
     }
 
-    public SearchResultHandler(String selected, CoroutineScope2 scope, Context context, MutableState2 state, ThemeSettings settings) {
+    public SearchResultHandler(String selected, CoroutineScope scope, Context context, MutableState state, ThemeSettings settings) {
         this.kind = 2;
         this.primary = selected;
         this.scope = scope;
@@ -47,7 +49,7 @@ public final class SearchResultHandler implements Function1 {
                     this.state.setValue(null);
                     records.remove(record.id);
                     ReasonSubmitTask task = new ReasonSubmitTask(record, reason, context, records, null);
-                    CoroutineHelpers.launch(this.scope, null, null, task, 3);
+                    CoroutineLauncher.launch(this.scope, null, null, task, 3);
                     return KotlinUnit.INSTANCE;
                 }
             case 1:
@@ -62,7 +64,7 @@ public final class SearchResultHandler implements Function1 {
                     // Reload only when the chosen value differs from the current selection.
                     if (!Checks.areEqual(current != null ? current.name : null, value)) {
                         SelectionTasks.Reload reload = new SelectionTasks.Reload(controller, null);
-                        CoroutineHelpers.launch(this.scope, null, null, reload, 3);
+                        CoroutineLauncher.launch(this.scope, null, null, reload, 3);
                     }
                     return KotlinUnit.INSTANCE;
                 }

@@ -38,7 +38,7 @@ public final class SearchResultsContent implements Function1 {
         SearchResultList.TypeProvider typeProvider = new SearchResultList.TypeProvider(list);
         SearchResultList.ItemRenderer itemRenderer = new SearchResultList.ItemRenderer(list, this.state, this.itemContent, this.selectionState, this.sticky);
         // Each call builds fresh providers around the current lists and state.
-        lazyRowScope.items(size, keyProvider, typeProvider, new ComposableLambda4(2039820996, itemRenderer, true));
+        lazyRowScope.items(size, keyProvider, typeProvider, NodeCacheUtil.composableLambdaInstance(2039820996, itemRenderer, true));
         return KotlinUnit.INSTANCE;
     }
 }

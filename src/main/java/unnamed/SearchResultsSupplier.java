@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -14,28 +15,29 @@ import com.rentalio.anime.data.AnimeJsonMapper;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SearchResultsSupplier implements Function0 {
     public final AnimeJsonMapper.Anime context;
     public final Context repository;
-    public final CoroutineContextOwner title;
-    public final MutableState2 resultState;
-    public final MutableState2 scrollState;
+    public final CoroutineScope title;
+    public final MutableState resultState;
+    public final MutableState scrollState;
     public final boolean isRefresh;
     public final Function0 onComplete;
-    public final MutableState2 pageState;
-    public final MutableState2 keywordState;
-    public final MutableState2 filterState;
-    public final MutableState2 queryState;
+    public final MutableState pageState;
+    public final MutableState keywordState;
+    public final MutableState filterState;
+    public final MutableState queryState;
     public final String sortState;
-    public final MutableState2 listState;
-    public final MutableState2 replyState;
+    public final MutableState listState;
+    public final MutableState replyState;
 
     /**
      * The constructor's parameter order differs from the field declaration order, so callers must
      * follow the parameter list, not the fields.
      */
-    public SearchResultsSupplier(AnimeJsonMapper.Anime context, MutableState2 listState, MutableState2 keywordState, MutableState2 queryState, MutableState2 scrollState, CoroutineContextOwner title, MutableState2 pageState, Context repository, MutableState2 filterState, boolean isRefresh, Function0 onComplete, String sortState, MutableState2 resultState, MutableState2 replyState) {
+    public SearchResultsSupplier(AnimeJsonMapper.Anime context, MutableState listState, MutableState keywordState, MutableState queryState, MutableState scrollState, CoroutineScope title, MutableState pageState, Context repository, MutableState filterState, boolean isRefresh, Function0 onComplete, String sortState, MutableState resultState, MutableState replyState) {
         this.context = context;
         this.listState = listState;
         this.keywordState = keywordState;
@@ -54,12 +56,12 @@ public final class SearchResultsSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState2 listState = this.listState;
+        MutableState listState = this.listState;
         List list = (List) listState.getValue();
         // keywordState must hold an InputFieldValue. Its text goes through TextFunctions.normalize
         // and is turned into a String before it is sent.
         String keyword = TextFunctions.normalize(((InputFieldValue) this.keywordState.getValue()).state.text).toString();
-        MutableState2 queryState = this.queryState;
+        MutableState queryState = this.queryState;
         AnimeJsonMapper.Anime query = (AnimeJsonMapper.Anime) queryState.getValue();
         // Falls back to the initial anime when no query anime is selected
         String animeId = (query == null ? this.context : query).animeId;

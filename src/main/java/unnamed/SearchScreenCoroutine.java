@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.SourceManager;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.ui.search.SearchScreenKt$SearchScreen$3$1", f = "SearchScreen.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class SearchScreenCoroutine extends SuspendLambda implements Function2 {
@@ -14,10 +21,10 @@ public final class SearchScreenCoroutine extends SuspendLambda implements Functi
     public final SearchViewModel2 viewModel;
     public final String query;
     public final Channel channel;
-    public final MutableState2<Boolean> initialized;
-    public final ValueSource<SearchUiState> uiState;
+    public final MutableState<Boolean> initialized;
+    public final State<SearchUiState> uiState;
 
-    public SearchScreenCoroutine(String type, String sourceId, Context context, SearchViewModel2 viewModel, String query, Channel channel, MutableState2<Boolean> initialized, ValueSource<SearchUiState> uiState, Continuation<? super SearchScreenCoroutine> continuation) {
+    public SearchScreenCoroutine(String type, String sourceId, Context context, SearchViewModel2 viewModel, String query, Channel channel, MutableState<Boolean> initialized, State<SearchUiState> uiState, Continuation<? super SearchScreenCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.type = type;
         this.sourceId = sourceId;
@@ -36,7 +43,7 @@ public final class SearchScreenCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SearchScreenCoroutine) create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchScreenCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -67,7 +74,7 @@ public final class SearchScreenCoroutine extends SuspendLambda implements Functi
         }
         String query = this.query;
         boolean queryEmpty = StringUtils.isEmpty(query);
-        ValueSource<SearchUiState> uiState = this.uiState;
+        State<SearchUiState> uiState = this.uiState;
         if (!queryEmpty && !query.equals(uiState.getValue().query)) {
             viewModel.submitSearch(query, sourceId);
         } else if (StringUtils.isEmpty(query) && StringUtils.isEmpty(uiState.getValue().query)) {

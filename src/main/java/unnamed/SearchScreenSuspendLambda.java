@@ -1,25 +1,30 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.ui.search.SearchScreenKt$SearchScreen$1$1", f = "SearchScreen.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class SearchScreenSuspendLambda extends SuspendLambda implements Function2 {
     public final boolean $enabled;
 
-    public SearchScreenSuspendLambda(boolean z, CoroutineContinuation<? super SearchScreenSuspendLambda> coroutineContinuation) {
+    public SearchScreenSuspendLambda(boolean z, Continuation<? super SearchScreenSuspendLambda> coroutineContinuation) {
         super(2, coroutineContinuation);
         this.$enabled = z;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         // Each invocation gets a fresh instance carrying the same enabled flag.
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new SearchScreenSuspendLambda(this.$enabled, (CoroutineContinuation) coroutineContinuation);
+        return (Continuation<Unit>) (Continuation) new SearchScreenSuspendLambda(this.$enabled, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchScreenSuspendLambda) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SearchScreenSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
@@ -16,7 +19,7 @@ class SearchSelectionHandler(
 
     override fun invoke(p0: Composer, p1: Int) {
         // Skipped when the low bits of p1 equal 2.
-        if (p0.shouldExecute(p1 and 1, p1 and 3 != 2)) {
+        if (p0.shouldExecute(p1 and 3 != 2, p1 and 1)) {
             // This click action is created on every run and is not remembered.
             val clickAction = createOptionalTask(this.postKey.post.signature, this.searchCallback)
 

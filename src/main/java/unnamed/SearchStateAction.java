@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SearchStateAction implements Function0 {
     public final int action;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public SearchStateAction(int action, MutableState2 state) {
+    public SearchStateAction(int action, MutableState state) {
         this.action = action;
         this.state = state;
     }
@@ -23,7 +24,7 @@ public final class SearchStateAction implements Function0 {
                 return KotlinUnit.INSTANCE;
             case 1:
                 {
-                    MutableState2 textState = state;
+                    MutableState textState = state;
                     String query = TextHelpers.trim(((TextInputValue) textState.getValue()).annotatedText.text)
                             .toString();
                     // The query is saved even when trimming leaves it empty.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class SectionContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        OIOoIIOOOOO composer = (OIOoIIOOOOO) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The count provider comes before the content here, unlike the field order. Swapping them
         // would pass the wrong lambda.

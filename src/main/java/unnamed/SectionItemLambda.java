@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -16,17 +18,17 @@ public final class SectionItemLambda implements Function3 {
       // clickable modifier.
       switch (this.key) {
          case 0:
-            sectionHeader((LazyGridItemScope)var1, (ComposerOps)var2, (Integer)var3);
+            sectionHeader((LazyGridItemScope)var1, (Composer)var2, (Integer)var3);
             return KotlinUnit.INSTANCE;
          default:
-            return clickableModifier((Modifier)var1, (ComposerOps)var2, (Integer)var3);
+            return clickableModifier((Modifier)var1, (Composer)var2, (Integer)var3);
       }
    }
 
-   public static final void sectionHeader(LazyGridItemScope scope, ComposerOps composer, int i) {
+   public static final void sectionHeader(LazyGridItemScope scope, Composer composer, int i) {
       Intrinsics.checkNotNullParameter(scope, "$this$item");
       // When this check fails, the composer skips the group and keeps the earlier output.
-      if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+      if (composer.shouldExecute((i & 17) != 16, i & 1)) {
          CommunityScreens.sectionTitle(StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.community_search_section_users), composer, 0);
       } else {
          composer.skipToGroupEnd();
@@ -34,12 +36,12 @@ public final class SectionItemLambda implements Function3 {
 
    }
 
-   public static final Modifier clickableModifier(final Modifier modifier, ComposerOps composer, int i) {
+   public static final Modifier clickableModifier(final Modifier modifier, Composer composer, int i) {
       Intrinsics.checkNotNullParameter(modifier, "$this$composed");
       // This group key must be closed by the endReplaceGroup call below.
       composer.startReplaceGroup(1402105430);
       Object cached = composer.rememberedValue();
-      ComposerOps.Companion.EmptyMarker empty = ComposerOps.Companion.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       PointerInputSource source = (PointerInputSource)(cached == empty ? AdLogger.rememberSource(composer) : cached);
       // The click handler is created once and then read back from the remembered slot on later
       // compositions.

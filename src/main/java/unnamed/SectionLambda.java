@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -20,7 +22,7 @@ public final class SectionLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposerOps composer = (ComposerOps) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       // Bit 0 is always set on the stored flags. changedArg only has to be a non-null Integer.
       int updatedFlags = CollectionUtilsKt.mixHash(this.flags | 1);

@@ -3,8 +3,10 @@ package unnamed;
 import com.rentalio.anime.cast.CastManager;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "com.rentalio.anime.cast.CastManager", f = "CastManager.kt", l = {2311}, m = "seedRecentDevices", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.cast.CastManager", f = "CastManager.kt", l = {2311}, m = "seedRecentDevices", v = 1)
 public final class SeedRecentDevicesContinuation extends InterceptedContinuation {
     // These fields keep seedRecentDevices' locals alive across a suspension so it can continue
     // where it stopped.
@@ -15,7 +17,7 @@ public final class SeedRecentDevicesContinuation extends InterceptedContinuation
     public int index;
     public final CastManager this$0;
 
-    public SeedRecentDevicesContinuation(CastManager castManager, InterceptedContinuation interceptedContinuation) {
+    public SeedRecentDevicesContinuation(CastManager castManager, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = castManager;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SeekByAction implements Function0 {
     public final boolean forward;
-    public final CoroutineContextOwner scope;
-    public final ValueSource from;
-    public final ValueSource to;
+    public final CoroutineScope scope;
+    public final State from;
+    public final State to;
 
-    public SeekByAction(boolean forward, CoroutineContextOwner scope, ValueSource from, ValueSource to) {
+    public SeekByAction(boolean forward, CoroutineScope scope, State from, State to) {
         this.forward = forward;
         this.scope = scope;
         this.from = from;

@@ -5,6 +5,7 @@ import com.github.megatronking.stringfog.xor.StringFogImpl;
 import is.xyz.mpv.MPVLib;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SeekCommand implements kotlin.jvm.functions.Function0 {
     public final double seekPosition;
@@ -26,7 +27,7 @@ public final class SeekCommand implements kotlin.jvm.functions.Function0 {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable failure = Result.exceptionOrNull(result);
+        Throwable failure = ResultSupport.exceptionOrNull(result);
         if (failure != null) {
             LogUtil.w("seek command failed: ", failure.getMessage(), MpvPlayer.logTag);
             unit = Unit.INSTANCE;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.Unit;
 
 public final class SeekCommitAction implements Function1 {
    public final LongValue lastSeekTime;
    public final PlayerListener player;
-   public final MutableState2 seekingState;
+   public final MutableState seekingState;
    public final DialogStateHolder holder;
 
-   public SeekCommitAction(DialogStateHolder holder, LongValue lastSeekTime, MutableState2 seekingState, PlayerListener player) {
+   public SeekCommitAction(DialogStateHolder holder, LongValue lastSeekTime, MutableState seekingState, PlayerListener player) {
       this.holder = holder;
       this.lastSeekTime = lastSeekTime;
       this.seekingState = seekingState;
@@ -38,12 +41,12 @@ public final class SeekCommitAction implements Function1 {
       }
 
       Long fallback = -1L;
-      logger.validateNames("seek", "commit target=" + target + "ms from=" + String.valueOf(position instanceof IlloIloOOOO.OOOOOOOOOOO ? fallback : position) + "ms");
+      logger.validateNames("seek", "commit target=" + target + "ms from=" + String.valueOf(position instanceof Result.Failure ? fallback : position) + "ms");
 
       // Errors from reading the position or seeking are caught, so a commit always returns Unit.
       try {
          player.seekTo(target);
-         KotlinUnit unit = KotlinUnit.INSTANCE;
+         Unit unit = Unit.INSTANCE;
       } catch (Throwable e) {
          llloIloOOOO.OOOOOOOOOOO(e);
       }

@@ -1,31 +1,33 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.graphics.Matrix;
 
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SeekMatrixUtils {
-    public static final lIoIoIOOOOO seekStateRules;
-    public static final lIoIoIOOOOO seekAction;
-    public static final lIoIoIOOOOO dragAction;
-    public static final lIoIoIOOOOO releaseAction;
-    public static final lIoIoIOOOOO defaultAction;
+    public static final ComposableLambda seekStateRules;
+    public static final ComposableLambda seekAction;
+    public static final ComposableLambda dragAction;
+    public static final ComposableLambda releaseAction;
+    public static final ComposableLambda defaultAction;
 
     static {
         // Each action is built once when the class loads, and every caller shares the same
         // instance.
         SeekRuleLambda function3 = new SeekRuleLambda(1, (byte) 0);
-        seekStateRules = new lIoIoIOOOOO(-1323418113, function3, false);
+        seekStateRules = NodeCacheUtil.composableLambdaInstance(-1323418113, function3, false);
         SessionFunction2 function2 = new SessionFunction2(0);
-        seekAction = new lIoIoIOOOOO(-98506631, function2, false);
+        seekAction = NodeCacheUtil.composableLambdaInstance(-98506631, function2, false);
         SwitchAction4 function22 = new SwitchAction4(0);
-        dragAction = new lIoIoIOOOOO(-19343598, function22, false);
+        dragAction = NodeCacheUtil.composableLambdaInstance(-19343598, function22, false);
         DispatchingFunction23 function23 = new DispatchingFunction23(0);
-        releaseAction = new lIoIoIOOOOO(1687559887, function23, false);
+        releaseAction = NodeCacheUtil.composableLambdaInstance(1687559887, function23, false);
         MultiLambdaDispatch function24 = new MultiLambdaDispatch(0);
-        defaultAction = new lIoIoIOOOOO(1941089256, function24, false);
+        defaultAction = NodeCacheUtil.composableLambdaInstance(1941089256, function24, false);
     }
 
     // Writes the 3x3 android matrix into a column-major 4x4 array.
@@ -107,7 +109,7 @@ public final class SeekMatrixUtils {
         // 150000, truncated toward zero by the cast.
         long positionMs = llIIoloOOOO.OlOOOOOOOOO((long) (f * durationMs), 0L, durationMs);
         playerState.onGestureKind.invoke(OverlayType.Seek);
-        Function1<String, olOoooIOOOO> onGestureText = playerState.onGestureText;
+        Function1<String, Unit> onGestureText = playerState.onGestureText;
         String format = playerState.labels.seekFormat;
         args[0] = Formatter.formatTimeAsHH(positionMs);
         args[1] = Formatter.formatTimeAsHH(durationMs);
@@ -119,7 +121,7 @@ public final class SeekMatrixUtils {
      * ignored because the duration is unknown.
      */
     public static final void onSeekRelease(PlayerState playerState, float f) {
-        final Function1<Long, olOoooIOOOO> seekTo = playerState.onCommitSeek;
+        final Function1<Long, Unit> seekTo = playerState.onCommitSeek;
         playerState.onIsSeeking.invoke(false);
         playerState.onGestureText.invoke(null);
         playerState.onGestureKind.invoke(OverlayType.None);

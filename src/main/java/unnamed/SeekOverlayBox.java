@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -10,14 +13,14 @@ public final class SeekOverlayBox implements Function2 {
     public final Modifier modifier;
     public final Selection2 style;
     public final Function1 onSeek;
-    public final ComposableLambda4 content;
+    public final ComposableLambda content;
     public final int changedFlags;
 
     public SeekOverlayBox(
             Modifier modifier,
             Selection2 style,
             Function1 onSeek,
-            ComposableLambda4 content,
+            ComposableLambda content,
             int changedFlags) {
         this.modifier = modifier;
         this.style = style;
@@ -28,7 +31,7 @@ public final class SeekOverlayBox implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps)obj;
+        Composer composerOps = (Composer)obj;
         ((Integer)obj2).getClass();
         // Bit 0 is forced on before mixHash. The result is what gets passed on as the changed
         // flags.

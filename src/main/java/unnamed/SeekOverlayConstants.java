@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class SeekOverlayConstants {
     /**
      * Shared composable lambda around the restart instance, created once at class load.
      */
-    public static final ComposableLambda4 overlayContent =
-            new ComposableLambda4(-1131826196, SeekOverlayRestartLambda.INSTANCE, false);
+    public static final ComposableLambda overlayContent =
+            NodeCacheUtil.composableLambdaInstance(-1131826196, SeekOverlayRestartLambda.INSTANCE, false);
 }

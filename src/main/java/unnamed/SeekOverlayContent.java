@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -23,13 +29,13 @@ public final class SeekOverlayContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SeekChevronContext seekChevronCtx = (SeekChevronContext) obj;
-        ComposerOps composer = (ComposerOps) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         ParamChecks.checkNotNull(seekChevronCtx, "$this$AnimatedVisibility");
         // A one-slot array is remembered across recompositions so it can hold the last non-null
         // seek value. Writing into the slot does not trigger recomposition.
         Object localVar = composer.rememberedValue();
-        ComposerOps$Empty$EmptyValue emptyValue = ComposerOps.Empty.EmptyValue;
+        Object emptyValue = Composer.Companion.getEmpty();
         if (localVar == emptyValue) {
             localVar = new SeekOverlayValue[1];
             composer.updateRememberedValue(localVar);
@@ -51,16 +57,16 @@ public final class SeekOverlayContent implements Function3 {
             composer.startReplaceGroup(601151063);
             boolean forward = this.forward;
             float widthFraction = forward ? 0.24F : 0.22F;
-            Modifier.ModifierCompanion companion2 = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion2 = Modifier.Companion;
             Modifier backgroundModifier = ColorBrushFactory.decorate(ModifierFactory.fillMaxSize(companion2, 1.0F));
-            BoxLayoutPolicy boxPolicy = LayoutFactory.boxPolicy(Alignments.Defaults.BOTTOM_LEFT, false);
+            MeasurePolicy boxPolicy = LayoutFactory.boxPolicy(Alignments.Defaults.BOTTOM_LEFT, false);
             // These values are read before the node starts. Every node below gets the same setter
             // order: policy, locals, key hash, init, modifier.
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
-            UiNodeOps.instance.getClass();
-            UiNode$Factory boxFactory = UiNodeOps.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
             // A node may not be emitted without an applier. The branch never falls through.
             if (composer.getApplier() == null) {
                 ApplierErrors.invalidApplier();
@@ -73,15 +79,15 @@ public final class SeekOverlayContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, UiNodeOps.Companion.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, boxLocals, UiNodeOps.Companion.SET_LOCALS);
-            NodeUpdater.set(composer, boxKeyHash, UiNodeOps.Companion.SET_KEY_HASH);
-            NodeUpdater.update(composer, UiNodeOps.Companion.NODE_INIT);
-            NodeUpdater.set(composer, boxModifier, UiNodeOps.Companion.SET_MODIFIER);
+            NodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier waveModifier = ModifierFactory.fillMaxSize(companion2, 1.0F);
             // The bitwise `|` runs both changed checks every time, so each records its own slot.
             // The drawer is rebuilt only when the fraction or the value instance changes.
-            boolean waveChanged = composer.changedFloat(widthFraction) | composer.changedInstance(currentSeekValue);
+            boolean waveChanged = composer.changed(widthFraction) | composer.changedInstance(currentSeekValue);
             Object waveDrawer = composer.rememberedValue();
             if (waveChanged || waveDrawer == emptyValue) {
                 waveDrawer = new SeekWaveDrawer(widthFraction, currentSeekValue);
@@ -132,13 +138,13 @@ public final class SeekOverlayContent implements Function3 {
             ColorRoles contentColor = isNext ? Alignments.Defaults.END : Alignments.Defaults.START;
             Modifier columnModifier = ModifierFactory.fillMaxHeight(ModifierFactory.fillMaxWidth(
                     BoxScopes.INSTANCE.align(companion2, contentColor), widthFraction), 1.0F);
-            ColumnLayoutPolicy columnPolicy = ComposeNode.columnPolicy(Arrangements.CENTER,
+            MeasurePolicy columnPolicy = ComposeNode.columnPolicy(Arrangements.CENTER,
                     Alignments.Defaults.HORIZONTAL_CENTER, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-            UiNodeOps.instance.getClass();
-            UiNode$Factory nodeFactory = UiNodeOps.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ApplierErrors.invalidApplier();
                 throw null;
@@ -149,16 +155,16 @@ public final class SeekOverlayContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            UiNodeOps$Companion$PolicySetter setMeasurePolicy = UiNodeOps.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            UiNodeOps$Companion$LocalsSetter setLocals = UiNodeOps.Companion.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, columnLocals, setLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            UiNodeOps$Companion$KeyHashSetter setKeyHash = UiNodeOps.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, columnKeyHashValue, setKeyHash);
-            UiNodeOps$Companion$NodeInit nodeInit = UiNodeOps.Companion.NODE_INIT;
+            Function1 nodeInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.update(composer, nodeInit);
-            UiNodeOps$Companion$ModifierSetter setModifier = UiNodeOps.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, columnMaterialized, setModifier);
             boolean valueChanged = composer.changedInstance(currentSeekValue);
             Object rowLayer = composer.rememberedValue();
@@ -169,10 +175,10 @@ public final class SeekOverlayContent implements Function3 {
             Modifier seekForwardDirectionModifier2 = LayerModifiers.withLayer(companion2, (Function1) rowLayer);
             // Negative spacing makes adjacent chevrons overlap; it is -3 when forward and -5
             // otherwise.
-            RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(forward ? -3 : -5),
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(forward ? -3 : -5),
                     Alignments.Defaults.VERTICAL_CENTER, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, seekForwardDirectionModifier2);
             if (composer.getApplier() == null) {
                 ApplierErrors.invalidApplier();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class SeekOverlayRestartLambda extends LambdaBase implements Function2 {
@@ -7,11 +8,11 @@ public final class SeekOverlayRestartLambda extends LambdaBase implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps)obj;
+        Composer composer = (Composer)obj;
         int changed = ((Number)obj2).intValue();
         // Bit 0 forces execution, and low bits other than 0b10 also let the body run. The body
         // emits nothing, so either path produces no UI.
-        if (!composer.shouldExecute(changed & 1, (changed & 0b11) != 0b10)) {
+        if (!composer.shouldExecute((changed & 0b11) != 0b10, changed & 1)) {
             composer.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;

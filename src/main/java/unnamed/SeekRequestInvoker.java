@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * the same values and a new composer.
  */
 public final class SeekRequestInvoker implements Function2 {
-    public final UiModifier onSeek;
+    public final Modifier onSeek;
     public final ScrollDirections.RequestDirection currentPosition;
     public final ScrollDirections.ResponseDirection bufferedPosition;
     public final AlignmentProvider.IntMapper2 totalDuration;
@@ -15,7 +17,7 @@ public final class SeekRequestInvoker implements Function2 {
     public final ContentLambda saver;
     public final int flags;
 
-    public SeekRequestInvoker(UiModifier onSeek, ScrollDirections.RequestDirection currentPosition, ScrollDirections.ResponseDirection bufferedPosition, AlignmentProvider.IntMapper2 totalDuration, ResultSink imagePagerAdapter, ContentLambda saver, int flags) {
+    public SeekRequestInvoker(Modifier onSeek, ScrollDirections.RequestDirection currentPosition, ScrollDirections.ResponseDirection bufferedPosition, AlignmentProvider.IntMapper2 totalDuration, ResultSink imagePagerAdapter, ContentLambda saver, int flags) {
         this.onSeek = onSeek;
         this.currentPosition = currentPosition;
         this.bufferedPosition = bufferedPosition;
@@ -27,7 +29,7 @@ public final class SeekRequestInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerOps composer = (ComposerOps)composerArg;
+        Composer composer = (Composer)composerArg;
         // changedArg is ignored. The stored flags always get the low bit set before
         // updateChangedFlags.
         int changed = Strings.updateChangedFlags(this.flags | 1);

@@ -1,15 +1,19 @@
 package unnamed;
 
 import com.rentalio.anime.cast.CastController;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "com.rentalio.anime.cast.CastManager", f = "CastManager.kt", l = 1034, m = "seekTo-gIAlu-s", v = 1)
-public final class SeekToContinuation extends ContinuationImpl2 {
+@DebugMetadata(c = "com.rentalio.anime.cast.CastManager", f = "CastManager.kt", l = 1034, m = "seekTo-gIAlu-s", v = 1)
+public final class SeekToContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public long position;
     public final CastController castController;
 
-    public SeekToContinuation(CastController castController, ContinuationImpl2 continuationImpl2) {
+    public SeekToContinuation(CastController castController, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.castController = castController;
     }
@@ -23,6 +27,6 @@ public final class SeekToContinuation extends ContinuationImpl2 {
         Object outcome = this.castController.seekTo(0L, this);
         // A suspension is passed through unchanged; any other outcome is wrapped as the result
         // value.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new FailureMarker<>(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxing.box(outcome);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class SeenKeys {
 
     public static final StateFlowWrapper cacheHolder;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SegmentDrawAction implements Function0 {
    public final Segment segment;

@@ -10,6 +10,8 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Call;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.Result;
+import kotlin.Unit;
 
 /** Downloads one segment into memory (at most 24 MiB); yields null on failure. */
 public final class SegmentPrefetchTask implements Callable {
@@ -42,7 +44,7 @@ public final class SegmentPrefetchTask implements Callable {
                 call.cancel();
             }
         }
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         Object result;
         try {
             Response response = call.execute();
@@ -101,7 +103,7 @@ public final class SegmentPrefetchTask implements Callable {
         } catch (Throwable th2) {
             result = ResultKt.createFailure(th2);
         }
-        Throwable error = Result.exceptionOrNull(result);
+        Throwable error = ResultSupport.exceptionOrNull(result);
         if (error != null && !call.isCanceled()) {
             String str = LocalProxyServer.logTag;
             LogUtils.logWarning("prefetch seg fail: ", error.getMessage(), " url=", StringTruncator.truncate(80, segmentContext.url), str);

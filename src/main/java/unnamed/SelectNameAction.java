@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.FolderData;
 
 import java.util.Set;
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SelectNameAction implements Function1 {
    public final Function1 mapper;
-   public final MutableState2 selectedState;
-   public final MutableState2 loadingState;
+   public final MutableState selectedState;
+   public final MutableState loadingState;
 
-   public SelectNameAction(Function1 mapper, MutableState2 selectedState, MutableState2 loadingState) {
+   public SelectNameAction(Function1 mapper, MutableState selectedState, MutableState loadingState) {
       this.mapper = mapper;
       this.selectedState = selectedState;
       this.loadingState = loadingState;
@@ -26,7 +27,7 @@ public final class SelectNameAction implements Function1 {
       String name = (String)nameArg;
       // A null name fails here before the selection or loading state is touched.
       Intrinsics.checkNotNullParameter(name, "name");
-      MutableState2 selected = this.selectedState;
+      MutableState selected = this.selectedState;
       // The mapper's result is cast to FolderData.Folder. Any other return type throws before
       // either state is written.
       selected.setValue(SetExtensionsKt.plusElement((Set)selected.getValue(), ((FolderData.Folder)this.mapper.invoke(name)).folderId));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
 
@@ -21,7 +22,7 @@ public final class SelectableItemContent implements Function4 {
     public final Object invoke(Object $this$items, Object index, Object $composer, Object $changed) {
         LazyItemScope item = (LazyItemScope) $this$items;
         int i = ((Number) index).intValue();
-        ComposerOps composer = (ComposerOps) $composer;
+        Composer composer = (Composer) $composer;
         int changed2 = ((Number) $changed).intValue();
         // Bits 2 and 4 record whether item is the same or changed. They are filled in only when
         // the caller left them unset.
@@ -34,9 +35,9 @@ public final class SelectableItemContent implements Function4 {
         }
         // The body is skipped only when the masked flags equal exactly 146 (the "same" bits 2 and
         // 16 plus 128) and bit 1 is clear.
-        if (composer.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
+        if (composer.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
             EpisodeWrapper wrapper = (EpisodeWrapper) this.items.get(i);
-            composer.startGroup(-1197088892);
+            composer.startReplaceGroup(-1197088892);
             int index2 = wrapper.index;
             Episode episode = (Episode) wrapper.episode;
             // Selection is keyed by episode URL, but the filter is keyed by wrapper.index, not by
@@ -53,12 +54,12 @@ public final class SelectableItemContent implements Function4 {
             Object $rememberedValue = composer.rememberedValue();
             // The action is rebuilt only on first composition or when selection, sufficiency or
             // index changes.
-            if (changed || $rememberedValue == ComposerOps.Empty.EmptyValue) {
+            if (changed || $rememberedValue == Composer.Companion.getEmpty()) {
                 $rememberedValue = new ToggleItemAction(isSelected, isSufficient, this.filterIds, index2);
                 composer.updateRememberedValue($rememberedValue);
             }
             ChipKt.SourceSwitchItem(displayName, isSelected, isSufficient, (Function0) $rememberedValue, composer, 0);
-            composer.endGroup();
+            composer.endReplaceGroup();
             return KotlinUnit.INSTANCE;
         }
         // Skipping keeps the previous output of this group.

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 /**
@@ -26,9 +28,9 @@ internal class SelectableItemContent(
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedInt(index)) 32 else 16)
+            dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // Throws if the item at index is not a ResultItem.
             val item = items[index] as ResultItem
             composer.startReplaceGroup(295605858)
@@ -40,15 +42,15 @@ internal class SelectableItemContent(
                 2,
             )
             val boxRule = BoxLayout.measureRule(Alignments.Defaults.BOX, false)
-            val boxKeyHash = composer.compositeKeyHash().hashCode()
-            val boxLocals = composer.currentLocalMap()
+            val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = ModifierMaterializer.materialize(composer, itemModifier)
             val nodeFactory = UiNode.Ops.NODE_FACTORY
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 ComposeErrors.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -23,7 +30,7 @@ public final class SelectableItemLambda implements Function3 {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       AnimationSpecProvider itemScope = (AnimationSpecProvider)first;
-      ComposerOps composer = (ComposerOps)second;
+      Composer composer = (Composer)second;
       int changed = (Integer)third;
       Intrinsics.checkNotNullParameter(itemScope, "$this$item");
       boolean shouldRun;
@@ -34,15 +41,15 @@ public final class SelectableItemLambda implements Function3 {
          shouldRun = false;
       }
 
-      if (composer.shouldExecute(changed & 1, shouldRun)) {
-         Modifier modifier = SpinAnimations.spinningModifier(Modifier.ModifierCompanion.INSTANCE, this.layout, (Function1)null, composer, 2);
-         IntrinsicMeasurePolicy2 measurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
-         int keyHash = Long.hashCode(composer.currentKeyHash());
-         ClientFactory3 locals = composer.currentLocals();
+      if (composer.shouldExecute(shouldRun, changed & 1)) {
+         Modifier modifier = SpinAnimations.spinningModifier(Modifier.Companion, this.layout, (Function1)null, composer, 2);
+         MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          // The modifier is resolved before the node is created, then applied last in the update
          // sequence.
-         modifier = ValueCacheKt.rememberValue(composer, modifier);
-         NodeHost.NodeConstructor nodeFactory = NodeTree.Companion.emptyNode;
+         modifier = ComposedModifierKt.materializeModifier(composer, modifier);
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // A node cannot be emitted without an applier. This path always throws.
          if (composer.getApplier() == null) {
             ComposerErrors.invalidApplier();
@@ -52,17 +59,17 @@ public final class SelectableItemLambda implements Function3 {
          // The node is created on insert and reused otherwise. Updates follow the same order as
          // other emitted nodes.
          composer.startReusableNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         ComposerWriter.update(composer, measurePolicy, NodeTree.Companion.attachChildAction);
-         ComposerWriter.update(composer, locals, NodeTree.Companion.applyChangeAction);
-         ComposerWriter.update(composer, keyHash, NodeTree.Companion.setDepthAction);
-         ComposerWriter.runUpdate(composer, NodeTree.Companion.checkActiveAction);
-         ComposerWriter.update(composer, modifier, NodeTree.Companion.detachChildAction);
+         ComposerWriter.update(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposerWriter.update(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ComposerWriter.update(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposerWriter.runUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposerWriter.update(composer, modifier, ComposeUiNode.Companion.getSetModifier());
          // Called before endNode, so the indicator becomes a child of the box.
          CategoryFilterKt.DrawPageIndicator(this.scope.heroPool, this.onSelect, this.onDismiss, composer, 0);
          composer.endNode();

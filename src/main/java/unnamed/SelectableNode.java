@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 final class SelectableNode extends KeyBase {
@@ -17,7 +18,7 @@ final class SelectableNode extends KeyBase {
     }
 
     @Override
-    public final UiModifier.Node create() {
+    public final Modifier.Node create() {
         return new PointerDragNode(this.source, this.predicate, this.inverted);
     }
 
@@ -41,7 +42,7 @@ final class SelectableNode extends KeyBase {
     }
 
     @Override
-    public final void update(UiModifier.Node node) {
+    public final void update(Modifier.Node node) {
         PointerDragNode pointerNode = (PointerDragNode) node;
         // The filter is swapped in place. Only a change of source or enabled restarts the tap job.
         pointerNode.filter = this.predicate;

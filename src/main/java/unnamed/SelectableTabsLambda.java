@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ public final class SelectableTabsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        ComposerOps composer = (ComposerOps) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         // The changed value comes from a fixed constant, not from the second argument.
         int changed = CollectionUtilsKt.mixHash(196609);

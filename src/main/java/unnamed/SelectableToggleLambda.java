@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,10 +17,10 @@ public final class SelectableToggleLambda implements Function0 {
     public final int caseIndex;
     public final Object item;
     public final Object controller;
-    public final MutableState2 enabledState;
-    public final MutableState2 selectionState;
+    public final MutableState enabledState;
+    public final MutableState selectionState;
 
-    public SelectableToggleLambda(MutableState2 enabledState, MutableState2 selectionState, MutableState2 item, MutableState2 controller) {
+    public SelectableToggleLambda(MutableState enabledState, MutableState selectionState, MutableState item, MutableState controller) {
         this.caseIndex = 0;
         this.enabledState = enabledState;
         this.selectionState = selectionState;
@@ -27,8 +28,8 @@ public final class SelectableToggleLambda implements Function0 {
         this.controller = controller;
     }
 
-    public SelectableToggleLambda(PlayerListener.MediaTrack track, PlayerState playerState, MutableState2 enabledState,
-            MutableState2 selectionState) {
+    public SelectableToggleLambda(PlayerListener.MediaTrack track, PlayerState playerState, MutableState enabledState,
+            MutableState selectionState) {
         // In this mode item and controller hold a MediaTrack and a PlayerState, enabledState is a
         // plain flag and selectionState holds the List of tracks, so the casts in the default
         // branch depend on this constructor.
@@ -43,13 +44,13 @@ public final class SelectableToggleLambda implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
-                MutableState2 itemState = (MutableState2) this.item;
-                MutableState2 controllerState = (MutableState2) this.controller;
+                MutableState itemState = (MutableState) this.item;
+                MutableState controllerState = (MutableState) this.controller;
                 // Nothing changes while enabledState is false. Otherwise the selection flips and
                 // its new value is copied into item; for example, selection false becomes true,
                 // item becomes true and controller is reset to false.
                 if ((Boolean) this.enabledState.getValue()) {
-                    MutableState2 selection = this.selectionState;
+                    MutableState selection = this.selectionState;
                     selection.setValue(!(Boolean) selection.getValue());
                     Boolean value = (Boolean) selection.getValue();
                     itemState.setValue(value);
@@ -66,7 +67,7 @@ public final class SelectableToggleLambda implements Function0 {
                     // A click on the already selected track only flips the flag, and only when
                     // engineKind is IjkPlayerEngine.DEFAULT_ENGINE.
                     if (playerState.engineKind == IjkPlayerEngine.DEFAULT_ENGINE) {
-                        MutableState2 toggled = this.enabledState;
+                        MutableState toggled = this.enabledState;
                         toggled.setValue(!(Boolean) toggled.getValue());
                     }
                 } else {
@@ -74,7 +75,7 @@ public final class SelectableToggleLambda implements Function0 {
                     // copies where selected is true only for a matching id; for example,
                     // a(selected) and b with b clicked become a(unselected) and b(selected).
                     playerState.engine.onErrorMessage(id);
-                    MutableState2 tracksState = this.selectionState;
+                    MutableState tracksState = this.selectionState;
                     Iterable tracks = (Iterable) (List) tracksState.getValue();
                     ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(tracks, 10));
                     for (PlayerListener.MediaTrack other : (Iterable<PlayerListener.MediaTrack>) tracks) {

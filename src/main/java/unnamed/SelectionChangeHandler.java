@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.Iterator;
 import java.util.List;
 
@@ -8,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class SelectionChangeHandler implements Function2 {
     public final /* synthetic */ float itemSize;
     public final /* synthetic */ Function2 onReorder;
-    public final /* synthetic */ ValueState dragOffset;
-    public final /* synthetic */ ValueState items;
+    public final /* synthetic */ MutableState dragOffset;
+    public final /* synthetic */ State items;
     public final /* synthetic */ GridItem draggedItem;
     public final /* synthetic */ float cellSize;
 
-    public SelectionChangeHandler(float itemSize, Function2 onReorder, ValueState dragOffset, ValueState items, GridItem draggedItem, float cellSize) {
+    public SelectionChangeHandler(float itemSize, Function2 onReorder, MutableState dragOffset, State items, GridItem draggedItem, float cellSize) {
         this.itemSize = itemSize;
         this.onReorder = onReorder;
         this.dragOffset = dragOffset;
@@ -29,10 +31,10 @@ public final class SelectionChangeHandler implements Function2 {
         Intrinsics.checkNotNullParameter(change, "change");
         // Consuming the change keeps other pointer handlers from also acting on this drag.
         change.consume();
-        ValueState offsetState = this.dragOffset;
+        MutableState offsetState = this.dragOffset;
         long newOffset = PackedOffset.plus(GridOffsets.currentOffset(offsetState), dragAmount.packedValue);
         offsetState.setValue(new PackedOffset(newOffset));
-        ValueState itemsState = this.items;
+        State itemsState = this.items;
         // Finds the dragged item's index by id. If the item is no longer in the list, i becomes -1
         // and only the offset update above takes effect.
         Iterator it = ((List) itemsState.getValue()).iterator();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.view.KeyEvent;
 
 import java.util.List;
@@ -26,7 +27,7 @@ public final class SelectionFunction implements Function1 {
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
                 // Clears the flag once the tooltip is hidden. The key event is never consumed.
                 if (!((TooltipStateImpl) this.first).isVisible()) {
-                    ((MutableState2) this.second).setValue(false);
+                    ((MutableState) this.second).setValue(false);
                 }
                 return false;
             case 1:

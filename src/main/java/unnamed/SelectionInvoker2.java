@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ public final class SelectionInvoker2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         int changed = CollectionUtilsKt.mixHash(this.flags | 1);
-        ChipKt.selectFromList(this.items, this.title, this.callback, this.enabled, (ComposerOps) obj, changed, this.count);
+        ChipKt.selectFromList(this.items, this.title, this.callback, this.enabled, (Composer) obj, changed, this.count);
         return KotlinUnit.INSTANCE;
     }
 }

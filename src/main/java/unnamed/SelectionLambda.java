@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
@@ -11,6 +12,7 @@ import java.util.Collection;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SelectionLambda implements Function1 {
     public final int variant;
@@ -31,7 +33,7 @@ public final class SelectionLambda implements Function1 {
         switch (variant) {
             case 0: {
                 ComicDetailViewModel comicDetailViewModel = (ComicDetailViewModel) first;
-                MutableState2 mutableState2 = (MutableState2) second;
+                MutableState mutableState2 = (MutableState) second;
                 Set set = (Set) argument;
                 Intrinsics.checkNotNullParameter(set, "picked");
                 mutableState2.setValue(Boolean.FALSE);
@@ -93,7 +95,7 @@ public final class SelectionLambda implements Function1 {
             }
             case 1: {
                 Function1 onSelected = (Function1) first;
-                MutableState2 mutableState2 = (MutableState2) second;
+                MutableState mutableState2 = (MutableState) second;
                 VideoStore.RoomVideo roomVideo = (VideoStore.RoomVideo) argument;
                 Intrinsics.checkNotNullParameter(roomVideo, "video");
                 mutableState2.setValue(null);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Suspension state for mouseSelection. The fields keep the pointer scope, layout state and handler
  * alive between suspension points.
  */
-@ContinuationMetadata(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {267, 294}, m = "mouseSelection", v = 1)
+@DebugMetadata(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {267, 294}, m = "mouseSelection", v = 1)
 public final class SelectionMouseContinuation extends InterceptedContinuation {
     public PointerGestureScope pointerScope;
     public Object result;
@@ -27,7 +30,7 @@ public final class SelectionMouseContinuation extends InterceptedContinuation {
         return SelectionGestureHandling.mouseSelection(null, null, null, null, this);
     }
 
-    public SelectionMouseContinuation(CoroutineContinuation coroutineContinuation) {
+    public SelectionMouseContinuation(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 }

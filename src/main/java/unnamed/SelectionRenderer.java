@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Emits two rows. The first has a "follow system" label and a toggle. The second has an icon, a
@@ -26,46 +33,46 @@ public final class SelectionRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         int flags = (Integer) obj2;
         // The second argument is false only when the low two flag bits are exactly 2, and then the
         // composer may skip the whole body.
-        if (composerOps.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        if (composerOps.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ModifierFactory.fillWidth(companion, 1.0f);
             ScrollDirections.Direction arrangement = ScrollDirections.START;
             AlignmentProvider.Alignments alignment = AlignmentDefaults.Values.VERTICAL;
-            RowMeasurePolicy rowPolicy = ComposableLambdaCache.measurePolicy(arrangement, alignment, composerOps, 48);
-            int keyHash = Long.hashCode(composerOps.currentKeyHash());
-            ComposerEmpty locals = composerOps.currentLocals();
+            MeasurePolicy rowPolicy = ComposableLambdaCache.measurePolicy(arrangement, alignment, composerOps, 48);
+            int keyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerOps.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerOps, rowModifier);
-            NodeTree.COMPANION.getClass();
-            TreeNode.Factory act = NodeTree.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 act = ComposeUiNode.Companion.getConstructor();
             // The throw null line runs only if invalidApplier returns, and it then raises
             // NullPointerException.
-            if (composerOps.applier() == null) {
+            if (composerOps.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             composerOps.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(act);
             } else {
                 composerOps.useNode();
             }
             // The setters run in the order measure policy, locals, key hash, update, modifier. The
             // second row repeats this order, with key hash and update done through applyKeyHash.
-            NodeTree.Companion.PolicySetter call = NodeTree.Companion.SET_MEASURE_POLICY;
+            Function2 call = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.set(composerOps, rowPolicy, call);
-            NodeTree.Companion.LocalsSetter call2 = NodeTree.Companion.SET_LOCALS;
+            Function2 call2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composerOps, locals, call2);
-            NodeTree.Companion.KeyHashSetter apply = NodeTree.Companion.SET_KEY_HASH;
+            Function2 apply = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composerOps, Integer.valueOf(keyHash), apply);
-            NodeTree.Companion.NodeUpdate check = NodeTree.Companion.UPDATE;
+            Function1 check = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.run(composerOps, check);
-            NodeTree.Companion.ModifierSetter set = NodeTree.Companion.SET_MODIFIER;
+            Function2 set = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composerOps, materialized, set);
             long textColor = AdFreeComposablesKt.TEXT_COLOR;
             long labelSize = ColorFactory.textSize(13);
@@ -75,7 +82,7 @@ public final class SelectionRenderer implements Function2 {
             // yet. Otherwise the cached instance is reused, so the toggle gets a stable lambda.
             boolean changed = composerOps.changed(function1);
             Object remembered = composerOps.rememberedValue();
-            ComposerOps.Empty.EmptyValue empty = ComposerOps.Empty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 remembered = new UriCallbackLambda(function1, 1);
                 composerOps.updateRememberedValue(remembered);
@@ -88,23 +95,23 @@ public final class SelectionRenderer implements Function2 {
             // This closes the first row. The second row uses the plain Modifier instead of full
             // width.
             composerOps.endNode();
-            RowMeasurePolicy rowPolicy2 = ComposableLambdaCache.measurePolicy(arrangement, alignment, composerOps, 48);
-            int keyHash2 = Long.hashCode(composerOps.currentKeyHash());
-            ComposerEmpty locals2 = composerOps.currentLocals();
+            MeasurePolicy rowPolicy2 = ComposableLambdaCache.measurePolicy(arrangement, alignment, composerOps, 48);
+            int keyHash2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composerOps.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composerOps, companion);
-            if (composerOps.applier() == null) {
+            if (composerOps.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             composerOps.startReusableNode();
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(act);
             } else {
                 composerOps.useNode();
             }
             ComposerWriter.set(composerOps, rowPolicy2, call);
             ComposerWriter.set(composerOps, locals2, call2);
-            ContentDefaults.applyKeyHash(keyHash2, composerOps, apply, composerOps, check);
+            KeyHashUpdater.applyKeyHash(keyHash2, composerOps, apply, composerOps, check);
             ComposerWriter.set(composerOps, materialized2, set);
             VectorIcon icon = IconCatalog.icon();
             // The icon takes the muted colour while following the system.

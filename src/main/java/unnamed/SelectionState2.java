@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class SelectionState2 extends lIIOlooOOOO {
     public final olIIlooOOOO key;
 
@@ -8,7 +10,7 @@ final class SelectionState2 extends lIIOlooOOOO {
     }
 
     @Override
-    public final OoIOlooOOOO.IOOOOOOOOOO OOOOOOOOOOO() {
+    public final Modifier.Node OOOOOOOOOOO() {
         oIOOIOoOOOO hoverableNode = new oIOOIOoOOOO();
         hoverableNode.looOOOOOOOO = this.key;
         return hoverableNode;
@@ -34,7 +36,7 @@ final class SelectionState2 extends lIIOlooOOOO {
     }
 
     @Override
-    public final void lOOOOOOOOOO(OoIOlooOOOO.IOOOOOOOOOO node) {
+    public final void lOOOOOOOOOO(Modifier.Node node) {
         oIOOIOoOOOO hoverableNode = (oIOOIOoOOOO) node;
         if (!OoOolOoOOOO.oOOOOOOOOOO(hoverableNode.looOOOOOOOO, this.key)) {
             hoverableNode.OlIIOOOOOOO();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.SniffResultReporter;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Function2 whose behavior is picked by kind: 0 draws the arrow icon, 1 builds a string key, and
@@ -25,14 +27,14 @@ public final class SelectorFunction2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Low two bits of changed equal to 2 mark the call as possibly skippable;
                 // shouldExecute then decides between drawing and skipping to the group end.
-                if (composerOps.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerOps.shouldExecute((changed & 3) != 2, changed & 1)) {
                     BadgeUiKt.ArrowIcon(composerOps, 0);
                     break;
                 } else {
@@ -47,7 +49,7 @@ public final class SelectorFunction2 implements Function2 {
                 // yields a double dash, as in "1000--42-3".
                 return sniffResult.createdAtMillis + "-" + sniffResult.pageUrl.hashCode() + "-" + intValue;
             default:
-                ComposerOps composerOps2 = (ComposerOps) obj;
+                Composer composerOps2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CommentItemKt.CommentItem(composerOps2, CollectionUtilsKt.mixHash(1));
                 break;

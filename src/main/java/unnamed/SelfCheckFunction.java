@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -14,9 +15,9 @@ public final class SelfCheckFunction implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object obj) {
-        ComposerOps composer = (ComposerOps) p0;
+        Composer composer = (Composer) p0;
         int intValue = ((Integer) obj).intValue();
-        if (composer.OooOOOOOOOO(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             boolean running = this.inProgress;
             // The label follows the inProgress value captured at construction, not the view
             // model's own running state.
@@ -25,15 +26,15 @@ public final class SelfCheckFunction implements Function2 {
             // The button is enabled only when a source exists and no check is currently running.
             boolean enabled = sourceDebugViewModel.hasSource() && !sourceDebugViewModel.isRunning();
             // The handler is recreated only when the view model changed or the slot is empty.
-            boolean changed = composer.oOIOOOOOOOO(sourceDebugViewModel);
-            Object onClick = composer.lloOOOOOOOO();
-            if (changed || onClick == ComposerOps.Empty.OOOOOOOOOOO) {
+            boolean changed = composer.changedInstance(sourceDebugViewModel);
+            Object onClick = composer.rememberedValue();
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new SourceDebugCallback(sourceDebugViewModel, 4);
-                composer.oooOOOOOOOO(onClick);
+                composer.updateRememberedValue(onClick);
             }
             ErrorDisplay.actionButton(str, (Function0) onClick, running, enabled, false, composer, 0, 16);
         } else {
-            composer.oIIOOOOOOOO();
+            composer.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }

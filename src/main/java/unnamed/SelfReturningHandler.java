@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+
 public final class SelfReturningHandler extends Modifier.Node implements Interceptor2 {
    public boolean enabled;
    public AlignmentProvider next;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SemaphoreSegment extends RefCountedSegment<SemaphoreSegment> {
     /**
@@ -19,7 +20,7 @@ public final class SemaphoreSegment extends RefCountedSegment<SemaphoreSegment> 
     }
 
     @Override
-    public final void cleanSlot(int i, ScopeContext scopeContext) {
+    public final void cleanSlot(int i, CoroutineContext scopeContext) {
         // Cancelling writes the CANCELLED marker instead of clearing the slot, then calls
         // addPointer.
         this.slots.set(i, SemaphoreConstants.CANCELLED);

@@ -1,11 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 弹幕发送面板中的协程体：[enabled] 与 [force] 均为真时调用 [ClipboardStateHolder.flush]，失败被捕获。
  */
-@SuspendDebugInfo(c = "com.rentalio.anime.ui.player.PlayerBarrageSheetsKt$BarrageSendSheet$1$1", f = "PlayerBarrageSheets.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.ui.player.PlayerBarrageSheetsKt$BarrageSendSheet$1$1", f = "PlayerBarrageSheets.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class SendSheetContinuation extends ContinuationLambda implements Function2 {
 
     // Set in create to the launch scope and read back in invokeSuspend.
@@ -14,32 +19,32 @@ public final class SendSheetContinuation extends ContinuationLambda implements F
     public final boolean force;
     public final ClipboardStateHolder holder;
 
-    public SendSheetContinuation(boolean enabled, boolean force, ClipboardStateHolder holder, CoroutineContinuation<? super SendSheetContinuation> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public SendSheetContinuation(boolean enabled, boolean force, ClipboardStateHolder holder, Continuation<? super SendSheetContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.enabled = enabled;
         this.force = force;
         this.holder = holder;
     }
 
     @Override
-    public final CoroutineContinuation<VoidResult> create(Object it, CoroutineContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object it, Continuation<?> continuation) {
         // Each launch gets a fresh instance that carries the same flags and holder, so every run
         // has its own scope.
-        SendSheetContinuation task = new SendSheetContinuation(this.enabled, this.force, this.holder, (CoroutineContinuation) continuation);
+        SendSheetContinuation task = new SendSheetContinuation(this.enabled, this.force, this.holder, (Continuation) continuation);
         task.scope = it;
-        return (CoroutineContinuation<VoidResult>) (CoroutineContinuation) task;
+        return (Continuation<Unit>) (Continuation) task;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SendSheetContinuation) (Object) create((LaunchScope) p1, (CoroutineContinuation) p2))
+        return ((SendSheetContinuation) (Object) create((CoroutineScope) p1, (Continuation) p2))
                 .invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        LaunchScope scope = (LaunchScope) this.scope;
-        CoroutineSignal suspended = CoroutineSignal.COROUTINE_SUSPENDED;
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the flags are read, so a failure passed in is raised before any work.
         ResultSupport.throwOnFailure($result);
         // Both flags must be true. Otherwise the body returns at once without touching the holder.

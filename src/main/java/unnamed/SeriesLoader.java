@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,7 +14,7 @@ public final class SeriesLoader implements Function1 {
     public final String key;
     public final llIIOOOOOOO options;
 
-    public final MutableState2 scope;
+    public final MutableState scope;
 
 
     public SeriesLoader(
@@ -21,7 +22,7 @@ public final class SeriesLoader implements Function1 {
             Loader loader,
             String key,
             llIIOOOOOOO options,
-            MutableState2 scope) {
+            MutableState scope) {
         this.holder = holder;
         this.loader = loader;
         this.key = key;

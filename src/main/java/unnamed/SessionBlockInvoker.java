@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ public final class SessionBlockInvoker implements Function2 {
    }
 
    public final Object invoke(Object first, Object second) {
-      ComposerOps composer = (ComposerOps)first;
+      Composer composer = (Composer)first;
       ((Integer)second).intValue();
       // The second argument must be an Integer or the cast throws; the flags passed on are always
       // mixHash(1), whatever its value.

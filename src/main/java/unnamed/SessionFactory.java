@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SessionFactory {
     public final LineLayout store;
@@ -12,7 +13,7 @@ public final class SessionFactory {
     public final PrefetchScheduler.PrefetchHandle openSession(int i) {
         LineLayout layout = this.store;
         StateSnapshot snapshot = ((StateSnapshot.Companion) null).current();
-        Function1<Object, VoidResult> valueWriter;
+        Function1<Object, Unit> valueWriter;
         if (snapshot != null) {
             valueWriter = snapshot.getValueWriter();
         } else {

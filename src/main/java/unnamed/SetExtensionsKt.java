@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
@@ -9,11 +11,11 @@ import java.util.Set;
 public final class SetExtensionsKt {
     public static final OffsetComparator defaultLock;
     public static final Strategy[] emptyStrategies;
-    public static final ComposableLambda4 byteStrategy;
-    public static final ComposableLambda4 intStrategy;
-    public static final ComposableLambda4 longStrategy;
-    public static final ComposableLambda4 unitStrategy;
-    public static final ComposableLambda4 zeroIntStrategy;
+    public static final ComposableLambda byteStrategy;
+    public static final ComposableLambda intStrategy;
+    public static final ComposableLambda longStrategy;
+    public static final ComposableLambda unitStrategy;
+    public static final ComposableLambda zeroIntStrategy;
 
     /**
      * Zero passes. The message carries the name and value, e.g. "count (-1) must be >= 0".
@@ -195,7 +197,7 @@ public final class SetExtensionsKt {
         return singleton;
     }
 
-    public static UiModifier spring(UiModifier modifier, int stiffness, int delayMillis, float initialDelayMillis, int dampingRatio) {
+    public static Modifier spring(Modifier modifier, int stiffness, int delayMillis, float initialDelayMillis, int dampingRatio) {
         int repeatDelay;
         // dampingRatio is read as bit flags. Bit 4 picks a repeat delay of 1200 instead of 1500.
         if ((dampingRatio & 4) != 0) {
@@ -215,15 +217,15 @@ public final class SetExtensionsKt {
         // Each ComposableLambda4 is built once here with a fixed int key and shared by all
         // callers.
         ZeroIntLambda zeroIntLambda = new ZeroIntLambda(0);
-        zeroIntStrategy = new ComposableLambda4(572300466, zeroIntLambda, false);
+        zeroIntStrategy = NodeCacheUtil.composableLambdaInstance(572300466, zeroIntLambda, false);
         ToggleActionFunction toggleAction = new ToggleActionFunction(0, (byte) 0);
-        byteStrategy = new ComposableLambda4(1890870054, toggleAction, false);
+        byteStrategy = NodeCacheUtil.composableLambdaInstance(1890870054, toggleAction, false);
         IntLambda intLambda = new IntLambda();
-        intStrategy = new ComposableLambda4(1966870626, intLambda, false);
+        intStrategy = NodeCacheUtil.composableLambdaInstance(1966870626, intLambda, false);
         ParamLambda longParamLambda = new ParamLambda(0);
-        longStrategy = new ComposableLambda4(-1109271211, longParamLambda, false);
+        longStrategy = NodeCacheUtil.composableLambdaInstance(-1109271211, longParamLambda, false);
         ParamLambda unitParamLambda = new ParamLambda(1);
-        unitStrategy = new ComposableLambda4(-1421029830, unitParamLambda, false);
+        unitStrategy = NodeCacheUtil.composableLambdaInstance(-1421029830, unitParamLambda, false);
         defaultLock = new OffsetComparator();
         // One zero-length array is shared by all callers.
         emptyStrategies = new Strategy[0];

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class SetFlagsAction implements Function0 {
-    public final MutableState2 first;
-    public final MutableState2 second;
+    public final MutableState first;
+    public final MutableState second;
     public final int mode;
-    public SetFlagsAction(int mode, MutableState2 mutableFirst, MutableState2 mutableSecond) {
+    public SetFlagsAction(int mode, MutableState mutableFirst, MutableState mutableSecond) {
         this.mode = mode;
         this.first = mutableFirst;
         this.second = mutableSecond;

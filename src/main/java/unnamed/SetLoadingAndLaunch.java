@@ -1,23 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.RoomModels;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets the loading flag and then starts loading the room video in the given scope.
  */
 public final class SetLoadingAndLaunch implements Function0 {
     public final Context context;
-    public final MutableState2 loadingState;
+    public final MutableState loadingState;
     public final PlayerState playerState;
-    public final MutableState2 resultState;
-    public final CoroutineScope2 scope;
+    public final MutableState resultState;
+    public final CoroutineScope scope;
     public final RoomModels.RoomVideo roomVideo;
 
-    public SetLoadingAndLaunch(CoroutineScope2 coroutineScope2, MutableState2 mutableState2, Context context, RoomModels.RoomVideo roomVideo, PlayerState playerState, MutableState2 mutableState22) {
+    public SetLoadingAndLaunch(CoroutineScope coroutineScope2, MutableState mutableState2, Context context, RoomModels.RoomVideo roomVideo, PlayerState playerState, MutableState mutableState22) {
         this.scope = coroutineScope2;
         this.loadingState = mutableState2;
         this.context = context;
@@ -28,7 +30,7 @@ public final class SetLoadingAndLaunch implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        MutableState2 mutableState2 = this.loadingState;
+        MutableState mutableState2 = this.loadingState;
         // The flag goes true before the launch. The coroutine gets this same state object and
         // resultState to report through.
         mutableState2.setValue(Boolean.TRUE);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SetStateValueAction implements Function0 {
   public final int actionId;
-  public final MutableState2 state;
+  public final MutableState state;
 
-  public SetStateValueAction(int actionId, MutableState2 state) {
+  public SetStateValueAction(int actionId, MutableState state) {
     this.actionId = actionId;
     this.state = state;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Set;
 
 import com.rentalio.anime.data.FavoriteStore;
@@ -8,13 +9,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 public final class SetUpdateAction implements Function0 {
-   public final MutableState2 gate;
-   public final MutableState2 selectedSet;
+   public final MutableState gate;
+   public final MutableState selectedSet;
    public final String key;
    public final FavoriteStore.Item request;
    public final Function4 callback;
 
-   public SetUpdateAction(String key, Function4 callback, FavoriteStore.Item request, MutableState2 gate, MutableState2 selectedSet) {
+   public SetUpdateAction(String key, Function4 callback, FavoriteStore.Item request, MutableState gate, MutableState selectedSet) {
       this.key = key;
       this.callback = callback;
       this.request = request;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.ReviewCover;
 
 import java.util.List;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SetValueAction implements Function0 {
     public final ReviewCover value;
-    public final MutableState2<ReviewCover> state;
+    public final MutableState<ReviewCover> state;
 
-    public SetValueAction(ReviewCover value, MutableState2<ReviewCover> state) {
+    public SetValueAction(ReviewCover value, MutableState<ReviewCover> state) {
         this.value = value;
         this.state = state;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.ReviewModels.ReviewAvatar;
 
 import java.util.List;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class SetValueAction2 implements Function0 {
     public final CacheKey source;
-    public final MutableState2<ReviewAvatar> holder;
+    public final MutableState<ReviewAvatar> holder;
 
-    public SetValueAction2(CacheKey source, MutableState2<ReviewAvatar> holder) {
+    public SetValueAction2(CacheKey source, MutableState<ReviewAvatar> holder) {
         this.source = source;
         this.holder = holder;
     }

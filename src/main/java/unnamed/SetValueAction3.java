@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 public final class SetValueAction3 implements Function1 {
     public final int kind;
-    public final MutableState2 target;
+    public final MutableState target;
 
-    public SetValueAction3(int kind, MutableState2 target) {
+    public SetValueAction3(int kind, MutableState target) {
         this.kind = kind;
         this.target = target;
     }

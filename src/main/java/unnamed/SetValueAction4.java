@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class SetValueAction4 implements Function0 {
     public final int actionId;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public SetValueAction4(int actionId, MutableState2 state) {
+    public SetValueAction4(int actionId, MutableState state) {
         this.actionId = actionId;
         this.state = state;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
 public final class SetValueAction5 implements Function0 {
    public final CacheKey key;
-   public final MutableState2<com.rentalio.anime.data.ReviewModels.ReviewCover> state;
+   public final MutableState<com.rentalio.anime.data.ReviewModels.ReviewCover> state;
 
-   public SetValueAction5(CacheKey key, MutableState2<com.rentalio.anime.data.ReviewModels.ReviewCover> state) {
+   public SetValueAction5(CacheKey key, MutableState<com.rentalio.anime.data.ReviewModels.ReviewCover> state) {
       this.key = key;
       this.state = state;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.RoomManager;
 
 import kotlin.jvm.functions.Function0;
@@ -12,9 +13,9 @@ public final class SetValueAction6 implements Function0 {
 
     public final RoomManager.RoomMember value;
 
-    public final MutableState2<RoomManager.RoomMember> state;
+    public final MutableState<RoomManager.RoomMember> state;
 
-    public SetValueAction6(RoomManager.RoomMember member, MutableState2<RoomManager.RoomMember> mutableState2) {
+    public SetValueAction6(RoomManager.RoomMember member, MutableState<RoomManager.RoomMember> mutableState2) {
         this.value = member;
         this.state = mutableState2;
     }

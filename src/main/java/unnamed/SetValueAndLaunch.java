@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SetValueAndLaunch implements Function0 {
     public final String key;
     public final CommunityViewModel repository;
-    public final CoroutineContextOwner scope;
-    public final MutableState2 state;
+    public final CoroutineScope scope;
+    public final MutableState state;
 
-    public SetValueAndLaunch(String key, CommunityViewModel repository, CoroutineContextOwner scope, MutableState2 state) {
+    public SetValueAndLaunch(String key, CommunityViewModel repository, CoroutineScope scope, MutableState state) {
         this.key = key;
         this.repository = repository;
         this.scope = scope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -11,9 +12,9 @@ public final class SetValueLaunchAction implements Function0 {
     public final DockItem $lastPair;
     public final ContentPicker $grantedPickerLauncher;
     public final Context $context;
-    public final MutableState2 $selectedId$delegate;
+    public final MutableState $selectedId$delegate;
 
-    public SetValueLaunchAction(DockItem dockItem, ContentPicker contentPicker, Context context, MutableState2 mutableState2) {
+    public SetValueLaunchAction(DockItem dockItem, ContentPicker contentPicker, Context context, MutableState mutableState2) {
         this.$lastPair = dockItem;
         this.$grantedPickerLauncher = contentPicker;
         this.$context = context;

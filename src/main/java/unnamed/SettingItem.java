@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +33,7 @@ public final class SettingItem implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerOps local = (ComposerOps) composer;
+        Composer local = (Composer) composer;
         ((Integer) changed).intValue();
         // The changed argument to invoke is unboxed and ignored. Only the stored flags, with bit 1
         // forced on, are mixed into the key.

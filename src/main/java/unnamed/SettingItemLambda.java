@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -11,10 +13,10 @@ public final class SettingItemLambda implements Function2 {
     public final Function0 onClick;
     public final String title;
     public final String subtitle;
-    public final OoIOlooOOOO modifier;
+    public final Modifier modifier;
     public final long value;
     public final int changed;
-    public SettingItemLambda(String title, String subtitle, long value, Function0 onClick, OoIOlooOOOO modifier, int changed) {
+    public SettingItemLambda(String title, String subtitle, long value, Function0 onClick, Modifier modifier, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.value = value;
@@ -26,7 +28,7 @@ public final class SettingItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object arg1) {
-        ComposerOps composerOps = (ComposerOps) composer;
+        Composer composerOps = (Composer) composer;
         // Bit 0 is forced on before mixing, and the mixed value is passed to SettingItem as its
         // last argument.
         int updatedChangedFlags = this.changed | 1;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.zhangcaixiong.benben.qq.R;
@@ -24,32 +34,32 @@ public final class SettingsContent implements Function2 {
 
     public final State settingsState;
 
-    public final MutableState2 firstDownloadOption;
+    public final MutableState firstDownloadOption;
 
-    public final MutableState2 secondDownloadOption;
+    public final MutableState secondDownloadOption;
 
-    public final MutableState2 thirdDownloadOption;
+    public final MutableState thirdDownloadOption;
 
-    public final MutableState2 firstPlayerOption;
+    public final MutableState firstPlayerOption;
 
-    public final MutableState2 secondPlayerOption;
+    public final MutableState secondPlayerOption;
 
-    public final MutableState2 thirdPlayerOption;
+    public final MutableState thirdPlayerOption;
 
-    public final MutableState2 fourthPlayerOption;
+    public final MutableState fourthPlayerOption;
 
-    public final MutableState2 fifthPlayerOption;
+    public final MutableState fifthPlayerOption;
 
-    public final MutableState2 sixthPlayerOption;
+    public final MutableState sixthPlayerOption;
 
-    public final MutableState2 seventhPlayerOption;
+    public final MutableState seventhPlayerOption;
 
-    public final MutableState2 firstGeneralOption;
+    public final MutableState firstGeneralOption;
 
-    public final MutableState2 secondGeneralOption;
+    public final MutableState secondGeneralOption;
 
-    public final MutableState2 thirdGeneralOption;
-    public SettingsContent(Function0 onClick, Context context, State firstDownloadState, MutableState2 secondDownloadState, State settingsState, MutableState2 firstDownloadOption, MutableState2 secondDownloadOption, MutableState2 thirdDownloadOption, MutableState2 firstPlayerOption, MutableState2 secondPlayerOption, MutableState2 thirdPlayerOption, MutableState2 fourthPlayerOption, MutableState2 fifthPlayerOption, MutableState2 sixthPlayerOption, MutableState2 seventhPlayerOption, MutableState2 firstGeneralOption, MutableState2 secondGeneralOption, MutableState2 thirdGeneralOption) {
+    public final MutableState thirdGeneralOption;
+    public SettingsContent(Function0 onClick, Context context, State firstDownloadState, MutableState secondDownloadState, State settingsState, MutableState firstDownloadOption, MutableState secondDownloadOption, MutableState thirdDownloadOption, MutableState firstPlayerOption, MutableState secondPlayerOption, MutableState thirdPlayerOption, MutableState fourthPlayerOption, MutableState fifthPlayerOption, MutableState sixthPlayerOption, MutableState seventhPlayerOption, MutableState firstGeneralOption, MutableState secondGeneralOption, MutableState thirdGeneralOption) {
         this.onClick = onClick;
         this.context = context;
         this.firstDownloadState = firstDownloadState;
@@ -78,24 +88,24 @@ public final class SettingsContent implements Function2 {
 
         // When the low two bits of changed equal 2 the inputs are unchanged, so the body may be
         // skipped and the group is jumped over instead.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
 
             Modifier rootModifier = SizeKt.fillMaxSize(companion, 1.0f);
 
-            Arrangement.Vertical top = Arrangement.Top;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 
-            Alignment.Horizontal start = Alignments.Companion.Start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
 
             // Root column: top bar followed by the scrollable settings body
-            ColumnMeasurePolicy rootPolicy = ColumnKt.Column(top, start, composer, 0);
+            MeasurePolicy rootPolicy = ColumnKt.Column(top, start, composer, 0);
             // Key hash and composite key are read before startNode so they describe the position
             // of the node about to be emitted.
-            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            ComposerKey rootKey = composer.getCurrentCompositeKey();
-            Modifier rootMaterialized = ValueCacheKt.rememberValue(composer, rootModifier);
-            LayoutNode.Factory nodeFactory = ComposeUiNode.Companion.nodeFactory;
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerKey rootKey = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted through an applier. throwInvalidApplier always throws,
             // and the following throw only ends the branch.
             if (composer.getApplier() == null) {
@@ -105,24 +115,24 @@ public final class SettingsContent implements Function2 {
             composer.startNode();
             // On first composition the node is created; on recomposition the existing node at this
             // slot is reused.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(composer, rootPolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.SetCompositeKey setCompositeKey = ComposeUiNode.Companion.setCompositeKey;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(composer, rootKey, setCompositeKey);
 
             // Same key-hash update that NodeKeyUpdater.updateKeyHash performs for the nested nodes
             // below.
             Integer hashCode = rootKeyHash;
-            ComposeUiNode.Companion.SetKeyHash setKeyHash = ComposeUiNode.Companion.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(composer, hashCode, setKeyHash);
-            ComposeUiNode.Companion.ApplyKeyHash applyKeyHash = ComposeUiNode.Companion.applyKeyHash;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeNodeSetter.apply(composer, applyKeyHash);
-            ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(composer, rootMaterialized, setModifier);
             // The top bar is the first child of the root column, so it stays outside the scrolling
             // area and receives the click callback.
@@ -133,16 +143,16 @@ public final class SettingsContent implements Function2 {
 
             // Outer box holding the scrollable content and the back-to-top button
             Modifier boxModifier = SizeKt.fillMaxSize(companion, 1.0f);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Companion.TopStart, false);
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            ComposerKey boxKey = composer.getCurrentCompositeKey();
-            Modifier boxMaterialized = ValueCacheKt.rememberValue(composer, boxModifier);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerKey boxKey = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             if (composer.getApplier() == null) {
                 ComposerError.throwInvalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -154,16 +164,16 @@ public final class SettingsContent implements Function2 {
 
             // Vertically scrolling box
             Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(companion, 1.0f), scrollState, true);
-            BoxMeasurePolicy scrollPolicy = BoxLayout.measurePolicy(Alignments.Companion.TopCenter, false);
-            int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            ComposerKey scrollKey = composer.getCurrentCompositeKey();
-            Modifier scrollMaterialized = ValueCacheKt.rememberValue(composer, scrollModifier);
+            MeasurePolicy scrollPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopCenter(), false);
+            int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerKey scrollKey = composer.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 ComposerError.throwInvalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -178,16 +188,16 @@ public final class SettingsContent implements Function2 {
             // Content width is limited to 700 before it fills the remaining width, so wide screens
             // keep a centred column.
             Modifier columnModifier = LayoutPaddingKt.paddingOf(SizeKt.fillMaxWidth(AdaptiveLayout.limitWidth(companion, 700, composer), 1.0f), horizontalPadding, 0.0f, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.Column(top, start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHash());
-            ComposerKey columnKey = composer.getCurrentCompositeKey();
-            Modifier columnMaterialized = ValueCacheKt.rememberValue(composer, columnModifier);
+            MeasurePolicy columnPolicy = ColumnKt.Column(top, start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerKey columnKey = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposerError.throwInvalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +31,7 @@ public final class SettingsInvokeAction implements Function2 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        ComposerOps composerOps = (ComposerOps) p1;
+        Composer composerOps = (Composer) p1;
         ((Integer) p2).intValue();
         int changed = this.changed;
         ComicDetailScreensKt.ActionButton(this.owner, this.tag, this.enabled, this.visible, this.action, composerOps, CollectionUtilsKt.mixHash(changed | 1), this.defaultFlags);

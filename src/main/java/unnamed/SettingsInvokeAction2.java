@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Captures every argument of showSettingsPanel so the panel can be opened from a no-argument
@@ -19,50 +21,50 @@ public final class SettingsInvokeAction2 implements Function0 {
     public final boolean visible;
     public final boolean locked;
     public final boolean checked;
-    public final CoroutineContextOwner scope;
-    public final MutableState2 loading;
-    public final MutableState2 error;
-    public final MutableState2 data;
+    public final CoroutineScope scope;
+    public final MutableState loading;
+    public final MutableState error;
+    public final MutableState data;
     /**
      * Both maps are shared with the creator; nothing here copies them.
      */
     public final HashMap cache;
-    public final MutableState2 version;
+    public final MutableState version;
     /**
      * onRetry and onDone are handed to the panel as they are and are never called here.
      */
     public final Function0 onRetry;
     public final HashMap requests;
-    public final MutableState2 pending;
-    public final MutableState2 result;
-    public final MutableState2 flag;
-    public final MutableState2 count;
+    public final MutableState pending;
+    public final MutableState result;
+    public final MutableState flag;
+    public final MutableState count;
     public final Context context;
     public final Function0 onDone;
-    public final MutableState2 title;
-    public final MutableState2 summary;
-    public final MutableState2 extra;
-    public final MutableState2 detail;
-    public final MutableState2 body;
-    public final MutableState2 header;
-    public final MutableState2 footer;
-    public final MutableState2 status;
-    public final MutableState2 badge;
-    public final MutableState2 tag;
-    public final MutableState2 label;
-    public final MutableState2 hint;
-    public final MutableState2 note;
-    public final MutableState2 link;
-    public final MutableState2 meta;
-    public final MutableState2 extra2;
-    public final MutableState2 extra3;
-    public final MutableState2 extra4;
+    public final MutableState title;
+    public final MutableState summary;
+    public final MutableState extra;
+    public final MutableState detail;
+    public final MutableState body;
+    public final MutableState header;
+    public final MutableState footer;
+    public final MutableState status;
+    public final MutableState badge;
+    public final MutableState tag;
+    public final MutableState label;
+    public final MutableState hint;
+    public final MutableState note;
+    public final MutableState link;
+    public final MutableState meta;
+    public final MutableState extra2;
+    public final MutableState extra3;
+    public final MutableState extra4;
 
     /**
      * Arguments are stored and later passed on in exactly this order. Most share the type
      * MutableState2, so swapping two still compiles but wires the wrong state into the panel.
      */
-    public SettingsInvokeAction2(final boolean enabled, final boolean visible, final boolean locked, final boolean checked, final CoroutineContextOwner scope, final MutableState2 loading, final MutableState2 error, final MutableState2 data, final HashMap cache, final MutableState2 version, final Function0 onRetry, final HashMap requests, final MutableState2 pending, final MutableState2 result, final MutableState2 flag, final MutableState2 count, final Context context, final Function0 onDone, final MutableState2 title, final MutableState2 summary, final MutableState2 extra, final MutableState2 detail, final MutableState2 body, final MutableState2 header, final MutableState2 footer, final MutableState2 status, final MutableState2 badge, final MutableState2 tag, final MutableState2 label, final MutableState2 hint, final MutableState2 note, final MutableState2 link, final MutableState2 meta, final MutableState2 extra2, final MutableState2 extra3, final MutableState2 extra4) {
+    public SettingsInvokeAction2(final boolean enabled, final boolean visible, final boolean locked, final boolean checked, final CoroutineScope scope, final MutableState loading, final MutableState error, final MutableState data, final HashMap cache, final MutableState version, final Function0 onRetry, final HashMap requests, final MutableState pending, final MutableState result, final MutableState flag, final MutableState count, final Context context, final Function0 onDone, final MutableState title, final MutableState summary, final MutableState extra, final MutableState detail, final MutableState body, final MutableState header, final MutableState footer, final MutableState status, final MutableState badge, final MutableState tag, final MutableState label, final MutableState hint, final MutableState note, final MutableState link, final MutableState meta, final MutableState extra2, final MutableState extra3, final MutableState extra4) {
         super();
         this.enabled = enabled;
         this.visible = visible;
@@ -107,8 +109,8 @@ public final class SettingsInvokeAction2 implements Function0 {
      */
     @Override
     public final Object invoke() {
-        final MutableState2 extra3 = this.extra3;
-        final MutableState2 extra4 = this.extra4;
+        final MutableState extra3 = this.extra3;
+        final MutableState extra4 = this.extra4;
         AttachRoomKt.showSettingsPanel(this.enabled, this.visible, this.locked, this.checked, this.scope, this.loading, this.error, this.data, this.cache, this.version, this.onRetry, this.requests, this.pending, this.result, this.flag, this.count, this.context, this.onDone, this.title, this.summary, this.extra, this.detail, this.body, this.header, this.footer, this.status, this.badge, this.tag, this.label, this.hint, this.note, this.link, this.meta, this.extra2, extra3, extra4);
         return KotlinUnit.INSTANCE;
     }

@@ -1,10 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class SettingsItemsKt {
 
@@ -14,11 +25,11 @@ public final class SettingsItemsKt {
      * content fall back to SetExtensionsKt.unitStrategy.
      */
     public static final void SettingsItem(VectorImage vectorImage, long iconTint, long iconBackground, String title, String subtitle,
-            Function2<? super ComposerOps, ? super Integer, KotlinUnit> content, Function0<KotlinUnit> onClick,
-            ComposerOps composer, int changed, int defaults) {
+            Function2<? super Composer, ? super Integer, Unit> content, Function0<Unit> onClick,
+            Composer composer, int changed, int defaults) {
         // This runs before startRestartGroup, so a null title throws without leaving a group open.
         Intrinsics.checkNotNullParameter(title, "title");
-        ComposerOps ComposerV2 = composer.startRestartGroup(-2043268400);
+        Composer ComposerV2 = composer.startRestartGroup(-2043268400);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (ComposerV2.changed(vectorImage) ? 4 : 2) | changed;
@@ -61,7 +72,7 @@ public final class SettingsItemsKt {
         // value as last time, 4 means changed, and both bits set means static. 599187 keeps bit 0
         // and the low bit of all seven slots (1+2+16+128+1024+8192+65536+524288). The second
         // argument is false only when bit 0 is clear and every slot reads "same".
-        if (ComposerV2.shouldExecute(dirty2 & 1, (dirty2 & 599187) != 599186)) {
+        if (ComposerV2.shouldExecute((dirty2 & 599187) != 599186, dirty2 & 1)) {
             if (subtitleDefault != 0) {
                 subtitle2 = null;
             } else {
@@ -73,24 +84,24 @@ public final class SettingsItemsKt {
             LocalValueKey colorsKey = ThemeLocals.LocalColors;
             // Dark theme tints the badge with the icon colour instead of the given background
             long badgeColor = ((LanercColors) ComposerV2.consume(colorsKey)).isDark ? Color2.withAlpha(iconTint, 0.18f) : iconBackground;
-            UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // When onClick is null the row gets no click modifier at all.
-            UiModifier rowModifier = ModifierFactory.fillMaxWidth(modifier, 1.0f)
+            Modifier rowModifier = ModifierFactory.fillMaxWidth(modifier, 1.0f)
                     .then(onClick != null ? PlayerNavigationKt.openSheetDefault(15, modifier, null, onClick, false)
                     : modifier);
             // The same 12 is used for the padding and for the spacer after the badge, so changing
             // it moves both.
             float spacing = 12;
-            UiModifier paddedModifier = LayoutPaddingKt.symmetricPadding(rowModifier, 14, spacing);
+            Modifier paddedModifier = LayoutPaddingKt.symmetricPadding(rowModifier, 14, spacing);
             AxisAlignment.Vertical centerVertically = AlignmentProvider.Alignments.CENTER_START;
-            RowMeasurePolicy rowPolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.VERTICAL, centerVertically, ComposerV2, 48);
+            MeasurePolicy rowPolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.VERTICAL, centerVertically, ComposerV2, 48);
 
             // Outer row node
-            int hashCode = Long.hashCode(ComposerV2.getCurrentKey());
-            ClientFactory3 RecomposeScoped = ComposerV2.getCompositionKey();
-            UiModifier materializedRow = ValueCacheKt.rememberValue(ComposerV2, paddedModifier);
-            NodeTree.companionInstance.getClass();
-            LayoutFactory.NodeConstructor emptyNode = NodeTree.Companion.emptyNode;
+            int hashCode = Long.hashCode(ComposerV2.getCompositeKeyHashCode());
+            CompositionLocalMap RecomposeScoped = ComposerV2.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(ComposerV2, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
             // Nodes need an applier, and this branch always ends in an exception.
             if (ComposerV2.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();
@@ -99,36 +110,36 @@ public final class SettingsItemsKt {
             // Inserting creates a fresh node. Otherwise the existing node is reused and only the
             // setters below apply changes.
             ComposerV2.startNode();
-            if (ComposerV2.isInserting()) {
+            if (ComposerV2.getInserting()) {
                 ComposerV2.createNode(emptyNode);
             } else {
                 ComposerV2.useNode();
             }
-            NodeTree.Companion.AttachChildAction attachChildAction = NodeTree.Companion.attachChildAction;
+            Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.set(ComposerV2, rowPolicy, attachChildAction);
-            NodeTree.Companion.ApplyChangeAction applyChangeAction = NodeTree.Companion.applyChangeAction;
+            Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(ComposerV2, RecomposeScoped, applyChangeAction);
             Integer keyHash = hashCode;
-            NodeTree.Companion.SetDepthAction setDepthAction = NodeTree.Companion.setDepthAction;
+            Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(ComposerV2, keyHash, setDepthAction);
-            NodeTree.Companion.CheckActiveAction checkActiveAction = NodeTree.Companion.checkActiveAction;
+            Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.apply(ComposerV2, checkActiveAction);
-            NodeTree.Companion.DetachChildAction detachChildAction = NodeTree.Companion.detachChildAction;
+            Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(ComposerV2, materializedRow, detachChildAction);
 
             // Icon badge node
-            UiModifier modifierOfBackground = ColorFactory.background(ComposeColors.clip(ModifierFactory.size(modifier, 28),
+            Modifier modifierOfBackground = ColorFactory.background(ComposeColors.clip(ModifierFactory.size(modifier, 28),
                     CornerShapes.uniform(8)), badgeColor, RectangleShapeHolder.RectangleShape);
-            BoxLayoutPolicy boxPolicy = BoxPolicies.createPolicy(AlignmentProvider.Alignments.CENTER, false);
-            int hashCode2 = Long.hashCode(ComposerV2.getCurrentKey());
-            ClientFactory3 RecomposeScoped2 = ComposerV2.getCompositionKey();
-            UiModifier materializedBadge = ValueCacheKt.rememberValue(ComposerV2, modifierOfBackground);
+            MeasurePolicy boxPolicy = BoxPolicies.createPolicy(Alignment.Companion.getCenter(), false);
+            int hashCode2 = Long.hashCode(ComposerV2.getCompositeKeyHashCode());
+            CompositionLocalMap RecomposeScoped2 = ComposerV2.getCurrentCompositionLocalMap();
+            Modifier materializedBadge = ComposedModifierKt.materializeModifier(ComposerV2, modifierOfBackground);
             if (ComposerV2.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();
                 throw null;
             }
             ComposerV2.startNode();
-            if (ComposerV2.isInserting()) {
+            if (ComposerV2.getInserting()) {
                 ComposerV2.createNode(emptyNode);
             } else {
                 ComposerV2.useNode();
@@ -147,19 +158,19 @@ public final class SettingsItemsKt {
             }
             // A weight of 1.0 passes the positive-weight check above.
             WeightedFlagElement weightModifier = new WeightedFlagElement(1.0f, true);
-            ColumnLayoutPolicy columnPolicy = Memo.createPolicy(ScrollDirections.HORIZONTAL, AlignmentProvider.Alignments.TOP_START,
+            MeasurePolicy columnPolicy = Memo.createPolicy(ScrollDirections.HORIZONTAL, AlignmentProvider.Alignments.TOP_START,
                     ComposerV2, 0);
 
             // Title and subtitle column node
-            int hashCode3 = Long.hashCode(ComposerV2.getCurrentKey());
-            ClientFactory3 RecomposeScoped3 = ComposerV2.getCompositionKey();
-            UiModifier materializedColumn = ValueCacheKt.rememberValue(ComposerV2, weightModifier);
+            int hashCode3 = Long.hashCode(ComposerV2.getCompositeKeyHashCode());
+            CompositionLocalMap RecomposeScoped3 = ComposerV2.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(ComposerV2, weightModifier);
             if (ComposerV2.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();
                 throw null;
             }
             ComposerV2.startNode();
-            if (ComposerV2.isInserting()) {
+            if (ComposerV2.getInserting()) {
                 ComposerV2.createNode(emptyNode);
             } else {
                 ComposerV2.useNode();
@@ -202,12 +213,12 @@ public final class SettingsItemsKt {
             subtitle2 = subtitle;
         }
 
-        RestartScope restartScope = ComposerV2.endRestartGroup();
+        ScopeUpdateScope restartScope = ComposerV2.endRestartGroup();
         if (restartScope != null) {
             // The restart passes the same changed and defaults, so defaulted parameters are
             // resolved again on recomposition.
-            restartScope.updateScope = new SettingsItemUpdater(vectorImage, iconTint, iconBackground, title, subtitle2, content2,
-                    onClick, changed, defaults);
+            restartScope.updateScope(new SettingsItemUpdater(vectorImage, iconTint, iconBackground, title, subtitle2, content2,
+                    onClick, changed, defaults));
         }
     }
 
@@ -215,8 +226,8 @@ public final class SettingsItemsKt {
      * Full-width card column. Bit 1 of defaults makes modifier fall back to
      * UiModifier.Companion.INSTANCE.
      */
-    public static final void StyledBox(UiModifier modifier, ComposableLambda4 content, ComposerOps composer, int changed, int defaults) {
-        ComposerOps ComposerV2 = composer.startRestartGroup(-693279243);
+    public static final void StyledBox(Modifier modifier, ComposableLambda content, Composer composer, int changed, int defaults) {
+        Composer ComposerV2 = composer.startRestartGroup(-693279243);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -229,62 +240,62 @@ public final class SettingsItemsKt {
         // Mask 19 covers bit 0, modifier's "same" bit and content's bit 16. The content slot is
         // never filled here, so the body is skipped only when the caller itself passed 16 for
         // content and the modifier is unchanged.
-        if (ComposerV2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (ComposerV2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = UiModifier.Companion.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            UiModifier cardModifier = LayoutPaddingKt.padding(CardStyleUtils.clipCardShape(ModifierFactory.fillMaxWidth(modifier, 1.0f),
+            Modifier cardModifier = LayoutPaddingKt.padding(CardStyleUtils.clipCardShape(ModifierFactory.fillMaxWidth(modifier, 1.0f),
                     CornerShapes.uniform(16), ComposerV2, 0, 6), 0.0f, 6, 1);
-            ColumnLayoutPolicy columnPolicy = Memo.createPolicy(ScrollDirections.HORIZONTAL, AlignmentProvider.Alignments.TOP_START,
+            MeasurePolicy columnPolicy = Memo.createPolicy(ScrollDirections.HORIZONTAL, AlignmentProvider.Alignments.TOP_START,
                     ComposerV2, 0);
 
-            int hashCode = Long.hashCode(ComposerV2.getCurrentKey());
-            ClientFactory3 RecomposeScoped = ComposerV2.getCompositionKey();
-            UiModifier materializedCard = ValueCacheKt.rememberValue(ComposerV2, cardModifier);
-            NodeTree.companionInstance.getClass();
-            LayoutFactory.NodeConstructor emptyNode = NodeTree.Companion.emptyNode;
+            int hashCode = Long.hashCode(ComposerV2.getCompositeKeyHashCode());
+            CompositionLocalMap RecomposeScoped = ComposerV2.getCurrentCompositionLocalMap();
+            Modifier materializedCard = ComposedModifierKt.materializeModifier(ComposerV2, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
             if (ComposerV2.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();
                 throw null;
             }
             ComposerV2.startNode();
-            if (ComposerV2.isInserting()) {
+            if (ComposerV2.getInserting()) {
                 ComposerV2.createNode(emptyNode);
             } else {
                 ComposerV2.useNode();
             }
-            ComposerWriter.set(ComposerV2, columnPolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(ComposerV2, RecomposeScoped, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(ComposerV2, hashCode, NodeTree.Companion.setDepthAction);
-            ComposerWriter.apply(ComposerV2, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(ComposerV2, materializedCard, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(ComposerV2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(ComposerV2, RecomposeScoped, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(ComposerV2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.apply(ComposerV2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(ComposerV2, materializedCard, ComposeUiNode.Companion.getSetModifier());
             ColumnContent.emit(6, content, ComposerV2);
         } else {
             ComposerV2.skipToGroupEnd();
         }
 
-        RestartScope restartScope = ComposerV2.endRestartGroup();
+        ScopeUpdateScope restartScope = ComposerV2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new StyledBoxUpdater(modifier, content, changed, defaults);
+            restartScope.updateScope(new StyledBoxUpdater(modifier, content, changed, defaults));
         }
     }
 
-    public static final void ArrowIcon(ComposerOps composer, int changed) {
-        ComposerOps ComposerV2 = composer.startRestartGroup(149449269);
+    public static final void ArrowIcon(Composer composer, int changed) {
+        Composer ComposerV2 = composer.startRestartGroup(149449269);
         // With no parameters the only input is changed itself, and a zero changed lets the group
         // be skipped.
-        if (ComposerV2.shouldExecute(changed & 1, changed != 0)) {
+        if (ComposerV2.shouldExecute(changed != 0, changed & 1)) {
             VectorImage arrowIcon = IconComposables.loadVectorIcon(ComposerV2, R.drawable.ic_arrow_right);
             long tint = ((LanercColors) ComposerV2.consume(ThemeLocals.LocalColors)).sub2;
-            ComposeStateKt.drawElement(arrowIcon, null, ModifierFactory.size(UiModifier.Companion.INSTANCE, 16), tint,
+            ComposeStateKt.drawElement(arrowIcon, null, ModifierFactory.size(Modifier.Companion, 16), tint,
                     ComposerV2, 432, 0);
         } else {
             ComposerV2.skipToGroupEnd();
         }
 
-        RestartScope restartScope = ComposerV2.endRestartGroup();
+        ScopeUpdateScope restartScope = ComposerV2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new ArrowIconUpdater(changed);
+            restartScope.updateScope(new ArrowIconUpdater(changed));
         }
     }
 
@@ -293,10 +304,10 @@ public final class SettingsItemsKt {
      * onCheckedChange. Clicking the row goes through the remembered action.
      */
     public static final void SwitchItem(VectorImage vectorImage, long iconTint, long iconBackground, String title, String subtitle,
-            boolean checked, Function1 onCheckedChange, ComposerOps composer, int changed) {
+            boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
-        ComposerOps ComposerV2 = composer.startRestartGroup(2020042586);
+        Composer ComposerV2 = composer.startRestartGroup(2020042586);
 
         int dirty = (ComposerV2.changed(vectorImage) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {
@@ -307,8 +318,8 @@ public final class SettingsItemsKt {
                 | (ComposerV2.changed(checked) ? 131072 : 65536)
                 | (ComposerV2.changedInstance(onCheckedChange) ? 1048576 : 524288);
 
-        if (ComposerV2.shouldExecute(dirty2 & 1, (599187 & dirty2) != 599186)) {
-            ComposableLambda4 Lambda = LambdaMemo.rememberLambda(991657921, new ActionLambda17(onCheckedChange, checked), ComposerV2);
+        if (ComposerV2.shouldExecute((599187 & dirty2) != 599186, dirty2 & 1)) {
+            ComposableLambda Lambda = LambdaMemo.rememberLambda(991657921, new ActionLambda17(onCheckedChange, checked), ComposerV2);
 
             // The click handler is recreated only when the callback or the checked state changed
             int invalid = ((3670016 & dirty2) == 1048576 ? 1 : 0) | ((458752 & dirty2) == 131072 ? 1 : 0);
@@ -316,7 +327,7 @@ public final class SettingsItemsKt {
             // 3670016 masks onCheckedChange's slot and 458752 masks checked's, and only the
             // "changed" code in a slot counts. Empty means nothing was remembered yet, as on first
             // composition.
-            if (invalid != 0 || rememberedValue == ComposerOps.Companion.Empty) {
+            if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new RewardClosedAction(onCheckedChange, checked);
                 ComposerV2.updateRememberedValue(rememberedValue);
             }
@@ -326,10 +337,10 @@ public final class SettingsItemsKt {
             ComposerV2.skipToGroupEnd();
         }
 
-        RestartScope restartScope = ComposerV2.endRestartGroup();
+        ScopeUpdateScope restartScope = ComposerV2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new BackProgressInvoker(vectorImage, iconTint, iconBackground, title, subtitle, checked,
-                    onCheckedChange, changed);
+            restartScope.updateScope(new BackProgressInvoker(vectorImage, iconTint, iconBackground, title, subtitle, checked,
+                    onCheckedChange, changed));
         }
     }
 
@@ -337,9 +348,9 @@ public final class SettingsItemsKt {
      * Section heading text. Bit 2 of defaults makes modifier fall back to
      * UiModifier.Companion.INSTANCE, and bit 4 makes topPadding fall back to 14.
      */
-    public static final void TitleText(float topPadding, int changed, int defaults, ComposerOps composer, UiModifier modifier, String title) {
+    public static final void TitleText(float topPadding, int changed, int defaults, Composer composer, Modifier modifier, String title) {
         Intrinsics.checkNotNullParameter(title, "title");
-        ComposerOps ComposerV2 = composer.startRestartGroup(-829704868);
+        Composer ComposerV2 = composer.startRestartGroup(-829704868);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (ComposerV2.changed(title) ? 4 : 2) | changed;
@@ -348,7 +359,7 @@ public final class SettingsItemsKt {
         }
         int modifierDefault = defaults & 2;
         int dirty2;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty2 = dirty | 48;
             modifier2 = modifier;
@@ -363,9 +374,9 @@ public final class SettingsItemsKt {
             dirty2 |= ComposerV2.changed(topPadding) ? 256 : 128;
         }
         // Mask 147 holds bit 0 and the "same" bits of title, modifier and topPadding (1+2+16+128).
-        if (ComposerV2.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
+        if (ComposerV2.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = UiModifier.Companion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if (paddingDefault != 0) {
                 topPadding = 14;
@@ -379,46 +390,46 @@ public final class SettingsItemsKt {
         } else {
             ComposerV2.skipToGroupEnd();
         }
-        RestartScope restartScope = ComposerV2.endRestartGroup();
+        ScopeUpdateScope restartScope = ComposerV2.endRestartGroup();
         if (restartScope != null) {
             // topPadding and modifier2 may already hold their defaults, but the unchanged defaults
             // bits make the restart replace them again.
-            restartScope.updateScope = new TitleTextUpdater(topPadding, changed, defaults, modifier2, title);
+            restartScope.updateScope(new TitleTextUpdater(topPadding, changed, defaults, modifier2, title));
         }
     }
 
-    public static final void LinkItem(String text, ComposerOps composer, int changed) {
+    public static final void LinkItem(String text, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerOps ComposerV2 = composer.startRestartGroup(1629390829);
+        Composer ComposerV2 = composer.startRestartGroup(1629390829);
 
         int dirty = changed | (ComposerV2.changed(text) ? 4 : 2);
         // Mask 3 is bit 0 plus text's "same" bit, so only an unchanged text with bit 0 clear can
         // skip.
-        if (ComposerV2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            RowMeasurePolicy rowPolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.VERTICAL,
+        if (ComposerV2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            MeasurePolicy rowPolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.VERTICAL,
                     AlignmentProvider.Alignments.CENTER_START, ComposerV2, 48);
 
-            int hashCode = Long.hashCode(ComposerV2.getCurrentKey());
-            ClientFactory3 RecomposeScoped = ComposerV2.getCompositionKey();
-            UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
-            UiModifier materializedRow = ValueCacheKt.rememberValue(ComposerV2, modifier);
-            NodeTree.companionInstance.getClass();
-            LayoutFactory.NodeConstructor emptyNode = NodeTree.Companion.emptyNode;
+            int hashCode = Long.hashCode(ComposerV2.getCompositeKeyHashCode());
+            CompositionLocalMap RecomposeScoped = ComposerV2.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(ComposerV2, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
             if (ComposerV2.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();
                 throw null;
             }
             ComposerV2.startNode();
-            if (ComposerV2.isInserting()) {
+            if (ComposerV2.getInserting()) {
                 ComposerV2.createNode(emptyNode);
             } else {
                 ComposerV2.useNode();
             }
-            ComposerWriter.set(ComposerV2, rowPolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(ComposerV2, RecomposeScoped, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(ComposerV2, hashCode, NodeTree.Companion.setDepthAction);
-            ComposerWriter.apply(ComposerV2, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(ComposerV2, materializedRow, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(ComposerV2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(ComposerV2, RecomposeScoped, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(ComposerV2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.apply(ComposerV2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(ComposerV2, materializedRow, ComposeUiNode.Companion.getSetModifier());
 
             LocalValueKey colorsKey = ThemeLocals.LocalColors;
             TextComposables.Text(text, null, ((LanercColors) ComposerV2.consume(colorsKey)).subText, ColorFactory.sp(12), null, null,
@@ -432,9 +443,9 @@ public final class SettingsItemsKt {
             ComposerV2.skipToGroupEnd();
         }
 
-        RestartScope restartScope = ComposerV2.endRestartGroup();
+        ScopeUpdateScope restartScope = ComposerV2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new LinkItemUpdater(changed, 2, text);
+            restartScope.updateScope(new LinkItemUpdater(changed, 2, text));
         }
     }
 }

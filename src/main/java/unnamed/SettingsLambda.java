@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 
 import com.rentalio.anime.data.AppSettings;
+import kotlin.Unit;
 
 public final class SettingsLambda implements Function0 {
     public final int classId;
@@ -16,7 +18,7 @@ public final class SettingsLambda implements Function0 {
         // Any classId other than 0 or 1 releases the request gate.
         switch (this.classId) {
             case 0:
-                ValueState valueState = ColorProvider.INSTANCE;
+                ProvidableCompositionLocal valueState = ColorProvider.INSTANCE;
                 return true;
             case 1:
                 AppSettings appSettings = AppSettings.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
@@ -12,6 +16,8 @@ import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of the profile settings list. It draws five rows (settings, share, check update,
@@ -20,14 +26,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsListContent implements Function2 {
     public final String $cacheDir;
-    public final MutableState2<String> $cacheSize;
+    public final MutableState<String> $cacheSize;
     public final Context $context;
     public final ContextDerived $navigator;
-    public final CoroutineContextOwner $settingsStore;
-    public final MutableState2<UpdateState2> $updateState;
-    public final MutableState2<String> $updateSummary;
+    public final CoroutineScope $settingsStore;
+    public final MutableState<UpdateState2> $updateState;
+    public final MutableState<String> $updateSummary;
 
-    public SettingsListContent(ContextDerived contextDerived, Context context, CoroutineContextOwner coroutineContextOwner, MutableState2<UpdateState2> mutableState2, MutableState2<String> mutableState22, String str, MutableState2<String> mutableState23) {
+    public SettingsListContent(ContextDerived contextDerived, Context context, CoroutineScope coroutineContextOwner, MutableState<UpdateState2> mutableState2, MutableState<String> mutableState22, String str, MutableState<String> mutableState23) {
         this.$navigator = contextDerived;
         this.$context = context;
         this.$settingsStore = coroutineContextOwner;
@@ -39,22 +45,22 @@ public final class SettingsListContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
         // The low bits of the second argument decide whether this body runs. When it is skipped,
         // skipToGroupEnd keeps the previous output in place.
-        if (composerOps.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composerOps.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             VectorImage settingsIcon = ProvidedValues.getSlotValue(ActionType.SETTINGS, composerOps);
             long jResolveLong = ProvidedValues.resolveLong(ColorUtils2.ofArgb(4283076607L), composerOps);
             long jOfArgb = ColorUtils2.ofArgb(4292668415L);
             String strStringResource = StringResources.stringResource(composerOps, R.string.profile_list_settings);
-            ComposableLambda4 lambdaSettings = ComposableLambdas.settingsLambda;
+            ComposableLambda lambdaSettings = ComposableLambdas.settingsLambda;
             // Every rememberedValue read takes the next slot in call order. The order of these
             // remember blocks must stay the same on every recomposition, or rows will read each
             // other's values.
             boolean zChanged = composerOps.changed(this.$navigator);
             Object rememberedValue = composerOps.rememberedValue();
-            ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.EmptyValue;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The click action is rebuilt only when the navigator changes or the slot is still
             // empty. Otherwise the same Function0 instance is passed down, so the row does not see
             // a new lambda.
@@ -111,7 +117,7 @@ public final class SettingsListContent implements Function2 {
             long jResolveLong2 = ProvidedValues.resolveLong(ColorUtils2.ofArgb(4293675161L), composerOps);
             long jOfArgb2 = ColorUtils2.ofArgb(4294764531L);
             String strStringResource2 = StringResources.stringResource(composerOps, R.string.profile_list_share);
-            ComposableLambda4 lambdaShare = ComposableLambdas.shareLambda;
+            ComposableLambda lambdaShare = ComposableLambdas.shareLambda;
             boolean zChanged2 = composerOps.changed(this.$context);
             Object rememberedValue2 = composerOps.rememberedValue();
             // Keyed on the context alone, so a new context gives a new share action.
@@ -124,7 +130,7 @@ public final class SettingsListContent implements Function2 {
             RemoteConfig.INSTANCE.getClass();
             // Collects the remote config as state tied to the lifecycle. A new config triggers
             // recomposition of this body.
-            ValueSource valueSourceCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(RemoteConfig.configFlow, (LifecycleOwner) null, (Lifecycle.State) null, (ScopeContext) null, composerOps, 0, 7);
+            State valueSourceCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(RemoteConfig.configFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerOps, 0, 7);
             // The flag below is recomputed only when the remote update version changes, not on
             // every config emission.
             boolean zChanged3 = composerOps.changed(((RemoteConfigModel) valueSourceCollectAsStateWithLifecycle.getValue()).update.version);
@@ -167,7 +173,7 @@ public final class SettingsListContent implements Function2 {
                 vectorImageSystemUpdate = vectorImageBuilder2.build();
                 IconCache.imageVectorCache = vectorImageSystemUpdate;
             }
-            MutableState2<UpdateState2> mutableState2 = this.$updateState;
+            MutableState<UpdateState2> mutableState2 = this.$updateState;
             // The row's colours switch to the alternate pair when either the remote flag is set or
             // the update state is HasNew. Both colours use the same condition.
             long jOfArgb3 = ColorUtils2.ofArgb((zBooleanValue || mutableState2.getValue() == UpdateState2.HasNew) ? 4293870660L : 4279286145L);
@@ -175,7 +181,7 @@ public final class SettingsListContent implements Function2 {
             String strStringResource3 = StringResources.stringResource(composerOps, R.string.profile_list_check_update);
             // The trailing content reads the update state and the flag. It is remembered under a
             // fixed key so it is not rebuilt on each pass.
-            ComposableLambda4 composableLambda4RememberValue = NodeCacheUtil.rememberValue(963994891, new AboutUpdateRowContent(mutableState2, zBooleanValue), composerOps);
+            ComposableLambda composableLambda4RememberValue = NodeCacheUtil.rememberValue(963994891, new AboutUpdateRowContent(mutableState2, zBooleanValue), composerOps);
             // The three results are joined with a bitwise OR rather than ||, so that all three
             // changed() calls always run.
             boolean z = composerOps.changed(zBooleanValue) | composerOps.changed(this.$settingsStore) | composerOps.changed(this.$context);
@@ -242,7 +248,7 @@ public final class SettingsListContent implements Function2 {
             long jOfArgb6 = ColorUtils2.ofArgb(4294898631L);
             String strStringResource4 = StringResources.stringResource(composerOps, R.string.profile_list_clear_cache);
             // The trailing content shows the cache value from the captured cache directory string.
-            ComposableLambda4 composableLambda4RememberValue2 = NodeCacheUtil.rememberValue(2135203562, new TextActionWrapper(this.$cacheDir, 0), composerOps);
+            ComposableLambda composableLambda4RememberValue2 = NodeCacheUtil.rememberValue(2135203562, new TextActionWrapper(this.$cacheDir, 0), composerOps);
             // This action has no change keys. The one built on the first composition is reused for
             // as long as this slot lives, even if $cacheSize is later a different state object.
             Object rememberedValue5 = composerOps.rememberedValue();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.AppSettings;
@@ -18,23 +23,23 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsPageContent implements Function2 {
     public final Context context;
-    public final ValueSource settingsState;
-    public final MutableState2 playerEngineAction;
-    public final MutableState2 renderAction;
-    public final MutableState2 tabletOrientationAction;
-    public final MutableState2 defaultSpeedAction;
-    public final MutableState2 longPressSpeedAction;
-    public final MutableState2 doubleTapSeekAction;
-    public final MutableState2 skipDefaultAction;
+    public final State settingsState;
+    public final MutableState playerEngineAction;
+    public final MutableState renderAction;
+    public final MutableState tabletOrientationAction;
+    public final MutableState defaultSpeedAction;
+    public final MutableState longPressSpeedAction;
+    public final MutableState doubleTapSeekAction;
+    public final MutableState skipDefaultAction;
 
-    public SettingsPageContent(Context context, ValueSource settingsState,
-                               MutableState2 playerEngineAction,
-                               MutableState2 renderAction,
-                               MutableState2 tabletOrientationAction,
-                               MutableState2 defaultSpeedAction,
-                               MutableState2 longPressSpeedAction,
-                               MutableState2 doubleTapSeekAction,
-                               MutableState2 skipDefaultAction) {
+    public SettingsPageContent(Context context, State settingsState,
+                               MutableState playerEngineAction,
+                               MutableState renderAction,
+                               MutableState tabletOrientationAction,
+                               MutableState defaultSpeedAction,
+                               MutableState longPressSpeedAction,
+                               MutableState doubleTapSeekAction,
+                               MutableState skipDefaultAction) {
         this.context = context;
         this.settingsState = settingsState;
         this.playerEngineAction = playerEngineAction;
@@ -50,7 +55,7 @@ public final class SettingsPageContent implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         // arg1 must be a ComposerOps and arg2 a non-null Integer. Otherwise the cast or the
         // unboxing throws before anything is emitted.
-        ComposerOps composer = (ComposerOps) arg1;
+        Composer composer = (Composer) arg1;
         int flags = (Integer) arg2;
         int index = 1;
         int changesFlags = (flags & 3);
@@ -69,12 +74,12 @@ public final class SettingsPageContent implements Function2 {
                 R.string.settings_player_engine);
             String engineSub = StringResources.stringResource(composer,
                 R.string.settings_player_engine_sub);
-            ValueSource settingsStateVal = settingsState;
+            State settingsStateVal = settingsState;
 
             // The integer key identifies this content lambda's slot. It must stay unique within
             // this body and unchanged between passes, or the cached lambda is lost or swapped with
             // another.
-            ComposableLambda4 engineContent = NodeCacheUtil.rememberValue(
+            ComposableLambda engineContent = NodeCacheUtil.rememberValue(
                 2109657438,
                 new DispatchFunction16(settingsStateVal, 3),
                 composer
@@ -82,7 +87,7 @@ public final class SettingsPageContent implements Function2 {
 
             // onClick
             Object rem1 = composer.rememberedValue();
-            if (rem1 == ComposerOps.Empty.EmptyValue) {
+            if (rem1 == Composer.Companion.getEmpty()) {
                 rem1 = new FlagSetter4(3, this.playerEngineAction);
                 composer.updateRememberedValue(rem1);
             }
@@ -155,13 +160,13 @@ public final class SettingsPageContent implements Function2 {
                 R.string.settings_render);
             String renderSub = StringResources.stringResource(composer,
                 R.string.settings_render_sub);
-            ComposableLambda4 renderContent = NodeCacheUtil.rememberValue(
+            ComposableLambda renderContent = NodeCacheUtil.rememberValue(
                 -1322434219,
                 new StateActionFunction(settingsStateVal, 2),
                 composer
             );
             Object renderClick = composer.rememberedValue();
-            if (renderClick == ComposerOps.Empty.EmptyValue) {
+            if (renderClick == Composer.Companion.getEmpty()) {
                 renderClick = new BooleanStateSetter(4, this.renderAction);
                 composer.updateRememberedValue(renderClick);
             }
@@ -188,7 +193,7 @@ public final class SettingsPageContent implements Function2 {
             // still holds the sentinel.
             boolean switchRem = composer.changed(ctx);
             Object switchClick = composer.rememberedValue();
-            if (switchRem || switchClick == ComposerOps.Empty.EmptyValue) {
+            if (switchRem || switchClick == Composer.Companion.getEmpty()) {
                 switchClick = new CaseDispatchFunction(ctx, 6);
                 composer.updateRememberedValue(switchClick);
             }
@@ -209,7 +214,7 @@ public final class SettingsPageContent implements Function2 {
             boolean playChecked = ((AppSettings.Snapshot) settingsStateVal.getValue()).autoPlayOnEnter;
             boolean playRem = composer.changed(ctx);
             Object playClick = composer.rememberedValue();
-            if (playRem || playClick == ComposerOps.Empty.EmptyValue) {
+            if (playRem || playClick == Composer.Companion.getEmpty()) {
                 playClick = new SettingToggleLambda(ctx, 5);
                 composer.updateRememberedValue(playClick);
             }
@@ -220,7 +225,7 @@ public final class SettingsPageContent implements Function2 {
 
             // 平板判断块
             Object tabletCache = composer.rememberedValue();
-            if (tabletCache == ComposerOps.Empty.EmptyValue) {
+            if (tabletCache == Composer.Companion.getEmpty()) {
                 tabletCache = WindowSizeKt.isTablet(ctx);
                 composer.updateRememberedValue(tabletCache);
             }
@@ -242,7 +247,7 @@ public final class SettingsPageContent implements Function2 {
                 boolean rotChecked = ((AppSettings.Snapshot) settingsStateVal.getValue()).autoRotate;
                 boolean rotRem = composer.changed(ctx);
                 Object rotClick = composer.rememberedValue();
-                if (rotRem || rotClick == ComposerOps.Empty.EmptyValue) {
+                if (rotRem || rotClick == Composer.Companion.getEmpty()) {
                     rotClick = new ContextAction(ctx, 2);
                     composer.updateRememberedValue(rotClick);
                 }
@@ -262,13 +267,13 @@ public final class SettingsPageContent implements Function2 {
                     R.string.settings_tablet_orientation);
                 String tabSub = StringResources.stringResource(composer,
                     R.string.settings_tablet_orientation_sub);
-                ComposableLambda4 tabContent = NodeCacheUtil.rememberValue(
+                ComposableLambda tabContent = NodeCacheUtil.rememberValue(
                     1289951490,
                     new MultiActionFunction6(settingsStateVal, 2),
                     composer
                 );
                 Object tabClick = composer.rememberedValue();
-                if (tabClick == ComposerOps.Empty.EmptyValue) {
+                if (tabClick == Composer.Companion.getEmpty()) {
                     // This creates the handler once, with no key, so it stays bound to the first
                     // tabletOrientationAction.
                     tabClick = new FlagSetter3(1, this.tabletOrientationAction);
@@ -295,7 +300,7 @@ public final class SettingsPageContent implements Function2 {
                 ((AppSettings.Snapshot) settingsStateVal.getValue()).preCacheEnabled;
             boolean cacheRem = composer.changed(ctx);
             Object cacheClick = composer.rememberedValue();
-            if (cacheRem || cacheClick == ComposerOps.Empty.EmptyValue) {
+            if (cacheRem || cacheClick == Composer.Companion.getEmpty()) {
                 cacheClick = new DispatchLambda5(ctx, 4);
                 composer.updateRememberedValue(cacheClick);
             }
@@ -368,20 +373,20 @@ public final class SettingsPageContent implements Function2 {
                 SpeedIconHolder.instance = speedIconCached;
             }
 
-            ObservableState paletteState = ColorPalette.colorState;
+            ProvidableCompositionLocal paletteState = ColorPalette.colorState;
             // The palette is read through composer.consume, so this item's colors follow the
             // current ThemePalette. The other items use fixed colors.
             long accentColor = ((ThemePalette) composer.consume(paletteState)).accent;
             long accentBgColor = ((ThemePalette) composer.consume(paletteState)).accentBg;
             String defaultSpeedTitle = StringResources.stringResource(composer,
                 R.string.settings_default_speed);
-            ComposableLambda4 defaultSpeedContent = NodeCacheUtil.rememberValue(
+            ComposableLambda defaultSpeedContent = NodeCacheUtil.rememberValue(
                 594941206,
                 new DeferredActionHandler(settingsState),
                 composer
             );
             Object defaultSpeedClick = composer.rememberedValue();
-            if (defaultSpeedClick == ComposerOps.Empty.EmptyValue) {
+            if (defaultSpeedClick == Composer.Companion.getEmpty()) {
                 defaultSpeedClick = new StateSetterAction4(3, this.defaultSpeedAction);
                 composer.updateRememberedValue(defaultSpeedClick);
             }
@@ -445,13 +450,13 @@ public final class SettingsPageContent implements Function2 {
                 R.string.settings_long_press_speed);
             String longPressSub = StringResources.stringResource(composer,
                 R.string.settings_long_press_speed_sub);
-            ComposableLambda4 longPressContent = NodeCacheUtil.rememberValue(
+            ComposableLambda longPressContent = NodeCacheUtil.rememberValue(
                 -1782650665,
                 new TextActionWrapper(settingsState, 1),
                 composer
             );
             Object longPressClick = composer.rememberedValue();
-            if (longPressClick == ComposerOps.Empty.EmptyValue) {
+            if (longPressClick == Composer.Companion.getEmpty()) {
                 longPressClick = new ToggleStateAction3(5, this.longPressSpeedAction);
                 composer.updateRememberedValue(longPressClick);
             }
@@ -470,7 +475,7 @@ public final class SettingsPageContent implements Function2 {
             String doubleTapSub = StringResources.stringResource(composer,
                 R.string.settings_double_tap_seek_sub);
             // The content lambda captures both the context and settingsState.
-            ComposableLambda4 doubleTapContent = NodeCacheUtil.rememberValue(
+            ComposableLambda doubleTapContent = NodeCacheUtil.rememberValue(
                 134724760,
                 new PlayerControlsLambda(ctx, settingsState),
                 composer
@@ -480,7 +485,7 @@ public final class SettingsPageContent implements Function2 {
             // composition.
             boolean doubleTapRem = composer.changedInstance(settingsState);
             Object doubleTapClick = composer.rememberedValue();
-            if (doubleTapRem || doubleTapClick == ComposerOps.Empty.EmptyValue) {
+            if (doubleTapRem || doubleTapClick == Composer.Companion.getEmpty()) {
                 doubleTapClick = new BranchAction(1, settingsState, this.doubleTapSeekAction);
                 composer.updateRememberedValue(doubleTapClick);
             }
@@ -498,13 +503,13 @@ public final class SettingsPageContent implements Function2 {
                 R.string.settings_skip_default);
             String skipSub = StringResources.stringResource(composer,
                 R.string.settings_skip_default_sub);
-            ComposableLambda4 skipContent = NodeCacheUtil.rememberValue(
+            ComposableLambda skipContent = NodeCacheUtil.rememberValue(
                 2052100185,
                 new LambdaDispatcher2(settingsState, 0),
                 composer
             );
             Object skipRem = composer.rememberedValue();
-            if (skipRem == ComposerOps.Empty.EmptyValue) {
+            if (skipRem == Composer.Companion.getEmpty()) {
                 skipRem = new SkipDefaultSetter(3, this.skipDefaultAction);
                 composer.updateRememberedValue(skipRem);
             }
@@ -528,7 +533,7 @@ public final class SettingsPageContent implements Function2 {
                     ((AppSettings.Snapshot) settingsState.getValue()).autoFullscreenOnLoad;
                 boolean fsRem = composer.changed(ctx);
                 Object fsClick = composer.rememberedValue();
-                if (fsRem || fsClick == ComposerOps.Empty.EmptyValue) {
+                if (fsRem || fsClick == Composer.Companion.getEmpty()) {
                     fsClick = new ContextToggleLambda(ctx, 0);
                     composer.updateRememberedValue(fsClick);
                 }
@@ -614,7 +619,7 @@ public final class SettingsPageContent implements Function2 {
                 ((AppSettings.Snapshot) settingsState.getValue()).autoPipEnabled;
             boolean pipRem = composer.changed(ctx);
             Object pipClick = composer.rememberedValue();
-            if (pipRem || pipClick == ComposerOps.Empty.EmptyValue) {
+            if (pipRem || pipClick == Composer.Companion.getEmpty()) {
                 pipClick = new PlayerLayerClickWrapper(ctx, 3);
                 composer.updateRememberedValue(pipClick);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.AnimeJsonMapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -76,7 +77,7 @@ public final class SettingsRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         // The first mask always has its lowest bit forced on before mixing. The next two masks are
         // mixed unchanged, and flags3 is passed as is.
         int iMixHash = CollectionUtilsKt.mixHash(this.flags | 1);

@@ -8,6 +8,7 @@ import com.rentalio.anime.data.AppSettings;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SettingsResetAction implements Function0 {
    public final int mode;
@@ -51,8 +52,8 @@ public final class SettingsResetAction implements Function0 {
                throw null;
             }
             preferences.edit().putBoolean(AppSettings.resetMarkerKey, true).apply();
-            StateFlowImpl settingsState = AppSettings.settingsState;
-            settingsState.updateState(null,
+            MutableStateFlow settingsState = AppSettings.settingsState;
+            settingsState.setValue(
                     AppSettings.SettingsState.copy$default((AppSettings.SettingsState) settingsState.getValue(),
                     null, null, 0, 0, false, false, false, false, false, 0.0F, 0.0F, false, 0.0F, 0, 0, false,
                     0, false, 0, 0, false, 0, 0L, null, 0, null, false, false, null, null, null, null, false,

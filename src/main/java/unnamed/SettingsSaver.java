@@ -7,6 +7,7 @@ import com.github.megatronking.stringfog.xor.StringFogImpl;
 import com.rentalio.anime.data.AppSettings;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SettingsSaver implements Function1 {
     public final int mode;
@@ -41,7 +42,7 @@ public final class SettingsSaver implements Function1 {
                 sharedPreferences.edit().putInt(SettingsStore.randomFixedKey, currentTimeMillis).apply();
                 MutableStateFlow mutableStateFlow = SettingsStore.snapshotState;
                 SettingsStore.Snapshot snapshot = (SettingsStore.Snapshot) mutableStateFlow.getValue();
-                mutableStateFlow.IIOOOOOOOOO(null, SettingsStore.Snapshot.copy$default(snapshot, 0L, 0, 0, 0, 0, 0, currentTimeMillis, false, null, 0L, 0, null, 4031));
+                mutableStateFlow.setValue(SettingsStore.Snapshot.copy$default(snapshot, 0L, 0, 0, 0, 0, 0, currentTimeMillis, false, null, 0L, 0, null, 4031));
                 return KotlinUnit.INSTANCE;
             default:
                 int value = ((Integer)obj).intValue();

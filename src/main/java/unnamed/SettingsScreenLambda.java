@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.AppSettings;
@@ -15,12 +20,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsScreenLambda implements Function2 {
     public final Context $context;
-    public final MutableState2 $onAction;
-    public final MutableState2 $onHistory;
-    public final MutableState2 $onRetention;
-    public final ValueSource $settingsState;
+    public final MutableState $onAction;
+    public final MutableState $onHistory;
+    public final MutableState $onRetention;
+    public final State $settingsState;
 
-    public SettingsScreenLambda(Context context, ValueSource valueSource, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public SettingsScreenLambda(Context context, State valueSource, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23) {
         this.$context = context;
         this.$settingsState = valueSource;
         this.$onAction = mutableState2;
@@ -30,24 +35,24 @@ public final class SettingsScreenLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
         // When shouldExecute returns false, the whole body is skipped through skipToGroupEnd, so
         // no row is emitted or updated in that pass.
-        if (composerOps.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composerOps.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             ImageVector imageVectorGetSearch = SearchIconKt.getSearch();
             long jColorOf = ColorUtils2.colorOf(4283076607L);
             long jColorOf2 = ColorUtils2.colorOf(4292668415L);
             String strStringResource = StringResources.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.settings_search_threads);
             String strStringResource2 = StringResources.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.settings_search_threads_sub);
-            ValueSource valueSource = this.$settingsState;
+            State valueSource = this.$settingsState;
             // The integer is the key of this remembered trailing slot. Each remembered slot in
             // this method uses a different key.
-            ComposableSlot composableLambda = NodeCacheUtil.rememberValue(-1090483425, new ContextDialogLambda(valueSource, 1), composerOps);
+            ComposableLambda composableLambda = NodeCacheUtil.rememberValue(-1090483425, new ContextDialogLambda(valueSource, 1), composerOps);
             // Each rememberedValue read takes the next slot. The order of reads and updates below
             // must stay the same on every pass, or values land in the wrong slots.
             Object objRememberedValue = composerOps.rememberedValue();
-            ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
             // This callback is built only while the slot is empty. It is not rebuilt if a
             // different $onAction arrives later.
             if (objRememberedValue == emptyValue) {
@@ -120,8 +125,8 @@ public final class SettingsScreenLambda implements Function2 {
             long jColorOf4 = ColorUtils2.colorOf(4292932350L);
             String strStringResource3 = StringResources.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.settings_search_layout);
             String strStringResource4 = StringResources.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.settings_search_layout_sub);
-            ValueSource valueSource2 = this.$settingsState;
-            ComposableSlot composableLambda2 = NodeCacheUtil.rememberValue(-227607786, new MultiCaseFunction22(valueSource2, 1), composerOps);
+            State valueSource2 = this.$settingsState;
+            ComposableLambda composableLambda2 = NodeCacheUtil.rememberValue(-227607786, new MultiCaseFunction22(valueSource2, 1), composerOps);
             Object objRememberedValue4 = composerOps.rememberedValue();
             if (objRememberedValue4 == emptyValue) {
                 objRememberedValue4 = new BooleanStateSetter2(5, this.$onHistory);
@@ -130,7 +135,7 @@ public final class SettingsScreenLambda implements Function2 {
             SettingsItemsKt.SettingsItem(imageVectorGetVerticalSplit, jColorOf3, jColorOf4, strStringResource3, strStringResource4, composableLambda2, (Function0) objRememberedValue4, composerOps, 1769904, 0);
             SlideContent.Spacer(null, 54, 16, composerOps, 432, 1);
             ImageVector imageVectorGetRoundedPlayCircle = RoundedPlayCircleIcon.getRoundedPlayCircle();
-            ObservableState observableState = ColorPalette.colorState;
+            ProvidableCompositionLocal observableState = ColorPalette.colorState;
             // These colours come from the theme palette in the composition, so this row follows
             // the theme. The other rows use fixed colours.
             long j = ((ThemePalette) composerOps.consume(observableState)).accent;
@@ -171,8 +176,8 @@ public final class SettingsScreenLambda implements Function2 {
             long jColorOf7 = ColorUtils2.colorOf(4285231744L);
             long jColorOf8 = ColorUtils2.colorOf(4293257195L);
             String strStringResource9 = StringResources.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.settings_history_retention);
-            ValueSource valueSource3 = this.$settingsState;
-            ComposableSlot composableLambda3 = NodeCacheUtil.rememberValue(1689767639, new HistoryTrailingLambda(valueSource3, 5), composerOps);
+            State valueSource3 = this.$settingsState;
+            ComposableLambda composableLambda3 = NodeCacheUtil.rememberValue(1689767639, new HistoryTrailingLambda(valueSource3, 5), composerOps);
             Object objRememberedValue8 = composerOps.rememberedValue();
             if (objRememberedValue8 == emptyValue) {
                 objRememberedValue8 = new StateSetter4(5, this.$onRetention);

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -23,7 +33,7 @@ public final class SettingsSheetLambda implements Function3 {
      */
     public final Object firstArg;
     public final Function0 onAction;
-    public final MutableState2 item;
+    public final MutableState item;
     /**
      * Holds a MutableState2 when kind is 0 and the Function1 save callback when kind is 1.
      */
@@ -34,8 +44,8 @@ public final class SettingsSheetLambda implements Function3 {
      * matters when calling it.
      */
     public SettingsSheetLambda(Function0 expanded, Function0 onAction,
-                                MutableState2 networkVm,
-                                MutableState2 onDismiss) {
+                                MutableState networkVm,
+                                MutableState onDismiss) {
         this.kind = 0;
         this.onAction = expanded;
         this.firstArg = onAction;
@@ -47,7 +57,7 @@ public final class SettingsSheetLambda implements Function3 {
      * The note text lives in the state passed second. onDismiss becomes the cancel click, and the
      * Function1 receives the text on save.
      */
-    public SettingsSheetLambda(String sourceId, MutableState2 networkVm,
+    public SettingsSheetLambda(String sourceId, MutableState networkVm,
                                Function0 onDismiss, Function1 allowLoopback) {
         this.kind = 1;
         this.firstArg = sourceId;
@@ -65,22 +75,22 @@ public final class SettingsSheetLambda implements Function3 {
         switch (kind) {
             case 0: {
                 final Function0 function = (Function0) firstArg;
-                final MutableState2 state = (MutableState2) onChange;
+                final MutableState state = (MutableState) onChange;
                 final WeightedFunction weightedFunction = (WeightedFunction) p1;
-                final ComposerOps composerOps = (ComposerOps) p2;
+                final Composer composerOps = (Composer) p2;
                 final int i = (Integer) p3;
                 // With p3 = 0x10, (i & 0x11) is 16, so both arguments signal "no change"; with
                 // 0x11 the second is true. When the body is not run, skipToGroupEnd keeps the
                 // composer's group position consistent.
-                if (!composerOps.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                if (!composerOps.shouldExecute((i & 0x11) != 16, i & 1)) {
                     composerOps.skipToGroupEnd();
                 } else {
                     final String title = ResourceStrings.stringResource(composerOps,
                             com.zhangcaixiong.benben.qq.R.string.source_config_title);
-                    final MutableState2 itemState = item;
+                    final MutableState itemState = item;
                     // The integer key identifies this remembered slot. Changing it or moving the
                     // call changes which stored value is read back.
-                    final ComposableBlock content = NodeCacheUtil.rememberValue(-951575106,
+                    final ComposableLambda content = NodeCacheUtil.rememberValue(-951575106,
                             new DebugPanelLambda(1, function, itemState, state), composerOps);
                     TopFadeHeaderKt.TopFadeHeader(title, onAction, null, content, composerOps, 3072, 4);
                 }
@@ -90,63 +100,63 @@ public final class SettingsSheetLambda implements Function3 {
                 final String name = (String) firstArg;
                 final Function1 onSave = (Function1) onChange;
                 final WeightedFunction weightedFunction2 = (WeightedFunction) p1;
-                final ComposerOps composerOps2 = (ComposerOps) p2;
+                final Composer composerOps2 = (Composer) p2;
                 final int i2 = (Integer) p3;
                 // Same flag test as kind 0; the else branch skips the whole sheet body.
-                if (composerOps2.shouldExecute(i2 & 1, (i2 & 0x11) != 16)) {
-                    final Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+                if (composerOps2.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
+                    final Modifier.Companion modifier = Modifier.Companion;
                     final Modifier fullWidth = ModifierFactory.fillMaxWidth(modifier, 1.0F);
                     // 16 is both the horizontal padding and a bottom padding of the column.
                     final float f = 16;
                     final Modifier columnModifier = Paddings.paddingEdgesDefault(
                             Paddings.paddingSymmetricDefault(fullWidth, f, 0.0F, 2), 0.0F, 6, 0.0F, f, 5);
-                    final ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP,
-                            LayoutAlignment.Companion.START, composerOps2, 0);
+                    final MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
+                            Alignment.Companion.getStart(), composerOps2, 0);
 
                     // Column ノード
-                    final int columnKeyHash = Long.hashCode(composerOps2.compoundKeyHash());
-                    final LocalValues columnLocals = composerOps2.currentLocalValues();
+                    final int columnKeyHash = Long.hashCode(composerOps2.getCompositeKeyHashCode());
+                    final CompositionLocalMap columnLocals = composerOps2.getCurrentCompositionLocalMap();
                     final Modifier columnMaterialized = ModifierMaterializer.materialize(composerOps2, columnModifier);
-                    final UiLayoutNode.Factory nodeFactory = UiNodeOps.Companion.CONSTRUCTOR;
+                    final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each node is only built against a present applier. The throw ends the branch
                     // even if invalidApplier returns, raising NullPointerException.
-                    if (composerOps2.applier() == null) {
+                    if (composerOps2.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     // Fixed order for every node: start, create when inserting or reuse, then set
                     // measure policy, locals, key hash with its follow-up, and modifier last.
                     composerOps2.startReusableNode();
-                    if (composerOps2.isInserting()) {
+                    if (composerOps2.getInserting()) {
                         composerOps2.createNode(nodeFactory);
                     } else {
                         composerOps2.useNode();
                     }
-                    final UiNodeOps.Companion.MeasurePolicySetter setMeasurePolicy = UiNodeOps.Companion.SET_MEASURE_POLICY;
+                    final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composerOps2, columnPolicy, setMeasurePolicy);
-                    final UiNodeOps.Companion.LocalValuesSetter setLocalValues = UiNodeOps.Companion.SET_LOCAL_VALUES;
+                    final Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composerOps2, columnLocals, setLocalValues);
                     final Integer columnKeyHashValue = columnKeyHash;
-                    final UiNodeOps.Companion.KeyHashSetter setKeyHash = UiNodeOps.Companion.SET_KEY_HASH;
+                    final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(composerOps2, columnKeyHashValue, setKeyHash);
-                    final UiNodeOps.Companion.KeyHashFollowUp afterKeyHash = UiNodeOps.Companion.AFTER_KEY_HASH;
+                    final Function1 afterKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     NodeUpdater.run(composerOps2, afterKeyHash);
-                    final UiNodeOps.Companion.ModifierSetter setModifier = UiNodeOps.Companion.SET_MODIFIER;
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composerOps2, columnMaterialized, setModifier);
 
                     // ヘッダー Box
-                    final BoxPolicy headerPolicy = BoxPolicies.boxPolicy(LayoutAlignment.Companion.CENTER_START, false);
+                    final MeasurePolicy headerPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenterStart(), false);
                     // Long.hashCode folds the 64-bit key to an int as high XOR low, e.g.
                     // 0x1_0000_0002L gives 1 ^ 2 = 3.
-                    final int headerKeyHash = Long.hashCode(composerOps2.compoundKeyHash());
-                    final LocalValues headerLocals = composerOps2.currentLocalValues();
+                    final int headerKeyHash = Long.hashCode(composerOps2.getCompositeKeyHashCode());
+                    final CompositionLocalMap headerLocals = composerOps2.getCurrentCompositionLocalMap();
                     final Modifier headerModifier = ModifierMaterializer.materialize(composerOps2, modifier);
-                    if (composerOps2.applier() == null) {
+                    if (composerOps2.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerOps2.startReusableNode();
-                    if (composerOps2.isInserting()) {
+                    if (composerOps2.getInserting()) {
                         composerOps2.createNode(nodeFactory);
                     } else {
                         composerOps2.useNode();
@@ -190,16 +200,16 @@ public final class SettingsSheetLambda implements Function3 {
                     // 12 is the field's horizontal padding and the buttons' vertical padding.
                     final float f4 = 12;
                     final Modifier fieldModifier = Paddings.paddingSymmetric(fieldBackground, f4, f3);
-                    final BoxPolicy fieldPolicy = BoxPolicies.boxPolicy(LayoutAlignment.Companion.TOP_START, false);
-                    final int fieldKeyHash = Long.hashCode(composerOps2.compoundKeyHash());
-                    final LocalValues fieldLocals = composerOps2.currentLocalValues();
+                    final MeasurePolicy fieldPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
+                    final int fieldKeyHash = Long.hashCode(composerOps2.getCompositeKeyHashCode());
+                    final CompositionLocalMap fieldLocals = composerOps2.getCurrentCompositionLocalMap();
                     final Modifier fieldMaterialized = ModifierMaterializer.materialize(composerOps2, fieldModifier);
-                    if (composerOps2.applier() == null) {
+                    if (composerOps2.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerOps2.startReusableNode();
-                    if (composerOps2.isInserting()) {
+                    if (composerOps2.getInserting()) {
                         composerOps2.createNode(nodeFactory);
                     } else {
                         composerOps2.useNode();
@@ -210,7 +220,7 @@ public final class SettingsSheetLambda implements Function3 {
                     NodeUpdater.set(composerOps2, fieldMaterialized, setModifier);
                     // The text field reads and writes this same state, and save reads from it, so
                     // what is typed is what gets saved.
-                    final MutableState2 noteState = item;
+                    final MutableState noteState = item;
                     final String value = (String) noteState.getValue();
                     final TextStyleSpec textStyle = new TextStyleSpec(
                             ((LanercColors) composerOps2.consume(colorsKey)).textPrimary,
@@ -222,7 +232,7 @@ public final class SettingsSheetLambda implements Function3 {
                     // The change handler is created only when the slot is empty. Later
                     // compositions reuse it, which is correct because it only captures noteState.
                     Object onValueChange = composerOps2.rememberedValue();
-                    final ComposerOps.Companion.EmptyValue empty = ComposerOps.Companion.EMPTY;
+                    final Object empty = Composer.Companion.getEmpty();
                     if (onValueChange == empty) {
                         onValueChange = new StateSetterLambda(3, noteState);
                         composerOps2.updateRememberedValue(onValueChange);
@@ -237,19 +247,19 @@ public final class SettingsSheetLambda implements Function3 {
                     Spacers.spacer(composerOps2, ModifierFactory.height(modifier, f1));
 
                     // ボタン行
-                    final Arrangements.Spaced spacing = Arrangements.spacedBy(f3);
+                    final Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(f3);
                     final Modifier rowModifier = ModifierFactory.fillMaxWidth(modifier, 1.0F);
-                    final RowPolicy rowPolicy = RowPolicies.rowPolicy(spacing,
-                            LayoutAlignment.Companion.CENTER_VERTICALLY, composerOps2, 6);
-                    final int rowKeyHash = Long.hashCode(composerOps2.compoundKeyHash());
-                    final LocalValues rowLocals = composerOps2.currentLocalValues();
+                    final MeasurePolicy rowPolicy = RowPolicies.rowPolicy(spacing,
+                            Alignment.Companion.getCenterVertically(), composerOps2, 6);
+                    final int rowKeyHash = Long.hashCode(composerOps2.getCompositeKeyHashCode());
+                    final CompositionLocalMap rowLocals = composerOps2.getCurrentCompositionLocalMap();
                     final Modifier rowMaterialized = ModifierMaterializer.materialize(composerOps2, rowModifier);
-                    if (composerOps2.applier() == null) {
+                    if (composerOps2.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerOps2.startReusableNode();
-                    if (composerOps2.isInserting()) {
+                    if (composerOps2.getInserting()) {
                         composerOps2.createNode(nodeFactory);
                     } else {
                         composerOps2.useNode();
@@ -266,17 +276,17 @@ public final class SettingsSheetLambda implements Function3 {
                             null, onAction, false), 0.0F, f4, 1);
                     // Both buttons are centred Boxes of equal weight 1.0, so they split the row
                     // width evenly.
-                    final AlignmentValue center = LayoutAlignment.Companion.CENTER;
-                    final BoxPolicy cancelPolicy = BoxPolicies.boxPolicy(center, false);
-                    final int cancelKeyHash = Long.hashCode(composerOps2.compoundKeyHash());
-                    final LocalValues cancelLocals = composerOps2.currentLocalValues();
+                    final Alignment center = Alignment.Companion.getCenter();
+                    final MeasurePolicy cancelPolicy = BoxPolicies.boxPolicy(center, false);
+                    final int cancelKeyHash = Long.hashCode(composerOps2.getCompositeKeyHashCode());
+                    final CompositionLocalMap cancelLocals = composerOps2.getCurrentCompositionLocalMap();
                     final Modifier cancelMaterialized = ModifierMaterializer.materialize(composerOps2, cancelModifier);
-                    if (composerOps2.applier() == null) {
+                    if (composerOps2.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerOps2.startReusableNode();
-                    if (composerOps2.isInserting()) {
+                    if (composerOps2.getInserting()) {
                         composerOps2.createNode(nodeFactory);
                     } else {
                         composerOps2.useNode();
@@ -308,16 +318,16 @@ public final class SettingsSheetLambda implements Function3 {
                     }
                     final Modifier saveModifier = Paddings.paddingSymmetricDefault(Clickables.clickable(15, saveBackground,
                             null, (Function0) onSaveClick, false), 0.0F, f4, 1);
-                    final BoxPolicy savePolicy = BoxPolicies.boxPolicy(center, false);
-                    final int saveKeyHash = Long.hashCode(composerOps2.compoundKeyHash());
-                    final LocalValues saveLocals = composerOps2.currentLocalValues();
+                    final MeasurePolicy savePolicy = BoxPolicies.boxPolicy(center, false);
+                    final int saveKeyHash = Long.hashCode(composerOps2.getCompositeKeyHashCode());
+                    final CompositionLocalMap saveLocals = composerOps2.getCurrentCompositionLocalMap();
                     final Modifier saveMaterialized = ModifierMaterializer.materialize(composerOps2, saveModifier);
-                    if (composerOps2.applier() == null) {
+                    if (composerOps2.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerOps2.startReusableNode();
-                    if (composerOps2.isInserting()) {
+                    if (composerOps2.getInserting()) {
                         composerOps2.createNode(nodeFactory);
                     } else {
                         composerOps2.useNode();

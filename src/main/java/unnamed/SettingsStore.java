@@ -14,6 +14,10 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONArray;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SettingsStore {
     public static volatile boolean  initialized        = false;
@@ -321,7 +325,7 @@ public final class SettingsStore {
                 Snapshot snapshot = new Snapshot(colorRgb, speed, size, rows, opacity,
                         density, randomFixed, displayOn, blockedWords, sendColorRgb, sendMode, videoOffsets);
                 state.getClass();
-                state.updateState(null, snapshot);
+                state.setValue(snapshot);
                 initialized = true;
                 Unit unit = Unit.INSTANCE;
                 return;
@@ -370,7 +374,7 @@ public final class SettingsStore {
         Snapshot snapshot = Snapshot.copy((Snapshot) state.getValue(), 0L, 0, 0, 0, 0, 0, 0,
                 false, null, 0L, 0, map, 2047);
         state.getClass();
-        state.updateState(null, snapshot);
+        state.setValue(snapshot);
     }
 
     public final boolean addBlockedWord(Context context, String s) {
@@ -411,7 +415,7 @@ public final class SettingsStore {
                 Snapshot snapshot = Snapshot.copy((Snapshot) state.getValue(), 0L, 0, 0, 0, 0,
                         0, 0, false, updated, 0L, 0, null, 3839);
                 state.getClass();
-                state.updateState(null, snapshot);
+                state.setValue(snapshot);
                 return true;
             }
         }
@@ -433,7 +437,7 @@ public final class SettingsStore {
         Snapshot snapshot = Snapshot.copy((Snapshot) state.getValue(), l, 0, 0, 0, 0, 0, 0,
                 false, null, 0L, 0, null, 4094);
         state.getClass();
-        state.updateState(null, snapshot);
+        state.setValue(snapshot);
     }
 
     public final void ensureInitialized(Context context) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class SettingsToggleAction implements Function0 {
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public SettingsToggleAction(int i, MutableState2 mutableState) {
+    public SettingsToggleAction(int i, MutableState mutableState) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -21,12 +22,12 @@ public final class SettingsToggleAction implements Function0 {
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             case 1: {
-                MutableState2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 mutableState.setValue(!(Boolean) mutableState.getValue());
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             case 2: {
-                MutableState2 mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 mutableState2.setValue(!(Boolean) mutableState2.getValue());
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
@@ -36,7 +37,7 @@ public final class SettingsToggleAction implements Function0 {
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             default: {
-                MutableState2 mutableState3 = this.state;
+                MutableState mutableState3 = this.state;
                 mutableState3.setValue(!(Boolean) mutableState3.getValue());
                 return olOoooIOOOO.OOOOOOOOOOO;
             }

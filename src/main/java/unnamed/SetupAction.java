@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SetupAction implements Function0 {
     public final int kind;
@@ -29,10 +31,10 @@ public final class SetupAction implements Function0 {
         // a registry entry.
         switch (this.kind) {
             case 0:
-                CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.owner;
-                MutableState2 mutableState2 = (MutableState2) this.second;
-                MutableState2 mutableState22 = (MutableState2) this.third;
-                MutableState2 mutableState23 = (MutableState2) this.fourth;
+                CoroutineScope coroutineContextOwner = (CoroutineScope) this.owner;
+                MutableState mutableState2 = (MutableState) this.second;
+                MutableState mutableState22 = (MutableState) this.third;
+                MutableState mutableState23 = (MutableState) this.fourth;
                 Counter counter = (Counter) this.fifth;
                 Context context = (Context) this.sixth;
                 // Both states are cleared first so a message from an earlier attempt never
@@ -49,7 +51,7 @@ public final class SetupAction implements Function0 {
                 // The counter is set to 60 before the launch, so it is already in place when
                 // ResetCodeSender starts.
                 counter.writeInt(60);
-                CoroutineHelpers.launch(coroutineContextOwner, null, null, new ResetCodeSender(context, mutableState23, mutableState2, counter, null), 3);
+                CoroutineLauncher.launch(coroutineContextOwner, null, null, new ResetCodeSender(context, mutableState23, mutableState2, counter, null), 3);
                 return KotlinUnit.INSTANCE;
             default:
                 RegistryEntry registryEntry = (RegistryEntry) this.owner;

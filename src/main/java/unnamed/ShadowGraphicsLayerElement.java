@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element for a shadow layer. equals decides whether an existing node is updated rather
  * than recreated.

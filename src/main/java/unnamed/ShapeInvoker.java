@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ShapeInvoker implements Function2 {
@@ -27,7 +29,7 @@ public final class ShapeInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Number) obj2).intValue();
         int updateChangedFlags = CollectionUtilsKt.mixHash(this.$$changed | 1);
         ShapeContent.run(this.$bindingContext, this.$startCenter, this.$selectedOffset, this.$endCenter, this.$strokeWidth, this.$start, this.$size, composerOps, updateChangedFlags, this.$startOffset);

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShapePainter extends Painter {
     public final ShapeDrawer drawer;
@@ -22,9 +27,9 @@ public final class ShapePainter extends Painter {
         this.mirrorState = _mirrorState;
         this.drawer = new ShapeDrawer(config);
         this.drawer.onChange = new DrawerInit();
-        KotlinUnit _layoutState = KotlinUnit.INSTANCE;
+        Unit _layoutState = Unit.INSTANCE;
         ColorUtils2 _policy = ColorUtils2.POLICY;
-        this.layoutState = new MutableState<>(_layoutState, _policy);
+        this.layoutState = SnapshotStateKt.mutableStateOf(_layoutState, _policy);
         this.alpha = 1.0F;
     }
 
@@ -65,7 +70,7 @@ public final class ShapePainter extends Painter {
             }
         }
         this.layoutState.getValue();
-        KotlinUnit result = KotlinUnit.INSTANCE;
+        Unit result = Unit.INSTANCE;
     }
 
     @Override
@@ -82,7 +87,7 @@ public final class ShapePainter extends Painter {
 
         @Override
         public final Object invoke() {
-            KotlinUnit result = KotlinUnit.INSTANCE;
+            Unit result = Unit.INSTANCE;
             MutableState _layoutState = ShapePainter.this.layoutState;
             _layoutState.setValue(result);
             return result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 
 public final class ShapeUtilsKt {
@@ -23,11 +26,11 @@ public final class ShapeUtilsKt {
      * Composable. Bits 1-2 of i describe the modifier and bits 4-5 describe function1. Zero means
      * unknown, so the value is compared: 4 or 32 means changed, 2 or 16 means same.
      */
-    public static final void touchHandlerBox(int i, OIOoIIOOOOO composer, OoIOlooOOOO modifier, Function1 function1) {
+    public static final void touchHandlerBox(int i, Composer composer, Modifier modifier, Function1 function1) {
         int i2;
-        OIOoIIOOOOO composerImpl = composer.oIOOOOOOOOO(-932836462);
+        Composer composerImpl = composer.startRestartGroup(-932836462);
         if ((i & 6) == 0) {
-            if (composerImpl.oOlOOOOOOOO(modifier)) {
+            if (composerImpl.changed(modifier)) {
                 i2 = 4;
             } else {
                 i2 = 2;
@@ -37,7 +40,7 @@ public final class ShapeUtilsKt {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            if (composerImpl.oOIOOOOOOOO(function1)) {
+            if (composerImpl.changedInstance(function1)) {
                 i2 |= 32;
             } else {
                 i2 |= 16;
@@ -45,16 +48,16 @@ public final class ShapeUtilsKt {
         }
         // The body is skipped only when both arguments are known unchanged and bit 0 does not
         // force a run. Otherwise the group is skipped to its end.
-        if (composerImpl.OooOOOOOOOO(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ComposerSpacer.emit(composerImpl, ViewHelpersKt.attachTouchHandler(modifier, function1));
         } else {
-            composerImpl.oIIOOOOOOOO();
+            composerImpl.skipToGroupEnd();
         }
-        OIlloloOOOO endRestartGroup = composerImpl.OlOOOOOOOOO();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda reruns with the caller's original i, not the computed i2, so
             // change tracking starts fresh.
-            endRestartGroup.lOOOOOOOOOO = new RestartLambda(i, 0, modifier, function1);
+            endRestartGroup.updateScope(new RestartLambda(i, 0, modifier, function1));
         }
     }
 
@@ -76,15 +79,15 @@ public final class ShapeUtilsKt {
         return new IoOoOOIOOOO(m, floatToRawIntBits, llolllOOOOO.oooOOOOOOOO(shadow.IOOOOOOOOOO, shadow2.IOOOOOOOOOO, f));
     }
 
-    public static final OoIOlooOOOO createFilter(CursorState cursorState, FilterConfig filterConfig, boolean z, IOolOIoOOOO orientation) {
+    public static final Modifier createFilter(CursorState cursorState, FilterConfig filterConfig, boolean z, IOolOIoOOOO orientation) {
         return new ScopeKey(cursorState, filterConfig, z, orientation);
     }
 
-    public static OoIOlooOOOO aspectRatio(OoIOlooOOOO modifier, float f) {
+    public static Modifier aspectRatio(Modifier modifier, float f) {
         return modifier.oOlOOOOOOOO(new AspectRatioModifier(f, InspectableValues.NO_INSPECTOR_INFO));
     }
 
-    public static final OoIOlooOOOO createShapeWrapper(OllOIOOOOOO insetsHolder) {
+    public static final Modifier createShapeWrapper(OllOIOOOOOO insetsHolder) {
         return new DataNodeElement(insetsHolder, InspectableValues.NO_INSPECTOR_INFO);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.SearchHistory;
@@ -12,10 +13,10 @@ public final class ShareOrEditAction implements Function0 {
     public final ContentPicker launcher;
     public final Context context;
     public final Function3 openAction;
-    public final MutableState2 pathState;
-    public final MutableState2 urlState;
+    public final MutableState pathState;
+    public final MutableState urlState;
 
-    public ShareOrEditAction(SearchHistory.HistoryEntry historyEntry, ContentPicker contentPicker, Context context, Function3 function3, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public ShareOrEditAction(SearchHistory.HistoryEntry historyEntry, ContentPicker contentPicker, Context context, Function3 function3, MutableState mutableState2, MutableState mutableState22) {
         this.item = historyEntry;
         this.launcher = contentPicker;
         this.context = context;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ShareOrEmailAction implements Function0 {
     public final int kind;
@@ -28,7 +29,7 @@ public final class ShareOrEmailAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         String str = this.first;
         Context context = this.context;
         String str2 = this.second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.Intent;
 
@@ -8,6 +10,7 @@ import com.zhangcaixiong.benben.qq.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One callback with two behaviours picked by kind; primary and secondary hold different types per
@@ -19,9 +22,9 @@ public final class ShareOrPickImage implements Function0 {
    public final Context context;
    public final Object primary;
    public final Object secondary;
-   public final MutableState2 state;
+   public final MutableState state;
 
-   public ShareOrPickImage(Context context, MutableState2 state, ValueSource detail, String fallbackTitle) {
+   public ShareOrPickImage(Context context, MutableState state, State detail, String fallbackTitle) {
       this.kind = 0;
       this.context = context;
       this.state = state;
@@ -29,7 +32,7 @@ public final class ShareOrPickImage implements Function0 {
       this.secondary = fallbackTitle;
    }
 
-   public ShareOrPickImage(Context context, ContentPicker singlePicker, ContentPicker multiPicker, MutableState2 state) {
+   public ShareOrPickImage(Context context, ContentPicker singlePicker, ContentPicker multiPicker, MutableState state) {
       this.kind = 1;
       this.context = context;
       this.primary = singlePicker;
@@ -49,11 +52,11 @@ public final class ShareOrPickImage implements Function0 {
       }
    }
 
-   private final KotlinUnit pickImages() {
+   private final Unit pickImages() {
       ContentPicker singlePicker = (ContentPicker)this.primary;
       ContentPicker multiPicker = (ContentPicker)this.secondary;
       Context context = this.context;
-      MutableState2 images = this.state;
+      MutableState images = this.state;
       int limit = 3;
       // The cap is three images. With one already attached, remaining is 3 - 1 = 2, so the multi
       // picker opens.
@@ -73,8 +76,8 @@ public final class ShareOrPickImage implements Function0 {
       return KotlinUnit.INSTANCE;
    }
 
-   private final KotlinUnit shareComic() {
-      ValueSource detail = (ValueSource)this.primary;
+   private final Unit shareComic() {
+      State detail = (State)this.primary;
       String subject = (String)this.secondary;
       // The state is set to false before anything else, so this happens even if the share fails.
       this.state.setValue(Boolean.FALSE);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 
 @loOllIOOOOO(c = "com.rentalio.anime.ui.invite.InvitePoster", f = "InvitePoster.kt", l = 249, m = "sharePoster", v = 1)
 public final class SharePosterContinuation extends lIolIIOOOOO {
@@ -9,7 +10,7 @@ public final class SharePosterContinuation extends lIolIIOOOOO {
     public Context L$0;
     public final InvitePosterRenderer this$0;
 
-    public SharePosterContinuation(InvitePosterRenderer invitePosterRenderer, lIolIIOOOOO continuation) {
+    public SharePosterContinuation(InvitePosterRenderer invitePosterRenderer, Continuation continuation) {
         super(continuation);
         this.this$0 = invitePosterRenderer;
     }

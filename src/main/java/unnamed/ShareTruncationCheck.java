@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.ui.community.PostComposeScreenKt$PostComposeScreen$3$1", f = "PostComposeScreen.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ShareTruncationCheck extends ContinuationLambda implements Function2 {
@@ -13,9 +19,9 @@ public final class ShareTruncationCheck extends ContinuationLambda implements Fu
 
     public final Context context;
 
-    public final MutableState2<AnimeJsonMapper.FavlistAttach> valueState;
+    public final MutableState<AnimeJsonMapper.FavlistAttach> valueState;
 
-    public ShareTruncationCheck(CoroutineContinuation coroutineContinuation, MutableState2 mutableState2, Context context, boolean z) {
+    public ShareTruncationCheck(Continuation coroutineContinuation, MutableState mutableState2, Context context, boolean z) {
         super(2, coroutineContinuation);
         this.allowTruncation = z;
         this.context = context;
@@ -23,14 +29,14 @@ public final class ShareTruncationCheck extends ContinuationLambda implements Fu
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         Context context = this.context;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new ShareTruncationCheck(coroutineContinuation, valueState, context, allowTruncation);
+        return (Continuation<Unit>) (Continuation) new ShareTruncationCheck(coroutineContinuation, valueState, context, allowTruncation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShareTruncationCheck) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ShareTruncationCheck) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class SharedConstantsLambda extends LambdaBase implements Function2 {
@@ -16,12 +17,12 @@ public final class SharedConstantsLambda extends LambdaBase implements Function2
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerOps composer = (ComposerOps) composerArg;
+        Composer composer = (Composer) composerArg;
         Number changedNumber = (Number) changedArg;
         int changed = changedNumber.intValue();
 
         // Bit 0 of changed, and whether its low two bits equal 2, go to shouldExecute. Unit is
         // returned on both paths.
-        if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {return KotlinUnit.INSTANCE;} else {composer.skipToGroupEnd(); return KotlinUnit.INSTANCE;}
+        if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {return KotlinUnit.INSTANCE;} else {composer.skipToGroupEnd(); return KotlinUnit.INSTANCE;}
     }
 }

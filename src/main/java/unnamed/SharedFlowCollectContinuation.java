@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Keeps the state of one collect call on a shared flow across its three suspension points.
  */
@@ -14,8 +18,8 @@ public final class SharedFlowCollectContinuation<T> extends InterceptedContinuat
     public Object result;
     public final SharedFlowImpl<T> flow;
     
-    public SharedFlowCollectContinuation(final SharedFlowImpl<T> flow, final CoroutineContinuation<? super SharedFlowCollectContinuation> coroutineContinuation) {
-        super((CoroutineContinuation)coroutineContinuation);
+    public SharedFlowCollectContinuation(final SharedFlowImpl<T> flow, final Continuation<? super SharedFlowCollectContinuation> coroutineContinuation) {
+        super((Continuation)coroutineContinuation);
         this.flow = flow;
     }
     

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class SharedHolder2 {
-    public static final ValueState instance;
+    public static final ProvidableCompositionLocal instance;
 
     static {
         // Built once during class initialization and shared by every reader.
         StartupTask3 task3 = new StartupTask3(2);
-        instance = new ValueState(task3);
+        instance = CompositionLocalKt.staticCompositionLocalOf(task3);
     }
 }

@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class SharedInstanceHolder8 {
 
-    public static final ComposableLambda4 sharedInstance;
+    public static final ComposableLambda sharedInstance;
 
     static {
         final DefaultOptions options = new DefaultOptions();
 
-        sharedInstance = new ComposableLambda4(
+        sharedInstance = NodeCacheUtil.composableLambdaInstance(
                 1551469447,
                 options,
                 false

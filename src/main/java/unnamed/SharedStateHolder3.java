@@ -46,7 +46,7 @@ public final class SharedStateHolder3 {
         }
 
         state.getClass();
-        state.IIOOOOOOOOO(null, t);
+        state.setValue(t);
     }
 
     public static OOlloOIOOOO getFalseStateCopy() {

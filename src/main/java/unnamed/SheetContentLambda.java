@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -32,40 +35,40 @@ public final class SheetContentLambda implements Function3 {
             String url = (String) capturedFirst;
             Context context = (Context) capturedSecond;
             olIoIOOOOOO scope = (olIoIOOOOOO) first;
-            OIOoIIOOOOO composer = (OIOoIIOOOOO) second;
+            Composer composer = (Composer) second;
             ((Integer) third).getClass();
             OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$AnimatedVisibility");
-            OoIOlooOOOO.OOOOOOOOOOO companion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
-            OoIOlooOOOO fullWidth = OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fullWidth = OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0F);
             // cornerRadius is used again as the Done button's horizontal padding, so changing it
             // also moves the button.
             float cornerRadius = 22;
-            OoIOlooOOOO clipped = OOlOIOOOOOO.oOOOOOOOOOO(fullWidth,
+            Modifier clipped = OOlOIOOOOOO.oOOOOOOOOOO(fullWidth,
                   lIOlIloOOOO.lOOOOOOOOOO(cornerRadius, cornerRadius, 0.0F, 0.0F, 12));
             long sheetBackground = AppTheme.sheetBackground(composer);
             IIOOIloOOOO.OOOOOOOOOOO rectangleShape = IIOOIloOOOO.OOOOOOOOOOO;
-            OoIOlooOOOO sheetModifier = IolOOoOOOOO.IOOOOOOOOOO(clipped, sheetBackground, rectangleShape);
+            Modifier sheetModifier = IolOOoOOOOO.IOOOOOOOOOO(clipped, sheetBackground, rectangleShape);
             IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO,
                   lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.llOOOOOOOOO());
-            oIlooIoOOOO columnLocals = composer.IOoOOOOOOOO();
-            OoIOlooOOOO columnMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, sheetModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, sheetModifier);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
             OIlOOooOOOO.OOOOOOOOOOO nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             // Every node below follows the same order: this check, the start call, create or
             // reuse, then measure policy, locals, key hash and modifier. Each start is paired with
             // a later OIoOOOOOOOO or with the closing call at the end.
-            if (composer.lIOOOOOOOOO() == null) {
+            if (composer.getApplier() == null) {
                loIoOOOOOOO.IoOOOOOOOOO();
                throw null;
             }
-            composer.IoIOOOOOOOO();
-            if (composer.loOOOOOOOOO()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                // This branch builds a fresh node from nodeFactory, and the else branch keeps the
                // node already there.
-               composer.OIIOOOOOOOO(nodeFactory);
+               composer.createNode(nodeFactory);
             } else {
-               composer.lOoOOOOOOOO();
+               composer.useNode();
             }
             lllOIIOOOOO.OOOOOOOOOOO.IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
             oIIOIlOOOOO.ooOOOOOOOOO(composer, columnPolicy, setMeasurePolicy);
@@ -79,27 +82,27 @@ public final class SheetContentLambda implements Function3 {
             lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
             oIIOIlOOOOO.ooOOOOOOOOO(composer, columnMaterialized, setModifier);
             // Drag handle at the top of the sheet
-            OoIOlooOOOO handleModifier = OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.OlOOOOOOOOO(oOOOoIoOOOO.olOOOOOOOOO(companion,
+            Modifier handleModifier = OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.OlOOOOOOOOO(oOOOoIoOOOO.olOOOOOOOOO(companion,
                   0.0F, 10, 0.0F, 8, 5).oOlOOOOOOOO(new oOlloOoOOOO(lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO)), 40,
                   4), lIOlIloOOOO.oOOOOOOOOOO(2));
             OIooIlOOOOO appColorsLocal = AppTheme.LocalAppColors;
             OOIOooOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(handleModifier,
-                  ((AppColors) composer.IlOOOOOOOOO(appColorsLocal)).textHint, rectangleShape), composer, 0);
+                  ((AppColors) composer.consume(appColorsLocal)).textHint, rectangleShape), composer, 0);
             float horizontalPadding = 16;
-            OoIOlooOOOO headerModifier = oOOOoIoOOOO.lIOOOOOOOOO(companion, horizontalPadding, 0.0F, 2);
+            Modifier headerModifier = oOOOoIoOOOO.lIOOOOOOOOO(companion, horizontalPadding, 0.0F, 2);
             IlOoIooOOOO headerPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, false);
-            int headerKeyHash = Long.hashCode(composer.llOOOOOOOOO());
-            oIlooIoOOOO headerLocals = composer.IOoOOOOOOOO();
-            OoIOlooOOOO headerMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, headerModifier);
-            if (composer.lIOOOOOOOOO() == null) {
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, headerModifier);
+            if (composer.getApplier() == null) {
                loIoOOOOOOO.IoOOOOOOOOO();
                throw null;
             }
-            composer.IoIOOOOOOOO();
-            if (composer.loOOOOOOOOO()) {
-               composer.OIIOOOOOOOO(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.lOoOOOOOOOO();
+               composer.useNode();
             }
             oIIOIlOOOOO.ooOOOOOOOOO(composer, headerPolicy, setMeasurePolicy);
             oIIOIlOOOOO.ooOOOOOOOOO(composer, headerLocals, setLocals);
@@ -108,157 +111,157 @@ public final class SheetContentLambda implements Function3 {
             // The header action is rebuilt only when url changes or nothing is stored yet.
             // VerificationHeader therefore gets the same instance across passes while url stays
             // the same.
-            boolean headerChanged = composer.oOlOOOOOOOO(url);
-            Object headerAction = composer.lloOOOOOOOO();
-            OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO empty = OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
+            boolean headerChanged = composer.changed(url);
+            Object headerAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (headerChanged || headerAction == empty) {
                headerAction = new UrlLambda(url, 1);
-               composer.oooOOOOOOOO(headerAction);
+               composer.updateRememberedValue(headerAction);
             }
             VerificationSheetKt.VerificationHeader((Function0) headerAction, composer, 0);
-            composer.OIoOOOOOOOO();
+            composer.endNode();
             float spacing = 14;
             oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(companion, spacing));
             // screenHeightDp is one of the keys for pageHandler, so a change in screen height,
             // such as a rotation, builds a new handler.
-            int screenHeightDp = ((Configuration) composer.IlOOOOOOOOO(OIOIoOOOOOO.OOOOOOOOOOO_4)).screenHeightDp;
+            int screenHeightDp = ((Configuration) composer.consume(OIOIoOOOOOO.OOOOOOOOOOO_4)).screenHeightDp;
             // States below are remembered per url
-            boolean loadingChanged = composer.oOlOOOOOOOO(url);
-            Object loadingValue = composer.lloOOOOOOOO();
+            boolean loadingChanged = composer.changed(url);
+            Object loadingValue = composer.rememberedValue();
             if (loadingChanged || loadingValue == empty) {
                // This starts true, so the progress overlay is shown before any page event arrives.
                loadingValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.TRUE);
-               composer.oooOOOOOOOO(loadingValue);
+               composer.updateRememberedValue(loadingValue);
             }
             ooOllooOOOO loadingState = (ooOllooOOOO) loadingValue;
-            boolean reloadingChanged = composer.oOlOOOOOOOO(url);
-            Object reloadingValue = composer.lloOOOOOOOO();
+            boolean reloadingChanged = composer.changed(url);
+            Object reloadingValue = composer.rememberedValue();
             if (reloadingChanged || reloadingValue == empty) {
                reloadingValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
-               composer.oooOOOOOOOO(reloadingValue);
+               composer.updateRememberedValue(reloadingValue);
             }
             ooOllooOOOO reloadingState = (ooOllooOOOO) reloadingValue;
-            boolean webViewChanged = composer.oOlOOOOOOOO(url);
-            Object webViewValue = composer.lloOOOOOOOO();
+            boolean webViewChanged = composer.changed(url);
+            Object webViewValue = composer.rememberedValue();
             if (webViewChanged || webViewValue == empty) {
                webViewValue = IoIOoOOOOOO.lIOOOOOOOOO(null);
-               composer.oooOOOOOOOO(webViewValue);
+               composer.updateRememberedValue(webViewValue);
             }
             ooOllooOOOO webViewState = (ooOllooOOOO) webViewValue;
-            boolean heightChanged = composer.oOlOOOOOOOO(url);
-            Object heightValue = composer.lloOOOOOOOO();
+            boolean heightChanged = composer.changed(url);
+            Object heightValue = composer.rememberedValue();
             if (heightChanged || heightValue == empty) {
                // The box is 320 tall until something holding heightState changes it.
                heightValue = IoIOoOOOOOO.lIOOOOOOOOO(new OIIlolOOOOO(320));
-               composer.oooOOOOOOOO(heightValue);
+               composer.updateRememberedValue(heightValue);
             }
             ooOllooOOOO heightState = (ooOllooOOOO) heightValue;
-            boolean attemptChanged = composer.oOlOOOOOOOO(url);
-            Object attemptValue = composer.lloOOOOOOOO();
+            boolean attemptChanged = composer.changed(url);
+            Object attemptValue = composer.rememberedValue();
             if (attemptChanged || attemptValue == empty) {
                attemptValue = IoIOoOOOOOO.lIOOOOOOOOO(0);
-               composer.oooOOOOOOOO(attemptValue);
+               composer.updateRememberedValue(attemptValue);
             }
             ooOllooOOOO attemptState = (ooOllooOOOO) attemptValue;
-            boolean pageFinishedChanged = composer.oOlOOOOOOOO(url);
-            Object pageFinishedValue = composer.lloOOOOOOOO();
+            boolean pageFinishedChanged = composer.changed(url);
+            Object pageFinishedValue = composer.rememberedValue();
             if (pageFinishedChanged || pageFinishedValue == empty) {
                pageFinishedValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
-               composer.oooOOOOOOOO(pageFinishedValue);
+               composer.updateRememberedValue(pageFinishedValue);
             }
             ooOllooOOOO pageFinishedState = (ooOllooOOOO) pageFinishedValue;
-            boolean challengeChanged = composer.oOlOOOOOOOO(url);
-            Object challengeValue = composer.lloOOOOOOOO();
+            boolean challengeChanged = composer.changed(url);
+            Object challengeValue = composer.rememberedValue();
             if (challengeChanged || challengeValue == empty) {
                challengeValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
-               composer.oooOOOOOOOO(challengeValue);
+               composer.updateRememberedValue(challengeValue);
             }
             ooOllooOOOO challengeState = (ooOllooOOOO) challengeValue;
-            boolean passedChanged = composer.oOlOOOOOOOO(url);
-            Object passedValue = composer.lloOOOOOOOO();
+            boolean passedChanged = composer.changed(url);
+            Object passedValue = composer.rememberedValue();
             if (passedChanged || passedValue == empty) {
                passedValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
-               composer.oooOOOOOOOO(passedValue);
+               composer.updateRememberedValue(passedValue);
             }
             ooOllooOOOO passedState = (ooOllooOOOO) passedValue;
-            boolean lastUrlChanged = composer.oOlOOOOOOOO(url);
-            Object lastUrlValue = composer.lloOOOOOOOO();
+            boolean lastUrlChanged = composer.changed(url);
+            Object lastUrlValue = composer.rememberedValue();
             if (lastUrlChanged || lastUrlValue == empty) {
                // A one-element array lets any holder replace the string in place. It is a plain
                // array, so those writes never cause recomposition. A new url resets it to "".
                lastUrlValue = new String[]{""};
-               composer.oooOOOOOOOO(lastUrlValue);
+               composer.updateRememberedValue(lastUrlValue);
             }
             String[] lastUrl = (String[]) lastUrlValue;
-            boolean timeoutChanged = composer.oOlOOOOOOOO(url);
-            Object timeoutValue = composer.lloOOOOOOOO();
+            boolean timeoutChanged = composer.changed(url);
+            Object timeoutValue = composer.rememberedValue();
             if (timeoutChanged || timeoutValue == empty) {
                timeoutValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
-               composer.oooOOOOOOOO(timeoutValue);
+               composer.updateRememberedValue(timeoutValue);
             }
             ooOllooOOOO timeoutState = (ooOllooOOOO) timeoutValue;
             // The effect object is keyed on timeoutState, and the effect runs keyed on url. A new
             // url brings a fresh timeoutState, so both are rebuilt together.
-            boolean timeoutEffectChanged = composer.oOlOOOOOOOO(timeoutState);
-            Object timeoutEffect = composer.lloOOOOOOOO();
+            boolean timeoutEffectChanged = composer.changed(timeoutState);
+            Object timeoutEffect = composer.rememberedValue();
             if (timeoutEffectChanged || timeoutEffect == empty) {
                timeoutEffect = new VerificationSheetKt.TimeoutEffect(timeoutState, null);
-               composer.oooOOOOOOOO(timeoutEffect);
+               composer.updateRememberedValue(timeoutEffect);
             }
             OIloIlOOOOO.OoOOOOOOOOO(composer, url, (Function2) timeoutEffect);
             // A single | is used instead of || so that every change check runs on every pass.
             // Short-circuiting would skip checks and shift the order of the stored keys.
-            boolean resetChanged = composer.oOlOOOOOOOO(pageFinishedState) | composer.oOlOOOOOOOO(url);
-            Object resetEffect = composer.lloOOOOOOOO();
+            boolean resetChanged = composer.changed(pageFinishedState) | composer.changed(url);
+            Object resetEffect = composer.rememberedValue();
             if (resetChanged || resetEffect == empty) {
                resetEffect = new VerificationSheetKt.UrlResetEffect(url, pageFinishedState, null);
-               composer.oooOOOOOOOO(resetEffect);
+               composer.updateRememberedValue(resetEffect);
             }
             OIloIlOOOOO.OoOOOOOOOOO(composer, url, (Function2) resetEffect);
             // pageHandler is rebuilt for a new url or a new screen height. It receives all nine
             // states, so it can drive loading, height, challenge and passed.
-            boolean handlerChanged = composer.oOlOOOOOOOO(url) | composer.OoOOOOOOOOO(screenHeightDp);
-            Object handlerValue = composer.lloOOOOOOOO();
+            boolean handlerChanged = composer.changed(url) | composer.changed(screenHeightDp);
+            Object handlerValue = composer.rememberedValue();
             if (handlerChanged || handlerValue == empty) {
                handlerValue = new IntroSectionLambda(screenHeightDp, lastUrl, url, attemptState, heightState,
                      pageFinishedState, challengeState, passedState, loadingState);
-               composer.oooOOOOOOOO(handlerValue);
+               composer.updateRememberedValue(handlerValue);
             }
             Function1 pageHandler = (Function1) handlerValue;
             // pageHandler is a new instance whenever url or height changes, so the load effect is
             // rebuilt then as well.
-            boolean loadEffectChanged = composer.oOlOOOOOOOO(webViewState) | composer.oOlOOOOOOOO(pageHandler);
-            Object loadEffect = composer.lloOOOOOOOO();
+            boolean loadEffectChanged = composer.changed(webViewState) | composer.changed(pageHandler);
+            Object loadEffect = composer.rememberedValue();
             if (loadEffectChanged || loadEffect == empty) {
                loadEffect = new VerificationSheetKt.WebViewLoadEffect(pageHandler, webViewState, null);
-               composer.oooOOOOOOOO(loadEffect);
+               composer.updateRememberedValue(loadEffect);
             }
             OIloIlOOOOO.OoOOOOOOOOO(composer, url, (Function2) loadEffect);
             // The box height follows heightState.value through animatedHeight rather than jumping
             // to the new value.
             IlIloOIOOOO animatedHeight = IoOoIOOOOOO.OOOOOOOOOOO(((OIIlolOOOOO) heightState.getValue()).oIOOOOOOOOO,
                   olloIOOOOOO.IOOOOOOOOOO(180, 6, null), null, composer, 48, 12);
-            OoIOlooOOOO webBoxBase = OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.IoOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(companion,
+            Modifier webBoxBase = OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.IoOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(companion,
                   1.0F), ((OIIlolOOOOO) animatedHeight.getValue()).oIOOOOOOOOO), lIOlIloOOOO.oOOOOOOOOOO(horizontalPadding));
             // horizontalPadding (16) is reused as the corner radius of both the clip and the
             // border. The border width is 1.
             long webBackground = ThemeColors.webBackground;
-            OoIOlooOOOO webBoxModifier = lIllOoOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(webBoxBase, webBackground, rectangleShape), 1,
-                  ((AppColors) composer.IlOOOOOOOOO(appColorsLocal)).border, lIOlIloOOOO.oOOOOOOOOOO(horizontalPadding));
+            Modifier webBoxModifier = lIllOoOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(webBoxBase, webBackground, rectangleShape), 1,
+                  ((AppColors) composer.consume(appColorsLocal)).border, lIOlIloOOOO.oOOOOOOOOOO(horizontalPadding));
             oOolOoOOOOO topStart = lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO;
             IlOoIooOOOO webBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(topStart, false);
-            int webBoxKeyHash = Long.hashCode(composer.llOOOOOOOOO());
-            oIlooIoOOOO webBoxLocals = composer.IOoOOOOOOOO();
-            OoIOlooOOOO webBoxMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, webBoxModifier);
-            if (composer.lIOOOOOOOOO() == null) {
+            int webBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap webBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier webBoxMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, webBoxModifier);
+            if (composer.getApplier() == null) {
                loIoOOOOOOO.IoOOOOOOOOO();
                throw null;
             }
-            composer.IoIOOOOOOOO();
-            if (composer.loOOOOOOOOO()) {
-               composer.OIIOOOOOOOO(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.lOoOOOOOOOO();
+               composer.useNode();
             }
             oIIOIlOOOOO.ooOOOOOOOOO(composer, webBoxPolicy, setMeasurePolicy);
             oIIOIlOOOOO.ooOOOOOOOOO(composer, webBoxLocals, setLocals);
@@ -266,27 +269,27 @@ public final class SheetContentLambda implements Function3 {
             oIIOIlOOOOO.ooOOOOOOOOO(composer, webBoxMaterialized, setModifier);
             // The block up to the call at 252 is grouped under url, so a different url gets its
             // own group and the web view inside it is not carried over.
-            composer.ooIOOOOOOOO(851808534, url);
-            OoIOlooOOOO webViewModifier = OlolOOIOOOO.IOOOOOOOOOO(companion, 1.0F);
+            composer.startMovableGroup(851808534, url);
+            Modifier webViewModifier = OlolOOIOOOO.IOOOOOOOOOO(companion, 1.0F);
             // The factory is rebuilt when any of its six inputs changes. Every check runs because
             // of the single |.
-            boolean factoryChanged = composer.oOlOOOOOOOO(url) | composer.oOlOOOOOOOO(loadingState) | composer.oOlOOOOOOOO(reloadingState)
-                  | composer.oOlOOOOOOOO(passedState) | composer.oOlOOOOOOOO(pageHandler) | composer.oOlOOOOOOOO(webViewState);
-            Object factoryValue = composer.lloOOOOOOOO();
+            boolean factoryChanged = composer.changed(url) | composer.changed(loadingState) | composer.changed(reloadingState)
+                  | composer.changed(passedState) | composer.changed(pageHandler) | composer.changed(webViewState);
+            Object factoryValue = composer.rememberedValue();
             if (factoryChanged || factoryValue == empty) {
                factoryValue = new WebViewFactoryLambda(url, pageHandler, loadingState, reloadingState, passedState,
                      webViewState);
-               composer.oooOOOOOOOO(factoryValue);
+               composer.updateRememberedValue(factoryValue);
             }
             Function1 webViewFactory = (Function1) factoryValue;
-            boolean refChanged = composer.oOlOOOOOOOO(webViewState);
-            Object refValue = composer.lloOOOOOOOO();
+            boolean refChanged = composer.changed(webViewState);
+            Object refValue = composer.rememberedValue();
             if (refChanged || refValue == empty) {
                refValue = new WebViewRefLambda(0, webViewState);
-               composer.oooOOOOOOOO(refValue);
+               composer.updateRememberedValue(refValue);
             }
             IolOIOOOOOO.oOOOOOOOOOO(webViewFactory, webViewModifier, (Function1) refValue, null, composer, 48, 20);
-            composer.llIOOOOOOOO();
+            composer.endMovableGroup();
             // Progress overlay stays while the page is still loading or not yet ready
             if (!(Boolean) loadingState.getValue() && ((Boolean) pageFinishedState.getValue() || (Boolean) timeoutState.getValue())
                   && !(Boolean) reloadingState.getValue()) {
@@ -294,103 +297,103 @@ public final class SheetContentLambda implements Function3 {
                // the page finished or the timeout fired. The timeout alone is therefore enough to
                // reveal the page. Each branch uses its own group id, and both end at the same
                // closing call.
-               composer.IOlOOOOOOOO(621686254);
-               composer.OlIOOOOOOOO();
+               composer.startReplaceGroup(621686254);
+               composer.endReplaceGroup();
             } else {
-               composer.IOlOOOOOOOO(638206681);
+               composer.startReplaceGroup(638206681);
                // The overlay is emitted after the web view in the same top-start box, so it covers
                // the web view while it is shown.
-               OoIOlooOOOO overlayModifier = IolOOoOOOOO.IOOOOOOOOOO(OlolOOIOOOO.IOOOOOOOOOO(companion, 1.0F), webBackground,
+               Modifier overlayModifier = IolOOoOOOOO.IOOOOOOOOOO(OlolOOIOOOO.IOOOOOOOOOO(companion, 1.0F), webBackground,
                      rectangleShape);
                IlOoIooOOOO overlayPolicy = OOIOooOOOOO.lOOOOOOOOOO(topStart, false);
-               int overlayKeyHash = Long.hashCode(composer.llOOOOOOOOO());
-               oIlooIoOOOO overlayLocals = composer.IOoOOOOOOOO();
-               OoIOlooOOOO overlayMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, overlayModifier);
-               if (composer.lIOOOOOOOOO() == null) {
+               int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+               Modifier overlayMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, overlayModifier);
+               if (composer.getApplier() == null) {
                   loIoOOOOOOO.IoOOOOOOOOO();
                   throw null;
                }
-               composer.IoIOOOOOOOO();
-               if (composer.loOOOOOOOOO()) {
-                  composer.OIIOOOOOOOO(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.lOoOOOOOOOO();
+                  composer.useNode();
                }
                oIIOIlOOOOO.ooOOOOOOOOO(composer, overlayPolicy, setMeasurePolicy);
                oIIOIlOOOOO.ooOOOOOOOOO(composer, overlayLocals, setLocals);
                KeyHashOutline.update(overlayKeyHash, composer, setKeyHash, composer, applyKeyHash);
                oIIOIlOOOOO.ooOOOOOOOOO(composer, overlayMaterialized, setModifier);
                IoIooloOOOO.OOOOOOOOOOO(null,
-                     ((AccentColors) composer.IlOOOOOOOOO(AppTheme.LocalAccentColors)).primary, 3, 0L, 0,
+                     ((AccentColors) composer.consume(AppTheme.LocalAccentColors)).primary, 3, 0L, 0,
                      0.0F, composer, 384, 57);
-               composer.OIoOOOOOOOO();
-               composer.OlIOOOOOOOO();
+               composer.endNode();
+               composer.endReplaceGroup();
             }
-            composer.OIoOOOOOOOO();
-            OoIOlooOOOO footerBase = oOOOoIoOOOO.lIOOOOOOOOO(IloIoIOOOOO.OIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(companion,
+            composer.endNode();
+            Modifier footerBase = oOOOoIoOOOO.lIOOOOOOOOO(IloIoIOOOOO.OIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(companion,
                   1.0F)), horizontalPadding, 0.0F, 2);
             float footerPadding = 12;
             // The footer's top padding reuses spacing (14) and its bottom padding is footerPadding
             // (12).
-            OoIOlooOOOO footerModifier = oOOOoIoOOOO.olOOOOOOOOO(footerBase, 0.0F, spacing, 0.0F, footerPadding, 5);
+            Modifier footerModifier = oOOOoIoOOOO.olOOOOOOOOO(footerBase, 0.0F, spacing, 0.0F, footerPadding, 5);
             ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO,
                   lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.llOOOOOOOOO());
-            oIlooIoOOOO rowLocals = composer.IOoOOOOOOOO();
-            OoIOlooOOOO rowMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, footerModifier);
-            if (composer.lIOOOOOOOOO() == null) {
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, footerModifier);
+            if (composer.getApplier() == null) {
                loIoOOOOOOO.IoOOOOOOOOO();
                throw null;
             }
-            composer.IoIOOOOOOOO();
-            if (composer.loOOOOOOOOO()) {
-               composer.OIIOOOOOOOO(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.lOoOOOOOOOO();
+               composer.useNode();
             }
             oIIOIlOOOOO.ooOOOOOOOOO(composer, rowPolicy, setMeasurePolicy);
             oIIOIlOOOOO.ooOOOOOOOOO(composer, rowLocals, setLocals);
             KeyHashOutline.update(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             oIIOIlOOOOO.ooOOOOOOOOO(composer, rowMaterialized, setModifier);
-            long hintColor = ((AppColors) composer.IlOOOOOOOOO(appColorsLocal)).textSecondary;
+            long hintColor = ((AppColors) composer.consume(appColorsLocal)).textSecondary;
             long hintFontSize = IolOOoOOOOO.olOOOOOOOOO(12);
             lOOllOIOOOO.oOOOOOOOOOO("\u901a\u8fc7\u540e\u4f1a\u81ea\u52a8\u7ee7\u7eed",
                   loolIloOOOO.OOOOOOOOOOO(1.0F), hintColor, hintFontSize, null, null, 0L, null, 0L, 0,
                   false, 0, 0, null, null, composer, 24582, 0, 262120);
-            OoIOlooOOOO buttonBase = IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.IoOOOOOOOOO(companion,
+            Modifier buttonBase = IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.IoOOOOOOOOO(companion,
                   42), lIOlIloOOOO.oOOOOOOOOOO(footerPadding)),
-                  ((AccentColors) composer.IlOOOOOOOOO(AppTheme.LocalAccentColors)).primary, rectangleShape);
+                  ((AccentColors) composer.consume(AppTheme.LocalAccentColors)).primary, rectangleShape);
             // The click lambda is rebuilt when webViewState, url or context changes. context uses
             // a different check call from the other two.
-            boolean doneChanged = composer.oOlOOOOOOOO(webViewState) | composer.oOlOOOOOOOO(url)
-                  | composer.oOIOOOOOOOO(context);
-            Object doneValue = composer.lloOOOOOOOO();
+            boolean doneChanged = composer.changed(webViewState) | composer.changed(url)
+                  | composer.changedInstance(context);
+            Object doneValue = composer.rememberedValue();
             if (doneChanged || doneValue == empty) {
                doneValue = new DoneClickLambda(webViewState, context, url);
-               composer.oooOOOOOOOO(doneValue);
+               composer.updateRememberedValue(doneValue);
             }
-            OoIOlooOOOO buttonModifier = oOOOoIoOOOO.lIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15, buttonBase, null,
+            Modifier buttonModifier = oOOOoIoOOOO.lIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15, buttonBase, null,
                   (Function0) doneValue, false), cornerRadius, 0.0F, 2);
             IlOoIooOOOO buttonPolicy = OOIOooOOOOO.lOOOOOOOOOO(topStart, false);
-            int buttonKeyHash = Long.hashCode(composer.llOOOOOOOOO());
-            oIlooIoOOOO buttonLocals = composer.IOoOOOOOOOO();
-            OoIOlooOOOO buttonMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, buttonModifier);
-            if (composer.lIOOOOOOOOO() == null) {
+            int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, buttonModifier);
+            if (composer.getApplier() == null) {
                loIoOOOOOOO.IoOOOOOOOOO();
                throw null;
             }
-            composer.IoIOOOOOOOO();
-            if (composer.loOOOOOOOOO()) {
-               composer.OIIOOOOOOOO(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.lOoOOOOOOOO();
+               composer.useNode();
             }
             oIIOIlOOOOO.ooOOOOOOOOO(composer, buttonPolicy, setMeasurePolicy);
             oIIOIlOOOOO.ooOOOOOOOOO(composer, buttonLocals, setLocals);
             KeyHashOutline.update(buttonKeyHash, composer, setKeyHash, composer, applyKeyHash);
             oIIOIlOOOOO.ooOOOOOOOOO(composer, buttonMaterialized, setModifier);
             lOOllOIOOOO.oOOOOOOOOOO("\u6211\u5df2\u5b8c\u6210", null,
-                  ((AppColors) composer.IlOOOOOOOOO(appColorsLocal)).textAccent, IolOOoOOOOO.olOOOOOOOOO(14),
+                  ((AppColors) composer.consume(appColorsLocal)).textAccent, IolOOoOOOOO.olOOOOOOOOO(14),
                   ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446,
                   0, 262058);
             // Three nodes are still open at this point: the outer column, the footer row and the
@@ -402,35 +405,35 @@ public final class SheetContentLambda implements Function3 {
             Function0 onShareToCommunity = (Function0) capturedFirst;
             Function0 onShareSystem = (Function0) capturedSecond;
             OOOoloOOOOO scope = (OOOoloOOOOO) first;
-            OIOoIIOOOOO composer = (OIOoIIOOOOO) second;
+            Composer composer = (Composer) second;
             int changed = (Integer) third;
             OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$AppBottomSheet");
             // The low bit of changed is passed on its own. The second argument is false only when
             // changed & 0x11 equals 16, so changed = 16 gives false and changed = 17 gives true.
             // When the body does not run, the else branch at 398 skips the sheet content.
-            if (composer.OooOOOOOOOO(changed & 1, (changed & 0x11) != 16)) {
-               OoIOlooOOOO.OOOOOOOOOOO companion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
-               OoIOlooOOOO fullWidth = OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0F);
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               Modifier.Companion companion = Modifier.Companion;
+               Modifier fullWidth = OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0F);
                float padding = 16;
                // Padding is 16 on both sides and 16 at the bottom only. The top has no padding.
-               OoIOlooOOOO columnModifier = oOOOoIoOOOO.olOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(fullWidth, padding, 0.0F, 2), 0.0F,
+               Modifier columnModifier = oOOOoIoOOOO.olOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(fullWidth, padding, 0.0F, 2), 0.0F,
                      0.0F, 0.0F, padding, 7);
                IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO,
                      lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer, 0);
-               int columnKeyHash = Long.hashCode(composer.llOOOOOOOOO());
-               oIlooIoOOOO columnLocals = composer.IOoOOOOOOOO();
-               OoIOlooOOOO columnMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, columnModifier);
+               int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+               Modifier columnMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, columnModifier);
                lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
                OIlOOooOOOO.OOOOOOOOOOO nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
-               if (composer.lIOOOOOOOOO() == null) {
+               if (composer.getApplier() == null) {
                   loIoOOOOOOO.IoOOOOOOOOO();
                   throw null;
                }
-               composer.IoIOOOOOOOO();
-               if (composer.loOOOOOOOOO()) {
-                  composer.OIIOOOOOOOO(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.lOoOOOOOOOO();
+                  composer.useNode();
                }
                oIIOIlOOOOO.ooOOOOOOOOO(composer, columnPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
                oIIOIlOOOOO.ooOOOOOOOOO(composer, columnLocals, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
@@ -446,9 +449,9 @@ public final class SheetContentLambda implements Function3 {
                SheetActionRowKt.SheetActionRow(ShareRowOutline.build(8,
                      com.zhangcaixiong.benben.qq.R.string.comic_share_system, composer, composer, companion),
                      onShareSystem, composer, 0);
-               composer.OIoOOOOOOOO();
+               composer.endNode();
             } else {
-               composer.oIIOOOOOOOO();
+               composer.skipToGroupEnd();
             }
             return olOoooIOOOO.OOOOOOOOOOO;
          }
@@ -458,34 +461,34 @@ public final class SheetContentLambda implements Function3 {
             // placeholder.
             IlIloOIOOOO textState = (ooOllooOOOO) capturedSecond;
             Function2 innerTextField = (Function2) first;
-            OIOoIIOOOOO composer = (OIOoIIOOOOO) second;
+            Composer composer = (Composer) second;
             int changed = (Integer) third;
             OoOolOoOOOO.ooOOOOOOOOO(innerTextField, "inner");
             // If bits 1–2 of changed are zero, the caller did not report on innerTextField, so it
             // is checked here: 4 if it changed, 2 if not. For example, changed = 16 with an
             // unchanged field gives dirty = 18.
-            int dirty = (changed & 6) == 0 ? changed | (composer.oOIOOOOOOOO(innerTextField) ? 4 : 2) : changed;
+            int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(innerTextField) ? 4 : 2) : changed;
             // The body is skippable only when dirty & 0x13 equals 18. So dirty = 18 may skip, but
             // dirty = 20 gives 16 and always runs.
-            if (composer.OooOOOOOOOO(dirty & 1, (dirty & 0x13) != 18)) {
+            if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                // Placeholder shown only while the field is empty
                if (((String) textState.getValue()).length() == 0) {
                   // The two branches use different group ids so the placeholder's slots never
                   // collide with the empty branch. Both close at 421.
-                  composer.IOlOOOOOOOO(1160034284);
+                  composer.startReplaceGroup(1160034284);
                   lOOllOIOOOO.oOOOOOOOOOO(hint, null,
-                        ((AppColors) composer.IlOOOOOOOOO(AppTheme.LocalAppColors)).textHint,
+                        ((AppColors) composer.consume(AppTheme.LocalAppColors)).textHint,
                         IolOOoOOOOO.OlOOOOOOOOO(13.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 24576, 0, 262122);
                } else {
-                  composer.IOlOOOOOOOO(1145985270);
+                  composer.startReplaceGroup(1145985270);
                }
-               composer.OlIOOOOOOOO();
+               composer.endReplaceGroup();
                // This runs after the placeholder check in both cases, so the field is present
                // whenever the body runs. It forwards only bits 1–3 of dirty (dirty & 0xe).
                innerTextField.invoke(composer, dirty & 0xe);
             } else {
-               composer.oIIOOOOOOOO();
+               composer.skipToGroupEnd();
             }
             return olOoooIOOOO.OOOOOOOOOOO;
          }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -65,35 +68,35 @@ public final class SheetContentLambda2 implements Function3 {
                 AnimeJsonMapper.AnimeInfo animeInfo = (AnimeJsonMapper.AnimeInfo) this.callback;
                 Function1 function1 = (Function1) this.label;
                 OOOoloOOOOO AppBottomSheet = (OOOoloOOOOO) obj4;
-                OIOoIIOOOOO composer = (OIOoIIOOOOO) obj5;
+                Composer composer = (Composer) obj5;
                 int intValue = ((Integer) obj6).intValue();
                 OoOolOoOOOO.ooOOOOOOOOO(AppBottomSheet, "$this$AppBottomSheet");
                 // The second argument is false only when bits 0 and 4 of intValue read exactly 16;
                 // a false result from this call leads to the else branch.
-                if (composer.OooOOOOOOOO(intValue & 1, (intValue & 17) != 16)) {
-                    OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
-                    OoIOlooOOOO fillWidth = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fillWidth = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f);
                     float padding = 16;
-                    OoIOlooOOOO columnModifier = oOOOoIoOOOO.olOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(fillWidth, padding, 0.0f, 2), 0.0f, 6, 0.0f, padding, 5);
+                    Modifier columnModifier = oOOOoIoOOOO.olOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(fillWidth, padding, 0.0f, 2), 0.0f, 6, 0.0f, padding, 5);
                     IllOloOOOOO columnMeasurePolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.llOOOOOOOOO());
-                    oIlooIoOOOO columnLocals = composer.IOoOOOOOOOO();
-                    OoIOlooOOOO columnMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, columnModifier);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, columnModifier);
                     lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
                     OIlOOooOOOO$OOOOOOOOOOO nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
                     // A null result here ends rendering with an exception before any node is
                     // emitted.
-                    if (composer.lIOOOOOOOOO() == null) {
+                    if (composer.getApplier() == null) {
                         loIoOOOOOOO.IoOOOOOOOOO();
                         throw null;
                     }
                     // The same emit sequence repeats for the column, the box and the loading box,
                     // so changes to one copy usually belong in all three.
-                    composer.IoIOOOOOOOO();
-                    if (composer.loOOOOOOOOO()) {
-                        composer.OIIOOOOOOOO(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.lOoOOOOOOOO();
+                        composer.useNode();
                     }
                     lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
                     oIIOIlOOOOO.ooOOOOOOOOO(composer, columnMeasurePolicy, setMeasurePolicy);
@@ -107,18 +110,18 @@ public final class SheetContentLambda2 implements Function3 {
                     lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
                     oIIOIlOOOOO.ooOOOOOOOOO(composer, columnMaterialized, setModifier);
                     IlOoIooOOOO boxMeasurePolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.lOOOOOOOOOO, false);
-                    int boxKeyHash = Long.hashCode(composer.llOOOOOOOOO());
-                    oIlooIoOOOO boxLocals = composer.IOoOOOOOOOO();
-                    OoIOlooOOOO boxMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, modifierCompanion);
-                    if (composer.lIOOOOOOOOO() == null) {
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, modifierCompanion);
+                    if (composer.getApplier() == null) {
                         loIoOOOOOOO.IoOOOOOOOOO();
                         throw null;
                     }
-                    composer.IoIOOOOOOOO();
-                    if (composer.loOOOOOOOOO()) {
-                        composer.OIIOOOOOOOO(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.lOoOOOOOOOO();
+                        composer.useNode();
                     }
                     oIIOIlOOOOO.ooOOOOOOOOO(composer, boxMeasurePolicy, setMeasurePolicy);
                     oIIOIlOOOOO.ooOOOOOOOOO(composer, boxLocals, setLocals);
@@ -129,69 +132,69 @@ public final class SheetContentLambda2 implements Function3 {
                     BoxBackground.drawBackground(null, 22, 18, 0L, 0.36f, composer, 25008, 9);
                     String stringResource = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.community_move_pick);
                     OIooIlOOOOO colorsLocal = ColorPalette.selectedState;
-                    long textMain = ((LanercColors) composer.IlOOOOOOOOO(colorsLocal)).textMain;
+                    long textMain = ((LanercColors) composer.consume(colorsLocal)).textMain;
                     long titleFontSize = IolOOoOOOOO.olOOOOOOOOO(16);
                     ooooOOoOOOO fontWeight = ooooOOoOOOO.IlOOOOOOOOO;
                     float spacing = 8;
                     lOOllOIOOOO.oOOOOOOOOOO(stringResource, oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, spacing, 0.0f, 0.0f, 0.0f, 14), textMain, titleFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
-                    composer.OIoOOOOOOOO();
+                    composer.endNode();
                     // The state check comes first, so while it reads true an empty list still
                     // shows the loading indicator rather than the empty text.
                     if (((Boolean) StateOutlines.readState(modifierCompanion, 12, composer, this.onConfirm)).booleanValue()) {
-                        composer.IOlOOOOOOOO(1828343134);
-                        OoIOlooOOOO loadingModifier = oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f), 0.0f, 24, 1);
+                        composer.startReplaceGroup(1828343134);
+                        Modifier loadingModifier = oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f), 0.0f, 24, 1);
                         IlOoIooOOOO loadingMeasurePolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
-                        int loadingKeyHash = Long.hashCode(composer.llOOOOOOOOO());
-                        oIlooIoOOOO loadingLocals = composer.IOoOOOOOOOO();
-                        OoIOlooOOOO loadingMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, loadingModifier);
-                        if (composer.lIOOOOOOOOO() == null) {
+                        int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier loadingMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, loadingModifier);
+                        if (composer.getApplier() == null) {
                             loIoOOOOOOO.IoOOOOOOOOO();
                             throw null;
                         }
-                        composer.IoIOOOOOOOO();
-                        if (composer.loOOOOOOOOO()) {
-                            composer.OIIOOOOOOOO(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.lOoOOOOOOOO();
+                            composer.useNode();
                         }
                         oIIOIlOOOOO.ooOOOOOOOOO(composer, loadingMeasurePolicy, setMeasurePolicy);
                         oIIOIlOOOOO.ooOOOOOOOOO(composer, loadingLocals, setLocals);
                         ComposeOutlines.applyKeyHash(loadingKeyHash, composer, setKeyHash, composer, applyCheck);
                         oIIOIlOOOOO.ooOOOOOOOOO(composer, loadingMaterialized, setModifier);
                         LoadingIndicatorKt.LoadingIndicator(28, 48, 5, composer, null, null);
-                        composer.OIoOOOOOOOO();
-                        composer.OlIOOOOOOOO();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (list.isEmpty()) {
-                        composer.IOlOOOOOOOO(844422156);
+                        composer.startReplaceGroup(844422156);
                         String emptyText = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.community_move_none);
-                        long subText = ((LanercColors) composer.IlOOOOOOOOO(colorsLocal)).subText;
+                        long subText = ((LanercColors) composer.consume(colorsLocal)).subText;
                         long emptyFontSize = IolOOoOOOOO.olOOOOOOOOO(13);
                         lOOllOIOOOO.oOOOOOOOOOO(emptyText, oOOOoIoOOOO.lIOOOOOOOOO(modifierCompanion, 0.0f, padding, 1), subText, emptyFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
-                        composer.OlIOOOOOOOO();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.IOlOOOOOOOO(1828371152);
-                        OoIOlooOOOO modifierSizeIn = OlolOOIOOOO.OIOOOOOOOOO(modifierCompanion, 0.0f, 420, 1);
+                        composer.startReplaceGroup(1828371152);
+                        Modifier modifierSizeIn = OlolOOIOOOO.OIOOOOOOOOO(modifierCompanion, 0.0f, 420, 1);
                         loOIlOOOOOO.OIOOOOOOOOO arrangement = loOIlOOOOOO.IoOOOOOOOOO(spacing);
                         ooOllooOOOO mutableState2 = this.onDismiss;
                         olOOlIOOOOO scope = this.sheetController;
                         Context context = this.context;
                         // The single-bar OR runs all six checks every time, not just until the
                         // first true one.
-                        boolean z = composer.oOlOOOOOOOO(list) | composer.oOlOOOOOOOO(mutableState2) | composer.oOIOOOOOOOO(scope) | composer.oOlOOOOOOOO(animeInfo) | composer.oOIOOOOOOOO(context) | composer.oOlOOOOOOOO(function1);
-                        Object objRememberedValue = composer.lloOOOOOOOO();
+                        boolean z = composer.changed(list) | composer.changed(mutableState2) | composer.changedInstance(scope) | composer.changed(animeInfo) | composer.changedInstance(context) | composer.changed(function1);
+                        Object objRememberedValue = composer.rememberedValue();
                         // The item content is rebuilt when any input reports a change or nothing
                         // has been remembered yet; otherwise the stored instance is reused.
-                        if (z || objRememberedValue == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                        if (z || objRememberedValue == Composer.Companion.getEmpty()) {
                             SheetListContentLambda itemsContent = new SheetListContentLambda(list, mutableState2, scope, animeInfo, context, function1);
-                            composer.oooOOOOOOOO(itemsContent);
+                            composer.updateRememberedValue(itemsContent);
                             objRememberedValue = itemsContent;
                         }
                         IIOoOooOOOO.OOOOOOOOOOO(modifierSizeIn, null, null, arrangement, null, null, false, null, (Function1) objRememberedValue, composer, 24582, 494);
-                        composer.OlIOOOOOOOO();
+                        composer.endReplaceGroup();
                     }
-                    composer.OIoOOOOOOOO();
+                    composer.endNode();
                 } else {
-                    composer.oIIOOOOOOOO();
+                    composer.skipToGroupEnd();
                 }
                 return olOoooIOOOO.OOOOOOOOOOO;
             default:

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SheetStateAction implements Function0 {
     public final ToggleState controller;
     public final ActionHandler2 onDismiss;
-    public final MutableState2 stateHolder;
-    public final CoroutineScope2 sheetContent;
+    public final MutableState stateHolder;
+    public final CoroutineScope sheetContent;
     public final ActionHandler scrimState;
     public final ActionParams sheetValue;
     public final SheetChannel onHide;
 
-    public SheetStateAction(CoroutineScope2 sheetContent, ActionParams sheetValue, ToggleState controller, SheetChannel onHide, MutableState2 stateHolder, ActionHandler2 onDismiss, ActionHandler scrimState) {
+    public SheetStateAction(CoroutineScope sheetContent, ActionParams sheetValue, ToggleState controller, SheetChannel onHide, MutableState stateHolder, ActionHandler2 onDismiss, ActionHandler scrimState) {
         this.controller = controller;
         this.onDismiss = onDismiss;
         this.stateHolder = stateHolder;
@@ -23,7 +25,7 @@ public final class SheetStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState2 state = this.stateHolder;
+        MutableState state = this.stateHolder;
         ToggleState toggle = this.controller;
         ActionHandler2 dismissHandler = this.onDismiss;
         // With no mode chosen, the sheet switches to Menu, disables the toggle, and runs the

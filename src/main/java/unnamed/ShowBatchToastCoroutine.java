@@ -5,15 +5,19 @@ import android.content.Context;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.rentalio.anime.download.DownloadManager$enqueueBatch$1$2", f = "DownloadManager.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.download.DownloadManager$enqueueBatch$1$2", f = "DownloadManager.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ShowBatchToastCoroutine extends ContinuationLambda implements Function2 {
     public final AtomicInteger $startedCount;
     public final AtomicInteger $failedCount;
     public final DataSyncAction $callback;
     public final Context $context;
 
-    public ShowBatchToastCoroutine(AtomicInteger startedCount, AtomicInteger failedCount, DataSyncAction callback, Context context, CoroutineContinuation completion) {
+    public ShowBatchToastCoroutine(AtomicInteger startedCount, AtomicInteger failedCount, DataSyncAction callback, Context context, Continuation completion) {
         super(2, completion);
         this.$startedCount = startedCount;
         this.$failedCount = failedCount;
@@ -22,15 +26,15 @@ public final class ShowBatchToastCoroutine extends ContinuationLambda implements
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         DataSyncAction callback = this.$callback;
         Context context = this.$context;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new ShowBatchToastCoroutine(this.$startedCount, this.$failedCount, callback, context, completion);
+        return (Continuation<Unit>) (Continuation) new ShowBatchToastCoroutine(this.$startedCount, this.$failedCount, callback, context, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ShowBatchToastCoroutine) (Object) create((CoroutineContextOwner) value, (CoroutineContinuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ShowBatchToastCoroutine) (Object) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,9 +3,12 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import com.rentalio.anime.ui.player.PipPlayerActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(c = "com.rentalio.anime.ui.player.PipPlayerActivity", f = "PipPlayerActivity.kt", l = {366, 368}, m = "showCover", v = 1)
-public final class ShowCoverContinuation extends ContinuationImpl2 {
+@DebugMetadata(c = "com.rentalio.anime.ui.player.PipPlayerActivity", f = "PipPlayerActivity.kt", l = {366, 368}, m = "showCover", v = 1)
+public final class ShowCoverContinuation extends ContinuationImpl {
     public Bitmap cover;
     public int label;
     public int page;
@@ -13,7 +16,7 @@ public final class ShowCoverContinuation extends ContinuationImpl2 {
     public RouteStoreOwner coverState;
     public Object result;
 
-    public ShowCoverContinuation(PipPlayerActivity pipPlayerActivity, ContinuationImpl2 continuationImpl2) {
+    public ShowCoverContinuation(PipPlayerActivity pipPlayerActivity, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.activity = pipPlayerActivity;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowDialogAction2 implements Function0 {
     public final Disposable2 dialog;
-    public final CoroutineContextOwner scope;
-    public final MutableState2 selectionState;
+    public final CoroutineScope scope;
+    public final MutableState selectionState;
     public final IntrinsicMeasurable measurable;
     public final Density density;
 
-    public ShowDialogAction2(Disposable2 disposable2, CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState2, IntrinsicMeasurable intrinsicMeasurable, Density density) {
+    public ShowDialogAction2(Disposable2 disposable2, CoroutineScope coroutineContextOwner, MutableState mutableState2, IntrinsicMeasurable intrinsicMeasurable, Density density) {
         this.dialog = disposable2;
         this.scope = coroutineContextOwner;
         this.selectionState = mutableState2;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowDialogAction3 implements Function0 {
     public final Disposable2 disposable;
-    public final CoroutineContextOwner scope;
-    public final MutableState2 state;
+    public final CoroutineScope scope;
+    public final MutableState state;
     public final IntrinsicMeasurable measurable;
     public final Density density;
 
-    public ShowDialogAction3(WindowInsetsHolder windowInsetsHolder, CoroutineContextOwner coroutineContextOwner, Density density, MutableState2 mutableState, Disposable2 disposable2) {
+    public ShowDialogAction3(WindowInsetsHolder windowInsetsHolder, CoroutineScope coroutineContextOwner, Density density, MutableState mutableState, Disposable2 disposable2) {
         this.disposable = disposable2;
         this.scope = coroutineContextOwner;
         this.state = mutableState;
@@ -19,7 +22,7 @@ public final class ShowDialogAction3 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        MutableState2 mutableState = this.state;
+        MutableState mutableState = this.state;
         // Nothing happens while the state holds no EmojiSet.
         if (((EmojiSet) mutableState.getValue()) != null) {
             Disposable2 disposable = this.disposable;
@@ -28,7 +31,7 @@ public final class ShowDialogAction3 implements Function0 {
             }
             // The disposable is optional and is shown before the launch; the mask 3 makes launch
             // use its defaults for the two null arguments.
-            CoroutineHelpers.launch$default(this.scope, null, null, new CommentsSectionReset(this.measurable, this.density, mutableState, null), 3);
+            CoroutineLauncher.launch$default(this.scope, null, null, new CommentsSectionReset(this.measurable, this.density, mutableState, null), 3);
         }
         return KotlinUnit.INSTANCE;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -24,25 +30,25 @@ public final class ShowMoreRowContent implements Function3 {
     @Override
     public final Object invoke(Object item, Object composer, Object src) {
         var itemScope = (AnimationSpecProvider) item;
-        var composerOps = (ComposerOps) composer;
+        var composerOps = (Composer) composer;
         int flags = (Integer) src;
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The body runs unless the flag bits under 0x11 equal 16. When they do, the group is
         // skipped at the else branch.
-        if (composerOps.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
+        if (composerOps.shouldExecute((flags & 0x11) != 16, (flags & 1))) {
             MutableIntState leadingStyle = this.leadingStyle;
             MutableIntState trailingStyle = this.trailingStyle;
             var str = this.label;
             // An empty label allows a larger first batch of rows.
             var batchSize = str.length() == 0 ? 2500 : 500;
-            Modifier clipShape = CardStyleUtils.clipCardShape(ModifierFactory.fillMaxWidth(Modifier.ModifierCompanion.INSTANCE, 1.0f), CornerShapes.fromFloatsOrDefault(0, 0, 16, 16, 3), composerOps, 6, 6);
+            Modifier clipShape = CardStyleUtils.clipCardShape(ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.fromFloatsOrDefault(0, 0, 16, 16, 3), composerOps, 6, 6);
             Modifier symmetricPadding = LayoutPaddingKt.symmetricPadding(clipShape, 14, 10);
-            IntrinsicMeasurePolicy2 boxPolicy = LayoutFactory.createBoxPolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
-            int changed = Long.hashCode(composerOps.currentKey());
-            ClientFactory3 compositionLocalMap = composerOps.getCompositionKey();
-            Modifier modifier = ValueCacheKt.rememberValue(composerOps, symmetricPadding);
-            ComposeNode.Companion.getClass();
-            NodeConstructor constructor = ComposeNode.NodeTree.emptyNode;
+            MeasurePolicy boxPolicy = LayoutFactory.createBoxPolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
+            int changed = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerOps.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerOps, symmetricPadding);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // An applier must exist before a node can be emitted. Without one this throws.
             if (composerOps.getApplier() == null) {
                 ComposerErrors.throwMissingComposer();
@@ -58,11 +64,11 @@ public final class ShowMoreRowContent implements Function3 {
             }
             // Node properties are written after the node is created or reused, and before its
             // children are emitted.
-            ComposerWriter.set(composerOps, boxPolicy, ComposeNode.NodeTree.attachChildAction);
-            ComposerWriter.set(composerOps, compositionLocalMap, ComposeNode.NodeTree.applyChangeAction);
-            ComposerWriter.set(composerOps, changed, ComposeNode.NodeTree.setDepthAction);
-            ComposerWriter.apply(composerOps, ComposeNode.NodeTree.checkActiveAction);
-            ComposerWriter.set(composerOps, modifier, ComposeNode.NodeTree.detachChildAction);
+            ComposerWriter.set(composerOps, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composerOps, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composerOps, changed, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.apply(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composerOps, modifier, ComposeUiNode.Companion.getSetModifier());
             int bufferLimit = this.totalCount;
             // The first number is min(batchSize, totalCount) and the second is totalCount. For
             // example, with a non-empty label and totalCount 1200 they are 500 and 1200; with
@@ -71,7 +77,7 @@ public final class ShowMoreRowContent implements Function3 {
             long value = ((ThemePalette) composerOps.consume(ColorPalette.colorState)).accent;
             long byteValue = ColorFactory.fromDouble(11.5);
             FontWeight oneTimeBufferSize = FontWeight.SemiBoldAlias;
-            Modifier norm = ColorBrushFactory.clip(Modifier.ModifierCompanion.INSTANCE, CornerShapes.uniform(6));
+            Modifier norm = ColorBrushFactory.clip(Modifier.Companion, CornerShapes.uniform(6));
             // Each changed() call records its argument in the composer, so all three calls must
             // run every time.
             boolean skipShellArgs = composerOps.changed(str);
@@ -80,7 +86,7 @@ public final class ShowMoreRowContent implements Function3 {
             Object syntheticValue = composerOps.rememberedValue();
             // The non-short-circuit | makes sure every changed() call runs. The lambda is rebuilt
             // only when an input changes or nothing has been remembered yet.
-            if (skipShellArgs | capturedVal | firstSourceBufferPos || syntheticValue == ComposerOps.Empty.EmptyValue) {
+            if (skipShellArgs | capturedVal | firstSourceBufferPos || syntheticValue == Composer.Companion.getEmpty()) {
                 syntheticValue = new ShowMoreClick(str, leadingStyle, trailingStyle, 0);
                 composerOps.updateRememberedValue(syntheticValue);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 
@@ -10,10 +11,10 @@ public final class ShowPlayerAction implements Function0 {
     public final Activity $current;
     public final IntStateHolder $lastSaveTime$delegate;
     public final IntStateHolder $positionState$delegate;
-    public final MutableState2 $screenMode;
-    public final MutableState2 $vp;
+    public final MutableState $screenMode;
+    public final MutableState $vp;
 
-    public ShowPlayerAction(MutableState2 mutableState2, Activity activity, MutableState2 mutableState22, IntStateHolder intStateHolder, IntStateHolder intStateHolder2, Context context) {
+    public ShowPlayerAction(MutableState mutableState2, Activity activity, MutableState mutableState22, IntStateHolder intStateHolder, IntStateHolder intStateHolder2, Context context) {
         this.$screenMode = mutableState2;
         this.$current = activity;
         this.$vp = mutableState22;

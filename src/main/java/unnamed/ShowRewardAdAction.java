@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 
 import com.rentalio.anime.data.reward.AdReward;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowRewardAdAction implements Function0 {
     public final CounterState adState;
     public final int callback;
-    public final MutableState2 context;
+    public final MutableState context;
     public final Context hostContext;
-    public final MutableState2 pendingReward;
-    public final MutableState2 loadingState;
-    public final CoroutineContextOwner scopeOwner;
+    public final MutableState pendingReward;
+    public final MutableState loadingState;
+    public final CoroutineScope scopeOwner;
 
-    public ShowRewardAdAction(int i, MutableState2 mutableState2, Context context, MutableState2 mutableState22, MutableState2 mutableState23, CounterState counterState, CoroutineContextOwner coroutineContextOwner) {
+    public ShowRewardAdAction(int i, MutableState mutableState2, Context context, MutableState mutableState22, MutableState mutableState23, CounterState counterState, CoroutineScope coroutineContextOwner) {
         this.callback = i;
         this.context = mutableState2;
         this.hostContext = context;
@@ -29,7 +31,7 @@ public final class ShowRewardAdAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.context.setValue(null);
-        MutableState2 mutableState = this.pendingReward;
+        MutableState mutableState = this.pendingReward;
         AdReward reward = (AdReward) mutableState.getValue();
         if (reward != null) {
             Context context = this.hostContext;

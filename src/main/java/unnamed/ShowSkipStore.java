@@ -13,6 +13,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ShowSkipStore {
   public static final String prefsFileName;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.view.Window;
 
@@ -7,6 +9,7 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowSystemBarsAction implements Function0 {
 
@@ -14,10 +17,10 @@ public final class ShowSystemBarsAction implements Function0 {
     public final WindowInsetsHolder windowState;
     public final Density insetsType;
     public final Function0 fallback;
-    public final CoroutineScope2 coroutineScope;
-    public final MutableState2 visibleFlag;
+    public final CoroutineScope coroutineScope;
+    public final MutableState visibleFlag;
 
-    public ShowSystemBarsAction(Activity activity, WindowInsetsSource windowState, Density insetsType, Function0 fallback, CoroutineScope2 coroutineScope, MutableState2 visibleFlag) {
+    public ShowSystemBarsAction(Activity activity, WindowInsetsSource windowState, Density insetsType, Function0 fallback, CoroutineScope coroutineScope, MutableState visibleFlag) {
         this.activity = activity;
         this.windowState = windowState;
         this.insetsType = insetsType;
@@ -28,7 +31,7 @@ public final class ShowSystemBarsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState2 isVisible = this.visibleFlag;
+        MutableState isVisible = this.visibleFlag;
         // If the bars are already visible, this does nothing, so repeated calls don't launch a
         // second delay coroutine.
         if (((Boolean) isVisible.getValue()).booleanValue()) {
@@ -49,7 +52,7 @@ public final class ShowSystemBarsAction implements Function0 {
             // The delayed coroutine gets the fallback, the window state and the insets type. The
             // fallback is not invoked directly on this path.
             ExitReaderDelayCoroutine delayCoroutine = new ExitReaderDelayCoroutine(this.fallback, this.windowState, this.insetsType, null);
-            CoroutineHelpers.launch(this.coroutineScope, null, null, delayCoroutine, 3);
+            CoroutineLauncher.launch(this.coroutineScope, null, null, delayCoroutine, 3);
         } else {
             this.fallback.invoke();
         }

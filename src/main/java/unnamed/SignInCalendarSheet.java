@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,22 +63,22 @@ public final class SignInCalendarSheet implements Function3 {
         // The changed bits in intValue let the composer skip this whole body when the parameters
         // are unchanged and it is allowed to skip. In that case control goes to skipToGroupEnd
         // below and nothing is emitted.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
             // The sheet takes 62% of the available height with 16 of horizontal padding. The
             // scrollable section below gets whatever the header and close button leave.
             Modifier paddingDefault = PaddingKt.paddingDefault(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0f), 0.62f), 16, 0.0f, 2);
             float smallGap = 6;
             float gap = 8;
             Modifier paddingFromEdges = PaddingKt.paddingFromEdges(paddingDefault, 0.0f, smallGap, 0.0f, gap, 5);
-            Arrangement.Vertical top = Arrangement.Top;
-            BiasAlignment.Horizontal start = Alignment.Companion.Start;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rememberValue = ValueCacheKt.rememberValue(composer, paddingFromEdges);
-            ComposeUiNode.companion.getClass();
-            LayoutNode.LayoutFactory layoutFactory = ComposeUiNode.Companion.getConstructor;
+            Modifier rememberValue = ComposedModifierKt.materializeModifier(composer, paddingFromEdges);
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted under an applier. A null applier throws here before
             // startNode is reached.
             if (composer.getApplier() == null) {
@@ -84,27 +94,27 @@ public final class SignInCalendarSheet implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.Companion.MeasurePolicyAction attachChildAction = ComposeUiNode.Companion.attachChildAction;
+            Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Node setup order: measure policy, composition locals, key hash, an active check,
             // then the modifier last.
             ComposerWriter.set(composer, columnPolicy, attachChildAction);
-            ComposeUiNode.Companion.LocalMapAction applyChangeAction = ComposeUiNode.Companion.applyChangeAction;
+            Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composer, localMap, applyChangeAction);
             Integer keyHash = hashCode;
-            ComposeUiNode.Companion.KeyHashAction setDepthAction = ComposeUiNode.Companion.setDepthAction;
+            Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composer, keyHash, setDepthAction);
-            ComposeUiNode.Companion.ActiveCheckAction checkActiveAction = ComposeUiNode.Companion.checkActiveAction;
+            Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.update(composer, checkActiveAction);
-            ComposeUiNode.Companion.ModifierAction detachChildAction = ComposeUiNode.Companion.detachChildAction;
+            Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composer, rememberValue, detachChildAction);
 
             // Header row: icon and title on the left, make-up counters on the right
             Modifier headerModifier = PaddingKt.paddingFromEdges(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, gap, 7);
-            Arrangement.Horizontal startArrangement = Arrangement.Start;
-            RowMeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.CenterVertically, composer, 48);
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier rememberValue1 = ValueCacheKt.rememberValue(composer, headerModifier);
+            Modifier rememberValue1 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwIllegalNullApplier();
                 throw null;
@@ -119,10 +129,10 @@ public final class SignInCalendarSheet implements Function3 {
             ComposerWriter.set(composer, localMap1, applyChangeAction);
             NodeUpdaterKt.setKeyHash(hashCode1, composer, setDepthAction, composer, checkActiveAction);
             ComposerWriter.set(composer, rememberValue1, detachChildAction);
-            MeasurePolicy titleBoxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.TopStart, false);
+            MeasurePolicy titleBoxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier rememberValue2 = ValueCacheKt.rememberValue(composer, modifier);
+            Modifier rememberValue2 = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwIllegalNullApplier();
                 throw null;
@@ -141,17 +151,17 @@ public final class SignInCalendarSheet implements Function3 {
             BoxBackground.Icon(null, iconSize, 18, 0L, 0.36f, composer, 25008, 9);
             String title = TextConstants.format(this.month, " 月签到月历");
             CompositionLocal colorsLocal = ColorPalette.selectedState;
-            long textMain = ((AppColors) composer.read(colorsLocal)).textMain;
+            long textMain = ((AppColors) composer.consume(colorsLocal)).textMain;
             long titleSize = ColorFactory.sp(15);
             FontWeight bold = FontWeight.Bold;
             TextComposables.Text(title, PaddingKt.paddingFromEdges(modifier, smallGap, 0.0f, 0.0f, 0.0f, 14), textMain, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             composer.endNode();
             // The weighted spacer pushes the make-up counters to the right edge of the header row.
             SpacerKt.Spacer(composer, WeightedScope.ofWeight(1.0f));
-            ColumnMeasurePolicy makeupColumnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.End, composer, 48);
+            MeasurePolicy makeupColumnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getEnd(), composer, 48);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier rememberValue3 = ValueCacheKt.rememberValue(composer, modifier);
+            Modifier rememberValue3 = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwIllegalNullApplier();
                 throw null;
@@ -171,7 +181,7 @@ public final class SignInCalendarSheet implements Function3 {
             // paths.
             if (monthlyMakeupLimit > 0) {
                 composer.startReplaceGroup(-81615462);
-                TextComposables.Text(StringFormatUtils.formatPair(state.monthlyMakeupUsed, monthlyMakeupLimit, "本月补签 ", "/"), null, ((AppColors) composer.read(colorsLocal)).textSecondary, ColorFactory.sp(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                TextComposables.Text(StringFormatUtils.formatPair(state.monthlyMakeupUsed, monthlyMakeupLimit, "本月补签 ", "/"), null, ((AppColors) composer.consume(colorsLocal)).textSecondary, ColorFactory.sp(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             } else {
                 composer.startReplaceGroup(-95339875);
             }
@@ -192,7 +202,7 @@ public final class SignInCalendarSheet implements Function3 {
                     // The color is read inside its own group for each branch. This keeps the slot
                     // layout distinct when the remaining count crosses zero.
                     composer.startReplaceGroup(967212297);
-                    makeupColor = ((AppColors) composer.read(colorsLocal)).textSecondary;
+                    makeupColor = ((AppColors) composer.consume(colorsLocal)).textSecondary;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(967212621);
@@ -219,10 +229,10 @@ public final class SignInCalendarSheet implements Function3 {
             // Weight 1 with fill lets the scroll area take the remaining height of the column.
             // This keeps the close button below it in view while the calendar scrolls.
             Modifier contentModifier = ScrollKt.verticalScroll(LayoutWeightKt.weight(1.0f, true, fillMaxWidth), ScrollKt.rememberScrollState(composer), true);
-            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier rememberValue4 = ValueCacheKt.rememberValue(composer, contentModifier);
+            Modifier rememberValue4 = ComposedModifierKt.materializeModifier(composer, contentModifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwIllegalNullApplier();
                 throw null;
@@ -238,11 +248,11 @@ public final class SignInCalendarSheet implements Function3 {
             NodeUpdaterKt.setKeyHash(hashCode4, composer, setDepthAction, composer, checkActiveAction);
             ComposerWriter.set(composer, rememberValue4, detachChildAction);
             Modifier weekRowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-            BiasAlignment.Vertical topAlignment = Alignment.Companion.Top;
-            RowMeasurePolicy weekRowPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+            MeasurePolicy weekRowPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-            Modifier rememberValue5 = ValueCacheKt.rememberValue(composer, weekRowModifier);
+            Modifier rememberValue5 = ComposedModifierKt.materializeModifier(composer, weekRowModifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwIllegalNullApplier();
                 throw null;
@@ -262,7 +272,7 @@ public final class SignInCalendarSheet implements Function3 {
             // to the weekday of the 1st. Each label has weight 1, matching the seven weighted
             // columns of the grid below.
             for (String weekday : (List<String>) CollectionUtilsKt.listOfVarargs(new String[]{"日", "一", "二", "三", "四", "五", "六"})) {
-                long color = ((AppColors) composer.read(ColorPalette.selectedState)).textSecondary;
+                long color = ((AppColors) composer.consume(ColorPalette.selectedState)).textSecondary;
                 long size = ColorFactory.sp(11);
                 TextComposables.Text(weekday, WeightedScope.ofWeight(1.0f), color, size, null, null, 0L, new TextFieldOptions(3), 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261096);
             }
@@ -297,12 +307,12 @@ public final class SignInCalendarSheet implements Function3 {
                 weekIndex++;
                 List week = (List) weekObj;
                 Modifier weekModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 3, 1);
-                RowMeasurePolicy weekPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, topAlignment, composer, 0);
+                MeasurePolicy weekPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composer, 0);
                 int weekHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap weekLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier weekRememberValue = ValueCacheKt.rememberValue(composer, weekModifier);
-                ComposeUiNode.companion.getClass();
-                LayoutNode.LayoutFactory weekFactory = ComposeUiNode.Companion.getConstructor;
+                Modifier weekRememberValue = ComposedModifierKt.materializeModifier(composer, weekModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 weekFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposerErrors.throwIllegalNullApplier();
                     throw null;
@@ -313,11 +323,11 @@ public final class SignInCalendarSheet implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerWriter.set(composer, weekPolicy, ComposeUiNode.Companion.attachChildAction);
-                ComposerWriter.set(composer, weekLocalMap, ComposeUiNode.Companion.applyChangeAction);
-                ComposerWriter.set(composer, weekHash, ComposeUiNode.Companion.setDepthAction);
-                ComposerWriter.update(composer, ComposeUiNode.Companion.checkActiveAction);
-                ComposerWriter.set(composer, weekRememberValue, ComposeUiNode.Companion.detachChildAction);
+                ComposerWriter.set(composer, weekPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerWriter.set(composer, weekLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerWriter.set(composer, weekHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerWriter.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerWriter.set(composer, weekRememberValue, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(-408101225);
                 for (Number number : (List<Number>) week) {
                     int day = number.intValue();
@@ -325,9 +335,9 @@ public final class SignInCalendarSheet implements Function3 {
                     MeasurePolicy cellPolicy = BoxKt.boxMeasurePolicy(center, false);
                     int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier cellRememberValue = ValueCacheKt.rememberValue(composer, cellModifier);
-                    ComposeUiNode.companion.getClass();
-                    LayoutNode.LayoutFactory cellFactory = ComposeUiNode.Companion.getConstructor;
+                    Modifier cellRememberValue = ComposedModifierKt.materializeModifier(composer, cellModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposerErrors.throwIllegalNullApplier();
                         throw null;
@@ -338,11 +348,11 @@ public final class SignInCalendarSheet implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerWriter.set(composer, cellPolicy, ComposeUiNode.Companion.attachChildAction);
-                    ComposerWriter.set(composer, cellLocalMap, ComposeUiNode.Companion.applyChangeAction);
-                    ComposerWriter.set(composer, cellHash, ComposeUiNode.Companion.setDepthAction);
-                    ComposerWriter.update(composer, ComposeUiNode.Companion.checkActiveAction);
-                    ComposerWriter.set(composer, cellRememberValue, ComposeUiNode.Companion.detachChildAction);
+                    ComposerWriter.set(composer, cellPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerWriter.set(composer, cellLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerWriter.set(composer, cellHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerWriter.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerWriter.set(composer, cellRememberValue, ComposeUiNode.Companion.getSetModifier());
                     // A zero marks a leading blank cell. It still emits an empty 40-high box, so
                     // the first row lines up under the weekday header. Real days start at 1, so a
                     // day value never collides with the blank marker.
@@ -360,7 +370,7 @@ public final class SignInCalendarSheet implements Function3 {
                         // to DayRewardCell.
                         boolean changed = composer.changed(onDayClick) | composer.changed(day);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == Composer.Companion.Empty) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new IndexedCallback(day, onDayClick);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -392,7 +402,7 @@ public final class SignInCalendarSheet implements Function3 {
                 String rewardTitle = consecutive ? "连续签到奖励"
                         : cumulative ? "签到奖励" : "连签里程碑";
                 CompositionLocal rewardColorsLocal = ColorPalette.selectedState;
-                TextComposables.Text(rewardTitle, null, ((AppColors) composer.read(rewardColorsLocal)).textMain, ColorFactory.sp(13.5), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                TextComposables.Text(rewardTitle, null, ((AppColors) composer.consume(rewardColorsLocal)).textMain, ColorFactory.sp(13.5), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 if (consecutive) {
                     composer.startReplaceGroup(94036075);
                     SpacerKt.Spacer(composer, SizeKt.height(modifier, 2));
@@ -403,12 +413,12 @@ public final class SignInCalendarSheet implements Function3 {
                     if (streakText == null || (streakSuffix = " · ".concat(streakText)) == null) {
                         streakSuffix = "";
                     }
-                    TextComposables.Text("只看连续签到天数，断一天从头算".concat(streakSuffix), null, ((AppColors) composer.read(rewardColorsLocal)).textSecondary, ColorFactory.sp(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                    TextComposables.Text("只看连续签到天数，断一天从头算".concat(streakSuffix), null, ((AppColors) composer.consume(rewardColorsLocal)).textSecondary, ColorFactory.sp(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                     composer.endReplaceGroup();
                 } else if (cumulative) {
                     composer.startReplaceGroup(94425094);
                     SpacerKt.Spacer(composer, SizeKt.height(modifier, 2));
-                    TextComposables.Text(CountText.format(state.totalDays, "按累计签到天数计算，不要求连续 · 已累计 ", " 天"), null, ((AppColors) composer.read(rewardColorsLocal)).textSecondary, ColorFactory.sp(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                    TextComposables.Text(CountText.format(state.totalDays, "按累计签到天数计算，不要求连续 · 已累计 ", " 天"), null, ((AppColors) composer.consume(rewardColorsLocal)).textSecondary, ColorFactory.sp(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                     composer.endReplaceGroup();
                 } else {
                     // With cycleDays of zero or below, the milestone mode shows only the title,
@@ -423,7 +433,7 @@ public final class SignInCalendarSheet implements Function3 {
                         if (cycleDay > 0) {
                             sb.append(" · 本轮第 " + cycleDay + " 天");
                         }
-                        TextComposables.Text(sb.toString(), null, ((AppColors) composer.read(rewardColorsLocal)).textSecondary, ColorFactory.sp(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                        TextComposables.Text(sb.toString(), null, ((AppColors) composer.consume(rewardColorsLocal)).textSecondary, ColorFactory.sp(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                     } else {
                         composer.startReplaceGroup(77037721);
                     }
@@ -451,9 +461,9 @@ public final class SignInCalendarSheet implements Function3 {
             MeasurePolicy closePolicy = BoxKt.boxMeasurePolicy(center, false);
             int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap closeLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier closeRememberValue = ValueCacheKt.rememberValue(composer, closeModifier);
-            ComposeUiNode.companion.getClass();
-            LayoutNode.LayoutFactory closeFactory = ComposeUiNode.Companion.getConstructor;
+            Modifier closeRememberValue = ComposedModifierKt.materializeModifier(composer, closeModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 closeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposerErrors.throwIllegalNullApplier();
                 throw null;
@@ -464,12 +474,12 @@ public final class SignInCalendarSheet implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerWriter.set(composer, closePolicy, ComposeUiNode.Companion.attachChildAction);
-            ComposerWriter.set(composer, closeLocalMap, ComposeUiNode.Companion.applyChangeAction);
-            ComposerWriter.set(composer, closeHash, ComposeUiNode.Companion.setDepthAction);
-            ComposerWriter.update(composer, ComposeUiNode.Companion.checkActiveAction);
-            ComposerWriter.set(composer, closeRememberValue, ComposeUiNode.Companion.detachChildAction);
-            TextComposables.Text("关闭", null, ((AppColors) composer.read(ColorPalette.selectedState)).textOnAccent, ColorFactory.sp(14), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
+            ComposerWriter.set(composer, closePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, closeLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composer, closeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, closeRememberValue, ComposeUiNode.Companion.getSetModifier());
+            TextComposables.Text("关闭", null, ((AppColors) composer.consume(ColorPalette.selectedState)).textOnAccent, ColorFactory.sp(14), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
             composer.endNode();
             SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
             // Closes the outer sheet column opened at the top of this body.

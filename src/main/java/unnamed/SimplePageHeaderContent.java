@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -19,24 +24,24 @@ public final class SimplePageHeaderContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         WeightedScope weightedScope = (WeightedScope) o;
-        ComposerOps composerOps = (ComposerOps) o1;
+        Composer composerOps = (Composer) o1;
         int i = (Integer) o2;
         NullChecks.checkParameter(weightedScope, "$this$SimplePageHeader");
         // Only i == 16 in these bits gives false for the second argument; 17 or 0 gives true. Bit
         // 0 is passed on as its own argument.
-        if (composerOps.shouldExecute(i & 1, (i & 17) != 16)) {
-            UiModifier.ModifierCompanion modifierCompanion = UiModifier.ModifierCompanion.opaqueInstance;
-            UiModifier modifierCornered = ColorBrushFactory.cornered(ModifierFactory.heightOf(modifierCompanion, 36), CornerShapes.DEFAULT);
+        if (composerOps.shouldExecute((i & 17) != 16, i & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierCornered = ColorBrushFactory.cornered(ModifierFactory.heightOf(modifierCompanion, 36), CornerShapes.DEFAULT);
             boolean z = this.showBack;
             // Clickable only while the spinner is not shown
-            UiModifier clickableModifier = PlayerNavigationKt.openSheetDefault(14, modifierCornered, null, this.onBack, !z);
+            Modifier clickableModifier = PlayerNavigationKt.openSheetDefault(14, modifierCornered, null, this.onBack, !z);
             LayoutFactory layoutFactoryCreateMeasurePolicy = LayoutPolicies.createMeasurePolicy(AlignOption2.Alignments.CENTER, false);
             // This hash is written onto the node through setHashAction below.
-            int bits = Long.hashCode(composerOps.getLongValue());
-            ClientFactory3 currentKey = composerOps.getCurrentKey();
-            UiModifier materializedModifier = ValueCacheKt.rememberValue(composerOps, clickableModifier);
-            NodeTree.COMPANION.getClass();
-            LayoutTreeNode.Constructor constructor = NodeTree.Companion.constructor;
+            int bits = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap currentKey = composerOps.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerOps, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // No node can be emitted without an applier, and this branch never returns normally.
             if (composerOps.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -53,11 +58,11 @@ public final class SimplePageHeaderContent implements Function3 {
             }
             // These writes must sit between startReusableNode and endNode so that they apply to
             // this node.
-            ComposerWriter.set(composerOps, layoutFactoryCreateMeasurePolicy, NodeTree.Companion.setDepthAction);
-            ComposerWriter.set(composerOps, currentKey, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(composerOps, bits, NodeTree.Companion.setHashAction);
-            ComposerWriter.initNode(composerOps, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composerOps, materializedModifier, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composerOps, layoutFactoryCreateMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composerOps, currentKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composerOps, bits, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.initNode(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composerOps, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Each branch has its own group key, so switching between loader and icon replaces the
             // content instead of reusing the other branch's slots.
             if (z) {

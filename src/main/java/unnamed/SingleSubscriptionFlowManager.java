@@ -3,10 +3,11 @@ package unnamed;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SingleSubscriptionFlowManager extends SnapshotFlowManager {
     public final PlayerStateEvent manager;
-    public UpdateChannel<? super KotlinUnit> subscriber;
+    public UpdateChannel<? super Unit> subscriber;
     public final ObserverLambda snapshotFlow = new ObserverLambda(this, 3);
     public TrackedObjectSet<Object> currentState = null;
     public Object currentValue = null;
@@ -26,7 +27,7 @@ public final class SingleSubscriptionFlowManager extends SnapshotFlowManager {
     }
 
     @Override // unnamed.SnapshotFlowManager
-    public final void unsubscribe(UpdateChannel<? super KotlinUnit> channel) {
+    public final void unsubscribe(UpdateChannel<? super Unit> channel) {
         this.currentValue = null;
         this.currentState = null;
     }
@@ -40,7 +41,7 @@ public final class SingleSubscriptionFlowManager extends SnapshotFlowManager {
     }
 
     @Override // unnamed.SnapshotFlowManager
-    public final Function1<Object, KotlinUnit> subscribe(UpdateChannel<? super KotlinUnit> channel) {
+    public final Function1<Object, Unit> subscribe(UpdateChannel<? super Unit> channel) {
         if (this.subscriber != null && !this.subscriber.equals(channel)) {
             PreconditionHelpers.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
         }
@@ -70,7 +71,7 @@ public final class SingleSubscriptionFlowManager extends SnapshotFlowManager {
         SnapshotKt.runGlobal(SnapshotKt.DEFAULT_ACTION);
         synchronized (SnapshotKt.LOCK) {
             SnapshotKt.observers = ListUtils.plus((Collection) SnapshotKt.observers, observer);
-            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+            Unit kotlinUnit = Unit.INSTANCE;
         }
         this.manager = new PlayerStateEvent(observer);
     }

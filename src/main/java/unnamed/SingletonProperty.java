@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Serializer for a single fixed instance: only the structure markers are written, and reading
  * always returns objectInstance.
@@ -23,7 +25,7 @@ public final class SingletonProperty<T> implements TypeSerializer<T> {
         if (index != -1) {
             throw new InvalidInputException(LayoutAndColorHelper.appendInt(index, "Unexpected index "));
         }
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return this.objectInstance;
     }
 

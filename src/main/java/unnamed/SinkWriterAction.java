@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class SinkWriterAction implements Function2 {
@@ -13,7 +14,7 @@ public final class SinkWriterAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed2) {
-        ComposerOps $composer = (ComposerOps) composer;
+        Composer $composer = (Composer) composer;
         ((Integer) changed2).intValue();
         // The flags passed on come from sectionId with its lowest bit forced on, e.g. 4 becomes 5
         // before mixing.

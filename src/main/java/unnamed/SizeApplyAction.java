@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.AppSettings;
@@ -10,9 +11,9 @@ public final class SizeApplyAction implements Function0 {
     public final PlayerState target;
     public final Context context;
     public final int position;
-    public final ValueSource settingsLazy;
+    public final State settingsLazy;
 
-    public SizeApplyAction(final int position, final ValueSource settingsLazy, final Context context, final PlayerState target) {
+    public SizeApplyAction(final int position, final State settingsLazy, final Context context, final PlayerState target) {
         this.position = position;
         this.settingsLazy = settingsLazy;
         this.context = context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 public final class SizeCacheLambda implements Function1 {
     public final StringMap<Integer, Pair2<Float, Float>> sizeCache;
     public final int index;
-    public final MutableState2<MediaItem2> sizeState;
+    public final MutableState<MediaItem2> sizeState;
 
-    public SizeCacheLambda(StringMap<Integer, Pair2<Float, Float>> stringMap, int i, MutableState2<MediaItem2> mutableState2) {
+    public SizeCacheLambda(StringMap<Integer, Pair2<Float, Float>> stringMap, int i, MutableState<MediaItem2> mutableState2) {
         this.sizeCache = stringMap;
         this.index = i;
         this.sizeState = mutableState2;

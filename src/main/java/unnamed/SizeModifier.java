@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class SizeModifier extends ModifierNodeElement {
     public final float minWidth;
@@ -8,7 +10,7 @@ final class SizeModifier extends ModifierNodeElement {
     public final float maxWidth;
     public final float maxHeight;
     public final boolean enforceIncoming;
-    public final Function1<ObjectHolder, KotlinUnit> inspector;
+    public final Function1<ObjectHolder, Unit> inspector;
 
     // Bits set in mask leave the matching bound unspecified (NaN)
     public SizeModifier(float minWidth, float minHeight, float maxWidth, float maxHeight, Function1 function, int mask) {

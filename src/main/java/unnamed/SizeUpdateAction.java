@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SizeUpdateAction implements Function0 {
     public final Function1 onChanged;
-    public final MutableState2 text;
+    public final MutableState text;
     public final int base;
 
-    public SizeUpdateAction(int base, MutableState2 text, Function1 onChanged) {
+    public SizeUpdateAction(int base, MutableState text, Function1 onChanged) {
         this.base = base;
         this.onChanged = onChanged;
         this.text = text;

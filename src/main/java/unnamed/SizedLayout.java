@@ -1,32 +1,34 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SizedLayout implements LayoutSpec {
     public final int capturedWidth;
     public final SizedLayoutFactory capturedOuter;
-    public final Function1<PlaceableNode.ScrollScope, KotlinUnit> capturedOnInvalidate;
+    public final Function1<PlaceableNode.ScrollScope, Unit> capturedOnInvalidate;
     public final int width;
     public final int height;
     public final Map<AlignmentLine2, Integer> attributes;
-    public final Function1<DensityListener, KotlinUnit> callback;
+    public final Function1<DensityListener, Unit> callback;
 
     public SizedLayout(int width, int height, Map<AlignmentLine2, Integer> attributes,
-                       Function1<? super DensityListener, KotlinUnit> callback,
+                       Function1<? super DensityListener, Unit> callback,
                        SizedLayoutFactory capturedOuter,
-                       Function1<? super PlaceableNode.ScrollScope, KotlinUnit> capturedOnInvalidate) {
+                       Function1<? super PlaceableNode.ScrollScope, Unit> capturedOnInvalidate) {
         // The constructor sets three final captured fields from parameters
         this.capturedWidth = width;
         this.capturedOuter = capturedOuter;
-        this.capturedOnInvalidate = (Function1<PlaceableNode.ScrollScope, KotlinUnit>) capturedOnInvalidate;
+        this.capturedOnInvalidate = (Function1<PlaceableNode.ScrollScope, Unit>) capturedOnInvalidate;
 
         // The constructor also sets four final fields for the layout properties
         this.width = width;
         this.height = height;
         this.attributes = attributes;
-        this.callback = (Function1<DensityListener, KotlinUnit>) callback;
+        this.callback = (Function1<DensityListener, Unit>) callback;
     }
 
     @Override
@@ -71,7 +73,7 @@ public final class SizedLayout implements LayoutSpec {
     }
 
     @Override
-    public final Function1<DensityListener, KotlinUnit> getTransform() {
+    public final Function1<DensityListener, Unit> getTransform() {
         return this.callback;
     }
 }

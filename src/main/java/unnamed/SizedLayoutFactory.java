@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public interface SizedLayoutFactory extends LayoutDirectional {
     default LayoutSpec createLayout(int width, int height, Map<AlignmentLine2, Integer> alignmentLines,
-                                  Function1<? super DensityListener, KotlinUnit> rulersScope,
-                                  Function1<? super PlaceableNode.ScrollScope, KotlinUnit> paddingValues) {
+                                  Function1<? super DensityListener, Unit> rulersScope,
+                                  Function1<? super PlaceableNode.ScrollScope, Unit> paddingValues) {
         // Check if both width and height are within valid bounds (0xFF000000 mask)
         if (((0xFF000000 & width) != 0) || ((0xFF000000 & height) != 0)) {
             // Format error message with parameters
@@ -31,7 +32,7 @@ public interface SizedLayoutFactory extends LayoutDirectional {
     }
 
     default LayoutSpec createLayoutSimple(int width, int height, Map<AlignmentLine2, Integer> alignmentLines,
-                                          Function1<? super PlaceableNode.ScrollScope, KotlinUnit> paddingValues) {
+                                          Function1<? super PlaceableNode.ScrollScope, Unit> paddingValues) {
         return createLayout(width, height, alignmentLines, null, paddingValues);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SizedNodeElement extends Modifier.InlineNode implements Interceptor2 {
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+
+public final class SizedNodeElement extends Modifier.Node implements Interceptor2 {
     public boolean flagged;
     public float size;
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -27,11 +29,11 @@ class SkinBackgroundCell(
             dirty = flags
         }
         if ((flags and 0x30) == 0) {
-            dirty = dirty or if (composer.changedInt(index)) 32 else 16
+            dirty = dirty or if (composer.changed(index)) 32 else 16
         }
         // This starts true, and any failed check below clears it.
         var matches = true
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val customSkin = list[index] as CustomThemeSkin
             composer.startReplaceGroup(-1761409709)
 

@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * 皮肤背景加载器
@@ -28,13 +33,13 @@ public final class SkinBackgroundLoader extends ContinuationImpl implements Func
     }
 
     @Override
-    public final Continuation<KotlinUnit> create(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         String entryId = this.entryId;
         CustomThemeSkin entry = this.entry;
         Continuation<?> completion2 = completion;
-        Continuation completion3 = (Continuation<KotlinUnit>)completion2;
+        Continuation completion3 = (Continuation<Unit>)completion2;
         SkinBackgroundLoader skinBackgroundLoader = new SkinBackgroundLoader(context, entryId, entry, completion3);
-        return (Continuation<KotlinUnit>)(Continuation)skinBackgroundLoader;
+        return (Continuation<Unit>)(Continuation)skinBackgroundLoader;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.AppSettings;
@@ -20,10 +23,10 @@ public final class SkipPerShowSection implements Function2 {
      public final Context context;
      public final String key;
      public final long textColor;
-     public final ValueSource valueSource;
+     public final State valueSource;
      public final Function1 skipSecondsMapper;
 
-     public SkipPerShowSection(ShowSkipStore.ShowSkip showSkip, boolean enabled, Function1 onChange, PlayerState playerState, Context context, String key, long textColor, ValueSource valueSource, Function1 skipSecondsMapper) {
+     public SkipPerShowSection(ShowSkipStore.ShowSkip showSkip, boolean enabled, Function1 onChange, PlayerState playerState, Context context, String key, long textColor, State valueSource, Function1 skipSecondsMapper) {
           this.showSkip = showSkip;
           this.enabled = enabled;
           this.onChange = onChange;
@@ -37,15 +40,15 @@ public final class SkipPerShowSection implements Function2 {
 
      @Override // kotlin.jvm.functions.Function2
      public final Object invoke(Object obj, Object obj2) {
-          ComposerOps composerOps = (ComposerOps) obj;
+          Composer composerOps = (Composer) obj;
           int intValue = (Integer) obj2;
           // Bit 0 of the Integer, and whether its low two bits equal 2, decide whether content is
           // emitted. If not, the whole group is skipped.
-          if (!composerOps.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+          if (!composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                composerOps.skipToGroupEnd();
           } else {
                ShowSkipStore.ShowSkip showSkip = this.showSkip;
-               ValueSource valueSource = this.valueSource;
+               State valueSource = this.valueSource;
                Integer num;
                int introSec;
                // A per-show value wins over the global setting
@@ -61,7 +64,7 @@ public final class SkipPerShowSection implements Function2 {
                Context context = this.context;
                boolean changedInstance = changed | composerOps.changedInstance(context);
                Object rememberedValue = composerOps.rememberedValue();
-               ComposerOps.Companion.Empty empty = ComposerOps.Companion.EMPTY;
+               Object empty = Composer.Companion.getEmpty();
                if (changedInstance || rememberedValue == empty) {
                     rememberedValue = new SkipIntroAction(this.skipSecondsMapper, this.onChange, context, this.playerState);
                     composerOps.updateRememberedValue(rememberedValue);
@@ -71,7 +74,7 @@ public final class SkipPerShowSection implements Function2 {
                // therefore shows whenever a per-show value exists, even if it equals the global
                // one.
                Integer num2 = showSkip != null ? showSkip.introSec : null;
-               Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+               Modifier.Companion modifierCompanion = Modifier.Companion;
                if (num2 != null) {
                     // Each branch has its own group key, so switching branches replaces the other
                     // branch's content instead of reusing its slots.

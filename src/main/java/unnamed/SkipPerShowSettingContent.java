@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.AppSettings;
@@ -8,6 +11,7 @@ import com.zhangcaixiong.benben.qq.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SkipPerShowSettingContent implements Function2 {
     public final long $color;
@@ -34,9 +38,9 @@ public final class SkipPerShowSettingContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             PlayerAutomation.AutomationOptions automationOptions = this.$showSkip;
             Integer skipOverride;
             int intValue2 = (automationOptions == null || (skipOverride = automationOptions.skipOverride) == null) ? ((AppSettings.Snapshot) this.$webSocketPort$delegate.getValue()).$uncallableLambdas : skipOverride.intValue();
@@ -48,7 +52,7 @@ public final class SkipPerShowSettingContent implements Function2 {
             Function1 function1 = this.$onValueChange;
             boolean z3 = z2 | composer.changed(function1);
             Object rememberedValue = composer.rememberedValue();
-            if (z3 || rememberedValue == ComposerOps.Companion.EMPTY) {
+            if (z3 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DeferredAction18(context, this.$onSkipChange, function1, playerState, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -58,7 +62,7 @@ public final class SkipPerShowSettingContent implements Function2 {
             {
             }
             PlayerAutomation.AutomationOptions automationOptions2 = this.$showSkip;
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.$$INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if ((automationOptions2 != null ? automationOptions2.skipOverride : null) != null) {
                 composer.startReplaceableGroup(813958078);
                 int i = ((AppSettings.Snapshot) this.$webSocketPort$delegate.getValue()).$uncallableLambdas;
@@ -72,7 +76,7 @@ public final class SkipPerShowSettingContent implements Function2 {
                 String str = this.$showKey;
                 boolean changed3 = changed2 | composer.changed(str);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changed3 || rememberedValue2 == ComposerOps.Companion.EMPTY) {
+                if (changed3 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new CaseDispatcher(3, context, str);
                     composer.updateRememberedValue(rememberedValue2);
                 }

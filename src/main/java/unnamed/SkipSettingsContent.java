@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -17,9 +24,9 @@ public final class SkipSettingsContent implements Function2 {
     public final String seriesKey;
     public final Context context;
     public final long spacing;
-    public final ValueSource valueSource;
+    public final State valueSource;
 
-    public SkipSettingsContent(long color, ShowSkipStore.ShowSkip showSkip, String seriesKey, Context context, long spacing, ValueSource valueSource) {
+    public SkipSettingsContent(long color, ShowSkipStore.ShowSkip showSkip, String seriesKey, Context context, long spacing, State valueSource) {
         this.color = color;
         this.showSkip = showSkip;
         this.seriesKey = seriesKey;
@@ -30,45 +37,45 @@ public final class SkipSettingsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerOps $this$Column = (ComposerOps) composer;
+        Composer $this$Column = (Composer) composer;
         int it = (Integer) changed;
         // When shouldExecute returns false, the group is skipped and nothing below is emitted. The
         // low two bits of it carry the parent's change flags.
-        if (!$this$Column.shouldExecute(it & 1, ((it & 3) != 2))) {
-            $this$Column.skipCurrentGroup();
+        if (!$this$Column.shouldExecute(((it & 3) != 2), it & 1)) {
+            $this$Column.skipToGroupEnd();
 
         } else {
-            OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The chain is width 300, clip to 16-corner shape, background, then padding 20.
             // Because padding comes after the background, the fill also covers the padded area.
-            OoIOlooOOOO modifier = PaddingModifiers.uniformPadding(ColorFactory.background(AlphaScale.clip(ModifierFactory.width(modifierCompanion, 300), CornerShapes.uniform(16)), ColorUtils2.of(4280032290L), RectangleShapeHolder.rectangleShape), 20);
+            Modifier modifier = PaddingModifiers.uniformPadding(ColorFactory.background(AlphaScale.clip(ModifierFactory.width(modifierCompanion, 300), CornerShapes.uniform(16)), ColorUtils2.of(4280032290L), RectangleShapeHolder.rectangleShape), 20);
             IllOloOOOOO columnMeasurePolicy = Memo.remember(ScrollDirections.defaultDirection, Alignments.Companion.TOP_RIGHT, $this$Column, 0);
-            int keyHash = Long.hashCode($this$Column.getLongKey());
-            oIlooIoOOOO key = $this$Column.currentKey();
-            OoIOlooOOOO materialized = ValueCacheKt.rememberValue($this$Column, modifier);
-            LayoutFactory cons = NodeTree.Companion.emptyNode;
+            int keyHash = Long.hashCode($this$Column.getCompositeKeyHashCode());
+            CompositionLocalMap key = $this$Column.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($this$Column, modifier);
+            Function0 cons = ComposeUiNode.Companion.getConstructor();
             //守卫断言
-            lIlolOOOOOO anchor = $this$Column.getAnchor();
+            Applier anchor = $this$Column.getApplier();
             Integer nullValue = null;
             if (anchor == null) {
                 ComposerErrors.throwMissingAnchor();
                 throw null;
             }
 
-            $this$Column.beginGroup();
+            $this$Column.startReusableNode();
             // On first composition a new node is inserted; later compositions reuse it. The set
             // calls below write policy, key, hash and modifier into that node.
-            if ($this$Column.isInserting()) {
-                $this$Column.insertNode(cons);
+            if ($this$Column.getInserting()) {
+                $this$Column.createNode(cons);
             } else {
                 $this$Column.useNode();
             }
             //此处是更新节点阶段
-            ComposerWriter.set($this$Column, columnMeasurePolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set($this$Column, key, NodeTree.Companion.setDepthAction);
-            ComposerWriter.set($this$Column, keyHash, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.apply($this$Column, NodeTree.Companion.detachChildAction);
-            ComposerWriter.set($this$Column, materialized, NodeTree.Companion.applyChangeAction);
+            ComposerWriter.set($this$Column, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set($this$Column, key, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set($this$Column, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.apply($this$Column, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set($this$Column, materialized, ComposeUiNode.Companion.getSetModifier());
 
             long baseColor = ColorValue.baseColor;
             String text = "跳过片头/片尾";
@@ -97,9 +104,9 @@ public final class SkipSettingsContent implements Function2 {
             // The callback is rebuilt when seriesKey or the context instance changes, so it always
             // targets the current series. The four remembered slots are read in call order and
             // must keep that order on every composition.
-            boolean needUpdate = $this$Column.changed(SkipSettingsContent.this.seriesKey) | $this$Column.instanceChanged(SkipSettingsContent.this.context);
+            boolean needUpdate = $this$Column.changed(SkipSettingsContent.this.seriesKey) | $this$Column.changedInstance(SkipSettingsContent.this.context);
             Object cached$iv$iv6 = $this$Column.rememberedValue();
-            if (needUpdate || cached$iv$iv6 == ComposerOps.Empty.EmptyValue) {
+            if (needUpdate || cached$iv$iv6 == Composer.Companion.getEmpty()) {
                 cached$iv$iv6 = new IntroSkipLambda(0, SkipSettingsContent.this.seriesKey, SkipSettingsContent.this.context);
                 $this$Column.updateRememberedValue(cached$iv$iv6);
             }
@@ -110,9 +117,9 @@ public final class SkipSettingsContent implements Function2 {
             // persisted global value, not the effective one.
             boolean introOverridden = (showSkip != null ? showSkip.introSec : null) != null;
             int persistedI = ((com.rentalio.anime.data.AppSettings.Snapshot) SkipSettingsContent.this.valueSource.getValue()).introSec;
-            boolean needUpdateReset = $this$Column.instanceChanged(SkipSettingsContent.this.context) | $this$Column.changed(SkipSettingsContent.this.seriesKey);
+            boolean needUpdateReset = $this$Column.changedInstance(SkipSettingsContent.this.context) | $this$Column.changed(SkipSettingsContent.this.seriesKey);
             Object cached$iv1$iv2 = $this$Column.rememberedValue();
-            if (needUpdateReset || cached$iv1$iv2 == ComposerOps.Empty.EmptyValue) {
+            if (needUpdateReset || cached$iv1$iv2 == Composer.Companion.getEmpty()) {
                 cached$iv1$iv2 = new IntroSkipReset(SkipSettingsContent.this.context, SkipSettingsContent.this.seriesKey, 0);
                 $this$Column.updateRememberedValue(cached$iv1$iv2);
             }
@@ -133,9 +140,9 @@ public final class SkipSettingsContent implements Function2 {
                 j = showSkip2.outroSec;//单独获取
             }
 
-            boolean needUpdateOutro = $this$Column.changed(SkipSettingsContent.this.seriesKey) | $this$Column.instanceChanged(SkipSettingsContent.this.context);
+            boolean needUpdateOutro = $this$Column.changed(SkipSettingsContent.this.seriesKey) | $this$Column.changedInstance(SkipSettingsContent.this.context);
             Object cached$iv$iv7 = $this$Column.rememberedValue();
-            if (needUpdateOutro || cached$iv$iv7 == ComposerOps.Empty.EmptyValue) {
+            if (needUpdateOutro || cached$iv$iv7 == Composer.Companion.getEmpty()) {
                 cached$iv$iv7 = new DispatchLambda17(1, SkipSettingsContent.this.seriesKey, SkipSettingsContent.this.context);
                 $this$Column.updateRememberedValue(cached$iv$iv7);
             }
@@ -145,9 +152,9 @@ public final class SkipSettingsContent implements Function2 {
             // Same check as the intro one; nullValue is always null here.
             boolean outroOverridden = (showSkip2 != null ? showSkip2.outroSec : nullValue) != null;
             int persistedJ = ((com.rentalio.anime.data.AppSettings.Snapshot) SkipSettingsContent.this.valueSource.getValue()).outroSec;
-            boolean needUpdateResetOutro = $this$Column.instanceChanged(SkipSettingsContent.this.context) | $this$Column.changed(SkipSettingsContent.this.seriesKey);
+            boolean needUpdateResetOutro = $this$Column.changedInstance(SkipSettingsContent.this.context) | $this$Column.changed(SkipSettingsContent.this.seriesKey);
             Object cached$iv1$iv3 = $this$Column.rememberedValue();
-            if (needUpdateResetOutro || cached$iv1$iv3 == ComposerOps.Empty.EmptyValue) {
+            if (needUpdateResetOutro || cached$iv1$iv3 == Composer.Companion.getEmpty()) {
                 cached$iv1$iv3 = new TaskRunnable4(0, SkipSettingsContent.this.context, SkipSettingsContent.this.seriesKey);
                 $this$Column.updateRememberedValue(cached$iv1$iv3);
             }

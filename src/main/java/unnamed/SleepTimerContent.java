@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import android.os.SystemClock;
 
 import com.zhangcaixiong.benben.qq.R;
@@ -24,17 +31,17 @@ public final class SleepTimerContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        ComposerOps composerImpl = (ComposerOps) composerObj;
+        Composer composerImpl = (Composer) composerObj;
         int changedFlags = ((Number) changedObj).intValue();
         // The body runs only when shouldExecute allows it; otherwise the whole group is skipped
         // and the previous output is kept.
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             PlayerState timer = this.timerState;
             long deadline = timer.sleepDeadlineUptime;
             boolean untilEpisodeEnd = timer.sleepUntilEp;
             boolean deadlineChanged = composerImpl.changed(deadline);
             Object nowValue = composerImpl.rememberedValue();
-            Object empty = ComposerOps.Empty.EmptyValue;
+            Object empty = Composer.Companion.getEmpty();
             
             // The clock state is rebuilt whenever the deadline changes, so a new deadline counts
             // down from the current uptime rather than from an old tick.
@@ -43,7 +50,7 @@ public final class SleepTimerContent implements Function2 {
                 composerImpl.updateRememberedValue(nowValue);
             }
             
-            MutableState2 nowState = (MutableState2) nowValue;
+            MutableState nowState = (MutableState) nowValue;
             
             // The ticker is rebuilt when the timer instance or the clock state changes, so it
             // always writes into the state the label reads.
@@ -99,18 +106,18 @@ public final class SleepTimerContent implements Function2 {
             
             long fontSize = ColorFactory.sp(12);
             TextWeight fontWeight = TextWeight.Medium;
-            UiModifier.Companion modifier = UiModifier.Companion.$$INSTANCE;
-            UiModifier labelModifier = LayoutPaddingKt.paddingFromEdges(modifier, 0.0F, 4, 0.0F, 6, 5);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier labelModifier = LayoutPaddingKt.paddingFromEdges(modifier, 0.0F, 4, 0.0F, 6, 5);
             
             TextComposables.Text(label, labelModifier, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0, 262056);
             
-            UiModifier rowModifier = ModifierFactory.fillMaxWidth(modifier, 1.0F);
+            Modifier rowModifier = ModifierFactory.fillMaxWidth(modifier, 1.0F);
             
-            RowMeasurePolicy measurePolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.spacedBy(8), AlignmentProvider.Alignments.verticalCenter, composerImpl, 6);
-            int compositeHash = Long.hashCode(composerImpl.compositeHash());
-            ClientFactory3 compositeKey = composerImpl.compositeKey();
-            UiModifier materializedModifier = ValueCacheKt.rememberValue(composerImpl, rowModifier);
-            UiNode.LayoutFactory nodeFactory = NodeTree.Companion.emptyNode;
+            MeasurePolicy measurePolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.spacedBy(8), AlignmentProvider.Alignments.verticalCenter, composerImpl, 6);
+            int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositeKey = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             
             // The row cannot be emitted without an applier, and composition stops on this path.
             if (composerImpl.getApplier() != null) {
@@ -118,17 +125,17 @@ public final class SleepTimerContent implements Function2 {
                 if (composerImpl.getInserting()) composerImpl.createNode(nodeFactory);
                 else composerImpl.useNode();
                 
-                ComposerWriter.set(composerImpl, measurePolicy, NodeTree.Companion.attachChildAction);
-                ComposerWriter.set(composerImpl, compositeKey, NodeTree.Companion.applyChangeAction);
-                ComposerWriter.set(composerImpl, compositeHash, NodeTree.Companion.setDepthAction);
-                ComposerWriter.init(composerImpl, NodeTree.Companion.checkActiveAction);
-                ComposerWriter.set(composerImpl, materializedModifier, NodeTree.Companion.detachChildAction);
+                ComposerWriter.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerWriter.set(composerImpl, compositeKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerWriter.set(composerImpl, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerWriter.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerWriter.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 
                 String offLabel = StringResources.string(composerImpl, R.string.player_settings_sleep_off);
                 // Off is highlighted only when there is no countdown and until-episode-end is not
                 // set.
                 boolean offSelected = remaining == 0 && !untilEpisodeEnd;
-                UiModifier offModifier = WeightedScope.ofWeight(1.0F);
+                Modifier offModifier = WeightedScope.ofWeight(1.0F);
                 boolean offChanged = composerImpl.changedInstance(timer);
                 Object offAction = composerImpl.rememberedValue();
                 
@@ -154,7 +161,7 @@ public final class SleepTimerContent implements Function2 {
                     // never overlap, and until-episode-end clears all of them.
                     boolean optionSelected = remaining > 0 && remaining <= minutes * 60000L && (!untilEpisodeEnd && remaining > (minutes - 1) * 60000L);
                     String optionLabel = StringResources.stringWithArgs(R.string.player_settings_sleep_min_format, new Object[]{minutes}, composerImpl);
-                    UiModifier optionModifier = WeightedScope.ofWeight(1.0F);
+                    Modifier optionModifier = WeightedScope.ofWeight(1.0F);
                     // Each action is keyed on the minute value too, so a chip never reuses another
                     // chip's duration.
                     boolean optionChanged = composerImpl.changedInstance(timer) | composerImpl.changed(minutes);
@@ -176,7 +183,7 @@ public final class SleepTimerContent implements Function2 {
                 SpacerComposables.spacer(composerImpl, ModifierFactory.height(modifier, 6));
                 String untilEpLabel = StringResources.string(composerImpl, R.string.player_settings_sleep_until_ep);
                 boolean untilEpSelected = timer.sleepUntilEp;
-                UiModifier untilEpModifier = ModifierFactory.fillMaxWidth(modifier, 1.0F);
+                Modifier untilEpModifier = ModifierFactory.fillMaxWidth(modifier, 1.0F);
                 boolean untilEpChanged = composerImpl.changedInstance(timer);
                 Object untilEpAction = composerImpl.rememberedValue();
                 

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class SlideContent {
-    public static final void Content(Modifier modifier, float f, float f2, ComposerOps composerOps, int i, int i2) {
-        ComposerOps startRestartGroup = composerOps.startRestartGroup(-911859375);
+    public static final void Content(Modifier modifier, float f, float f2, Composer composerOps, int i, int i2) {
+        Composer startRestartGroup = composerOps.startRestartGroup(-911859375);
         int i6 = i2 & 1;
         int i3;
         Modifier modifier3;
@@ -29,9 +33,9 @@ public final class SlideContent {
         }
         // The body is skipped only when the three parameter bits under mask 147 read 146 (all
         // unchanged) and bit 0 is not set.
-        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if (i6 != 0) {
-                modifier3 = Modifier.Companion.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             // Omitted start and end insets default to zero.
             if (i7 != 0) {
@@ -60,7 +64,7 @@ public final class SlideContent {
         // invalidated.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new SlideContentUpdater(modifier3, f, f2, i, i2);
+            endRestartGroup.updateScope(new SlideContentUpdater(modifier3, f, f2, i, i2));
         }
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SliderComponents {
     /**
@@ -26,20 +32,20 @@ public final class SliderComponents {
         boolean z1 = false;
         // 146 is "same" (2|16|128) in all three slots with bit 0 clear. Only that case skips the
         // body.
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // dirtyBit == 4 means z changed, which invalidates both remembered objects that
             // capture z.
             int dirtyBit = i2 & 0xe;
             boolean changedListener = dirtyBit == 4 | startRestartGroup.changedInstance(textFieldSelectionManager);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (changedListener || rememberedValue == Composer.Companion.Empty) {
+            if (changedListener || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new HandleDragListener(textFieldSelectionManager, z);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             final CancelListener cancelListener = (CancelListener) rememberedValue;
             boolean changedOffset = startRestartGroup.changed(textFieldSelectionManager) | (dirtyBit == 4 ? true : z1);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
-            if (changedOffset || rememberedValue2 == Composer.Companion.Empty) {
+            if (changedOffset || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new PackedOffset() {
                     @Override
                     public final long getOffset() {
@@ -64,7 +70,7 @@ public final class SliderComponents {
             }
             boolean changedCancel = startRestartGroup.changed(cancelListener);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
-            if (changedCancel || rememberedValue3 == Composer.Companion.Empty) {
+            if (changedCancel || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new PointerInputEventHandler() {
                     @Override
                     public final Object invoke(PointerInputScope2 pointerInputScope2, Continuation<? super Unit> continuation) {
@@ -83,15 +89,15 @@ public final class SliderComponents {
             // pointerInput is keyed on cancelListener, so the gesture restarts when the listener
             // is rebuilt. The shift (<< 3) and mask (& 0x3f0) move the z and ordinal bits from
             // slots 1-2 to slots 2-3, which match their positions in draw.
-            SliderTrack.draw(packedOffset, z, ordinal, reversed, 0L, f, PointerInputModifiers.pointerInputWithKeys(Modifier.Companion.instance, cancelListener, handler), startRestartGroup, i2 << 3 & 0x3f0, 16);
+            SliderTrack.draw(packedOffset, z, ordinal, reversed, 0L, f, PointerInputModifiers.pointerInputWithKeys(Modifier.Companion, cancelListener, handler), startRestartGroup, i2 << 3 & 0x3f0, 16);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // Null means nothing read state inside this group, so no restart is needed. Otherwise the
         // restarter re-invokes SeekSlider with the same arguments.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SeekSliderRestarter(z, ordinal, textFieldSelectionManager, i);
+            endRestartGroup.updateScope(new SeekSliderRestarter(z, ordinal, textFieldSelectionManager, i));
         }
     }
 }

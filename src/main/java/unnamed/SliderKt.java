@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SliderKt {
-    public static final void Slider(CommentDraft value, Function1<? super CommentDraft, KotlinUnit> onValueChange,
+    public static final void Slider(CommentDraft value, Function1<? super CommentDraft, Unit> onValueChange,
             Modifier modifier, String hint, long textSize, long primaryColor, long secondaryColor, long accentColor,
-            int viewFlags, int maxLines, boolean enabled, boolean singleLine, Function0<KotlinUnit> onAction,
+            int viewFlags, int maxLines, boolean enabled, boolean singleLine, Function0<Unit> onAction,
             Function1<? super String, ? extends List<MentionSpan>> spanProvider, long highlightColor, float spacing,
-            boolean autoFocus, ComposerOps composerOps, int changed, int changed1, int defaults) {
+            boolean autoFocus, Composer composerOps, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        ComposerOps startRestartGroup = composerOps.startRestartGroup(-148300894);
+        Composer startRestartGroup = composerOps.startRestartGroup(-148300894);
         // Merge the caller's change flags with our own checks, one bit slot per parameter
         int dirty;
         if ((changed & 6) == 0) {
@@ -107,7 +112,7 @@ public final class SliderKt {
         boolean keptEnabled;
         // 0x12492492 is every slot reading 2 with bit 0 clear, so the body is skipped only when
         // every parameter is known unchanged and nothing forces a rerun.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
             startRestartGroup.startDefaults();
             Function1 actualSpanProvider;
             // With bit 0 set and the stored defaults still valid, the passed values are kept and
@@ -175,7 +180,7 @@ public final class SliderKt {
             // A one-slot holder created once for this call site and kept across recompositions, so
             // the listener and the factory both work on the same slot.
             Object remembered = startRestartGroup.rememberedValue();
-            ComposerOps.Empty empty = ComposerOps.Empty.EmptyValue;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new HighlightEditText[1];
                 startRestartGroup.updateRememberedValue(remembered);
@@ -272,13 +277,13 @@ public final class SliderKt {
             keptSpanProvider = spanProvider;
             keptEnabled = enabled;
         }
-        ComposerScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // A null scope means nothing can restart this call; otherwise it is rerun later with the
         // same change and default flags.
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new AnnounceLauncher(value, onValueChange, modifier, hint, textSize, primaryColor,
+            endRestartGroup.updateScope(new AnnounceLauncher(value, onValueChange, modifier, hint, textSize, primaryColor,
                     secondaryColor, accentColor, viewFlags, maxLines, keptEnabled, singleLine, actualOnAction, keptSpanProvider,
-                    highlightColor, spacing, autoFocus, changed, changed1, defaults);
+                    highlightColor, spacing, autoFocus, changed, changed1, defaults));
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SliderTapHandler implements PointerInputEventHandler {
     public final SliderState2 state;
@@ -10,7 +13,7 @@ public final class SliderTapHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope2 scope, CoroutineContinuation<? super KotlinUnit> continuation) {
+    public final Object invoke(PointerInputScope2 scope, Continuation<? super Unit> continuation) {
         SliderState2 sliderState;
         // Starts tap handling on this slider state.
         Object o2 = AwaitPointerEvent.runScoped(scope, null, null, new TapPositionUpdater(sliderState = this.state, null), new ActionRouter(sliderState, 6), continuation, 3);

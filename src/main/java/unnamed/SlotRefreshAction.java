@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class SlotRefreshAction implements Function2 {
@@ -11,7 +12,7 @@ public final class SlotRefreshAction implements Function2 {
 
     @Override
     public final Object invoke(Object target, Object flags) {
-        ComposerOps $composer = (ComposerOps) target;
+        Composer $composer = (Composer) target;
         ((Integer) flags).intValue();
         // The low bit of the stored flags is forced on before mixing, e.g. 2 becomes 3.
         int $composition$HashValue = CollectionUtilsKt.mixHash(this.flags | 1);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function2;
@@ -26,7 +33,7 @@ public final class SlotRenderer implements Function3 {
                 }
                 // Skipping is possible only when the lowest bit is clear and the masked flags
                 // equal 18; otherwise the slot runs.
-                if (composer.shouldExecute(iIntValue & 1, (19 & iIntValue) != 18)) {
+                if (composer.shouldExecute((19 & iIntValue) != 18, iIntValue & 1)) {
                     // Only the bits masked by 14 are passed on to the slot.
                     function2.invoke(composer, Integer.valueOf(14 & iIntValue));
                 } else {
@@ -39,17 +46,17 @@ public final class SlotRenderer implements Function3 {
                 int iIntValue2 = ((Integer) obj3).intValue();
                 NullChecks.checkNotNullParameter(animationSpecProvider, "$this$item");
                 // The same skip rule as case 0, with mask 17 and unchanged value 16.
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    Modifier modifierSymmetricPaddingDefaults = LayoutPaddingKt.symmetricPaddingDefaults(SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f), 0.0f, 14, 1);
-                    IntrinsicMeasurePolicy2 intrinsicMeasurePolicy2RememberBoxMeasurePolicy = LayoutFactory.rememberBoxMeasurePolicy(AlignmentProvider.Alignments.CENTER, false);
-                    int iCurrentCompoundKeyHash = Long.hashCode(composer2.currentCompoundKeyHash());
-                    ClientFactory3 clientFactory3CurrentKey = composer2.currentKey();
-                    Modifier modifierRememberValue = ValueCacheKt.rememberValue(composer2, modifierSymmetricPaddingDefaults);
-                    NodeTree.Companion.getClass();
-                    LayoutNodes.Factory layoutFactory = NodeTree.Companion.emptyNode;
+                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
+                    Modifier modifierSymmetricPaddingDefaults = LayoutPaddingKt.symmetricPaddingDefaults(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 14, 1);
+                    MeasurePolicy intrinsicMeasurePolicy2RememberBoxMeasurePolicy = LayoutFactory.rememberBoxMeasurePolicy(AlignmentProvider.Alignments.CENTER, false);
+                    int iCurrentCompoundKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap clientFactory3CurrentKey = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composer2, modifierSymmetricPaddingDefaults);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
                     // A layout node can be emitted only under a current node; otherwise this
                     // throws.
-                    if (composer2.currentNode() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposerErrors.throwInvalidNode();
                         throw null;
                     }
@@ -63,11 +70,11 @@ public final class SlotRenderer implements Function3 {
                     }
                     // The node's measure policy, key, hash and modifier are written in this order
                     // after the node is started and before its children.
-                    ComposerWriter.set(composer2, intrinsicMeasurePolicy2RememberBoxMeasurePolicy, NodeTree.Companion.attachChildAction);
-                    ComposerWriter.set(composer2, clientFactory3CurrentKey, NodeTree.Companion.applyChangeAction);
-                    ComposerWriter.set(composer2, Integer.valueOf(iCurrentCompoundKeyHash), NodeTree.Companion.setDepthAction);
-                    ComposerWriter.apply(composer2, NodeTree.Companion.checkActiveAction);
-                    ComposerWriter.set(composer2, modifierRememberValue, NodeTree.Companion.detachChildAction);
+                    ComposerWriter.set(composer2, intrinsicMeasurePolicy2RememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerWriter.set(composer2, clientFactory3CurrentKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerWriter.set(composer2, Integer.valueOf(iCurrentCompoundKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerWriter.apply(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerWriter.set(composer2, modifierRememberValue, ComposeUiNode.Companion.getSetModifier());
                     // Fixed resource text at 11 sp in the palette's subText color.
                     TextComposables.Text(StringResources.stringResource(composer2, R.string.category_no_more), null, ((LanercColors) composer2.consume(ColorPalette.selectedState)).subText, ColorFactory.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
                     composer2.endNode();

@@ -1,12 +1,15 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehavior", f = "SnapFlingBehavior.kt", l = {100}, m = "performFling", v = 1)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehavior", f = "SnapFlingBehavior.kt", l = {100}, m = "performFling", v = 1)
 public final class SnapFlingContinuation extends InterceptedContinuation {
     public int resumeLabel;
     public Object result;
     public final SnapFlingBehavior outer;
 
-    public SnapFlingContinuation(SnapFlingBehavior snapFlingBehavior, InterceptedContinuation continuation) {
+    public SnapFlingContinuation(SnapFlingBehavior snapFlingBehavior, Continuation continuation) {
         super(continuation);
         this.outer = snapFlingBehavior;
     }

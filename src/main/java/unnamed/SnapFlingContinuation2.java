@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 // Suspended state of animateWithTarget
 @DebugMetadata(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt", f = "SnapFlingBehavior.kt", l = 349, m = "animateWithTarget", v = 1)
 public final class SnapFlingContinuation2 extends InterceptedContinuation {

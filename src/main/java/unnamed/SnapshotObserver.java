@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.HashSet;
 
 import kotlin.jvm.functions.Function0;
@@ -23,15 +24,15 @@ public final class SnapshotObserver {
     }
 
     // Walks the attached subtree below the node and collects the records that read the entry.
-    public static void collectInvalidatedStates(Modifier.InlineNode inlineNode, ObservedEntry entry, HashSet invalidated) {
+    public static void collectInvalidatedStates(Modifier.Node inlineNode, ObservedEntry entry, HashSet invalidated) {
         // The walk is valid only on an attached node; otherwise this throws.
         if (!inlineNode.node.attached) {
             ThrowHelpers.throwIllegalState("visitSubtreeIf called on an unattached node");
         }
-        Modifier.InlineNode node = inlineNode.node;
-        MutableVector mutableVector = new MutableVector(0, new Modifier.InlineNode[16]);
+        Modifier.Node node = inlineNode.node;
+        MutableVector mutableVector = new MutableVector(0, new Modifier.Node[16]);
         // The walk starts at the child, and only a node without one goes through addNode.
-        Modifier.InlineNode inlineNode2 = node.child;
+        Modifier.Node inlineNode2 = node.child;
         if (inlineNode2 == null) {
             NodeChainHelper.addNode(mutableVector, node);
         } else {
@@ -40,13 +41,13 @@ public final class SnapshotObserver {
         outer:
         while (mutableVector.size != 0) {
             // Taking from the end makes the walk depth-first.
-            Modifier.InlineNode inlineNode3 = (Modifier.InlineNode) mutableVector.removeAt(mutableVector.size - 1);
+            Modifier.Node inlineNode3 = (Modifier.Node) mutableVector.removeAt(mutableVector.size - 1);
             // Branches whose childMask lacks bit 32 are skipped whole.
             if ((32 & inlineNode3.childMask) != 0) {
                 // Descent down the chain stops at the first detached node.
-                for (Modifier.InlineNode inlineNode4 = inlineNode3; inlineNode4 != null && inlineNode4.attached; inlineNode4 = inlineNode4.child) {
+                for (Modifier.Node inlineNode4 = inlineNode3; inlineNode4 != null && inlineNode4.attached; inlineNode4 = inlineNode4.child) {
                     if ((32 & inlineNode4.kindMask) != 0) {
-                        Modifier.InlineNode inlineNode5 = inlineNode4;
+                        Modifier.Node inlineNode5 = inlineNode4;
                         MutableVector mutableVector2 = null;
                         while (inlineNode5 != null) {
                             if (inlineNode5 instanceof ObserverNode) {
@@ -67,14 +68,14 @@ public final class SnapshotObserver {
                                 }
                             } else if ((inlineNode5.kindMask & 32) != 0 && (inlineNode5 instanceof ComposeNodeBase)) {
                                 int i = 0;
-                                for (Modifier.InlineNode inlineNode6 = ((ComposeNodeBase) inlineNode5).innerChild; inlineNode6 != null; inlineNode6 = inlineNode6.child) {
+                                for (Modifier.Node inlineNode6 = ((ComposeNodeBase) inlineNode5).innerChild; inlineNode6 != null; inlineNode6 = inlineNode6.child) {
                                     if ((inlineNode6.kindMask & 32) != 0) {
                                         i++;
                                         if (i == 1) {
                                             inlineNode5 = inlineNode6;
                                         } else {
                                             if (mutableVector2 == null) {
-                                                mutableVector2 = new MutableVector(0, new Modifier.InlineNode[16]);
+                                                mutableVector2 = new MutableVector(0, new Modifier.Node[16]);
                                             }
                                             if (inlineNode5 != null) {
                                                 mutableVector2.add(inlineNode5);
@@ -131,7 +132,7 @@ public final class SnapshotObserver {
                     // The entry is read at the same index as its scope, which relies on the two
                     // vectors staying in step.
                     ObservedEntry observedEntry = (ObservedEntry) mutableVector3.content[i2];
-                    Modifier.InlineNode inlineNode = colorScheme.scopeOwner.node;
+                    Modifier.Node inlineNode = colorScheme.scopeOwner.node;
                     // Scopes whose node has since detached are skipped.
                     if (inlineNode.attached) {
                         SnapshotObserver.collectInvalidatedStates(inlineNode, observedEntry, hashSet);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SnapshotObserverKt {
-    public static final <T extends Modifier.InlineNode & Refreshable> void observeReads(T t, Function0<KotlinUnit> function0) {
+    public static final <T extends Modifier.Node & Refreshable> void observeReads(T t, Function0<Unit> function0) {
         // One provider is made per node and cached on it, so repeated calls observe under the same
         // key.
         ReadFlagProvider provideFlagComputer = t.provideFlagComputer;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * A UiModifier.Element that adds one operation, takeSnapshot, with no arguments and no result.
  */
-public interface SnapshotStateHolder extends UiModifier.Element {
+public interface SnapshotStateHolder extends Modifier.Element {
     void takeSnapshot();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class SourceAdapter extends ModifierNodeElement {
     public final SourceHolder source;
 
@@ -8,7 +10,7 @@ final class SourceAdapter extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.InlineNode create() {
+    public final Modifier.Node create() {
         SourceHolder sourceHolder = this.source;
         LifecycleListener2 descriptor = sourceHolder != null ? sourceHolder.getDescriptor() : null;
         DescriptorNode descriptorNode = new DescriptorNode();
@@ -37,7 +39,7 @@ final class SourceAdapter extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier.InlineNode inlineNode) {
+    public final void update(Modifier.Node inlineNode) {
         DescriptorNode descriptorNode = (DescriptorNode) inlineNode;
         LifecycleListener2 attachedDescriptor = null;
         SourceHolder sourceHolder = this.source;
@@ -48,7 +50,7 @@ final class SourceAdapter extends ModifierNodeElement {
         }
         descriptorNode.descriptor = descriptor;
         if (descriptor != null) {
-            Modifier.InlineNode node = descriptor.getNode();
+            Modifier.Node node = descriptor.getNode();
             if (node != null && !node.detached) {
                 attachedDescriptor = descriptorNode.descriptor;
                 Intrinsics.checkNotNull(attachedDescriptor);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -34,49 +39,49 @@ public final class SourceCodeSection implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BooleanState booleanState = this.state.filterText;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // Bits 0 and 4 of the third argument decide whether to run. With 16 the second argument is
         // false; otherwise it is true. When shouldRun says no, the group is skipped and nothing
         // below is emitted.
-        if (!composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-            composer.skipGroup();
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        UiModifier.ModifierCompanion modifierCompanion = UiModifier.ModifierCompanion.INSTANCE;
-        UiModifier fullWidthModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier fullWidthModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
         float f = 16;
         // Full width, top corners rounded by 16 and bottom corners square, then padding of 14 and
         // 12.
-        UiModifier modifierSymmetricPadding = PaddingModifiers.symmetricPadding(CardStyleUtils.cardBackground(fullWidthModifier, ButtonCornerHelper.roundedCorners(f, f, 0.0f, 0.0f, 12), composer, 6, 6), 14, 12);
-        ComposeSlot columnScope = ColumnLayouts.measurePolicy(Alignment2.columnAlignment, LayoutArrangements.Defaults.columnArrangement, composer, 0);
-        int hashCode = Long.hashCode(composer.compoundKey());
-        ComposerKey composerKey = composer.currentLocals();
-        UiModifier modifierRememberValue = ModifierFactory.rememberValue(composer, modifierSymmetricPadding);
-        TreeNode.ColorKey colorKey = TextStyles2.ColorTokenKind.emptyNode;
-        if (composer.applier() == null) {
+        Modifier modifierSymmetricPadding = PaddingModifiers.symmetricPadding(CardStyleUtils.cardBackground(fullWidthModifier, ButtonCornerHelper.roundedCorners(f, f, 0.0f, 0.0f, 12), composer, 6, 6), 14, 12);
+        MeasurePolicy columnScope = ColumnLayouts.measurePolicy(Alignment2.columnAlignment, LayoutArrangements.Defaults.columnArrangement, composer, 0);
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        ComposerKey composerKey = composer.getCurrentCompositionLocalMap();
+        Modifier modifierRememberValue = ModifierFactory.rememberValue(composer, modifierSymmetricPadding);
+        Function0 colorKey = ComposeUiNode.Companion.getConstructor();
+        if (composer.getApplier() == null) {
             ComposerError.reportMissingApplier();
             throw null;
         }
         // A new node is created on first insertion and the existing one is reused on
         // recomposition.
         composer.startNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(colorKey);
         } else {
-            composer.reuseNode();
+            composer.useNode();
         }
-        TextStyles2.ColorTokenKind.ThemeDefaultsColorKey themeDefaultsColorKey = TextStyles2.ColorTokenKind.attachChildAction;
+        Function2 themeDefaultsColorKey = ComposeUiNode.Companion.getSetMeasurePolicy();
         // Setters run in a fixed order: measure policy, locals, compound hash, update, modifier.
         // The row node below repeats the same order.
         ComposeNodeSetter.set(composer, columnScope, themeDefaultsColorKey);
-        TextStyles2.ColorTokenKind.ThemeDefaultsShapeKey themeDefaultsShapeKey = TextStyles2.ColorTokenKind.applyChangeAction;
+        Function2 themeDefaultsShapeKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposeNodeSetter.set(composer, composerKey, themeDefaultsShapeKey);
-        TextStyles2.ColorTokenKind.ThemeDefaultsTypeKey themeDefaultsTypeKey = TextStyles2.ColorTokenKind.setDepthAction;
+        Function2 themeDefaultsTypeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeNodeSetter.set(composer, hashCode, themeDefaultsTypeKey);
-        TextStyles2.ColorTokenKind.ThemeDefaultsCompanion themeDefaultsCompanion = TextStyles2.ColorTokenKind.checkActiveAction;
+        Function1 themeDefaultsCompanion = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         ComposeNodeSetter.update(composer, themeDefaultsCompanion);
-        TextStyles2.ColorTokenKind.ThemeDefaultsSpacingKey themeDefaultsSpacingKey = TextStyles2.ColorTokenKind.detachChildAction;
+        Function2 themeDefaultsSpacingKey = ComposeUiNode.Companion.getSetModifier();
         ComposeNodeSetter.set(composer, modifierRememberValue, themeDefaultsSpacingKey);
         CacheHolder cacheHolder = this.state;
         // Header carries the total line count, so 120 lines put 120 between the two literal
@@ -109,18 +114,18 @@ public final class SourceCodeSection implements Function3 {
         ErrorDisplay.titledSection(strJoinWith, str, ComposableFactory.create(-1304812523, new UserListRecomposer(cacheHolder, this.onQueryChange), composer), composer, 384, 0);
         ComposerSpacer.spacer(composer, SizeModifiers.height(modifierCompanion, 8));
         ColumnModifier columnModifierRememberLambda = BorderStyle.rememberLambda(Alignment2.rowAlignment, LayoutArrangements.Defaults.rowArrangement, composer, 48);
-        int hashCode2 = Long.hashCode(composer.compoundKey());
-        ComposerKey composerKey2 = composer.currentLocals();
-        UiModifier modifierRememberValue2 = ModifierFactory.rememberValue(composer, modifierCompanion);
-        if (composer.applier() == null) {
+        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+        ComposerKey composerKey2 = composer.getCurrentCompositionLocalMap();
+        Modifier modifierRememberValue2 = ModifierFactory.rememberValue(composer, modifierCompanion);
+        if (composer.getApplier() == null) {
             ComposerError.reportMissingApplier();
             throw null;
         }
         composer.startNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(colorKey);
         } else {
-            composer.reuseNode();
+            composer.useNode();
         }
         ComposeNodeSetter.set(composer, columnModifierRememberLambda, themeDefaultsColorKey);
         ComposeNodeSetter.set(composer, composerKey2, themeDefaultsShapeKey);
@@ -129,12 +134,12 @@ public final class SourceCodeSection implements Function3 {
         String str2 = (String) booleanState.getValue();
         boolean changed = composer.changed(cacheHolder);
         Object remembered = composer.rememberedValue();
-        Object emptyMarker = UiComposer.Slots.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         // Recreated only when the state object changed or the slot is empty, so recompositions
         // keep the same callback instance.
         if (changed || remembered == emptyMarker) {
             remembered = new ConsumerAdapter(cacheHolder, 0);
-            composer.updateRemembered(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function1 function1 = (Function1) remembered;
         // The constant weight 1.0 passes; a weight of zero or less would throw here.
@@ -145,21 +150,21 @@ public final class SourceCodeSection implements Function3 {
         // The clear button shows only while the filter text is non-empty. Each branch opens a
         // group with its own key, so the two layouts keep separate slots.
         if (((String) booleanState.getValue()).length() > 0) {
-            composer.startGroup(-1605436686);
+            composer.startReplaceGroup(-1605436686);
             ComposerSpacer.spacer(composer, SizeModifiers.width(modifierCompanion, 6));
             boolean changed2 = composer.changed(cacheHolder);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == emptyMarker) {
                 remembered2 = new StateRunnable(cacheHolder, 1);
-                composer.updateRemembered(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             ErrorDisplay.textButton("清除", (Function0) remembered2, false, false, true, composer, 24582, 12);
         } else {
-            composer.startGroup(-1617049162);
+            composer.startReplaceGroup(-1617049162);
         }
         // Closes whichever group either branch opened; the two endNode calls then close the row
         // and the column, in that order.
-        composer.endGroup();
+        composer.endReplaceGroup();
         composer.endNode();
         composer.endNode();
         return UnitValue.INSTANCE;

@@ -7,12 +7,17 @@ import com.rentalio.anime.SourceRepository;
 import com.rentalio.anime.data.SourceManager;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine launched from SourceConfigScreen: hands the package name to
  * {@link SourceManager}, then drops every cached entry for the given key.
  */
-@CoroutineDebugInfo(
+@DebugMetadata(
         c = "com.rentalio.anime.ui.source.SourceConfigScreenKt$SourceConfigScreen$5$2$1$1",
         f = "SourceConfigScreen.kt",
         l = {},
@@ -26,7 +31,7 @@ public final class SourceConfigCleanupCoroutine
     public final String cacheKey;
     public final Context context;
 
-    public SourceConfigCleanupCoroutine(CoroutineContinuation continuation, Context context, String packageName, String cacheKey) {
+    public SourceConfigCleanupCoroutine(Continuation continuation, Context context, String packageName, String cacheKey) {
         super(2, continuation);
         this.context = context;
         this.packageName = packageName;
@@ -34,23 +39,23 @@ public final class SourceConfigCleanupCoroutine
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         String packageName = this.packageName;
         String cacheKey = this.cacheKey;
         Context ctx = this.context;
         SourceConfigCleanupCoroutine cleanup = new SourceConfigCleanupCoroutine(continuation, ctx, packageName, cacheKey);
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) cleanup;
+        return (Continuation<Unit>) (Continuation) cleanup;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SourceConfigCleanupCoroutine) (Object) this.create((CoroutineContextOwner) value, (CoroutineContinuation) continuation))
+        return ((SourceConfigCleanupCoroutine) (Object) this.create((CoroutineScope) value, (Continuation) continuation))
                 .invokeSuspend(KotlinUnit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarkers coroutineSuspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultSupport.throwOnFailure(obj);
 
         SourceManager.INSTANCE.getClass();
@@ -71,7 +76,7 @@ public final class SourceConfigCleanupCoroutine
                 repo.instanceCache.remove(key);
                 repo.stateCache.remove(key);
             }
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             ResultSupport.createFailure(th);
         }

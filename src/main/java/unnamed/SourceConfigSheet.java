@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.SearchHistory;
 import com.zhangcaixiong.benben.qq.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * AppBottomSheet body for adding or editing a source configuration.
@@ -14,18 +21,18 @@ public final class SourceConfigSheet implements Function3 {
     public final boolean isLocal;
     public final String sourceUrl;
     public final Function0 onDismiss;
-    public final MutableState2 urlState;
+    public final MutableState urlState;
     public final boolean isEdit;
     public final Function1 onTest;
     public final Function0 onDelete;
-    public final MutableState2 titleState;
+    public final MutableState titleState;
     public final Function0 onCancel;
     public final ActionHandler2 formState;
     public final Function2 onConfirm;
     public final boolean enabled;
 
-    public SourceConfigSheet(boolean isLocal, String sourceUrl, Function0 function0, MutableState2 mutableState2,
-            boolean isEdit, Function1 function1, Function0 function02, MutableState2 mutableState22, Function0 function03,
+    public SourceConfigSheet(boolean isLocal, String sourceUrl, Function0 function0, MutableState mutableState2,
+            boolean isEdit, Function1 function1, Function0 function02, MutableState mutableState22, Function0 function03,
             ActionHandler2 actionHandler2, Function2 function2, boolean enabled) {
         this.isLocal = isLocal;
         this.sourceUrl = sourceUrl;
@@ -53,8 +60,8 @@ public final class SourceConfigSheet implements Function3 {
         Intrinsics.checkNotNullParameter(appBottomSheetScope, "$this$AppBottomSheet");
         // The body runs unless the masked change bits equal 16. Otherwise the else branch skips to
         // the end of the group.
-        if (composer.OooOOOOOOOO(changedBits & 1, (changedBits & 0x11) != 16)) {
-            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+        if (composer.shouldExecute((changedBits & 0x11) != 16, changedBits & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = ModifierDecorators.decorate(SizeKt.OoOOOOOOOOO(modifier, 1.0F));
             // 20 is shared by the side padding and the footer row; 14 by the bottom padding and
             // the URL preview.
@@ -62,15 +69,15 @@ public final class SourceConfigSheet implements Function3 {
             Modifier paddedModifier = PaddingModifiers.symmetricPadding(columnModifier, wideSpacing, 0.0F, 2);
             float narrowSpacing = 14;
             Modifier contentModifier = PaddingModifiers.edgePadding(paddedModifier, 0.0F, 0.0F, 0.0F, narrowSpacing, 7);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement,
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement,
                     LayoutAlignment.Companion.columnAlignment, composer, 0);
             // The key hash and locals are read before startReusableNode, then written into the
             // node by the setters below.
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ImmutableListIterator columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
-            NodeTree.companion.getClass();
-            UiNode.Factory constructor = NodeTree.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted with an applier; without one composition fails
             // here and nothing is emitted.
             if (composer.getApplier() == null) {
@@ -85,25 +92,25 @@ public final class SourceConfigSheet implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeTree.Companion.MeasurePolicySetter setMeasurePolicy = NodeTree.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setter order is the same for all three nodes: measure policy, locals, key hash,
             // then modifier.
             ComposeNodeSetter.set(composer, columnPolicy, setMeasurePolicy);
-            NodeTree.Companion.LocalsSetter setLocals = NodeTree.Companion.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(composer, columnLocals, setLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeTree.Companion.KeyHashSetter setKeyHash = NodeTree.Companion.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(composer, columnKeyHashValue, setKeyHash);
-            NodeTree.Companion.DeferredHashHandler onDeferredKeyHash = NodeTree.Companion.onDeferredKeyHash;
+            Function1 onDeferredKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeNodeSetter.applyDeferred(composer, onDeferredKeyHash);
-            NodeTree.Companion.ModifierSetter setModifier = NodeTree.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(composer, columnMaterialized, setModifier);
 
             // Header: title plus the optional action buttons
             Modifier headerModifier = SizeKt.OoOOOOOOOOO(modifier, 1.0F);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(LayoutAlignment.Companion.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutAlignment.Companion.boxAlignment, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ImmutableListIterator headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             if (composer.getApplier() == null) {
                 ComposerError.invalidApplier();
@@ -125,9 +132,9 @@ public final class SourceConfigSheet implements Function3 {
                     isEdit ? R.string.source_config_edit_title : R.string.source_config_add_title),
                     null, null, false, composer, 0, 14);
             Function1 onTest = this.onTest;
-            MutableState2 titleState = this.titleState;
+            MutableState titleState = this.titleState;
             AlignmentValue actionAlignment = LayoutAlignment.Companion.actionAlignment;
-            Composer.Companion.OOOOOOOOOOO empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             ColorRoles colorRoles = ColorRoles.INSTANCE;
             // A null onTest or onDelete leaves out the matching header button.
             if (onTest != null) {
@@ -168,7 +175,7 @@ public final class SourceConfigSheet implements Function3 {
             String titleLabel = IoUtils.stringAfterSpacer(16, R.string.source_config_add_field_title, composer, composer, modifier);
             String titleValue = (String) titleState.getValue();
             Object titleChange = composer.rememberedValue();
-            MutableState2 rememberedTitleState;
+            MutableState rememberedTitleState;
             // The title callback is created on the first composition and kept afterwards.
             if (titleChange == empty) {
                 titleChange = new StateUpdater(1, rememberedTitleState = titleState);
@@ -181,7 +188,7 @@ public final class SourceConfigSheet implements Function3 {
                     ImportBackupScreenKt.icon(), 6, 1, composer, 1769856);
             SpacerKt.oOOOOOOOOOO(composer, SizeKt.IoOOOOOOOOO(modifier, 12));
             boolean isLocal = this.isLocal;
-            MutableState2 urlState = this.urlState;
+            MutableState urlState = this.urlState;
             // A local source shows details for its path instead of an editable URL field.
             if (isLocal) {
                 composer.startReplaceGroup(-1003951018);
@@ -211,10 +218,10 @@ public final class SourceConfigSheet implements Function3 {
 
             // Footer: cancel and confirm buttons side by side
             Modifier rowModifier = SpacedModifiers.spacedFullWidth(modifier, wideSpacing, composer, modifier, 1.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement,
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement,
                     LayoutAlignment.Companion.rowAlignment, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ImmutableListIterator rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             if (composer.getApplier() == null) {
                 ComposerError.invalidApplier();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -50,42 +53,42 @@ public final class SourceConfigSheet2 implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         OOOoloOOOOO AppBottomSheet = (OOOoloOOOOO) scope;
-        OIOoIIOOOOO composer2 = (OIOoIIOOOOO) composer;
+        Composer composer2 = (Composer) composer;
         int intValue = ((Integer) changed).intValue();
         OoOolOoOOOO.ooOOOOOOOOO(AppBottomSheet, "$this$AppBottomSheet");
         // Bits 1-2 (mask 6) are zero when the caller did not say whether the scope changed. The
         // composer is asked, and 4 (changed) or 2 (unchanged) is recorded.
         if ((intValue & 6) == 0) {
-            intValue |= composer2.oOlOOOOOOOO((Object) AppBottomSheet) ? 4 : 2;
+            intValue |= composer2.changed((Object) AppBottomSheet) ? 4 : 2;
         }
         // The body runs unless flags & 19 equal exactly 18. Bit 0 is passed separately.
-        if (composer2.OooOOOOOOOO(intValue & 1, (intValue & 19) != 18)) {
-            OoIOlooOOOO.OOOOOOOOOOO companion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
-            OoIOlooOOOO widthLimited = OlolOOIOOOO.OoOOOOOOOOO(WindowSizeKt.limitContentWidth(AppBottomSheet.oOOOOOOOOOO(companion), 560, composer2), 1.0f);
-            OoIOlooOOOO padded = oOOOoIoOOOO.lIOOOOOOOOO(widthLimited, 16, 0.0f, 2);
+        if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier widthLimited = OlolOOIOOOO.OoOOOOOOOOO(WindowSizeKt.limitContentWidth(AppBottomSheet.oOOOOOOOOOO(companion), 560, composer2), 1.0f);
+            Modifier padded = oOOOoIoOOOO.lIOOOOOOOOO(widthLimited, 16, 0.0f, 2);
             // The same 8 is used for the column's bottom inset and the list item spacing, so
             // changing it moves both.
             float gap = 8;
-            OoIOlooOOOO hasPadding = oOOOoIoOOOO.olOOOOOOOOO(padded, 0.0f, 6, 0.0f, gap, 5);
+            Modifier hasPadding = oOOOoIoOOOO.olOOOOOOOOO(padded, 0.0f, 6, 0.0f, gap, 5);
             // Column layout node: title, optional toggle, then the source list
             IllOloOOOOO measurePolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer2, 0);
-            int compositeKeyHash = Long.hashCode(composer2.llOOOOOOOOO());
-            oIlooIoOOOO localMap = composer2.IOoOOOOOOOO();
-            OoIOlooOOOO materialize = loOoIIOOOOO.IOOOOOOOOOO(composer2, hasPadding);
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialize = loOoIIOOOOO.IOOOOOOOOOO(composer2, hasPadding);
             Function0 nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             // When this returns null, the helper call aborts. The throw only guarantees execution
             // never continues past it.
-            if (composer2.lIOOOOOOOOO() == null) {
+            if (composer2.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
             }
-            composer2.IoIOOOOOOOO();
+            composer2.startReusableNode();
             // nodeFactory is used only on this branch. The property writes below run on both
             // branches, after the node step.
-            if (composer2.loOOOOOOOOO()) {
-                composer2.OIIOOOOOOOO(nodeFactory);
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.lOoOOOOOOOO();
+                composer2.useNode();
             }
             oIIOIlOOOOO.ooOOOOOOOOO(composer2, measurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
             oIIOIlOOOOO.ooOOOOOOOOO(composer2, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
@@ -96,24 +99,24 @@ public final class SourceConfigSheet2 implements Function3 {
             float spacing = 10;
             oIoIOooOOOO.oOOOOOOOOOO(composer2, OlolOOIOOOO.IoOOOOOOOOO(companion, spacing));
             ooOllooOOOO mutableState = this.$enabledState;
-            Object empty = OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
+            Object empty = Composer.Companion.getEmpty();
             // Each branch opens a group with its own key, so having the toggle and not having it
             // are tracked as different content.
             if (this.$expanded) {
-                composer2.IOlOOOOOOOO(-571588310);
+                composer2.startReplaceGroup(-571588310);
                 boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                 // The setter is created once, stored in the slot and reused on later
                 // recompositions.
-                Object onToggle = composer2.lloOOOOOOOO();
+                Object onToggle = composer2.rememberedValue();
                 if (onToggle == empty) {
                     onToggle = new StateValueSetter(0, mutableState);
-                    composer2.oooOOOOOOOO((Object) onToggle);
+                    composer2.updateRememberedValue((Object) onToggle);
                 }
                 SwitchDispatchFunction2.ToggleRow(booleanValue, (Function1) onToggle, composer2, 48);
                 VerticalSpaceKt.VerticalSpace(companion, spacing, composer2);
             } else {
-                composer2.IOlOOOOOOOO(-627739540);
-                composer2.OlIOOOOOOOO();
+                composer2.startReplaceGroup(-627739540);
+                composer2.endReplaceGroup();
             }
             // False for an empty list as well as for two or more sources.
             boolean singleSource = this.$sourceList.size() == 1;
@@ -121,23 +124,23 @@ public final class SourceConfigSheet2 implements Function3 {
             long highlight;
             // Dark and light each read the palette under their own group key; dark uses the accent
             // at 18% alpha.
-            if (((ThemeState) composer2.IlOOOOOOOOO(ColorKeys.LocalThemeState)).isDark) {
-                composer2.IOlOOOOOOOO(674318409);
-                highlight = ColorValue.withAlpha(((ThemePalette) composer2.IlOOOOOOOOO(ColorKeys.LocalPalette)).accent, 0.18f);
+            if (((ThemeState) composer2.consume(ColorKeys.LocalThemeState)).isDark) {
+                composer2.startReplaceGroup(674318409);
+                highlight = ColorValue.withAlpha(((ThemePalette) composer2.consume(ColorKeys.LocalPalette)).accent, 0.18f);
             } else {
-                composer2.IOlOOOOOOOO(674319195);
-                highlight = ((ThemePalette) composer2.IlOOOOOOOOO(ColorKeys.LocalPalette)).accentContainer;
+                composer2.startReplaceGroup(674319195);
+                highlight = ((ThemePalette) composer2.consume(ColorKeys.LocalPalette)).accentContainer;
             }
-            composer2.OlIOOOOOOOO();
+            composer2.endReplaceGroup();
             // Half the screen height in dp, so an 800dp screen caps the list at 400dp.
-            float maxHeight = ((Configuration) composer2.IlOOOOOOOOO(OIOIoOOOOOO.OOOOOOOOOOO_4)).screenHeightDp * 0.5f;
-            OoIOlooOOOO listModifier = OlolOOIOOOO.IoOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0f), maxHeight);
+            float maxHeight = ((Configuration) composer2.consume(OIOIoOOOOOO.OOOOOOOOOOO_4)).screenHeightDp * 0.5f;
+            Modifier listModifier = OlolOOIOOOO.IoOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0f), maxHeight);
             loOIlOOOOOO.OIOOOOOOOOO arrangement = loOIlOOOOOO.IoOOOOOOOOO(gap);
             List list = this.$options;
             // Uses non-short-circuit | so every input is compared and recorded on each pass. Any
             // change rebuilds the list content.
-            boolean changed2 = composer2.oOlOOOOOOOO((Object) list) | composer2.oOlOOOOOOOO((Object) this.$title) | composer2.ooOOOOOOOOO(highlight) | composer2.IOOOOOOOOOO(singleSource) | composer2.oOlOOOOOOOO((Object) this.$onSelect) | composer2.oOIOOOOOOOO((Object) this.$state) | composer2.oOlOOOOOOOO((Object) this.$config) | composer2.oOlOOOOOOOO((Object) this.$onDismiss) | composer2.oOIOOOOOOOO((Object) this.$context);
-            Object content = composer2.lloOOOOOOOO();
+            boolean changed2 = composer2.changed((Object) list) | composer2.changed((Object) this.$title) | composer2.changed(highlight) | composer2.changed(singleSource) | composer2.changed((Object) this.$onSelect) | composer2.changedInstance((Object) this.$state) | composer2.changed((Object) this.$config) | composer2.changed((Object) this.$onDismiss) | composer2.changedInstance((Object) this.$context);
+            Object content = composer2.rememberedValue();
             // Also built on the first pass, while the slot still holds the empty marker.
             if (changed2 || content == empty) {
                 content = new SourceConfigSheetContent(list,
@@ -150,12 +153,12 @@ public final class SourceConfigSheet2 implements Function3 {
                 this.$config,
                 this.$onDismiss,
                 this.$context);
-                composer2.oooOOOOOOOO(content);
+                composer2.updateRememberedValue(content);
             }
             IIOoOooOOOO.OOOOOOOOOOO(listModifier, null, null, arrangement, null, null, false, null, (Function1) content, composer2, 24576, 494);
-            composer2.OIoOOOOOOOO();
+            composer2.endNode();
         } else {
-            composer2.oIIOOOOOOOO();
+            composer2.skipToGroupEnd();
         }
         return olOoooIOOOO.OOOOOOOOOOO;
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
@@ -44,14 +51,14 @@ public final class SourceDebugLambda implements Function3 {
             case 1: {
                 PlayerState player = (PlayerState) this.capture;
                 Combinable RightSlidePanel = (Combinable) first;
-                ComposerOps ComposerOps = (ComposerOps) second;
+                Composer ComposerOps = (Composer) second;
                 int changed = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(RightSlidePanel, "$this$RightSlidePanel");
                 // The bits of changed that are tested are bit 0 (mask 1) and bit 4 (mask 16). A
                 // value of 16 passes false as the second argument, while 17 or 0 pass true. When
                 // shouldExecute returns false, skipToGroupEnd keeps the composer positioned past
                 // this group.
-                if (!ComposerOps.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!ComposerOps.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposerOps.skipToGroupEnd();
                 } else {
                     PlayerSettingsPanel.QualityOptions(player, ComposerOps, 0);
@@ -62,10 +69,10 @@ public final class SourceDebugLambda implements Function3 {
                 // Bottom sheet that hosts the source verification page.
                 CastRequestGuard.CastRequest request = (CastRequestGuard.CastRequest) this.capture;
                 ValueProvider6 AnimatedVisibility = (ValueProvider6) first;
-                ComposerOps composer = (ComposerOps) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-                Modifier.ModifierCompanion modifier = Modifier.ModifierCompanion.INSTANCE;
+                Modifier.Companion modifier = Modifier.Companion;
                 // The sheet fills the full width and 90% of the available height.
                 Modifier sheetSize = ModifierFactory.fillMaxHeight(ModifierFactory.fillMaxWidth(modifier, 1.0f), 0.9f);
                 float largeDp = 22;
@@ -76,13 +83,13 @@ public final class SourceDebugLambda implements Function3 {
                 Modifier background = ColorFactory.background(clipToShape, backgroundColor, rectangleShape);
                 float mediumDp = 16;
                 Modifier padding = LayoutPaddingKt.symmetricPadding(background, mediumDp, 0.0f, 2);
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ScrollDirections.Vertical,
-                        AlignmentProvider.Alignments.CENTER, composer, 0);
-                int columnHash = Long.hashCode(composer.currentCompositionHash());
-                LocalMap columnLocals = composer.getLocalMap();
+                MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ScrollDirections.Vertical,
+                        Alignment.Companion.getCenterHorizontally(), composer, 0);
+                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposeNodeDelegate.materialize(composer, padding);
-                NodeTree.COMPANION.getClass();
-                NodeFactory.Creator emptyNode = NodeTree.Companion.emptyNode;
+                ComposeUiNode.Companion.getClass();
+                Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
                 // A node cannot be created without an applier. The throw after throwMissingApplier
                 // ends this path even if that call were to return.
                 if (composer.getApplier() == null) {
@@ -91,23 +98,23 @@ public final class SourceDebugLambda implements Function3 {
                 }
                 composer.startReusableNode();
                 // The first composition creates the node; a recomposition reuses the existing one.
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(emptyNode);
                 } else {
                     composer.useNode();
                 }
-                NodeTree.Companion.AttachChild attachChildAction = NodeTree.Companion.attachChildAction;
+                Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // The policy, locals, hash and modifier are written in this same order for every
                 // node opened in this method.
                 ComposerWriter.set(composer, columnPolicy, attachChildAction);
-                NodeTree.Companion.ApplyChange applyChangeAction = NodeTree.Companion.applyChangeAction;
+                Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposerWriter.set(composer, columnLocals, applyChangeAction);
                 Integer columnHashValue = columnHash;
-                NodeTree.Companion.SetDepth setDepthAction = NodeTree.Companion.setDepthAction;
+                Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerWriter.set(composer, columnHashValue, setDepthAction);
-                NodeTree.Companion.CheckActive checkActiveAction = NodeTree.Companion.checkActiveAction;
+                Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 ComposerWriter.run(composer, checkActiveAction);
-                NodeTree.Companion.DetachChild detachChildAction = NodeTree.Companion.detachChildAction;
+                Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
                 ComposerWriter.set(composer, columnModifier, detachChildAction);
                 // Drag handle at the top of the sheet.
                 Modifier handle = ColorBrushFactory.clip(ModifierFactory.size(LayoutPaddingKt.padding(modifier,
@@ -115,7 +122,7 @@ public final class SourceDebugLambda implements Function3 {
                         4), CornerShapes.uniform(2));
                 ColorLocal colorLocal = ColorPalette.colorState;
                 OuterScope.invoke(ColorFactory.background(handle,
-                        ((AppColors) composer.getState(colorLocal)).onDark, rectangleShape), composer, 0);
+                        ((AppColors) composer.consume(colorLocal)).onDark, rectangleShape), composer, 0);
                 String message = request.url;
                 // An empty url is replaced with a fixed message, so WebVerifyGate never receives
                 // an empty string.
@@ -124,11 +131,11 @@ public final class SourceDebugLambda implements Function3 {
                 }
                 // The nextSlot/updateValue pairs in this method are read in a fixed order on every
                 // composition. Adding, removing or reordering one shifts every later slot.
-                Object rememberedValue = composer.nextSlot();
-                ComposerOps.Companion.EmptyMarker empty = ComposerOps.Companion.EMPTY;
+                Object rememberedValue = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (rememberedValue == empty) {
                     rememberedValue = new IteratorMarker(3);
-                    composer.updateValue(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 WebVerifyGateKt.WebVerifyGate(message, (Function0) rememberedValue, composer, 48);
                 float regularDp = 14;
@@ -142,18 +149,18 @@ public final class SourceDebugLambda implements Function3 {
                 }
                 Modifier webContainer = RowMeasurePolicy.weight(ColorFactory.background(ColorBrushFactory.clip(LayoutFactory.fromEdges(1.0f,
                         true, spaced), CornerShapes.uniform(mediumDp)), StockColors.BASE, rectangleShape), 1,
-                        ((AppColors) composer.getState(colorLocal)).bgPage, CornerShapes.uniform(mediumDp));
+                        ((AppColors) composer.consume(colorLocal)).bgPage, CornerShapes.uniform(mediumDp));
                 BoxAlignment boxAlignment = AlignmentProvider.Alignments.BOX_ALIGN;
-                BoxPolicy webBoxPolicy = OuterScope.boxPolicy(boxAlignment, false);
-                int webBoxHash = Long.hashCode(composer.currentCompositionHash());
-                LocalMap webBoxLocals = composer.getLocalMap();
+                MeasurePolicy webBoxPolicy = OuterScope.boxPolicy(boxAlignment, false);
+                int webBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap webBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier webBoxModifier = ComposeNodeDelegate.materialize(composer, webContainer);
                 if (composer.getApplier() == null) {
                     ComposerErrors.throwMissingApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(emptyNode);
                 } else {
                     composer.useNode();
@@ -162,28 +169,28 @@ public final class SourceDebugLambda implements Function3 {
                 ComposerWriter.set(composer, webBoxLocals, applyChangeAction);
                 CompositeHashHelper.update(webBoxHash, composer, setDepthAction, composer, checkActiveAction);
                 ComposerWriter.set(composer, webBoxModifier, detachChildAction);
-                Object loadingValue = composer.nextSlot();
+                Object loadingValue = composer.rememberedValue();
                 if (loadingValue == empty) {
                     // The loading state starts as true, so the spinner shows until something
                     // clears it.
                     loadingValue = StateFactory.stateOf(Boolean.TRUE);
-                    composer.updateValue(loadingValue);
+                    composer.updateRememberedValue(loadingValue);
                 }
                 MutableValue loading = (SnapshotValue) loadingValue;
                 Modifier viewModifier = ModifierFactory.fillMaxSize(modifier, 1.0f);
                 // The factory is rebuilt when the request changes, so the hosted view is created
                 // with the current request and the loading state.
                 boolean requestChanged = composer.changed(request);
-                Object factoryValue = composer.nextSlot();
+                Object factoryValue = composer.rememberedValue();
                 if (requestChanged || factoryValue == empty) {
                     factoryValue = new ViewFactoryLambda(4, request, loading);
-                    composer.updateValue(factoryValue);
+                    composer.updateRememberedValue(factoryValue);
                 }
                 Function1 factory = (Function1) factoryValue;
-                Object updateLambda = composer.nextSlot();
+                Object updateLambda = composer.rememberedValue();
                 if (updateLambda == empty) {
                     updateLambda = new ViewUpdateLambda(3);
-                    composer.updateValue(updateLambda);
+                    composer.updateRememberedValue(updateLambda);
                 }
                 ViewHost.hostView(factory, viewModifier, (Function1) updateLambda, null, composer, 48, 20);
                 if ((Boolean) loading.getValue()) {
@@ -192,7 +199,7 @@ public final class SourceDebugLambda implements Function3 {
                     // endReplaceableGroup that follows.
                     composer.startReplaceableGroup(-971934609);
                     ProgressIndicator.spinner(null,
-                            ((ThemePalette) composer.getState(ColorPalette.themeState)).accent, 3, 0L, 0,
+                            ((ThemePalette) composer.consume(ColorPalette.themeState)).accent, 3, 0L, 0,
                             0.0f, composer, 384, 57);
                 } else {
                     composer.startReplaceableGroup(-71539507);
@@ -206,16 +213,16 @@ public final class SourceDebugLambda implements Function3 {
                 // The footer has 14 above it and 12 below it.
                 Modifier footerModifier = LayoutPaddingKt.padding(footerBase, 0.0f, regularDp, 0.0f, smallDp, 5);
                 BoxAlignment.Vertical verticalAlignment = AlignmentProvider.Alignments.VERTICAL_CENTER;
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(ScrollDirections.Horizontal, verticalAlignment, composer, 48);
-                int rowHash = Long.hashCode(composer.currentCompositionHash());
-                LocalMap rowLocals = composer.getLocalMap();
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ScrollDirections.Horizontal, verticalAlignment, composer, 48);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposeNodeDelegate.materialize(composer, footerModifier);
                 if (composer.getApplier() == null) {
                     ComposerErrors.throwMissingApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(emptyNode);
                 } else {
                     composer.useNode();
@@ -224,7 +231,7 @@ public final class SourceDebugLambda implements Function3 {
                 ComposerWriter.set(composer, rowLocals, applyChangeAction);
                 CompositeHashHelper.update(rowHash, composer, setDepthAction, composer, checkActiveAction);
                 ComposerWriter.set(composer, rowModifier, detachChildAction);
-                long hintColor = ((AppColors) composer.getState(colorLocal)).textSecondary;
+                long hintColor = ((AppColors) composer.consume(colorLocal)).textSecondary;
                 long hintSize = ColorFactory.fontSize(12);
                 // This check reuses the weightSign from the web container.
                 if (weightSign <= 0) {
@@ -235,25 +242,25 @@ public final class SourceDebugLambda implements Function3 {
                         0, 0, null, null, composer, 24582, 0, 262120);
                 Modifier buttonBackground = ColorFactory.background(ColorBrushFactory.clip(ModifierFactory.height(modifier,
                         42), CornerShapes.uniform(smallDp)),
-                        ((ThemePalette) composer.getState(ColorPalette.themeState)).accent, rectangleShape);
+                        ((ThemePalette) composer.consume(ColorPalette.themeState)).accent, rectangleShape);
                 // The click lambda is stored once and reused on every recomposition.
-                Object clickAction = composer.nextSlot();
+                Object clickAction = composer.rememberedValue();
                 if (clickAction == empty) {
                     clickAction = new MultiActionLambda(4);
-                    composer.updateValue(clickAction);
+                    composer.updateRememberedValue(clickAction);
                 }
                 Modifier buttonModifier = LayoutPaddingKt.symmetricPadding(FadeHelper.clickableModifier(15, buttonBackground, null,
                         (Function0) clickAction, false), largeDp, 0.0f, 2);
-                BoxPolicy buttonPolicy = OuterScope.boxPolicy(boxAlignment, false);
-                int buttonHash = Long.hashCode(composer.currentCompositionHash());
-                LocalMap buttonLocals = composer.getLocalMap();
+                MeasurePolicy buttonPolicy = OuterScope.boxPolicy(boxAlignment, false);
+                int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = ComposeNodeDelegate.materialize(composer, buttonModifier);
                 if (composer.getApplier() == null) {
                     ComposerErrors.throwMissingApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(emptyNode);
                 } else {
                     composer.useNode();
@@ -263,7 +270,7 @@ public final class SourceDebugLambda implements Function3 {
                 CompositeHashHelper.update(buttonHash, composer, setDepthAction, composer, checkActiveAction);
                 ComposerWriter.set(composer, buttonMaterialized, detachChildAction);
                 TextComposables.TextComposable("\u6211\u5df2\u5b8c\u6210", null,
-                        ((AppColors) composer.getState(colorLocal)).onPrimary, ColorFactory.fontSize(14),
+                        ((AppColors) composer.consume(colorLocal)).onPrimary, ColorFactory.fontSize(14),
                         TextWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446,
                         0, 262058);
                 NodeGroups.endNested(composer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public abstract class SourceInfoTree {
      */
     public final void resolveChild(int parentSourceKey, Object parentData, SelectionHolder parentSourceInfo,
                                    Object groupEntries) {
-        if (parentSourceInfo == null && !Intrinsics.areEqual(parentData, ComposerOps.Empty.EmptyValue)) {
+        if (parentSourceInfo == null && !Intrinsics.areEqual(parentData, Composer.Companion.getEmpty())) {
             return;
         }
         if (groupEntries == null || parentSourceInfo == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SourceListContent implements Function1 {
     public final List $categories;
@@ -26,14 +27,14 @@ public final class SourceListContent implements Function1 {
         List list2 = this.$categories;
         String str = this.$selectedCategory;
         SourceTabItemContent sourceTabItemContent = new SourceTabItemContent(list2, str, this.$onTabChange);
-        LazyColumnScope.item(lazyRowScope, "__all__", new ComposableLambda(1172520707, sourceTabItemContent, true), 2);
+        LazyColumnScope.item(lazyRowScope, "__all__", NodeCacheUtil.composableLambdaInstance(1172520707, sourceTabItemContent, true), 2);
         LazyKeyFactory lazyKeyFactory = new LazyKeyFactory(3);
         List list3 = this.$items;
         int size = list3.size();
         SourceListLambdas.IndexedPairMapperThree indexedPairMapperThree = new SourceListLambdas.IndexedPairMapperThree(lazyKeyFactory, list3);
         SourceListLambdas.ItemLookup itemLookup = new SourceListLambdas.ItemLookup(list3);
         SourceListLambdas.ItemActionLambda itemActionLambda = new SourceListLambdas.ItemActionLambda(list3, str, this.$onTabChange);
-        lazyRowScope.applyOption(size, indexedPairMapperThree, itemLookup, new ComposableLambda(2039820996, itemActionLambda, true));
+        lazyRowScope.applyOption(size, indexedPairMapperThree, itemLookup, NodeCacheUtil.composableLambdaInstance(2039820996, itemActionLambda, true));
         if (this.$loading) {
             LazyColumnScope.item(lazyRowScope, "__loading__", Presets.tertiary, 2);
         }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.Collection;
@@ -9,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the search screen: a full-size column with the top bar, then a box holding
@@ -16,22 +26,22 @@ import kotlin.jvm.functions.Function4;
  */
 public final class SourceListContent implements Function2 {
     public final SearchViewModel2 sourceState;
-    public final CoroutineContextOwner config;
+    public final CoroutineScope config;
     public final Function4 itemContent;
     public final boolean enabled;
     public final Function1 onSourceSelected;
     public final ClipboardStateHolder options;
-    public final ValueSource sideState;
+    public final State sideState;
     public final InsetsPaddingValues viewModel;
     public final Function0 onDismiss;
     public final Disposable2 listState;
     public final Context context;
-    public final ValueSource selectionState;
-    public final MutableState2 selectedKey;
+    public final State selectionState;
+    public final MutableState selectedKey;
     public final Function0 onBack;
-    public final MutableState2 preferredKey;
+    public final MutableState preferredKey;
 
-    public SourceListContent(InsetsPaddingValues viewModel, ClipboardStateHolder options, SearchViewModel2 sourceState, ValueSource selectionState, Function1 onSourceSelected, Disposable2 listState, Function4 itemContent, Context context, boolean enabled, Function0 onDismiss, CoroutineContextOwner config, Function0 onBack, MutableState2 selectedKey, MutableState2 preferredKey, ValueSource sideState) {
+    public SourceListContent(InsetsPaddingValues viewModel, ClipboardStateHolder options, SearchViewModel2 sourceState, State selectionState, Function1 onSourceSelected, Disposable2 listState, Function4 itemContent, Context context, boolean enabled, Function0 onDismiss, CoroutineScope config, Function0 onBack, MutableState selectedKey, MutableState preferredKey, State sideState) {
         this.viewModel = viewModel;
         this.options = options;
         this.sourceState = sourceState;
@@ -51,19 +61,19 @@ public final class SourceListContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changedFlags = (Integer) p2;
         // Low two bits equal to 2 mean no parameter changed, so the body may be skipped. The else
         // branch then calls skipToGroupEnd to keep the slot table aligned.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Outer column holding the header and the result area
-            UiModifier columnModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiArrangement.top, UiAlignment.Companion.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-            UiNodeFactory.Constructor nodeConstructor = UiNode.Companion.constructor;
+            Modifier columnModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted through an applier, so its absence aborts composition
             // here.
             if (composer.getApplier() == null) {
@@ -74,22 +84,22 @@ public final class SourceListContent implements Function2 {
             // endNode calls at the end must stay balanced with this and the box's
             // startReusableNode.
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash and modifier are pushed after the node exists.
             // The box repeats the same sequence.
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            UiNode.Companion.SetCompositionLocals setCompositionLocals = UiNode.Companion.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, columnLocals, setCompositionLocals);
-            UiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = UiNode.Companion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, columnKeyHash, setCompositeKeyHash);
-            UiNode.Companion.NodeAssertion nodeAssertion = UiNode.Companion.nodeAssertion;
+            Function1 nodeAssertion = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.reconcile(composer, nodeAssertion);
-            UiNode.Companion.SetModifier setModifier = UiNode.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, columnMaterialized, setModifier);
             TopBarLayout.render(null,
                     ComposableLambdas.rememberLambda(-558159732,
@@ -99,7 +109,7 @@ public final class SourceListContent implements Function2 {
                             composer),
                     composer, 48);
             // Weighted box that takes the remaining height
-            UiModifier weightBase = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier weightBase = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             // The weight must be positive. The constant 1.0 always passes, so this branch never
             // throws.
             if (!(1.0f > 0.0)) {
@@ -107,17 +117,17 @@ public final class SourceListContent implements Function2 {
             }
             // A weight of 1 with fill set to true makes the box take all height left below the top
             // bar.
-            UiModifier boxModifier = ComposedModifiers.apply(composer, weightBase.then(new LayoutWeightElement(1.0f, true)));
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiAlignment.Companion.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
-            LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxModifier = ComposedModifiers.apply(composer, weightBase.then(new LayoutWeightElement(1.0f, true)));
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             if (composer.getApplier() == null) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -129,7 +139,7 @@ public final class SourceListContent implements Function2 {
             // Emptiness is read once and reused only in the first condition. The later branches
             // read the state again.
             boolean empty = ((SearchUiState) this.selectionState.getValue()).groups.isEmpty();
-            UiComposer.Companion.EmptyValue emptyValue = UiComposer.Companion.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
             // Every early exit uses break content, so control always reaches the suggestion
             // overlay and the endNode calls below.
             content:

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.HttpClientHolder;
@@ -11,23 +22,24 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** 源调试页中各个源函数的测试面板。 */
 public final class SourcePlayerKt {
     // ── play ────────────────────────────────────────────────────
 
-    public static final void PlayEntry(SourceDebugViewModel viewModel, Function1<? super String, KotlinUnit> onPlay,
-            Function1<? super String, KotlinUnit> onOpenPlayer, ComposerOps composerOps, int _changed) {
+    public static final void PlayEntry(SourceDebugViewModel viewModel, Function1<? super String, Unit> onPlay,
+            Function1<? super String, Unit> onOpenPlayer, Composer composerOps, int _changed) {
         // Renders the play() panel. Each _dirty pair records whether one argument changed:
         // viewModel uses 4/2, onPlay 32/16 and onOpenPlayer 256/128. The higher value of each pair
         // means changed.
-        ComposerOps appendInsert2 = composerOps.startRestartGroup(357862749);
+        Composer appendInsert2 = composerOps.startRestartGroup(357862749);
         int _dirty = (appendInsert2.changedInstance(viewModel) ? 4 : 2) | _changed
                 | (appendInsert2.changedInstance(onPlay) ? 32 : 16)
                 | (appendInsert2.changedInstance(onOpenPlayer) ? 256 : 128);
         // The mask 0x93 keeps bit 0 and the low bit of each pair. 146 (2 + 16 + 128) means all
         // three arguments reported unchanged and no forced run, so the body is skipped.
-        if (appendInsert2.shouldExecute(_dirty & 1, (_dirty & 0x93) != 146)) {
+        if (appendInsert2.shouldExecute((_dirty & 0x93) != 146, _dirty & 1)) {
             // The action is enabled only when a source key is set. A blank key disables the
             // button.
             boolean hasSource = !StringUtils2.isBlank(viewModel.getSourceKey());
@@ -36,7 +48,7 @@ public final class SourcePlayerKt {
             // The action lambda is rebuilt only when the view model instance changes or nothing
             // was remembered yet. Otherwise the same instance is reused, so SourceSection sees an
             // unchanged onAction.
-            if (changedInstance || rememberedValue == ComposerOps.Empty.VALUE) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new TaskRunner(viewModel, 2);
                 appendInsert2.updateRememberedValue(rememberedValue);
             }
@@ -56,22 +68,22 @@ public final class SourcePlayerKt {
         // A null scope means no restart scope was recorded. Otherwise the update block reruns this
         // function with the same arguments and the caller's original _changed, not the computed
         // _dirty.
-        RestartScope scopeUpdateScope = appendInsert2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = appendInsert2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ComposeFunction2(viewModel, onPlay, onOpenPlayer, _changed);
+            scopeUpdateScope.updateScope(new ComposeFunction2(viewModel, onPlay, onOpenPlayer, _changed));
         }
     }
 
     // ── custom ──────────────────────────────────────────────────
 
-    public static final void CustomSource(SourceDebugViewModel viewModel, Function1<? super String, KotlinUnit> onPlay,
-            ComposerOps composerOps, int _changed) {
+    public static final void CustomSource(SourceDebugViewModel viewModel, Function1<? super String, Unit> onPlay,
+            Composer composerOps, int _changed) {
         // This draws the card directly instead of going through SourceSection, so it has no
         // contract line, no stub text and no enabled gate.
-        ComposerOps appendInsert2 = composerOps.startRestartGroup(-912285755);
+        Composer appendInsert2 = composerOps.startRestartGroup(-912285755);
         int _dirty = (appendInsert2.changedInstance(viewModel) ? 4 : 2) | _changed
                 | (appendInsert2.changedInstance(onPlay) ? 32 : 16);
-        if (appendInsert2.shouldExecute(_dirty & 1, (_dirty & 0x13) != 18)) {
+        if (appendInsert2.shouldExecute((_dirty & 0x13) != 18, _dirty & 1)) {
             // The "custom" check result is looked up on every pass that runs the body and is
             // handed to the card content as is.
             SourceDebugViewModel.CheckResult entry = viewModel.findSource("custom");
@@ -82,9 +94,9 @@ public final class SourcePlayerKt {
         } else {
             appendInsert2.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = appendInsert2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = appendInsert2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ImageDecodeLambda(viewModel, onPlay, _changed, 0);
+            scopeUpdateScope.updateScope(new ImageDecodeLambda(viewModel, onPlay, _changed, 0));
         }
     }
 
@@ -95,11 +107,11 @@ public final class SourcePlayerKt {
     public static final void SourceSection(final SourceDebugViewModel viewModel, final String paramKey,
             final String funcKey, final String title, final String contract, final String stub,
             final boolean enabled, final Function0 onAction, final Function1 onOutput,
-            final ComposableLambda4 cardContent, ComposerOps composerOps, int _changed) {
+            final ComposableLambda cardContent, Composer composerOps, int _changed) {
         // Shared panel for one source function. paramKey selects the check result, and funcKey
         // selects the entry in viewModel.getParams(). Every caller here passes the same string for
         // both.
-        ComposerOps composer = composerOps.startRestartGroup(357470353);
+        Composer composer = composerOps.startRestartGroup(357470353);
         int dirty;
         // A slot that already holds bits in _changed is taken as given and not compared again.
         // Only empty slots are checked against the composer; for example, 0x30 already set skips
@@ -138,7 +150,7 @@ public final class SourcePlayerKt {
         }
         // 0x12492493 keeps bit 0 plus the low bit of all ten slots. 0x12492492 means every
         // argument reported unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             SourceDebugViewModel.CheckResult check = viewModel.findSource(paramKey);
             // Only a value equal to Boolean.TRUE counts. A missing key, or a null or false value,
@@ -156,33 +168,33 @@ public final class SourcePlayerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup4 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup4 = composer.endRestartGroup();
         if (endRestartGroup4 != null) {
             // The block captures the raw arguments, so a restart recomposes with exactly the
             // values of this call.
-            endRestartGroup4.updateBlock = new CommentRowContent(viewModel, paramKey, funcKey, title, contract, stub,
-                    enabled, onAction, onOutput, cardContent, _changed);
+            endRestartGroup4.updateScope(new CommentRowContent(viewModel, paramKey, funcKey, title, contract, stub,
+                    enabled, onAction, onOutput, cardContent, _changed));
         }
     }
 
     // ── searchFiltered ──────────────────────────────────────────
 
     public static final void FilteredSearch(final SourceDebugViewModel viewModel,
-            final Function1<? super String, KotlinUnit> onOutput, ComposerOps composerOps, int _changed) {
+            final Function1<? super String, Unit> onOutput, Composer composerOps, int _changed) {
         // searchFiltered panel. Its action is always enabled.
-        ComposerOps composer = composerOps.startRestartGroup(1666146285);
+        Composer composer = composerOps.startRestartGroup(1666146285);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | _changed
                 | (composer.changedInstance(onOutput) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             boolean changed = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerOps.Empty.VALUE) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new IndexedThunk(viewModel, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
-            ComposableLambda4 itemContent = NodeCacheUtil.rememberValue(759307467,
+            ComposableLambda itemContent = NodeCacheUtil.rememberValue(759307467,
                     new StepCardContent(viewModel, context), composer);
             // 0x301b6db0 differs from 0x30036db0 only by 0x180000, the enabled slot. The slot is
             // marked static here because enabled is the literal true.
@@ -193,39 +205,39 @@ public final class SourcePlayerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup4 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup4 = composer.endRestartGroup();
         if (endRestartGroup4 != null) {
-            endRestartGroup4.updateBlock = new FilteredSearchLambda(viewModel, onOutput, _changed, 0);
+            endRestartGroup4.updateScope(new FilteredSearchLambda(viewModel, onOutput, _changed, 0));
         }
     }
 
     // ── EpisodeList ─────────────────────────────────────────────
 
     public static final void EpisodeList(final List<ComicItem> episodes, final String currentUrl,
-            final Function1<? super String, KotlinUnit> onClick, ComposerOps composerOps, int _changed) {
+            final Function1<? super String, Unit> onClick, Composer composerOps, int _changed) {
         // episodes and currentUrl are compared with changed, while onClick is compared by
         // instance.
-        ComposerOps composer = composerOps.startRestartGroup(563562240);
+        Composer composer = composerOps.startRestartGroup(563562240);
         int dirty = (composer.changed(episodes) ? 4 : 2) | _changed | (composer.changed(currentUrl) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // With no episodes nothing is drawn, not even the spacer. This path closes the restart
             // group itself and returns. Reaching the endRestartGroup at the end as well would
             // close the group twice.
             if (episodes.isEmpty()) {
-                RestartScope endRestartGroup4 = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup4 = composer.endRestartGroup();
                 if (endRestartGroup4 != null) {
-                    endRestartGroup4.updateBlock = new ListEffect(episodes, currentUrl, onClick, _changed);
+                    endRestartGroup4.updateScope(new ListEffect(episodes, currentUrl, onClick, _changed));
                     return;
                 }
                 return;
             }
-            Spacers.spacer(composer, ModifierFactory.height(UiModifier.Companion.INSTANCE, 8));
+            Spacers.spacer(composer, ModifierFactory.height(Modifier.Companion, 8));
             // (dirty & 0xe) == 4 means episodes changed. Only then, or when nothing is remembered,
             // is the label list rebuilt.
             boolean dirtyRenderer_MethodParameters = (dirty & 0xe) == 4;
             Object runnableRememberedValue = composer.rememberedValue();
-            if (dirtyRenderer_MethodParameters || runnableRememberedValue == ComposerOps.Empty.VALUE) {
+            if (dirtyRenderer_MethodParameters || runnableRememberedValue == Composer.Companion.getEmpty()) {
                 Iterable<ComicItem> items = episodes;
                 // The list is sized to the episode count, with 10 as the default.
                 ArrayList labels = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
@@ -254,29 +266,29 @@ public final class SourcePlayerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup5 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup5 = composer.endRestartGroup();
         if (endRestartGroup5 != null) {
-            endRestartGroup5.updateBlock = new ItemsContent(episodes, currentUrl, onClick, _changed);
+            endRestartGroup5.updateScope(new ItemsContent(episodes, currentUrl, onClick, _changed));
         }
     }
 
     // ── categories ──────────────────────────────────────────────
 
     public static final void Categories(final SourceDebugViewModel viewModel,
-            final Function1<? super String, KotlinUnit> onOutput, ComposerOps composerOps, int _changed) {
+            final Function1<? super String, Unit> onOutput, Composer composerOps, int _changed) {
         // categories panel. Its action is always enabled, so the flags use 0x301b6db0.
-        ComposerOps composer = composerOps.startRestartGroup(2096206322);
+        Composer composer = composerOps.startRestartGroup(2096206322);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | _changed
                 | (composer.changedInstance(onOutput) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean changed = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerOps.Empty.VALUE) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LazyNameLoader(viewModel, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
-            ComposableLambda4 itemContent = NodeCacheUtil.rememberValue(-1792503984,
+            ComposableLambda itemContent = NodeCacheUtil.rememberValue(-1792503984,
                     new FilterStepLambda(viewModel, 1), composer);
             SourceSection(viewModel, "categories", "categories", "分类 categories()",
                     "categories() → [{key, title, filters?}]", "未实现（首页没有分类 tab）", true, function0, onOutput,
@@ -284,31 +296,31 @@ public final class SourcePlayerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup4 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup4 = composer.endRestartGroup();
         if (endRestartGroup4 != null) {
-            endRestartGroup4.updateBlock = new ActionLambda8(_changed, 0, viewModel, onOutput);
+            endRestartGroup4.updateScope(new ActionLambda8(_changed, 0, viewModel, onOutput));
         }
     }
 
     // ── related ─────────────────────────────────────────────────
 
     public static final void Related(final SourceDebugViewModel viewModel,
-            final Function1<? super String, KotlinUnit> onOutput, ComposerOps composerOps, int _changed) {
+            final Function1<? super String, Unit> onOutput, Composer composerOps, int _changed) {
         // related panel. The action is enabled only when the keyword state holds non-blank text.
-        ComposerOps composer = composerOps.startRestartGroup(1402619621);
+        Composer composer = composerOps.startRestartGroup(1402619621);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | _changed
                 | (composer.changedInstance(onOutput) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             boolean z = !StringUtils2.isBlank((String) viewModel.keywordState.getValue());
             boolean changed = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerOps.Empty.VALUE) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new RelatedLambda(viewModel, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
-            ComposableLambda4 itemContent = NodeCacheUtil.rememberValue(403535431,
+            ComposableLambda itemContent = NodeCacheUtil.rememberValue(403535431,
                     new ScreenContentLambda6(0, viewModel, context), composer);
             SourceSection(viewModel, "related", "related", "相关推荐 related(id)", "related(id) → [card]",
                     "未实现（详情页不显示「相关推荐」）", z, function0, onOutput, itemContent, composer,
@@ -316,9 +328,9 @@ public final class SourcePlayerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup4 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup4 = composer.endRestartGroup();
         if (endRestartGroup4 != null) {
-            endRestartGroup4.updateBlock = new RelatedWrapper(viewModel, onOutput, _changed, 1);
+            endRestartGroup4.updateScope(new RelatedWrapper(viewModel, onOutput, _changed, 1));
         }
     }
 
@@ -327,27 +339,27 @@ public final class SourcePlayerKt {
     // 横向滚动的操作按钮行（复制 / 打开播放器），底部带滚动指示条。
 
     public static final void CopyActions(final SourceDebugViewModel viewModel,
-            final Function1<? super String, KotlinUnit> copy, final Function1<? super String, KotlinUnit> onOpenPlayer,
-            ComposerOps composerOps, int _changed) {
+            final Function1<? super String, Unit> copy, final Function1<? super String, Unit> onOpenPlayer,
+            Composer composerOps, int _changed) {
         // The two callbacks are checked before the restart group opens, so a null fails without
         // leaving a group open. viewModel is not checked here.
         KotlinChecks.checkNotNullParameter(copy, "copy");
         KotlinChecks.checkNotNullParameter(onOpenPlayer, "onOpenPlayer");
-        ComposerOps composer = composerOps.startRestartGroup(523550637);
+        Composer composer = composerOps.startRestartGroup(523550637);
         int dirty = _changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(copy) ? 32 : 16)
                 | (composer.changedInstance(onOpenPlayer) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // One scroll state drives both the button row and the indicator below, so the
             // indicator follows the row's position.
             LazyListPosition scrollState = RememberHelper.rememberScrollState(0, composer, 3);
-            UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
-            UiModifier modifierFillMaxWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
-            MeasureRule boxPolicy = BoxLayout.measurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash());
-            LocalValueMap locals = composer.currentComposerKey();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifierFillMaxWidth);
-            NodeTree.COMPANION.getClass();
-            NodeFactory.Creator nodeFactory = NodeTree.Companion.nodeFactory;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierFillMaxWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getBottomStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifierFillMaxWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Creating a node needs an applier. If throwApplierNotAvailable ever returned, throw
             // null would still end the branch with a NullPointerException.
             if (composer.getApplier() == null) {
@@ -357,19 +369,19 @@ public final class SourcePlayerKt {
             // Every startNode here must be matched by the endNode at the end of the block. A node
             // is created only while inserting; otherwise the existing node is reused.
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             // Each node block in this file writes in the same order: measure policy, locals, key
             // hash, init, modifier.
-            ComposerWriter.set(composer, boxPolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composer, locals, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(composer, keyHash, NodeTree.Companion.setDepthAction);
-            ComposerWriter.init(composer, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composer, materialized, NodeTree.Companion.setModifierAction);
-            UiModifier listModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
+            ComposerWriter.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier listModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             float horizontal = 12;
             float vertical = 8;
             EdgePadding padding = new EdgePadding(horizontal, vertical, horizontal, vertical);
@@ -379,7 +391,7 @@ public final class SourcePlayerKt {
             // every pass, so each pass makes the same composer calls.
             boolean z = (dirty & 0x380) == 256 | composer.changedInstance(viewModel) | (dirty & 0x70) == 32;
             Object runnableRememberedValue = composer.rememberedValue();
-            if (z || runnableRememberedValue == ComposerOps.Empty.VALUE) {
+            if (z || runnableRememberedValue == Composer.Companion.getEmpty()) {
                 runnableRememberedValue = new NavigationLambda(0, viewModel, onOpenPlayer, copy);
                 composer.updateRememberedValue(runnableRememberedValue);
             }
@@ -394,9 +406,9 @@ public final class SourcePlayerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup4 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup4 = composer.endRestartGroup();
         if (endRestartGroup4 != null) {
-            endRestartGroup4.updateBlock = new CopyActionsLambda(viewModel, copy, onOpenPlayer, _changed, 0);
+            endRestartGroup4.updateScope(new CopyActionsLambda(viewModel, copy, onOpenPlayer, _changed, 0));
         }
     }
 
@@ -404,12 +416,12 @@ public final class SourcePlayerKt {
     // 状态行 + 结论 + Content-Type / 大小 / 最终地址 + 内容预览。
 
     public static final void ProbeResult(final HttpClientHolder.ProbeReport probe,
-            final Function1<? super String, KotlinUnit> onCopy, ComposerOps composerOps, int _changed) {
+            final Function1<? super String, Unit> onCopy, Composer composerOps, int _changed) {
         // probe is compared with changed, by value, while onCopy is compared by instance.
         String kind = probe.kind;
-        ComposerOps composer = composerOps.startRestartGroup(-350989915);
+        Composer composer = composerOps.startRestartGroup(-350989915);
         int dirty = _changed | (composer.changed(probe) ? 4 : 2) | (composer.changedInstance(onCopy) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean z = probe.reachable;
             String preview = probe.bodyPreview;
             String finalUrl = probe.finalUrl;
@@ -419,10 +431,10 @@ public final class SourcePlayerKt {
             boolean stream = probe.looksLikeMedia;
             // 能拉到且像媒体流
             boolean ok = z && stream;
-            UiModifier.Companion modifierCompanion = UiModifier.Companion.INSTANCE;
-            UiModifier modifierFillMaxSize = ModifierFactory.fillMaxSize(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierFillMaxSize = ModifierFactory.fillMaxSize(modifierCompanion, 1.0F);
             float corner = 10;
-            UiModifier clipped = ClipModifier.clip(modifierFillMaxSize, CornerShapes.uniform(corner));
+            Modifier clipped = ClipModifier.clip(modifierFillMaxSize, CornerShapes.uniform(corner));
             long kColor;
             // Three-way colour: green when ok, red when reachable but not media-like, and the
             // theme accent when unreachable. The conclusion text below uses the same split.
@@ -442,49 +454,49 @@ public final class SourcePlayerKt {
                 kColor = ((ThemePalette) composer.consume(ColorPalette.colorState)).accent;
                 composer.endReplaceableGroup();
             }
-            UiModifier cardModifier = PaddingModifier.padding(ColorFactory.background(clipped,
+            Modifier cardModifier = PaddingModifier.padding(ColorFactory.background(clipped,
                     ColorValue.withAlpha(kColor, 0.08F), RectangleShapeHolder.RECTANGLE), corner);
-            ColumnRule columnPolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(3),
-                    AlignmentProvider.Alignments.CENTER, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash());
-            LocalValueMap locals = composer.currentComposerKey();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
-            NodeTree.COMPANION.getClass();
-            NodeFactory.Creator nodeFactory = NodeTree.Companion.nodeFactory;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(3),
+                    Alignment.Companion.getCenterHorizontally(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposerErrors.throwApplierNotAvailable();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeTree.Companion.AttachChildAction attachChildAction = NodeTree.Companion.attachChildAction;
+            Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.set(composer, columnPolicy, attachChildAction);
-            NodeTree.Companion.ApplyChangeAction applyChangeAction = NodeTree.Companion.applyChangeAction;
+            Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composer, locals, applyChangeAction);
             Integer keyHashValue = keyHash;
-            NodeTree.Companion.SetDepthAction setDepthAction = NodeTree.Companion.setDepthAction;
+            Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composer, keyHashValue, setDepthAction);
-            NodeTree.Companion.CheckActiveAction checkActiveAction = NodeTree.Companion.checkActiveAction;
+            Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.init(composer, checkActiveAction);
-            NodeTree.Companion.SetModifierAction setModifierAction = NodeTree.Companion.setModifierAction;
+            Function2 setModifierAction = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composer, materialized, setModifierAction);
             // Header row inside the column: title, HTTP status, kind and elapsed time. It closes
             // at the endNode after the elapsed-time text.
-            RowRule headerPolicy = RowLayout.measurePolicy(Spacing.spacedBy(5),
+            MeasurePolicy headerPolicy = RowLayout.measurePolicy(Spacing.spacedBy(5),
                     AlignmentProvider.Alignments.CENTER_START, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash());
-            LocalValueMap headerLocals = composer.currentComposerKey();
-            UiModifier headerModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwApplierNotAvailable();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -591,17 +603,17 @@ public final class SourcePlayerKt {
                 Spacers.spacer(composer, ModifierFactory.height(modifierCompanion, 2));
                 ErrorDisplay.renderLabel(StringTruncator.truncate(600, preview),
                         ((TextColors) composer.consume(textColors)).body, 0, 0L, composer, 0, 12);
-                RowRule rowPolicy = RowLayout.measurePolicy(Spacing.START, AlignmentProvider.Alignments.TOP,
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                         composer, 0);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash());
-                LocalValueMap rowLocals = composer.currentComposerKey();
-                UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
                     ComposerErrors.throwApplierNotAvailable();
                     throw null;
                 }
                 composer.startNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -618,7 +630,7 @@ public final class SourcePlayerKt {
                 // The copy action is rebuilt when onCopy (0x70 == 32) or probe (0xe == 4) changed.
                 boolean copyChanged = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
                 Object runnableRememberedValue = composer.rememberedValue();
-                if (copyChanged || runnableRememberedValue == ComposerOps.Empty.VALUE) {
+                if (copyChanged || runnableRememberedValue == Composer.Companion.getEmpty()) {
                     runnableRememberedValue = new ActionRunner10(1, onCopy, probe);
                     composer.updateRememberedValue(runnableRememberedValue);
                 }
@@ -635,24 +647,24 @@ public final class SourcePlayerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup4 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup4 = composer.endRestartGroup();
         if (endRestartGroup4 != null) {
-            endRestartGroup4.updateBlock = new ProbeResultRestart(probe, onCopy, _changed);
+            endRestartGroup4.updateScope(new ProbeResultRestart(probe, onCopy, _changed));
         }
     }
 
     // ── danmu ───────────────────────────────────────────────────
 
     public static final void Danmu(final SourceDebugViewModel viewModel,
-            final Function1<? super String, KotlinUnit> onOutput, ComposerOps composerOps, int _changed) {
+            final Function1<? super String, Unit> onOutput, Composer composerOps, int _changed) {
         // danmu panel. Its action is always enabled.
-        ComposerOps composer = composerOps.startRestartGroup(-121939661);
+        Composer composer = composerOps.startRestartGroup(-121939661);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | _changed
                 | (composer.changedInstance(onOutput) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean changed = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerOps.Empty.VALUE) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SwitchFunction0(viewModel, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -664,9 +676,9 @@ public final class SourcePlayerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup4 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup4 = composer.endRestartGroup();
         if (endRestartGroup4 != null) {
-            endRestartGroup4.updateBlock = new PlayerControlsLambda(viewModel, onOutput, _changed, 1);
+            endRestartGroup4.updateScope(new PlayerControlsLambda(viewModel, onOutput, _changed, 1));
         }
     }
 
@@ -745,22 +757,22 @@ public final class SourcePlayerKt {
     // ── homeSections ────────────────────────────────────────────
 
     public static final void HomeSections(final SourceDebugViewModel viewModel,
-            final Function1<? super String, KotlinUnit> onOutput, ComposerOps composerOps, int _changed) {
+            final Function1<? super String, Unit> onOutput, Composer composerOps, int _changed) {
         // sectionState is remembered without a key, so it is created once and kept even when the
         // view model changes. Only the action lambda is keyed on viewModel.
-        ComposerOps composer = composerOps.startRestartGroup(-1608614475);
+        Composer composer = composerOps.startRestartGroup(-1608614475);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | _changed
                 | (composer.changedInstance(onOutput) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object rememberedValue = composer.rememberedValue();
-            ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.VALUE;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (rememberedValue == emptyValue) {
                 // The state starts as null.
                 rememberedValue = CachedState.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState2 sectionState = (MutableState2) rememberedValue;
+            MutableState sectionState = (MutableState) rememberedValue;
             boolean changed = composer.changedInstance(viewModel);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == emptyValue) {
@@ -768,7 +780,7 @@ public final class SourcePlayerKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 function0 = (Function0) rememberedValue2;
-            ComposableLambda4 itemContent = NodeCacheUtil.rememberValue(-146908781,
+            ComposableLambda itemContent = NodeCacheUtil.rememberValue(-146908781,
                     new CardClickLambda(viewModel, sectionState, context, 0), composer);
             SourceSection(viewModel, "homeSections", "homeSections", "首页 homeSections()",
                     "homeSections() → [{title, key?, items:[card]}]", "未实现（App 首页回退 search(\"\", 1) 扁平列表）",
@@ -777,55 +789,55 @@ public final class SourcePlayerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup4 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup4 = composer.endRestartGroup();
         if (endRestartGroup4 != null) {
-            endRestartGroup4.updateBlock = new ConfigLambda(viewModel, onOutput, _changed, 0);
+            endRestartGroup4.updateScope(new ConfigLambda(viewModel, onOutput, _changed, 0));
         }
     }
 
     // ── 一站式自动播源管线 ──────────────────────────────────────
 
     public static final void ImageDecodeSwitch(final SourceDebugViewModel viewModel,
-            final Function1<? super String, KotlinUnit> onOutput, ComposerOps composerOps, int _changed) {
-        ComposerOps composer = composerOps.startRestartGroup(-1080545544);
+            final Function1<? super String, Unit> onOutput, Composer composerOps, int _changed) {
+        Composer composer = composerOps.startRestartGroup(-1080545544);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | _changed
                 | (composer.changedInstance(onOutput) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // This panel draws its own card rather than using SourceSection, so it has no enabled
             // gate. It counts as active only when a pipeline state exists and is running; a null
             // state means inactive.
             SourceDebugViewModel.PipelineState ps =
                     (SourceDebugViewModel.PipelineState) viewModel.pipelineState.getValue();
             boolean isActive = ps != null && ps.running;
-            ComposableLambda4 itemContent = NodeCacheUtil.rememberValue(1484911025,
+            ComposableLambda itemContent = NodeCacheUtil.rememberValue(1484911025,
                     new ImageDecodeSwitchLambda(ps, isActive, viewModel, onOutput), composer);
             ErrorDisplay.SectionCard(null, itemContent, composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup4 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup4 = composer.endRestartGroup();
         if (endRestartGroup4 != null) {
-            endRestartGroup4.updateBlock = new ImageDecodeSwitchRestart(viewModel, onOutput, _changed, 0);
+            endRestartGroup4.updateScope(new ImageDecodeSwitchRestart(viewModel, onOutput, _changed, 0));
         }
     }
 
     // ── config ──────────────────────────────────────────────────
 
     public static final void ConfigSection(final SourceDebugViewModel viewModel,
-            final Function1<? super String, KotlinUnit> onOutput, ComposerOps composerOps, int _changed) {
+            final Function1<? super String, Unit> onOutput, Composer composerOps, int _changed) {
         // config panel. Its action is always enabled.
-        ComposerOps composer = composerOps.startRestartGroup(676514584);
+        Composer composer = composerOps.startRestartGroup(676514584);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | _changed
                 | (composer.changedInstance(onOutput) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean changed = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerOps.Empty.VALUE) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new MultiAction(viewModel, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
-            ComposableLambda4 itemContent = NodeCacheUtil.rememberValue(921380726, new ConfigSectionLambda(viewModel),
+            ComposableLambda itemContent = NodeCacheUtil.rememberValue(921380726, new ConfigSectionLambda(viewModel),
                     composer);
             SourceSection(viewModel, "config", "config", "配置 config()",
                     "config() → {kind?, browseOnly?, imageDecode?}", "未实现（当普通视频源：kind=video、browseOnly=false）",
@@ -834,30 +846,30 @@ public final class SourcePlayerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup4 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup4 = composer.endRestartGroup();
         if (endRestartGroup4 != null) {
-            endRestartGroup4.updateBlock = new ConfigSectionRestart(viewModel, onOutput, _changed);
+            endRestartGroup4.updateScope(new ConfigSectionRestart(viewModel, onOutput, _changed));
         }
     }
 
     // ── search ──────────────────────────────────────────────────
 
     public static final void Search(final SourceDebugViewModel viewModel,
-            final Function1<? super String, KotlinUnit> onOutput, ComposerOps composerOps, int _changed) {
+            final Function1<? super String, Unit> onOutput, Composer composerOps, int _changed) {
         // search panel. Its action is always enabled.
-        ComposerOps composer = composerOps.startRestartGroup(-1858813314);
+        Composer composer = composerOps.startRestartGroup(-1858813314);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | _changed
                 | (composer.changedInstance(onOutput) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             boolean changed = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerOps.Empty.VALUE) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DispatchLambda3(viewModel, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
-            ComposableLambda4 itemContent = NodeCacheUtil.rememberValue(-1613947172,
+            ComposableLambda itemContent = NodeCacheUtil.rememberValue(-1613947172,
                     new KeywordStepContent(viewModel, context), composer);
             SourceSection(viewModel, "search", "search", "搜索 search(keyword, page)",
                     "search(kw, page) → [card]  · 必选", "未实现（必选函数缺失！源不可用）", true, function0, onOutput,
@@ -865,33 +877,33 @@ public final class SourcePlayerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup4 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup4 = composer.endRestartGroup();
         if (endRestartGroup4 != null) {
-            endRestartGroup4.updateBlock = new SearchLambda(_changed, 0, viewModel, onOutput);
+            endRestartGroup4.updateScope(new SearchLambda(_changed, 0, viewModel, onOutput));
         }
     }
 
     // ── detail ──────────────────────────────────────────────────
 
     public static final void Detail(final SourceDebugViewModel viewModel,
-            final Function1<? super String, KotlinUnit> onOutput,
-            final Function1<? super String, KotlinUnit> onOpenPlayer, ComposerOps composerOps, int _changed) {
-        ComposerOps composer = composerOps.startRestartGroup(749810746);
+            final Function1<? super String, Unit> onOutput,
+            final Function1<? super String, Unit> onOpenPlayer, Composer composerOps, int _changed) {
+        Composer composer = composerOps.startRestartGroup(749810746);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | _changed
                 | (composer.changedInstance(onOutput) ? 32 : 16)
                 | (composer.changedInstance(onOpenPlayer) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             // The action is enabled only when the view model's name is non-blank.
             boolean z = !StringUtils2.isBlank(viewModel.getName());
             boolean changed = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerOps.Empty.VALUE) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new WorkTaskLambda(viewModel, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
-            ComposableLambda4 itemContent = NodeCacheUtil.rememberValue(-1182780648,
+            ComposableLambda itemContent = NodeCacheUtil.rememberValue(-1182780648,
                     new DetailCardContent(viewModel, context, onOpenPlayer), composer);
             SourceSection(viewModel, "detail", "detail", "详情 detail(id)",
                     "detail(id) → {id, name, pic, year?, remarks?, desc?, episodes:[{name,url,route?}]}  · 必选",
@@ -900,9 +912,9 @@ public final class SourcePlayerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup4 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup4 = composer.endRestartGroup();
         if (endRestartGroup4 != null) {
-            endRestartGroup4.updateBlock = new DetailLambda(viewModel, onOutput, onOpenPlayer, _changed);
+            endRestartGroup4.updateScope(new DetailLambda(viewModel, onOutput, onOpenPlayer, _changed));
         }
     }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Content of the source debug card: the one-tap full pipeline self-check
@@ -34,13 +41,13 @@ public final class SourceProbeCard implements Function3 {
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
         WeightedFunction DebugCard = (WeightedFunction) p0;
-        ComposerOps $composer = (ComposerOps) p1;
+        Composer $composer = (Composer) p1;
         int $changed = (Integer) p2;
         NullChecks.checkNotNullParameter(DebugCard, "$this$DebugCard");
         // The body runs when shouldExecute allows it, given bit 1 of $changed and whether $changed
         // & 17 equals 16; otherwise the whole group is skipped and its earlier output is kept.
-        if (!$composer.shouldExecute($changed & 1,
-                ($changed & 17) != 16)) {
+        if (!$composer.shouldExecute(($changed & 17) != 16,
+                $changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
             // Section title, pipeline summary and the self-check action.
@@ -54,9 +61,9 @@ public final class SourceProbeCard implements Function3 {
                     $composer, 438, 0);
             // Spacer(6dp).
             Spacer2.spacer($composer, ModifierFactory.height(
-                    Modifier.ModifierCompanion.INSTANCE, 6));
+                    Modifier.Companion, 6));
             // Description text.
-            ObservableState selectedState = ColorPalette.selectedState;
+            ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
             TextComposables.text(
                     "按 App 真实消费顺序把源跑一遍，任一必经步失败即停。搜索关键词用下面「搜索」卡里填的（留空 = 首页/全部）；每步的结果同时落在对应卡里，可展开细看。",
                     null,
@@ -74,7 +81,7 @@ public final class SourceProbeCard implements Function3 {
                 // This group is closed by the final end call shared with the null-state branch.
                 $composer.startReplaceGroup(-1178096037);
                 // Column: card background with 10dp corners, 10/8dp padding, rows spaced by 5dp.
-                Modifier.ModifierCompanion cardMod = Modifier.ModifierCompanion.INSTANCE;
+                Modifier.Companion cardMod = Modifier.Companion;
                 Modifier step2 = BorderModifiers.border(cardMod, 10, $composer, cardMod, 1.0F);
                 Shaper step3 = CornerShapes.uniform(10);
                 Modifier clipped = ClipModifiers.clip(step2, step3);
@@ -82,26 +89,26 @@ public final class SourceProbeCard implements Function3 {
                         ((AppColors) $composer.consume(selectedState)).cardBg,
                         RectangleShapeHolder.DEFAULT);
                 Modifier step5 = LayoutPaddingKt.symmetricPadding(step4, 10, 8);
-                ComposeNode columnComp = Memo.column(
+                MeasurePolicy columnComp = Memo.column(
                         ScrollDirections.spacedBy(5), AlignmentProvider.Alignments.CENTER_START, $composer, 6);
                 // The compound key is folded to an int with Long.hashCode before it is written to
                 // the node.
-                int groupKey = Long.hashCode($composer.compoundKey());
-                ComposerKey parentCtx = $composer.currentScope();
-                Modifier modifiedNode = ValueCacheKt.rememberValue(
+                int groupKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                ComposerKey parentCtx = $composer.getCurrentCompositionLocalMap();
+                Modifier modifiedNode = ComposedModifierKt.materializeModifier(
                         $composer, step5);
-                NodeTree.emptyNode.getClass();
-                LayoutFactory factory = NodeTree.Companion.emptyNode;
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // A null applier aborts composition; the throw null after it only marks the branch
                 // as terminating, so no node is started without an applier.
-                if ($composer.applier() == null) {
+                if ($composer.getApplier() == null) {
                     ComposerErrors.throwCompositionError();
                     throw null;
                 }
                 $composer.startNode();
                 // A new node is created only while inserting; on recomposition the existing node
                 // is reused and only the values set below are applied.
-                if ($composer.inserting()) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
@@ -109,15 +116,15 @@ public final class SourceProbeCard implements Function3 {
                 // The measure policy, scope, key and modifier are written to the node in this
                 // fixed order, right after it is created or reused.
                 ComposerWriter.set($composer, columnComp,
-                        NodeTree.Companion.applyChangeAction);
+                        ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposerWriter.set($composer, parentCtx,
-                        NodeTree.Companion.attachChildAction);
+                        ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposerWriter.set($composer, groupKey,
-                        NodeTree.Companion.setDepthAction);
+                        ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerWriter.emit($composer,
-                        NodeTree.Companion.checkActiveAction);
+                        ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerWriter.set($composer, modifiedNode,
-                        NodeTree.Companion.detachChildAction);
+                        ComposeUiNode.Companion.getSetModifier());
 
                 // This group wraps the loop so the rows for any number of steps stay inside one
                 // group; an empty steps list leaves it empty.
@@ -130,34 +137,34 @@ public final class SourceProbeCard implements Function3 {
 
                     // Row with vertically aligned children.
                     AlignmentSpec.Vertical vertAlign2 = AlignmentProvider.Alignments.START;
-                    RowMeasurePolicy rowCtx = ComposableLambdaCache.rememberLambda(
+                    MeasurePolicy rowCtx = ComposableLambdaCache.rememberLambda(
                             ScrollDirections.START, vertAlign2, $composer, 48);
-                    int rowKey = Long.hashCode($composer.compoundKey());
-                    ComposerKey rowScope = $composer.currentScope();
-                    Modifier rowMod = ValueCacheKt.rememberValue(
+                    int rowKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                    ComposerKey rowScope = $composer.getCurrentCompositionLocalMap();
+                    Modifier rowMod = ComposedModifierKt.materializeModifier(
                             $composer, cardMod);
-                    NodeTree.emptyNode.getClass();
-                    LayoutFactory rowFactory = NodeTree.Companion.emptyNode;
-                    if ($composer.applier() == null) {
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                    if ($composer.getApplier() == null) {
                         ComposerErrors.throwCompositionError();
                         throw null;
                     }
                     $composer.startNode();
-                    if ($composer.inserting()) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(rowFactory);
                     } else {
                         $composer.useNode();
                     }
                     ComposerWriter.set($composer, rowCtx,
-                            NodeTree.Companion.applyChangeAction);
+                            ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerWriter.set($composer, rowScope,
-                            NodeTree.Companion.attachChildAction);
+                            ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposerWriter.set($composer, rowKey,
-                            NodeTree.Companion.setDepthAction);
+                            ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerWriter.emit($composer,
-                            NodeTree.Companion.checkActiveAction);
+                            ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerWriter.set($composer, rowMod,
-                            NodeTree.Companion.detachChildAction);
+                            ComposeUiNode.Companion.getSetModifier());
 
                     // Status marker of the step.
                     SourceDebugViewModel.StepStatus status = step.status;
@@ -173,7 +180,7 @@ public final class SourceProbeCard implements Function3 {
                                     ((ThemePalette) $composer.consume(ColorPalette.colorState)).accent,
                                     1.5F, 0L, 0, 0.0F, $composer, 390, 56);
                             $composer.endReplaceGroup();
-                            KotlinUnit unit = KotlinUnit.INSTANCE;
+                            Unit unit = Unit.INSTANCE;
                             break;
                         }
                         case 1: {
@@ -184,7 +191,7 @@ public final class SourceProbeCard implements Function3 {
                             Modifier mod2 = null;
                             TextComposables.text("✓", mod2, ColorPalette.successGreen, sc12, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1597830, 0, 262058);
                             $composer.endReplaceGroup();
-                            KotlinUnit unit = KotlinUnit.INSTANCE;
+                            Unit unit = Unit.INSTANCE;
                             break;
                         }
                         case 2: {
@@ -196,7 +203,7 @@ public final class SourceProbeCard implements Function3 {
                             Modifier mod2 = null;
                             TextComposables.text("✗", mod2, accent, sc12f, bold2, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1597446, 0, 262058);
                             $composer.endReplaceGroup();
-                            KotlinUnit unit = KotlinUnit.INSTANCE;
+                            Unit unit = Unit.INSTANCE;
                             break;
                         }
                         case 3: {
@@ -208,7 +215,7 @@ public final class SourceProbeCard implements Function3 {
                             Modifier mod2 = null;
                             TextComposables.text("–", mod2, sub2, sc12s, bold2, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1597446, 0, 262058);
                             $composer.endReplaceGroup();
-                            KotlinUnit unit = KotlinUnit.INSTANCE;
+                            Unit unit = Unit.INSTANCE;
                             break;
                         }
                         // Only ordinals 0 to 3 are handled; any further StepStatus constant throws
@@ -223,7 +230,7 @@ public final class SourceProbeCard implements Function3 {
 
                     // Title text: weight(0.42f).
                     String title = step.title;
-                    ObservableState ps = ColorPalette.selectedState;
+                    ProvidableCompositionLocal ps = ColorPalette.selectedState;
                     long titleColor = ((AppColors) $composer.consume(ps)).textMain;
                     long sp11 = ColorFactory.sp(11.5);
                     NamedValue fontFamily = FontFamilyKey.Default;
@@ -294,34 +301,34 @@ public final class SourceProbeCard implements Function3 {
                 } else {
                     AdListenerAdapter.applyFloatChange(8, -1176068637, $composer, $composer, cardMod);
                     AlignmentSpec.Vertical vertAlign3 = AlignmentProvider.Alignments.START;
-                    RowMeasurePolicy rowCtx2 = ComposableLambdaCache.rememberLambda(
+                    MeasurePolicy rowCtx2 = ComposableLambdaCache.rememberLambda(
                             ScrollDirections.START, vertAlign3, $composer, 48);
-                    int rowKey2 = Long.hashCode($composer.compoundKey());
-                    ComposerKey rowScope2 = $composer.currentScope();
-                    Modifier modifier = ValueCacheKt.rememberValue(
+                    int rowKey2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    ComposerKey rowScope2 = $composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(
                             $composer, cardMod);
-                    NodeTree.emptyNode.getClass();
-                    LayoutFactory rowFactory2 = NodeTree.Companion.emptyNode;
-                    if ($composer.applier() == null) {
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowFactory2 = ComposeUiNode.Companion.getConstructor();
+                    if ($composer.getApplier() == null) {
                         ComposerErrors.throwCompositionError();
                         throw null;
                     }
                     $composer.startNode();
-                    if ($composer.inserting()) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(rowFactory2);
                     } else {
                         $composer.useNode();
                     }
                     ComposerWriter.set($composer, rowCtx2,
-                            NodeTree.Companion.applyChangeAction);
+                            ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerWriter.set($composer, rowScope2,
-                            NodeTree.Companion.attachChildAction);
+                            ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposerWriter.set($composer, rowKey2,
-                            NodeTree.Companion.setDepthAction);
+                            ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerWriter.emit($composer,
-                            NodeTree.Companion.checkActiveAction);
+                            ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerWriter.set($composer, modifier,
-                            NodeTree.Companion.detachChildAction);
+                            ComposeUiNode.Companion.getSetModifier());
 
                     // Message color: green when the flag is set, accent otherwise.
                     String errorDetail = pipelineState.errorMessage;
@@ -366,9 +373,9 @@ public final class SourceProbeCard implements Function3 {
                         // The Empty sentinel means nothing was remembered yet, so the handler is
                         // built on the first pass and rebuilt only when the callback or view model
                         // changes.
-                        if (changed || rememberedVal == ComposerOps.Empty.INSTANCE) {
+                        if (changed || rememberedVal == Composer.Companion.getEmpty()) {
                             rememberedVal = new DispatchCallable2(0, onOpenPlayer1, sourceLookup);
-                            $composer.updateRemembered(rememberedVal);
+                            $composer.updateRememberedValue(rememberedVal);
                         }
                         // The remembered value is always a Function0 here, because the only value
                         // ever stored is the DispatchCallable2 created above.

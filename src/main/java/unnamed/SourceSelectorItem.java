@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class SourceSelectorItem implements Function3 {
     public final String defaultLabel;
-    public final MutableState2 onSourceSelected;
+    public final MutableState onSourceSelected;
     public final ContextDerived source;
-    public final ValueSource sourceState;
+    public final State sourceState;
     public final String tag;
 
     /**
      * Two String parameters sit at positions 1 and 4. Swapping tag and defaultLabel still
      * compiles.
      */
-    public SourceSelectorItem(String str, ContextDerived contextDerived, ValueSource valueSource, String str2, MutableState2 mutableState2) {
+    public SourceSelectorItem(String str, ContextDerived contextDerived, State valueSource, String str2, MutableState mutableState2) {
         this.tag = str;
         this.source = contextDerived;
         this.sourceState = valueSource;
@@ -25,10 +29,10 @@ public final class SourceSelectorItem implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightedFunction AppBottomSheet = (WeightedFunction) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(AppBottomSheet, "$this$AppBottomSheet");
-        if (composerOps.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String str = ((ComicDetailUi) this.sourceState.getValue()).title;
             // A blank source title falls back to defaultLabel, so the sheet never shows an empty
             // heading.
@@ -41,11 +45,11 @@ public final class SourceSelectorItem implements Function3 {
             // the slot is empty. onSourceSelected is not part of the key, so the instance captured
             // at creation is kept until source changes.
             boolean changed = composerOps.changed(contextDerived);
-            Object next = composerOps.currentValue();
-            Object obj4 = ComposerOps.BackHandler.EMPTY;
+            Object next = composerOps.rememberedValue();
+            Object obj4 = Composer.Companion.getEmpty();
             if (changed || next == obj4) {
                 next = new RenameCallback(contextDerived, this.onSourceSelected);
-                composerOps.updateValue(next);
+                composerOps.updateRememberedValue(next);
             }
             ChipKt.SwitchSourceSheet(str2, this.tag, (Function4) next, false, composerOps, 0, 8);
         } else {

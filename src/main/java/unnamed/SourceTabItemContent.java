@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -23,10 +24,10 @@ public final class SourceTabItemContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ItemScope itemScope = (ItemScope) obj;
-        ComposerOps composer = (ComposerOps) obj2;
+        Composer composer = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         NullChecks.checkNotNullParameter(itemScope, "$this$item");
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             String allTabLabel = StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.search_source_all_tab);
             int itemCount = this.items.size();
             boolean selected = this.category.equals("__all__");
@@ -34,7 +35,7 @@ public final class SourceTabItemContent implements Function3 {
             boolean changed = composer.changed(callback);
             // the click handler is remembered and only rebuilt when the callback changes
             Object onClick = composer.rememberedValue();
-            if (changed || onClick == ComposerOps.Empty.EmptyValue) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new FlagCallback2(1, callback);
                 composer.updateRememberedValue(onClick);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class SourcedElement extends ModifierNodeElement {
     public final PointerInputSource binding;
     public final Options factory;

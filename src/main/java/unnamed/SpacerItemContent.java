@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class SpacerItemContent
@@ -8,17 +9,17 @@ implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
-        ComposerOps composer = (ComposerOps) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
 
         // The receiver must be non-null.
         Intrinsics.checkNotNullParameter(animationSpecProvider, "$this$item");
         // Adds the 20-unit spacer only when the composer says to execute. Otherwise it skips to
         // the end of the group.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Spacer2.addSpacer(composer, ModifierFactory.height(ModifierHolder.Companion.base, 20));
         } else {
-            composer.skipToEnd();
+            composer.skipToGroupEnd();
         }
 
         return KotlinUnit.INSTANCE;

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.graphics.Typeface
@@ -42,22 +44,22 @@ class SpanStyleLambda(val text: CharSequence, val state: Any?, val caseIndex: In
                 val changed = p3 as Int
                 // If the caller left the change bits for inner unset, compare it here: 4 marks it
                 // changed, 2 unchanged.
-                val dirty = if ((changed and 6) == 0) changed or (if (composer.hasChanged(inner)) 4 else 2) else changed
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(inner)) 4 else 2) else changed
+                if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     // 内容为空时显示占位文字
                     if (expanded.value.length == 0) {
                         // Both branches open a group so that the single endGroup below always
                         // closes one.
-                        composer.startGroup(499031375)
+                        composer.startReplaceGroup(499031375)
                         TextWidget.show(
                             content, null,
                             (composer.consume(ColorPalette.selectedState) as AppColors).placeholderColor,
                             TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 24576, 0, 262122)
                     } else {
-                        composer.startGroup(-1739921731)
+                        composer.startReplaceGroup(-1739921731)
                     }
-                    composer.endGroup()
+                    composer.endReplaceGroup()
                     // inner is composed in either case and gets only its own change bits.
                     inner.invoke(composer, dirty and 0xe)
                 } else {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Iterator;
 import java.util.List;
 
@@ -24,29 +29,29 @@ public final class SpeedSelectorContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         int currentFrameIndex = ((Integer) obj2).intValue();
         // Work only happens when shouldExecute accepts bit 0 and the test of whether bits 0-1
         // equal 2. Otherwise skipToGroupEnd keeps the earlier output.
-        if (composer.shouldExecute(currentFrameIndex & 1, (currentFrameIndex & 3) != 2)) {
-            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.companion;
+        if (composer.shouldExecute((currentFrameIndex & 3) != 2, currentFrameIndex & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierSized = ColorBrushFactory.sized(ModifierFactory.width(companion, 300), CornerShapes.uniform(16));
             long panelColor = ColorLongs.fromArgb(4280032290L);
             RectangleShapeFactory rectangleShape = RectangleShapeHolder.shape;
             Modifier modifierUniformPadding = LayoutPaddingKt.uniformPadding(ColorFactory.background(modifierSized, panelColor, rectangleShape), 20);
-            ComposeNode nodeLambda = Memo.column(ScrollDirections.top, Alignments.Companion.CENTER_HORIZONTALLY, composer, 0);
-            int iHashCodeLong = Long.hashCode(composer.compositeKeyHash());
-            ClientFactory3 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy nodeLambda = Memo.column(ScrollDirections.top, Alignments.Companion.CENTER_HORIZONTALLY, composer, 0);
+            int iHashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = LayoutFactory.modifierOf(composer, modifierUniformPadding);
-            NodeTree.companionInstance.getClass();
-            NodeFactory nodeConstructor = NodeTree.Companion.emptyNode;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The applier is checked before any node is made. The throwing helper never returns,
             // so the throw after it is never reached.
             if (composer.getApplier() == null) {
                 ComposerErrors.throwApplierNull();
                 throw null;
             }
-            composer.startInsert();
+            composer.startReusableNode();
             // A fresh node is created only while inserting; on later passes the existing node is
             // reused. The Updater calls below apply to whichever one is current.
             if (composer.getInserting()) {
@@ -54,11 +59,11 @@ public final class SpeedSelectorContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.enableDebugLogging(composer, nodeLambda, NodeTree.Companion.attachChildAction);
-            Updater.enableDebugLogging(composer, currentCompositionLocalMap, NodeTree.Companion.applyChangeAction);
-            Updater.enableDebugLogging(composer, iHashCodeLong, NodeTree.Companion.setDepthAction);
-            Updater.applyAction(composer, NodeTree.Companion.checkActiveAction);
-            Updater.enableDebugLogging(composer, modifierMaterializeModifier, NodeTree.Companion.detachChildAction);
+            Updater.enableDebugLogging(composer, nodeLambda, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.enableDebugLogging(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.enableDebugLogging(composer, iHashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.applyAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.enableDebugLogging(composer, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             long textColor = ColorValue.UNSPECIFIED;
             TextComposables.drawText("倍速", null, textColor, ColorFactory.sizeOf(16), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
             Spacer2.spacer(composer, ModifierFactory.height(companion, 4));
@@ -90,27 +95,27 @@ public final class SpeedSelectorContent implements Function2 {
                     composer.startReplaceableGroup(1921375616);
                     composer.endReplaceableGroup();
                 }
-                RowMeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.spacedBy(gap), Alignments.Companion.CENTER_VERTICALLY, composer, 6);
-                int iHashCodeLong2 = Long.hashCode(composer.compositeKeyHash());
-                ClientFactory3 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.spacedBy(gap), Alignments.Companion.CENTER_VERTICALLY, composer, 6);
+                int iHashCodeLong2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterializeModifier2 = LayoutFactory.modifierOf(composer, companion);
-                NodeTree.companionInstance.getClass();
-                NodeFactory nodeConstructor2 = NodeTree.Companion.emptyNode;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposerErrors.throwApplierNull();
                     throw null;
                 }
-                composer.startInsert();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor2);
                 } else {
                     composer.useNode();
                 }
-                Updater.enableDebugLogging(composer, rowMeasurePolicyRememberLambda, NodeTree.Companion.attachChildAction);
-                Updater.enableDebugLogging(composer, currentCompositionLocalMap2, NodeTree.Companion.applyChangeAction);
-                Updater.enableDebugLogging(composer, iHashCodeLong2, NodeTree.Companion.setDepthAction);
-                Updater.applyAction(composer, NodeTree.Companion.checkActiveAction);
-                Updater.enableDebugLogging(composer, modifierMaterializeModifier2, NodeTree.Companion.detachChildAction);
+                Updater.enableDebugLogging(composer, rowMeasurePolicyRememberLambda, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.enableDebugLogging(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.enableDebugLogging(composer, iHashCodeLong2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.applyAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.enableDebugLogging(composer, modifierMaterializeModifier2, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceableGroup(-1388723779);
                 Iterator it = rowSpeeds.iterator();
                 while (it.hasNext()) {
@@ -141,7 +146,7 @@ public final class SpeedSelectorContent implements Function2 {
                     // nothing has been stored yet.
                     boolean zChanged = composer.changed(this.onSpeedSelected) | composer.changed(speed);
                     Object objRememberedValue = composer.rememberedValue();
-                    if (zChanged || objRememberedValue == ComposerOps.Empty.EMPTY) {
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         Function1 function1 = this.onSpeedSelected;
                         objRememberedValue = new SpeedSelectLambda(speed, function1);
                         composer.updateRememberedValue(objRememberedValue);
@@ -149,27 +154,27 @@ public final class SpeedSelectorContent implements Function2 {
                     // The cell's click handler is the remembered SpeedSelectLambda, which carries
                     // this cell's speed and onSpeedSelected.
                     Modifier modifierPaddingFromEdges = LayoutPaddingKt.paddingFromEdges(PlayerNavigationKt.openSheetDefault(15, modifierBackground, null, (Function0) objRememberedValue, false), 0.0f, 10, 1);
-                    IntrinsicMeasurePolicy2 boxMeasurePolicy = BoxMeasurePolicies.measurePolicy(Alignments.Companion.CENTER, false);
-                    int iHashCodeLong3 = Long.hashCode(composer.compositeKeyHash());
-                    ClientFactory3 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.measurePolicy(Alignments.Companion.CENTER, false);
+                    int iHashCodeLong3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier3 = LayoutFactory.modifierOf(composer, modifierPaddingFromEdges);
-                    NodeTree.companionInstance.getClass();
-                    NodeFactory nodeConstructor3 = NodeTree.Companion.emptyNode;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor3 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposerErrors.throwApplierNull();
                         throw null;
                     }
-                    composer.startInsert();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor3);
                     } else {
                         composer.useNode();
                     }
-                    Updater.enableDebugLogging(composer, boxMeasurePolicy, NodeTree.Companion.attachChildAction);
-                    Updater.enableDebugLogging(composer, currentCompositionLocalMap3, NodeTree.Companion.applyChangeAction);
-                    Updater.enableDebugLogging(composer, iHashCodeLong3, NodeTree.Companion.setDepthAction);
-                    Updater.applyAction(composer, NodeTree.Companion.checkActiveAction);
-                    Updater.enableDebugLogging(composer, modifierMaterializeModifier3, NodeTree.Companion.detachChildAction);
+                    Updater.enableDebugLogging(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.enableDebugLogging(composer, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.enableDebugLogging(composer, iHashCodeLong3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.applyAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.enableDebugLogging(composer, modifierMaterializeModifier3, ComposeUiNode.Companion.getSetModifier());
                     String strFormatSpeed = CastControlContentKt.formatSpeed(speed);
                     long labelColor;
                     if (selected) {

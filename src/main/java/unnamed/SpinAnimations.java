@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SpinAnimations {
     public static final BezierCurve DARK_BLUE = new BezierCurve(0.0f, 0.0f, 0.2f, 1.0f);
 
     // Items whose key is new to the tracked set animate in; while the set is at most 700 ms old,
     // each further item is delayed by another 40 (capped at 360).
-    public static final Modifier spinningModifier(Modifier modifier, TrackedSet trackedSet, String str, ComposerOps composerOps, int i) {
+    public static final Modifier spinningModifier(Modifier modifier, TrackedSet trackedSet, String str, Composer composerOps, int i) {
         NullChecks.checkNotNullParameter(modifier, "<this>");
         if ((i & 1) != 0) {
             trackedSet = null;
@@ -20,7 +23,7 @@ public final class SpinAnimations {
         }
         Object shouldAnimate = composerOps.rememberedValue();
         int i2 = 0;
-        ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.EMPTY;
+        Object emptyValue = Composer.Companion.getEmpty();
         if (shouldAnimate == emptyValue) {
             shouldAnimate = Boolean.valueOf(trackedSet == null || str == null || trackedSet.tokens.add(str));
             composerOps.updateRememberedValue(shouldAnimate);
@@ -48,7 +51,7 @@ public final class SpinAnimations {
         Animatable4 animatable42 = (Animatable4) progress;
         if (zBooleanValue) {
             composerOps.startReplaceGroup(800371375);
-            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+            Unit kotlinUnit = Unit.INSTANCE;
             boolean changed = composerOps.changed(animatable42);
             Object effect = composerOps.rememberedValue();
             if (changed || effect == emptyValue) {
@@ -69,9 +72,9 @@ public final class SpinAnimations {
         return LayerModifiers.drawWithCallback(modifier, (Function1) drawCallback);
     }
 
-    public static final TrackedSet rememberSpinState(ComposerOps composerOps) {
+    public static final TrackedSet rememberSpinState(Composer composerOps) {
         Object remembered = composerOps.rememberedValue();
-        if (remembered == ComposerOps.Empty.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new TrackedSet();
             composerOps.updateRememberedValue(remembered);
         }

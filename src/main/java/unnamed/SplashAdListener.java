@@ -9,15 +9,16 @@ import com.ysjx.omni.listener.OmniAdsSplashListener;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SplashAdListener implements OmniAdsSplashListener {
-    public final Function0<UnitValue> $onFail;
-    public final Function0<UnitValue> $onLoad;
-    public final Function0<UnitValue> $onPresent;
+    public final Function0<Unit> $onFail;
+    public final Function0<Unit> $onLoad;
+    public final Function0<Unit> $onPresent;
     public final AtomicBoolean $done;
     public final MainThreadTask $timeoutTask;
 
-    public SplashAdListener(MainThreadTask $timeoutTask2, AtomicBoolean $done2, Function0<UnitValue> function0, Function0<UnitValue> function02, Function0<UnitValue> function03) {
+    public SplashAdListener(MainThreadTask $timeoutTask2, AtomicBoolean $done2, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03) {
         this.$timeoutTask = $timeoutTask2;
         this.$done = $done2;
         this.$onLoad = function0;

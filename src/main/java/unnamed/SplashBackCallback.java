@@ -6,9 +6,9 @@ public final class SplashBackCallback extends BackPressHandler {
     public final SplashActivity activity;
 
     public SplashBackCallback(SplashActivity splashActivity) {
-        this.activity = splashActivity;
         // true makes the callback enabled from the moment it is created.
         super(true);
+        this.activity = splashActivity;
     }
 
     @Override

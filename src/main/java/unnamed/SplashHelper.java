@@ -13,13 +13,14 @@ import android.widget.FrameLayout;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.rentalio.anime.MainActivity;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SplashHelper {
-    public static final ValueFlow visibleFlow = MutableStateFactory.create(Boolean.FALSE);
+    public static final Flow visibleFlow = MutableStateFactory.create(Boolean.FALSE);
     /**
      * Same instance as visibleFlow, so writes to either are seen through both.
      */
-    public static final ValueFlow visibleState = SplashHelper.visibleFlow;
+    public static final Flow visibleState = SplashHelper.visibleFlow;
 
     public static final class Overlay {
         public final MainActivity activity;
@@ -27,7 +28,7 @@ public final class SplashHelper {
         public final Handler handler;
         public final BackCallback backCallback;
         
-        public FrameLayout rootView;
+        public FrameLayout root;
         public boolean hidden;
         public boolean keepVisible;
         public boolean appearanceEnabled;
@@ -38,7 +39,7 @@ public final class SplashHelper {
         public int navBarColor;
         
         public final Dismisser statusBarObserver;
-        public final DispatchRunnable5 insetsObserver;
+        public final DispatchRunnable5 timeoutRunnable;
         public final ResizeListener resizeListener;
 
         public final LifecycleCleanupObserver lifecycleObserver;
@@ -49,7 +50,7 @@ public final class SplashHelper {
             this.handler = new Handler(Looper.getMainLooper());
             this.backCallback = new BackCallback(this);
             this.statusBarObserver = new Dismisser(this, 0);
-            this.insetsObserver = new DispatchRunnable5(this, 0);
+            this.timeoutRunnable = new DispatchRunnable5(this, 0);
             this.resizeListener = new ResizeListener(this);
             this.lifecycleObserver = new LifecycleCleanupObserver(this);
         }
@@ -60,7 +61,7 @@ public final class SplashHelper {
                 FrameLayout root;
                 NullChecks.checkNotNullParameter(animation, "animation");
                 MainActivity activity = Overlay.this.activity;
-                root = rootView;
+                root = Overlay.this.root;
                 if (root == null) {
                     NullChecks.throwUninitializedPropertyAccess("root");
                     throw null;
@@ -97,10 +98,10 @@ public final class SplashHelper {
                 }
                 backCallback.remove();
                 activity.getLifecycle().removeObserver(lifecycleObserver);
-                ValueFlow flow = SplashHelper.visibleFlow;
+                Flow flow = SplashHelper.visibleFlow;
                 Boolean value = Boolean.FALSE;
                 flow.getClass();
-                flow.updateState(null, value);
+                flow.setValue(value);
             }
         }
 
@@ -126,7 +127,7 @@ public final class SplashHelper {
             // Drops every pending post on this handler, including delayed dismiss retries and
             // readiness polls.
             handler.removeCallbacksAndMessages(null);
-            FrameLayout root = rootView;
+            FrameLayout root = this.root;
             if (root == null) {
                 NullChecks.throwUninitializedPropertyAccess("root");
                 throw null;

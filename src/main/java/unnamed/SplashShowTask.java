@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
 public final class SplashShowTask implements Function0 {
     public final Activity $activity;
@@ -53,7 +54,7 @@ public final class SplashShowTask implements Function0 {
             } catch (Throwable th) {
                 obj = ResultFailures.createFailure(th);
             }
-            if ((Boolean) (obj instanceof KotlinResult.Failure ? Boolean.FALSE : obj)) {
+            if ((Boolean) (obj instanceof Result.Failure ? Boolean.FALSE : obj)) {
                 KotlinPair pair = AdManager.sizePair;
                 DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
                 Integer width = Integer.valueOf(viewGroup.getWidth());
@@ -101,7 +102,7 @@ public final class SplashShowTask implements Function0 {
         } catch (Throwable th3) {
             obj2 = ResultFailures.createFailure(th3);
         }
-        if ((Boolean) (obj2 instanceof KotlinResult.Failure ? Boolean.FALSE : obj2)) {
+        if ((Boolean) (obj2 instanceof Result.Failure ? Boolean.FALSE : obj2)) {
             function0.invoke();
             Object showResult2;
             try {

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function4;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function4;
 public final class SpringBitmapDrawer implements Function4 {
     public final float startX;
     public final float startY;
-    public final MutableState2 enabled;
+    public final MutableState enabled;
     public final FloatState scale;
     public final FloatState positionX;
     public final FloatState positionY;
@@ -22,7 +23,7 @@ public final class SpringBitmapDrawer implements Function4 {
     public final BoxedValue startPaint;
     public final BoxedValue endPaint;
 
-    public SpringBitmapDrawer(float startX, float startY, MutableState2 enabled, FloatState scale, FloatState positionX, FloatState positionY, float pivot, Bitmap bitmap, BoxedValue startPaint, BoxedValue endPaint) {
+    public SpringBitmapDrawer(float startX, float startY, MutableState enabled, FloatState scale, FloatState positionX, FloatState positionY, float pivot, Bitmap bitmap, BoxedValue startPaint, BoxedValue endPaint) {
         this.startX = startX;
         this.startY = startY;
         this.enabled = enabled;

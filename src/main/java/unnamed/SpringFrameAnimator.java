@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function4;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 public final class SpringFrameAnimator implements Function4 {
     public final float baseX;
     public final float baseY;
-    public final MutableState2 enabledFlag;
+    public final MutableState enabledFlag;
     public final FloatState pointA;
     public final FloatState pointB;
     public final FloatState pointC;
@@ -16,7 +17,7 @@ public final class SpringFrameAnimator implements Function4 {
     public final FloatRef easeIn;
     public final FloatRef easeOut;
 
-    public SpringFrameAnimator(float baseX, float baseY, MutableState2 enabledFlag, FloatState pointA, FloatState pointB, FloatState pointC, float radius, Bitmap bitmap, FloatRef easeIn, FloatRef easeOut) {
+    public SpringFrameAnimator(float baseX, float baseY, MutableState enabledFlag, FloatState pointA, FloatState pointB, FloatState pointC, float radius, Bitmap bitmap, FloatRef easeIn, FloatRef easeOut) {
         this.baseX = baseX;
         this.baseY = baseY;
         this.enabledFlag = enabledFlag;

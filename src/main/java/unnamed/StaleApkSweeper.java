@@ -7,6 +7,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 // 清理缓存 update 目录中残留的 .apk 文件
 @DebugMetadata(c = "com.rentalio.anime.ui.admin.ApkUpdateInstaller$sweepStaleOnce$1", f = "ApkUpdateInstaller.kt", l = {}, m = "invokeSuspend", v = 1)
@@ -14,27 +19,27 @@ public final class StaleApkSweeper extends ContinuationLambda implements Functio
     public Object scope;
     public final Context context;
 
-    public StaleApkSweeper(Context context, CoroutineContinuation<? super StaleApkSweeper> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public StaleApkSweeper(Context context, Continuation<? super StaleApkSweeper> continuation) {
+        super(2, (Continuation) continuation);
         this.context = context;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it at once with Unit.
-        return ((StaleApkSweeper) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((StaleApkSweeper) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
-        StaleApkSweeper staleApkSweeper = new StaleApkSweeper(context, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        StaleApkSweeper staleApkSweeper = new StaleApkSweeper(context, (Continuation) continuation);
         staleApkSweeper.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) staleApkSweeper;
+        return (Continuation<Unit>) (Continuation) staleApkSweeper;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.scope;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before any file is touched.
         ResultKt.throwOnFailure(obj);
@@ -75,7 +80,7 @@ public final class StaleApkSweeper extends ContinuationLambda implements Functio
                         }
                     }
                 }
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
             }
         } catch (Throwable th2) {
             // Any other failure is swallowed, so the sweep never fails the coroutine.

@@ -6,8 +6,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class StaleDownloadCleaner<T> implements FlowCollector2 {
+public final class StaleDownloadCleaner<T> implements FlowCollector {
     public final Context $context;
 
     public StaleDownloadCleaner(Context context) {
@@ -15,7 +18,7 @@ public final class StaleDownloadCleaner<T> implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object value, CoroutineContinuation coroutineContinuation) {
+    public final Object emit(Object value, Continuation coroutineContinuation) {
         MutableStateFlow mutableStateFlow = DownloadManager2.cacheEntries;
         Iterable iterable = (Iterable) mutableStateFlow.getValue();
         ArrayList arrayList = new ArrayList();

@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.ApiModels;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Records the chosen user's id in state, then starts InviteFriendSender on the viewModel.
  */
-public final class StartDownloadAction implements Function0<KotlinUnit> {
+public final class StartDownloadAction implements Function0<Unit> {
     public final ApiModels.UserBrief item;
     public final SelectionSet scope;
-    public final CoroutineContextOwner viewModel;
-    public final MutableState2 state;
+    public final CoroutineScope viewModel;
+    public final MutableState state;
     public final Context context;
 
-    public StartDownloadAction(ApiModels.UserBrief userBrief, CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState2, SelectionSet selectionSet, Context context) {
+    public StartDownloadAction(ApiModels.UserBrief userBrief, CoroutineScope coroutineContextOwner, MutableState mutableState2, SelectionSet selectionSet, Context context) {
         this.item = userBrief;
         this.viewModel = coroutineContextOwner;
         this.state = mutableState2;
@@ -25,15 +28,15 @@ public final class StartDownloadAction implements Function0<KotlinUnit> {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final KotlinUnit invoke() {
+    public final Unit invoke() {
         ApiModels.UserBrief userBrief = this.item;
         String str = userBrief.userId;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         // The id is stored before the coroutine is launched, so state already holds it when the
         // sender runs.
         mutableState2.setValue(str);
         // 3 sets bits 0 and 1, marking the two null arguments as defaulted.
-        CoroutineHelpers.launch(this.viewModel, null, null, new AnimeCardsKt.InviteFriendSender(userBrief, this.scope, this.context, mutableState2, null), 3);
+        CoroutineLauncher.launch(this.viewModel, null, null, new AnimeCardsKt.InviteFriendSender(userBrief, this.scope, this.context, mutableState2, null), 3);
         return KotlinUnit.INSTANCE;
     }
 }

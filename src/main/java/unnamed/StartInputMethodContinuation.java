@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.ui.platform.AndroidPlatformTextInputSession", f = "AndroidPlatformTextInputSession.android.kt", l = {71}, m = "startInputMethod", v = 1)
 public final class StartInputMethodContinuation extends InterceptedContinuation {
     public int label;
     public Object result;
     public final CancelState owner;
 
-    public StartInputMethodContinuation(CancelState cancelState, InterceptedContinuation interceptedContinuation) {
+    public StartInputMethodContinuation(CancelState cancelState, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = cancelState;
     }

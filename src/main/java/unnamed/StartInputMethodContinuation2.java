@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.ui.platform.ChainedPlatformTextInputInterceptor$textInputSession$2$scope$1", f = "PlatformTextInputModifierNode.kt", l = {230}, m = "startInputMethod", v = 1)
-public final class StartInputMethodContinuation2 extends ContinuationImpl2 {
+public final class StartInputMethodContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TextInputSessionScope session;
 
-    public StartInputMethodContinuation2(TextInputSessionScope textInputSessionScope, ContinuationImpl2 continuation) {
+    public StartInputMethodContinuation2(TextInputSessionScope textInputSessionScope, Continuation continuation) {
         this.session = textInputSessionScope;
         super(continuation);
     }

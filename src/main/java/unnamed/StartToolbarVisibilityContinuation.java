@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @loOllIOOOOO(c = "androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState",
         f = "TextFieldSelectionState.kt",
         l = 537,
@@ -13,7 +15,7 @@ public final class StartToolbarVisibilityContinuation extends InterceptedContinu
     public int label;
     public final Cell observer;
 
-    public StartToolbarVisibilityContinuation(Cell cell, InterceptedContinuation interceptedContinuation) {
+    public StartToolbarVisibilityContinuation(Cell cell, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.observer = cell;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * This element carries start and top padding in dp.
  */
@@ -16,14 +18,14 @@ final class StartTopPaddingElement extends NodeElementBase {
      * updateNode and createNode copy the same two fields, so keep them in step.
      */
     @Override
-    public final void updateNode(UiModifier.Node node) {
+    public final void updateNode(Modifier.Node node) {
         StartTopPaddingNode paddingNode = (StartTopPaddingNode) node;
         paddingNode.start = this.start;
         paddingNode.top = this.top;
     }
 
     @Override
-    public final UiModifier.Node createNode() {
+    public final Modifier.Node createNode() {
         StartTopPaddingNode paddingNode = new StartTopPaddingNode();
         paddingNode.start = this.start;
         paddingNode.top = this.top;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
@@ -8,6 +9,8 @@ import com.rentalio.anime.data.RemoteConfig;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 public final class StartupAction implements Function0 {
     public final Object first;
@@ -32,14 +35,14 @@ public final class StartupAction implements Function0 {
                 queryState.update(queryKey.keyType, queryKey.extras, queryKey.key, true);
                 return KotlinUnit.INSTANCE;
             case 1:
-                MutableState2 mutableState2 = (MutableState2) obj2;
-                MutableState2 mutableState22 = (MutableState2) obj;
+                MutableState mutableState2 = (MutableState) obj2;
+                MutableState mutableState22 = (MutableState) obj;
                 mutableState2.setValue(Boolean.TRUE);
                 mutableState22.setValue(IoIIIlOOOOO.oIOOOOOOOOO);
                 return KotlinUnit.INSTANCE;
             case 2:
                 Context context = (Context) obj2;
-                MutableState2 mutableState23 = (MutableState2) obj;
+                MutableState mutableState23 = (MutableState) obj;
                 SettingsStore2.INSTANCE.getClass();
                 byte[] bArr = {};
                 StringFogImpl stringFogImpl = StringFogHolder.impl;
@@ -47,7 +50,7 @@ public final class StartupAction implements Function0 {
                 // Persist the asked-notification flag and publish it to observers.
                 context.getApplicationContext().getSharedPreferences(SettingsStore2.prefsName, 0).edit()
                         .putBoolean(SettingsStore2.askedNotificationKey, true).apply();
-                ValueFlow askedNotificationFlow = SettingsStore2.askedNotificationFlow;
+                Flow askedNotificationFlow = SettingsStore2.askedNotificationFlow;
                 Boolean askedValue = Boolean.TRUE;
                 askedNotificationFlow.getClass();
                 askedNotificationFlow.updateValue(null, askedValue);
@@ -60,7 +63,7 @@ public final class StartupAction implements Function0 {
                     ConfigCache.INSTANCE.getClass();
                     synchronized (ConfigCache.lock) {
                         ConfigCache.entries.clear();
-                        KotlinUnit unit = KotlinUnit.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     }
                     CoroutineLauncher.launch(RemoteConfig.scope, null, null, new RemoteConfigRefreshTask(context, null), 3);
                 }
@@ -77,7 +80,7 @@ public final class StartupAction implements Function0 {
                 return KotlinUnit.INSTANCE;
             case 3:
                 PlayerState playerState = (PlayerState) obj2;
-                ((MutableState2) obj).setValue(null);
+                ((MutableState) obj).setValue(null);
                 playerState.vm.release();
                 return KotlinUnit.INSTANCE;
             case 4:
@@ -88,7 +91,7 @@ public final class StartupAction implements Function0 {
                 return KotlinUnit.INSTANCE;
             default:
                 PurchaseRequest purchaseRequest = (PurchaseRequest) obj2;
-                MutableState2 mutableState24 = (MutableState2) obj;
+                MutableState mutableState24 = (MutableState) obj;
                 UpdateDialogs.lastShownVersion = purchaseRequest.value;
                 mutableState24.setValue(Boolean.FALSE);
                 return KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeModels.AnimeInfo;
@@ -7,6 +8,7 @@ import com.rentalio.anime.data.AnimeModels.AnimeInfo;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two callbacks. label picks which constructor filled the fields, and the casts
@@ -16,10 +18,10 @@ public final class StartupTask implements Function0 {
     public final int label;
     public final Object repository;
     public final Object context;
-    public final MutableState2 stateFlow;
+    public final MutableState stateFlow;
     public final Object items;
 
-    public StartupTask(CoroutineContextOwner coroutineContextOwner, MutableState2 MutableState2, Context context, AnimeInfo animeInfo) {
+    public StartupTask(CoroutineScope coroutineContextOwner, MutableState MutableState2, Context context, AnimeInfo animeInfo) {
         // For label 1, items holds the scope, context a Context and repository an AnimeInfo.
         this.label = 1;
         this.items = coroutineContextOwner;
@@ -28,7 +30,7 @@ public final class StartupTask implements Function0 {
         this.repository = animeInfo;
     }
 
-    public StartupTask(List list, GuessViewModel repository, MutableState2 MutableState2, MutableState2 MutableState22) {
+    public StartupTask(List list, GuessViewModel repository, MutableState MutableState2, MutableState MutableState22) {
         // For label 0, context holds the view model and repository a second state.
         this.label = 0;
         this.items = list;
@@ -43,18 +45,18 @@ public final class StartupTask implements Function0 {
             case 0:
                 List actions = (List) this.items;
                 GuessViewModel viewModel = (GuessViewModel) this.context;
-                MutableState2 MutableState22 = (MutableState2) this.repository;
+                MutableState MutableState22 = (MutableState) this.repository;
                 GuessCardKt.handleAction(actions, viewModel, this.stateFlow, MutableState22);
                 return KotlinUnit.INSTANCE;
             // Every label other than 0 takes this branch.
             default:
-                CoroutineContextOwner scope = (CoroutineContextOwner) this.items;
+                CoroutineScope scope = (CoroutineScope) this.items;
                 Context context = (Context) this.context;
                 AnimeInfo animeInfo = (AnimeInfo) this.repository;
-                MutableState2 mutableState = this.stateFlow;
+                MutableState mutableState = this.stateFlow;
                 // Set to false before the launch, so it changes even before the coroutine runs.
                 mutableState.setValue(Boolean.FALSE);
-                CoroutineHelpers.launch$default(scope, null, null, new PostBlockLambda(context, animeInfo, null), 3);
+                CoroutineLauncher.launch$default(scope, null, null, new PostBlockLambda(context, animeInfo, null), 3);
                 return KotlinUnit.INSTANCE;
         }
     }

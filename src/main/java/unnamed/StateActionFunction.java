@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import com.rentalio.anime.data.AppSettings;
 import com.zhangcaixiong.benben.qq.R;
 
@@ -111,11 +114,11 @@ public final class StateActionFunction implements Function2 {
                 }
                 return KotlinUnit.INSTANCE;
             case 1:
-                ComposerOps composer = (ComposerOps) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 PlayerState playerState = (PlayerState) this.state;
                 // When shouldExecute is false, nothing is drawn and the group is skipped.
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     VectorImage vector;
@@ -149,14 +152,14 @@ public final class StateActionFunction implements Function2 {
                     if (((DockIconSet) composer.consume(ActionIcons.iconListHolder)).preserveColors) {
                         tint = ColorValue.Active;
                     }
-                    ComposeStateKt.drawElement(vector, (String) null, ModifierFactory.size(Modifier.Companion.Default, 28), tint, composer, 432, 0);
+                    ComposeStateKt.drawElement(vector, (String) null, ModifierFactory.size(Modifier.Companion, 28), tint, composer, 432, 0);
                 }
                 return KotlinUnit.INSTANCE;
             case 2:
-                ComposerOps composer2 = (ComposerOps) obj;
+                Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
-                ValueSource stateFile = (ValueSource) this.state;
-                if (!composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                State stateFile = (State) this.state;
+                if (!composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     int groupKey;
@@ -174,7 +177,7 @@ public final class StateActionFunction implements Function2 {
                 }
                 return KotlinUnit.INSTANCE;
             default:
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Always passes mixHash(7), not the incoming flags.
                 SplashAdGateKt.fadeOutAndDismiss((Function0) this.state, composerOps, CollectionUtilsKt.mixHash(7));

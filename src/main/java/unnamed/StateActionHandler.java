@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,9 +16,9 @@ public final class StateActionHandler implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerState composerState = (ComposerState) composer;
+        Composer composerState = (Composer) composer;
         int changedFlags = (Integer) changed;
-        if (composerState.shouldRecompose(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composerState.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             EmptyDataMessageKt.EmptyDataMessage(this.route, null, null, composerState, 0, 6);
         } else {
             composerState.skipToGroupEnd();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class StateActionSwitch implements Function0 {
     public final int action;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateActionSwitch(int action, MutableState2 state) {
+    public StateActionSwitch(int action, MutableState state) {
         this.action = action;
         this.state = state;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateEmitter<T> implements ololllOOOOO {
     public final Cell cell;
 
@@ -12,7 +14,7 @@ public final class StateEmitter<T> implements ololllOOOOO {
      * mode.
      */
     @Override
-    public final Object emit(Object object, oIolIIOOOOO continuation) {
+    public final Object emit(Object object, Continuation continuation) {
         lllOlOIOOOO value = (lllOlOIOOOO)object;
         Cell cell = this.cell;
         cell.setEnabled(false);

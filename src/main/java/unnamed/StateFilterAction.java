@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function1;
 
 public final class StateFilterAction implements Function1 {
     public final int kind;
-    public final MutableState2 target;
+    public final MutableState target;
 
-    public StateFilterAction(int kind, MutableState2 target) {
+    public StateFilterAction(int kind, MutableState target) {
         this.kind = kind;
         this.target = target;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class StateFlowHolder {
     public final static class StateValue {
@@ -24,7 +25,7 @@ public final class StateFlowHolder {
      * Runs action inside a GuardedBlock built from this holder and returns whatever runScoped
      * returns for the continuation.
      */
-    public static Object launchCollect(StateFlowHolder holder, Function1 action, CoroutineContinuation continuation) {
+    public static Object launchCollect(StateFlowHolder holder, Function1 action, Continuation continuation) {
         DispatchMode defaultDispatcher = DispatchMode.Default;
         return ScopeRunner.runScoped(new GuardedBlock(holder, action, null), continuation);
     }

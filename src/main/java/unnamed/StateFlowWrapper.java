@@ -1,19 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Collection and value reads pass straight through to the delegate.
  */
-public final class StateFlowWrapper<T> implements ValueProvider4<T>, ValueFlow, ChannelProducer<T> {
-    public final ValueProvider4<T> delegate;
+public final class StateFlowWrapper<T> implements StateFlow<T>, Flow, ChannelProducer<T> {
+    public final StateFlow<T> delegate;
     private final ExceptionHandler job;
 
-    public StateFlowWrapper(EquatableMutableState delegate, ChildJob job) {
+    public StateFlowWrapper(MutableStateFlow delegate, ChildJob job) {
         this.delegate = delegate;
         this.job = job;
     }
 
     @Override
-    public final Object collect(FlowCollector2 collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation2 continuation) {
         return this.delegate.collect(collector, continuation);
     }
 
@@ -23,7 +29,7 @@ public final class StateFlowWrapper<T> implements ValueProvider4<T>, ValueFlow, 
     }
 
     @Override
-    public final ValueFlow<T> produce(ScopeContext context, int capacity, BufferOverflow onBufferOverflow) {
+    public final Flow<T> produce(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         // A conflated buffer that drops the oldest value adds nothing, so this flow is reused
         boolean isDefault = (capacity >= 0 && capacity < 2) || capacity == -2;
         if (isDefault && onBufferOverflow == BufferOverflow.DROP_OLDEST) {

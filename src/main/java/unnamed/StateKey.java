@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Equality covers owner and both indices, so update can skip work when they all match.
  */

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class backs several no-argument lambdas: kind selects the body, and target must be the type
@@ -57,7 +60,7 @@ public final class StateLambda implements Function0 {
                 }
                 return result;
             case 3:
-                ValueSource valueSource = ((StateHolder) obj).state;
+                State valueSource = ((StateHolder) obj).state;
                 if (valueSource != null) {
                     valueSource.getValue();
                     return result;
@@ -81,7 +84,7 @@ public final class StateLambda implements Function0 {
                         tabJob.cancel(null);
                     }
                     mutableStateFlow.compareAndSet(null, HomeUiState.copy$default(homeUiState, false, null, true, false, false, false, 0, null, null, null, null, null, null, null, null, 31723));
-                    homeViewModel.loadJob = CoroutineHelpers.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new HomeRefreshContinuation(homeViewModel, null), 3);
+                    homeViewModel.loadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new HomeRefreshContinuation(homeViewModel, null), 3);
                 }
                 return result;
             case 5:
@@ -178,7 +181,7 @@ public final class StateLambda implements Function0 {
                 return result;
             default:
                 // True only for values strictly above zero, so NaN yields false.
-                return Boolean.valueOf(((Number) ((ValueSource) obj).getValue()).floatValue() > 0.0f);
+                return Boolean.valueOf(((Number) ((State) obj).getValue()).floatValue() > 0.0f);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -8,12 +10,12 @@ public final class StateLambda2 implements Function2 {
     public final String text;
     public final boolean enabled;
     public final ContextMenuColors style;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Function3 icon;
     public final Function0 onClick;
     public final int changed;
 
-    public StateLambda2(String str, boolean z, ContextMenuColors contextMenuColors, UiModifier modifier, Function3 function3, Function0 function0, int i) {
+    public StateLambda2(String str, boolean z, ContextMenuColors contextMenuColors, Modifier modifier, Function3 function3, Function0 function0, int i) {
         this.text = str;
         this.enabled = z;
         this.style = contextMenuColors;
@@ -29,7 +31,7 @@ public final class StateLambda2 implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Recomposes ContextMenuItem with the captured arguments. The low bit of changed is set
         // before mixHash.

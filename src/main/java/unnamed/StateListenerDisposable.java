@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateListenerDisposable implements Disposable3 {
-    public final MutableState2 state;
+    public final MutableState state;
     public final PointerInputSource listener;
 
-    public StateListenerDisposable(MutableState2 mutableState2, PointerInputSource pointerInputSource) {
+    public StateListenerDisposable(MutableState mutableState2, PointerInputSource pointerInputSource) {
         this.state = mutableState2;
         this.listener = pointerInputSource;
     }
@@ -15,7 +17,7 @@ public final class StateListenerDisposable implements Disposable3 {
      */
     @Override
     public final void dispose() {
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         ResultState.Progress progress = (ResultState.Progress) mutableState2.getValue();
         if (progress != null) {
             ResultState.Failure failure = new ResultState.Failure(progress);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateNodeFactory extends Modifier.InlineNode implements Interceptor2 {
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+
+public final class StateNodeFactory extends Modifier.Node implements Interceptor2 {
     public ComposeColors.HorizontalAlignmentSpec stateHolder;
 
     @Override

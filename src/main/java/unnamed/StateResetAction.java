@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class StateResetAction implements Function0 {
     public final int resetKind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateResetAction(int resetKind, MutableState2 state) {
+    public StateResetAction(int resetKind, MutableState state) {
         this.resetKind = resetKind;
         this.state = state;
     }

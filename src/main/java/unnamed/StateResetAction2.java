@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateResetAction2 implements Function0 {
     public final int step;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateResetAction2(int step, MutableState2 state) {
+    public StateResetAction2(int step, MutableState state) {
         this.step = step;
         this.state = state;
     }
@@ -18,7 +19,7 @@ public final class StateResetAction2 implements Function0 {
     @Override
     public final Object invoke() {
         int step = this.step;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         switch (step) {
             case 0:
                 state.setValue(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateResetAction3 implements Function0 {
     public final int actionType;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateResetAction3(int i, MutableState2 mutableState2) {
+    public StateResetAction3(int i, MutableState mutableState2) {
         this.actionType = i;
         this.state = mutableState2;
     }
@@ -21,7 +22,7 @@ public final class StateResetAction3 implements Function0 {
                 this.state.setValue(null);
                 return KotlinUnit.INSTANCE;
             case 1:
-                MutableState2 mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 // Throws if the state holds null or a non-Boolean value.
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                 return KotlinUnit.INSTANCE;

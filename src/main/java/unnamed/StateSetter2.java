@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSetter2 implements Function1 {
     public final int kind;
-    public final MutableState2 $progressState$inlined;
+    public final MutableState $progressState$inlined;
 
-    public StateSetter2(int kind, MutableState2 mutableState2) {
+    public StateSetter2(int kind, MutableState mutableState2) {
         this.kind = kind;
         this.$progressState$inlined = mutableState2;
     }
@@ -18,7 +19,7 @@ public final class StateSetter2 implements Function1 {
     @Override
     public final Object invoke(Object it) {
         int kind = this.kind;
-        MutableState2 $this$setValue$iv = this.$progressState$inlined;
+        MutableState $this$setValue$iv = this.$progressState$inlined;
         switch (kind) {
             case 0: {
                 String s = (String) it;

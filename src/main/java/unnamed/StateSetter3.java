@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.RoomClient;
 
 import kotlin.jvm.functions.Function0;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateSetter3 implements Function0 {
     public final int selector;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateSetter3(int selector, MutableState2 state) {
+    public StateSetter3(int selector, MutableState state) {
         this.selector = selector;
         this.state = state;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class StateSetter4 implements Function0 {
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
     public final int mode;
 
 
-    public StateSetter4(int mode, MutableState2 stateHolder) {
+    public StateSetter4(int mode, MutableState stateHolder) {
         this.mode = mode;
         this.stateHolder = stateHolder;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class StateSetter5 implements Function0 {
     public final int index;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateSetter5(int i, MutableState2 mutableState2) {
+    public StateSetter5(int i, MutableState mutableState2) {
         this.index = i;
         this.state = mutableState2;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSetter6 implements Function1 {
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateSetter6(int kind, MutableState2 state) {
+    public StateSetter6(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }

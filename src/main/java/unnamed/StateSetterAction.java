@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateSetterAction implements Function0 {
     public final int action;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateSetterAction(int action, MutableState2 mutableState2) {
+    public StateSetterAction(int action, MutableState mutableState2) {
         this.action = action;
         this.state = mutableState2;
     }
@@ -20,7 +21,7 @@ public final class StateSetterAction implements Function0 {
         // false.
         switch (action) {
             case 0:
-                MutableState2 state = this.state;
+                MutableState state = this.state;
                 Boolean bool = Boolean.TRUE;
                 state.setValue(bool);
                 return KotlinUnit.INSTANCE;
@@ -34,24 +35,24 @@ public final class StateSetterAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return KotlinUnit.INSTANCE;
             case 4:
-                MutableState2 state2 = this.state;
+                MutableState state2 = this.state;
                 // Toggling needs a non-null Boolean, since the current value is unboxed.
                 state2.setValue(Boolean.valueOf(!((Boolean) state2.getValue()).booleanValue()));
                 return KotlinUnit.INSTANCE;
             case 5:
-                MutableState2 state3 = this.state;
+                MutableState state3 = this.state;
                 Boolean bool2 = Boolean.TRUE;
                 state3.setValue(bool2);
                 return KotlinUnit.INSTANCE;
             case 6:
-                MutableState2 state4 = this.state;
+                MutableState state4 = this.state;
                 Boolean bool3 = Boolean.FALSE;
                 state4.setValue(bool3);
                 // Besides clearing the state, this resets the shared active id to 0 and publishes
                 // false to the shared flow.
                 SharedStateHolder3.activeId = 0L;
                 OOlloOIOOOO mutableStateFlow = SharedStateHolder3.falseState;
-                mutableStateFlow.IIOOOOOOOOO(null, bool3);
+                mutableStateFlow.setValue(bool3);
                 return KotlinUnit.INSTANCE;
             case 7:
                 this.state.setValue(null);

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class StateSetterAction2 implements Function0 {
 
     public final int caseIndex;
 
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateSetterAction2(int caseIndex, MutableState2 state) {
+    public StateSetterAction2(int caseIndex, MutableState state) {
         this.caseIndex = caseIndex;
         this.state = state;
     }

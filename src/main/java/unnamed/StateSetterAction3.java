@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class StateSetterAction3 implements Function0 {
     public final int action;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateSetterAction3(int i, MutableState2 mutableState2) {
+    public StateSetterAction3(int i, MutableState mutableState2) {
         this.action = i;
         this.state = mutableState2;
     }

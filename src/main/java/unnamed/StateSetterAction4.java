@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.ui.player.PlayerScreenKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class StateSetterAction4 implements Function0 {
 
     /**
      * The type decides what is written into the state, so the state must accept that value's type.
      */
-    public StateSetterAction4(int type, MutableState2 state) {
+    public StateSetterAction4(int type, MutableState state) {
         this.type = type;
         this.state = state;
     }
@@ -17,8 +19,8 @@ public final class StateSetterAction4 implements Function0 {
     @Override
     public final Object invoke() {
         int type;
-        MutableState2 state;
-        KotlinUnit unit;
+        MutableState state;
+        Unit unit;
         type = this.type;
         state = this.state;
         // Types 0 and 3 and above set true, type 1 sets the string "covers", and type 2 sets
@@ -48,6 +50,6 @@ public final class StateSetterAction4 implements Function0 {
 
     public final int type;
 
-    public final MutableState2 state;
+    public final MutableState state;
 
 }

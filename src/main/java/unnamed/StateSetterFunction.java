@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.Catalog.Anime;
 
 import kotlin.jvm.functions.Function1;
 
 public final class StateSetterFunction implements Function1 {
-    public final MutableState2<Anime> state;
+    public final MutableState<Anime> state;
 
-    public StateSetterFunction(MutableState2<Anime> mutableState2) {
+    public StateSetterFunction(MutableState<Anime> mutableState2) {
         this.state = mutableState2;
     }
 

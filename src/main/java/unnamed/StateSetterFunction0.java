@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class StateSetterFunction0 implements Function0 {
     public final int type;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateSetterFunction0(int i, MutableState2 mutableState2) {
+    public StateSetterFunction0(int i, MutableState mutableState2) {
         this.type = i;
         this.state = mutableState2;
     }
@@ -15,7 +16,7 @@ public final class StateSetterFunction0 implements Function0 {
     public final Object invoke() {
         // Types 0, 1 and 3 set true, 2 sets false, and any other type sets null.
         int i = this.type;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         switch (i) {
             case 0:
                 mutableState2.setValue(Boolean.TRUE);

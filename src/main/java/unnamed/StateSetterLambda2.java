@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSetterLambda2 implements Function1 {
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateSetterLambda2(int kind, MutableState2 state) {
+    public StateSetterLambda2(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -19,7 +20,7 @@ public final class StateSetterLambda2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 String it = (String) obj;

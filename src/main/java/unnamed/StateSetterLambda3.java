@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 public final class StateSetterLambda3 implements Function1 {
     public final int caseIndex;
-    public final MutableState2 target;
+    public final MutableState target;
 
-    public StateSetterLambda3(int caseIndex, MutableState2 target) {
+    public StateSetterLambda3(int caseIndex, MutableState target) {
         this.caseIndex = caseIndex;
         this.target = target;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class StateToggleAction implements Function0 {
     public final int $opcode;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateToggleAction(int opcode, MutableState2 mutableState) {
+    public StateToggleAction(int opcode, MutableState mutableState) {
         this.$opcode = opcode;
         this.state = mutableState;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class StateToggleAction2 implements Function0 {
       public final int $action;
-      public final MutableState2 $state;
+      public final MutableState $state;
 
-      public StateToggleAction2(int i, MutableState2 mutableState) {
+      public StateToggleAction2(int i, MutableState mutableState) {
             this.$action = i;
             this.$state = mutableState;
       }
@@ -24,7 +25,7 @@ public final class StateToggleAction2 implements Function0 {
                         this.$state.setValue(null);
                         return UnitValue.INSTANCE;
                   default:
-                        MutableState2 mutableState2 = this.$state;
+                        MutableState mutableState2 = this.$state;
                         mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                         return UnitValue.INSTANCE;
             }

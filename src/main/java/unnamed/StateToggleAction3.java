@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -21,7 +22,7 @@ public final class StateToggleAction3 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposerOps composer = (ComposerOps) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // The incoming Integer is unboxed but unused. The captured key always has its lowest bit
         // set before it is passed through mixHash.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that opens the comic from the captured key, titles, mode and source.
  */
 public final class StateUpdateAction implements Function0 {
-    public final ValueSource state;
+    public final State state;
     public final String key;
     public final ContextDerived context;
     public final String title;
@@ -14,7 +15,7 @@ public final class StateUpdateAction implements Function0 {
     public final String mode;
     public final String source;
 
-    public StateUpdateAction(ValueSource state, String key, ContextDerived context, String title, String subtitle, String mode, String source) {
+    public StateUpdateAction(State state, String key, ContextDerived context, String title, String subtitle, String mode, String source) {
         this.state = state;
         this.key = key;
         this.context = context;

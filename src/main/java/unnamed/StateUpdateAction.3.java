@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class StateUpdateAction implements Function0 {
     public final int action;
-    public final ObservableState stateHolder;
+    public final MutableState stateHolder;
 
-    public StateUpdateAction(int action, ObservableState stateHolder) {
+    public StateUpdateAction(int action, MutableState stateHolder) {
         this.action = action;
         this.stateHolder = stateHolder;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateUpdateAction implements Function0 {
     public final int value2;
-    public final MutableState2 value1;
+    public final MutableState value1;
 
-    public StateUpdateAction(int i, MutableState2 state) {
+    public StateUpdateAction(int i, MutableState state) {
         this.value2 = i;
         this.value1 = state;
     }
@@ -22,7 +23,7 @@ public final class StateUpdateAction implements Function0 {
                 this.value1.setValue(Boolean.FALSE);
                 return KotlinUnit.INSTANCE;
             case 1:
-                MutableState2 mutableState2 = this.value1;
+                MutableState mutableState2 = this.value1;
                 // Throws if the state holds null or a non-number.
                 mutableState2.setValue(Integer.valueOf(((Number) mutableState2.getValue()).intValue() + 1));
                 return KotlinUnit.INSTANCE;
@@ -30,7 +31,7 @@ public final class StateUpdateAction implements Function0 {
                 this.value1.setValue(null);
                 return KotlinUnit.INSTANCE;
             case 3:
-                MutableState2 mutableState22 = this.value1;
+                MutableState mutableState22 = this.value1;
                 // Throws if the state holds null or a non-Boolean.
                 mutableState22.setValue(Boolean.valueOf(!((Boolean) mutableState22.getValue()).booleanValue()));
                 return KotlinUnit.INSTANCE;

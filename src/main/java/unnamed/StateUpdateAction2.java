@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class StateUpdateAction2 implements Function0 {
-    public final MutableState2 loadingState;
-    public final MutableState2 status;
+    public final MutableState loadingState;
+    public final MutableState status;
     public final int phase;
 
-    public StateUpdateAction2(int phase, MutableState2 loadingState, MutableState2 status) {
+    public StateUpdateAction2(int phase, MutableState loadingState, MutableState status) {
         this.phase = phase;
         this.loadingState = loadingState;
         this.status = status;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A no-argument action whose fields hold different things per kind; each constructor fixes the
@@ -12,11 +14,11 @@ public final class StateUpdateAction3 implements Function0 {
     public final int kind;
 
     public final Object first;
-    public final MutableState2 liveData;
+    public final MutableState liveData;
     public final Object other;
     public final Object second;
 
-    public StateUpdateAction3(String str, MutableState2 flagState, MutableState2 chipName, MutableState2 rawText) {
+    public StateUpdateAction3(String str, MutableState flagState, MutableState chipName, MutableState rawText) {
         this.kind = 1;
         this.first = str;
         this.liveData = flagState;
@@ -24,7 +26,7 @@ public final class StateUpdateAction3 implements Function0 {
         this.other = rawText;
     }
 
-    public StateUpdateAction3(com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo animeInfo, UserProfileViewModel userProfileViewModel, MutableState2 selection, MutableState2 event) {
+    public StateUpdateAction3(com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo animeInfo, UserProfileViewModel userProfileViewModel, MutableState selection, MutableState event) {
         this.kind = 2;
         this.first = animeInfo;
         this.second = userProfileViewModel;
@@ -32,7 +34,7 @@ public final class StateUpdateAction3 implements Function0 {
         this.other = event;
     }
 
-    public StateUpdateAction3(Animatable4 swingAmount, Animatable4 sway, CoroutineContextOwner coroutineContextOwner, MutableState2 flagState) {
+    public StateUpdateAction3(Animatable4 swingAmount, Animatable4 sway, CoroutineScope coroutineContextOwner, MutableState flagState) {
         this.kind = 0;
         this.liveData = flagState;
         this.first = coroutineContextOwner;
@@ -44,18 +46,18 @@ public final class StateUpdateAction3 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                CoroutineContextOwner coroutineScope = (CoroutineContextOwner) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 Animatable4 swingAmount = (Animatable4) this.second;
                 Animatable4 sway$delegate = (Animatable4) this.other;
                 // The settle-back animation is launched only while the flag is unset.
                 if (!GuessCardKt.isFlagSet(this.liveData)) {
-                    CoroutineHelpers.launch(coroutineScope, null, null, new GuessDeckSettleBack(swingAmount, sway$delegate, null), 3);
+                    CoroutineLauncher.launch(coroutineScope, null, null, new GuessDeckSettleBack(swingAmount, sway$delegate, null), 3);
                 }
                 return KotlinUnit.INSTANCE;
             case 1:
                 String text = (String) this.first;
-                MutableState2 chipName$delegate = (MutableState2) this.second;
-                MutableState2 rawText$delegate = (MutableState2) this.other;
+                MutableState chipName$delegate = (MutableState) this.second;
+                MutableState rawText$delegate = (MutableState) this.other;
                 // Chip and raw text change only while the flag reads false; choosing a chip also
                 // clears the typed text.
                 if (!ReportSheetKt.readBoolean(this.liveData)) {
@@ -66,7 +68,7 @@ public final class StateUpdateAction3 implements Function0 {
             default:
                 com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo anime = (com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo) this.first;
                 UserProfileViewModel this_UserProfileViewModel = (UserProfileViewModel) this.second;
-                MutableState2 event$delegate = (MutableState2) this.other;
+                MutableState event$delegate = (MutableState) this.other;
                 // The selection is cleared first on every call, whichever branch follows.
                 this.liveData.setValue(null);
                 // Free items launch straight away in the view model's scope with an empty second
@@ -74,7 +76,7 @@ public final class StateUpdateAction3 implements Function0 {
                 if (anime.isFree) {
                     String animeId = anime.id;
                     Intrinsics.checkNotNullParameter(animeId, "id");
-                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this_UserProfileViewModel), null, null,
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this_UserProfileViewModel), null, null,
                             new AnimeLaunchBlock(animeId, "", this_UserProfileViewModel, null), 3);
                 } else {
                     event$delegate.setValue(anime);

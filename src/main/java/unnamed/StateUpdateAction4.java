@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 public final class StateUpdateAction4 implements Function1 {
@@ -37,8 +38,8 @@ public final class StateUpdateAction4 implements Function1 {
                 return "";
             }
             case 1: {
-                MutableState2 digits = (MutableState2)target;
-                MutableState2 searchQuery = (MutableState2)this.state;
+                MutableState digits = (MutableState)target;
+                MutableState searchQuery = (MutableState)this.state;
                 String input = (String)o;
                 StringBuilder buffer = new StringBuilder();
 
@@ -70,7 +71,7 @@ public final class StateUpdateAction4 implements Function1 {
             }
             default:{
                 ModalSheetState sheetState = (ModalSheetState)target;
-                MutableState2 visible = (MutableState2)state;
+                MutableState visible = (MutableState)state;
                 Throwable throwable = (Throwable)o;
                 // Only the sheet's visibility decides whether the flag is cleared.
                 if (!sheetState.isVisible()) {

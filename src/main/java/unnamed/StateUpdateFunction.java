@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.CommentApi;
 import com.rentalio.anime.data.CommunityApi;
 
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateUpdateFunction implements Function1 {
     public final int variant;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateUpdateFunction(int i3, MutableState2 mutableState2) {
+    public StateUpdateFunction(int i3, MutableState mutableState2) {
         this.variant = i3;
         this.state = mutableState2;
     }
@@ -25,7 +26,7 @@ public final class StateUpdateFunction implements Function1 {
         switch (this.variant) {
             case 0:
                 List categories = (List) obj;
-                MutableState2 mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 if (mutableState2 != null) {
                     mutableState2.setValue(categories);
                 }

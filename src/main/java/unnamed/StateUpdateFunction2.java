@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class StateUpdateFunction2 implements Function2 {
@@ -18,7 +19,7 @@ public final class StateUpdateFunction2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        BarrageOverlayKt.BarrageOverlay(this.playerState, this.enabled, (ComposerOps) obj, CollectionUtilsKt.mixHash(this.changed | 1));
+        BarrageOverlayKt.BarrageOverlay(this.playerState, this.enabled, (Composer) obj, CollectionUtilsKt.mixHash(this.changed | 1));
         return KotlinUnit.INSTANCE;
     }
 }

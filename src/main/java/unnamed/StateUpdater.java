@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function1;
 
 public final class StateUpdater implements Function1 {
     public final int kind;
-    public final MutableState2 $state;
+    public final MutableState $state;
 
-    public StateUpdater(int i, MutableState2 mutableState2) {
+    public StateUpdater(int i, MutableState mutableState2) {
         this.kind = i;
         this.$state = mutableState2;
     }
@@ -16,7 +17,7 @@ public final class StateUpdater implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
-        MutableState2 mutableState2 = this.$state;
+        MutableState mutableState2 = this.$state;
         switch (i) {
             case 0:
                 // Copies the packed value into a new wrapper before storing it.

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class StateUpdater2 implements Function0 {
    public final int field;
-   public final MutableState2 state;
+   public final MutableState state;
 
-   public StateUpdater2(int field, MutableState2 state) {
+   public StateUpdater2(int field, MutableState state) {
       this.field = field;
       this.state = state;
    }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class StateValueCallback implements Function0 {
     public final int caseIndex;
     public final Function1 callback;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateValueCallback(int i, MutableState2 mutableState2, Function1 function1) {
+    public StateValueCallback(int i, MutableState mutableState2, Function1 function1) {
         this.caseIndex = i;
         this.callback = function1;
         this.state = mutableState2;
@@ -17,7 +19,7 @@ public final class StateValueCallback implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.caseIndex;
-        ReadableState state = this.state;
+        State state = this.state;
         Function1 function1 = this.callback;
         // caseIndex picks the behaviour. 0 forwards the Boolean state, and 1 forwards the trimmed
         // string even when it is empty. Any other value forwards it only when it is not blank.

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class StateValueSupplier implements Function0 {
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateValueSupplier(int i, MutableState2 mutableState2) {
+    public StateValueSupplier(int i, MutableState mutableState2) {
         this.kind = i;
         this.state = mutableState2;
     }

@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class StatefulContentLambda implements Function3 {
-    public final MutableState2 valueProvider;
+    public final MutableState valueProvider;
 
-    public StatefulContentLambda(MutableState2 valueProvider) {
+    public StatefulContentLambda(MutableState valueProvider) {
         this.valueProvider = valueProvider;
     }
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object innerArg, Object composerArg, Object flagsArg) {
         Function2 inner = (Function2) innerArg;
-        ComposerOps c = (ComposerOps) composerArg;
+        Composer c = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         OoOolOoOOOO.ooOOOOOOOOO(inner, "inner");
         if ((flags & 6) == 0) {
             flags |= c.changedInstance(inner) ? 4 : 2;
         }
-        if (!c.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (!c.shouldExecute((flags & 19) != 18, flags & 1)) {
             c.skipToGroupEnd();
         } else {
             // Shows an empty placeholder text while the value is still empty

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -10,20 +18,20 @@ public final class StatusRowRenderer implements Function3 {
     @Override
     public final Object invoke(Object $this$item, Object $composer, Object changed) {
         AnimationSpecProvider $this$item_u24default = (AnimationSpecProvider) $this$item;
-        ComposerOps $composer2 = (ComposerOps) $composer;
+        Composer $composer2 = (Composer) $composer;
         int $changed = (Integer) changed;
         Intrinsics.checkNotNullParameter($this$item_u24default, "$this$item");
         // Mask 17 keeps bits 0 and 4; the body is skipped only when bit 4 alone is set.
-        if ($composer2.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-            Modifier it$iv = LayoutPaddingKt.padding(ModifierFactory.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f), 0.0f, 8, 1);
-            LayoutPolicy measurePolicy$iv = BoxPolicies.createPolicy(Alignments.Companion.CENTER, false);
-            int $changed$iv$iv = Long.hashCode($composer2.getCompositeKeyHash());
-            ClientFactory3 currentCompositionLocalMap$iv = $composer2.getApplier();
-            Modifier materialized$iv = ValueCacheKt.rememberValue($composer2, it$iv);
-            NodeTree.emptyNode.getClass();
-            NodeFactories.LayoutFactory factory$iv$iv = NodeTree.Companion.emptyNode;
+        if ($composer2.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            Modifier it$iv = LayoutPaddingKt.padding(ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8, 1);
+            MeasurePolicy measurePolicy$iv = BoxPolicies.createPolicy(Alignment.Companion.getCenter(), false);
+            int $changed$iv$iv = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap$iv = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized$iv = ComposedModifierKt.materializeModifier($composer2, it$iv);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present; this throws otherwise.
-            if ($composer2.getApplierOrNull() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposerErrors.throwNoApplier();
                 throw null;
             }
@@ -37,11 +45,11 @@ public final class StatusRowRenderer implements Function3 {
             }
             // These writes must come after the node is created or reused and before endNode, or
             // they apply to the wrong node.
-            ComposerWriter.set($composer2, measurePolicy$iv, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set($composer2, currentCompositionLocalMap$iv, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set($composer2, $changed$iv$iv, NodeTree.Companion.setDepthAction);
-            ComposerWriter.init($composer2, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set($composer2, materialized$iv, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set($composer2, measurePolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set($composer2, currentCompositionLocalMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set($composer2, $changed$iv$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.init($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set($composer2, materialized$iv, ComposeUiNode.Companion.getSetModifier());
             long primaryColor = ((AppColorScheme) $composer2.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).primary;
             BrandedLoaders.BrandedSpinner(null, 16, new ColorValue(primaryColor), $composer2, 48, 1);
             $composer2.endNode();

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import java.util.List;
@@ -19,19 +28,19 @@ public final class StepCardContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         WeightedFunction receiver = (WeightedFunction) o;
-        ComposerOps composer = (ComposerOps) o1;
+        Composer composer = (Composer) o1;
         int changedFlags = (Integer) o2;
         KotlinChecks.checkNotNullParameter(receiver, "$this$StepCard");
         // The body runs only when shouldExecute agrees. Otherwise the whole group is skipped.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.Companion.centerVertically,
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValues localValues = composer.getCurrentLocalValues();
-            ModifierChain.ModifierCompanion modifier = ModifierChain.ModifierCompanion.INSTANCE;
-            ModifierChain materialized = ValueCacheKt.rememberValue(composer, modifier);
-            NodeTree.companionInstance.getClass();
-            LayoutNodes.Factory nodeFactory = NodeTree.Companion.nodeFactory;
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Without an applier, composition aborts before any row node is emitted.
             if (composer.getApplier() == null) {
                 ComposerDebugUtils.throwInvalidApplier();
@@ -47,11 +56,11 @@ public final class StepCardContent implements Function3 {
             }
             // Measure policy, locals, key hash and modifier are written onto the row node in this
             // order.
-            ComposerWriter.set(composer, rowPolicy, NodeTree.Companion.setMeasurePolicy);
-            ComposerWriter.set(composer, localValues, NodeTree.Companion.setLocalValues);
-            ComposerWriter.setKeyHash(composer, keyHash, NodeTree.Companion.setCompositeKeyHash);
-            ComposerWriter.runUpdate(composer, NodeTree.Companion.onNodeUpdate);
-            ComposerWriter.set(composer, materialized, NodeTree.Companion.setModifier);
+            ComposerWriter.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.runUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             SourceDebugViewModel viewModel = this.viewModel;
             String category = (String) viewModel.category.getValue();
             // Each callback is rebuilt only when viewModel changes or no value is remembered.
@@ -59,7 +68,7 @@ public final class StepCardContent implements Function3 {
             // a fixed sequence, so reordering these blocks would mix them up.
             boolean categoryChanged = composer.changed(viewModel);
             Object categoryCallback = composer.rememberedValue();
-            ComposerOps.Companion.EmptyMarker empty = ComposerOps.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (categoryChanged || categoryCallback == empty) {
                 categoryCallback = new DebugFieldSetter(viewModel, 3);
                 composer.updateRememberedValue(categoryCallback);
@@ -73,7 +82,7 @@ public final class StepCardContent implements Function3 {
                     "category\uff08\u70b9\u4e0a\u9762\u5206\u7c7b chip \u586b\u5165\uff09", onCategoryChange);
             Spacers.spacer(composer, SizeModifiers.width(modifier, 8));
             String page = (String) viewModel.page.getValue();
-            ModifierChain pageModifier = SizeModifiers.width(modifier, 56);
+            Modifier pageModifier = SizeModifiers.width(modifier, 56);
             boolean pageChanged = composer.changed(viewModel);
             Object pageCallback = composer.rememberedValue();
             if (pageChanged || pageCallback == empty) {

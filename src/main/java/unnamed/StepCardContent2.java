@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -8,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One Function3 class serves two composable bodies, picked by lambdaId. The two captured Objects
@@ -32,16 +39,16 @@ public final class StepCardContent2 implements Function3 {
         // Any id other than 0 falls through to the default branch.
         switch (this.lambdaId) {
             case 0:
-                MutableState2 mutableState2 = (MutableState2) this.selectedIdState;
+                MutableState mutableState2 = (MutableState) this.selectedIdState;
                 Context context = (Context) this.context;
                 StepCardScope stepCardScope = (StepCardScope) receiver;
-                ComposerOps composerOps = (ComposerOps) composerArg;
+                Composer composerOps = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(stepCardScope, "$this$StepCard");
                 // The first argument is bit 0 of changedArg. The second is false only when bit 4
                 // is set and bit 0 is clear, so 16 gives false and 17 gives true. When the
                 // composer declines, the whole group is skipped.
-                if (composerOps.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SourceDebugViewModel sourceDebugViewModel = this.viewModel;
                     List<CommentGroup> list = (List) sourceDebugViewModel.stepsState.getValue();
                     // Every branch opens exactly one replace group. That keeps the single
@@ -50,32 +57,32 @@ public final class StepCardContent2 implements Function3 {
                     if (!list.isEmpty()) {
                         composerOps.startReplaceGroup(12312225);
                         float f = 10;
-                        Modifier background = ColorUtils2.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), CornerShapes.uniform(f)), ((ColorPalette) composerOps.consume(ColorKeys.lightScheme)).colorList, RectangleShapeHolder.rectangleShape);
-                        ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(AppBottomSheetScope.columnArrangement, Alignments.Companion.columnAlignment, composerOps, 0);
-                        int compoundKeyHash = Long.hashCode(composerOps.getCompositeKeyHash());
-                        ComposerEmpty currentComposer = composerOps.getApplier();
+                        Modifier background = ColorUtils2.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.uniform(f)), ((ColorPalette) composerOps.consume(ColorKeys.lightScheme)).colorList, RectangleShapeHolder.rectangleShape);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(AppBottomSheetScope.columnArrangement, Alignments.Companion.columnAlignment, composerOps, 0);
+                        int compoundKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+                        Applier currentComposer = composerOps.getApplier();
                         Modifier materialize = CompositionKeyHolderCompanion.materialize(composerOps, background);
-                        NodeTree.companion.getClass();
-                        LayoutNodeFactory.Constructor nodeFactory = NodeTree.Companion.emptyNode;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // throwError does not return. The throw null only lets Java see that the
                         // branch ends.
-                        if (composerOps.getNodeApplier() == null) {
+                        if (composerOps.getApplier() == null) {
                             ComposerErrors.throwError();
                             throw null;
                         }
                         // A new layout node is built only while inserting. On recomposition the
                         // existing node is reused instead.
-                        composerOps.createNode();
+                        composerOps.startReusableNode();
                         if (composerOps.getInserting()) {
-                            composerOps.createNodeWith(nodeFactory);
+                            composerOps.createNode(nodeFactory);
                         } else {
                             composerOps.useNode();
                         }
-                        ComposeNodeSetter.setValue(composerOps, columnPolicy, NodeTree.Companion.setMeasurePolicyAction);
-                        ComposeNodeSetter.setValue(composerOps, currentComposer, NodeTree.Companion.applyChangeAction);
-                        ComposeNodeSetter.setValue(composerOps, compoundKeyHash, NodeTree.Companion.setDepthAction);
-                        ComposeNodeSetter.runAction(composerOps, NodeTree.Companion.checkActiveAction);
-                        ComposeNodeSetter.setValue(composerOps, materialize, NodeTree.Companion.detachChildAction);
+                        ComposeNodeSetter.setValue(composerOps, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeNodeSetter.setValue(composerOps, currentComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeNodeSetter.setValue(composerOps, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeNodeSetter.runAction(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeSetter.setValue(composerOps, materialize, ComposeUiNode.Companion.getSetModifier());
                         // This group wraps the whole loop. It is closed before the column's
                         // endNode, so the nodes nest correctly.
                         composerOps.startReplaceGroup(1525940532);
@@ -103,13 +110,13 @@ public final class StepCardContent2 implements Function3 {
                             // "n" at index 0 gives "n0". Only the group whose id equals the
                             // selected state renders as expanded.
                             boolean expanded = Intrinsics.areEqual(value, sb.toString());
-                            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
+                            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                             // A bitwise | is used so all three changed() calls run every time.
                             // Each comparison then keeps its own slot in the composer. A
                             // short-circuit would skip later calls and shift those slots.
                             boolean changed = composerOps.changed(expanded) | composerOps.changed(commentGroup) | composerOps.changed(i);
                             Object rememberedValue = composerOps.rememberedValue();
-                            ComposerOps.Empty.EmptyMarker emptyMarker = ComposerOps.Empty.EmptyValue;
+                            Object emptyMarker = Composer.Companion.getEmpty();
                             // The click handler is rebuilt only on first composition or when
                             // expanded, the group or the index changes. Otherwise the remembered
                             // instance is reused.
@@ -119,29 +126,29 @@ public final class StepCardContent2 implements Function3 {
                             }
                             Modifier symmetricPadding = PaddingModifiers.symmetricPadding(ClickableModifiers.clickable(15, fillMaxWidth, null, (Function0) rememberedValue, false), f, 8);
                             ColumnModifier rowPolicy = ComposeAnimator.animateColumn(AppBottomSheetScope.rowArrangement, Alignments.Companion.rowAlignment, composerOps, 48);
-                            int compoundKeyHash2 = Long.hashCode(composerOps.getCompositeKeyHash());
-                            ComposerEmpty currentComposer2 = composerOps.getApplier();
+                            int compoundKeyHash2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
+                            Applier currentComposer2 = composerOps.getApplier();
                             Modifier rememberValue = CompositionKeyHolderCompanion.materialize(composerOps, symmetricPadding);
-                            NodeTree.companion.getClass();
-                            LayoutNodeFactory.Constructor rowNodeFactory = NodeTree.Companion.emptyNode;
-                            if (composerOps.getNodeApplier() == null) {
+                            ComposeUiNode.Companion.getClass();
+                            Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+                            if (composerOps.getApplier() == null) {
                                 ComposerErrors.throwError();
                                 throw null;
                             }
-                            composerOps.createNode();
+                            composerOps.startReusableNode();
                             if (composerOps.getInserting()) {
-                                composerOps.createNodeWith(rowNodeFactory);
+                                composerOps.createNode(rowNodeFactory);
                             } else {
                                 composerOps.useNode();
                             }
-                            ComposeNodeSetter.setValue(composerOps, rowPolicy, NodeTree.Companion.setMeasurePolicyAction);
-                            ComposeNodeSetter.setValue(composerOps, currentComposer2, NodeTree.Companion.applyChangeAction);
-                            ComposeNodeSetter.setValue(composerOps, compoundKeyHash2, NodeTree.Companion.setDepthAction);
-                            ComposeNodeSetter.runAction(composerOps, NodeTree.Companion.checkActiveAction);
-                            ComposeNodeSetter.setValue(composerOps, rememberValue, NodeTree.Companion.detachChildAction);
+                            ComposeNodeSetter.setValue(composerOps, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeNodeSetter.setValue(composerOps, currentComposer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            ComposeNodeSetter.setValue(composerOps, compoundKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            ComposeNodeSetter.runAction(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeNodeSetter.setValue(composerOps, rememberValue, ComposeUiNode.Companion.getSetModifier());
                             PaletteLocal colorKeys = ColorKeys.lightScheme;
                             TextComposables.Text(expanded ? "▾" : "▸", null, ((ColorPalette) composerOps.consume(colorKeys)).pinkTint, ColorUtils2.toTextSize(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24576, 0, 262122);
-                            SpacerComposables.Spacer(composerOps, SizeModifiers.width(Modifier.Companion.$$INSTANCE, 6));
+                            SpacerComposables.Spacer(composerOps, SizeModifiers.width(Modifier.Companion, 6));
                             String str2 = commentGroup.name;
                             long j = ((ColorPalette) composerOps.consume(colorKeys)).successGreen;
                             long textSize = ColorUtils2.toTextSize(12);
@@ -159,32 +166,32 @@ public final class StepCardContent2 implements Function3 {
                                 TextComposables.Text(str3, WeightModifiers.weight(0.6f), ((ColorPalette) composerOps.consume(colorKeys)).pinkTint, ColorUtils2.toTextSize(10), null, FontSpecs.keyFont, 0L, null, 0L, 2, false, 1, 0, null, null, composerOps, 24576, 24960, 241512);
                             }
                             composerOps.endReplaceGroup();
-                            SpacerComposables.Spacer(composerOps, SizeModifiers.width(Modifier.Companion.$$INSTANCE, 6));
+                            SpacerComposables.Spacer(composerOps, SizeModifiers.width(Modifier.Companion, 6));
                             TextComposables.Text(CollectionSizes.format(list2.size(), " 条"), null, ((ColorPalette) composerOps.consume(colorKeys)).bubblegum, ColorUtils2.toTextSize(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24576, 0, 262122);
                             // This closes the row node before the expanded list. The list is a
                             // sibling below the row, not inside it.
                             composerOps.endNode();
                             if (expanded) {
                                 composerOps.startReplaceGroup(-1494062900);
-                                Modifier commentPadding = PaddingModifiers.paddingFromEdges(Modifier.Companion.$$INSTANCE, f, 0.0f, f, 8, 2);
+                                Modifier commentPadding = PaddingModifiers.paddingFromEdges(Modifier.Companion, f, 0.0f, f, 8, 2);
                                 Brush2 brush = ComposeSlot.clipToBounds(Alignments.Companion.boxAlignment, false);
-                                int compoundKeyHash3 = Long.hashCode(composerOps.getCompositeKeyHash());
-                                ComposerEmpty currentComposer3 = composerOps.getApplier();
+                                int compoundKeyHash3 = Long.hashCode(composerOps.getCompositeKeyHashCode());
+                                Applier currentComposer3 = composerOps.getApplier();
                                 Modifier rememberValue2 = CompositionKeyHolderCompanion.materialize(composerOps, commentPadding);
-                                if (composerOps.getNodeApplier() == null) {
+                                if (composerOps.getApplier() == null) {
                                     ComposerErrors.throwError();
                                     throw null;
                                 }
-                                composerOps.createNode();
+                                composerOps.startReusableNode();
                                 if (composerOps.getInserting()) {
-                                    composerOps.createNodeWith(rowNodeFactory);
+                                    composerOps.createNode(rowNodeFactory);
                                 } else {
                                     composerOps.useNode();
                                 }
-                                ComposeNodeSetter.setValue(composerOps, brush, NodeTree.Companion.setMeasurePolicyAction);
-                                ComposeNodeSetter.setValue(composerOps, currentComposer3, NodeTree.Companion.applyChangeAction);
-                                NodeUpdaters.SectionContent(compoundKeyHash3, composerOps, NodeTree.Companion.setDepthAction, composerOps, NodeTree.Companion.checkActiveAction);
-                                ComposeNodeSetter.setValue(composerOps, rememberValue2, NodeTree.Companion.detachChildAction);
+                                ComposeNodeSetter.setValue(composerOps, brush, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                ComposeNodeSetter.setValue(composerOps, currentComposer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                NodeUpdaters.SectionContent(compoundKeyHash3, composerOps, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                ComposeNodeSetter.setValue(composerOps, rememberValue2, ComposeUiNode.Companion.getSetModifier());
                                 // changedInstance compares by identity. The rows are rebuilt only
                                 // when a different list object arrives. A list changed in place
                                 // keeps its old rows.
@@ -235,7 +242,7 @@ public final class StepCardContent2 implements Function3 {
                         // The spacer and hint text come after endNode, so they sit below the
                         // bordered column, not inside it.
                         composerOps.endNode();
-                        SpacerComposables.Spacer(composerOps, SizeModifiers.height(Modifier.Companion.$$INSTANCE, 4));
+                        SpacerComposables.Spacer(composerOps, SizeModifiers.height(Modifier.Companion, 4));
                         TextComposables.Text("点分区展开条目，点条目把 id 填进「详情」", null, ((ColorPalette) composerOps.consume(ColorKeys.lightScheme)).pinkTint, ColorUtils2.toTextSize(10.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24582, 0, 262122);
                     } else {
                         composerOps.startReplaceGroup(-225105);
@@ -251,11 +258,11 @@ public final class StepCardContent2 implements Function3 {
                 Function1 firstCallback = (Function1) this.selectedIdState;
                 Function1 secondCallback = (Function1) this.context;
                 ModifierFactory item = (ModifierFactory) receiver;
-                ComposerOps composerOps2 = (ComposerOps) composerArg;
+                Composer composerOps2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // This uses the same skip rule as case 0, on bits 0 and 4 of changedArg.
-                if (composerOps2.shouldExecute(1 & intValue2, (intValue2 & 17) != 16)) {
+                if (composerOps2.shouldExecute((intValue2 & 17) != 16, 1 & intValue2)) {
                     // The two captured callbacks are passed straight through, with firstCallback
                     // before secondCallback.
                     SourceDebugComposables.DebugContent(this.viewModel, firstCallback, secondCallback, composerOps2, 0);

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class StepCardContent3 implements Function3 {
@@ -16,12 +17,12 @@ public final class StepCardContent3 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightedFunction scope = (WeightedFunction) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$StepCard");
         // Follows the usual flag convention: the body runs when shouldExecute approves, and
         // otherwise the whole group is skipped.
-        if (composerOps.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composerOps.shouldExecute((i & 17) != 16, i & 1)) {
             // areEqual with Boolean.TRUE treats a missing key or a null value as false instead of
             // failing on unboxing.
             if (Intrinsics.areEqual(this.$screenState.getStepStatus().get("config"), Boolean.TRUE)) {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -40,7 +49,7 @@ public final class StepCardRenderer implements Function3 {
      * folders state, extra holds the sheet state, and callback is passed to the folder list
      * content.
      */
-    public StepCardRenderer(Function1 function1, ReadableState state, MutableState2 mutableState2) {
+    public StepCardRenderer(Function1 function1, State state, MutableState mutableState2) {
         this.kind = 1;
         this.callback = function1;
         this.state = state;
@@ -57,16 +66,16 @@ public final class StepCardRenderer implements Function3 {
                     CacheHolder cacheHolder = (CacheHolder) this.state;
                     Context context = (Context) this.extra;
                     AppBottomSheetScope StepCard = (AppBottomSheetScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int i = (Integer) obj3;
                     // The receiver scope must not be null. The check throws before anything is
                     // emitted.
                     RuntimeChecks.checkNotNullParameter(StepCard, "$this$StepCard");
-                    if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                         String title = cacheHolder.getTitle();
                         boolean changed = composer.changedInstance(cacheHolder);
                         Object rememberValue = composer.rememberedValue();
-                        UiComposer.Empty.Marker emptyMarker = UiComposer.Empty.ComposerEmpty;
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         // This remember pattern runs in every block below. The value is rebuilt
                         // only when a key input changed, or when nothing has been stored yet. Each
                         // rememberedValue read is followed by its own update in the same order, so
@@ -77,7 +86,7 @@ public final class StepCardRenderer implements Function3 {
                             composer.updateRememberedValue(rememberValue);
                         }
                         Function1 onTitleChange = (Function1) rememberValue;
-                        UiModifier.ModifierCompanion modifier = UiModifier.ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifier = Modifier.Companion;
                         ErrorDisplay.EditableTextField(0, 3456, 16, composer, Sizing.fillMaxWidth(modifier, 1.0F), title,
                                 "条目 id（点搜索 / 首页结果自动填入）", onTitleChange);
                         ComicItem comicItem = cacheHolder.getComic();
@@ -91,49 +100,49 @@ public final class StepCardRenderer implements Function3 {
                             // branch that opened no group would leave the group stack unbalanced.
                             composer.startReplaceableGroup(-306153469);
                             float f = 8;
-                            UiModifier width = LayoutHelpers.spacerThenFillWidth(modifier, f, composer, modifier, 1.0F);
+                            Modifier width = LayoutHelpers.spacerThenFillWidth(modifier, f, composer, modifier, 1.0F);
                             float f2 = 10;
-                            UiModifier clipped = Clipping.clip(width, CornerShapes.rounded(f2));
+                            Modifier clipped = Clipping.clip(width, CornerShapes.rounded(f2));
                             CompositionLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
-                            UiModifier padding = Paddings.padding(StyleUnits.background(clipped,
+                            Modifier padding = Paddings.padding(StyleUnits.background(clipped,
                                     ((BorderStyle) composer.consume(colorsKey)).cardBackground, BasicShapes.RECTANGLE),
                                     f2);
                             Arrangements.Horizontal horizontalArrangement = Arrangements.START;
                             BiasAlignments.Vertical topAlignment = Alignments.Companion.TOP;
-                            ComposeSlot rememberLayout = PickerAdapter.rememberLayout(horizontalArrangement, topAlignment,
+                            MeasurePolicy rememberLayout = PickerAdapter.rememberLayout(horizontalArrangement, topAlignment,
                                     composer, 48);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash());
-                            ComposerKey currentKey = composer.currentKey();
-                            UiModifier rememberLayout2 = LayoutBuilders.rememberLayout(composer, padding);
-                            NodeFactories.ColorKey nodeFactory = NodeTree.Companion.emptyNode;
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            ComposerKey currentKey = composer.getCurrentCompositionLocalMap();
+                            Modifier rememberLayout2 = LayoutBuilders.rememberLayout(composer, padding);
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             // A node cannot be emitted without an applier, so composition stops
                             // here.
-                            if (composer.applier() == null) {
+                            if (composer.getApplier() == null) {
                                 ComposerErrors.throwInvalidApplier();
                                 throw null;
                             }
-                            composer.ensureApplier();
+                            composer.startReusableNode();
                             // On first insertion a new layout node is created. On recomposition
                             // the node already at this position is reused, so the set calls below
                             // update that node instead of building a new one.
-                            if (composer.inserting()) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeTree.Companion.AttachChild attachChild = NodeTree.Companion.attachChildAction;
+                            Function2 attachChild = ComposeUiNode.Companion.getSetMeasurePolicy();
                             // Measure policy, composition key, compound hash, the active check and
                             // the modifier are written in this order to the node opened above.
                             // Each value stays paired with its own action.
                             ComposerWriter.set(composer, rememberLayout, attachChild);
-                            NodeTree.Companion.ApplyChange applyChange = NodeTree.Companion.applyChangeAction;
+                            Function2 applyChange = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             ComposerWriter.set(composer, currentKey, applyChange);
                             Integer num = hashCode;
-                            NodeTree.Companion.SetDepth setDepth = NodeTree.Companion.setDepthAction;
+                            Function2 setDepth = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             ComposerWriter.set(composer, num, setDepth);
-                            NodeTree.Companion.CheckActive checkActive = NodeTree.Companion.checkActiveAction;
+                            Function1 checkActive = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                             ComposerWriter.runAction(composer, checkActive);
-                            NodeTree.Companion.DetachChild detachChild = NodeTree.Companion.detachChildAction;
+                            Function2 detachChild = ComposeUiNode.Companion.getSetModifier();
                             ComposerWriter.set(composer, rememberLayout2, detachChild);
                             CoverImages.SettingsToggleActionSlot(comicItem.coverUrl, comicItem.name,
                                     Sizing.height(Sizing.width(modifier, 48), 66), f, null, null, composer, 3456, 48);
@@ -146,17 +155,17 @@ public final class StepCardRenderer implements Function3 {
                             // With fill set to true, the text column takes whatever row width is
                             // left after the 48-wide cover and the 10-wide spacer.
                             WeightModifier weight = new WeightModifier(1.0F, true);
-                            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP,
-                                    Alignments.Companion.START, composer, 0);
-                            int hashCode1 = Long.hashCode(composer.compoundKeyHash());
-                            ComposerKey currentKey1 = composer.currentKey();
-                            UiModifier columnModifier = LayoutBuilders.rememberLayout(composer, weight);
-                            if (composer.applier() == null) {
+                            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(),
+                                    Alignment.Companion.getStart(), composer, 0);
+                            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            ComposerKey currentKey1 = composer.getCurrentCompositionLocalMap();
+                            Modifier columnModifier = LayoutBuilders.rememberLayout(composer, weight);
+                            if (composer.getApplier() == null) {
                                 ComposerErrors.throwInvalidApplier();
                                 throw null;
                             }
-                            composer.ensureApplier();
-                            if (composer.inserting()) {
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -281,7 +290,7 @@ public final class StepCardRenderer implements Function3 {
                                     rememberValue3 = StringUtils2.wrapValue(lineId);
                                     composer.updateRememberedValue(rememberValue3);
                                 }
-                                ReadableState mutableState2 = (MutableState2) rememberValue3;
+                                State mutableState2 = (MutableState) rememberValue3;
                                 List<Episode> eps = comicItem.episodes;
                                 String lineId2 = (String) mutableState2.getValue();
                                 boolean z = composer.changed(eps) | composer.changed(lineId2);
@@ -357,27 +366,27 @@ public final class StepCardRenderer implements Function3 {
                                 ComposerSpacer.spacer(composer, Sizing.height(modifier, f));
                                 Arrangements.Horizontal horizontalArrangement2 = Arrangements.START;
                                 boolean z2 = false;
-                                ComposeSlot rememberLayout3 = PickerAdapter.rememberLayout(horizontalArrangement2,
+                                MeasurePolicy rememberLayout3 = PickerAdapter.rememberLayout(horizontalArrangement2,
                                         topAlignment, composer, 0);
-                                int hashCode2 = Long.hashCode(composer.compoundKeyHash());
-                                ComposerKey currentKey2 = composer.currentKey();
-                                UiModifier rememberLayout4 = LayoutBuilders.rememberLayout(composer, modifier);
-                                NodeFactories.ColorKey nodeFactory2 = NodeTree.Companion.emptyNode;
-                                if (composer.applier() == null) {
+                                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                                ComposerKey currentKey2 = composer.getCurrentCompositionLocalMap();
+                                Modifier rememberLayout4 = LayoutBuilders.rememberLayout(composer, modifier);
+                                Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                                if (composer.getApplier() == null) {
                                     ComposerErrors.throwInvalidApplier();
                                     throw null;
                                 }
-                                composer.ensureApplier();
-                                if (composer.inserting()) {
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory2);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposerWriter.set(composer, rememberLayout3, NodeTree.Companion.attachChildAction);
-                                ComposerWriter.set(composer, currentKey2, NodeTree.Companion.applyChangeAction);
-                                ComposerWriter.set(composer, hashCode2, NodeTree.Companion.setDepthAction);
-                                ComposerWriter.runAction(composer, NodeTree.Companion.checkActiveAction);
-                                ComposerWriter.set(composer, rememberLayout4, NodeTree.Companion.detachChildAction);
+                                ComposerWriter.set(composer, rememberLayout3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                ComposerWriter.set(composer, currentKey2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                ComposerWriter.set(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                ComposerWriter.runAction(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                ComposerWriter.set(composer, rememberLayout4, ComposeUiNode.Companion.getSetModifier());
                                 // Opening in the player needs either the item's id or an entered id
                                 if (!BlankChecks.isBlank(comicItem.id)
                                         || !BlankChecks.isBlank(cacheHolder.getTitle())) {
@@ -427,59 +436,59 @@ public final class StepCardRenderer implements Function3 {
                 }
             default:
                 {
-                    ReadableState folders = (ReadableState) this.state;
-                    MutableState2 sheetState = (MutableState2) this.extra;
+                    State folders = (State) this.state;
+                    MutableState sheetState = (MutableState) this.extra;
                     AppBottomSheetScope AppBottomSheet = (AppBottomSheetScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int i = (Integer) obj3;
                     // The receiver scope must not be null. The check throws before anything is
                     // emitted.
                     RuntimeChecks.checkNotNullParameter(AppBottomSheet, "$this$AppBottomSheet");
-                    if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                        UiModifier.ModifierCompanion modifier = UiModifier.ModifierCompanion.INSTANCE;
-                        UiModifier fillWidth = Sizing.fillMaxWidth(modifier, 1.0F);
+                    if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier fillWidth = Sizing.fillMaxWidth(modifier, 1.0F);
                         float f = 16;
-                        UiModifier sheetModifier = Paddings.paddingWithDefaults(
+                        Modifier sheetModifier = Paddings.paddingWithDefaults(
                                 Paddings.symmetricPaddingWithDefaults(fillWidth, f, 0.0F, 2), 0.0F, 6, 0.0F, f, 5);
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP,
-                                Alignments.Companion.START, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash());
-                        ComposerKey currentKey = composer.currentKey();
-                        UiModifier columnModifier = LayoutBuilders.rememberLayout(composer, sheetModifier);
-                        NodeFactories.ColorKey nodeFactory = NodeTree.Companion.emptyNode;
-                        if (composer.applier() == null) {
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(),
+                                Alignment.Companion.getStart(), composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposerKey currentKey = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = LayoutBuilders.rememberLayout(composer, sheetModifier);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        if (composer.getApplier() == null) {
                             ComposerErrors.throwInvalidApplier();
                             throw null;
                         }
-                        composer.ensureApplier();
-                        if (composer.inserting()) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeTree.Companion.AttachChild attachChild = NodeTree.Companion.attachChildAction;
+                        Function2 attachChild = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerWriter.set(composer, columnPolicy, attachChild);
-                        NodeTree.Companion.ApplyChange applyChange = NodeTree.Companion.applyChangeAction;
+                        Function2 applyChange = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerWriter.set(composer, currentKey, applyChange);
                         Integer num = hashCode;
-                        NodeTree.Companion.SetDepth setDepth = NodeTree.Companion.setDepthAction;
+                        Function2 setDepth = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerWriter.set(composer, num, setDepth);
-                        NodeTree.Companion.CheckActive checkActive = NodeTree.Companion.checkActiveAction;
+                        Function1 checkActive = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposerWriter.runAction(composer, checkActive);
-                        NodeTree.Companion.DetachChild detachChild = NodeTree.Companion.detachChildAction;
+                        Function2 detachChild = ComposeUiNode.Companion.getSetModifier();
                         ComposerWriter.set(composer, columnModifier, detachChild);
                         // The box holds the drag handle and the title, which are laid out from its
                         // top-start corner.
-                        BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Companion.TOP_START, false);
-                        int hashCode1 = Long.hashCode(composer.compoundKeyHash());
-                        ComposerKey currentKey1 = composer.currentKey();
-                        UiModifier boxModifier = LayoutBuilders.rememberLayout(composer, modifier);
-                        if (composer.applier() == null) {
+                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposerKey currentKey1 = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = LayoutBuilders.rememberLayout(composer, modifier);
+                        if (composer.getApplier() == null) {
                             ComposerErrors.throwInvalidApplier();
                             throw null;
                         }
-                        composer.ensureApplier();
-                        if (composer.inserting()) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -502,7 +511,7 @@ public final class StepCardRenderer implements Function3 {
                         composer.endNode();
                         ComposerSpacer.spacer(composer, Sizing.height(modifier, 12));
                         // The folder list takes at most half of the screen height
-                        UiModifier listModifier = Sizing.heightIn(modifier, 0.0F,
+                        Modifier listModifier = Sizing.heightIn(modifier, 0.0F,
                                 ((Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION)).screenHeightDp
                                         * 0.5F,
                                 1);
@@ -510,7 +519,7 @@ public final class StepCardRenderer implements Function3 {
                         Function1 function1 = this.callback;
                         boolean changed = composer.changed(function1) | composer.changed(folders);
                         Object rememberValue = composer.rememberedValue();
-                        UiComposer.Empty.Marker emptyMarker = UiComposer.Empty.ComposerEmpty;
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         // The list content is rebuilt only when the callback or the folders state
                         // object changes. Reading the folders happens inside the content itself.
                         if (changed || rememberValue == emptyMarker) {

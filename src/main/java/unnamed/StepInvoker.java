@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class StepInvoker implements Function2 {
@@ -17,27 +18,27 @@ public final class StepInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                ComposerOps composer = (ComposerOps) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AboutScreenKt.AppHeader(composer, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             case 1:
-                ComposerOps composer2 = (ComposerOps) obj;
+                Composer composer2 = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 boolean changed = (flags & 3) != 2;
-                if (composer2.shouldSkip(flags & 1, changed)) {
+                if (composer2.shouldExecute(changed, flags & 1)) {
                     BadgeUiKt.ArrowIcon(composer2, 0);
                 } else {
-                    composer2.skipCurrent();
+                    composer2.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 2:
-                ComposerOps composer3 = (ComposerOps) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 GuestBindGateKt.GuestBindGate(composer3, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             case 3:
-                ComposerOps composer4 = (ComposerOps) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 HistoryScreenKt.EmptyHistoryMessage(composer4, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;

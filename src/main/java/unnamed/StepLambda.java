@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class StepLambda implements Function2 {
@@ -12,7 +13,7 @@ public final class StepLambda implements Function2 {
    public final Object invoke(Object first, Object second) {
       switch(this.kind) {
       case 0:
-         ComposerOps composer = (ComposerOps)first;
+         Composer composer = (Composer)first;
          int changed = ((Integer)second).intValue();
          boolean needsWork;
          // Low two bits equal to 2 mean no work is needed; any other value of those bits asks for
@@ -23,11 +24,11 @@ public final class StepLambda implements Function2 {
             needsWork = false;
          }
 
-         if (composer.shouldRender(changed & 1, needsWork)) {
+         if (composer.shouldExecute(needsWork, changed & 1)) {
             BottomSheetComposables.DragHandle(null, composer, 0);
          } else {
             // Nothing is drawn, so the composer skips the group.
-            composer.skipGroup();
+            composer.skipToGroupEnd();
          }
 
          return KotlinUnit.INSTANCE;

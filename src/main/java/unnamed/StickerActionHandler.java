@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.AnimeInfo;
 
 import kotlin.jvm.functions.Function0;
@@ -22,7 +23,7 @@ public final class StickerActionHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The incoming int is ignored; the stored changed flags, with bit 1 set, are passed on
         // instead.
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Must match PostCard's own changed-flag layout.
         int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);

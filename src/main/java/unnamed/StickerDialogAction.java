@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class StickerDialogAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The incoming int is unused; actionChip receives the stored flags with bit 1 set.
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);
         // defaults is forwarded unchanged, so arguments the caller left out keep their defaults.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -50,14 +51,14 @@ public final class StickerLambdaDispatcher implements Function2 {
                 return list.get(intValue2);
             case 2:
                 Function0 function0 = (Function0) this.payload;
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ThemeCenterScreenKt.CustomIconDialog(function0, composerOps, RecomposeFlags.updateChangedFlags(1));
                 break;
             // Any kind above 2 lands here, so payload must be a String.
             default:
                 String str = (String) this.payload;
-                ComposerOps composerOps2 = (ComposerOps) obj;
+                Composer composerOps2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ThemeCenterScreenKt.drawStatusItem(str, composerOps2, RecomposeFlags.updateChangedFlags(1));
                 break;

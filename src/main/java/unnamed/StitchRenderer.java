@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class StitchRenderer implements Function2 {
@@ -20,7 +22,7 @@ public final class StitchRenderer implements Function2 {
     }
 
     public final Object invoke(Object p1, Object p2) {
-        ComposerOps composerOps = (ComposerOps) p1;
+        Composer composerOps = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is set on the stored flags before they are passed on. The second argument is only
         // cast to Integer; a non-Integer there throws ClassCastException.

@@ -3,35 +3,40 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.rentalio.anime.player.magnet.MagnetPlayback$stop$3", f = "MagnetPlayback.kt", l = 205, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.player.magnet.MagnetPlayback$stop$3", f = "MagnetPlayback.kt", l = 205, m = "invokeSuspend", v = 1)
 public final class StopCoroutine extends ContinuationLambda implements Function2 {
     public int label;
     public final Context $context;
     public final int $generation;
 
-    public StopCoroutine(int generation, CoroutineContinuation prev, Context context) {
+    public StopCoroutine(int generation, Continuation prev, Context context) {
         super(2, prev);
         this.$context = context;
         this.$generation = generation;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         Context ctx = this.$context;
         int gen = this.$generation;
         StopCoroutine stopCoroutine = new StopCoroutine(gen, coroutineContinuation, ctx);
-        return (CoroutineContinuation)stopCoroutine;
+        return (Continuation)stopCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StopCoroutine)create((CoroutineContextOwner)obj, (CoroutineContinuation)obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((StopCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object any) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         int lbl = this.label;
         Context ctx = this.$context;
 

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StopReasonHandler implements Function2 {
     public final Context context;
     public final AnimeJsonMapper.AnimeInfo dataSource;
-    public final MutableState2 pageState;
-    public final CoroutineContextOwner scope;
-    public final MutableState2 state;
+    public final MutableState pageState;
+    public final CoroutineScope scope;
+    public final MutableState state;
 
-    public StopReasonHandler(CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState2, AnimeJsonMapper.AnimeInfo animeList, Context context, MutableState2 mutableState22) {
+    public StopReasonHandler(CoroutineScope coroutineContextOwner, MutableState mutableState2, AnimeJsonMapper.AnimeInfo animeList, Context context, MutableState mutableState22) {
         this.scope = coroutineContextOwner;
         this.state = mutableState2;
         this.dataSource = animeList;
@@ -29,7 +31,7 @@ public final class StopReasonHandler implements Function2 {
         // The flag is cleared synchronously, so it already reads false while the launched
         // coroutine is still pending.
         this.state.setValue(false);
-        CoroutineHelpers.launch(this.scope, null, null, new GiftCoinsContinuation(this.dataSource, intValue, stopReason, this.context, this.pageState, null), 3);
+        CoroutineLauncher.launch(this.scope, null, null, new GiftCoinsContinuation(this.dataSource, intValue, stopReason, this.context, this.pageState, null), 3);
         return KotlinUnit.INSTANCE;
     }
 }

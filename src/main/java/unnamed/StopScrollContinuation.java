@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(c = "androidx.compose.foundation.gestures.ScrollExtensionsKt$stopScroll$2", f = "ScrollExtensions.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "androidx.compose.foundation.gestures.ScrollExtensionsKt$stopScroll$2", f = "ScrollExtensions.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class StopScrollContinuation extends ContinuationLambda implements Function2 {
     public StopScrollContinuation() {
         super(0);
@@ -12,24 +16,24 @@ public final class StopScrollContinuation extends ContinuationLambda implements 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((StopScrollContinuation) create((ScrollingScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((StopScrollContinuation) create((ScrollingScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarker coroutineMarker = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         KotlinResults.throwOnFailure(obj);
         return KotlinUnit.INSTANCE;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         // Each invoke builds a new instance bound to the given continuation.
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new StopScrollContinuation(2, coroutineContinuation);
+        return (Continuation<Unit>) (Continuation) new StopScrollContinuation(2, coroutineContinuation);
     }
 
     // This constructor is the only one that yields an instance; create calls it with arity 2.
-    public StopScrollContinuation(int i, CoroutineContinuation coroutineContinuation) {
+    public StopScrollContinuation(int i, Continuation coroutineContinuation) {
         super(i, coroutineContinuation);
     }
 }

@@ -10,6 +10,12 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.FlowCollector;
 
 @DebugMetadata(c = "com.rentalio.anime.data.DanmuProviderClient$fetchStreaming$1", f = "DanmuProviderClient.kt", l = { 120, 278, 136 }, m = "invokeSuspend", v = 1)
 public final class StreamFetchCoroutine extends ContinuationLambda implements Function2 {
@@ -22,27 +28,27 @@ public final class StreamFetchCoroutine extends ContinuationLambda implements Fu
     public final Context context;
     public final String query;
 
-    public StreamFetchCoroutine(final CoroutineContinuation coroutineContinuation, final Context context, final String query) {
+    public StreamFetchCoroutine(final Continuation coroutineContinuation, final Context context, final String query) {
         this.context = context;
         this.query = query;
         super(2, coroutineContinuation);
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(final Object coroutineScope, final CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(final Object coroutineScope, final Continuation<?> coroutineContinuation) {
         final StreamFetchCoroutine streamFetchCoroutine = new StreamFetchCoroutine(coroutineContinuation, this.context, this.query);
         streamFetchCoroutine.coroutineScope = coroutineScope;
-        return (CoroutineContinuation<KotlinUnit>)(CoroutineContinuation)streamFetchCoroutine;
+        return (Continuation<Unit>)(Continuation)streamFetchCoroutine;
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((StreamFetchCoroutine)(Object)this.create((FlowCollector2)o, (CoroutineContinuation)o2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((StreamFetchCoroutine)(Object)this.create((FlowCollector)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final FlowCollector2 flowCollector2 = (FlowCollector2)this.coroutineScope;
+        final FlowCollector flowCollector2 = (FlowCollector)this.coroutineScope;
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         List entries = null;
         Map streamMap = null;
@@ -83,11 +89,11 @@ public final class StreamFetchCoroutine extends ContinuationLambda implements Fu
                         return KotlinUnit.INSTANCE;
                     }
                     final CoroutineDispatcher mainDispatcher = DispatcherHolder.mainDispatcher;
-                    final IoDispatcher ioDispatcher = IoDispatcher.IO;
+                    final CoroutineDispatcher ioDispatcher = IoDispatcher.IO;
                     final StreamSourceLoader streamSourceLoader = new StreamSourceLoader(null, this.context, this.query);
                     this.coroutineScope = flowCollector2;
                     this.label = 1;
-                    loaded = CoroutineHelpers.withContextSuspend(ioDispatcher, streamSourceLoader, this);
+                    loaded = CoroutineLauncher.withContextSuspend(ioDispatcher, streamSourceLoader, this);
                     if (loaded == coroutine_SUSPENDED) {
                         return coroutine_SUSPENDED;
                     }

@@ -13,6 +13,12 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 @DebugMetadata(c = "com.rentalio.anime.data.DanmuApiClient$fetchStreaming$1", f = "DanmuApiClient.kt", l = {254, 255, 853,
         283}, m = "invokeSuspend", v = 1)
@@ -29,7 +35,7 @@ public final class StreamFetchCoroutine2 extends ContinuationLambda implements F
     public final int $startIndex;
     public final String $indexText;
 
-    public StreamFetchCoroutine2(int i, CoroutineContinuation continuation, String str, String str2) {
+    public StreamFetchCoroutine2(int i, Continuation continuation, String str, String str2) {
         super(2, continuation);
         this.$streamText = str;
         this.$startIndex = i;
@@ -37,22 +43,22 @@ public final class StreamFetchCoroutine2 extends ContinuationLambda implements F
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         int i = this.$startIndex;
         String str = this.$indexText;
         StreamFetchCoroutine2 streamFetchCoroutine2 = new StreamFetchCoroutine2(i, coroutineContinuation, this.$streamText, str);
         streamFetchCoroutine2.L$0 = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) streamFetchCoroutine2;
+        return (Continuation<Unit>) (Continuation) streamFetchCoroutine2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StreamFetchCoroutine2) (Object) create((FlowCollector2) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((StreamFetchCoroutine2) (Object) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        FlowCollector2 collector = (FlowCollector2) this.L$0;
+        FlowCollector collector = (FlowCollector) this.L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         int limit;
@@ -151,7 +157,7 @@ public final class StreamFetchCoroutine2 extends ContinuationLambda implements F
                     while (((IntProgressionIterator) iterator).hasNext) {
                         Object next = iterator.next();
                         int index = ((Number) next).intValue();
-                        deferreds.put(next, CoroutineHelpers.async(DanmakuApi.titleCodec, null,
+                        deferreds.put(next, CoroutineLauncher.async(DanmakuApi.titleCodec, null,
                                 new PageFetchCoroutine(urls, index, strTrim, startIndex, page, null), 3));
                     }
                     pending = ListUtils.toSetCopy((Iterable) linkedHashMap.keySet());

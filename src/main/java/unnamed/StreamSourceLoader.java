@@ -11,26 +11,31 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.DanmuProviderClient$fetchStreaming$1$1", f = "DanmuProviderClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class StreamSourceLoader extends ContinuationLambda implements Function2 {
     public final Context context;
     public final String query;
 
-    public StreamSourceLoader(final CoroutineContinuation coroutineContinuation, final Context context, final String query) {
+    public StreamSourceLoader(final Continuation coroutineContinuation, final Context context, final String query) {
         this.context = context;
         this.query = query;
         super(2, coroutineContinuation);
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(final Object o, final CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>)(CoroutineContinuation)new StreamSourceLoader((CoroutineContinuation)coroutineContinuation, this.context, this.query);
+    public final Continuation<Unit> create(final Object o, final Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>)(Continuation)new StreamSourceLoader((Continuation)coroutineContinuation, this.context, this.query);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((StreamSourceLoader)(Object)this.create((CoroutineContextOwner)o, (CoroutineContinuation)o2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((StreamSourceLoader)(Object)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

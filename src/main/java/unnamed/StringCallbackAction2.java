@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StringCallbackAction2 implements Function0 {
     public final CacheKey holder;
-    public final Function1<String, KotlinUnit> onResult;
+    public final Function1<String, Unit> onResult;
 
-    public StringCallbackAction2(Function1<? super String, KotlinUnit> function1, CacheKey cacheKey) {
-        this.onResult = (Function1<String, KotlinUnit>)function1;
+    public StringCallbackAction2(Function1<? super String, Unit> function1, CacheKey cacheKey) {
+        this.onResult = (Function1<String, Unit>)function1;
         this.holder = cacheKey;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Base64;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
+import kotlin.Result;
 
 public final class StringDecoder {
     public static final String DECRYPTED_TEXT;

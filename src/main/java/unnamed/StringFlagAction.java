@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body that shows ErrorRetryContent with the captured message, loading flag and retry
@@ -14,7 +16,7 @@ public final class StringFlagAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).getClass();
         // The Integer passed in by the composer is ignored. A fixed mixHash(1) is passed instead.
         int mixHash = CollectionUtilsKt.mixHash(1);

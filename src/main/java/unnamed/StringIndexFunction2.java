@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class StringIndexFunction2 implements Function2 {
@@ -13,7 +14,7 @@ public final class StringIndexFunction2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // index feeds the changed mask with bit 0 forced on; it is not used as a position.
         AsyncCoverKt.CoverFallback(this.name, composer, CollectionUtilsKt.mixHash(this.index | 1));

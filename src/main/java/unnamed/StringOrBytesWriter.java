@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StringOrBytesWriter implements Function1 {
     public final int $kind;
-    public final MutableState2 $bytesState;
-    public final MutableState2 $textState;
+    public final MutableState $bytesState;
+    public final MutableState $textState;
 
-    public StringOrBytesWriter(int kind, MutableState2 bytesState, MutableState2 textState) {
+    public StringOrBytesWriter(int kind, MutableState bytesState, MutableState textState) {
         this.$kind = kind;
         this.$bytesState = bytesState;
         this.$textState = textState;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.AnimeJsonMapper;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class StringValueSetter implements Function0 {
     public final AnimeJsonMapper.Anime anime;
-    public final MutableState2<String> state;
+    public final MutableState<String> state;
 
-    public StringValueSetter(AnimeJsonMapper.Anime anime, MutableState2<String> state) {
+    public StringValueSetter(AnimeJsonMapper.Anime anime, MutableState<String> state) {
         this.anime = anime;
         this.state = state;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Element that creates and updates StylusHoverIconModifier. The icon is always DEFAULT_ICON, so
  * two elements differ only by touchBoundsExpansion.
@@ -15,7 +17,7 @@ public final class StylusHoverIconModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.InlineNode create() {
+    public final Modifier.Node create() {
         return new StylusHoverIconModifier(this.icon, this.touchBoundsExpansion);
     }
 
@@ -42,7 +44,7 @@ public final class StylusHoverIconModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier.InlineNode inlineNode) {
+    public final void update(Modifier.Node inlineNode) {
         StylusHoverIconModifier stylusHoverIconModifier = (StylusHoverIconModifier) inlineNode;
         // The icon is replaced only when it differs, and it is invalidated only while needsUpdate
         // is set. touchBoundsExpansion is always copied.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeData;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * stage picks one of three behaviours. target and data hold different types per stage, and invoke
@@ -14,12 +16,12 @@ public final class SubmitAction implements Function0 {
    public final Object target;
    public final int stage;
    public final Object data;
-   public final MutableState2 loadingState;
-   public final CoroutineContextOwner scope;
+   public final MutableState loadingState;
+   public final CoroutineScope scope;
    public final Context context;
-   public final MutableState2 resultState;
+   public final MutableState resultState;
 
-   public SubmitAction(CommunityViewModel viewModel, CoroutineContextOwner scope, MutableState2 loadingState, MutableState2 resultState, Context context, AnimeData.AnimeInfo state) {
+   public SubmitAction(CommunityViewModel viewModel, CoroutineScope scope, MutableState loadingState, MutableState resultState, Context context, AnimeData.AnimeInfo state) {
       this.stage = 0;
       this.data = state;
       this.loadingState = loadingState;
@@ -29,7 +31,7 @@ public final class SubmitAction implements Function0 {
       this.resultState = resultState;
    }
 
-   public SubmitAction(CoroutineContextOwner scope, IntCell value, MutableState2 loadingState, MutableState2 resultState, MutableState2 emailState, Context context) {
+   public SubmitAction(CoroutineScope scope, IntCell value, MutableState loadingState, MutableState resultState, MutableState emailState, Context context) {
       this.stage = 1;
       this.scope = scope;
       this.loadingState = loadingState;
@@ -39,7 +41,7 @@ public final class SubmitAction implements Function0 {
       this.context = context;
    }
 
-   public SubmitAction(CoroutineContextOwner scope, MutableState2 loadingState, MutableState2 resultState, MutableState2 showDialogState, Context context, AnimeData.AnimeInfo animeInfo) {
+   public SubmitAction(CoroutineScope scope, MutableState loadingState, MutableState resultState, MutableState showDialogState, Context context, AnimeData.AnimeInfo animeInfo) {
       this.stage = 2;
       this.data = animeInfo;
       this.scope = scope;
@@ -68,7 +70,7 @@ public final class SubmitAction implements Function0 {
             return KotlinUnit.INSTANCE;
          }
          case 1: {
-            MutableState2 emailState = (MutableState2) data;
+            MutableState emailState = (MutableState) data;
             IntCell countdown = (IntCell) target;
             this.loadingState.setValue((Object) null);
             this.resultState.setValue((Object) null);
@@ -88,7 +90,7 @@ public final class SubmitAction implements Function0 {
          // Any stage other than 0 or 1 lands here, not just stage 2.
          default: {
             AnimeData.AnimeInfo state = (AnimeData.AnimeInfo) data;
-            MutableState2 showDialogState = (MutableState2) target;
+            MutableState showDialogState = (MutableState) target;
             this.loadingState.setValue(Boolean.FALSE);
             // Free items start the toggle coroutine; others only open the dialog.
             if (state.isFree) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 // ===== Lambda / SAM instances =====
 
@@ -14,16 +16,16 @@ public final class SubmitFeedbackAction implements Function0 {
     public final boolean imageUploading;
     public final boolean uploadFailCount;
     public final Context context;
-    public final MutableState2 contentState;
-    public final MutableState2 submittingState;
-    public final CoroutineContextOwner scope;
+    public final MutableState contentState;
+    public final MutableState submittingState;
+    public final CoroutineScope scope;
     public final SelectionSet selectionSet;
     public final Function0 onSubmitted;
-    public final MutableState2 formState;
-    public final MutableState2 attachmentsState;
-    public final MutableState2 statusState;
+    public final MutableState formState;
+    public final MutableState attachmentsState;
+    public final MutableState statusState;
 
-    public SubmitFeedbackAction(Context context, boolean z, boolean z2, CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState2, MutableState2 mutableState22, SelectionSet selectionSet, Function0 function0, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25) {
+    public SubmitFeedbackAction(Context context, boolean z, boolean z2, CoroutineScope coroutineContextOwner, MutableState mutableState2, MutableState mutableState22, SelectionSet selectionSet, Function0 function0, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25) {
         this.context = context;
         this.imageUploading = z;
         this.uploadFailCount = z2;
@@ -40,7 +42,7 @@ public final class SubmitFeedbackAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Context context = this.context;
-        MutableState2 mutableState2 = this.contentState;
+        MutableState mutableState2 = this.contentState;
         // The checks run in order and only the first failing one shows its toast. Blank content is
         // reported before any upload problem.
         if (StringUtils2.isBlank(((CommentDraft) mutableState2.getValue()).annotatedText.text)) {
@@ -50,12 +52,12 @@ public final class SubmitFeedbackAction implements Function0 {
         } else if (this.uploadFailCount) {
             ViewUtils4.showToast(context, "有图片上传失败，点它重试或删掉再提交", false);
         } else {
-            MutableState2 mutableState22 = this.submittingState;
+            MutableState mutableState22 = this.submittingState;
             // The submitting flag blocks a second launch. It is set before launching, so repeated
             // taps while the request runs do nothing. Nothing here clears it.
             if (!FeedbackScreenKt.readBoolean(mutableState22)) {
                 mutableState22.setValue(Boolean.TRUE);
-                CoroutineHelpers.launch$default(this.scope, null, null, new FeedbackSubmitAction(this.selectionSet, context, this.onSubmitted, mutableState2, this.formState, this.attachmentsState, mutableState22, this.statusState, null), 3);
+                CoroutineLauncher.launch$default(this.scope, null, null, new FeedbackSubmitAction(this.selectionSet, context, this.onSubmitted, mutableState2, this.formState, this.attachmentsState, mutableState22, this.statusState, null), 3);
             }
         }
         return KotlinUnit.INSTANCE;

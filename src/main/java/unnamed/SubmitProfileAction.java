@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SubmitProfileAction implements Function0 {
     public final Context context;
-    public final MutableState2 errorState;
-    public final CoroutineContextOwner scope;
-    public final MutableState2 loadingState;
-    public final MutableState2 nicknameState;
-    public final MutableState2 repository;
-    public final MutableState2 successState;
+    public final MutableState errorState;
+    public final CoroutineScope scope;
+    public final MutableState loadingState;
+    public final MutableState nicknameState;
+    public final MutableState repository;
+    public final MutableState successState;
 
-    public SubmitProfileAction(CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, Context context, MutableState2 mutableState25) {
+    public SubmitProfileAction(CoroutineScope coroutineContextOwner, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, Context context, MutableState mutableState25) {
         this.scope = coroutineContextOwner;
         this.errorState = mutableState2;
         this.successState = mutableState22;
@@ -34,11 +37,11 @@ public final class SubmitProfileAction implements Function0 {
         if (obj.length() == 0) {
             this.errorState.setValue("请填写昵称");
         } else {
-            MutableState2 loading = this.loadingState;
+            MutableState loading = this.loadingState;
             // Loading is set before the launch, and the same state object is handed to the
             // coroutine.
             ContentBuilder.setLoading(loading, true);
-            CoroutineHelpers.launch(this.scope, null, null, new LoginCoroutine(null, loading, this.repository, this.errorState, this.context, obj), 3);
+            CoroutineLauncher.launch(this.scope, null, null, new LoginCoroutine(null, loading, this.repository, this.errorState, this.context, obj), 3);
         }
         return Unit.INSTANCE;
     }

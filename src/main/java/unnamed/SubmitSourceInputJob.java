@@ -7,6 +7,11 @@ import com.rentalio.anime.RequestRunner;
 import com.rentalio.anime.data.SourceManager;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one submit-input request and always hands back an ActionResult. Failures come back as a
@@ -68,7 +73,7 @@ public final class SubmitSourceInputJob extends SuspendLambda implements Functio
             result = ResultKt.createFailure(th);
         }
         // A failed call is turned into a failed submit result
-        if (Result.OOOOOOOOOOO(result) != null) {
+        if (ResultSupport.exceptionOrNull(result) != null) {
             result = new ActionResult(StringCipher.instance.decrypt(new byte[]{-60, -122, 78, 35, 66, -56, 123, -80, -109, -31, 106, 98}, new byte[]{34, 9, -34, -57, -8, 108, -98, 20}), null, 13);
         }
         return result;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SubscriptionWatcher {
 
@@ -76,7 +77,7 @@ public final class SubscriptionWatcher {
 
       SubscriptionManager activeManager = (SubscriptionManager) this.manager;
       Intrinsics.checkNotNull(activeManager);
-      Function1<Object, KotlinUnit> readObserver = activeManager.observerFor(channelDefaults);
+      Function1<Object, Unit> readObserver = activeManager.observerFor(channelDefaults);
       StateRecord snapshot = SnapshotRegistry.currentSnapshot().takeObserver(readObserver);
       activeManager.begin(channelDefaults);
 

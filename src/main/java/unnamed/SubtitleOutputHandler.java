@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.media3.common.text.CueGroup;
 import androidx.media3.exoplayer.DefaultRendererCapabilitiesList;
 import androidx.media3.exoplayer.text.TextOutput;
@@ -28,7 +29,7 @@ public final class SubtitleOutputHandler implements TextOutput, m.a {
     /**
      * Ends current before emitting the sized root into target.
      */
-    public static void endAndEmit(RenderContext current, ModifierChain.Root root, float size, RenderContext target) {
+    public static void endAndEmit(RenderContext current, Modifier.Root root, float size, RenderContext target) {
         current.end();
         ElementEmitter.emit(target, Sizing.withSize(root, size));
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.PlayerSettingsStore;
@@ -20,13 +24,13 @@ public final class SubtitleSettingsContent implements Function2 {
     public final long $textColor;
     public final boolean $chipsEnabled;
     public final PlayerState $sheetState;
-    public final MutableState2 $settings;
+    public final MutableState $settings;
     public final PlaybackController2 $controller;
     public final Context $context;
     public final OlIIlooOOOO $subtitleTracks;
     public final IlIloOIOOOO $selectedOption;
 
-    public SubtitleSettingsContent(boolean subtitlesEnabled, long textColor, boolean chipsEnabled, PlayerState playerState, MutableState2 mutableState2, PlaybackController2 playbackController2, Context context, OlIIlooOOOO subtitleTracks, IlIloOIOOOO selectedOption) {
+    public SubtitleSettingsContent(boolean subtitlesEnabled, long textColor, boolean chipsEnabled, PlayerState playerState, MutableState mutableState2, PlaybackController2 playbackController2, Context context, OlIIlooOOOO subtitleTracks, IlIloOIOOOO selectedOption) {
         this.$subtitlesEnabled = subtitlesEnabled;
         this.$textColor = textColor;
         this.$chipsEnabled = chipsEnabled;
@@ -40,16 +44,16 @@ public final class SubtitleSettingsContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
-        OIOoIIOOOOO composer = (OIOoIIOOOOO) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // The second argument is false only when the low two bits of changed equal 2. For example,
         // changed = 2 or 6 gives false, while 3 gives true. When the check fails, only the final
         // else branch runs.
-        if (composer.OooOOOOOOOO(changed & 1, (changed & 3) != 2)) {
-            OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
-            OoIOlooOOOO modifier = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F);
             float f = 6;
-            OoIOlooOOOO paddedModifier = oOOOoIoOOOO.olOOOOOOOOO(modifier, 0.0F, f, 0.0F, 0.0F, 13);
+            Modifier paddedModifier = oOOOoIoOOOO.olOOOOOOOOO(modifier, 0.0F, f, 0.0F, 0.0F, 13);
             float f2 = 8;
             boolean chipsEnabled = this.$chipsEnabled;
             PlayerState sheetState = this.$sheetState;
@@ -66,36 +70,36 @@ public final class SubtitleSettingsContent implements Function2 {
             // OlIOOOOOOOO call after the if/else pairs with whichever branch ran, so the two keys
             // must stay different.
             if (this.$subtitlesEnabled) {
-                composer.IOlOOOOOOOO(2002772263);
+                composer.startReplaceGroup(2002772263);
                 String sizeTitle = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.player_subtitle_style_size);
                 long sizeTitleFontSize = IolOOoOOOOO.olOOOOOOOOO(11);
                 lOOllOIOOOO.oOOOOOOOOOO(sizeTitle, oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, 0.0F, f2, 0.0F, 0.0F, 13), textColor, sizeTitleFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
-                OoIOlooOOOO sizeRowModifier = oOOOoIoOOOO.olOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), 0.0F, f, 0.0F, 0.0F, 13);
+                Modifier sizeRowModifier = oOOOoIoOOOO.olOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), 0.0F, f, 0.0F, 0.0F, 13);
                 loOIlOOOOOO.OIOOOOOOOOO sizeRowSpacing = loOIlOOOOOO.IoOOOOOOOOO(f2);
                 oOolOoOOOOO.oOOOOOOOOOO verticalAlignment = lOOOoOOOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
                 ooolIloOOOO sizeRowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(sizeRowSpacing, verticalAlignment, composer, 6);
-                int sizeRowKeyHash = Long.hashCode(composer.llOOOOOOOOO());
-                oIlooIoOOOO sizeRowLocals = composer.IOoOOOOOOOO();
-                OoIOlooOOOO sizeRowMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, sizeRowModifier);
+                int sizeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap sizeRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier sizeRowMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, sizeRowModifier);
                 OIlOOooOOOO$OOOOOOOOOOO sizeRowConstructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
                 // If this call returns, throw null raises a NullPointerException, so the row is
                 // never built while this value is null.
-                if (composer.lIOOOOOOOOO() == null) {
+                if (composer.getApplier() == null) {
                     loIoOOOOOOO.IoOOOOOOOOO();
                     throw null;
                 }
-                composer.IoIOOOOOOOO();
-                if (composer.loOOOOOOOOO()) {
-                    composer.OIIOOOOOOOO(sizeRowConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(sizeRowConstructor);
                 } else {
-                    composer.lOoOOOOOOOO();
+                    composer.useNode();
                 }
                 oIIOIlOOOOO.ooOOOOOOOOO(composer, sizeRowMeasurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
                 oIIOIlOOOOO.ooOOOOOOOOO(composer, sizeRowLocals, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
                 oIIOIlOOOOO.ooOOOOOOOOO(composer, sizeRowKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
                 oIIOIlOOOOO.OoOOOOOOOOO(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
                 oIIOIlOOOOO.ooOOOOOOOOO(composer, sizeRowMaterialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
-                composer.IOlOOOOOOOO(-2096876262);
+                composer.startReplaceGroup(-2096876262);
                 // Subtitle scale options with their labels
                 lllOoIoOOOO[] sizeOptions = new lllOoIoOOOO[4];
                 sizeOptions[0] = new lllOoIoOOOO<>(0.8F, "小");
@@ -104,7 +108,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 sizeOptions[3] = new lllOoIoOOOO<>(1.5F, "特大");
                 Iterator iterator = ((Iterable) IIoOloOOOOO.oIOOOOOOOOO(sizeOptions)).iterator();
                 IlIloOIOOOO selectedOption = this.$selectedOption;
-                Object empty = OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
+                Object empty = Composer.Companion.getEmpty();
                 while (iterator.hasNext()) {
                     lllOoIoOOOO sizeOption = (lllOoIoOOOO) iterator.next();
                     float scale = ((Number) sizeOption.oIOOOOOOOOO).floatValue();
@@ -117,48 +121,48 @@ public final class SubtitleSettingsContent implements Function2 {
                     }
                     ooOoOooOOOO weight = new ooOoOooOOOO(1.0F, true);
                     // The click handler is only re-created when one of its inputs changed
-                    boolean inputsChanged = composer.oOIOOOOOOOO(context) | composer.oOIOOOOOOOO(sheetState)
-                            | composer.lOOOOOOOOOO(scale) | composer.oOlOOOOOOOO(selectedOption);
-                    Object onClick = composer.lloOOOOOOOO();
+                    boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(sheetState)
+                            | composer.changed(scale) | composer.changed(selectedOption);
+                    Object onClick = composer.rememberedValue();
                     // A new handler is also built when the value read back equals the empty
                     // marker, not only when an input changed.
                     if (inputsChanged || onClick == empty) {
                         // The handler captures the scale value, not the label, so relabelling an
                         // option does not change which stored setting it matches.
                         onClick = new SubtitleScaleSelected(scale, selectedOption, context, sheetState);
-                        composer.oooOOOOOOOO(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     OptionChipKt.OptionChip(label, selected, weight, chipsEnabled, 0.0F, (Function0) onClick, composer, 0, 16);
                 }
-                composer.OlIOOOOOOOO();
-                composer.OIoOOOOOOOO();
+                composer.endReplaceGroup();
+                composer.endNode();
                 String colorTitle = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.player_subtitle_style_color);
                 long colorTitleFontSize = IolOOoOOOOO.olOOOOOOOOO(11);
                 lOOllOIOOOO.oOOOOOOOOOO(colorTitle, oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, 0.0F, f2, 0.0F, 0.0F, 13), textColor, colorTitleFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
-                OoIOlooOOOO colorRowModifier = oOOOoIoOOOO.olOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), 0.0F, f, 0.0F, 0.0F, 13);
+                Modifier colorRowModifier = oOOOoIoOOOO.olOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), 0.0F, f, 0.0F, 0.0F, 13);
                 ooolIloOOOO colorRowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.IoOOOOOOOOO(f2), verticalAlignment, composer, 6);
-                int colorRowKeyHash = Long.hashCode(composer.llOOOOOOOOO());
-                oIlooIoOOOO colorRowLocals = composer.IOoOOOOOOOO();
-                OoIOlooOOOO colorRowMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, colorRowModifier);
+                int colorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap colorRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier colorRowMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, colorRowModifier);
                 OIlOOooOOOO$OOOOOOOOOOO colorRowConstructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
                 // This is the same null guard as the size row. A null value here stops the colour
                 // row before anything is inserted.
-                if (composer.lIOOOOOOOOO() == null) {
+                if (composer.getApplier() == null) {
                     loIoOOOOOOO.IoOOOOOOOOO();
                     throw null;
                 }
-                composer.IoIOOOOOOOO();
-                if (composer.loOOOOOOOOO()) {
-                    composer.OIIOOOOOOOO(colorRowConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(colorRowConstructor);
                 } else {
-                    composer.lOoOOOOOOOO();
+                    composer.useNode();
                 }
                 oIIOIlOOOOO.ooOOOOOOOOO(composer, colorRowMeasurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
                 oIIOIlOOOOO.ooOOOOOOOOO(composer, colorRowLocals, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
                 oIIOIlOOOOO.ooOOOOOOOOO(composer, colorRowKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
                 oIIOIlOOOOO.OoOOOOOOOOO(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
                 oIIOIlOOOOO.ooOOOOOOOOO(composer, colorRowMaterialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
-                composer.IOlOOOOOOOO(2005874077);
+                composer.startReplaceGroup(2005874077);
                 // Subtitle colour options (ARGB) with their labels
                 lllOoIoOOOO[] colorOptions = new lllOoIoOOOO[5];
                 colorOptions[0] = new lllOoIoOOOO<>(-1, "白");
@@ -180,29 +184,29 @@ public final class SubtitleSettingsContent implements Function2 {
                     // The checks are joined with | rather than ||, so each composer check runs on
                     // every pass, even after an earlier one reports a change. The size loop uses
                     // the same pattern.
-                    boolean inputsChanged = composer.oOIOOOOOOOO(context) | composer.oOIOOOOOOOO(sheetState)
-                            | composer.oOlOOOOOOOO(selectedOption) | composer.OoOOOOOOOOO(color);
-                    Object onClick = composer.lloOOOOOOOO();
+                    boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(sheetState)
+                            | composer.changed(selectedOption) | composer.changed(color);
+                    Object onClick = composer.rememberedValue();
                     if (inputsChanged || onClick == empty) {
                         onClick = new SubtitleColorSelected(color, selectedOption, context, sheetState);
-                        composer.oooOOOOOOOO(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     OptionChipKt.OptionChip(label, selected, weight, chipsEnabled, 0.0F, (Function0) onClick, composer, 0, 16);
                 }
-                composer.OlIOOOOOOOO();
-                composer.OIoOOOOOOOO();
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
-                composer.IOlOOOOOOOO(1922391681);
+                composer.startReplaceGroup(1922391681);
             }
-            composer.OlIOOOOOOOO();
+            composer.endReplaceGroup();
             String subtitleHintText;
             // A track count of zero or less shows the plain hint. A positive count becomes the
             // single format argument of the loaded message.
             if (subtitleTracks.lOoOOOOOOOO() > 0) {
-                composer.IOlOOOOOOOO(2005050019);
+                composer.startReplaceGroup(2005050019);
                 subtitleHintText = lIoOIOIOOOO.lIOOOOOOOOO(com.zhangcaixiong.benben.qq.R.string.player_settings_subtitle_loaded_format,
                         new Object[]{subtitleTracks.lOoOOOOOOOO()}, composer);
-                composer.OlIOOOOOOOO();
+                composer.endReplaceGroup();
             } else {
                 subtitleHintText = lOOIOlOOOOO.IOOOOOOOOOO(composer, 2005180219,
                         com.zhangcaixiong.benben.qq.R.string.player_settings_subtitle_hint, composer);
@@ -211,7 +215,7 @@ public final class SubtitleSettingsContent implements Function2 {
             lOOllOIOOOO.oOOOOOOOOOO(subtitleHintText, oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, 0.0F, f, 0.0F, 0.0F, 13), textColor, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
         } else {
             // None of the rows or the hint are built on this path.
-            composer.oIIOOOOOOOO();
+            composer.skipToGroupEnd();
         }
         return olOoooIOOOO.OOOOOOOOOOO;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class SubtitleUpdater implements Function0
@@ -7,7 +8,7 @@ public final class SubtitleUpdater implements Function0
     public final boolean clear;
     public final CommentGroup source;
     public final int suffix;
-    public final MutableState2 target;
+    public final MutableState target;
 
     @Override
     public final Object invoke() {
@@ -27,7 +28,7 @@ public final class SubtitleUpdater implements Function0
         return KotlinUnit.INSTANCE;
     }
 
-    public SubtitleUpdater(final boolean clear, final CommentGroup source, final int suffix, final MutableState2 target) {
+    public SubtitleUpdater(final boolean clear, final CommentGroup source, final int suffix, final MutableState target) {
         this.clear = clear;
         this.source = source;
         this.suffix = suffix;

@@ -9,6 +9,10 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @loOllIOOOOO(c = "com.rentalio.anime.data.SuggestClient$fetch$2", f = "SuggestClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class SuggestFetcher extends lIooIOIOOOO implements Function2 {
@@ -16,27 +20,27 @@ public final class SuggestFetcher extends lIooIOIOOOO implements Function2 {
 
     public Object result;
 
-    public SuggestFetcher(String path, oIolIIOOOOO<? super SuggestFetcher> $completion) {
-        super(2, (oIolIIOOOOO) $completion);
+    public SuggestFetcher(String path, Continuation<? super SuggestFetcher> $completion) {
+        super(2, (Continuation) $completion);
         this.$path = path;
     }
 
     @Override
-    public final oIolIIOOOOO<olOoooIOOOO> create(Object obj, oIolIIOOOOO<?> $completion) {
-        SuggestFetcher suggestFetcher = new SuggestFetcher(this.$path, (oIolIIOOOOO) $completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> $completion) {
+        SuggestFetcher suggestFetcher = new SuggestFetcher(this.$path, (Continuation) $completion);
         suggestFetcher.result = obj;
-        return (oIolIIOOOOO<olOoooIOOOO>) (oIolIIOOOOO) suggestFetcher;
+        return (Continuation<Unit>) (Continuation) suggestFetcher;
     }
 
     @Override
     public final Object invoke(Object $this_withContext, Object $completion) {
-        return ((SuggestFetcher) (Object) create($this_withContext, (oIolIIOOOOO) $completion)).invokeSuspend(olOoooIOOOO.OOOOOOOOOOO);
+        return ((SuggestFetcher) (Object) create($this_withContext, (Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         olOOlIOOOOO $this$withContext = (olOOlIOOOOO) this.result;
-        llOOlIOOOOO coroutineSingletons = llOOlIOOOOO.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         llloIloOOOO.oOOOOOOOOOO($result);
         AuthConfig c = AuthConfigFlows.getAuthConfig();
         boolean configured = c.isConfigured();
@@ -97,7 +101,7 @@ public final class SuggestFetcher extends lIooIOIOOOO implements Function2 {
         } catch (Throwable th) {
             outcome = llloIloOOOO.OOOOOOOOOOO(th);
         }
-        if (!(outcome instanceof IlloIloOOOO.OOOOOOOOOOO)) {
+        if (!(outcome instanceof Result.Failure)) {
             obj = outcome;
         }
         return obj;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.CommentApi;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * This class holds every SuggestItem argument so the same call can be replayed later with the

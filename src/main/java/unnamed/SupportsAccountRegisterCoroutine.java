@@ -3,6 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.anime.data.Repo$supportsAccountRegister$2", f = "Repo.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class SupportsAccountRegisterCoroutine extends ContinuationLambda implements Function2 {
@@ -10,27 +16,27 @@ public final class SupportsAccountRegisterCoroutine extends ContinuationLambda i
     public final CachedTitle $cachedTitle;
     public Object L$0;
 
-    public SupportsAccountRegisterCoroutine(Context context, CachedTitle cachedTitle, CoroutineContinuation<? super SupportsAccountRegisterCoroutine> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public SupportsAccountRegisterCoroutine(Context context, CachedTitle cachedTitle, Continuation<? super SupportsAccountRegisterCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$context = context;
         this.$cachedTitle = cachedTitle;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> coroutineContinuation) {
-        SupportsAccountRegisterCoroutine supportsAccountRegisterCoroutine = new SupportsAccountRegisterCoroutine(this.$context, this.$cachedTitle, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> coroutineContinuation) {
+        SupportsAccountRegisterCoroutine supportsAccountRegisterCoroutine = new SupportsAccountRegisterCoroutine(this.$context, this.$cachedTitle, (Continuation) coroutineContinuation);
         supportsAccountRegisterCoroutine.L$0 = value;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) supportsAccountRegisterCoroutine;
+        return (Continuation<Unit>) (Continuation) supportsAccountRegisterCoroutine;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((SupportsAccountRegisterCoroutine) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SupportsAccountRegisterCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.L$0;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) this.L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before any read happens.
         ResultKt.throwOnFailure(result);

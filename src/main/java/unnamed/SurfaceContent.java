@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class SurfaceContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerOps composerOps = (ComposerOps) composer;
+        Composer composerOps = (Composer) composer;
         ((Integer) changed).intValue();
         int flags = CollectionUtilsKt.mixHash(3073);
         CategoryFilterKt.DrawSearchPanel(this.amount, this.label, this.enabled, this.onStart, this.onEnd, this.onCancel, this.onRepeat, composerOps, flags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -12,11 +13,11 @@ import com.rentalio.anime.ui.player.PlayerScreenKt;
 public final class SurfaceRebuildObserver implements LifecycleEventObserver {
     public final FlagHolder state;
 
-    public final MutableState2 surfaceFlag;
+    public final MutableState surfaceFlag;
 
     public final OlIIlooOOOO viewModel;
 
-    public SurfaceRebuildObserver(final FlagHolder state, final MutableState2 surfaceFlag, final OlIIlooOOOO viewModel) {
+    public SurfaceRebuildObserver(final FlagHolder state, final MutableState surfaceFlag, final OlIIlooOOOO viewModel) {
         this.state = state;
         this.surfaceFlag = surfaceFlag;
         this.viewModel = viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +36,7 @@ public final class SuspendActionInvoker implements Function2 {
         int mixHash = CollectionUtilsKt.mixHash(this.flags | 1);
         // The arguments are passed in constructor order; count goes through unchanged after the
         // mixed flags.
-        ChipsKt.BadgedCategoryChip(this.key, this.enabled, this.onStart, this.state, this.timeoutMillis, this.delayMillis, this.onEnd, (ComposerOps) composer, mixHash, this.count);
+        ChipsKt.BadgedCategoryChip(this.key, this.enabled, this.onStart, this.state, this.timeoutMillis, this.delayMillis, this.onEnd, (Composer) composer, mixHash, this.count);
         return KotlinUnit.INSTANCE;
     }
 }

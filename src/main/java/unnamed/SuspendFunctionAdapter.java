@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.Paper;
 
 import java.util.List;
@@ -36,7 +37,7 @@ public final class SuspendFunctionAdapter implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposerHandle composer = (ComposerHandle) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         int changed = ComposeAdaptersKt.mixHash(197041);
         QuizScreenKt.QuestionPane(paper, questions, answers, index, count, onSelect, onAnswer, time, enabled,

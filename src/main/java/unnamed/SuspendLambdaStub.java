@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambdaStub extends SuspendLambda3 {
-   public SuspendLambdaStub(final CoroutineContinuation completion) {
+   public SuspendLambdaStub(final Continuation completion) {
       super(completion);
    }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendPointerHandler implements PointerInputEventHandler {
     public final CancelListener delegate;
@@ -10,7 +12,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope2 pointerInputScope, CoroutineContinuation<? super KotlinUnit> coroutineContinuation) {
+    public final Object invoke(PointerInputScope2 pointerInputScope, Continuation<? super Unit> coroutineContinuation) {
         Object objHandle = SuspendPointerDispatch.handle(pointerInputScope, this.delegate, coroutineContinuation);
         // The suspension marker is passed through unchanged so the caller suspends. Any other
         // completed result is reported as Unit.

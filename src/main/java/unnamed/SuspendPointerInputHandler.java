@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendPointerInputHandler implements PointerInputEventHandler {
     public final ToggleState block;
@@ -12,7 +15,7 @@ public final class SuspendPointerInputHandler implements PointerInputEventHandle
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerInputScope2 pointerInputScope, CoroutineContinuation<? super KotlinUnit> coroutineContinuation) {
+    public final Object invoke(PointerInputScope2 pointerInputScope, Continuation<? super Unit> coroutineContinuation) {
         SwitchedFunction1 switchedFunction = new SwitchedFunction1(0, block, scope);
         Object runScoped = AwaitPointerEvent.runScoped(pointerInputScope, null, null, null, switchedFunction, coroutineContinuation, 7);
         // Suspension is passed straight through. Any other result of runScoped is dropped and Unit

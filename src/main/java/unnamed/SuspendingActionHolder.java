@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 final class SuspendingActionHolder extends ModifierNodeElement {
-    public final Function2<InputScope, CoroutineContinuation<? super KotlinUnit>, Object> action;
+    public final Function2<InputScope, Continuation<? super Unit>, Object> action;
 
-    public SuspendingActionHolder(Function2<? super InputScope, ? super CoroutineContinuation<? super KotlinUnit>, ? extends Object> function2) {
-        this.action = (Function2<InputScope, CoroutineContinuation<? super KotlinUnit>, Object>) (Function2) function2;
+    public SuspendingActionHolder(Function2<? super InputScope, ? super Continuation<? super Unit>, ? extends Object> function2) {
+        this.action = (Function2<InputScope, Continuation<? super Unit>, Object>) (Function2) function2;
     }
 
     @Override

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingContext implements FrameClock {
     public final ActionRunner12 dispatcher;
@@ -39,7 +42,7 @@ public final class SuspendingContext implements FrameClock {
     }
 
     @Override
-    public final <R> Object withFrameNanos(Function1<? super Long, ? extends R> function1, CoroutineContinuation<? super R> coroutineContinuation) {
+    public final <R> Object withFrameNanos(Function1<? super Long, ? extends R> function1, Continuation<? super R> coroutineContinuation) {
         final CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(1, BundleUtilsKt.interceptContinuation(coroutineContinuation));
         cancellableContinuation.initCancellability();
         ContinuationState<R> continuationState = new ContinuationState<>(0);
@@ -61,22 +64,22 @@ public final class SuspendingContext implements FrameClock {
     }
 
     @Override
-    public final <R> R fold(R obj, Function2<? super R, ? super ScopeContext.ContextElement, ? extends R> function2) {
+    public final <R> R fold(R obj, Function2<? super R, ? super CoroutineContext.Element, ? extends R> function2) {
         return function2.invoke(obj, this);
     }
 
     @Override
-    public final <E extends ScopeContext.ContextElement> E get(ScopeContext.ContextKey<E> contextKey) {
-        return ScopeContext.ContextElement.ContextElementDefaults.getElement(this, contextKey);
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> contextKey) {
+        return CoroutineContext.Element.ContextElementDefaults.getElement(this, contextKey);
     }
 
     @Override
-    public final ScopeContext minusKey(ScopeContext.ContextKey<?> contextKey) {
-        return ScopeContext.ContextElement.ContextElementDefaults.removeKey(this, contextKey);
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> contextKey) {
+        return CoroutineContext.Element.ContextElementDefaults.removeKey(this, contextKey);
     }
 
     @Override
-    public final ScopeContext plus(ScopeContext scopeContext) {
-        return ScopeContext.ContextElement.ContextElementDefaults.plusContext(this, scopeContext);
+    public final CoroutineContext plus(CoroutineContext scopeContext) {
+        return CoroutineContext.Element.ContextElementDefaults.plusContext(this, scopeContext);
     }
 }

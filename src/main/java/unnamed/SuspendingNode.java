@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingNode extends Modifier.Node implements SuspendHandler, EmptyPlayerListener {
     public ReadyState state;
     public boolean finished;
@@ -39,7 +43,7 @@ public final class SuspendingNode extends Modifier.Node implements SuspendHandle
     }
 
     @Override
-    public Object runSuspending(NodeRef refiner, ResultProducer block, InterceptedContinuation $completion) {
+    public Object runSuspending(NodeRef refiner, ResultProducer block, Continuation $completion) {
         ReadyCallback onInstalled = new ReadyCallback(this, refiner, block);
         Object res = CoroutineScopes.runScoped(new RunBlock(this, refiner, block, onInstalled, null), $completion);
         // Passes COROUTINE_SUSPENDED through when suspended; otherwise completes with Unit.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function0;
@@ -10,12 +11,12 @@ public final class SwipeToggleHandler implements Function1 {
     public final Function0 onEnd;
     public final PointerInputScope2 clock;
     public final Function1 onToggle;
-    public final MutableState2 toggleState;
+    public final MutableState toggleState;
     public final FloatCell sliderWidth;
     public final FloatCell offsetProvider;
-    public final MutableState2 flipState;
+    public final MutableState flipState;
 
-    public SwipeToggleHandler(final Function0 function0, final Function0 function2, final PointerInputScope2 doubleValue, final Function1 function3, final MutableState2 intValue, final FloatCell floatState, final FloatCell floatState2, final MutableState2 function5) {
+    public SwipeToggleHandler(final Function0 function0, final Function0 function2, final PointerInputScope2 doubleValue, final Function1 function3, final MutableState intValue, final FloatCell floatState, final FloatCell floatState2, final MutableState function5) {
         this.onStart = function0;
         this.onEnd = function2;
         this.clock = doubleValue;
@@ -54,7 +55,7 @@ public final class SwipeToggleHandler implements Function1 {
         } else if (fraction > 0.75f) {
             onToggle.invoke(Boolean.TRUE);
         } else {
-            final MutableState2 flipState = this.flipState;
+            final MutableState flipState = this.flipState;
             flipState.setValue(!(Boolean) flipState.getValue());
         }
         return KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -38,11 +39,11 @@ public final class SwitchAction2 implements Function2 {
                 return KotlinUnit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                DebugConsoleTabKt.ConsolePanel((SourceDebugViewModel) this.target, (ComposerOps) obj, CollectionUtilsKt.mixHash(1));
+                DebugConsoleTabKt.ConsolePanel((SourceDebugViewModel) this.target, (Composer) obj, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
-                QuizScreenKt.LoginPrompt((Function0) this.target, (ComposerOps) obj, CollectionUtilsKt.mixHash(1));
+                QuizScreenKt.LoginPrompt((Function0) this.target, (Composer) obj, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             default:
                 LongRef longRef = (LongRef) this.target;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class for two composables. The constructor used fixes mode: 0 shows PostModerationMenu, 1
  * shows showAction.
  */
-public final class SwitchAction3 implements Function2<ComposerOps, Integer, KotlinUnit> {
+public final class SwitchAction3 implements Function2<Composer, Integer, Unit> {
     public final int mode;
     public final boolean enabled;
     public final Object target;
@@ -22,7 +24,7 @@ public final class SwitchAction3 implements Function2<ComposerOps, Integer, Kotl
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final KotlinUnit invoke(ComposerOps composerOps, Integer num) {
+    public final Unit invoke(Composer composerOps, Integer num) {
         switch (this.mode) {
             case 0:
                 ((Integer) num).getClass();

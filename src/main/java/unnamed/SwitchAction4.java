@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,20 +16,20 @@ public final class SwitchAction4 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         int iIntValue = (Integer) obj2;
         switch (this.caseId) {
             case 0:
                 // A true result from shouldSkip draws the handle and false skips the group. Bit 0
                 // and the low two bits of the flags feed that decision.
-                if (composerOps.shouldSkip(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composerOps.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     BottomSheetComposables.DragHandle(null, composerOps, 0);
                 } else {
                     composerOps.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
-                if (composerOps.shouldSkip(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composerOps.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     BottomSheetComposables.DragHandle(null, composerOps, 0);
                 } else {
                     composerOps.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Builds the switch color set, filling in theme tokens where the caller asked for defaults.
  */
@@ -9,7 +11,7 @@ public final class SwitchColorsDefaults {
      * tokens. Mask bits select defaults: 4 makes the unchecked thumb transparent, and 0x10, 0x20
      * and 0x40 load the unchecked track, disabled thumb and disabled track from tokens.
      */
-    public static ColorSchemeValues defaultColors(long checkedThumbColor, long checkedTrackColor, long uncheckedThumbColor, long uncheckedTrackColor, long disabledThumbColor, long disabledTrackColor, ComposerOps composerOps, int defaultsMask) {
+    public static ColorSchemeValues defaultColors(long checkedThumbColor, long checkedTrackColor, long uncheckedThumbColor, long uncheckedTrackColor, long disabledThumbColor, long disabledTrackColor, Composer composerOps, int defaultsMask) {
         long thumbColor$material3_release = (defaultsMask & 4) != 0 ? ColorValue.transparent : uncheckedThumbColor;
         long checkedIconColor = ColorProvider.resolve(MaterialTokens.checkedIconColor, composerOps);
         long uncheckedTrack = (defaultsMask & 0x10) != 0 ? ColorProvider.resolve(MaterialTokens.uncheckedTrackColor, composerOps) : uncheckedTrackColor;

@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * kind 0 draws an empty full-width box for a string item. Every other kind draws a centred
@@ -18,14 +26,14 @@ public final class SwitchContent implements Function3 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                ComposerOps composerOps = (ComposerOps) obj2;
+                Composer composerOps = (Composer) obj2;
                 int flags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(str, "it");
 
                 // The body runs unless bit 0 is clear and the 0x11 bits equal 16. Otherwise it
                 // skips to the group end.
-                if (composerOps.changed(flags & 1, (flags & 0x11) != 16)) {
-                    BoxLayout.box(SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f), composerOps, 6);
+                if (composerOps.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    BoxLayout.box(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), composerOps, 6);
                 } else {
                     composerOps.skipToGroupEnd();
                 }
@@ -34,22 +42,22 @@ public final class SwitchContent implements Function3 {
             // Every kind other than 0 lands here, not only 1.
             default:
                 ItemScope itemScope = (ItemScope) obj;
-                ComposerOps composerOps2 = (ComposerOps) obj2;
+                Composer composerOps2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 
-                if (composerOps2.changed(flags2 & 1, (flags2 & 0x11) != 16)) {
-                    Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion.INSTANCE, 1.0f);
+                if (composerOps2.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
+                    Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
                     // Mask 1 keeps the default horizontal padding and applies 14 vertically.
                     Modifier paddingFromEdges = PaddingModifiers.paddingSymmetricWithDefaults(fillMaxSize, 0.0f, 14, 1);
-                    LayoutPolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.Companion.CENTER, false);
+                    MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
 
-                    int compositeKeyHash = Long.hashCode(composerOps2.getCompositeKeyHash());
-                    ComposerKey currentComposerKey = composerOps2.getCurrentComposerKey();
+                    int compositeKeyHash = Long.hashCode(composerOps2.getCompositeKeyHashCode());
+                    ComposerKey currentComposerKey = composerOps2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composerOps2, paddingFromEdges);
 
-                    NodeTree.COMPANION.getClass();
-                    UiNode.Factory nodeFactory = NodeTree.Companion.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
                     if (composerOps2.getApplier() == null) {
                         ComposerErrors.invalidApplier();
@@ -64,12 +72,12 @@ public final class SwitchContent implements Function3 {
                         composerOps2.useNode();
                     }
 
-                    ComposeNodeSetter.set(composerOps2, boxMeasurePolicy, NodeTree.Companion.setMeasurePolicy);
-                    ComposeNodeSetter.set(composerOps2, currentComposerKey, NodeTree.Companion.setLocals);
+                    ComposeNodeSetter.set(composerOps2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeNodeSetter.set(composerOps2, currentComposerKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     // The key hash is set and then applied before the modifier is attached.
-                    ComposeNodeSetter.set(composerOps2, compositeKeyHash, NodeTree.Companion.setKeyHash);
-                    ComposeNodeSetter.apply(composerOps2, NodeTree.Companion.applyKeyHash);
-                    ComposeNodeSetter.set(composerOps2, materialized, NodeTree.Companion.setModifier);
+                    ComposeNodeSetter.set(composerOps2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeNodeSetter.apply(composerOps2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(composerOps2, materialized, ComposeUiNode.Companion.getSetModifier());
                     BrandedLoaders.ProgressRing(null, 26, null, composerOps2, 48, 5);
                     // Closes the single node opened above. The ring must be emitted before this
                     // call so it becomes the box's child.

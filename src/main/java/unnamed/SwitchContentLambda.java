@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class SwitchContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerOps, Object num) {
-        ComposerOps restartGroup = (ComposerOps) composerOps;
+        Composer restartGroup = (Composer) composerOps;
         ((Integer) num).getClass();
         QuizScreenKt.IntroPane(this.item, this.enabled, this.title, this.onClick, this.onLongClick, restartGroup, CollectionUtilsKt.mixHash(3072 | 1));
         return KotlinUnit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -28,13 +31,13 @@ public final class SwitchDispatchAction implements Function2 {
                 return KotlinUnit.INSTANCE;
             case 1:
                 int changed = CollectionUtilsKt.mixHash(1);
-                UpdateDialogs.ActionButton((String)this.target, (Function0)this.argument, (ComposerOps)o1, changed);
+                UpdateDialogs.ActionButton((String)this.target, (Function0)this.argument, (Composer)o1, changed);
                 return KotlinUnit.INSTANCE;
             default:
-                UiModifier modifier = (UiModifier)this.target;
-                ComposableLambda4 content = (ComposableLambda4)this.argument;
+                Modifier modifier = (Modifier)this.target;
+                ComposableLambda content = (ComposableLambda)this.argument;
                 changed = CollectionUtilsKt.mixHash(49);
-                _Alert.DrawContent(modifier, content, (ComposerOps)o1, changed);
+                _Alert.DrawContent(modifier, content, (Composer)o1, changed);
                 return KotlinUnit.INSTANCE;
         }
     }

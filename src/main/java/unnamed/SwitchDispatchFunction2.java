@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One Function2 class shared by several call sites and chosen by kind; any kind outside 0 to 5
@@ -22,18 +24,18 @@ public final class SwitchDispatchFunction2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AboutScreenKt.AboutContent(composerOps, CollectionUtilsKt.mixHash(1));
                 break;
             case 1:
-                ComposerOps composerOps2 = (ComposerOps) obj;
+                Composer composerOps2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 // Low two bits equal to 2 allow skipping. Kinds 1 and 2 draw the same drag handle.
-                if (composerOps2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composerOps2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     BottomSheetComposables.DragHandle(null, composerOps2, 0);
                     break;
                 } else {
@@ -41,9 +43,9 @@ public final class SwitchDispatchFunction2 implements Function2 {
                     break;
                 }
             case 2:
-                ComposerOps composerOps3 = (ComposerOps) obj;
+                Composer composerOps3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                if (composerOps3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composerOps3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     BottomSheetComposables.DragHandle(null, composerOps3, 0);
                     break;
                 } else {
@@ -51,7 +53,7 @@ public final class SwitchDispatchFunction2 implements Function2 {
                     break;
                 }
             case 3:
-                ComposerOps composerOps4 = (ComposerOps) obj;
+                Composer composerOps4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MainActivityKt.MainScreen(composerOps4, CollectionUtilsKt.mixHash(1));
                 break;
@@ -65,7 +67,7 @@ public final class SwitchDispatchFunction2 implements Function2 {
                 // True for numbers below 12, so 11 gives true and 12 false; the string is ignored.
                 return intValue < 12;
             default:
-                ComposerOps composerOps5 = (ComposerOps) obj;
+                Composer composerOps5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AnimeScreensKt.DetailRoute(composerOps5, CollectionUtilsKt.mixHash(1));
                 break;

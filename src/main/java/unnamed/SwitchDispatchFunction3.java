@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.net.Uri;
 
 import com.zhangcaixiong.benben.qq.R;
@@ -26,12 +27,12 @@ public final class SwitchDispatchFunction3 implements Function3 {
             case 0: {
                 final Function0 onBackClick = (Function0) captured;
                 WeightedFunction $this$TopFadeHeader = (WeightedFunction) arg1;
-                ComposerOps $composer = (ComposerOps) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg3;
                 NullChecks.checkNotNullParameter($this$TopFadeHeader, "$this$TopFadeHeader");
                 // The second argument is false only when bit 4 of the flags is set and bit 0 is
                 // clear. Otherwise the top bar is emitted.
-                if (($composer.shouldExecute($changed & 1, ($changed & 17) != 16))) {
+                if (($composer.shouldExecute(($changed & 17) != 16, $changed & 1))) {
                     TopBarKt.TopBar(StringResources.stringResource($composer, R.string.about_title), onBackClick, null, null, $composer, 0, 12);
                 } else {
                     $composer.skipToGroupEnd();

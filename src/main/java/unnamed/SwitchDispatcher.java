@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class SwitchDispatcher implements Function2 {
@@ -16,11 +17,11 @@ public final class SwitchDispatcher implements Function2 {
       switch (this.mode) {
          case 0:
             ((Number)p1).intValue();
-            ComicDetailScreensKt.ComicDetailLabel(this.target, (ComposerOps)p0, Plugin.mixHash(1));
+            ComicDetailScreensKt.ComicDetailLabel(this.target, (Composer)p0, Plugin.mixHash(1));
             return KotlinUnit.INSTANCE;
          default:
             ((Number)p1).intValue();
-            InviteComponentsKt.InviteLabel(this.target, (ComposerOps)p0, Plugin.mixHash(1));
+            InviteComponentsKt.InviteLabel(this.target, (Composer)p0, Plugin.mixHash(1));
             return KotlinUnit.INSTANCE;
       }
    }

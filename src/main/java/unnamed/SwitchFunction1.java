@@ -20,6 +20,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is chosen by variant. Each case casts its argument to a different
@@ -35,7 +36,7 @@ public final class SwitchFunction1 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 
@@ -234,7 +235,7 @@ public final class SwitchFunction15 implements Function1 {
                 ListItemMapper4 listItemMapper4 = new ListItemMapper4(entryFilter, list);
                 IndexedListAccessor indexedListAccessor = new IndexedListAccessor(list);
                 LazyListItemContent lazyListItemContent = new LazyListItemContent(list, roomState);
-                lazyRowScope.applyOption(size, listItemMapper4, indexedListAccessor, new ComposableLambda4(802480018, lazyListItemContent, true));
+                lazyRowScope.applyOption(size, listItemMapper4, indexedListAccessor, NodeCacheUtil.composableLambdaInstance(802480018, lazyListItemContent, true));
                 if (list.isEmpty()) {
                     LazyRowScope.item$default(lazyRowScope, null, ComposableSingletons.emptyListContent, 3);
                 }
@@ -258,7 +259,7 @@ public final class SwitchFunction15 implements Function1 {
             case 6:
                 CommentMode commentMode = (CommentMode) t;
                 Intrinsics.checkNotNullParameter(commentMode, "it");
-                ((MutableState2) obj).setValue(commentMode);
+                ((MutableState) obj).setValue(commentMode);
                 return KotlinUnit.INSTANCE;
             case 7:
                 RankingViewModel rankingViewModel = (RankingViewModel) obj;

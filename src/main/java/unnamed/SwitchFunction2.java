@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SwitchFunction2 implements Function2 {
     // Selects which lambda body this instance runs.
@@ -42,14 +44,14 @@ public final class SwitchFunction2 implements Function2 {
             case 1: {
                 ComicItem item = (ComicItem) this.target;
                 Function0 onClick = (Function0) this.arg;
-                ComposerOps composerOps = (ComposerOps) p0;
+                Composer composerOps = (Composer) p0;
                 ((Number) p1).intValue();
                 ChipKt.SourceHeader(item, onClick, composerOps, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             }
             default: {
                 ActionOwner clipboard = (ActionOwner) this.target;
-                CoroutineContextOwner scope = (CoroutineContextOwner) this.arg;
+                CoroutineScope scope = (CoroutineScope) this.arg;
                 ClassificationScope manager = (ClassificationScope) p0;
                 Context context = (Context) p1;
                 boolean active = clipboard.isActive();

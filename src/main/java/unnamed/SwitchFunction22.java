@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,18 +38,18 @@ public final class SwitchFunction22 implements Function2 {
                 }
                 return i + "-" + str + "-" + intValue;
             case 1:
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                if (composerOps.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composerOps.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     BottomSheetComposables.DragHandle(null, composerOps, 0);
                 } else {
-                    composerOps.skipCurrentGroup();
+                    composerOps.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 int mixHash = CollectionUtilsKt.mixHash(1);
-                MainActivityKt.HotSplashLayer((ComposerOps) obj, mixHash);
+                MainActivityKt.HotSplashLayer((Composer) obj, mixHash);
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * classId selects the branch in invoke: 0 draws a drag handle, 1 builds a two-item list, and any
@@ -23,17 +25,17 @@ public final class SwitchFunction23 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                ComposerOps composerOps = (ComposerOps) first;
+                Composer composerOps = (Composer) first;
                 int changed = (Integer) second;
                 // The low two bits of changed decide whether this group runs; when it does not,
                 // the remaining groups are skipped instead of drawn.
-                if (composerOps.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composerOps.shouldExecute((changed & 3) != 2, changed & 1)) {
                     BottomSheetComposables.DragHandle(null, composerOps, 0);
                 } else {
-                    composerOps.skipRemainingGroups();
+                    composerOps.skipToGroupEnd();
                 }
                 return kotlinUnit;
             case 1:
@@ -41,7 +43,7 @@ public final class SwitchFunction23 implements Function2 {
                 // that order.
                 return CollectionUtilsKt.listOfVarargs(new Integer[]{((EpisodeListState) second).firstValue(), ((EpisodeListState) second).secondValue()});
             default:
-                ComposerOps composerOps2 = (ComposerOps) first;
+                Composer composerOps2 = (Composer) first;
                 ((Integer) second).intValue();
                 CommentItemKt.showPinnedLabel(composerOps2, CollectionUtilsKt.mixHash(1));
                 return kotlinUnit;

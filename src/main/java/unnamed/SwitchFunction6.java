@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.zhangcaixiong.benben.qq.R;
 
 import java.util.List;
@@ -20,10 +21,10 @@ public final class SwitchFunction6 implements Function2 {
         switch (this.mode) {
 
             case 0: {
-                ComposerOps composer = (ComposerOps) scope;
+                Composer composer = (Composer) scope;
                 int changed = ((Integer) value).intValue();
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
                     TextComposables.Text(
                             StringResources.stringResource(
@@ -59,10 +60,10 @@ public final class SwitchFunction6 implements Function2 {
             }
 
             case 1: {
-                ComposerOps composer = (ComposerOps) scope;
+                Composer composer = (Composer) scope;
                 int changed = ((Integer) value).intValue();
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     BottomSheetComposables.DragHandle(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -11,6 +11,7 @@ import com.rentalio.anime.data.ApiResult;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class SwitchFunction7 implements Function1
 {
@@ -31,7 +32,7 @@ public final class SwitchFunction7 implements Function1
 
                 JSONObject it = (JSONObject) obj;
 
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return new ApiResult.Success<>(unit);
             }
 
@@ -48,7 +49,7 @@ public final class SwitchFunction7 implements Function1
                 if (action != null)
                     action.invoke();
 
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
 
                 return unit;
             }

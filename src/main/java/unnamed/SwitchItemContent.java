@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +32,7 @@ public final class SwitchItemContent implements Function2 {
 
     @Override
     public final  Object invoke(Object composer, Object force)  {
-        ComposerOps composerOps = (ComposerOps)composer;
+        Composer composerOps = (Composer)composer;
         // Bit 0 of the captured changed flags is set before they go through Invoke.mixHash.
         SettingsItemsKt.SwitchItem(this.icon, this.iconColor, this.textColor, this.title, this.subtitle, this.checked, this.onCheckedChange, composerOps, Invoke.mixHash(this.changed | 1));
         return KotlinUnit.INSTANCE;

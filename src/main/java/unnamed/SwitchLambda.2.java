@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -22,12 +27,12 @@ public final class SwitchLambda implements Function3 {
                 // p1: WeightedFunction receiver, p2: ComposerOps, p3: Integer
                 final Function0 onBack = (Function0) captured;
                 final WeightedFunction $this$TopFadeHeader = (WeightedFunction) p1;
-                ComposerOps $composer = (ComposerOps) p2;
+                Composer $composer = (Composer) p2;
                 final int $changed = (Integer) p3;
                 Intrinsics.checkNotNullParameter($this$TopFadeHeader, "$this$TopFadeHeader");
                 // The top bar is drawn unless bit 16 is set while bit 1 is clear; otherwise the
                 // group is skipped.
-                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     TopBarKt.TopBar(StringResources.getString($composer, com.zhangcaixiong.benben.qq.R.string.community_blocked_users_title), onBack, null, null, $composer, 0, 12);
                 } else {
                     $composer.skipToGroupEnd();
@@ -52,9 +57,9 @@ public final class SwitchLambda implements Function3 {
                 final PlayerState $state = (PlayerState) captured;
                 // p3 is never read, so this branch always emits the button with no skip check.
                 ValueProvider6 $this$AnimatedVisibility = (ValueProvider6) p1;
-                final ComposerOps composer = (ComposerOps) p2;
+                final Composer composer = (Composer) p2;
                 Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
-                Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 // Clipping comes before the background, so the 45% black fill shows only inside
                 // the 36 circle.
                 Modifier modifier = ClipModifiers.clip(ModifierFactory.size(companion, 36), ShapeUtils.CIRCLE);
@@ -62,31 +67,31 @@ public final class SwitchLambda implements Function3 {
                 // The click handler is rebuilt only when a different PlayerState instance arrives.
                 boolean changed = composer.changedInstance($state);
                 Object it = composer.rememberedValue();
-                if (changed || it == ComposerOps.Empty.EMPTY) {
+                if (changed || it == Composer.Companion.getEmpty()) {
                     it = new ClickHandler($state, 1);
                     composer.updateRememberedValue(it);
                 }
                 Modifier modifierClickable = ModifierCompanionHelper.clickable(15, modifierBackground, null, (Function0) it, false);
                 MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ArrangementFactory.Companion.Center, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash());
-                ClientFactory3 currentKey = composer.currentKey();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentKey = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposed = ComposedModifiers.composed(composer, modifierClickable);
-                UiNode.Factory constructor = NodeTree.Companion.CONSTRUCTOR;
-                if (composer.applier() == null) {
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() == null) {
                     ComposerErrors.throwInvalidApplier();
                     throw null;
                 }
                 composer.startNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerWriter.setValue(composer, measurePolicy, NodeTree.Companion.SET_MEASURE_POLICY);
-                ComposerWriter.setValue(composer, currentKey, NodeTree.Companion.SET_LOCAL_MAP);
-                ComposerWriter.setValue(composer, keyHash, NodeTree.Companion.SET_KEY_HASH);
-                ComposerWriter.update(composer, NodeTree.Companion.ATTACH_CHECK);
-                ComposerWriter.setValue(composer, modifierComposed, NodeTree.Companion.SET_MODIFIER);
+                ComposerWriter.setValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerWriter.setValue(composer, currentKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerWriter.setValue(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerWriter.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerWriter.setValue(composer, modifierComposed, ComposeUiNode.Companion.getSetModifier());
                 ImageVector icon = ScreenshotIcon.get();
                 String string = StringResources.getString(composer, com.zhangcaixiong.benben.qq.R.string.player_action_screenshot);
                 long j = ColorValue.WHITE;

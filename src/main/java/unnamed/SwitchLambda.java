@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -38,7 +39,7 @@ public final class SwitchLambda implements Function2 {
             case 0: {
                 BadgeWallScreenKt.BadgesResultContent(
                         (com.rentalio.anime.data.ApiClient2.BadgesResult)this.captured,
-                        (ComposerOps)n, CollectionUtilsKt.mixHash(1));
+                        (Composer)n, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             }
             case 1: {
@@ -70,11 +71,11 @@ public final class SwitchLambda implements Function2 {
             }
             case 2: {
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel)this.captured;
-                ComposerOps composerOps = (ComposerOps)n;
+                Composer composerOps = (Composer)n;
                 int flags = (Integer) obj2;
                 // When the composer reports that this group can be skipped, it skips to the group
                 // end and emits nothing.
-                if (!composerOps.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composerOps.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composerOps.skipToGroupEnd();
                     return KotlinUnit.INSTANCE;
                 }
@@ -84,7 +85,7 @@ public final class SwitchLambda implements Function2 {
                     Object object = composerOps.rememberedValue();
                     // The click lambda is rebuilt only when the view model instance or the name
                     // changed, or the slot is still empty.
-                    if (changed || object == ComposerOps.Empty.INSTANCE) {
+                    if (changed || object == Composer.Companion.getEmpty()) {
                         object = new LazyText(sourceDebugViewModel, string2, 0);
                         composerOps.updateRememberedValue(object);
                     }
@@ -135,7 +136,7 @@ public final class SwitchLambda implements Function2 {
                 return new Pair2<Integer, Integer>(n5, 1);
             }
         }
-        ComposerOps composer = (ComposerOps)n;
+        Composer composer = (Composer)n;
         ContextDerived contextDerived = (ContextDerived)this.captured;
         ThemeCenterScreenKt.ThemeCenterContent(contextDerived, composer, CollectionUtilsKt.mixHash(1));
         return KotlinUnit.INSTANCE;

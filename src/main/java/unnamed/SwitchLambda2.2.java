@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +29,7 @@ public final class SwitchLambda2 implements Function2 {
             case 0: {
                 SourceDebugViewModel content = (SourceDebugViewModel) captured;
                 Function1 id = (Function1) mapper;
-                OIOoIIOOOOO $changed = (OIOoIIOOOOO) p1;
+                Composer $changed = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The changed flag passed on is fixed per branch: 1 here and in kind 1, 49 in the
                 // default branch. The p2 value is only checked to be an Integer.
@@ -37,16 +39,16 @@ public final class SwitchLambda2 implements Function2 {
             }
             case 1: {
                 ResultCallback7 id = (ResultCallback7) captured;
-                lIoIoIOOOOO content = (lIoIoIOOOOO) mapper;
-                OIOoIIOOOOO $changed = (OIOoIIOOOOO) p1;
+                ComposableLambda content = (ComposableLambda) mapper;
+                Composer $changed = (Composer) p1;
                 ((Integer) p2).getClass();
                 StreamCopier.onEvent(id, content, $changed, IIoOloOOOOO.IOoOOOOOOOO(1));
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             default: {
                 String id = (String) captured;
-                lIoIoIOOOOO content = (lIoIoIOOOOO) mapper;
-                OIOoIIOOOOO $changed = (OIOoIIOOOOO) p1;
+                ComposableLambda content = (ComposableLambda) mapper;
+                Composer $changed = (Composer) p1;
                 ((Integer) p2).getClass();
                 CommentComposer.SmallLabel(id, content, $changed,
                         IIoOloOOOOO.IOoOOOOOOOO(49));

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
@@ -48,39 +55,39 @@ public final class SwitchLambda2 implements Function3 {
             case 1: {
                 CommunitySearchViewModel query = (CommunitySearchViewModel) captured;
                 AnimationSpecProvider $this$item = (AnimationSpecProvider) a;
-                ComposerOps $composer = (ComposerOps) b;
+                Composer $composer = (Composer) b;
                 int $changed = (int) c;
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // The body runs only when shouldSkip returns true; otherwise the group is skipped.
                 // For example, $changed 16 passes false as the second argument.
-                if ($composer.shouldSkip($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     String searchError = (String) query.searchError.getValue();
                     String message;
                     if (searchError != null) {
                         // Each branch opens its own group key, so the two branches stay distinct
                         // between recompositions.
-                        $composer.startGroup(-781489283);
+                        $composer.startReplaceGroup(-781489283);
                         StringBuilder sb = new StringBuilder();
                         String retryLabel = StringResources.stringResource($composer, R.string.community_search_retry);
                         // The message is the error, a full-width comma, then the retry label.
                         message = sb.append(searchError).append("\uff0c").append(retryLabel).toString();
-                        $composer.endGroup();
+                        $composer.endReplaceGroup();
                     } else {
                         message = PlaybackHelper.readStringAt($composer, -781485935, R.string.community_search_empty, $composer);
                     }
                     long messageColor = ((LanercColors) $composer.consume(ColorPalette.selectedState)).sub2;
                     long messageFontSize = ColorFactory.fromValue(12.5d);
-                    Modifier modifierCompanion = Modifier.ModifierCompanion.base;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier fillWidth = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
                     if (searchError != null) {
                         // Only the error case makes the text clickable. Both branches open a group
                         // that the shared endGroup below closes.
-                        $composer.startGroup(-781473497);
+                        $composer.startReplaceGroup(-781473497);
                         boolean changed = $composer.changed(query);
                         Object it = $composer.rememberedValue();
                         // The click action is rebuilt only when query changed or nothing is stored
                         // yet; otherwise the remembered one is reused.
-                        if (changed || it == ComposerOps.Empty.EmptyValue) {
+                        if (changed || it == Composer.Companion.getEmpty()) {
                             SwitchLambda1 action = new SwitchLambda1(query, 1);
                             $composer.updateRememberedValue(action);
                             it = action;
@@ -88,9 +95,9 @@ public final class SwitchLambda2 implements Function3 {
                         Function0 onClick = (Function0) it;
                         modifierCompanion = PlayerNavigationKt.openSheetDefault(15, modifierCompanion, null, onClick, false);
                     } else {
-                        $composer.startGroup(-781472150);
+                        $composer.startReplaceGroup(-781472150);
                     }
-                    $composer.endGroup();
+                    $composer.endReplaceGroup();
                     // fillWidth is applied first, then the modifier that may be clickable.
                     TextComposables.Text(message, DefaultPadding.defaultPadding(fillWidth.then(modifierCompanion), 0.0f, 16, 1), messageColor, messageFontSize, null, null, 0L, new TextFieldOptions(3), 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 261096);
                 } else {
@@ -99,38 +106,38 @@ public final class SwitchLambda2 implements Function3 {
                 return KotlinUnit.INSTANCE;
             }
             case 2: {
-                ComposableLambda4 content = (ComposableLambda4) captured;
+                ComposableLambda content = (ComposableLambda) captured;
                 Combinable refreshScope = (Combinable) a;
-                ComposerOps $composer2 = (ComposerOps) b;
+                Composer $composer2 = (Composer) b;
                 int $changed2 = (int) c;
                 Intrinsics.checkNotNullParameter(refreshScope, "$this$PullToRefreshBox");
-                if ($composer2.shouldSkip($changed2 & 1, ($changed2 & 17) != 16)) {
-                    IntrinsicMeasurePolicy2 measureBlock = LayoutFactory.createBoxMeasurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
-                    int compositeKeyHash = Long.hashCode($composer2.currentKeyHash());
-                    ClientFactory3 clientFactory = $composer2.clientFactory();
-                    Modifier modifier = ValueCacheKt.rememberValue($composer2, Modifier.ModifierCompanion.base);
-                    NodeTree.emptyNode.getClass();
-                    NodeConstructor factory = NodeTree.Companion.emptyNode;
+                if ($composer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
+                    MeasurePolicy measureBlock = LayoutFactory.createBoxMeasurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
+                    int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap clientFactory = $composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier($composer2, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Emitting a node needs an applier. Without one this throws before any node is
                     // started.
-                    if ($composer2.applier() == null) {
+                    if ($composer2.getApplier() == null) {
                         ComposerErrors.throwMissingComposer();
                         throw null;
                     }
                     $composer2.startReusableNode();
                     // The node is created on first insertion and reused on later compositions.
-                    if ($composer2.isInserting()) {
+                    if ($composer2.getInserting()) {
                         $composer2.createNode(factory);
                     } else {
                         $composer2.useNode();
                     }
                     // Measure policy, client factory, key hash, init and modifier are all set on
                     // the node before content is invoked.
-                    ComposerWriter.set($composer2, measureBlock, NodeTree.Companion.attachChildAction);
-                    ComposerWriter.set($composer2, clientFactory, NodeTree.Companion.applyChangeAction);
-                    ComposerWriter.set($composer2, compositeKeyHash, NodeTree.Companion.setDepthAction);
-                    ComposerWriter.init($composer2, NodeTree.Companion.checkActiveAction);
-                    ComposerWriter.set($composer2, modifier, NodeTree.Companion.detachChildAction);
+                    ComposerWriter.set($composer2, measureBlock, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerWriter.set($composer2, clientFactory, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerWriter.set($composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerWriter.init($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerWriter.set($composer2, modifier, ComposeUiNode.Companion.getSetModifier());
                     HashCombiner.invokeContent(0, content, $composer2);
                 } else {
                     $composer2.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class SwitchLambda22 implements Function2 {
             String label = (String) this.first;
             Function0 onClick = (Function0) this.second;
             Function5 content = (Function5) this.third;
-            ComposerOps composer = (ComposerOps) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             TitledPanel.render(label, onClick, content, composer, ChangedFlags.update(1));
             return KotlinUnit.INSTANCE;
@@ -35,7 +36,7 @@ public final class SwitchLambda22 implements Function2 {
             PanelModel model = (PanelModel) this.first;
             List firstList = (List) this.second;
             List secondList = (List) this.third;
-            ComposerOps composer = (ComposerOps) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             PairedLists.render(model, firstList, secondList, composer, ChangedFlags.update(1));
             return KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,12 +25,12 @@ public final class SwitchLambda3 implements Function2 {
         switch (this.mode) {
             case 0:
                 PlayerState state = this.target;
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 PlayerSettingsPanel.SpeedRow(state, composerOps, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             default:
                 PlayerState state2 = this.target;
-                ComposerOps composerOps2 = (ComposerOps) obj;
+                Composer composerOps2 = (Composer) obj;
                 ChipKt.composeRelatedSection(state2, composerOps2, CollectionUtilsKt.mixHash(9));
                 return KotlinUnit.INSTANCE;
         }

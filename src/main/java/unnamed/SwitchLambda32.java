@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -9,6 +10,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class SwitchLambda32 implements Function3 {
    public final int selector;
@@ -25,10 +27,10 @@ public final class SwitchLambda32 implements Function3 {
          case 0: {
             Function0 onBack = (Function0) this.captured;
             HeaderScope scope = (HeaderScope) p1;
-            ComposerOps composer = (ComposerOps) p2;
+            Composer composer = (Composer) p2;
             int changed = (Integer) p3;
             NullChecks.checkNotNullParameter(scope, "$this$TopFadeHeader");
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                HeaderBar.render("", onBack, null, null, composer, 6, 12);
             } else {
                composer.skipToGroupEnd();
@@ -38,10 +40,10 @@ public final class SwitchLambda32 implements Function3 {
          default: {
             PlayerState state = (PlayerState) this.captured;
             SlidePanelScope scope = (SlidePanelScope) p1;
-            ComposerOps composer = (ComposerOps) p2;
+            Composer composer = (Composer) p2;
             int changed = (Integer) p3;
             NullChecks.checkNotNullParameter(scope, "$this$RightSlidePanel");
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                Context context = (Context) composer.consume(CompositionLocals.localContext);
                PlayerUi ui = state.ui;
                RequestSpec play = ui.play;
@@ -99,7 +101,7 @@ public final class SwitchLambda32 implements Function3 {
                   routes.add(episode.route);
                }
 
-               Function0<KotlinUnit> onExitCast = state.onExitCast;
+               Function0<Unit> onExitCast = state.onExitCast;
                boolean castPickDevice = state.castPickDevice;
                if (item != null) {
                   String rawTitle = item.title;
@@ -111,7 +113,7 @@ public final class SwitchLambda32 implements Function3 {
 
                boolean stateChanged = composer.changedInstance(state);
                Object panelAction = composer.rememberedValue();
-               ComposerOps.Empty.EmptyValue empty = ComposerOps.Empty.INSTANCE;
+               Object empty = Composer.Companion.getEmpty();
                if (stateChanged || panelAction == empty) {
                   panelAction = new PanelLambda(state, 6);
                   composer.updateRememberedValue(panelAction);

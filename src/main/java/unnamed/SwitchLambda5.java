@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class SwitchLambda5 implements Function2 {
@@ -32,14 +33,14 @@ public final class SwitchLambda5 implements Function2 {
                 CommentComposer.onUserSelected(this.playerState, str, str2);
                 return KotlinUnit.INSTANCE;
             case 1:
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The flags for the row are rebuilt from 1 instead of taken from the caller.
                 int mixHash = CollectionUtilsKt.mixHash(1);
                 PlayerSettingsPanel.AutoSkipRow(this.playerState, composerOps, mixHash);
                 return KotlinUnit.INSTANCE;
             default:
-                ComposerOps composerOps2 = (ComposerOps) obj;
+                Composer composerOps2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int mixHash2 = CollectionUtilsKt.mixHash(1);
                 PlayerVideoLayerKt.CaptionRow(this.playerState, composerOps2, mixHash2);

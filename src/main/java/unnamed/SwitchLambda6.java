@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.zhangcaixiong.benben.qq.R;
 
 import java.util.List;
@@ -20,10 +22,10 @@ public final class SwitchLambda6 implements Function2 {
     // text.
     switch (this.kind) {
       case 0:
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // When shouldExecute is false the icon is not redrawn and the group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           VectorIcon icon =
               IconComposables.vectorIcon(
                   composer, R.drawable.ic_arrow_left);
@@ -31,9 +33,9 @@ public final class SwitchLambda6 implements Function2 {
               StringResources.getString(
                   composer, R.string.action_back);
           long tint = ColorValue.DEFAULT;
-          UiModifier modifier =
+          Modifier modifier =
               ModifierFactory.size(
-                  UiModifier.Companion.empty, 24);
+                  Modifier.Companion, 24);
           ComposeStateKt.DrawIcon(
               icon, contentDescription, modifier, tint, composer, 3456, 0);
         } else {

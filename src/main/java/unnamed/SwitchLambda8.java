@@ -11,6 +11,9 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * A single Function0 class serving several lambdas. kind picks the body, and data is the captured
@@ -41,11 +44,11 @@ public final class SwitchLambda8 implements Function0 {
                 String str2 = ((ComicDetailUi) stateFlow.getValue()).pic;
                 // Mask 510 is binary 111111110. It keeps every field but the first, which is set
                 // to true before the reload is launched.
-                stateFlow.updateState(null, ComicDetailUi.copy$default((ComicDetailUi) stateFlow.getValue(), true, null, 0, null, null, null, 510));
+                stateFlow.setValue(ComicDetailUi.copy$default((ComicDetailUi) stateFlow.getValue(), true, null, 0, null, null, null, 510));
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(comicDetailViewModel);
                 // Touches the dispatcher defaults; the value itself is unused.
                 DefaultDispatcher defaultDispatcher = DispatcherDefaults.dispatcher;
-                CoroutineHelpers.launch$default(viewModelScope, DispatcherHolder.mainDispatcher, null, new ComicDetailReloadCoroutine(comicDetailViewModel, str, str2, null), 2);
+                CoroutineLauncher.launch$default(viewModelScope, DispatcherHolder.mainDispatcher, null, new ComicDetailReloadCoroutine(comicDetailViewModel, str, str2, null), 2);
                 return Unit.INSTANCE;
             case 1:
                 InputConnectionHost inputConnectionHost = (InputConnectionHost) obj;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.rentalio.anime.data.Repo;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.rentalio.anime.data.Repo", f = "Repo.kt", l = { 728 }, m = "switchSource", v = 1)
 public final class SwitchSourceContinuation extends InterceptedContinuation
@@ -9,7 +11,7 @@ public final class SwitchSourceContinuation extends InterceptedContinuation
     public Object result;
     public final Repo repo;
     
-    public SwitchSourceContinuation(final Repo repo, final InterceptedContinuation interceptedContinuation) {
+    public SwitchSourceContinuation(final Repo repo, final Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.repo = repo;
     }

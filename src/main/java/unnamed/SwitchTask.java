@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Build;
 
@@ -11,6 +12,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind selects the action that invoke runs. target and argument are cast according to kind, and
@@ -29,7 +31,7 @@ public final class SwitchTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         int i = this.kind;
         Object obj = this.argument;
         Object obj2 = this.target;
@@ -56,7 +58,7 @@ public final class SwitchTask implements Function0 {
                             LogUtil.logWithPrefix("accept fail: ", th.getMessage(), str);
                             try {
                                 Thread.sleep(200L);
-                                KotlinUnit unit = KotlinUnit.INSTANCE;
+                                Unit unit = Unit.INSTANCE;
                             } catch (Throwable th2) {
                                 ResultKt.createFailure(th2);
                             }
@@ -68,7 +70,7 @@ public final class SwitchTask implements Function0 {
                     } catch (RejectedExecutionException e) {
                         try {
                             socket.close();
-                            KotlinUnit unit2 = KotlinUnit.INSTANCE;
+                            Unit unit2 = Unit.INSTANCE;
                         } catch (Throwable th3) {
                             ResultKt.createFailure(th3);
                         }
@@ -99,7 +101,7 @@ public final class SwitchTask implements Function0 {
                 }
             case 5:
                 Context context2 = (Context) obj2;
-                MutableState2 mutableState2 = (MutableState2) obj;
+                MutableState mutableState2 = (MutableState) obj;
                 // The generation is incremented before the path is set to "external_app" with an
                 // empty label.
                 DownloadPathSettings.requestGeneration++;

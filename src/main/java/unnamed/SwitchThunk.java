@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
@@ -82,7 +83,7 @@ public final class SwitchThunk implements Function0 {
             }
             case 5: {
                 // The source must hold a Number.
-                return ((Number)((ValueSource)payload).getValue()).longValue();
+                return ((Number)((State)payload).getValue()).longValue();
             }
             case 4: {
                 // True only while the lifecycle is at least RESUMED.

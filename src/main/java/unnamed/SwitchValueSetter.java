@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SwitchValueSetter implements Function1 {
     public final int $kind;
-    public final MutableState2 $selectedId$delegate;
+    public final MutableState $selectedId$delegate;
 
-    public SwitchValueSetter(int i, MutableState2 mutableState2) {
+    public SwitchValueSetter(int i, MutableState mutableState2) {
         this.$kind = i;
         this.$selectedId$delegate = mutableState2;
     }
@@ -34,7 +35,7 @@ public final class SwitchValueSetter implements Function1 {
             default:
                 // Any kind other than 0 or 1 lands here. The value is only cast, so null is stored
                 // as is.
-                MutableState2 mutableState2 = this.$selectedId$delegate;
+                MutableState mutableState2 = this.$selectedId$delegate;
                 mutableState2.setValue((MediaItem2) obj);
                 return KotlinUnit.INSTANCE;
         }

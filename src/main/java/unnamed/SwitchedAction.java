@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import com.rentalio.anime.LanercApp;
 import com.rentalio.anime.cast.CastController;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class serves several actions chosen by caseId; the target must be the type that case casts
@@ -43,7 +45,7 @@ public final class SwitchedAction implements Function0 {
                 // Initialises the player cache; a failure is wrapped and dropped.
                 try {
                     MpvPlayer.cacheLock.init(app);
-                    KotlinUnit unit = KotlinUnit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable e) {
                     ResultKt.createFailure(e);
                 }

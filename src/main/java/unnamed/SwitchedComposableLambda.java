@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -21,58 +23,58 @@ public final class SwitchedComposableLambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 ItemScope item = (ItemScope) o;
-                OIOoIIOOOOO composer = (OIOoIIOOOOO) o2;
+                Composer composer = (Composer) o2;
                 int i3 = (Integer) o3;
                 OoOolOoOOOO.ooOOOOOOOOO(item, "$this$item");
                 // i3 & 0x11 equals 16 exactly when bit 4 is set and bit 0 is clear, e.g. 16 or 48.
                 // Only then is false passed as the second argument.
-                if (composer.OooOOOOOOOO(i3 & 1, (i3 & 0x11) != 16)) {
+                if (composer.shouldExecute((i3 & 0x11) != 16, i3 & 1)) {
                     ((EmoteRegistry.Group) this.captured).getClass();
                     String label = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.emote_group_auvfun);
-                    long color = ((AppColors) composer.IlOOOOOOOOO(ColorPalette.selectedState)).subText;
+                    long color = ((AppColors) composer.consume(ColorPalette.selectedState)).subText;
                     long fontSize = ColorFactory.colorOf(11);
                     ooooOOoOOOO fontWeight = ooooOOoOOOO.OlOOOOOOOOO;
                     float padding = 5;
-                    lOOllOIOOOO.oOOOOOOOOOO(label, LayoutPaddingKt.paddingFromEdges(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, padding, 8, padding, 2), color, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
+                    lOOllOIOOOO.oOOOOOOOOOO(label, LayoutPaddingKt.paddingFromEdges(Modifier.Companion, padding, 8, padding, 2), color, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
                 } else {
-                    composer.oIIOOOOOOOO();
+                    composer.skipToGroupEnd();
                 }
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             default: {
                 WeightedScope it = (WeightedScope) o;
-                OIOoIIOOOOO composer = (OIOoIIOOOOO) o2;
+                Composer composer = (Composer) o2;
                 int i3 = (Integer) o3;
                 OoOolOoOOOO.ooOOOOOOOOO(it, "$this$SimplePageHeader");
-                if (composer.OooOOOOOOOO(i3 & 1, (i3 & 0x11) != 16)) {
+                if (composer.shouldExecute((i3 & 0x11) != 16, i3 & 1)) {
                     if (((SourceDebugViewModel) this.captured).isEnabled()) {
-                        composer.IOlOOOOOOOO(2125023621);
-                        boolean changed = composer.oOIOOOOOOOO(captured);
-                        Object value = composer.lloOOOOOOOO();
+                        composer.startReplaceGroup(2125023621);
+                        boolean changed = composer.changedInstance(captured);
+                        Object value = composer.rememberedValue();
                         // Builds a new action only when captured changed or the slot still holds
                         // the sentinel. Otherwise recomposition reuses the stored instance.
-                        if (changed || value == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                        if (changed || value == Composer.Companion.getEmpty()) {
                             value = new ViewModelAction((SourceDebugViewModel) captured, 1);
-                            composer.oooOOOOOOOO(value);
+                            composer.updateRememberedValue(value);
                         }
                         RearrangeableItem.renderButton("中止", (Function0) value, true, false, false, composer, 390, 24);
-                        composer.OlIOOOOOOOO();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.IOlOOOOOOOO(2125226795);
-                        boolean changed2 = composer.oOIOOOOOOOO(captured);
-                        Object value2 = composer.lloOOOOOOOO();
+                        composer.startReplaceGroup(2125226795);
+                        boolean changed2 = composer.changedInstance(captured);
+                        Object value2 = composer.rememberedValue();
                         // Same reuse rule as the other branch, applied to the second action.
-                        if (changed2 || value2 == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                        if (changed2 || value2 == Composer.Companion.getEmpty()) {
                             value2 = new DispatchFunction02((SourceDebugViewModel) captured, 6);
-                            composer.oooOOOOOOOO(value2);
+                            composer.updateRememberedValue(value2);
                         }
                         RearrangeableItem.renderButton("重载脚本", (Function0) value2, false, false, false, composer, 6, 28);
-                        composer.OlIOOOOOOOO();
+                        composer.endReplaceGroup();
                     }
                     // Runs after either button, so the trailing element appears in both states.
-                    oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IlOOOOOOOOO(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 4));
+                    oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IlOOOOOOOOO(Modifier.Companion, 4));
                 } else {
-                    composer.oIIOOOOOOOO();
+                    composer.skipToGroupEnd();
                 }
                 return olOoooIOOOO.OOOOOOOOOOO;
             }

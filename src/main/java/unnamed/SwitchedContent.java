@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind picks the body: 0 draws a TopBar with target as its Function0; any other value treats
@@ -25,11 +28,11 @@ public final class SwitchedContent implements Function3 {
             case 0:
                 Function0 function0 = (Function0) this.target;
                 WeightedFunction TopFadeHeader = (WeightedFunction) obj;
-                ComposerOps composer = (ComposerOps) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TopFadeHeader, "$this$TopFadeHeader");
                 // Here a true shouldSkip means compose; the else branch skips the group.
-                if (composer.shouldSkip(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     TopBarKt.TopBar(StringResources.stringResource(composer, R.string.community_my_posts), function0, null, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -38,10 +41,10 @@ public final class SwitchedContent implements Function3 {
             default:
                 PlayerState playerState = (PlayerState) this.target;
                 Combinable RightSlidePanel = (Combinable) obj;
-                ComposerOps composer2 = (ComposerOps) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(RightSlidePanel, "$this$RightSlidePanel");
-                if (composer2.shouldSkip(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     ComicItem comicItem = playerState.ui.item;
                     String name = comicItem != null ? comicItem.title : null;
                     // The item title is used unless the item or title is null or the title is
@@ -59,9 +62,9 @@ public final class SwitchedContent implements Function3 {
                     // stored one is reused.
                     boolean zChanged = composer2.changed(playerState);
                     Object objRememberedValue = composer2.rememberedValue();
-                    if (zChanged || objRememberedValue == ComposerOps.Empty.VALUE) {
-                        objRememberedValue = new InterceptedContinuation(playerState);
-                        composer2.updateRemembered(objRememberedValue);
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                        objRememberedValue = new Continuation(playerState);
+                        composer2.updateRememberedValue(objRememberedValue);
                     }
                     SourceSwitchSheetKt.SourceSwitchSheet(name, subtitle, (Function4) objRememberedValue, true, composer2, 3072, 0);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -13,6 +14,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several actions chosen by caseId. first, second and third are cast differently in
@@ -78,7 +80,7 @@ public final class SwitchedFunction0 implements Function0 {
             case 1: {
                 Context context = (Context) this.first;
                 DownloadTask2 downloadTask = (DownloadTask2) this.second;
-                MutableState2 mutableState2 = (MutableState2) this.third;
+                MutableState mutableState2 = (MutableState) this.third;
                 ProxyDownloadManager.start(ProxyDownloadManager.INSTANCE, context, downloadTask.target);
                 // The state is cleared right after the download starts.
                 mutableState2.setValue(null);
@@ -86,8 +88,8 @@ public final class SwitchedFunction0 implements Function0 {
             }
             case 2: {
                 Function0 function0 = (Function0) this.first;
-                MutableState2 flagState = (MutableState2) this.second;
-                MutableState2 valueState = (MutableState2) this.third;
+                MutableState flagState = (MutableState) this.second;
+                MutableState valueState = (MutableState) this.third;
                 // If the flag is set, it is cleared and the value is reset instead of calling
                 // function0. function0 runs only when the flag was false.
                 if (ScreenStateReader.readFlag(flagState)) {
@@ -99,7 +101,7 @@ public final class SwitchedFunction0 implements Function0 {
                 return KotlinUnit.INSTANCE;
             }
             case 3: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 Bitmap bitmap = (Bitmap) this.third;
                 CoroutineLauncher.launch(coroutineScope2, null, null, new BitmapSaver$SaveJob(context, bitmap, null), 3);
@@ -108,7 +110,7 @@ public final class SwitchedFunction0 implements Function0 {
             case 4: {
                 Context context = (Context) this.first;
                 Function0 function0 = (Function0) this.second;
-                ((MutableState2) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 ViewUtils4.showToast(context, "登录后才能发弹幕", false);
                 function0.invoke();
                 return KotlinUnit.INSTANCE;
@@ -116,7 +118,7 @@ public final class SwitchedFunction0 implements Function0 {
             case 5: {
                 PlayerState playerState = (PlayerState) this.first;
                 MutableIntHolder mutableIntHolder = (MutableIntHolder) this.second;
-                MutableState2 mutableState2 = (MutableState2) this.third;
+                MutableState mutableState2 = (MutableState) this.third;
                 // After the seek finishes, the counter goes back to 0 and the track list is
                 // replaced by copies with every track unselected.
                 playerState.controller.onSeekFinished();
@@ -141,7 +143,7 @@ public final class SwitchedFunction0 implements Function0 {
             default: {
                 UserProfileViewModel userProfileViewModel = (UserProfileViewModel) this.first;
                 AnimeJsonMapper.AnimeInfo animeInfo = (AnimeJsonMapper.AnimeInfo) this.second;
-                ((MutableState2) this.third).setValue(null);
+                ((MutableState) this.third).setValue(null);
                 String str = animeInfo.animeId;
                 NullChecks.checkNotNull(str, "id");
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(userProfileViewModel), null, null, new EssencePostCoroutine(null, userProfileViewModel, str), 3);

@@ -57,7 +57,7 @@ public final class SwitchedFunction1 implements Function1 {
                 LazyRowScope $this$LazyRow = (LazyRowScope) obj;
                 Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
                 // A single fixed item keyed "none" comes before all the catalog textures.
-                LazyRowScope.item$default($this$LazyRow, "none", new ComposableLambda4(1959701980, new TextButtonItem(num, action), true), 2);
+                LazyRowScope.item$default($this$LazyRow, "none", NodeCacheUtil.composableLambdaInstance(1959701980, new TextButtonItem(num, action), true), 2);
                 List<CardTexture> list = CardTextureCatalog.CARD_TEXTURES;
                 ArgumentConverter argumentConverter = new ArgumentConverter(7);
                 int size = list.size();
@@ -66,7 +66,7 @@ public final class SwitchedFunction1 implements Function1 {
                 ThemeItemRowLambda callback = new ThemeItemRowLambda(list, num, action);
                 // Adds one segment covering every texture. Its count is the list size read a few
                 // lines above.
-                $this$LazyRow.applyOption(size, indexedListForwarder, listIndexProbe2, new ComposableLambda4(802480018, callback, true));
+                $this$LazyRow.applyOption(size, indexedListForwarder, listIndexProbe2, NodeCacheUtil.composableLambdaInstance(802480018, callback, true));
                 return KotlinUnit.INSTANCE;
             default:
                 // Every switchId other than 0 to 3 lands here, negative ids included.

@@ -6,6 +6,7 @@ import com.rentalio.anime.data.Anime;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One class holds several unrelated callbacks, and the variant picks which one runs. Any variant
@@ -35,7 +36,7 @@ public final class SwitchedFunction13 implements Function1 {
                 return new GridItemSpan(AnimationSpecs4.toDp(denseDynamic.getSize()));
             case 2:
                 JSONObject toApiResult = (JSONObject) obj;
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
                 // The JSON object is never read; this variant always reports success carrying
                 // Unit.
                 return new ApiResult.Success<>(kotlinUnit);
@@ -46,7 +47,7 @@ public final class SwitchedFunction13 implements Function1 {
                 Emitter getSchema = (Emitter) obj;
                 SchemaEntry<Object>[] schemaEntryArr = SchemaTables.schemas;
                 ColumnName columnName = ColumnNames.idColumn;
-                KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+                Unit kotlinUnit2 = Unit.INSTANCE;
                 // Only the id column is emitted, always with Unit as its value.
                 getSchema.emit(columnName, kotlinUnit2);
                 return kotlinUnit2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +20,7 @@ public final class SwitchedInvokeAction implements Function2 {
             case 0: {
                 final EffectRunner self = (EffectRunner) owner;
                 final Function0 effectFunction = (Function0) action;
-                final ComposerOps composer = (ComposerOps) p1;
+                final Composer composer = (Composer) p1;
         // The changed value is always derived from the constant 7 here, and from 49 in the other
         // branch.
         int changed = CollectionUtilsKt.mixHash(7);
@@ -27,8 +29,8 @@ public final class SwitchedInvokeAction implements Function2 {
         }
             default: {
                 final RowModifier modifier = (RowModifier) owner;
-                final ComposableLambda4 content = (ComposableLambda4) action;
-                final ComposerOps composer = (ComposerOps) p1;
+                final ComposableLambda content = (ComposableLambda) action;
+                final Composer composer = (Composer) p1;
         int changed = CollectionUtilsKt.mixHash(49);
                 ChipsKt.ContentRow(modifier, content, composer, changed);
                 return KotlinUnit.INSTANCE;

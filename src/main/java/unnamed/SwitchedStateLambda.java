@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.net.Uri;
 
 import androidx.lifecycle.ViewModelKt;
@@ -35,9 +37,9 @@ public final class SwitchedStateLambda implements Function1 {
             case 1:
                 return invokeBranchCase1(value);
             case 2:
-                MutableState2 state1 = (MutableState2) first;
-                MutableState2 state2 = (MutableState2) second;
-                MutableState2 state3 = (MutableState2) third;
+                MutableState state1 = (MutableState) first;
+                MutableState state2 = (MutableState) second;
+                MutableState state3 = (MutableState) third;
                 Uri uri = (Uri) value;
                 // A null Uri yields IloIIlOOOOO.oIOOOOOOOOO instead of a one-element list.
                 List singleton = (uri != null) ? CollectionUtilsKt.singletonListOf(uri) : IloIIlOOOOO.oIOOOOOOOOO;
@@ -46,7 +48,7 @@ public final class SwitchedStateLambda implements Function1 {
             default:
                 UserProfileViewModel viewModel = (UserProfileViewModel) first;
                 AnimeJsonMapper.AnimeInfo animeInfo = (AnimeJsonMapper.AnimeInfo) second;
-                MutableState2 state = (MutableState2) third;
+                MutableState state = (MutableState) third;
                 boolean isSelected = (Boolean) value;
 
                 // The state is cleared before the launch, not after the coroutine finishes.
@@ -57,7 +59,7 @@ public final class SwitchedStateLambda implements Function1 {
 
                 // Runs in the view model's scope, so the work is cancelled when that ViewModel is
                 // cleared.
-                CoroutineHelpers.launch(
+                CoroutineLauncher.launch(
                     ViewModelKt.getViewModelScope(viewModel),
                     null,
                     null,
@@ -91,7 +93,7 @@ public final class SwitchedStateLambda implements Function1 {
 
         // The small image is drawn after the content, so it sits on top.
         if (smallImageSource != null) {
-            ObservableState objectPool = ImagePainterKt.defaultState;
+            ProvidableCompositionLocal objectPool = ImagePainterKt.defaultState;
 
             float charmSize = decorQuick.charmSize;
             float density = scope.toPx(1.0f);
@@ -126,7 +128,7 @@ public final class SwitchedStateLambda implements Function1 {
     public final Object invokeBranchCase1(Object value) {
         loIIlooOOOO widthState = (loIIlooOOOO) first;
         loIIlooOOOO heightState = (loIIlooOOOO) second;
-        MutableState2 hasLogoState = (MutableState2) third;
+        MutableState hasLogoState = (MutableState) third;
         ImageLoaderOptions.LoadState state = (ImageLoaderOptions.LoadState) value;
 
         OoOolOoOOOO.ooOOOOOOOOO(state, "state");

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.CommentApi;
 import com.rentalio.anime.data.FavoriteStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * caseIndex picks the action. Any index other than 0 to 3 runs the default branch, which passes
@@ -21,16 +23,16 @@ public final class SwitchingFunction0 implements Function0 {
                 ((Holder2) this.owner).value = ((Function0) this.payload).invoke();
                 return olOoooIOOOO.OOOOOOOOOOO;
             case 1:
-                CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.owner;
+                CoroutineScope coroutineContextOwner = (CoroutineScope) this.owner;
                 ListScrollState listScrollState = (ListScrollState) this.payload;
-                CoroutineHelpers.launch$default(coroutineContextOwner, null, null, new BackToTopLaunchCoroutine(listScrollState, null), 3);
+                CoroutineLauncher.launch$default(coroutineContextOwner, null, null, new BackToTopLaunchCoroutine(listScrollState, null), 3);
                 return olOoooIOOOO.OOOOOOOOOOO;
             case 2:
                 FavoriteStore.Folder folder = (FavoriteStore.Folder) this.owner;
-                ((MutableState2) this.payload).setValue(folder.folderId);
+                ((MutableState) this.payload).setValue(folder.folderId);
                 return olOoooIOOOO.OOOOOOOOOOO;
             case 3:
-                MutableState2 mutableState2 = (MutableState2) this.owner;
+                MutableState mutableState2 = (MutableState) this.owner;
                 Function0 function0 = (Function0) this.payload;
                 // The state is cleared before the callback runs, so the callback already sees it
                 // as false.
@@ -53,7 +55,7 @@ public final class SwitchingFunction0 implements Function0 {
      * The arguments come in reverse order here. The callback goes in payload and the state in
      * owner, which is what case 3 expects.
      */
-    public SwitchingFunction0(Function0 function0, MutableState2 mutableState2) {
+    public SwitchingFunction0(Function0 function0, MutableState mutableState2) {
         this.caseIndex = 3;
         this.payload = function0;
         this.owner = mutableState2;

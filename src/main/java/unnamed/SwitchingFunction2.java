@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.ApiClient2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +41,7 @@ public final class SwitchingFunction2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                ComposerOps composer = (ComposerOps) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 ApiClient2.LevelInfo levelInfo = (ApiClient2.LevelInfo) this.owner;
                 boolean showPaymentSheet = this.flag;
@@ -48,14 +49,14 @@ public final class SwitchingFunction2 implements Function2 {
                 Function0 onDismiss = (Function0) this.callback;
                 // The content is called only when shouldExecute allows it. Otherwise
                 // skipToGroupEnd keeps the group as it was composed before.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ContentBuilder.showContent(levelInfo, showPaymentSheet, instanceId, onDismiss, DefaultKeys.PRIMARY_KEY, composer, 24576);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return olOoooIOOOO.OOOOOOOOOOO;
             default:
-                ComposerOps pickerComposer = (ComposerOps) obj;
+                Composer pickerComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CustomDecorPack customDecorPack = (CustomDecorPack) this.owner;
                 boolean showPicker = this.flag;

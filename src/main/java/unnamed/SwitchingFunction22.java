@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Restart lambda shared by two composables. kind, fixed by the constructor used, selects which one
@@ -42,7 +44,7 @@ public final class SwitchingFunction22 implements Function2 {
                 {
                     Function4 function4 = (Function4) this.content;
                     Function2 function2 = (Function2) this.action;
-                    ComposerOps composer = (ComposerOps) obj;
+                    Composer composer = (Composer) obj;
                     // Both branches set bit 0 in the flags they pass, the bit the composables
                     // treat as forcing execution.
                     int iUpdateChangedFlags = CollectionUtilsKt.updateChangedFlags(1);
@@ -53,7 +55,7 @@ public final class SwitchingFunction22 implements Function2 {
                 {
                     CachedTitle struct = (CachedTitle) this.content;
                     Function0 callback = (Function0) this.action;
-                    ComposerOps composer = (ComposerOps) obj;
+                    Composer composer = (Composer) obj;
                     int iUpdateChangedFlags2 = CollectionUtilsKt.updateChangedFlags(433);
                     GuestBindGateKt.GuestBindSheet(struct, this.callback, callback, composer, iUpdateChangedFlags2);
                     return KotlinUnit.INSTANCE;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 shared by two lambdas. The id selects the body, and each branch casts the captured
@@ -26,14 +29,14 @@ public final class SwitchingLambda implements Function2 {
             case 0: {
                         SourceDebugViewModel.CheckResult result = (SourceDebugViewModel.CheckResult) capturedFirst;
                         SourceDebugViewModel vm = (SourceDebugViewModel) capturedSecond;
-                        ComposerOps composer = (ComposerOps) p1;
+                        Composer composer = (Composer) p1;
                         int flags = (Integer) p2;
                         // Bit 0 forces execution. When bits 0 and 1 equal 2, nothing changed and
                         // the body can be skipped.
-                        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                             ErrorDisplay.drawTimingStatus(
                                     result.running, result.status, result.duration, result.error, composer, 0);
-                            Spacer2.spacer(composer, ModifierFactory.width(UiModifier.Companion.INSTANCE, 8));
+                            Spacer2.spacer(composer, ModifierFactory.width(Modifier.Companion, 8));
                             boolean active = result.running;
                             String label = active ? "运行中" : "运行";
                             // Saving is enabled only when the view model is ready, the code is not
@@ -43,7 +46,7 @@ public final class SwitchingLambda implements Function2 {
                             Object existing = composer.rememberedValue();
                             // The click handler is rebuilt only on first composition or when vm
                             // changes, so recompositions reuse the remembered one.
-                            if (trigger || existing == ComposerOps.Empty.VALUE) {
+                            if (trigger || existing == Composer.Companion.getEmpty()) {
                                 existing = new DispatchThunk2(vm, 2);
                                 composer.updateRememberedValue(existing);
                             }
@@ -56,7 +59,7 @@ public final class SwitchingLambda implements Function2 {
             default: {
                         // Any id other than 0 runs this text classification branch.
                         Cell cell = (Cell) capturedFirst;
-                        CoroutineContextOwner scope = (CoroutineContextOwner) capturedSecond;
+                        CoroutineScope scope = (CoroutineScope) capturedSecond;
                         ClassificationScope classificationScope = (ClassificationScope) p1;
                         Context encrypter = (Context) p2;
                         boolean isPassword = cell.isPassword();

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One function object whose behaviour is chosen by type. Any value outside 0 to 10 falls through
@@ -50,7 +52,7 @@ public final class SwitchingLambda2 implements Function1 {
                case 1:
                     JSONObject json = (JSONObject) obj;
                     AnimeJsonMapper animeJsonMapper = AnimeJsonMapper.INSTANCE;
-                    StringFogHolder stringFogHolder = StringFogHolder.INSTANCE;
+                    com.github.megatronking.stringfog.xor.StringFogImpl stringFogHolder = StringFogHolder.INSTANCE;
                     byte[] data = {63, -14, -123};
                     byte[] key = {15, -51, -99, -84, -54, -24, -93, -113};
                     // optJSONArray yields null when the key is absent or is not an array, and that
@@ -81,7 +83,7 @@ public final class SwitchingLambda2 implements Function1 {
                     // listener cleanup below still runs.
                     try {
                          playerView.setPlayer(null);
-                         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                         Unit kotlinUnit = Unit.INSTANCE;
                     } catch (Throwable e) {
                          ResultKt.createFailure(e);
                     }
@@ -96,7 +98,7 @@ public final class SwitchingLambda2 implements Function1 {
                          if (videoSizeListener != null) {
                               try {
                                    videoSizeListener.player.removeListener(videoSizeListener);
-                                   KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+                                   Unit kotlinUnit2 = Unit.INSTANCE;
                               } catch (Throwable e) {
                                    ResultKt.createFailure(e);
                               }
@@ -119,12 +121,12 @@ public final class SwitchingLambda2 implements Function1 {
                case 10:
                     float floatValue = (Float) obj;
                     ThemePrefs.INSTANCE.getClass();
-                    StateFlowImpl stateFlow = ThemePrefs.cardAlphaState;
+                    MutableStateFlow stateFlow = ThemePrefs.cardAlphaState;
                     // The slider value is mapped linearly and clamped to 0.12..1.34. For example,
                     // 0 gives 1.34, 0.5 gives 1.34 - 0.61 = 0.73, and 1 gives 0.12.
                     Float value = MathUtils3.coerceIn(1.34f - (floatValue * 1.22f), 0.12f, 1.34f);
                     stateFlow.getClass();
-                    stateFlow.updateState(null, value);
+                    stateFlow.setValue(value);
                     return KotlinUnit.INSTANCE;
                default:
                     // The two ints are packed into the high and low halves of a long

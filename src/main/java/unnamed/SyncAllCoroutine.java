@@ -8,6 +8,11 @@ import com.rentalio.anime.data.PrefsWriter;
 import com.rentalio.anime.data.SyncManager;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.SyncManager$syncAll$2$1", f = "SyncManager.kt", l = 111, m = "invokeSuspend", v = 1)
 public final class SyncAllCoroutine extends SuspendLambda implements Function2 {
@@ -28,7 +33,7 @@ public final class SyncAllCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncAllCoroutine) (Object) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncAllCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,30 +10,34 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 @loOllIOOOOO(c = "com.rentalio.anime.data.SyncManager$syncAll$3", f = "SyncManager.kt", l = {122, 123}, m = "invokeSuspend", v = 1)
 public final class SyncAllCoroutine2 extends ContinuationLambda implements Function2 {
     public final Context context;
     public int label;
 
-    public SyncAllCoroutine2(Context context, CoroutineContinuation<? super SyncAllCoroutine2> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public SyncAllCoroutine2(Context context, Continuation<? super SyncAllCoroutine2> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.context = context;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation) new SyncAllCoroutine2(this.context, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation) new SyncAllCoroutine2(this.context, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SyncAllCoroutine2) create((CoroutineContextOwner) scope, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SyncAllCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = this.label;
         if (currentLabel != 0) {
             if (currentLabel != 1) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SyncAndRefreshAction implements Function2 {
     public final AnimeJsonMapper.ReviewAvatar reviewAvatar;
@@ -18,8 +20,8 @@ public final class SyncAndRefreshAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        ComposerOps composerOps = (ComposerOps) obj;
+        Unit kotlinUnit = Unit.INSTANCE;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).intValue();
         int i2 = CollectionUtilsKt.mixHash(1);
         AttachRoomKt.showReplySection(this.reviewAvatar, this.firstAction, this.secondAction, composerOps, i2);

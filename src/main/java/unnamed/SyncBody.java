@@ -5,34 +5,39 @@ import android.content.Context;
 import com.rentalio.anime.data.SyncManager;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "", f = "SyncManager.kt", l = 576, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "", f = "SyncManager.kt", l = 576, m = "invokeSuspend", v = 1)
 public final class SyncBody extends ContinuationLambda implements Function2 {
     public Object L$0;
     public int label;
     public final Context $context;
 
-    public SyncBody(Context context, CoroutineContinuation<? super SyncBody> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public SyncBody(Context context, Continuation<? super SyncBody> continuation) {
+        super(2, (Continuation) continuation);
         $context = context;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
-        SyncBody body = new SyncBody($context, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        SyncBody body = new SyncBody($context, (Continuation) continuation);
         body.L$0 = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) body;
+        return (Continuation<Unit>) (Continuation) body;
     }
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        return ((SyncBody) create(param1, (CoroutineContinuation) param2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SyncBody) create(param1, (Continuation) param2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineContextOwner $this$launch = (CoroutineContextOwner) this.L$0;
-        SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+        CoroutineScope $this$launch = (CoroutineScope) this.L$0;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         SyncManager manager;
         switch (this.label) {
             case 0:

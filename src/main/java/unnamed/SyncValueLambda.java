@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SyncValueLambda extends LambdaBase implements Function1 {
     public static final SyncValueLambda INSTANCE = new SyncValueLambda(1);

@@ -1,30 +1,34 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "", f = "SyncManager.kt", l = 577, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "", f = "SyncManager.kt", l = 577, m = "invokeSuspend", v = 1)
 public final class SyncWaitAction extends ContinuationLambda implements Function2 {
     public int label;
     public final ExceptionHandler $task;
 
-    public SyncWaitAction(ExceptionHandler task, CoroutineContinuation continuation) {
+    public SyncWaitAction(ExceptionHandler task, Continuation continuation) {
         super(2, continuation);
         $task = task;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object result, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) (new SyncWaitAction($task, continuation));
+    public final Continuation<Unit> create(Object result, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) (new SyncWaitAction($task, continuation));
     }
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        return ((SyncWaitAction) create(param1, (CoroutineContinuation) param2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SyncWaitAction) create(param1, (Continuation) param2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 ResultChecks.throwOnFailure(result);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,24 +11,26 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SystemRouteAction implements Function0 {
     public final MessageParser.Message2 item;
-    public final Function0<KotlinUnit> onBadgeClick;
-    public final Function3<String, String, String, KotlinUnit> onLink;
-    public final Function0<KotlinUnit> onTitleClick;
+    public final Function0<Unit> onBadgeClick;
+    public final Function3<String, String, String, Unit> onLink;
+    public final Function0<Unit> onTitleClick;
     public final AnimationSpecProvider target;
-    public final CoroutineContextOwner dataSource;
-    public final MutableState2<List<MessageParser.Message2>> itemsState;
-    public final MutableState2<MessageParser.Unread> userState;
-    public final MutableState2<String> valueState;
+    public final CoroutineScope dataSource;
+    public final MutableState<List<MessageParser.Message2>> itemsState;
+    public final MutableState<MessageParser.Unread> userState;
+    public final MutableState<String> valueState;
     public final Context context;
 
-    public SystemRouteAction(MessageParser.Message2 item, Function0<KotlinUnit> onBadgeClick, Function3<? super String, ? super String, ? super String, KotlinUnit> onLink, Function0<KotlinUnit> onTitleClick, AnimationSpecProvider target, CoroutineContextOwner dataSource, MutableState2<List<MessageParser.Message2>> itemsState, MutableState2<MessageParser.Unread> userState, MutableState2<String> valueState, Context context) {
+    public SystemRouteAction(MessageParser.Message2 item, Function0<Unit> onBadgeClick, Function3<? super String, ? super String, ? super String, Unit> onLink, Function0<Unit> onTitleClick, AnimationSpecProvider target, CoroutineScope dataSource, MutableState<List<MessageParser.Message2>> itemsState, MutableState<MessageParser.Unread> userState, MutableState<String> valueState, Context context) {
         super();
         this.item = item;
         this.onBadgeClick = onBadgeClick;
-        this.onLink = (Function3<String, String, String, KotlinUnit>) onLink;
+        this.onLink = (Function3<String, String, String, Unit>) onLink;
         this.onTitleClick = onTitleClick;
         this.target = target;
         this.dataSource = dataSource;
@@ -106,7 +109,7 @@ public final class SystemRouteAction implements Function0 {
                         Context context = this.context;
                         try {
                             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
-                            KotlinUnit unit = KotlinUnit.INSTANCE;
+                            Unit unit = Unit.INSTANCE;
                         } catch (Throwable e) {
                             ResultKt.createFailure(e);
                         }

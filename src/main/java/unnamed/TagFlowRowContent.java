@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 
@@ -24,12 +25,12 @@ public final class TagFlowRowContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowLayoutScope scope = (RowLayoutScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Checks.checkNotNullParameter(scope, "$this$FlowRow");
         // The body is skipped only when the changed flags, masked with 0x11, equal 16 and the
         // composer allows skipping.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Iterator it = ((List) this.tagGroups.getValue()).iterator();
             while (it.hasNext()) {
                 TagData.Item tag = (TagData.Item) it.next();
@@ -39,7 +40,7 @@ public final class TagFlowRowContent implements Function3 {
                 Object remembered = composer.rememberedValue();
                 // Rebuild the click action when the tag, the actions or the list changed, or on
                 // the first pass when nothing is remembered.
-                if (changed || remembered == UiComposer.Companion.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new TagClickAction(tag, this.tagActions, this.onTagClick, this.tagGroups);
                     composer.updateRememberedValue(remembered);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,11 +23,11 @@ public final class TagRowContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         FlowRowScope flowRowScope = (FlowRowScope) scopeArg;
-        ComposerOps composer = (ComposerOps) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // The body is skipped only when the flags masked with 17 equal 16.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+        if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             for (Playlist playlist : (List<Playlist>) this.items) {
                 String rawLabel = playlist.description;
                 ArrayList tags = playlist.items;
@@ -44,7 +45,7 @@ public final class TagRowContent implements Function3 {
                 boolean actionChanged = composer.changed(this.state) | composer.changed(playlist);
                 // Reuse the remembered click handler unless its inputs changed
                 Object onClick = composer.rememberedValue();
-                if (actionChanged || onClick == ComposerOps.Companion.Empty) {
+                if (actionChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new MultiActionSupplier(0, this.state, playlist);
                     composer.updateRememberedValue(onClick);
                 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -10,13 +17,13 @@ import kotlin.jvm.functions.Function3;
  * word followed by a "×" glyph.
  */
 public final class TagRowContent2 implements Function3 {
-   public final ValueSource valueSource;
+   public final State valueSource;
    public final long seed;
    public final Context context;
    public final boolean compact;
    public final long separatorWidth;
 
-   public TagRowContent2(ValueSource valueSource, long seed, Context context, boolean compact, long separatorWidth) {
+   public TagRowContent2(State valueSource, long seed, Context context, boolean compact, long separatorWidth) {
       this.valueSource = valueSource;
       this.seed = seed;
       this.context = context;
@@ -27,17 +34,17 @@ public final class TagRowContent2 implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       ExtendedScope scope = (ExtendedScope) scopeArg;
-      ComposerOps composer = (ComposerOps) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
       // The body is skipped when the changed bits report no change and the composer allows
       // skipping. Otherwise every chip is emitted again.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          // Words come from the snapshot read during this composition. An empty list emits no
          // chips.
          for (String w : ((SettingsStore.Snapshot) this.valueSource.getValue()).blockedWords) {
             ChipSpacing chipShape = CornerShapes.createZero();
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clippedModifier = ColorBrushFactory.clip(modifierCompanion, chipShape);
             RectangleShapeHolder.RectangleShapeFactory rectangle = RectangleShapeHolder.RECTANGLE;
             Modifier backgroundModifier = ColorFactory.background(clippedModifier, this.seed, rectangle);
@@ -46,7 +53,7 @@ public final class TagRowContent2 implements Function3 {
             // the last composition. This keeps each chip bound to its own word.
             boolean invalid = composer.changedInstance(context) | composer.changed(w);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == ComposerOps.Empty.EMPTY) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                onClick = new TaskRunner4(3, context, w);
                composer.updateRememberedValue(onClick);
             }
@@ -59,10 +66,10 @@ public final class TagRowContent2 implements Function3 {
             MeasurePolicy measurePolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.HORIZONTAL,
                     AlignmentProvider.Alignments.CENTER_START, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ValueCacheKt.rememberValue(composer, chipModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
             ComposeUiNode.Companion.getClass();
-            LayoutFactory constructor = ComposeUiNode.Callbacks.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs an applier. A null applier ends composition with an exception.
             if (composer.getApplier() == null) {
                ComposerErrors.throwApplierNull();
@@ -77,11 +84,11 @@ public final class TagRowContent2 implements Function3 {
                composer.useNode();
             }
 
-            Updater.set(composer, measurePolicy, ComposeUiNode.Callbacks.SetMeasurePolicy);
-            Updater.set(composer, localMap, ComposeUiNode.Callbacks.SetCompositionLocalMap);
-            Updater.set(composer, compositeKeyHash, ComposeUiNode.Callbacks.SetCompositeKeyHash);
-            Updater.reconcile(composer, ComposeUiNode.Callbacks.AttachNode);
-            Updater.set(composer, materializedModifier, ComposeUiNode.Callbacks.SetModifier);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             long textColor;
             if (this.compact) {
                // Each branch has its own replaceable group with a distinct key, so toggling

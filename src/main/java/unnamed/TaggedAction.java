@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class TaggedAction implements Function2 {
   public final String tag;
   public final Function0 block;
-  public final OoIOlooOOOO target;
+  public final Modifier target;
 
-  public TaggedAction(String str, Function0 function0, OoIOlooOOOO modifier, int i) {
+  public TaggedAction(String str, Function0 function0, Modifier modifier, int i) {
     this.tag = str;
     this.block = function0;
     this.target = modifier;
@@ -16,13 +18,13 @@ public final class TaggedAction implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    OIOoIIOOOOO composer = (OIOoIIOOOOO) obj;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
     int flags = IIoOloOOOOO.IOoOOOOOOOO(1);
 
     String str = this.tag;
     Function0 function0 = this.block;
-    OoIOlooOOOO modifier = this.target;
+    Modifier modifier = this.target;
 
     CommentEmojiPanelKt.EmojiIcon(str, function0, modifier, composer, flags);
     return olOoooIOOOO.OOOOOOOOOOO;

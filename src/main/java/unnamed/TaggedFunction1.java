@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.sqlite.SQLiteConnection;
 
 import com.rentalio.anime.data.CommunityModels;
@@ -27,7 +28,7 @@ public final class TaggedFunction1 implements Function1 {
     switch (this.kind) {
       case 0:
         ContextDerived navigator = (ContextDerived) this.first;
-        MutableState2 dialogState = (MutableState2) this.second;
+        MutableState dialogState = (MutableState) this.second;
         VideoEntities.RoomVideo video = (VideoEntities.RoomVideo) obj;
         Intrinsics.checkNotNullParameter(video, "video");
         // The dialog state is cleared before navigating, so the dialog closes whatever the
@@ -37,7 +38,7 @@ public final class TaggedFunction1 implements Function1 {
         return KotlinUnit.INSTANCE;
       case 1:
         CommunityModels.CommonDataKind1 item = (CommunityModels.CommonDataKind1) this.first;
-        MutableState2 profileState = (MutableState2) this.second;
+        MutableState profileState = (MutableState) this.second;
         String id = (String) obj;
         Intrinsics.checkNotNullParameter(id, "id");
         CommunityModels.CommunityProfile profile = (CommunityModels.CommunityProfile) profileState.getValue();

@@ -1,10 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Draws a card that lists lines and splits each line at its first '@'. Every line can be clicked
@@ -15,11 +24,11 @@ public final class TaggedLinesContent implements Function2 {
     public final float fontSize;
     public final DragState2 shape;
     public final long duration;
-    public final MutableState2 state;
+    public final MutableState state;
     public final Object lines;
     public final Function1 onLineClick;
 
-    public TaggedLinesContent(Density density, float fontSize, DragState2 dragState2, long duration, MutableState2 mutableState2, List list, Function1 function1) {
+    public TaggedLinesContent(Density density, float fontSize, DragState2 dragState2, long duration, MutableState mutableState2, List list, Function1 function1) {
         this.scope = density;
         this.fontSize = fontSize;
         this.shape = dragState2;
@@ -31,16 +40,16 @@ public final class TaggedLinesContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // When the caller reports unchanged input (bits equal 2), the whole card is skipped.
-        if (composerOps.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // the upper 32 bits of the packed size hold the width
             int width = (int) (((PackedSize2) this.state.getValue()).packed >> 32);
             Density scope = this.scope;
             // The stored width is in pixels and is converted to dp so the card width matches it.
             float dp = scope.toDp(width);
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier widthIn = ModifierFactory.width(modifierCompanion, dp);
             float maxHeight = this.fontSize;
             Modifier heightIn = ModifierFactory.sizeIn(widthIn, 0.0f, maxHeight, 1);
@@ -54,12 +63,12 @@ public final class TaggedLinesContent implements Function2 {
             long duration = this.duration;
             Modifier attachHandler = ViewHelpersKt.attachClickHandler(ColorUtils2.clip(background, dragState2, true), new ClickHandler(dragState2, duration));
             Modifier withPadding = LayoutPaddingKt.withPadding(attachHandler, 0.0f, 6, 1);
-            LayoutPolicy measurePolicy = Memo.remember(ScrollDirections.VERTICAL, AlignmentProvider.Alignments.DEFAULT, composerOps, 0);
-            int keyHash = Long.hashCode(composerOps.compoundKeyHash());
-            ClientFactory3 currentCompositionLocalMap = composerOps.currentCompositionLocalMap();
-            Modifier materialize = ValueCacheKt.rememberValue(composerOps, withPadding);
-            NodeTree.emptyNode.getClass();
-            LayoutFactory layoutFactory = NodeTree.Companion.nodeFactory;
+            MeasurePolicy measurePolicy = Memo.remember(ScrollDirections.VERTICAL, AlignmentProvider.Alignments.DEFAULT, composerOps, 0);
+            int keyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerOps.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerOps, withPadding);
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
             // Without an applier there is nothing to attach the node to, so this throws before any
             // node is started.
             if (composerOps.getApplier() == null) {
@@ -69,18 +78,18 @@ public final class TaggedLinesContent implements Function2 {
             // startNode must be paired with the endNode below. A new node is created only on first
             // insertion, and otherwise the existing one is reused.
             composerOps.startNode();
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(layoutFactory);
             } else {
                 composerOps.useNode();
             }
             // These calls push the measure policy, the composition locals, the key hash and the
             // modifier into the node.
-            ComposerWriter.set(composerOps, measurePolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composerOps, currentCompositionLocalMap, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(composerOps, keyHash, NodeTree.Companion.setDepthAction);
-            ComposerWriter.checkActive(composerOps, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composerOps, materialize, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composerOps, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composerOps, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composerOps, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.checkActive(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composerOps, materialize, ComposeUiNode.Companion.getSetModifier());
             // The loop runs inside its own group, which is closed before endNode.
             composerOps.startReplaceGroup(1153654928);
             for (String str : (Iterable<String>) this.lines) {
@@ -96,7 +105,7 @@ public final class TaggedLinesContent implements Function2 {
                     String substring2 = str.substring(indexOf);
                     Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                     inlineContentBuilder.append(substring2);
-                    KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                    Unit kotlinUnit = Unit.INSTANCE;
                 } finally {
                     // Popping in finally keeps the style stack balanced even if append throws.
                     inlineContentBuilder.pop(pushStyle);
@@ -111,7 +120,7 @@ public final class TaggedLinesContent implements Function2 {
                 Object rememberedValue = composerOps.rememberedValue();
                 // The click action is rebuilt only on first composition or when the callback or
                 // the line text changes.
-                if (changed || rememberedValue == ComposerOps.Companion.EMPTY) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new LineClickAction(function1, str, 0);
                     composerOps.updateRememberedValue(rememberedValue);
                 }
@@ -120,7 +129,7 @@ public final class TaggedLinesContent implements Function2 {
             composerOps.endReplaceGroup();
             composerOps.endNode();
         } else {
-            composerOps.skipCurrentGroup();
+            composerOps.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }

@@ -3,12 +3,17 @@ package unnamed;
 import com.rentalio.anime.data.RemoteConfig;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that collects the remote config flow, mapped through ConfigMapper and an equality
  * check, and preloads an interstitial on each emission.
  */
-@CoroutineDebugMetadata(c = "com.rentalio.anime.ad.TakuAds$init$2", f = "TakuAds.kt", l = {256}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.ad.TakuAds$init$2", f = "TakuAds.kt", l = {256}, m = "invokeSuspend", v = 1)
 public final class TakuAdsInitAction extends ContinuationLambda implements Function2 {
     public int label;
 
@@ -18,18 +23,18 @@ public final class TakuAdsInitAction extends ContinuationLambda implements Funct
         throw null;
     }
 
-    public TakuAdsInitAction(int arity, CoroutineContinuation coroutineContinuation) {
+    public TakuAdsInitAction(int arity, Continuation coroutineContinuation) {
         super(arity, coroutineContinuation);
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new TakuAdsInitAction(2, coroutineContinuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new TakuAdsInitAction(2, coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((TakuAdsInitAction) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation<?>) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((TakuAdsInitAction) (Object) create((CoroutineScope) scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine state holder for processTapGesture; the fields keep local values across suspension
@@ -27,7 +29,7 @@ public final class TapGestureContinuation2 extends InterceptedContinuation {
         throw null;
     }
 
-    public TapGestureContinuation2(CoroutineContinuation continuation) {
+    public TapGestureContinuation2(Continuation continuation) {
         super(continuation);
     }
 

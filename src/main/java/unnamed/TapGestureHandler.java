@@ -3,21 +3,24 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Passes both callbacks to detectTapGestures for the pointer input this handler is attached to.
  */
 public final class TapGestureHandler implements PointerInputEventHandler {
-    public final Function0<KotlinUnit> val$onLongPress;
-    public final Function0<KotlinUnit> val$onTap;
+    public final Function0<Unit> val$onLongPress;
+    public final Function0<Unit> val$onTap;
 
-    public TapGestureHandler(Function0<KotlinUnit> function0, Function0<KotlinUnit> function02) {
+    public TapGestureHandler(Function0<Unit> function0, Function0<Unit> function02) {
         this.val$onLongPress = function0;
         this.val$onTap = function02;
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerInputScope2 pointerInputScope2, CoroutineContinuation<? super KotlinUnit> coroutineContinuation) {
+    public final Object invoke(PointerInputScope2 pointerInputScope2, Continuation<? super Unit> coroutineContinuation) {
         Object objDetectTapGestures$default = AwaitPointerEvent.detectTapGestures$default(pointerInputScope2, null, new GestureCallback(0, this.val$onLongPress), null, new TapCallback(this.val$onTap, 1), coroutineContinuation, 5);
         // COROUTINE_SUSPENDED has to be passed back so the caller can resume later. Any other
         // result means detection has ended.

@@ -1,14 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "androidx.compose.material3.SliderKt$sliderTapModifier$1$1", f = "Slider.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "androidx.compose.material3.SliderKt$sliderTapModifier$1$1", f = "Slider.kt", l = {}, m = "invokeSuspend")
 public final class TapPositionUpdater extends ContinuationLambda implements Function3 {
     public final SliderState2 state;
     public long position;
 
-    public TapPositionUpdater(SliderState2 state, CoroutineContinuation<? super TapPositionUpdater> continuation) {
-        super(3, (CoroutineContinuation) continuation);
+    public TapPositionUpdater(SliderState2 state, Continuation<? super TapPositionUpdater> continuation) {
+        super(3, (Continuation) continuation);
         this.state = state;
     }
 
@@ -18,7 +21,7 @@ public final class TapPositionUpdater extends ContinuationLambda implements Func
         // The offset is packed with x in the high 32 bits and y in the low 32 bits, each as float
         // bits.
         long offset = ((PackedOffset) o1).packedValue;
-        CoroutineContinuation continuation = (CoroutineContinuation) o2;
+        Continuation continuation = (Continuation) o2;
         // A fresh instance per tap keeps each tap's position separate from earlier ones.
         TapPositionUpdater updater = new TapPositionUpdater(state, continuation);
         updater.position = offset;

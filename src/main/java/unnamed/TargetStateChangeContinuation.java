@@ -1,6 +1,9 @@
 package unnamed;
 
-@ContinuationMetadata(c = "androidx.compose.animation.core.SeekableTransitionState", f = "Transition.kt", l = {527, 2189}, m = "waitForCompositionAfterTargetStateChange", v = 1)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.animation.core.SeekableTransitionState", f = "Transition.kt", l = {527, 2189}, m = "waitForCompositionAfterTargetStateChange", v = 1)
 public final class TargetStateChangeContinuation extends InterceptedContinuation {
 
    public Object result;
@@ -11,7 +14,7 @@ public final class TargetStateChangeContinuation extends InterceptedContinuation
 
    public final FloatSource<Object> transitionState;
 
-   public TargetStateChangeContinuation(FloatSource floatSource, InterceptedContinuation interceptedContinuation) {
+   public TargetStateChangeContinuation(FloatSource floatSource, Continuation interceptedContinuation) {
       super(interceptedContinuation);
       this.transitionState = floatSource;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.Anime;
 
 import kotlin.jvm.functions.Function1;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  * state changes.
  */
 public final class TargetValueSetter implements Function1 {
-    public final MutableState2<Anime> valueHolder;
+    public final MutableState<Anime> valueHolder;
 
-    public TargetValueSetter(MutableState2<Anime> mutableState2) {
+    public TargetValueSetter(MutableState<Anime> mutableState2) {
         this.valueHolder = mutableState2;
     }
 

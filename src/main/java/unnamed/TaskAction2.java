@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Despite its name, minSdk only selects a case. The three Object fields change type with each

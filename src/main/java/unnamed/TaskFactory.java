@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class TaskFactory {
     /**
      * The job starts with two empty lists, and the wrapper's third argument is always 1.

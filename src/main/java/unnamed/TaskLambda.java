@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.room.RoomDatabase;
 
 import is.xyz.mpv.MPVLib;
@@ -13,6 +14,7 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 public final class TaskLambda implements Function0 {
     public final int switchIndex;
@@ -97,7 +99,7 @@ public final class TaskLambda implements Function0 {
             }
             case 5: {
                 IntHolder pageIndex = (IntHolder)target;
-                MutableState2 scrollInProgress = (MutableState2)argument;
+                MutableState scrollInProgress = (MutableState)argument;
                 pageIndex.writeInt(-1);
                 scrollInProgress.setValue(Boolean.TRUE);
                 return KotlinUnit.INSTANCE;

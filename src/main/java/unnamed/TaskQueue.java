@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TaskQueue extends LazyItemProvider<ItemKeyTypeProvider> implements PageLoader {
     public static final MultiCaseFunction3 DEFAULT_OPTIONS;
@@ -12,7 +14,7 @@ public final class TaskQueue extends LazyItemProvider<ItemKeyTypeProvider> imple
         DEFAULT_OPTIONS = new MultiCaseFunction3(6);
     }
 
-    public TaskQueue(Function1<? super PageLoader, KotlinUnit> content) {
+    public TaskQueue(Function1<? super PageLoader, Unit> content) {
         content.invoke(this);
     }
 
@@ -22,11 +24,11 @@ public final class TaskQueue extends LazyItemProvider<ItemKeyTypeProvider> imple
     }
 
     @Override
-    public final void load(Function1 key, ComposableLambda4 nativeHeap) {
+    public final void load(Function1 key, ComposableLambda nativeHeap) {
         PageFactory factory = new PageFactory( key, 2);
         KeyProvider itemContent = new KeyProvider( 4);
         PageSource content = new PageSource(nativeHeap, 0);
-        ComposableLambda4 wrappedContent = new ComposableLambda4(-291643851, content, true);
+        ComposableLambda wrappedContent = NodeCacheUtil.composableLambdaInstance(-291643851, content, true);
         ItemKeyTypeProvider start = new ItemKeyTypeProvider(null, factory, itemContent, wrappedContent);
         ChunkedBuffer chunkedBuffer = this.queue;
         chunkedBuffer.appendSegment(1, start);
@@ -34,7 +36,7 @@ public final class TaskQueue extends LazyItemProvider<ItemKeyTypeProvider> imple
     }
 
     @Override
-    public final void loadPage(int count, Function1 key, Function1 typeMapper, ComposableLambda4 nativeHeap) {
+    public final void loadPage(int count, Function1 key, Function1 typeMapper, ComposableLambda nativeHeap) {
         ItemKeyTypeProvider start = new ItemKeyTypeProvider(key, DEFAULT_OPTIONS, typeMapper, nativeHeap);
         this.queue.appendSegment(count, start);
     }

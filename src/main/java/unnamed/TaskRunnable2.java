@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.sigmob.windad.Splash.WindSplashAD;
+import kotlin.Unit;
 
 /**
  * The value of kind decides the action. 0 shows target as a long toast, 1 performs a TaskHolder,
@@ -45,7 +46,7 @@ public final class TaskRunnable2 implements Runnable {
                 com.rentalio.anime.core.TaskHolder task = (com.rentalio.anime.core.TaskHolder) obj;
                 try {
                     task.action.perform();
-                    KotlinUnit unit = KotlinUnit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable e) {
                     // Every Throwable from the task is caught here and the wrapped failure is
                     // dropped, so nothing propagates out of run.

@@ -6,6 +6,7 @@ import androidx.media3.common.audio.AudioBecomingNoisyManager;
 
 import com.byazt.wu.vj;
 import com.sigmob.sdk.newInterstitial.i;
+import kotlin.Unit;
 
 public final class TaskRunnable7 implements Runnable {
     public final int kind;
@@ -28,7 +29,7 @@ public final class TaskRunnable7 implements Runnable {
                     while (!androidComposeView.pendingActions.isEmpty()) {
                         androidComposeView.pendingActions.removeLast().invoke();
                     }
-                    KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                    Unit kotlinUnit = Unit.INSTANCE;
                     return;
                 } finally {
                     Trace.endSection();

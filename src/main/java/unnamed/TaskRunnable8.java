@@ -5,6 +5,8 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One no-argument action per kind. target and argument must hold the types its case casts to,
@@ -25,11 +27,11 @@ public final class TaskRunnable8 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                CoroutineContextOwner scope = (CoroutineContextOwner) this.target;
+                CoroutineScope scope = (CoroutineScope) this.target;
                 MutableIntState counter = (MutableIntState) this.argument;
                 // The counter is incremented synchronously, before the launch is requested.
                 counter.writeInt(counter.readInt() + 1);
-                CoroutineHelpers.launch(scope, null, null, new CastSkipForward(2, null), 3);
+                CoroutineLauncher.launch(scope, null, null, new CastSkipForward(2, null), 3);
                 return KotlinUnit.INSTANCE;
             }
             case 1: {
@@ -39,7 +41,7 @@ public final class TaskRunnable8 implements Function0 {
             case 2: {
                 MpvPlayer player = (MpvPlayer) this.target;
                 RequestSpec spec = (RequestSpec) this.argument;
-                KotlinUnit result;
+                Unit result;
                 // A destroyed player ignores the request and simply returns Unit.
                 if (player.destroyed) {
                     result = KotlinUnit.INSTANCE;

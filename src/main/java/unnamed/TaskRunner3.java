@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -43,18 +45,18 @@ public final class TaskRunner3 implements Function2 {
         Object owner = this.this$0;
         switch (currentKind) {
             case 0:
-                ComposerOps composerOps = (ComposerOps) composer;
+                Composer composerOps = (Composer) composer;
                 ((Integer) changed).getClass();
                 RewardAdComponentsKt.ActionButton(CollectionUtilsKt.mixHash(1), composerOps, (Modifier) query, (String) owner, function0, example);
                 return KotlinUnit.INSTANCE;
             case 1:
-                ComposerOps memberComposer = (ComposerOps) composer;
+                Composer memberComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 // The member card passes 49 to mixHash where the other kinds pass 1.
                 CommunityMemberDialogs.renderMemberCard(CollectionUtilsKt.mixHash(49), memberComposer, (Modifier) query, (String) owner, function0, example);
                 return KotlinUnit.INSTANCE;
             default:
-                ComposerOps rowComposer = (ComposerOps) composer;
+                Composer rowComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 // For this kind the owner is a UserBrief and the query is a second callback, not a
                 // Modifier.

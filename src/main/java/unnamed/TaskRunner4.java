@@ -76,7 +76,7 @@ public final class TaskRunner4 implements Function0 {
                         throw null;
                     }
                     sharedPreferences.edit().putString(SettingsStore.blockedWordsKey, ListUtils.joinWithSeparator(remaining, "\n", null, null, null, 62)).apply();
-                    snapshotState.IIOOOOOOOOO(null, SettingsStore.Snapshot.copy$default((SettingsStore.Snapshot) snapshotState.getValue(), 0L, 0, 0, 0, 0, 0, 0, false, remaining, 0L, 0, null, 3839));
+                    snapshotState.setValue(SettingsStore.Snapshot.copy$default((SettingsStore.Snapshot) snapshotState.getValue(), 0L, 0, 0, 0, 0, 0, 0, false, remaining, 0L, 0, null, 3839));
                 }
                 return KotlinUnit.INSTANCE;
             }

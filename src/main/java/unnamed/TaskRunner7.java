@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AppSettings;
@@ -9,6 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TaskRunner7 implements Function0 {
 
@@ -33,16 +35,16 @@ public final class TaskRunner7 implements Function0 {
          return (BuiltData) built;
       }
       case 1: {
-         CoroutineScope2 scope = (CoroutineScope2) this.caller;
+         CoroutineScope scope = (CoroutineScope) this.caller;
          LaunchTarget target = (LaunchTarget) this.secondCall;
-         CoroutineHelpers.launch$default(scope, null, null, new LaunchTargetTask(target, null), 3);
+         CoroutineLauncher.launch$default(scope, null, null, new LaunchTargetTask(target, null), 3);
          return Boolean.TRUE;
       }
       case 2: {
          ModalSheetState sheetState = (ModalSheetState) this.caller;
-         CoroutineScope2 scope = (CoroutineScope2) this.secondCall;
+         CoroutineScope scope = (CoroutineScope) this.secondCall;
          if (sheetState.draggableState.confirmValueChange.invoke(SheetPosition.PartiallyExpanded).booleanValue()) {
-            CoroutineHelpers.launch$default(scope, null, null, new SheetStateTask(sheetState, null), 3);
+            CoroutineLauncher.launch$default(scope, null, null, new SheetStateTask(sheetState, null), 3);
          }
          return Boolean.TRUE;
       }
@@ -63,7 +65,7 @@ public final class TaskRunner7 implements Function0 {
       }
       case 5: {
          Function0 action = (Function0) this.caller;
-         if (!(Boolean) ((MutableState2) this.secondCall).getValue()) {
+         if (!(Boolean) ((MutableState) this.secondCall).getValue()) {
             action.invoke();
          }
          return KotlinUnit.INSTANCE;

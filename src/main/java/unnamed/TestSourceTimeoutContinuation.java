@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.Repo$testSource$2$1$1", f = "Repo.kt", l = 564, m = "invokeSuspend", v = 1)
 public final class TestSourceTimeoutContinuation extends SuspendLambda implements Function2 {

@@ -16,6 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 @VisibleForTesting
 public final class TextActionModeCallback implements TaskHandler {
@@ -42,7 +43,7 @@ public final class TextActionModeCallback implements TaskHandler {
     }
 
     @Override
-    public final Object handle(MenuRequest request, SuspendContinuation continuation) {
+    public final Object handle(MenuRequest request, Continuation continuation) {
         ShowMenuBlock block = new ShowMenuBlock(this, request, null);
         MutationPriority priority = MutationPriority.Default;
         MutatorLock menuScope = this.menuScope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -18,27 +19,27 @@ public final class TextButtonItem implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         lOloOooOOOO itemScope = (lOloOooOOOO) obj;
-        OIOoIIOOOOO composer = (OIOoIIOOOOO) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         OoOolOoOOOO.ooOOOOOOOOO(itemScope, "$this$item");
         // The body runs only when the composer accepts these flag bits. Otherwise the item is
         // skipped and nothing is emitted.
-        if (composer.OooOOOOOOOO(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String text = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.theme_center_card_texture_none);
             // The "none" chip shows as selected exactly when no label is set.
             boolean z = this.label != null ? false : true;
             Function1 function1 = this.onClick;
-            boolean changed = composer.oOlOOOOOOOO(function1);
-            Object cached = composer.lloOOOOOOOO();
+            boolean changed = composer.changed(function1);
+            Object cached = composer.rememberedValue();
             // The wrapper is rebuilt only when onClick changed or nothing is cached yet. Otherwise
             // the chip keeps getting the same Function0 instance.
-            if (changed || cached == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 cached = new DispatchLambda3(function1, 6);
-                composer.oooOOOOOOOO(cached);
+                composer.updateRememberedValue(cached);
             }
             ThemeCenterScreenKt.OptionChip(text, z, (Function0) cached, null, false, oOIOIIOOOOO.lOOOOOOOOOO, composer, 221184, 8);
         } else {
-            composer.oIIOOOOOOOO();
+            composer.skipToGroupEnd();
         }
         return olOoooIOOOO.OOOOOOOOOOO;
     }

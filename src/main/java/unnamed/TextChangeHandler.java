@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,8 +29,8 @@ public final class TextChangeHandler implements Function1 {
                 callback.invoke("type", result);
                 return Unit.INSTANCE;
             default:
-                MutableState2 inputState = (MutableState2) captured;
-                MutableState2 checkedState = (MutableState2) previousValue;
+                MutableState inputState = (MutableState) captured;
+                MutableState checkedState = (MutableState) previousValue;
                 String rawInput = (String) p1;
                 inputState.setValue(rawInput);
                 // Each new input stores the raw text and then resets the checked state to null.

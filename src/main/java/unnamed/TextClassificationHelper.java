@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.os.Build;
@@ -11,10 +14,12 @@ import androidx.annotation.RequiresApi;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class TextClassificationHelper {
 
-    public static final ValueState defaultStateHolder = new ValueState(new StateBox(1));
+    public static final ProvidableCompositionLocal defaultStateHolder = CompositionLocalKt.staticCompositionLocalOf(new StateBox(1));
 
     @RequiresApi(28)
     public static final ClassificationApi28 api28Helper = new ClassificationApi28();
@@ -23,7 +28,7 @@ public final class TextClassificationHelper {
      * Orders the menu as the leading classification item, then the caller's items, then the
      * remaining actions, then the app list.
      */
-    public static final void updateTextClassification(ClassificationScope classificationScope, Context context, boolean z, CharSequence charSequence, TextRange textRange, ClassificationState classificationState, Function1<? super ClassificationScope, KotlinUnit> function1) {
+    public static final void updateTextClassification(ClassificationScope classificationScope, Context context, boolean z, CharSequence charSequence, TextRange textRange, ClassificationState classificationState, Function1<? super ClassificationScope, Unit> function1) {
         TextClassification textClassification;
         if (Build.VERSION.SDK_INT < 28 || charSequence == null || textRange == null || classificationState == null || !(classificationState instanceof ClassificationRecord)) {
             function1.invoke(classificationScope);
@@ -86,27 +91,27 @@ public final class TextClassificationHelper {
      * Returns null below API 28. Otherwise returns a record kept across recompositions until the
      * context, scope or input changes.
      */
-    public static final ClassificationState rememberTextClassification(Modifiers modifiers, ClassificationInput classificationInput, ComposerOps composerOps, int i) {
+    public static final ClassificationState rememberTextClassification(Modifiers modifiers, ClassificationInput classificationInput, Composer composerOps, int i) {
         // Each return path closes this group with endGroup.
-        composerOps.startGroup(430530635);
+        composerOps.startReplaceGroup(430530635);
         if (Build.VERSION.SDK_INT < 28) {
-            composerOps.endGroup();
+            composerOps.endReplaceGroup();
             return null;
         }
         Context context = (Context) composerOps.consume(CompositionLocalsKt.localContext);
-        ScopeContext scopeContext = (ScopeContext) composerOps.consume(defaultStateHolder);
+        CoroutineContext scopeContext = (CoroutineContext) composerOps.consume(defaultStateHolder);
         boolean changed = composerOps.changed(scopeContext) | composerOps.changed(context);
         // The input counts as changed when the caller's flags say so, or when they are undecided and it compares unequal
         boolean invalid = ((((i & 112) ^ 48) > 32 && composerOps.changed(classificationInput)) || (i & 48) == 32) | changed;
         Object obj = composerOps.rememberedValue();
         // A record is also built on first composition, when nothing has been remembered yet.
-        if (invalid || obj == ComposerOps.Companion.EMPTY) {
+        if (invalid || obj == Composer.Companion.getEmpty()) {
             api28Helper.getClass();
             obj = new ClassificationRecord(scopeContext, context, modifiers, classificationInput);
             composerOps.updateRememberedValue(obj);
         }
         ClassificationState classificationState = (ClassificationState) obj;
-        composerOps.endGroup();
+        composerOps.endReplaceGroup();
         return classificationState;
     }
 }

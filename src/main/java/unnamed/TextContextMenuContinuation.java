@@ -1,25 +1,29 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt$addBasicTextFieldTextContextMenuComponents$1$2$1$2", f = "TextFieldSelectionManager.android.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class TextContextMenuContinuation extends ContinuationLambda implements Function1 {
     public final ActionOwner owner;
 
-    public TextContextMenuContinuation(ActionOwner owner, CoroutineContinuation<? super TextContextMenuContinuation> completion) {
-        super(1, (CoroutineContinuation) completion);
+    public TextContextMenuContinuation(ActionOwner owner, Continuation<? super TextContextMenuContinuation> completion) {
+        super(1, (Continuation) completion);
         this.owner = owner;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(CoroutineContinuation<?> completion) {
+    public final Continuation<Unit> create(Continuation<?> completion) {
         // Each call builds a fresh instance that shares the same owner.
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new TextContextMenuContinuation(this.owner, (CoroutineContinuation) completion);
+        return (Continuation<Unit>) (Continuation) new TextContextMenuContinuation(this.owner, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object completion) {
-        return ((TextContextMenuContinuation) (Object) this.create((CoroutineContinuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((TextContextMenuContinuation) (Object) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

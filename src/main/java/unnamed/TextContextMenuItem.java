@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TextContextMenuItem extends ValueHolder4 {
    public final String label;
    public final int leadingIcon;
-   public final Function1<MenuClickScope, UnitValue> onClick;
+   public final Function1<MenuClickScope, Unit> onClick;
 
-   public TextContextMenuItem(Object key, String label, int leadingIcon, Function1<? super MenuClickScope, UnitValue> onClick) {
+   public TextContextMenuItem(Object key, String label, int leadingIcon, Function1<? super MenuClickScope, Unit> onClick) {
       super(key);
       this.label = label;
       this.leadingIcon = leadingIcon;
-      this.onClick = (Function1<MenuClickScope, UnitValue>) onClick;
+      this.onClick = (Function1<MenuClickScope, Unit>) onClick;
    }
 
    @Override

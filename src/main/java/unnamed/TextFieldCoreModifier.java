@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Element for the core text field node; equals and hashCode decide whether an existing node is
  * updated in place or a new one is created.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Acts as the registry's single text input session while it is attached.
  */
@@ -72,7 +75,7 @@ public final class TextFieldModifierNode extends Modifier.Node implements Module
         LaunchTextInputSessionContinuation sessionContinuation = new LaunchTextInputSessionContinuation(this, inputRequest, null);
         // UNDISPATCHED runs the session coroutine on the caller's thread until its first
         // suspension.
-        return CoroutineHelpers.launch(getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, sessionContinuation, 1);
+        return CoroutineLauncher.launch(getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, sessionContinuation, 1);
     }
 
     @Override

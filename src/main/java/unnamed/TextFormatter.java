@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 public final class TextFormatter {
     /**
      * Places a spacer of size f, then returns string resource i.
      */
-    public static String buildLabel(float f, int i, ComposerOps composerOps, ComposerOps composerOps2,
-            UiModifier.Companion modifier) {
+    public static String buildLabel(float f, int i, Composer composerOps, Composer composerOps2,
+            Modifier.Companion modifier) {
         Spacer2.place(composerOps, ModifierFactory.withSize(modifier, f));
         return StringResources.getString(composerOps2, i);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TextInputHostLambda extends LambdaBase implements Function1 {
     public final LayoutOwner $host;
@@ -12,6 +13,6 @@ public final class TextInputHostLambda extends LambdaBase implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return new CancelState(this.$host, this.$host.getTextInputService(), (CoroutineContextOwner) obj);
+        return new CancelState(this.$host, this.$host.getTextInputService(), (CoroutineScope) obj);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-@ContinuationMetadata(c = "androidx.compose.ui.platform.AndroidComposeView", f = "AndroidComposeView.android.kt", l = 860, m = "textInputSession", v = 1)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.ui.platform.AndroidComposeView", f = "AndroidComposeView.android.kt", l = 860, m = "textInputSession", v = 1)
 public final class TextInputSessionContinuation extends InterceptedContinuation {
     public int label;
     public Object result;
     public final SemanticsOwner this$0;
 
-    public TextInputSessionContinuation(SemanticsOwner semanticsOwner, InterceptedContinuation continuation) {
+    public TextInputSessionContinuation(SemanticsOwner semanticsOwner, Continuation continuation) {
         super(continuation);
         this.this$0 = semanticsOwner;
     }

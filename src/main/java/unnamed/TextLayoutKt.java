@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.content.Context;
 import android.text.Layout;
 
@@ -7,14 +8,14 @@ import androidx.annotation.IntRange;
 
 public final class TextLayoutKt implements TextMeasureProvider {
 
-    public static final ComposableLambda4 defaultProvider;
+    public static final ComposableLambda defaultProvider;
 
     public static final TextLayoutKt EMPTY;
     public static final TextLayoutKt FALLBACK;
 
     static {
         ComposableContent content = new ComposableContent();
-        defaultProvider = new ComposableLambda4(
+        defaultProvider = NodeCacheUtil.composableLambdaInstance(
                 -1654653525,
                 content,
                 false

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -11,7 +13,7 @@ public final class TextLayoutLambda implements Function2 {
     public final AnchorPosition.Attached anchor;
     public final AnchorSpec.Attached anchorState;
     public final Function2 background;
-    public final ComposableLambda4 composable;
+    public final ComposableLambda composable;
     public final Function3 content;
     public final Function2 divider;
     public final FloatMeasurer measurer;
@@ -25,7 +27,7 @@ public final class TextLayoutLambda implements Function2 {
     public final Function2 fourthSlot;
     public final Function2 fifthSlot;
 
-    public TextLayoutLambda(Function2 function2, Function3 function3, Function2 function22, Function2 function23, Function2 function24, Function2 function25, Function2 function26, boolean z, AnchorPosition.Attached attached, AnchorSpec.Attached attached2, Function1 function1, ComposableLambda4 composableLambda4, Function2 function27, FloatMeasurer floatMeasurer, int i, int i2) {
+    public TextLayoutLambda(Function2 function2, Function3 function3, Function2 function22, Function2 function23, Function2 function24, Function2 function25, Function2 function26, boolean z, AnchorPosition.Attached attached, AnchorSpec.Attached attached2, Function1 function1, ComposableLambda composableLambda4, Function2 function27, FloatMeasurer floatMeasurer, int i, int i2) {
         this.background = function2;
         this.content = function3;
         this.thirdSlot = function22;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,11 +15,11 @@ public final class TextLayoutRenderer extends LambdaBase implements Function2 {
     public final ComposeState state;
     public final ExitStateProvider exitState;
     public final String text;
-    public final ComposableLambda4 content;
+    public final ComposableLambda content;
     public final int changedBits;
     public final int defaultsFlags;
 
-    public TextLayoutRenderer(boolean isVisible, Modifier modifier, ComposeState composeState, ExitStateProvider exitState, String text, ComposableLambda4 composableLambda4, int changedBits, int defaultsFlags) {
+    public TextLayoutRenderer(boolean isVisible, Modifier modifier, ComposeState composeState, ExitStateProvider exitState, String text, ComposableLambda composableLambda4, int changedBits, int defaultsFlags) {
         // Arity 2: the composer and the changed mask.
         super(2);
         this.isVisible = isVisible;
@@ -34,7 +37,7 @@ public final class TextLayoutRenderer extends LambdaBase implements Function2 {
         ((Number) changed).intValue();
         // The incoming changed value is ignored. The stored mask with bit 0 set goes through
         // mixHash.
-        ComposeRenderer.render(this.isVisible, this.modifier, this.state, this.exitState, this.text, this.content, (ComposerOps) composer, CollectionUtilsKt.mixHash(this.changedBits | 1), this.defaultsFlags);
+        ComposeRenderer.render(this.isVisible, this.modifier, this.state, this.exitState, this.text, this.content, (Composer) composer, CollectionUtilsKt.mixHash(this.changedBits | 1), this.defaultsFlags);
         return KotlinUnit.INSTANCE;
     }
 }

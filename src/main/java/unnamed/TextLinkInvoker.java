@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -31,8 +33,8 @@ public final class TextLinkInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
-        PostAttachments.AttachPreview(this.text, this.label, this.url, this.key, this.onClick, Modifier.Companion.modifier, this.index, this.tag, composerOps, CollectionUtilsKt.mixHash(24577));
+        Composer composerOps = (Composer) obj;
+        PostAttachments.AttachPreview(this.text, this.label, this.url, this.key, this.onClick, Modifier.Companion, this.index, this.tag, composerOps, CollectionUtilsKt.mixHash(24577));
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function0;
@@ -40,20 +43,20 @@ public final class TextLinkUtils {
         return null;
     }
 
-    public static final Modifier clickableText(AnnotatedText text, Function0 layout, Function1 onTap, ComposerOps composerOps, int i) {
+    public static final Modifier clickableText(AnnotatedText text, Function0 layout, Function1 onTap, Composer composerOps, int i) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(layout, "layout");
         Intrinsics.checkNotNullParameter(onTap, "onTap");
-        MutableState2 updatedState = StateFactory.updateRememberedState(layout, composerOps);
-        MutableState2 updatedState2 = StateFactory.updateRememberedState(onTap, composerOps);
+        State updatedState = StateFactory.updateRememberedState(layout, composerOps);
+        State updatedState2 = StateFactory.updateRememberedState(onTap, composerOps);
         // A new handler is made when either state changes or nothing has been remembered yet.
         boolean changed = composerOps.changed(updatedState) | composerOps.changed(updatedState2);
         Object rememberedValue = composerOps.rememberedValue();
-        if (changed || rememberedValue == ComposerOps.Empty.EmptyValue) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ClickableTextHandler(updatedState, updatedState2);
             composerOps.updateRememberedValue(rememberedValue);
         }
         // Keyed on text, so pointer handling restarts whenever the text changes.
-        return PointerInputModifiers.pointerInputWithKey(Modifier.Companion.modifier, text, (PointerInputEventHandler) rememberedValue);
+        return PointerInputModifiers.pointerInputWithKey(Modifier.Companion, text, (PointerInputEventHandler) rememberedValue);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 public final class TextMeasureUtils {
     public static String concat(String param, String param2) {
         return new StringBuilder(param).append(param2).toString();
@@ -31,7 +34,7 @@ public final class TextMeasureUtils {
         return i;
     }
 
-    public static Modifier applyLayoutParams(Modifier.ModifierCompanion param, float param2, Composer param3, float param4) {
+    public static Modifier applyLayoutParams(Modifier.Companion param, float param2, Composer param3, float param4) {
         // The height modifier is only emitted into param3. The caller gets a separate weight
         // modifier.
         Modifier heightModifier = ModifierFactory.height(param, param2);

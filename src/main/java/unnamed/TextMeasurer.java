@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Turns a column count into a minimum width, using the measured widths of one-line and two-line
  * samples. Instances are reused through a single static cache.

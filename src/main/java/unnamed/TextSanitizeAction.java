@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TextSanitizeAction implements Function1 {
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public TextSanitizeAction(int i, MutableState2 mutableState2) {
+    public TextSanitizeAction(int i, MutableState mutableState2) {
         this.kind = i;
         this.state = mutableState2;
     }

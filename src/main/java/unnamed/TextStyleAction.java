@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class TextStyleAction implements Function2 {
@@ -24,7 +25,7 @@ public final class TextStyleAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        CommentItemKt.UserProfileItem(this.text, this.label, this.size, this.duration, this.color, (ComposerOps) obj, CollectionUtilsKt.mixHash(this.changed | 1), this.defaults);
+        CommentItemKt.UserProfileItem(this.text, this.label, this.size, this.duration, this.color, (Composer) obj, CollectionUtilsKt.mixHash(this.changed | 1), this.defaults);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,13 +11,13 @@ public final class TextStyleRenderer implements Function2 {
 
     public final String text;
     public final long color;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final TextWeight fontWeight;
     public final long fontSize;
     public final ShadowStyle shadow;
     public final int flags;
 
-    public TextStyleRenderer(String string2, long l2, UiModifier modifier, TextWeight fontWeight, long l3, ShadowStyle shadow, int n) {
+    public TextStyleRenderer(String string2, long l2, Modifier modifier, TextWeight fontWeight, long l3, ShadowStyle shadow, int n) {
         this.text = string2;
         this.color = l2;
         this.modifier = modifier;
@@ -30,7 +32,7 @@ public final class TextStyleRenderer implements Function2 {
         ((Integer)object2).getClass();
         int n = this.flags;
         // Unlike the two-word case, bit 0 is set before mixHash here, not after.
-        GradientComposables.drawTitledCard(this.text, this.color, this.modifier, this.fontWeight, this.fontSize, this.shadow, (UiComposer)object, CollectionUtilsKt.mixHash(n | 1));
+        GradientComposables.drawTitledCard(this.text, this.color, this.modifier, this.fontWeight, this.fontSize, this.shadow, (Composer)object, CollectionUtilsKt.mixHash(n | 1));
         return KotlinUnit.INSTANCE;
     }
 }

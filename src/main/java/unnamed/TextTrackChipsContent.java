@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.zhangcaixiong.benben.qq.R;
@@ -34,11 +35,11 @@ public final class TextTrackChipsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        OIOoIIOOOOO composerOps = (OIOoIIOOOOO) obj2;
+        Composer composerOps = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Only bits 1 and 16 of the flags are tested: 16 gives (0, false), 17 gives (1, true), 0
         // gives (0, true).
-        if (composerOps.OooOOOOOOOO(intValue & 1, (intValue & 17) != 16)) {
+        if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String str = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, R.string.player_text_track_off);
             ooOllooOOOO mutableState2 = this.tracksState;
             Iterable iterable = (Iterable) (List) mutableState2.getValue();
@@ -61,18 +62,18 @@ public final class TextTrackChipsContent implements Function3 {
             PlayerState selectionState = this.selectionState;
             // Non-short-circuit | makes every check call run on each pass, even after an earlier
             // one returns true.
-            boolean offChanged = composerOps.oOIOOOOOOOO(selectionState) | composerOps.oOlOOOOOOOO(mutableState2);
-            Object offAction = composerOps.lloOOOOOOOO();
+            boolean offChanged = composerOps.changedInstance(selectionState) | composerOps.changed(mutableState2);
+            Object offAction = composerOps.rememberedValue();
             // A stored action is reused unless an input changed or the stored value is the
             // sentinel; either case builds and stores a new one.
-            if (offChanged || offAction == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+            if (offChanged || offAction == Composer.Companion.getEmpty()) {
                 offAction = new TrackSelectionAction(2, selectionState, mutableState2);
-                composerOps.oooOOOOOOOO(offAction);
+                composerOps.updateRememberedValue(offAction);
             }
             ChipKt.renderEpisodeItem(str, z, null, this.enabled, f, (Function0) offAction, composerOps, 24576, 4);
             // Matched by the OlIOOOOOOOO call after the loop, so the per-track chips sit between
             // that pair.
-            composerOps.IOlOOOOOOOO(225046311);
+            composerOps.startReplaceGroup(225046311);
             Iterator it2 = ((List) mutableState2.getValue()).iterator();
             while (it2.hasNext()) {
                 PlayerListener.MediaTrack mediaTrack = (PlayerListener.MediaTrack) it2.next();
@@ -80,24 +81,24 @@ public final class TextTrackChipsContent implements Function3 {
                 boolean z2 = mediaTrack.selected;
                 // Each track's action also depends on the track itself, so a changed track gets a
                 // new action.
-                boolean trackChanged = composerOps.oOlOOOOOOOO(mediaTrack) | composerOps.oOIOOOOOOOO(selectionState) | composerOps.oOlOOOOOOOO(mutableState2);
-                Object trackAction = composerOps.lloOOOOOOOO();
-                if (trackChanged || trackAction == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                boolean trackChanged = composerOps.changed(mediaTrack) | composerOps.changedInstance(selectionState) | composerOps.changed(mutableState2);
+                Object trackAction = composerOps.rememberedValue();
+                if (trackChanged || trackAction == Composer.Companion.getEmpty()) {
                     trackAction = new SelectTrackAction(mediaTrack, selectionState, mutableState2);
-                    composerOps.oooOOOOOOOO(trackAction);
+                    composerOps.updateRememberedValue(trackAction);
                 }
                 ChipKt.renderEpisodeItem(title, z2, null, this.enabled, 12, (Function0) trackAction, composerOps, 24576, 4);
             }
-            composerOps.OlIOOOOOOOO();
+            composerOps.endReplaceGroup();
             String str2 = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, R.string.player_text_track_external);
             ContentPicker contentPicker = this.externalState;
-            boolean pickerChanged = composerOps.oOIOOOOOOOO(contentPicker);
+            boolean pickerChanged = composerOps.changedInstance(contentPicker);
             Context context = this.context;
-            boolean externalChanged = pickerChanged | composerOps.oOIOOOOOOOO(context);
-            Object externalAction = composerOps.lloOOOOOOOO();
-            if (externalChanged || externalAction == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+            boolean externalChanged = pickerChanged | composerOps.changedInstance(context);
+            Object externalAction = composerOps.rememberedValue();
+            if (externalChanged || externalAction == Composer.Companion.getEmpty()) {
                 externalAction = new ExternalTrackAction(contentPicker, context, 0);
-                composerOps.oooOOOOOOOO(externalAction);
+                composerOps.updateRememberedValue(externalAction);
             }
             // The external chip is never shown as selected.
             ChipKt.renderEpisodeItem(str2, false, null, this.enabled, f, (Function0) externalAction, composerOps, 24624, 4);
@@ -105,21 +106,21 @@ public final class TextTrackChipsContent implements Function3 {
             if (mutableIntState.lOoOOOOOOOO() > 0) {
                 // Both branches open with their own key and share the closing call below, so the
                 // pairs stay balanced either way.
-                composerOps.IOlOOOOOOOO(-1612270419);
+                composerOps.startReplaceGroup(-1612270419);
                 String clearLabel = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, R.string.player_settings_subtitle_clear);
-                boolean clearChanged = composerOps.oOIOOOOOOOO(selectionState) | composerOps.oOlOOOOOOOO(mutableIntState) | composerOps.oOlOOOOOOOO(mutableState2);
-                Object clearAction = composerOps.lloOOOOOOOO();
-                if (clearChanged || clearAction == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                boolean clearChanged = composerOps.changedInstance(selectionState) | composerOps.changed(mutableIntState) | composerOps.changed(mutableState2);
+                Object clearAction = composerOps.rememberedValue();
+                if (clearChanged || clearAction == Composer.Companion.getEmpty()) {
                     clearAction = new SwitchedFunction0(5, selectionState, mutableIntState, mutableState2);
-                    composerOps.oooOOOOOOOO(clearAction);
+                    composerOps.updateRememberedValue(clearAction);
                 }
                 ChipKt.renderEpisodeItem(clearLabel, false, null, this.enabled, f, (Function0) clearAction, composerOps, 24624, 4);
             } else {
-                composerOps.IOlOOOOOOOO(-1691724132);
+                composerOps.startReplaceGroup(-1691724132);
             }
-            composerOps.OlIOOOOOOOO();
+            composerOps.endReplaceGroup();
         } else {
-            composerOps.oIIOOOOOOOO();
+            composerOps.skipToGroupEnd();
         }
         return olOoooIOOOO.OOOOOOOOOOO;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
@@ -37,7 +40,7 @@ public class TextUtils3 implements EqualityCheck {
         return modifier.then(new IndicationNodeElement(timeSource2, semanticsTag));
     }
 
-    public static final InsetsPaddingValues createMeasurer(IOOIIoIOOOO source, ComposerOps composerOps) {
+    public static final InsetsPaddingValues createMeasurer(IOOIIoIOOOO source, Composer composerOps) {
         return new InsetsPaddingValues(source, (Density) composerOps.consume(ComposeLocalHolder.LocalDensity));
     }
 

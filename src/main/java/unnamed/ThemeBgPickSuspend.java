@@ -5,39 +5,44 @@ import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tries to launch the image picker with the default config, and calls onPickFailed only when
  * tryLaunch returns false. There are no suspension points, so it finishes on its first run.
  */
-@CoroutineDebugInfo(c = "com.example.app.ui.theme.ThemeBgPickerKt$ThemeBgPickerSheet$1$1", f = "ThemeBgPicker.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.example.app.ui.theme.ThemeBgPickerKt$ThemeBgPickerSheet$1$1", f = "ThemeBgPicker.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ThemeBgPickSuspend extends ContinuationLambda implements Function2 {
     public final ContentPicker<PhotoPickerConfig, Uri> imagePicker;
     public final Context context;
-    public final Function0<KotlinUnit> onPickFailed;
+    public final Function0<Unit> onPickFailed;
 
-    public ThemeBgPickSuspend(ContentPicker<PhotoPickerConfig, Uri> contentPicker, Context context, Function0<KotlinUnit> function0, CoroutineContinuation<? super ThemeBgPickSuspend> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public ThemeBgPickSuspend(ContentPicker<PhotoPickerConfig, Uri> contentPicker, Context context, Function0<Unit> function0, Continuation<? super ThemeBgPickSuspend> continuation) {
+        super(2, (Continuation) continuation);
         this.imagePicker = contentPicker;
         this.context = context;
         this.onPickFailed = function0;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         // Every create builds a fresh instance with the same captures; the receiver argument is
         // ignored.
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new ThemeBgPickSuspend(this.imagePicker, this.context, this.onPickFailed, (CoroutineContinuation) coroutineContinuation);
+        return (Continuation<Unit>) (Continuation) new ThemeBgPickSuspend(this.imagePicker, this.context, this.onPickFailed, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThemeBgPickSuspend) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ThemeBgPickSuspend) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any launch is attempted.
         ResultChecks.throwOnFailure(obj);
         if (!BoundMarker.tryLaunch(this.imagePicker, this.context, ConfigProvider.defaultConfig())) {

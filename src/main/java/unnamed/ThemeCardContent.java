@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +15,7 @@ public final class ThemeCardContent implements Function2 {
     public final String labelText;
     public final String hintText;
     public final float elevation;
-    public final OoIOlooOOOO palette;
+    public final Modifier palette;
     public final String contentDescription;
     public final Function0 onClick;
     public final Function0 onLongClick;
@@ -21,7 +23,7 @@ public final class ThemeCardContent implements Function2 {
     public final int columns;
     public final int rows;
 
-    public ThemeCardContent(String titleText, String subtitleText, String labelText, String hintText, float elevation, OoIOlooOOOO palette, String contentDescription, Function0 onClick, Function0 onLongClick, int flags, int columns, int rows) {
+    public ThemeCardContent(String titleText, String subtitleText, String labelText, String hintText, float elevation, Modifier palette, String contentDescription, Function0 onClick, Function0 onLongClick, int flags, int columns, int rows) {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.labelText = labelText;
@@ -38,7 +40,7 @@ public final class ThemeCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OIOoIIOOOOO composer = (OIOoIIOOOOO) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of flags is always set before mixing, so an incoming zero becomes 1.
         int flagsHash = CollectionUtilsKt.mixHash(flags | 1);

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.Collection;
@@ -10,6 +19,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for the theme center screen. It takes a composer and change flags and emits the
@@ -18,52 +28,52 @@ import kotlin.jvm.functions.Function2;
 public final class ThemeCenterContent implements Function2 {
     public final ContextDerived themeHost;
     public final Context context;
-    public final ReadableState backgroundState;
-    public final ReadableState iconState;
-    public final ReadableState dockState;
-    public final ReadableState textureState;
-    public final ReadableState skinListState;
-    public final ReadableState selectedSkinState;
-    public final ReadableState myThemeState;
-    public final ReadableState previewState;
-    public final ReadableState cardStyleState;
-    public final CoroutineContextOwner themeConfig;
-    public final ReadableState wallpaperState;
+    public final State backgroundState;
+    public final State iconState;
+    public final State dockState;
+    public final State textureState;
+    public final State skinListState;
+    public final State selectedSkinState;
+    public final State myThemeState;
+    public final State previewState;
+    public final State cardStyleState;
+    public final CoroutineScope themeConfig;
+    public final State wallpaperState;
     public final String iconPackage;
-    public final MutableState2 iconsState;
-    public final MutableState2 mascotState;
+    public final MutableState iconsState;
+    public final MutableState mascotState;
     public final ThemePalette cardAlphaState;
     public final ContentPicker shareTarget;
-    public final MutableState2 playerIconsState;
-    public final MutableState2 dockIconState;
-    public final ReadableState dimState;
-    public final ReadableState cardTextureState;
-    public final MutableState2 iconBadgeState;
-    public final MutableState2 mascotSelectState;
-    public final MutableState2 textureSelect;
-    public final ReadableState dimmingState;
-    public final ReadableState backgroundAlpha;
-    public final ReadableState cardAlphaValue;
-    public final ReadableState glassState;
-    public final ReadableState glassFlag;
-    public final ReadableState mascotValue;
-    public final MutableState2 mascotFlag;
-    public final ReadableState dimmingValue;
-    public final ReadableState alphaValue;
-    public final ReadableState dimAlpha;
+    public final MutableState playerIconsState;
+    public final MutableState dockIconState;
+    public final State dimState;
+    public final State cardTextureState;
+    public final MutableState iconBadgeState;
+    public final MutableState mascotSelectState;
+    public final MutableState textureSelect;
+    public final State dimmingState;
+    public final State backgroundAlpha;
+    public final State cardAlphaValue;
+    public final State glassState;
+    public final State glassFlag;
+    public final State mascotValue;
+    public final MutableState mascotFlag;
+    public final State dimmingValue;
+    public final State alphaValue;
+    public final State dimAlpha;
 
-    public ThemeCenterContent(ContextDerived themeHost, Context context, ReadableState backgroundState,
-                              ReadableState iconState, ReadableState dockState, ReadableState textureState,
-                              ReadableState skinListState, ReadableState selectedSkinState,
-                              ReadableState myThemeState, ReadableState previewState, ReadableState cardStyleState,
-                              CoroutineContextOwner themeConfig, ReadableState wallpaperState, String iconPackage,
-                              MutableState2 iconsState, MutableState2 mascotState, ThemePalette cardAlphaState,
-                              ContentPicker shareTarget, MutableState2 playerIconsState, MutableState2 dockIconState,
-                              ReadableState dimState, ReadableState cardTextureState, MutableState2 iconBadgeState,
-                              MutableState2 mascotSelectState, MutableState2 textureSelect, ReadableState dimmingState,
-                              ReadableState backgroundAlpha, ReadableState cardAlphaValue, ReadableState glassState,
-                              ReadableState glassFlag, ReadableState mascotValue, MutableState2 mascotFlag,
-                              ReadableState dimmingValue, ReadableState alphaValue, ReadableState dimAlpha) {
+    public ThemeCenterContent(ContextDerived themeHost, Context context, State backgroundState,
+                              State iconState, State dockState, State textureState,
+                              State skinListState, State selectedSkinState,
+                              State myThemeState, State previewState, State cardStyleState,
+                              CoroutineScope themeConfig, State wallpaperState, String iconPackage,
+                              MutableState iconsState, MutableState mascotState, ThemePalette cardAlphaState,
+                              ContentPicker shareTarget, MutableState playerIconsState, MutableState dockIconState,
+                              State dimState, State cardTextureState, MutableState iconBadgeState,
+                              MutableState mascotSelectState, MutableState textureSelect, State dimmingState,
+                              State backgroundAlpha, State cardAlphaValue, State glassState,
+                              State glassFlag, State mascotValue, MutableState mascotFlag,
+                              State dimmingValue, State alphaValue, State dimAlpha) {
         this.themeHost = themeHost;
         this.context = context;
         this.backgroundState = backgroundState;
@@ -108,23 +118,23 @@ public final class ThemeCenterContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // Runs the body unless the low two bits of changedFlags equal 2, which marks a call whose
         // inputs are all unchanged. Bit 0 is handed to shouldExecute on its own. A skipped call
         // goes to skipToGroupEnd and keeps what the previous pass emitted, so nothing in this
         // block may have side effects that must run on every pass.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
-            UiModifier rootModifier = SizeModifiers.fillMaxSize(modifier);
-            Arrangements.Vertical topArrangement = Arrangements.TOP;
-            LayoutAlignment.Horizontal startAlignment = Alignments.Companion.START;
-            ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment,
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rootModifier = SizeModifiers.fillMaxSize(modifier);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment,
                     composer, 0);
             int rootKeyHash = Long.hashCode(CompositionSupport.currentCompositeKeyHash(composer));
-            LocalValues rootLocals = composer.currentLocals();
-            UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
-            NodeConstructors.Creator rootCreator = UiNodeFactory.Setters.nodeConstructor();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Function0 rootCreator = ComposeUiNode.Companion.getConstructor();
             // invalidApplier is expected to throw. throw null ends the path for the compiler, and
             // it would raise a NullPointerException if invalidApplier ever returned.
             if (composer.getApplier() == null) {
@@ -134,16 +144,16 @@ public final class ThemeCenterContent implements Function2 {
             // On the first composition a new node is created. On later passes the existing node is
             // reused and only the setters below update it.
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(rootCreator);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rootPolicy, UiNodeFactory.Setters.measurePolicySetter());
-            NodeUpdater.set(composer, rootLocals, UiNodeFactory.Setters.localsSetter());
-            NodeUpdater.set(composer, rootKeyHash, UiNodeFactory.Setters.keyHashSetter());
-            NodeUpdater.applyCallback(composer, UiNodeFactory.Setters.attachCallback());
-            NodeUpdater.set(composer, rootMaterialized, UiNodeFactory.Setters.modifierSetter());
+            NodeUpdater.set(composer, rootPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, rootLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, rootKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.applyCallback(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, rootMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The header is emitted in the root column before the boxes, so it stays outside the
             // scrolling area.
             HeaderBar.render(null,
@@ -152,20 +162,20 @@ public final class ThemeCenterContent implements Function2 {
             // The same scroll position drives the verticalScroll of the inner box and the
             // ScrollIndicator at the bottom. Both must use this one instance to stay in step.
             ScrollPosition scrollPosition = ScrollModifiers.rememberScrollState(composer);
-            UiModifier outerBoxModifier = SizeModifiers.fillMaxSize(modifier);
+            Modifier outerBoxModifier = SizeModifiers.fillMaxSize(modifier);
             // The outer box holds the scroll area and the indicator. The inner scrolling box
             // centers its content, so on wide screens the width-capped column sits in the middle.
-            BoxMeasurePolicy outerBoxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
+            MeasurePolicy outerBoxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int outerBoxKeyHash = Long.hashCode(CompositionSupport.currentCompositeKeyHash(composer));
-            LocalValues outerBoxLocals = composer.currentLocals();
-            UiModifier outerBoxMaterialized = ModifierMaterializer.materialize(composer, outerBoxModifier);
-            NodeConstructors.Creator outerBoxCreator = UiNodeFactory.Setters.nodeConstructor();
+            CompositionLocalMap outerBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerBoxMaterialized = ModifierMaterializer.materialize(composer, outerBoxModifier);
+            Function0 outerBoxCreator = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 CompositionSupport.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(outerBoxCreator);
             } else {
                 composer.useNode();
@@ -173,19 +183,19 @@ public final class ThemeCenterContent implements Function2 {
             NodeSetup.finish(composer,
                     BoxNodeSetup.apply(composer, outerBoxPolicy, composer, outerBoxLocals, outerBoxKeyHash),
                     composer, composer, outerBoxMaterialized);
-            UiModifier scrollBoxModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(modifier),
+            Modifier scrollBoxModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(modifier),
                     scrollPosition);
-            BoxMeasurePolicy scrollBoxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Companion.CENTER, false);
+            MeasurePolicy scrollBoxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int scrollBoxKeyHash = Long.hashCode(CompositionSupport.currentCompositeKeyHash(composer));
-            LocalValues scrollBoxLocals = composer.currentLocals();
-            UiModifier scrollBoxMaterialized = ModifierMaterializer.materialize(composer, scrollBoxModifier);
-            NodeConstructors.Creator scrollBoxCreator = UiNodeFactory.Setters.nodeConstructor();
+            CompositionLocalMap scrollBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scrollBoxMaterialized = ModifierMaterializer.materialize(composer, scrollBoxModifier);
+            Function0 scrollBoxCreator = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 CompositionSupport.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(scrollBoxCreator);
             } else {
                 composer.useNode();
@@ -196,46 +206,46 @@ public final class ThemeCenterContent implements Function2 {
             // Wide layouts get 24 of horizontal padding and others get 16. constrainWidth caps the
             // content at 700 before fillMaxWidth is applied.
             float horizontalPadding = AdaptiveLayout.isWide(composer) ? 24 : 16;
-            UiModifier contentModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
+            Modifier contentModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
                     SizeModifiers.fillMaxWidth(AdaptiveLayout.constrainWidth(modifier, 700, composer)),
                     horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32, 7);
-            ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment,
+            MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment,
                     composer, 0);
             int contentKeyHash = Long.hashCode(CompositionSupport.currentCompositeKeyHash(composer));
-            LocalValues contentLocals = composer.currentLocals();
-            UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
-            NodeConstructors.Creator contentCreator = UiNodeFactory.Setters.nodeConstructor();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            Function0 contentCreator = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 CompositionSupport.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(contentCreator);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, contentPolicy, UiNodeFactory.Setters.measurePolicySetter());
-            NodeUpdater.set(composer, contentLocals, UiNodeFactory.Setters.localsSetter());
+            NodeUpdater.set(composer, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, contentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeSetup.finish(composer, contentKeyHash, composer, composer, contentMaterialized);
             // The preview card is driven by dockState only.
             ThemeCenterScreen.PreviewCard(ThemeCenterScreen.previewOf(dockState), composer, 0);
             float smallGap = 10;
             Arrangements.Spaced actionArrangement = SpacedArrangements.spaceAndArrange(modifier, smallGap, composer,
                     smallGap);
-            LayoutAlignment.Vertical topAlignment = Alignments.Companion.TOP;
-            RowMeasurePolicy actionRowPolicy = RowPolicies.rowMeasurePolicy(actionArrangement, topAlignment,
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+            MeasurePolicy actionRowPolicy = RowPolicies.rowMeasurePolicy(actionArrangement, topAlignment,
                     composer, 6);
             int actionRowKeyHash = Long.hashCode(CompositionSupport.currentCompositeKeyHash(composer));
-            LocalValues actionRowLocals = composer.currentLocals();
-            UiModifier actionRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeConstructors.Creator actionRowCreator = UiNodeFactory.Setters.nodeConstructor();
+            CompositionLocalMap actionRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Function0 actionRowCreator = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 CompositionSupport.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(actionRowCreator);
             } else {
                 composer.useNode();
@@ -256,7 +266,7 @@ public final class ThemeCenterContent implements Function2 {
             // once and keeps the playerIconsState from the first composition even if a different
             // instance is passed later.
             Object playerIconsAction = composer.rememberedValue();
-            UiComposer.Companion.Empty emptySlot = UiComposer.Companion.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (playerIconsAction == emptySlot) {
                 playerIconsAction = new MutableStateAction(4, playerIconsState);
                 composer.updateRememberedValue(playerIconsAction);
@@ -373,19 +383,19 @@ public final class ThemeCenterContent implements Function2 {
             ThemeCenterScreen.SectionTitle(VerticalSpacedText.spaceThenString(tinyGap,
                     com.zhangcaixiong.benben.qq.R.string.profile_theme_section_dark, composer, composer, modifier),
                     composer, 0);
-            RowMeasurePolicy darkRowPolicy = RowPolicies.rowMeasurePolicy(
+            MeasurePolicy darkRowPolicy = RowPolicies.rowMeasurePolicy(
                     SpacedArrangements.spaceAndArrange(modifier, itemGap, composer, itemGap), topAlignment, composer,
                     6);
             int darkRowKeyHash = Long.hashCode(CompositionSupport.currentCompositeKeyHash(composer));
-            LocalValues darkRowLocals = composer.currentLocals();
-            UiModifier darkRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeConstructors.Creator darkRowCreator = UiNodeFactory.Setters.nodeConstructor();
+            CompositionLocalMap darkRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier darkRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Function0 darkRowCreator = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 CompositionSupport.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(darkRowCreator);
             } else {
                 composer.useNode();
@@ -411,7 +421,7 @@ public final class ThemeCenterContent implements Function2 {
                 WeightModifier optionWeight = new WeightModifier(1.0F, true);
                 // Keying on the ordinal gives each chip an action bound to its own mode. A context
                 // change rebuilds all three actions.
-                boolean optionChanged = composer.changedInstance(context) | composer.changedInt(mode.ordinal());
+                boolean optionChanged = composer.changedInstance(context) | composer.changed(mode.ordinal());
                 Object optionAction = composer.rememberedValue();
                 if (optionChanged || optionAction == emptySlot) {
                     optionAction = new DarkModeAction(8, context, mode);
@@ -492,21 +502,21 @@ public final class ThemeCenterContent implements Function2 {
                     composer, 3072);
             float iconGap = 6;
             Spacers.space(composer, SizeModifiers.height(modifier, iconGap));
-            UiModifier glassRowModifier = SizeModifiers.fillMaxWidth(modifier);
-            Arrangements.Horizontal startArrangement = Arrangements.START;
-            LayoutAlignment.Vertical centerVertically = Alignments.Companion.CENTER_VERTICALLY;
-            RowMeasurePolicy glassRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically,
+            Modifier glassRowModifier = SizeModifiers.fillMaxWidth(modifier);
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy glassRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically,
                     composer, 48);
             int glassRowKeyHash = Long.hashCode(CompositionSupport.currentCompositeKeyHash(composer));
-            LocalValues glassRowLocals = composer.currentLocals();
-            UiModifier glassRowMaterialized = ModifierMaterializer.materialize(composer, glassRowModifier);
-            NodeConstructors.Creator glassRowCreator = UiNodeFactory.Setters.nodeConstructor();
+            CompositionLocalMap glassRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier glassRowMaterialized = ModifierMaterializer.materialize(composer, glassRowModifier);
+            Function0 glassRowCreator = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 CompositionSupport.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(glassRowCreator);
             } else {
                 composer.useNode();
@@ -575,32 +585,32 @@ public final class ThemeCenterContent implements Function2 {
                         com.zhangcaixiong.benben.qq.R.string.theme_center_card_alpha, composer, composer, modifier),
                         composer, 0);
                 Spacers.space(composer, SizeModifiers.height(modifier, 4));
-                UiModifier cardAlphaRowModifier = SizeModifiers.fillMaxWidth(modifier);
-                RowMeasurePolicy cardAlphaRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement,
+                Modifier cardAlphaRowModifier = SizeModifiers.fillMaxWidth(modifier);
+                MeasurePolicy cardAlphaRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement,
                         centerVertically, composer, 48);
                 int cardAlphaRowKeyHash = Long.hashCode(CompositionSupport.currentCompositeKeyHash(composer));
-                LocalValues cardAlphaRowLocals = composer.currentLocals();
-                UiModifier cardAlphaRowMaterialized = ModifierMaterializer.materialize(composer,
+                CompositionLocalMap cardAlphaRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier cardAlphaRowMaterialized = ModifierMaterializer.materialize(composer,
                         cardAlphaRowModifier);
-                NodeConstructors.Creator cardAlphaRowCreator = UiNodeFactory.Setters.nodeConstructor();
+                Function0 cardAlphaRowCreator = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     CompositionSupport.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(cardAlphaRowCreator);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdater.set(composer, RowNodeSetup.apply(composer, cardAlphaRowPolicy, composer,
-                        cardAlphaRowLocals, cardAlphaRowKeyHash), UiNodeFactory.Setters.keyHashSetter());
-                NodeUpdater.applyCallback(composer, UiNodeFactory.Setters.attachCallback());
-                NodeUpdater.set(composer, cardAlphaRowMaterialized, UiNodeFactory.Setters.modifierSetter());
+                        cardAlphaRowLocals, cardAlphaRowKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.applyCallback(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(composer, cardAlphaRowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // The 0 to 1 range matches the clamp applied to cardAlpha, so the slider never
                 // gets a value outside its range.
                 FloatSpan cardAlphaRange = new FloatSpan(0.0F, 1.0F);
-                UiModifier cardAlphaWeight = WeightModifiers.weight(1.0F);
+                Modifier cardAlphaWeight = WeightModifiers.weight(1.0F);
                 SliderColorSet cardAlphaColors = SliderStyle.colors(palette.color(), palette.color(), 0L,
                         SurfaceColors.variant(composer), 0L, 0L, 0L, 0L, composer, 1012);
                 Object cardAlphaChange = composer.rememberedValue();
@@ -641,30 +651,30 @@ public final class ThemeCenterContent implements Function2 {
                     composer, 0);
             float labelGap = 4;
             Spacers.space(composer, SizeModifiers.height(modifier, labelGap));
-            UiModifier dockRowModifier = SizeModifiers.fillMaxWidth(modifier);
-            RowMeasurePolicy dockRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically,
+            Modifier dockRowModifier = SizeModifiers.fillMaxWidth(modifier);
+            MeasurePolicy dockRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically,
                     composer, 48);
             int dockRowKeyHash = Long.hashCode(CompositionSupport.currentCompositeKeyHash(composer));
-            LocalValues dockRowLocals = composer.currentLocals();
-            UiModifier dockRowMaterialized = ModifierMaterializer.materialize(composer, dockRowModifier);
-            NodeConstructors.Creator dockRowCreator = UiNodeFactory.Setters.nodeConstructor();
+            CompositionLocalMap dockRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier dockRowMaterialized = ModifierMaterializer.materialize(composer, dockRowModifier);
+            Function0 dockRowCreator = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 CompositionSupport.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(dockRowCreator);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer,
                     RowNodeSetup.apply(composer, dockRowPolicy, composer, dockRowLocals, dockRowKeyHash),
-                    UiNodeFactory.Setters.keyHashSetter());
-            NodeUpdater.applyCallback(composer, UiNodeFactory.Setters.attachCallback());
-            NodeUpdater.set(composer, dockRowMaterialized, UiNodeFactory.Setters.modifierSetter());
+                    ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.applyCallback(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, dockRowMaterialized, ComposeUiNode.Companion.getSetModifier());
             FloatSpan dockAlphaRange = new FloatSpan(0.0F, 1.0F);
-            UiModifier dockAlphaWeight = WeightModifiers.weight(1.0F);
+            Modifier dockAlphaWeight = WeightModifiers.weight(1.0F);
             SliderColorSet dockAlphaColors = SliderStyle.colors(palette.color(), palette.color(), 0L,
                     SurfaceColors.variant(composer), 0L, 0L, 0L, 0L, composer, 1012);
             Object dockAlphaChange = composer.rememberedValue();
@@ -709,18 +719,18 @@ public final class ThemeCenterContent implements Function2 {
             LazyRows.lazyRow(null, null, iconPadding, iconArrangement, null, null, false, null,
                     (Function1) iconContent, composer, 24960, 491);
             Spacers.space(composer, SizeModifiers.height(modifier, subsectionGap));
-            RowMeasurePolicy playerRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically,
+            MeasurePolicy playerRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically,
                     composer, 48);
             int playerRowKeyHash = Long.hashCode(CompositionSupport.currentCompositeKeyHash(composer));
-            LocalValues playerRowLocals = composer.currentLocals();
-            UiModifier playerRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeConstructors.Creator playerRowCreator = UiNodeFactory.Setters.nodeConstructor();
+            CompositionLocalMap playerRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier playerRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Function0 playerRowCreator = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 CompositionSupport.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(playerRowCreator);
             } else {
                 composer.useNode();
@@ -736,7 +746,7 @@ public final class ThemeCenterContent implements Function2 {
             long editColor = palette.color();
             // The edit and preview actions both capture mascotState and are rebuilt only when that
             // state object changes.
-            MutableState2 playerIconsEditor = mascotState;
+            MutableState playerIconsEditor = mascotState;
             boolean editChanged = composer.changed(playerIconsEditor);
             Object editAction = composer.rememberedValue();
             if (editChanged || editAction == emptySlot) {
@@ -844,19 +854,19 @@ public final class ThemeCenterContent implements Function2 {
                         com.zhangcaixiong.benben.qq.R.string.theme_center_dim, composer, composer, modifier),
                         composer, 0);
                 Spacers.space(composer, SizeModifiers.height(modifier, labelGap));
-                UiModifier dimRowModifier = SizeModifiers.fillMaxWidth(modifier);
-                RowMeasurePolicy dimRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
+                Modifier dimRowModifier = SizeModifiers.fillMaxWidth(modifier);
+                MeasurePolicy dimRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                         composer, 48);
                 int dimRowKeyHash = Long.hashCode(CompositionSupport.currentCompositeKeyHash(composer));
-                LocalValues dimRowLocals = composer.currentLocals();
-                UiModifier dimRowMaterialized = ModifierMaterializer.materialize(composer, dimRowModifier);
-                NodeConstructors.Creator dimRowCreator = UiNodeFactory.Setters.nodeConstructor();
+                CompositionLocalMap dimRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier dimRowMaterialized = ModifierMaterializer.materialize(composer, dimRowModifier);
+                Function0 dimRowCreator = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     CompositionSupport.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(dimRowCreator);
                 } else {
                     composer.useNode();
@@ -864,7 +874,7 @@ public final class ThemeCenterContent implements Function2 {
                 NodeSetup.finish(composer,
                         RowNodeSetup.apply(composer, dimRowPolicy, composer, dimRowLocals, dimRowKeyHash),
                         composer, composer, dimRowMaterialized);
-                ReadableState dimAmount = this.dimAlpha;
+                State dimAmount = this.dimAlpha;
                 float dimValue = ((Number) dimAmount.getValue()).floatValue();
                 // The dim slider runs from 0 to 0.6, so a value inside that range reads at most
                 // 60%.
@@ -903,12 +913,12 @@ public final class ThemeCenterContent implements Function2 {
                 composer.endReplaceGroup();
             }
             Spacers.space(composer, SizeModifiers.height(modifier, 26));
-            UiModifier resetBase = SizeModifiers.fillMaxWidth(modifier);
+            Modifier resetBase = SizeModifiers.fillMaxWidth(modifier);
             float cornerRadius = 12;
-            UiModifier resetClipped = Clipping.clip(resetBase, RoundedShapes.of(cornerRadius));
+            Modifier resetClipped = Clipping.clip(resetBase, RoundedShapes.of(cornerRadius));
             // The clip is applied before the background, so the fill follows the rounded corners.
             // The 1.5 border uses the palette color at 55% alpha and the same 12 corner radius.
-            UiModifier resetBordered = Borders.border(Units.withBackground(SurfaceColors.variant(composer),
+            Modifier resetBordered = Borders.border(Units.withBackground(SurfaceColors.variant(composer),
                     resetClipped), (float) 1.5, ColorMath.withAlpha(palette.color(), 0.55F),
                     RoundedShapes.of(cornerRadius));
             boolean resetChanged = composer.changedInstance(context);
@@ -919,29 +929,29 @@ public final class ThemeCenterContent implements Function2 {
             }
             // The 13 vertical padding is applied after clickable, so it sits inside the click area
             // and the whole bordered row reacts to taps.
-            UiModifier resetModifier = Paddings.paddingSymmetric(Clicks.clickable(15, resetBordered, null,
+            Modifier resetModifier = Paddings.paddingSymmetric(Clicks.clickable(15, resetBordered, null,
                     (Function0) resetAction, false), 0.0F, 13, 1);
-            RowMeasurePolicy resetRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically,
+            MeasurePolicy resetRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically,
                     composer, 54);
             int resetRowKeyHash = Long.hashCode(CompositionSupport.currentCompositeKeyHash(composer));
-            LocalValues resetRowLocals = composer.currentLocals();
-            UiModifier resetRowMaterialized = ModifierMaterializer.materialize(composer, resetModifier);
-            NodeConstructors.Creator resetRowCreator = UiNodeFactory.Setters.nodeConstructor();
+            CompositionLocalMap resetRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier resetRowMaterialized = ModifierMaterializer.materialize(composer, resetModifier);
+            Function0 resetRowCreator = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 CompositionSupport.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(resetRowCreator);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer,
                     RowNodeSetup.apply(composer, resetRowPolicy, composer, resetRowLocals, resetRowKeyHash),
-                    UiNodeFactory.Setters.keyHashSetter());
-            NodeUpdater.applyCallback(composer, UiNodeFactory.Setters.attachCallback());
-            NodeUpdater.set(composer, resetRowMaterialized, UiNodeFactory.Setters.modifierSetter());
+                    ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.applyCallback(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, resetRowMaterialized, ComposeUiNode.Companion.getSetModifier());
             VectorImage resetIcon = ResetIcon.get();
             long resetIconTint = palette.color();
             IconView.render(resetIcon, null, SizeModifiers.size(modifier, 18), resetIconTint, composer, 432, 0);

@@ -1,33 +1,35 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deferred action that forwards all captured theme state to loadReplies, always in CacheEntry.MORE
  * mode.
  */
 public final class ThemeDialogAction implements Function0 {
-    public final CoroutineContextOwner themeStore;
-    public final MutableState2 prefs;
+    public final CoroutineScope themeStore;
+    public final MutableState prefs;
     public final HashMap prefsCache;
-    public final MutableState2 fallbackPrefs;
+    public final MutableState fallbackPrefs;
     public final Function0 onLoad;
     public final HashMap pendingValues;
-    public final MutableState2 selectedKey;
-    public final MutableState2 selectedTheme;
-    public final MutableState2 currentTheme;
-    public final MutableState2 defaultTheme;
+    public final MutableState selectedKey;
+    public final MutableState selectedTheme;
+    public final MutableState currentTheme;
+    public final MutableState defaultTheme;
     public final Context context;
     public final Function0 onDone;
 
     /**
      * The maps and states are held by reference, not copied.
      */
-    public ThemeDialogAction(CoroutineContextOwner themeStore, MutableState2 prefs, HashMap prefsCache, MutableState2 fallbackPrefs, Function0 onLoad, HashMap pendingValues, MutableState2 selectedKey, MutableState2 selectedTheme, MutableState2 currentTheme, MutableState2 defaultTheme, Context context, Function0 onDone) {
+    public ThemeDialogAction(CoroutineScope themeStore, MutableState prefs, HashMap prefsCache, MutableState fallbackPrefs, Function0 onLoad, HashMap pendingValues, MutableState selectedKey, MutableState selectedTheme, MutableState currentTheme, MutableState defaultTheme, Context context, Function0 onDone) {
         this.themeStore = themeStore;
         this.prefs = prefs;
         this.prefsCache = prefsCache;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -15,9 +17,9 @@ public final class ThemeItemContent implements Function2 {
     public final String subtitle;
     public final boolean hasDivider;
     public final Function0 onClick;
-    public final OoIOlooOOOO palette;
+    public final Modifier palette;
 
-    public ThemeItemContent(int itemIndex, boolean isSelected, boolean isEnabled, String label, String subtitle, boolean hasDivider, Function0 onClick, OoIOlooOOOO palette, int i) {
+    public ThemeItemContent(int itemIndex, boolean isSelected, boolean isEnabled, String label, String subtitle, boolean hasDivider, Function0 onClick, Modifier palette, int i) {
         this.itemIndex = itemIndex;
         this.isSelected = isSelected;
         this.isEnabled = isEnabled;
@@ -30,7 +32,7 @@ public final class ThemeItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OIOoIIOOOOO composer = (OIOoIIOOOOO) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The hash passed on is derived from this fixed constant, not from the incoming argument.
         int hash = CollectionUtilsKt.mixHash(1572865);

@@ -44,7 +44,7 @@ public final class ThemeListContent implements Function1 {
         DeviceListItemContent content = new DeviceListItemContent(items, query, showHeader, headerTitle, emptyText, extras, onItemClick, selectedTheme);
         // Registers one entry per list element; an empty list registers zero entries, and the
         // header and empty text then depend only on the row content.
-        scope.applyOption(size, mapper, getter, new ComposableLambda4(802480018, content, true));
+        scope.applyOption(size, mapper, getter, NodeCacheUtil.composableLambdaInstance(802480018, content, true));
         return olOoooIOOOO.INSTANCE;
     }
 }

@@ -7,8 +7,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-@DebugInfo(
+@DebugMetadata(
    c = "",
    f = "ThemeStore.kt",
    l = {},
@@ -19,20 +25,20 @@ public final class ThemeSnapshotSaver extends ContinuationLambda implements Func
    public final Context appContext;
    public final String userId;
 
-   public ThemeSnapshotSaver(CoroutineContinuation continuation, Context context, String userId) {
+   public ThemeSnapshotSaver(Continuation continuation, Context context, String userId) {
       super(2, continuation);
       this.appContext = context;
       this.userId = userId;
    }
 
    @Override
-   public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> continuation) {
-      return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new ThemeSnapshotSaver(continuation, this.appContext, this.userId);
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      return (Continuation<Unit>) (Continuation) new ThemeSnapshotSaver(continuation, this.appContext, this.userId);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ThemeSnapshotSaver) (Object) this.create((CoroutineContextOwner) scope, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+      return ((ThemeSnapshotSaver) (Object) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -44,7 +50,7 @@ public final class ThemeSnapshotSaver extends ContinuationLambda implements Func
       Intrinsics.checkNotNull(context);
       File skinDir = ThemePrefs.bgDir(context);
       skinDir.mkdirs();
-      StateFlowImpl backgroundIdState = ThemePrefs.backgroundIdState;
+      MutableStateFlow backgroundIdState = ThemePrefs.backgroundIdState;
       String bgFileName;
       if (Intrinsics.areEqual(backgroundIdState.getValue(), "custom")) {
          File customBg = ThemePrefs.decorBgFile(context);
@@ -108,9 +114,9 @@ public final class ThemeSnapshotSaver extends ContinuationLambda implements Func
       boolean cardGlass = (Boolean) ThemePrefs.cardGlassState.getValue();
       String name = this.userId;
       CustomThemeSkin skin = new CustomThemeSkin(skinId, name, paletteId, darkMode, backgroundId, bgDim, iconSetId, cardStyle, bgFileName, cardFileName, mascotPackId, mascotEnabled, cardAlpha, cardTexture, decorPackId, cardGlass);
-      StateFlowImpl customSkinsState = ThemePrefs.customSkinsState;
+      MutableStateFlow customSkinsState = ThemePrefs.customSkinsState;
       ArrayList skins = ListUtils.plus((Collection) customSkinsState.getValue(), skin);
-      customSkinsState.updateState(null, skins);
+      customSkinsState.setValue(skins);
       ThemePrefs.saveCustomSkins(context);
       return skin;
    }

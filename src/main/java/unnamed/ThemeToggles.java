@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.view.View;
 
@@ -15,10 +24,11 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ThemeToggles {
-    public static final void RailIndicator(final DockItem item, final DockIconSet set, final boolean selected, final Function0<UnitValue> function0, UiComposer composer, final int i) {
-        UiComposer composerImpl = composer.startRestartGroup(1074424652);
+    public static final void RailIndicator(final DockItem item, final DockIconSet set, final boolean selected, final Function0<Unit> function0, Composer composer, final int i) {
+        Composer composerImpl = composer.startRestartGroup(1074424652);
         // Each argument gets three flag bits. The higher value means changed and the lower means
         // unchanged: 4/2 for item, 32/16 for set, 256/128 for selected and 2048/1024 for the click
         // lambda.
@@ -27,7 +37,7 @@ public final class ThemeToggles {
         // The body is skipped only when bit 0 is clear and all four "unchanged" bits are set
         // (2+16+128+1024 = 1170 under the mask 1171). Any one changed argument leaves a bit
         // missing, so the row recomposes.
-        if (!composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (!composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             long j;
@@ -41,7 +51,7 @@ public final class ThemeToggles {
             composerImpl.endReplaceGroup();
             // Foreground and background share the 180 duration, so label, icon and pill change
             // together.
-            final ValueSource animateColor = ColorAnimator.animateColor(j, AnimationSpecs.tween(180, 6, null), "rail-fg", composerImpl, 432, 8);
+            final State animateColor = ColorAnimator.animateColor(j, AnimationSpecs.tween(180, 6, null), "rail-fg", composerImpl, 432, 8);
             long j2;
             if (selected) {
                 composerImpl.startReplaceGroup(1729952975);
@@ -53,41 +63,41 @@ public final class ThemeToggles {
                 j2 = ColorValue.withAlpha(((ThemePalette) composerImpl.consume(ColorPalette.colorState)).accent, 0.0f);
             }
             composerImpl.endReplaceGroup();
-            ValueSource animateColor2 = ColorAnimator.animateColor(j2, AnimationSpecs.tween(180, 6, null), "rail-bg", composerImpl, 432, 8);
+            State animateColor2 = ColorAnimator.animateColor(j2, AnimationSpecs.tween(180, 6, null), "rail-bg", composerImpl, 432, 8);
             String stringResource = Translations.stringResource(composerImpl, item.labelRes);
             ImageSource activeTab = selected ? set.getActive(item) : set.getIdle(item);
-            final UiModifier.ModifierCompanion modifier = UiModifier.ModifierCompanion.INSTANCE;
-            final UiModifier fillHeight = ModifierFactory.fillHeight(modifier, 1.0f);
+            final Modifier.Companion modifier = Modifier.Companion;
+            final Modifier fillHeight = ModifierFactory.fillHeight(modifier, 1.0f);
             float f = 20;
             // The clip is applied before the background so the animated fill follows the 20-unit
             // rounded corners. The 10 vertical padding comes after clickable, so it stays inside
             // the tappable, colored area.
-            UiModifier padding = PaddingModifiers.padding(LayoutClickableKt.clickable(15, ColorBrushFactory.background(ClipModifiers.clip(fillHeight, CornerShapes.uniform(f)), ((ColorValue) animateColor2.getValue()).packedValue, RectangleShapeHolder.shape), null, function0, false), 0.0f, 10, 1);
-            ColumnMeasure columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.vertical, AlignmentProvider.Alignments.CENTER_HORIZONTAL, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash());
-            LocalsMap currentLocals = composerImpl.currentLocals();
-            UiModifier materializeModifier = ModifierMaterializer.materializeModifier(composerImpl, padding);
-            NodeTree.companion.getClass();
-            LayoutNodes.Factory emptyNode = NodeTree.Companion.emptyNode;
+            Modifier padding = PaddingModifiers.padding(LayoutClickableKt.clickable(15, ColorBrushFactory.background(ClipModifiers.clip(fillHeight, CornerShapes.uniform(f)), ((ColorValue) animateColor2.getValue()).packedValue, RectangleShapeHolder.shape), null, function0, false), 0.0f, 10, 1);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.vertical, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ModifierMaterializer.materializeModifier(composerImpl, padding);
+            ComposeUiNode.Companion.getClass();
+            Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
             // A node may only be emitted under a valid applier. The throw after the check marks
             // this path as never returning.
-            if (composerImpl.applier() == null) {
+            if (composerImpl.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
             // Between here and endNode the node is either created on first insertion or reused.
             // Its measure policy, locals, key hash and modifier are then written in this order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(emptyNode);
             } else {
                 composerImpl.useNode();
             }
-            ComposerWriter.set(composerImpl, columnMeasurePolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composerImpl, currentLocals, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(composerImpl, hashCode, NodeTree.Companion.setDepthAction);
-            ComposerWriter.apply(composerImpl, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composerImpl, materializeModifier, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             // Icon sets with their own colors are drawn without a tint.
             long j3 = set.fullColor ? ColorValue.transparent : ((ColorValue) animateColor.getValue()).packedValue;
             Object iconsInstance = BuiltinIcons.instance;
@@ -97,42 +107,42 @@ public final class ThemeToggles {
             long fontSize = ColorBrushFactory.sp(11);
             // The selected label uses a heavier weight.
             TextWeight fontWeight = selected ? TextWeight.SemiBold : TextWeight.Medium;
-            UiModifier paddingExt = PaddingModifiers.paddingExt(modifier, 0.0f, 4, 0.0f, 0.0f, 13);
+            Modifier paddingExt = PaddingModifiers.paddingExt(modifier, 0.0f, 4, 0.0f, 0.0f, 13);
             TextComposables.Text(stringResource, paddingExt, j4, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24624, 0, 262056);
             // This closes the column node opened above. Every startReusableNode needs exactly one
             // endNode.
             composerImpl.endNode();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart scope stores the same arguments, so this row can recompose alone when a
             // value it read changes.
-            endRestartGroup.updateScope = new RailIndicatorRestart(item, set, selected, function0, i);
+            endRestartGroup.updateScope(new RailIndicatorRestart(item, set, selected, function0, i));
         }
     }
 
-    public static final void ThemeSelector(final DockItem selected, final Function1 onSelect, final List list, UiComposer composer, final int i) {
+    public static final void ThemeSelector(final DockItem selected, final Function1 onSelect, final List list, Composer composer, final int i) {
         NullChecks.checkNotNullParameter(selected, "selected");
         NullChecks.checkNotNullParameter(onSelect, "onSelect");
-        UiComposer composerImpl = composer.startRestartGroup(-791605096);
+        Composer composerImpl = composer.startRestartGroup(-791605096);
         int i2 = i | (composerImpl.changed(selected.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onSelect) ? 32 : 16)
                 | (composerImpl.changed(list) ? 256 : 128);
         // Same skip rule for three arguments: 147 = 1+2+16+128 masks bit 0 and the three
         // "unchanged" bits, and 146 means all three compared equal.
-        if (!composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (!composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
             // When bit 0 is set and the defaults are still valid, the default-value section is
             // skipped.
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             ThemePrefs.INSTANCE.getClass();
-            ValueSource collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateStream) ThemePrefs.dockAlphaFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextRef) null, composerImpl, 0, 7);
-            UiModifier modifier = UiModifier.ModifierCompanion.INSTANCE;
-            final UiModifier fillWidth = ModifierFactory.fillWidth(modifier, 1.0f);
+            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateStream) ThemePrefs.dockAlphaFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextRef) null, composerImpl, 0, 7);
+            Modifier modifier = Modifier.Companion;
+            final Modifier fillWidth = ModifierFactory.fillWidth(modifier, 1.0f);
             WeakHashMap<View, SystemInsets> viewInsets = SystemInsets.viewInsets;
             InsetsValue navigationBars = SystemInsets.Companion.current(composerImpl).navigationBars;
             InsetsValue cutout = SystemInsets.Companion.current(composerImpl).cutout;
@@ -140,33 +150,33 @@ public final class ThemeToggles {
             int sides = InsetSides.bottom | InsetSides.horizontal;
             // Only the bottom and side insets of the navigation bars and cutout are applied, so
             // the top is left to the content. The 12 padding is added inside them.
-            final UiModifier uniformPadding = PaddingModifiers.uniformPadding(InsetsModifiers.insetsPadding(fillWidth, new WindowInsetsSidesFilter(insetsPair, sides)), 12);
-            final BoxPolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentProvider.Alignments.CENTER, false);
-            final int hashCode = Long.hashCode(composerImpl.compoundKeyHash());
-            final LocalsMap currentLocals = composerImpl.currentLocals();
-            final UiModifier materializeModifier = ModifierMaterializer.materializeModifier(composerImpl, uniformPadding);
-            NodeTree.companion.getClass();
-            final LayoutNodes.Factory emptyNode = NodeTree.Companion.emptyNode;
-            if (composerImpl.applier() == null) {
+            final Modifier uniformPadding = PaddingModifiers.uniformPadding(InsetsModifiers.insetsPadding(fillWidth, new WindowInsetsSidesFilter(insetsPair, sides)), 12);
+            final MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
+            final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier materializeModifier = ModifierMaterializer.materializeModifier(composerImpl, uniformPadding);
+            ComposeUiNode.Companion.getClass();
+            final Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(emptyNode);
             } else {
                 composerImpl.useNode();
             }
-            NodeTree.Companion.AttachChildAction attachChildAction = NodeTree.Companion.attachChildAction;
+            Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.set(composerImpl, measurePolicy, attachChildAction);
-            NodeTree.Companion.ApplyChangeAction applyChangeAction = NodeTree.Companion.applyChangeAction;
+            Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composerImpl, currentLocals, applyChangeAction);
             Integer keyHash = hashCode;
-            NodeTree.Companion.SetDepthAction setDepthAction = NodeTree.Companion.setDepthAction;
+            Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composerImpl, keyHash, setDepthAction);
-            NodeTree.Companion.CheckActiveAction checkActiveAction = NodeTree.Companion.checkActiveAction;
+            Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.apply(composerImpl, checkActiveAction);
-            NodeTree.Companion.DetachChildAction detachChildAction = NodeTree.Companion.detachChildAction;
+            Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composerImpl, materializeModifier, detachChildAction);
             long glassColor = GlassEffects.glassColor(composerImpl);
             float f = ColorValue.alphaOf(glassColor);
@@ -174,27 +184,27 @@ public final class ThemeToggles {
             // 0..1. For example, glass alpha 0.8 with dock alpha 0.5 gives 0.4, and a dock alpha
             // above 1 cannot push the result past 1.
             long barColor = ColorValue.withAlpha(glassColor, MathUtils.clamp(((Number) collectAsStateWithLifecycle.getValue()).floatValue() * f, 0.0f, 1.0f));
-            UiModifier height = ModifierFactory.height(modifier, 72);
+            Modifier height = ModifierFactory.height(modifier, 72);
             // The shadow is only drawn when the bar is fully opaque.
             if (ColorValue.alphaOf(barColor) >= 0.999f) {
                 modifier = ShadowModifiers.shadow(modifier, 6, CornerShapes.uniform(28), 0L, 0L, 28);
             }
             // The modifier may have been replaced by the shadow chain, so the fixed 72 height
             // comes first and the shadow, when present, follows it.
-            UiModifier barModifier = height.then(modifier);
+            Modifier barModifier = height.then(modifier);
             float cornerRadius = 28;
-            UiModifier railModifier = PaddingModifiers.paddingSymmetric(GlassEffects.glass(ColorBrushFactory.background(ClipModifiers.clip(barModifier, CornerShapes.uniform(cornerRadius)), barColor, RectangleShapeHolder.shape), CornerShapes.uniform(cornerRadius), composerImpl), 8, 10);
+            Modifier railModifier = PaddingModifiers.paddingSymmetric(GlassEffects.glass(ColorBrushFactory.background(ClipModifiers.clip(barModifier, CornerShapes.uniform(cornerRadius)), barColor, RectangleShapeHolder.shape), CornerShapes.uniform(cornerRadius), composerImpl), 8, 10);
             // Items are spaced 6 apart and centered horizontally.
-            ColumnMeasure railPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(6), AlignmentProvider.Alignments.CENTER_HORIZONTAL, composerImpl, 54);
-            int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash());
-            LocalsMap currentLocals1 = composerImpl.currentLocals();
-            UiModifier materializeModifier1 = ModifierMaterializer.materializeModifier(composerImpl, railModifier);
-            if (composerImpl.applier() == null) {
+            MeasurePolicy railPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(6), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+            int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals1 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier1 = ModifierMaterializer.materializeModifier(composerImpl, railModifier);
+            if (composerImpl.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(emptyNode);
             } else {
                 composerImpl.useNode();
@@ -205,15 +215,15 @@ public final class ThemeToggles {
             ComposerWriter.set(composerImpl, materializeModifier1, detachChildAction);
             // The decor pack and the icon preferences are collected inside the rail column, so
             // they are read during this group.
-            ValueSource collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateStream) ThemePrefs.decorPackFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextRef) null, composerImpl, 0, 7);
+            State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateStream) ThemePrefs.decorPackFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextRef) null, composerImpl, 0, 7);
             CustomIconStore.instance.getClass();
-            ValueSource collectAsStateWithLifecycle3 = FlowExtKt.collectAsStateWithLifecycle((StateStream) CustomIconStore.iconPrefsFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextRef) null, composerImpl, 0, 7);
+            State collectAsStateWithLifecycle3 = FlowExtKt.collectAsStateWithLifecycle((StateStream) CustomIconStore.iconPrefsFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextRef) null, composerImpl, 0, 7);
             String str = (String) collectAsStateWithLifecycle2.getValue();
             Map map = (Map) collectAsStateWithLifecycle3.getValue();
             boolean changedPack = composerImpl.changed(str);
             boolean changed = composerImpl.changed(map) | changedPack;
             Object rememberedValue = composerImpl.rememberedValue();
-            UiComposer.Companion.EmptyMarker emptyValue = UiComposer.Companion.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The icon set is looked up again when the decor pack or the custom icon map changes.
             // The map is not passed to findTheme, but its change still triggers the lookup, so
             // edits to custom icons reach the rail.
@@ -247,57 +257,57 @@ public final class ThemeToggles {
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition restarts with the same selected item, callback, list and flags.
-            endRestartGroup.updateScope = new DispatchLambda6(selected, onSelect, list, i, 4);
+            endRestartGroup.updateScope(new DispatchLambda6(selected, onSelect, list, i, 4));
         }
     }
 
-    public static final void DarkQuickToggle(UiComposer composer, final int i) {
-        UiComposer composerImpl = composer.startRestartGroup(824080692);
+    public static final void DarkQuickToggle(Composer composer, final int i) {
+        Composer composerImpl = composer.startRestartGroup(824080692);
         // With no arguments to compare, any nonzero flag forces the body to run. Only a zero flag
         // lets it skip.
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
             CompositionKey colorsKey = ColorPalette.selectedState;
             // In dark mode the label and icon offer the switch to light, and in light mode they
             // offer the switch to dark.
             boolean z = ((ThemeColors) composerImpl.consume(colorsKey)).isDark;
             String stringResource = Translations.stringResource(composerImpl, z ? R.string.dark_quick_to_light : R.string.dark_quick_to_dark);
-            UiModifier.ModifierCompanion modifier = UiModifier.ModifierCompanion.INSTANCE;
-            UiModifier fillHeight = ModifierFactory.fillHeight(modifier, 1.0f);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillHeight = ModifierFactory.fillHeight(modifier, 1.0f);
             float f = 20;
-            UiModifier clip = ClipModifiers.clip(fillHeight, CornerShapes.uniform(f));
+            Modifier clip = ClipModifiers.clip(fillHeight, CornerShapes.uniform(f));
             // The click action is rebuilt only when the context instance changes.
             boolean changed = composerImpl.changedInstance(context);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == UiComposer.Companion.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ContextClickAction(context, 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            UiModifier padding = PaddingModifiers.padding(LayoutClickableKt.clickable(15, clip, null, (Function0) rememberedValue, false), 0.0f, 10, 1);
-            ColumnMeasure columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.vertical, AlignmentProvider.Alignments.CENTER_HORIZONTAL, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash());
-            LocalsMap currentLocals = composerImpl.currentLocals();
-            UiModifier materializeModifier = ModifierMaterializer.materializeModifier(composerImpl, padding);
-            NodeTree.companion.getClass();
-            LayoutNodes.Factory emptyNode = NodeTree.Companion.emptyNode;
-            if (composerImpl.applier() == null) {
+            Modifier padding = PaddingModifiers.padding(LayoutClickableKt.clickable(15, clip, null, (Function0) rememberedValue, false), 0.0f, 10, 1);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.vertical, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ModifierMaterializer.materializeModifier(composerImpl, padding);
+            ComposeUiNode.Companion.getClass();
+            Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(emptyNode);
             } else {
                 composerImpl.useNode();
             }
-            ComposerWriter.set(composerImpl, columnMeasurePolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composerImpl, currentLocals, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(composerImpl, hashCode, NodeTree.Companion.setDepthAction);
-            ComposerWriter.apply(composerImpl, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composerImpl, materializeModifier, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             // The icon shows the target mode, not the current one.
             IconVector lightMode = z ? LightModeIcon.getLightMode() : DarkModeIcon.getDarkMode();
             long j = ((ThemeColors) composerImpl.consume(colorsKey)).subText;
@@ -306,16 +316,16 @@ public final class ThemeToggles {
             long j2 = ((ThemeColors) composerImpl.consume(colorsKey)).subText;
             long fontSize = ColorBrushFactory.sp(11);
             TextWeight fontWeight = TextWeight.Medium;
-            UiModifier paddingExt = PaddingModifiers.paddingExt(modifier, 0.0f, 4, 0.0f, 0.0f, 13);
+            Modifier paddingExt = PaddingModifiers.paddingExt(modifier, 0.0f, 4, 0.0f, 0.0f, 13);
             TextComposables.Text(str, paddingExt, j2, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0, 262056);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Only the flags are stored, since this composable takes no other arguments.
-            endRestartGroup.updateScope = new ToggleActionFunction(i);
+            endRestartGroup.updateScope(new ToggleActionFunction(i));
         }
     }
 }

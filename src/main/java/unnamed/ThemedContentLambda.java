@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * passed to invoke.
  */
 public final class ThemedContentLambda implements Function2 {
-    public final UiModifier $modifier;
+    public final Modifier $modifier;
     public final ImageLoaderOptions $transitionModifierFactory;
     public final String $title;
     public final AlignmentProvider $startTransitionProvider;
@@ -17,7 +19,7 @@ public final class ThemedContentLambda implements Function2 {
     public final boolean $startAnimation;
     public final int $updateChangedFlags;
 
-    public ThemedContentLambda(UiModifier modifier, ImageLoaderOptions imageLoaderOptions, String str, AlignmentProvider alignmentProvider, FloatPairCombiner floatPairCombiner, float f, ColorFilterHolder colorFilterHolder, boolean z, int i) {
+    public ThemedContentLambda(Modifier modifier, ImageLoaderOptions imageLoaderOptions, String str, AlignmentProvider alignmentProvider, FloatPairCombiner floatPairCombiner, float f, ColorFilterHolder colorFilterHolder, boolean z, int i) {
         this.$modifier = modifier;
         this.$transitionModifierFactory = imageLoaderOptions;
         this.$title = str;
@@ -31,7 +33,7 @@ public final class ThemedContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is always ORed into the captured flags before they are passed on. The incoming int
         // is ignored apart from its unboxing.

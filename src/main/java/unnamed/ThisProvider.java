@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 // Delegate that supplies itself as the delegated value.
 public final class ThisProvider implements Delegate {
     public final LoadEventDispatch dispatcher;

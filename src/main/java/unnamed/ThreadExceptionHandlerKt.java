@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ThreadExceptionHandlerKt {
     public static final ThreadExceptionHandlerKt INSTANCE = new ThreadExceptionHandlerKt();
@@ -16,7 +17,7 @@ public final class ThreadExceptionHandlerKt {
         }
     }
 
-    public static final void handleCoroutineException(ScopeContext scopeContext, Throwable th) {
+    public static final void handleCoroutineException(CoroutineContext scopeContext, Throwable th) {
         Throwable runtimeException;
         Iterator it = PluginRegistry.plugins.iterator();
         while (true) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThreadLocalKey implements ScopeContext.ContextKey<ThreadLocalScopeElement<?>> {
+import kotlin.coroutines.CoroutineContext;
+
+public final class ThreadLocalKey implements CoroutineContext.Key<ThreadLocalScopeElement<?>> {
     public final ThreadLocal<?> threadLocal;
 
     public ThreadLocalKey(ThreadLocal<?> threadLocal) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Map;
 
@@ -8,6 +16,7 @@ import com.rentalio.anime.data.AnimeJsonMapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Row content for one entry of $items. It takes a scope, an index, a composer and change flags,
@@ -21,9 +30,9 @@ public final class ThreadPageContent implements Function4 {
     public final Density $motion;
     public final Function1 $onShare;
     public final WeightedFunction $style;
-    public final CoroutineContextOwner $typography;
+    public final CoroutineScope $typography;
     public final IntrinsicMeasurable $dimensions;
-    public final MutableState2 $shapes;
+    public final MutableState $shapes;
     public final List $items;
     public final Function1 $onItemClick;
     public final Function1 $onLike;
@@ -34,7 +43,7 @@ public final class ThreadPageContent implements Function4 {
     public final Map $extras;
     public final String $threadId;
 
-    public ThreadPageContent(List list, String str, Function1 function1, boolean z, WeightedFunction weightedFunction, Disposable2 disposable2, MutableState2 mutableState2, CoroutineContextOwner coroutineContextOwner, IntrinsicMeasurable intrinsicMeasurable, Density density, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Map map, Function1 function17, Function1 function18, ClipboardStateHolder clipboardStateHolder) {
+    public ThreadPageContent(List list, String str, Function1 function1, boolean z, WeightedFunction weightedFunction, Disposable2 disposable2, MutableState mutableState2, CoroutineScope coroutineContextOwner, IntrinsicMeasurable intrinsicMeasurable, Density density, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Map map, Function1 function17, Function1 function18, ClipboardStateHolder clipboardStateHolder) {
         this.$items = list;
         this.$threadId = str;
         this.$onItemClick = function1;
@@ -60,7 +69,7 @@ public final class ThreadPageContent implements Function4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) p1;
         int i = ((Number) p2).intValue();
-        ComposerOps composerOps = (ComposerOps) p3;
+        Composer composerOps = (Composer) p3;
         int i2 = ((Number) p4).intValue();
         int i3;
         // Bits 6 describe p1. When the caller supplied no state for it, it is compared here,
@@ -76,7 +85,7 @@ public final class ThreadPageContent implements Function4 {
         }
         // 147 is 1|2|16|128 and 146 is 2|16|128. With bit 1 clear, the body is skipped only when
         // both arguments are known unchanged and bit 128 is set; otherwise it runs.
-        if (composerOps.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composerOps.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             // The index must lie within $items, or get throws IndexOutOfBoundsException.
             AnimeJsonMapper.Anime anime = (AnimeJsonMapper.Anime) this.$items.get(i);
             composerOps.startReplaceableGroup(-1731074249);
@@ -97,13 +106,13 @@ public final class ThreadPageContent implements Function4 {
             // The colour animates toward its target with a 500 tween, so a row entering or leaving
             // the highlight fades instead of jumping.
             State animatedColor = ColorFactory.createState(backgroundColor, AnimationSpecs.tween(500, 6, null), "threadChildBg", composerOps, 432, 8);
-            Modifier backgroundModifier = ColorUtils2.background(ModifierFactory.fillMaxSize(Modifier.ModifierCompanion.INSTANCE, 1.0f), ((ColorValue) animatedColor.getValue()).value, ShapeUtils.uniform(6));
+            Modifier backgroundModifier = ColorUtils2.background(ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f), ((ColorValue) animatedColor.getValue()).value, ShapeUtils.uniform(6));
             // Bitwise | evaluates every changed() call, so each key is still compared after one
             // already differs. A new ItemCollector is remembered when any key changes, including
             // this row's item.
             boolean changed = composerOps.changed(this.$onItemClick) | composerOps.changed(this.$isEnabled) | composerOps.changed(this.$style) | composerOps.changed(this.$colors) | composerOps.changed(this.$shapes) | composerOps.changedInstance(this.$typography) | composerOps.changed(this.$dimensions) | composerOps.changed(this.$motion) | composerOps.changedInstance(anime);
             Object rememberedValue = composerOps.rememberedValue();
-            ComposerOps.Empty.Sentinel empty = ComposerOps.Empty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 ItemCollector itemCollector = new ItemCollector(anime, this.$onItemClick, this.$isEnabled, this.$style, this.$colors, this.$state, this.$shapes, this.$typography, this.$dimensions, this.$motion);
                 composerOps.updateRememberedValue(itemCollector);
@@ -111,28 +120,28 @@ public final class ThreadPageContent implements Function4 {
             }
             Modifier clickableModifier = ModifierCompanionHelper.clickable(15, backgroundModifier, null, (Function0) rememberedValue, false);
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ArrangementFactory.Companion.Top, false);
-            int keyHash = Long.hashCode(composerOps.compoundKeyHash());
-            ClientFactory3 currentKey = composerOps.currentKey();
+            int keyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap currentKey = composerOps.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.composed(composerOps, clickableModifier);
-            UiNode.Factory constructor = NodeTree.Companion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // No node can be emitted without an applier. If the helper ever returns, throw null
             // still throws NullPointerException.
-            if (composerOps.applier() == null) {
+            if (composerOps.getApplier() == null) {
                 ComposerErrors.throwInvalidApplier();
                 throw null;
             }
             composerOps.startNode();
             // The node is created on first insertion and reused on later passes.
-            if (composerOps.inserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(constructor);
             } else {
                 composerOps.useNode();
             }
-            ComposerWriter.setValue(composerOps, measurePolicy, NodeTree.Companion.SET_MEASURE_POLICY);
-            ComposerWriter.setValue(composerOps, currentKey, NodeTree.Companion.SET_LOCAL_MAP);
-            ComposerWriter.setValue(composerOps, keyHash, NodeTree.Companion.SET_KEY_HASH);
-            ComposerWriter.update(composerOps, NodeTree.Companion.ATTACH_CHECK);
-            ComposerWriter.setValue(composerOps, materializedModifier, NodeTree.Companion.SET_MODIFIER);
+            ComposerWriter.setValue(composerOps, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.setValue(composerOps, currentKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.setValue(composerOps, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.update(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.setValue(composerOps, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // ThreadAction captures no item, so unlike the click handler its keys leave out anime.
             boolean changed2 = composerOps.changed(this.$onItemClick) | composerOps.changed(this.$isEnabled) | composerOps.changed(this.$style) | composerOps.changed(this.$colors) | composerOps.changed(this.$shapes) | composerOps.changedInstance(this.$typography) | composerOps.changed(this.$dimensions) | composerOps.changed(this.$motion);
             Object rememberedValue2 = composerOps.rememberedValue();

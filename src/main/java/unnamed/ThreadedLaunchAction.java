@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ThreadedLaunchAction implements Function2 {
@@ -16,7 +17,7 @@ public final class ThreadedLaunchAction implements Function2 {
     */
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposerOps composer = (ComposerOps)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // The low bit is forced on before the value goes to mixHash.
       int flags = CollectionUtilsKt.mixHash(this.index | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -25,14 +26,14 @@ public final class ThreeArgComposable implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         final com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo p = (com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo) p0;
-        final ComposerOps composer = (ComposerOps) p1;
+        final Composer composer = (Composer) p1;
         int n = (Integer) p2;
         Intrinsics.checkNotNullParameter(p, "p");
         // If no change state was supplied for p, compute it: 4 means changed, 2 means unchanged.
         if ((n & 0x6) == 0x0) {
             n |= (composer.changed(p) ? 4 : 2);
         }
-        if (composer.shouldExecute(n & 0x1, (n & 0x13) != 0x12)) {
+        if (composer.shouldExecute((n & 0x13) != 0x12, n & 0x1)) {
             final Function1 trailingContent = this.trailingContent;
             // (n & 0xE) == 4 means p is known to have changed. The runner is rebuilt when either p
             // or trailingContent changes.
@@ -40,7 +41,7 @@ public final class ThreeArgComposable implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             // The runner is also built on first composition, while the remembered slot is still
             // empty.
-            if (b || rememberedValue == ComposerOps.Empty.EmptyValue) {
+            if (b || rememberedValue == Composer.Companion.getEmpty()) {
                 final MultiActionRunner composable = new MultiActionRunner(6, trailingContent, p);
                 rememberedValue = composable;
                 composer.updateRememberedValue(composable);

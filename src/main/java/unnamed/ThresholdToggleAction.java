@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function0;
@@ -16,17 +17,17 @@ public final class ThresholdToggleAction implements Function1 {
     public final PointerInputScope2 dimensions;
     public final boolean reverse;
     public final Function1 onToggle;
-    public final MutableState2 state;
+    public final MutableState state;
     public final FloatState horizontalScale;
     public final FloatState verticalScale;
     public final FloatState fallbackScale;
-    public final MutableState2 toggleState;
+    public final MutableState toggleState;
 
     public ThresholdToggleAction(Function0 beforeAction, Function0 afterAction, boolean invertOnEdge,
                                  PointerInputScope2 dimensions, boolean reverse, Function1 onToggle,
-                                 MutableState2 state, FloatState horizontalScale,
+                                 MutableState state, FloatState horizontalScale,
                                  FloatState verticalScale, FloatState fallbackScale,
-                                 MutableState2 toggleState) {
+                                 MutableState toggleState) {
         this.beforeAction = beforeAction;
         this.afterAction = afterAction;
         this.invertOnEdge = invertOnEdge;
@@ -73,7 +74,7 @@ public final class ThresholdToggleAction implements Function1 {
 
             // The middle band toggles; the outer bands pick a side
             if (0.3f <= fraction && fraction <= 0.7f) {
-                MutableState2 toggle = toggleState;
+                MutableState toggle = toggleState;
                 toggle.setValue(!((Boolean) toggle.getValue()).booleanValue());
             } else {
                 boolean aboveThreshold = fraction > 0.7f;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ThrottleFlowKt {
     // Bits of mask select defaults; the element is only added for a positive amount or when the flag is set.
-    public static ModifierChain throttle$default(ModifierChain modifier, float maxVelocity, Resolver resolver, long repeatInterval, long endInterval, int mask) {
+    public static Modifier throttle$default(Modifier modifier, float maxVelocity, Resolver resolver, long repeatInterval, long endInterval, int mask) {
         boolean reverseDirection;
         // With bit 4, maxVelocity 2 gives reverseDirection true and maxVelocity 0 gives false.
         if ((mask & 4) != 0) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Every emit throws the stored throwable; nothing is ever collected, and checked throwables pass
  * through unwrapped.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element for a thumb. equals and hashCode both cover all three fields, so an element
  * equal to the previous one leads to no update call.
@@ -16,7 +18,7 @@ final class ThumbElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.InlineNode create() {
+    public final Modifier.Node create() {
         ThumbModifierNode inlineNode = new ThumbModifierNode(0);
         inlineNode.interactionSource = this.interactionSource;
         inlineNode.checked = this.checked;
@@ -53,7 +55,7 @@ final class ThumbElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier.InlineNode inlineNode) {
+    public final void update(Modifier.Node inlineNode) {
         ThumbModifierNode thumbModifierNode = (ThumbModifierNode) inlineNode;
         thumbModifierNode.interactionSource = this.interactionSource;
         boolean z = thumbModifierNode.checked;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.room.coroutines.ConnectionPoolImpl;
 import androidx.sqlite.SQLiteDriver;
 
@@ -13,6 +14,7 @@ import com.rentalio.anime.ui.player.PlayerHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ThunkFunction implements Function0 {
     public final int index;
@@ -29,15 +31,15 @@ public final class ThunkFunction implements Function0 {
     public final java.lang.Object invoke() {
         switch (index) {
             case 5:
-                ((Function1<? super AnimeJsonMapper.Anime, KotlinUnit>) first).invoke((com.rentalio.anime.data.AnimeJsonMapper.Anime) second);
+                ((Function1<? super AnimeJsonMapper.Anime, Unit>) first).invoke((com.rentalio.anime.data.AnimeJsonMapper.Anime) second);
                 return KotlinUnit.INSTANCE;
             case 4:
-                ((MutableState2) second).setValue(((CommentApi.Comment) first).id);
+                ((MutableState) second).setValue(((CommentApi.Comment) first).id);
                 return KotlinUnit.INSTANCE;
             case 3: {
                 MpvPlayer player = (MpvPlayer) first;
                 String value = (String) second;
-                KotlinUnit unit;
+                Unit unit;
                 if (!MpvPlayer.libraryLoaded) {
                     unit = KotlinUnit.INSTANCE;
                 } else {
@@ -59,7 +61,7 @@ public final class ThunkFunction implements Function0 {
                 return unit;
             }
             case 2:
-                ((Function1<? super Set<String>, KotlinUnit>) first).invoke((Set<String>) ((MutableState2<java.lang.Object>) second).getValue());
+                ((Function1<? super Set<String>, Unit>) first).invoke((Set<String>) ((MutableState<java.lang.Object>) second).getValue());
                 return KotlinUnit.INSTANCE;
             case 1:
                 return ConnectionPoolImpl.IOOOOOOOOOO((SQLiteDriver) first, (String) second);
@@ -71,7 +73,7 @@ public final class ThunkFunction implements Function0 {
                 }
                 return KotlinUnit.INSTANCE;
         }
-        ((Function1<WatchHistory.WatchEntry, KotlinUnit>) first).invoke((WatchHistory.WatchEntry) second);
+        ((Function1<WatchHistory.WatchEntry, Unit>) first).invoke((WatchHistory.WatchEntry) second);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface TickListener extends OoIOlooOOOO.oOOOOOOOOOO {
+import androidx.compose.ui.Modifier;
+
+public interface TickListener extends Modifier.Element {
     void onTick(long j);
 }

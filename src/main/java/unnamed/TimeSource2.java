@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface TimeSource2 {
     default long getDelayMillis(int i, long first, long second) {
         return 0L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,7 +20,7 @@ public final class TimedAction implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ComposerOps composer = (ComposerOps) object;
+        Composer composer = (Composer) object;
         int flags = CollectionUtilsKt.mixHash(1);
         HistoryScreenKt.WatchStats(this.count, flags, this.timestamp, composer, this.reverse);
         return KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class TimedActionInvoker implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps2 = (ComposerOps) obj;
+        Composer composerOps2 = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is set on the captured flags before they pass through mixHash.
         int updateChangedFlags = CollectionUtilsKt.mixHash(this.flags | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class TimedInvoker implements Function2 {
@@ -14,7 +15,7 @@ public final class TimedInvoker implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int updateChangedFlags = CommonKt.updateChangedFlags(1);
-        TimedRunner.run(this.timeoutMs, this.action, (ComposerOps)o, updateChangedFlags);
+        TimedRunner.run(this.timeoutMs, this.action, (Composer)o, updateChangedFlags);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +24,7 @@ public final class TimedInvoker2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ThemeCenterScreenKt.renderPriceLabel(this.name, this.durationMillis, this.onClick, (ComposerOps) obj, CollectionUtilsKt.mixHash(1));
+        ThemeCenterScreenKt.renderPriceLabel(this.name, this.durationMillis, this.onClick, (Composer) obj, CollectionUtilsKt.mixHash(1));
         return KotlinUnit.INSTANCE;
     }
 }

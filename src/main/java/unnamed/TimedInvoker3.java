@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +26,7 @@ public final class TimedInvoker3 implements Function2 {
      */
     @Override
     public final Object invoke(Object o1, Object o2) {
-        ComposerOps composer = (ComposerOps) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
         // durationMs with its low bit set feeds the change value. flags, not durationMs, goes to
         // SelectionButton.

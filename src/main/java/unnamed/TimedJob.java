@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Schedules a periodic job when dismissed. Showing again or cancelling hands the stored handle
  * back to the scheduler.
@@ -10,7 +12,7 @@ public final class TimedJob implements LifecycleListener {
     public TextLayoutInfo cancelHandle;
     public final MediaSampleSink scheduler;
     public ViewState stateFlow;
-    public final UiModifier sharedFlow;
+    public final Modifier sharedFlow;
 
     public TimedJob(long j2, MediaSampleSink mediaSampleSink, long j3) {
         super();
@@ -24,7 +26,7 @@ public final class TimedJob implements LifecycleListener {
         SeekableTrackHelper seekableTrackHelper = new SeekableTrackHelper(deferredAction14, mediaSampleSink, j2);
         SeekableTrack seekableTrack = new SeekableTrack(deferredAction14, mediaSampleSink, j2);
         GestureInputHandler gestureInputHandler = new GestureInputHandler(seekableTrack, seekableTrackHelper);
-        this.sharedFlow = PrimaryStackTrace.shareIn(PointerInputModifiers.pointerInputWithKeys(UiModifier.Companion.instance, seekableTrack, seekableTrackHelper, gestureInputHandler), CoroutineUtilsKt.CANCELLED_ERROR);
+        this.sharedFlow = PrimaryStackTrace.shareIn(PointerInputModifiers.pointerInputWithKeys(Modifier.Companion, seekableTrack, seekableTrackHelper, gestureInputHandler), CoroutineUtilsKt.CANCELLED_ERROR);
     }
 
     @Override // unnamed.LifecycleListener

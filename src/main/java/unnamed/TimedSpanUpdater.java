@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.HashSet;
 import java.util.List;
 import java.util.ListIterator;
@@ -28,20 +30,20 @@ public final class TimedSpanUpdater implements Function1 {
    public final float lookAheadSeconds;
    public final float offsetSeconds;
    public final FlagHolder resultHolder;
-   public final MutableState2 listProvider;
-   public final MutableState2 latencyState;
+   public final MutableState listProvider;
+   public final MutableState latencyState;
    public final int trackIndex;
    public final List laneList;
    public final float[] weights;
    public final float scale;
    public final MeasureCache stateSource;
    public final ChatStyle parameterSet;
-   public final MutableState2 gainState;
-   public final ValueSource noteEffect;
-   public final MutableState2 balanceState;
+   public final MutableState gainState;
+   public final State noteEffect;
+   public final MutableState balanceState;
    public final long lookBehindMillis;
 
-   public TimedSpanUpdater(Holder2 cacheRef, Holder2 configHolder, ByteCounter timestampHolder, BoxedInt countHolder, PlayerState sourceProvider, FlagHolder flagHolder, ByteCounter previousTimeHolder, SelectionSet activeItems, SelectionSet pendingItems, HashSet seenKeys, ByteCounter nextDueHolder, FlagHolder dirtyFlag, long windowMillis, float lookAheadSeconds, float offsetSeconds, FlagHolder resultHolder, MutableState2 listProvider, MutableState2 latencyState, int trackIndex, List laneList, float[] weights, float scale, MeasureCache stateSource, ChatStyle parameterSet, MutableState2 gainState, ValueSource noteEffect, MutableState2 balanceState, long lookBehindMillis) {
+   public TimedSpanUpdater(Holder2 cacheRef, Holder2 configHolder, ByteCounter timestampHolder, BoxedInt countHolder, PlayerState sourceProvider, FlagHolder flagHolder, ByteCounter previousTimeHolder, SelectionSet activeItems, SelectionSet pendingItems, HashSet seenKeys, ByteCounter nextDueHolder, FlagHolder dirtyFlag, long windowMillis, float lookAheadSeconds, float offsetSeconds, FlagHolder resultHolder, MutableState listProvider, MutableState latencyState, int trackIndex, List laneList, float[] weights, float scale, MeasureCache stateSource, ChatStyle parameterSet, MutableState gainState, State noteEffect, MutableState balanceState, long lookBehindMillis) {
       this.cacheRef = cacheRef;
       this.configHolder = configHolder;
       this.timestampHolder = timestampHolder;

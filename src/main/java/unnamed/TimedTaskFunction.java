@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class TimedTaskFunction implements Function2 {
@@ -16,7 +17,7 @@ public final class TimedTaskFunction implements Function2 {
         ((Number) obj2).intValue();
         // Draws ProgressChapterTitle from the captured name and time. The value passed through
         // mixHash is always 1.
-        AdFreeComposablesKt.ProgressChapterTitle(this.name, this.time, (ComposerOps) obj, CollectionUtilsKt.mixHash(1));
+        AdFreeComposablesKt.ProgressChapterTitle(this.name, this.time, (Composer) obj, CollectionUtilsKt.mixHash(1));
         return KotlinUnit.INSTANCE;
     }
 }

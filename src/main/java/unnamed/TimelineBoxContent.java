@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -83,14 +86,14 @@ public final class TimelineBoxContent implements Function3 {
     @Override
     public final Object invoke(final Object p0, final Object p1, final Object p2) {
         final IIIOooOOOOO boxWithConstraintsScope = (IIIOooOOOOO) p0;
-        final OIOoIIOOOOO composer = (OIOoIIOOOOO) p1;
+        final Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
         OoOolOoOOOO.ooOOOOOOOOO(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // When bits 0x6 carry nothing for the scope, they are filled from the composer's check: 4
         // if it reports true, 2 if not.
         if ((intValue & 0x6) == 0x0) {
             int n;
-            if (composer.oOlOOOOOOOO(boxWithConstraintsScope)) {
+            if (composer.changed(boxWithConstraintsScope)) {
                 n = 4;
             }
             else {
@@ -100,7 +103,7 @@ public final class TimelineBoxContent implements Function3 {
         }
         // Only when the bits under 0x13 equal 0x12 is the second argument false. The composer's
         // answer decides between drawing and the else branch.
-        if (composer.OooOOOOOOOO(intValue & 0x1, (intValue & 0x13) != 0x12)) {
+        if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
             final float maxWidth = boxWithConstraintsScope.lOOOOOOOOOO();
             final OlOlOlOOOOO density = this.density;
             final float widthDp = density.IOOIOOOOOOO(maxWidth);
@@ -131,9 +134,9 @@ public final class TimelineBoxContent implements Function3 {
             }
             // The position array is rebuilt only when topOffset, rowCount or trackSpacing changed,
             // or when nothing is stored yet. Otherwise the stored array object is reused as is.
-            final boolean changed = composer.lOOOOOOOOOO(topOffset) | composer.OoOOOOOOOOO(rowCount) | composer.lOOOOOOOOOO(trackSpacing);
-            Object rememberedValue = composer.lloOOOOOOOO();
-            final Object empty = OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
+            final boolean changed = composer.changed(topOffset) | composer.changed(rowCount) | composer.changed(trackSpacing);
+            Object rememberedValue = composer.rememberedValue();
+            final Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 // Vertical position of each track row
                 final float[] positions = new float[rowCount];
@@ -143,7 +146,7 @@ public final class TimelineBoxContent implements Function3 {
                     // row 9 sits at 272.
                     positions[i] = i * trackSpacing + topOffset;
                 }
-                composer.oooOOOOOOOO(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             // These ten values are passed with the effect object below. Four of them come from the
             // settings values, not from the settings object.
@@ -163,29 +166,29 @@ public final class TimelineBoxContent implements Function3 {
             // This set decides only when a new TrackLayoutEffect is built, and it differs from
             // effectKeys. For example, selectionState and scrollState are checked here but are not
             // keys. The bitwise | evaluates every check even after one returns true.
-            final boolean changed2 = composer.lOOOOOOOOOO(widthDp)
-                    | composer.oOlOOOOOOOO(this.selectionState)
-                    | composer.oOlOOOOOOOO(this.scrollState)
-                    | composer.oOlOOOOOOOO(settings)
-                    | composer.oOlOOOOOOOO(this.effects)
-                    | composer.OoOOOOOOOOO(rowCount)
-                    | composer.oOlOOOOOOOO(this.items)
-                    | composer.oOlOOOOOOOO(this.entries)
-                    | composer.oOIOOOOOOOO(trackPositions)
-                    | composer.lOOOOOOOOOO(this.$clipWidth)
-                    | composer.oOlOOOOOOOO(this.measureCache)
-                    | composer.oOlOOOOOOOO(this.itemCallback)
-                    | composer.lOOOOOOOOOO(this.scale)
-                    | composer.oOlOOOOOOOO(this.dragState)
-                    | composer.oOIOOOOOOOO(playerState)
-                    | composer.oOlOOOOOOOO(this.focusState)
-                    | composer.oOIOOOOOOOO(this.lifecycle)
-                    | composer.oOIOOOOOOOO(this.$selectedKeys)
-                    | composer.ooOOOOOOOOO(this.$startTime);
-            Object rememberedValue2 = composer.lloOOOOOOOO();
+            final boolean changed2 = composer.changed(widthDp)
+                    | composer.changed(this.selectionState)
+                    | composer.changed(this.scrollState)
+                    | composer.changed(settings)
+                    | composer.changed(this.effects)
+                    | composer.changed(rowCount)
+                    | composer.changed(this.items)
+                    | composer.changed(this.entries)
+                    | composer.changedInstance(trackPositions)
+                    | composer.changed(this.$clipWidth)
+                    | composer.changed(this.measureCache)
+                    | composer.changed(this.itemCallback)
+                    | composer.changed(this.scale)
+                    | composer.changed(this.dragState)
+                    | composer.changedInstance(playerState)
+                    | composer.changed(this.focusState)
+                    | composer.changedInstance(this.lifecycle)
+                    | composer.changedInstance(this.$selectedKeys)
+                    | composer.changed(this.$startTime);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = new TrackLayoutEffect(widthDp, playerState, this.lifecycle, this.dragState, this.focusState, this.selectionState, this.entries, this.effects, this.$selectedKeys, this.scale, rowCount, this.items, trackPositions, this.$clipWidth, this.measureCache, this.itemCallback, this.scrollState, settings, this.$startTime, null);
-                composer.oooOOOOOOOO(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             OIloIlOOOOO.loOOOOOOOOO(effectKeys, (Function2) rememberedValue2, composer);
             IOIOloOOOOO overrideColor;
@@ -200,25 +203,25 @@ public final class TimelineBoxContent implements Function3 {
             }
             // The emote map depends only on opacity. It is rebuilt only when opacity changes, and
             // every DanmakuText call below gets the same map.
-            final boolean changed3 = composer.lOOOOOOOOOO(((OverlaySettings.Values) settings.getValue()).opacity());
-            Object rememberedValue3 = composer.lloOOOOOOOO();
+            final boolean changed3 = composer.changed(((OverlaySettings.Values) settings.getValue()).opacity());
+            Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
                 final List<EmoteRegistry.Emote> emotes = EmoteRegistry.EMOTES;
                 rememberedValue3 = EmoteRegistry.createEmoteMap(((OverlaySettings.Values) settings.getValue()).opacity());
-                composer.oooOOOOOOOO(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             final Map rememberedValue4 = (Map) rememberedValue3;
-            composer.IOlOOOOOOOO(1866053831);
+            composer.startReplaceGroup(1866053831);
             final ListIterator listIterator = this.entries.listIterator();
             final IIOOIloOOOO.OOOOOOOOOOO backgroundShape = IIOOIloOOOO.OOOOOOOOOOO;
-            final OoIOlooOOOO.OOOOOOOOOOO modifierCompanion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+            final Modifier.Companion modifierCompanion = Modifier.Companion;
             final oOolOoOOOOO contentAlignment = lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
             final OIlOOooOOOO.OOOOOOOOOOO nodeConstructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             while (listIterator.hasNext()) {
                 final ListItemModel itemModel = (ListItemModel) listIterator.next();
                 // Each entry is grouped under its itemId, so two entries with the same itemId get
                 // the same key.
-                composer.ooIOOOOOOOO(1866054813, itemModel.itemId);
+                composer.startMovableGroup(1866054813, itemModel.itemId);
                 long opaqueColor;
                 if (overrideColor != null) {
                     opaqueColor = overrideColor.OOOOOOOOOOO;
@@ -228,42 +231,42 @@ public final class TimelineBoxContent implements Function3 {
                 }
                 // The text color keeps the chosen color and applies the current opacity setting.
                 final long copyAlpha = IOIOloOOOOO.IOOOOOOOOOO(opaqueColor, ((OverlaySettings.Values) settings.getValue()).opacity());
-                final boolean b = composer.oOlOOOOOOOO(itemModel);
-                Object rememberedValue5 = composer.lloOOOOOOOO();
+                final boolean b = composer.changed(itemModel);
+                Object rememberedValue5 = composer.rememberedValue();
                 if (b || rememberedValue5 == empty) {
                     rememberedValue5 = new ItemModifierLambda(itemModel, 2);
-                    composer.oooOOOOOOOO(rememberedValue5);
+                    composer.updateRememberedValue(rememberedValue5);
                 }
-                final OoIOlooOOOO itemModifier = lIolOOoOOOO.OOOOOOOOOOO(modifierCompanion, (Function1) rememberedValue5);
+                final Modifier itemModifier = lIolOOoOOOO.OOOOOOOOOOO(modifierCompanion, (Function1) rememberedValue5);
                 // Selected entries are drawn inside a clipped, bordered box and get no input
                 // handler. Unselected entries are drawn directly with pointer input.
                 if (itemModel.selected) {
-                    composer.IOlOOOOOOOO(2013475587);
-                    final OoIOlooOOOO clipped = OOlOIOOOOOO.oOOOOOOOOOO(itemModifier, lIOlIloOOOO.OOOOOOOOOOO());
+                    composer.startReplaceGroup(2013475587);
+                    final Modifier clipped = OOlOIOOOOOO.oOOOOOOOOOO(itemModifier, lIOlIloOOOO.OOOOOOOOOOO());
                     final long baseColor = IOIOloOOOOO.oOOOOOOOOOO;
                     // The background uses 30% of the opacity setting, so an opacity of 0.8 gives a
                     // background alpha of 0.24. The border color comes from $endTime passed
                     // through the same opacity call.
-                    final OoIOlooOOOO padded = oOOOoIoOOOO.lIOOOOOOOOO(lIllOoOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(clipped,
+                    final Modifier padded = oOOOoIoOOOO.lIOOOOOOOOO(lIllOoOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(clipped,
                             IOIOloOOOOO.IOOOOOOOOOO(baseColor, ((OverlaySettings.Values) settings.getValue()).opacity() * 0.3f), backgroundShape), 1,
                             IOIOloOOOOO.IOOOOOOOOOO(this.$endTime, ((OverlaySettings.Values) settings.getValue()).opacity()), lIOlIloOOOO.OOOOOOOOOOO()),
                             6, 0.0f, 2);
                     final IlOoIooOOOO measurePolicy = OOIOooOOOOO.lOOOOOOOOOO(contentAlignment, false);
-                    final int hash = Long.hashCode(composer.llOOOOOOOOO());
-                    final oIlooIoOOOO localMap = composer.IOoOOOOOOOO();
-                    final OoIOlooOOOO materialized = loOoIIOOOOO.IOOOOOOOOOO(composer, padded);
+                    final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composer, padded);
                     // If the call above returns, throw null still ends the method with a
                     // NullPointerException.
-                    if (composer.lIOOOOOOOOO() == null) {
+                    if (composer.getApplier() == null) {
                         loIoOOOOOOO.IoOOOOOOOOO();
                         throw null;
                     }
-                    composer.IoIOOOOOOOO();
-                    if (composer.loOOOOOOOOO()) {
-                        composer.OIIOOOOOOOO(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     }
                     else {
-                        composer.lOoOOOOOOOO();
+                        composer.useNode();
                     }
                     oIIOIlOOOOO.ooOOOOOOOOO(composer, measurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
                     oIIOIlOOOOO.ooOOOOOOOOO(composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
@@ -271,30 +274,30 @@ public final class TimelineBoxContent implements Function3 {
                     oIIOIlOOOOO.OoOOOOOOOOO(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
                     oIIOIlOOOOO.ooOOOOOOOOO(composer, materialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
                     BarrageOverlayKt.DanmakuText(itemModel.itemText, copyAlpha, this.$timeOffset, this.$trackHeight, IOIOloOOOOO.IOOOOOOOOOO(baseColor, ((OverlaySettings.Values) settings.getValue()).opacity()), null, rememberedValue4, composer, 0, 32);
-                    composer.OIoOOOOOOOO();
-                    composer.OlIOOOOOOOO();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.IOlOOOOOOOO(2014401092);
+                    composer.startReplaceGroup(2014401092);
                     final String itemKey = itemModel.itemId;
                     // The handler is rebuilt when $enabled, the item, $context or playerState
                     // changes. A new $tooltip alone keeps the stored handler.
-                    final boolean changed4 = composer.IOOOOOOOOOO(this.$enabled) | composer.oOlOOOOOOOO(itemModel)
-                            | composer.oOIOOOOOOOO(this.$context) | composer.oOIOOOOOOOO(playerState);
-                    Object rememberedValue6 = composer.lloOOOOOOOO();
+                    final boolean changed4 = composer.changed(this.$enabled) | composer.changed(itemModel)
+                            | composer.changedInstance(this.$context) | composer.changedInstance(playerState);
+                    Object rememberedValue6 = composer.rememberedValue();
                     if (changed4 || rememberedValue6 == empty) {
                         rememberedValue6 = new BarrageOverlayInputHandler(this.$enabled, itemModel, this.$context, this.$tooltip, playerState);
-                        composer.oooOOOOOOOO(rememberedValue6);
+                        composer.updateRememberedValue(rememberedValue6);
                     }
                     // Pointer input is keyed on the itemId and $enabled, so toggling $enabled
                     // gives a new key pair.
-                    final OoIOlooOOOO pointerInputWithKeys = olooIOIOOOO.IOOOOOOOOOO(itemModifier, itemKey, Boolean.valueOf(this.$enabled), (PointerInputEventHandler) rememberedValue6);
+                    final Modifier pointerInputWithKeys = olooIOIOOOO.IOOOOOOOOOO(itemModifier, itemKey, Boolean.valueOf(this.$enabled), (PointerInputEventHandler) rememberedValue6);
                     BarrageOverlayKt.DanmakuText(itemModel.itemText, copyAlpha, this.$timeOffset, this.$trackHeight, IOIOloOOOOO.IOOOOOOOOOO(IOIOloOOOOO.oOOOOOOOOOO, ((OverlaySettings.Values) settings.getValue()).opacity()), pointerInputWithKeys, rememberedValue4, composer, 0, 0);
-                    composer.OlIOOOOOOOO();
+                    composer.endReplaceGroup();
                 }
-                composer.llIOOOOOOOO();
+                composer.endMovableGroup();
             }
-            composer.OlIOOOOOOOO();
+            composer.endReplaceGroup();
             // This is the y just past the last row: 10 rows of 28 below an offset of 20 give 300.
             final float bottomEdge = rowCount * trackSpacing + topOffset;
             final ListIterator listIterator2 = this.effects.listIterator();
@@ -304,7 +307,7 @@ public final class TimelineBoxContent implements Function3 {
                 int priority = itemModel2.priority;
                 // The fx_ prefix keeps an effect key from equalling an entry key that has the same
                 // id.
-                composer.ooIOOOOOOOO(1866154590, "fx_" + id);
+                composer.startMovableGroup(1866154590, "fx_" + id);
                 long opaqueColor2;
                 if (overrideColor != null) {
                     opaqueColor2 = overrideColor.OOOOOOOOOOO;
@@ -327,29 +330,29 @@ public final class TimelineBoxContent implements Function3 {
                     // priority 1 gives y = 244. A pinned effect with priority 0 gets y = 20.
                     y = bottomEdge - priority * trackSpacing;
                 }
-                final OoIOlooOOOO fullWidth = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f);
+                final Modifier fullWidth = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f);
                 // The offset lambda is rebuilt only when y changes.
-                final boolean changed5 = composer.lOOOOOOOOOO(y);
-                Object rememberedValue7 = composer.lloOOOOOOOO();
+                final boolean changed5 = composer.changed(y);
+                Object rememberedValue7 = composer.rememberedValue();
                 if (changed5 || rememberedValue7 == empty) {
                     rememberedValue7 = new FooterOffsetLambda(y);
-                    composer.oooOOOOOOOO(rememberedValue7);
+                    composer.updateRememberedValue(rememberedValue7);
                 }
-                final OoIOlooOOOO offsetModifier = IIoIIIOOOOO.OlOOOOOOOOO(fullWidth, (Function1) rememberedValue7);
+                final Modifier offsetModifier = IIoIIIOOOOO.OlOOOOOOOOO(fullWidth, (Function1) rememberedValue7);
                 final IlOoIooOOOO measurePolicy2 = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.oOOOOOOOOOO, false);
-                final int hash2 = Long.hashCode(composer.llOOOOOOOOO());
-                final oIlooIoOOOO localMap2 = composer.IOoOOOOOOOO();
-                final OoIOlooOOOO materialized2 = loOoIIOOOOO.IOOOOOOOOOO(composer, offsetModifier);
-                if (composer.lIOOOOOOOOO() == null) {
+                final int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                final Modifier materialized2 = loOoIIOOOOO.IOOOOOOOOOO(composer, offsetModifier);
+                if (composer.getApplier() == null) {
                     loIoOOOOOOO.IoOOOOOOOOO();
                     throw null;
                 }
-                composer.IoIOOOOOOOO();
-                if (composer.loOOOOOOOOO()) {
-                    composer.OIIOOOOOOOO(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 }
                 else {
-                    composer.lOoOOOOOOOO();
+                    composer.useNode();
                 }
                 oIIOIlOOOOO.ooOOOOOOOOO(composer, measurePolicy2, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
                 oIIOIlOOOOO.ooOOOOOOOOO(composer, localMap2, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
@@ -359,27 +362,27 @@ public final class TimelineBoxContent implements Function3 {
                 // Enabled effects are drawn in the bordered, translucent box and get no input
                 // handler. Disabled effects get pointer input instead.
                 if (itemModel2.enabled) {
-                    composer.IOlOOOOOOOO(-387764529);
-                    final OoIOlooOOOO clipped2 = OOlOIOOOOOO.oOOOOOOOOOO(modifierCompanion, lIOlIloOOOO.OOOOOOOOOOO());
+                    composer.startReplaceGroup(-387764529);
+                    final Modifier clipped2 = OOlOIOOOOOO.oOOOOOOOOOO(modifierCompanion, lIOlIloOOOO.OOOOOOOOOOO());
                     final long baseColor2 = IOIOloOOOOO.oOOOOOOOOOO;
-                    final OoIOlooOOOO padded2 = oOOOoIoOOOO.lIOOOOOOOOO(lIllOoOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(clipped2,
+                    final Modifier padded2 = oOOOoIoOOOO.lIOOOOOOOOO(lIllOoOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(clipped2,
                             IOIOloOOOOO.IOOOOOOOOOO(baseColor2, ((OverlaySettings.Values) settings.getValue()).opacity() * 0.3f), backgroundShape), 1,
                             IOIOloOOOOO.IOOOOOOOOOO(this.$endTime, ((OverlaySettings.Values) settings.getValue()).opacity()),
                             lIOlIloOOOO.OOOOOOOOOOO()), 6, 0.0f, 2);
                     final IlOoIooOOOO measurePolicy3 = OOIOooOOOOO.lOOOOOOOOOO(contentAlignment, false);
-                    final int hash3 = Long.hashCode(composer.llOOOOOOOOO());
-                    final oIlooIoOOOO localMap3 = composer.IOoOOOOOOOO();
-                    final OoIOlooOOOO materialized3 = loOoIIOOOOO.IOOOOOOOOOO(composer, padded2);
-                    if (composer.lIOOOOOOOOO() == null) {
+                    final int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized3 = loOoIIOOOOO.IOOOOOOOOOO(composer, padded2);
+                    if (composer.getApplier() == null) {
                         loIoOOOOOOO.IoOOOOOOOOO();
                         throw null;
                     }
-                    composer.IoIOOOOOOOO();
-                    if (composer.loOOOOOOOOO()) {
-                        composer.OIIOOOOOOOO(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     }
                     else {
-                        composer.lOoOOOOOOOO();
+                        composer.useNode();
                     }
                     oIIOIlOOOOO.ooOOOOOOOOO(composer, measurePolicy3, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
                     oIIOIlOOOOO.ooOOOOOOOOO(composer, localMap3, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
@@ -388,36 +391,36 @@ public final class TimelineBoxContent implements Function3 {
                     final String text = itemModel2.text;
                     final long textBackground = IOIOloOOOOO.IOOOOOOOOOO(baseColor2, ((OverlaySettings.Values) settings.getValue()).opacity());
                     BarrageOverlayKt.DanmakuText(text, copyAlpha2, this.$timeOffset, this.$trackHeight, textBackground, null, rememberedValue4, composer, 0, 32);
-                    composer.OIoOOOOOOOO();
-                    composer.OlIOOOOOOOO();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.IOlOOOOOOOO(-386833320);
+                    composer.startReplaceGroup(-386833320);
                     final String text = itemModel2.text;
                     final long textBackground = IOIOloOOOOO.IOOOOOOOOOO(IOIOloOOOOO.oOOOOOOOOOO, ((OverlaySettings.Values) settings.getValue()).opacity());
                     final String itemKey = itemModel2.id;
                     // The same rebuild rule as for entries applies here: $tooltip is not among the
                     // checks.
-                    final boolean changed6 = composer.IOOOOOOOOOO(this.$enabled) | composer.oOlOOOOOOOO(itemModel2)
-                            | composer.oOIOOOOOOOO(this.$context) | composer.oOIOOOOOOOO(playerState);
-                    Object rememberedValue8 = composer.lloOOOOOOOO();
+                    final boolean changed6 = composer.changed(this.$enabled) | composer.changed(itemModel2)
+                            | composer.changedInstance(this.$context) | composer.changedInstance(playerState);
+                    Object rememberedValue8 = composer.rememberedValue();
                     if (changed6 || rememberedValue8 == empty) {
                         rememberedValue8 = new FooterInputHandler(this.$enabled, itemModel2, this.$context, this.$tooltip, playerState);
-                        composer.oooOOOOOOOO(rememberedValue8);
+                        composer.updateRememberedValue(rememberedValue8);
                     }
                     BarrageOverlayKt.DanmakuText(text, copyAlpha2, this.$timeOffset, this.$trackHeight, textBackground,
                             olooIOIOOOO.IOOOOOOOOOO(modifierCompanion, itemKey, Boolean.valueOf(this.$enabled), (PointerInputEventHandler) rememberedValue8),
                             rememberedValue4, composer, 0, 0);
-                    composer.OlIOOOOOOOO();
+                    composer.endReplaceGroup();
                 }
-                composer.OIoOOOOOOOO();
-                composer.llIOOOOOOOO();
+                composer.endNode();
+                composer.endMovableGroup();
             }
         }
         else {
             // Reached when the composer reports false for the flag check above, in which case
             // nothing is drawn.
-            composer.oIIOOOOOOOO();
+            composer.skipToGroupEnd();
         }
         return olOoooIOOOO.OOOOOOOOOOO;
     }

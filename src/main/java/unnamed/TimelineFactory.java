@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class TimelineFactory implements Resolver {
 
     public final NativePath path;

@@ -1,12 +1,15 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl$PointerEventHandlerCoroutine", f = "SuspendingPointerInputFilter.kt", l = {860}, m = "withTimeoutOrNull", v = 1)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl$PointerEventHandlerCoroutine", f = "SuspendingPointerInputFilter.kt", l = {860}, m = "withTimeoutOrNull", v = 1)
 public final class TimeoutContinuation<T> extends InterceptedContinuation {
     public final PointerInputNode.PointerEventHandlerCoroutine<Object> coroutineOwner;
     public int label;
     public Object result;
 
-    public TimeoutContinuation(PointerInputNode.PointerEventHandlerCoroutine pointerEventHandlerCoroutine, InterceptedContinuation continuation) {
+    public TimeoutContinuation(PointerInputNode.PointerEventHandlerCoroutine pointerEventHandlerCoroutine, Continuation continuation) {
         super(continuation);
         this.coroutineOwner = pointerEventHandlerCoroutine;
     }

@@ -1,8 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable rows that show a title with badges, and a name with optional leading and trailing
@@ -12,14 +19,14 @@ public final class TitledBadgeComponents {
 
     public static final void TitledBadgeRow(final int badgeCount, final String titleName, final String titleColor,
                                             final List<String> badges, final boolean clampTitle, Modifier modifier,
-                                            float spacing, ComposerOps composer, final int changed, final int changed2) {
+                                            float spacing, Composer composer, final int changed, final int changed2) {
         int i;
         int $dirty;
-        RecomposeScope endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         Intrinsics.checkNotNullParameter(titleName, "titleName");
         Intrinsics.checkNotNullParameter(titleColor, "titleColor");
         Intrinsics.checkNotNullParameter(badges, "badges");
-        ComposerOps $composer3 = composer.startRestartGroup(-1449597323);
+        Composer $composer3 = composer.startRestartGroup(-1449597323);
         // Track which parameters changed since the last composition
         if ((changed & 6) == 0) {
             i = ($composer3.changed(badgeCount) ? 4 : 2) | changed;
@@ -42,7 +49,7 @@ public final class TitledBadgeComponents {
         }
         // The body is skipped only when bit 0 is clear and every checked slot reads "same". 599186
         // is exactly the pattern with bits 1, 4, 7, 10, 13, 16 and 19 set.
-        if ($composer3.shouldExecute($dirty & 1, (599187 & $dirty) != 599186)) {
+        if ($composer3.shouldExecute((599187 & $dirty) != 599186, $dirty & 1)) {
             if ((changed2 & 64) != 0) {
                 spacing = 14;
             }
@@ -54,7 +61,7 @@ public final class TitledBadgeComponents {
                 if (endRestartGroup != null) {
                     // The captured spacing already holds the default. changed2 still flags it, so
                     // the default is applied again on restart.
-                    endRestartGroup.block = new TitledBadgeRowSkipRestart(badgeCount, titleName, titleColor, badges, clampTitle, modifier, spacing, changed, changed2);
+                    endRestartGroup.updateScope(new TitledBadgeRowSkipRestart(badgeCount, titleName, titleColor, badges, clampTitle, modifier, spacing, changed, changed2));
                 }
                 return;
             }
@@ -72,24 +79,24 @@ public final class TitledBadgeComponents {
         }
         endRestartGroup = $composer3.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionButtonContent2(badgeCount, titleName, titleColor, badges, clampTitle, modifier, spacing, changed, changed2);
+            endRestartGroup.updateScope(new ActionButtonContent2(badgeCount, titleName, titleColor, badges, clampTitle, modifier, spacing, changed, changed2));
         }
     }
 
-    public static final void NamedItemRow(String name, boolean clampTextToFit, long backgroundTint, long textTint, Modifier modifier, Modifier textModifier, FontWeight fontWeight, long textColor, Shadow shadowStyle, Function3<? super WeightedScope, ? super ComposerOps, ? super Integer, KotlinUnit> leadingSlot, Function3<? super WeightedScope, ? super ComposerOps, ? super Integer, KotlinUnit> trailingSlot, ComposerOps composer, int changed, int changed1, int changed2) {
+    public static final void NamedItemRow(String name, boolean clampTextToFit, long backgroundTint, long textTint, Modifier modifier, Modifier textModifier, FontWeight fontWeight, long textColor, Shadow shadowStyle, Function3<? super WeightedScope, ? super Composer, ? super Integer, Unit> leadingSlot, Function3<? super WeightedScope, ? super Composer, ? super Integer, Unit> trailingSlot, Composer composer, int changed, int changed1, int changed2) {
         Shadow shadowStyle2;
         int $dirty;
         int $dirty1;
-        Function3<? super WeightedScope, ? super ComposerOps, ? super Integer, KotlinUnit> leadingSlot2;
+        Function3<? super WeightedScope, ? super Composer, ? super Integer, Unit> leadingSlot2;
         int $dirty2;
-        Function3<? super WeightedScope, ? super ComposerOps, ? super Integer, KotlinUnit> trailingSlot2;
+        Function3<? super WeightedScope, ? super Composer, ? super Integer, Unit> trailingSlot2;
         ChatStyle activeStyle;
         final String str = name;
         final boolean z = clampTextToFit;
         final long j = backgroundTint;
         final long j2 = textTint;
         Intrinsics.checkNotNullParameter(str, "name");
-        ComposerOps $composer = composer.startRestartGroup(1483076039);
+        Composer $composer = composer.startRestartGroup(1483076039);
         // Track which parameters changed since the last composition
         int $dirty7 = changed | ($composer.changed(str) ? 4 : 2) | ($composer.changed(z) ? 32 : 16);
         if ((changed & 384) == 0) {
@@ -144,8 +151,8 @@ public final class TitledBadgeComponents {
         }
         // Skipping needs both masks to read "same". 306783378 is that pattern for every slot of
         // $dirty1, and 2 is that pattern for $dirty2.
-        if ($composer.shouldExecute($dirty1 & 1, (306783379 & $dirty1) != 306783378 || ($dirty2 & 3) != 2)) {
-            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+        if ($composer.shouldExecute((306783379 & $dirty1) != 306783378 || ($dirty2 & 3) != 2, $dirty1 & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             if ((changed2 & 16) != 0) {
                 modifier3 = companion;
             }
@@ -175,11 +182,11 @@ public final class TitledBadgeComponents {
             }
             RowMeasurePolicy defaultsPolicy2 = RowMeasurePolicies.rowMeasurePolicy(ScrollDirections.cornerShape(5), AlignmentProvider.Alignments.START, $composer, 54);
             int $changed = Long.hashCode($composer.getCompositeKeyHashCode());
-            ClientFactory3 $composition = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier5 = ValueCacheKt.rememberValue($composer, modifier3);
+            CompositionLocalMap $composition = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier5 = ComposedModifierKt.materializeModifier($composer, modifier3);
             NodeTree.Companion.getClass();
             LayoutFactory.LayoutFactoryCompanion constructor = NodeTree.Companion.constructor;
-            if ($composer.applier() == null) {
+            if ($composer.getApplier() == null) {
                 // The throw ends this path even if invalidApplier returns.
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -231,7 +238,7 @@ public final class TitledBadgeComponents {
                 TextComposables.text(str, scope.withWeight(1.0f, false).then(modifier4), j2, j, fontWeight4, null, 0L, null, j3, 2, false, 1, 0, null, activeStyle, $composer, ($dirty1 & 14) | (($dirty1 >> 3) & 896) | (($dirty1 << 6) & 57344) | ($dirty1 & 3670016), (($dirty1 >> 18) & 112) | 24960, 108456);
                 $composer.endReplaceableGroup();
             }
-            Function3<? super WeightedScope, ? super ComposerOps, ? super Integer, KotlinUnit> function3 = leadingSlot2;
+            Function3<? super WeightedScope, ? super Composer, ? super Integer, Unit> function3 = leadingSlot2;
             if (function3 == null) {
                 $composer.startReplaceableGroup(-1830634614);
                 $composer.endReplaceableGroup();
@@ -249,7 +256,7 @@ public final class TitledBadgeComponents {
                 $composer.startReplaceableGroup(-1833724073);
             }
             $composer.endReplaceableGroup();
-            Function3<? super WeightedScope, ? super ComposerOps, ? super Integer, KotlinUnit> function32 = trailingSlot2;
+            Function3<? super WeightedScope, ? super Composer, ? super Integer, Unit> function32 = trailingSlot2;
             if (function32 == null) {
                 $composer.startReplaceableGroup(-1830576086);
                 $composer.endReplaceableGroup();
@@ -269,9 +276,9 @@ public final class TitledBadgeComponents {
             leadingSlot2 = leadingSlot;
             trailingSlot2 = trailingSlot;
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TransitionInvoker(str, clampTextToFit, backgroundTint, textTint, modifier3, modifier4, fontWeight4, j3, shadowStyle2, leadingSlot2, trailingSlot2, changed, changed1, changed2);
+            endRestartGroup.updateScope(new TransitionInvoker(str, clampTextToFit, backgroundTint, textTint, modifier3, modifier4, fontWeight4, j3, shadowStyle2, leadingSlot2, trailingSlot2, changed, changed1, changed2));
         }
     }
 }

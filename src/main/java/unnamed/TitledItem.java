@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /* ---------- 按索引加载图片，以标题作为描述显示 ---------- */
@@ -20,16 +22,16 @@ public final class TitledItem implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String it = (String) obj;
-        OIOoIIOOOOO composer = (OIOoIIOOOOO) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         OoOolOoOOOO.ooOOOOOOOOO(it, "it");
-        if (composer.OooOOOOOOOO(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             IIlOoIoOOOO painter = PainterResource.load(this.index, composer, 0);
             // A fraction of 1.0f makes the image take the full available width.
-            OoIOlooOOOO fillModifier = ModifierFactory.fillMaxWidth(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 1.0f);
+            Modifier fillModifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
             MascotSizeSpec.showImage(painter, this.title, fillModifier, null, null, 0.0f, null, composer, 392, 120);
         } else {
-            composer.oIIOOOOOOOO();
+            composer.skipToGroupEnd();
         }
         return olOoooIOOOO.OOOOOOOOOOO;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AppSettings;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class ToastOrPrefCallback implements Function1 {
     public final int $r8$classId;
     public final Context context;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ToastOrPrefCallback(Context context, MutableState2 mutableState2, int i) {
+    public ToastOrPrefCallback(Context context, MutableState mutableState2, int i) {
         this.$r8$classId = i;
         this.context = context;
         this.state = mutableState2;

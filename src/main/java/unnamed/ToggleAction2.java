@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class ToggleAction2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is forced on in the passed-down flags before they are mixed.
         int mixed = CollectionUtilsKt.mixHash(this.$param2 | 1);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ToggleAction6 implements Function2 {
-  public final OoIOlooOOOO target;
+  public final Modifier target;
   public final Function0 onSuccess;
   public final Function0 onError;
   public final boolean forced;
   public final com.rentalio.anime.data.AnimeJsonMapper.FavlistItem repository;
 
-  public ToggleAction6(com.rentalio.anime.data.AnimeJsonMapper.FavlistItem favlistItem, boolean z, Function0 function0, Function0 function02, OoIOlooOOOO modifier, int i) {
+  public ToggleAction6(com.rentalio.anime.data.AnimeJsonMapper.FavlistItem favlistItem, boolean z, Function0 function0, Function0 function02, Modifier modifier, int i) {
     this.repository = favlistItem;
     this.forced = z;
     this.onSuccess = function0;
@@ -20,7 +22,7 @@ public final class ToggleAction6 implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    OIOoIIOOOOO composer = (OIOoIIOOOOO) obj;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
     int flags = IIoOloOOOOO.IOoOOOOOOOO(1);
 
@@ -28,7 +30,7 @@ public final class ToggleAction6 implements Function2 {
     boolean z = this.forced;
     Function0 function0 = this.onSuccess;
     Function0 function02 = this.onError;
-    OoIOlooOOOO modifier = this.target;
+    Modifier modifier = this.target;
 
     PostAttachments.FavVideoItem(favlistItem, z, function0, function02, modifier, composer, flags);
     return olOoooIOOOO.OOOOOOOOOOO;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ToggleActionFunction implements Function2 {
@@ -13,9 +14,9 @@ public final class ToggleActionFunction implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.$switching) {
             case 0: {
-                ComposerOps composerOps = (ComposerOps) p1;
+                Composer composerOps = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composerOps.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerOps.shouldExecute((changed & 3) != 2, changed & 1)) {
                     BottomSheetComposables.DragHandle(null, composerOps, 0);
                 } else {
                     composerOps.skipToGroupEnd();
@@ -23,9 +24,9 @@ public final class ToggleActionFunction implements Function2 {
                 return KotlinUnit.INSTANCE;
             }
             case 1: {
-                ComposerOps composerOps = (ComposerOps) p1;
+                Composer composerOps = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composerOps.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerOps.shouldExecute((changed & 3) != 2, changed & 1)) {
                     BottomSheetComposables.DragHandle(null, composerOps, 0);
                 } else {
                     composerOps.skipToGroupEnd();
@@ -33,7 +34,7 @@ public final class ToggleActionFunction implements Function2 {
                 return KotlinUnit.INSTANCE;
             }
             default: {
-                ComposerOps composerOps = (ComposerOps) p1;
+                Composer composerOps = (Composer) p1;
                 ((Integer) p2).intValue();
                 ThemeToggles.DarkQuickToggle(composerOps, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +31,7 @@ public final class ToggleActionHandler implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerScope composer = (ComposerScope) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Bit 0 is set on the captured flags before they are updated.
         ActionRow.render(ComposeSupport.updateChangedFlags(changed | 1), composer, content, layout,

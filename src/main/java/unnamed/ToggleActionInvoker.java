@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class ToggleActionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        final ComposerOps composerVar = (ComposerOps) composer;
+        final Composer composerVar = (Composer) composer;
         int changedVar = ChangedFlags.update(1);
         RankingScreenKt.ToggleActionRow(this.$enabled, this.$onPrimary, this.$onSecondary, composerVar, changedVar);
         return UnitValue.INSTANCE;

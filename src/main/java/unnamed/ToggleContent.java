@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.RoomRepository;
 
 import kotlin.jvm.functions.Function1;
@@ -25,16 +27,16 @@ public final class ToggleContent implements Function3 {
             case 0: {
                 CalendarScreenState calendarState = (CalendarScreenState) this.$payload;
                 PlayerState playerState = (PlayerState) arg1;
-                OIOoIIOOOOO composer = (OIOoIIOOOOO) arg2;
+                Composer composer = (Composer) arg2;
                 OoOolOoOOOO.ooOOOOOOOOO(playerState, "st");
                 // The nullable Boolean is the target state the switch animates between.
                 final Boolean roomPaneOpen = playerState.roomPaneOpen;
-                OoIOlooOOOO modifier = OlolOOIOOOO.IOOOOOOOOOO(OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO, 1.0f);
+                Modifier modifier = OlolOOIOOOO.IOOOOOOOOOO(Modifier.Companion, 1.0f);
                 // The transition spec is created once and reused from the slot on later passes.
-                Object transitionSpec = composer.lloOOOOOOOO();
-                if (transitionSpec == OIOoIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO) {
+                Object transitionSpec = composer.rememberedValue();
+                if (transitionSpec == Composer.Companion.getEmpty()) {
                     transitionSpec = new PaneTransitionSpec(2);
-                    composer.oooOOOOOOOO(transitionSpec);
+                    composer.updateRememberedValue(transitionSpec);
                 }
                 IOooIOOOOOO.oOOOOOOOOOO(roomPaneOpen, modifier, (Function1) transitionSpec, null, "roomPaneSwitch", null, OloIoIOOOOO.oOOOOOOOOOO(13227524, new SourceToggleContent(playerState, calendarState, this.$state), composer), composer, 1597872);
                 return olOoooIOOOO.OOOOOOOOOOO;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.view.View;
 
 import java.util.List;
@@ -15,11 +24,11 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ToggleContentLambda implements Function2 {
    public final boolean selected;
-   public final MutableState2 checkedState;
+   public final MutableState checkedState;
    public final List items;
    public final Function4 content;
 
-   public ToggleContentLambda(boolean selected, MutableState2 checkedState, List items, Function4 content) {
+   public ToggleContentLambda(boolean selected, MutableState checkedState, List items, Function4 content) {
       this.selected = selected;
       this.checkedState = checkedState;
       this.items = items;
@@ -28,12 +37,12 @@ public final class ToggleContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposerOps $composer = (ComposerOps) composerArg;
+      Composer $composer = (Composer) composerArg;
       int $changed = (Integer) changedArg;
       // Skips to the group end when the low two bits of $changed equal 2; any other value
       // recomposes.
-      if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-         Modifier.ModifierCompanion modifier = Modifier.ModifierCompanion.INSTANCE;
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         Modifier.Companion modifier = Modifier.Companion;
          if (this.selected) {
             // Each branch has its own replace-group key, so toggling selected replaces the subtree
             // instead of reusing slots.
@@ -42,9 +51,9 @@ public final class ToggleContentLambda implements Function2 {
             MeasurePolicy boxPolicy = LayoutFactory.rememberBoxMeasurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
             // Long.hashCode folds the 64-bit compound key into the int the node stores.
             int startTotalMemoryMb = Long.hashCode($composer.getCompoundKeyHash());
-            ClientFactory3 startRestartGroupResult = $composer.getCurrentLocalMap();
-            Modifier boxModifier = ValueCacheKt.materializeModifier($composer, m);
-            LayoutNode$Constructor boxConstructor = NodeTree.Companion.emptyNode;
+            CompositionLocalMap startRestartGroupResult = $composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, m);
+            Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier.
             if ($composer.getApplier() == null) {
                ComposerErrors.invalidApplier();
@@ -52,20 +61,20 @@ public final class ToggleContentLambda implements Function2 {
 
             $composer.startReusableNode();
             // The node is created on first composition and reused on recomposition.
-            if ($composer.isInserting()) {
+            if ($composer.getInserting()) {
                $composer.createNode(boxConstructor);
             } else {
                $composer.useNode();
             }
 
             // Each value is written to the node through its paired action.
-            ComposerWriter.set($composer, boxPolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set($composer, startRestartGroupResult, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set($composer, startTotalMemoryMb, NodeTree.Companion.setDepthAction);
-            ComposerWriter.update($composer, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set($composer, boxModifier, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set($composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set($composer, startRestartGroupResult, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set($composer, startTotalMemoryMb, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.update($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set($composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier contentModifier = ModifierFactory.fillMaxWidth(modifier, 1.0F);
-            ValueState defaultState = OverlayComposables.DEFAULT_STATE;
+            ProvidableCompositionLocal defaultState = OverlayComposables.DEFAULT_STATE;
             WeakHashMap<View, ViewCompat2> viewHolders = ViewCompat2.viewHolders;
             // Scrim height is the status-bar top inset plus EXTRA_OFFSET, so it covers the bar and
             // reaches a fixed distance past it.
@@ -98,25 +107,25 @@ public final class ToggleContentLambda implements Function2 {
             Modifier m = ModifierFactory.fillMaxSize(modifier, 1.0F);
             MeasurePolicy boxPolicy = LayoutFactory.rememberBoxMeasurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
             int startTotalMemoryMb = Long.hashCode($composer.getCompoundKeyHash());
-            ClientFactory3 startRestartGroupResult = $composer.getCurrentLocalMap();
-            Modifier boxModifier = ValueCacheKt.materializeModifier($composer, m);
-            LayoutNode$Constructor boxConstructor = NodeTree.Companion.emptyNode;
+            CompositionLocalMap startRestartGroupResult = $composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, m);
+            Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
                ComposerErrors.invalidApplier();
             }
 
             $composer.startReusableNode();
-            if ($composer.isInserting()) {
+            if ($composer.getInserting()) {
                $composer.createNode(boxConstructor);
             } else {
                $composer.useNode();
             }
 
-            ComposerWriter.set($composer, boxPolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set($composer, startRestartGroupResult, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set($composer, startTotalMemoryMb, NodeTree.Companion.setDepthAction);
-            ComposerWriter.update($composer, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set($composer, boxModifier, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set($composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set($composer, startRestartGroupResult, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set($composer, startTotalMemoryMb, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.update($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set($composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             // The item is read again after content runs, so the dock gets the value as it stands
             // then.
             DockItem item = (DockItem)this.checkedState.getValue();
@@ -125,7 +134,7 @@ public final class ToggleContentLambda implements Function2 {
             boolean changed = $composer.changed(this.checkedState);
             Object cached = $composer.rememberedValue();
             // the selection callback is remembered until the state object changes
-            if (changed || cached == ComposerOps.Empty.VALUE) {
+            if (changed || cached == Composer.Companion.getEmpty()) {
                cached = new DispatchingFunction1(this.checkedState, 4);
                $composer.updateRememberedValue(cached);
             }

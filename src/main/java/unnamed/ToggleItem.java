@@ -3,6 +3,7 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The checked and onCheckedChange fields are mutable, so the semantics written below follow their
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class ToggleItem extends PlaybackController {
 
     public boolean checked;
-    public Function1<? super Boolean, KotlinUnit> onCheckedChange;
+    public Function1<? super Boolean, Unit> onCheckedChange;
     public final NodeCallback toggleAction;
 
     // Always throws; this constructor is not usable.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -15,12 +16,12 @@ public final class ToggleItemContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(animationSpecProvider, "$this$item");
         // When the flags read 16 the body is not run and the previous group is kept through
         // skipToGroupEnd.
-        if (composerOps.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composerOps.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             CommentScreenKt.RenderCommunityItem(6, NodeCacheUtil.rememberValue(564712467, new EmptyPostsContent(this.$isDanmakuEnabled), composerOps), composerOps);
         } else {
             composerOps.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class ToggleItemLambda implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      ComposerOps composer = (ComposerOps)first;
+      Composer composer = (Composer)first;
       ((Integer)second).intValue();
       AgreementKt.showAgreementDialog(this.titleProvider, this.actionProvider, composer, CollectionUtilsKt.mixHash(this.flags | 1));
       return KotlinUnit.INSTANCE;

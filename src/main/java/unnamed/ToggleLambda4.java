@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.ShopRepository;
 
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,7 @@ public final class ToggleLambda4 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        final ComposerOps c = (ComposerOps) composer;
+        final Composer c = (Composer) composer;
         ((Integer) flags).getClass();
         // The incoming flags are otherwise ignored. The card always receives mixHash(1) as its
         // flags.

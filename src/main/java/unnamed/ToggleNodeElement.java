@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Holds the toggle settings for a node; equals and hashCode decide whether an existing node is
@@ -65,7 +67,7 @@ public final class ToggleNodeElement extends ModifierNodeElement {
         if (toggleNode.enabled != this.enabled) {
             boolean value = this.enabled;
             toggleNode.enabled = value;
-            CoroutineHelpers.launch(toggleNode.getCoroutineScope(), null, null, new ToggleCoroutine(toggleNode, null), 3);
+            CoroutineLauncher.launch(toggleNode.getCoroutineScope(), null, null, new ToggleCoroutine(toggleNode, null), 3);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ToggleRenderer implements Function2 {
@@ -13,7 +14,7 @@ public final class ToggleRenderer implements Function2 {
     }
 
     public final Object invoke(Object p1, Object p2) {
-        ComposerOps composerOps = (ComposerOps) p1;
+        Composer composerOps = (Composer) p1;
         ((Integer) p2).intValue();
         int updateChangedFlags = CollectionUtilsKt.updateChangedFlags(7);
 

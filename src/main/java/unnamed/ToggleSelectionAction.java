@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,8 +27,8 @@ public final class ToggleSelectionAction implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 Modifier modifier = (Modifier) this.receiver;
-                ComposableLambda4 composableLambda4 = (ComposableLambda4) this.payload;
-                ComposerOps composer = (ComposerOps) obj;
+                ComposableLambda composableLambda4 = (ComposableLambda) this.payload;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The stored number is ORed with 1 before mixHash, so its lowest bit is always
                 // set.
@@ -33,7 +36,7 @@ public final class ToggleSelectionAction implements Function2 {
                 return KotlinUnit.INSTANCE;
             default:
                 LazyListAdapter lazyListAdapter = (LazyListAdapter) this.receiver;
-                ComposerOps itemComposer = (ComposerOps) obj;
+                Composer itemComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // This branch ignores the incoming int and always passes mixHash(1).
                 int iMixHash = CollectionUtilsKt.mixHash(1);
@@ -42,7 +45,7 @@ public final class ToggleSelectionAction implements Function2 {
         }
     }
 
-    public ToggleSelectionAction(Modifier modifier, ComposableLambda4 composableLambda4, int i) {
+    public ToggleSelectionAction(Modifier modifier, ComposableLambda composableLambda4, int i) {
         this.caseIndex = 0;
         this.receiver = modifier;
         this.payload = composableLambda4;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class ToggleStateAction implements Function0 {
     public final int mode;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
 
-    public ToggleStateAction(int mode, MutableState2 stateHolder) {
+    public ToggleStateAction(int mode, MutableState stateHolder) {
         this.mode = mode;
         this.stateHolder = stateHolder;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
 /**
  * which selects a fixed action. Most cases write a constant into state, so state must hold the
@@ -8,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ToggleStateAction2 implements Function0 {
     public final int which;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ToggleStateAction2(int which, MutableState2 state) {
+    public ToggleStateAction2(int which, MutableState state) {
         this.which = which;
         this.state = state;
     }

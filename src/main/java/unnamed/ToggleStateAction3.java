@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final  class ToggleStateAction3 implements Function0 {
-    public final MutableState2 state;
+    public final MutableState state;
     public final int action;
 
-    public  ToggleStateAction3(int action, MutableState2 state) {
+    public  ToggleStateAction3(int action, MutableState state) {
         this.action = action;
         this.state = state;
     }
@@ -17,7 +18,7 @@ public final  class ToggleStateAction3 implements Function0 {
         // true.
         switch (this.action){
             case 0:
-                MutableState2 it = state;
+                MutableState it = state;
                 // The cast requires a non-null Boolean in state.
                 it.setValue(!((Boolean)it.getValue()).booleanValue());
                 break;

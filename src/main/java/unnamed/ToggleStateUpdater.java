@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 public final class ToggleStateUpdater implements Function1 {
     public final PlayerViewModel2 target;
-    public final MutableState2 first;
-    public final MutableState2 second;
+    public final MutableState first;
+    public final MutableState second;
 
-    public ToggleStateUpdater(PlayerViewModel2 target, MutableState2 first, MutableState2 second) {
+    public ToggleStateUpdater(PlayerViewModel2 target, MutableState first, MutableState second) {
         this.target = target;
         this.first = first;
         this.second = second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function2;
@@ -18,9 +20,9 @@ public final class ToolbarActionsContent implements Function2 {
 	public final Object invoke(Object first, Object second) {
 		switch (this.caseIndex) {
 			case 0: {
-				ComposerOps composer = (ComposerOps) first;
+				Composer composer = (Composer) first;
 				int changed = (Integer) second;
-				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					ActionMode action = ActionMode.SETTINGS;
 					VectorImage fallbackIcon = SettingsIconKt.getSettingsIcon();
 					CompositionKey iconKey = ActionIcons.iconListHolder;
@@ -35,7 +37,7 @@ public final class ToolbarActionsContent implements Function2 {
 					// palette color at 0.92.
 					long tint = ((DockIconSet) composer.consume(iconKey)).preserveColors ? ColorPalette.LightColor : dimmedColor;
 					float size = 20;
-					ComposeStateKt.drawElement(icon, label, SizeModifiers.size(UiModifier.Companion.companion, size), tint, composer, 384, 0);
+					ComposeStateKt.drawElement(icon, label, SizeModifiers.size(Modifier.Companion, size), tint, composer, 384, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -43,9 +45,9 @@ public final class ToolbarActionsContent implements Function2 {
 				return KotlinUnit.INSTANCE;
 			}
 			case 1: {
-				ComposerOps composer = (ComposerOps) first;
+				Composer composer = (Composer) first;
 				int changed = (Integer) second;
-				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					EditItemsKt.DragHandle(null, composer, 0);
 				} else {
 					composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +29,7 @@ public final class ToolbarComposable implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        ComposerOps $composer2 = (ComposerOps) $composer;
+        Composer $composer2 = (Composer) $composer;
         // Bit 0 is forced on changedBits before mixHash, and the $changed argument is never read.
         int changed = CollectionUtilsKt.mixHash(this.changedBits | 1);
         // Callbacks are passed in constructor order: onNavigate, onAction, onSearch, onMenu,

@@ -35,7 +35,7 @@ public final class ToolbarRequester {
         if (job == null || !job.isActive()) {
             TaskHandler handler = (TaskHandler) ModifierLocalKt.readLocal(loader, SharedStates.secondaryRange);
             if (handler != null) {
-                loader.state = CoroutineHelpers.launch(loader.IloIOOOOOOO(), null, oOoOlIOOOOO.UNDISPATCHED,
+                loader.state = CoroutineLauncher.launch(loader.IloIOOOOOOO(), null, oOoOlIOOOOO.UNDISPATCHED,
                         new ToolbarCoroutine(loader, handler, null), 1);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,19 +26,19 @@ public final class ToolbarSetupAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The changed flags decide whether this group runs. If it does not, the composer
                 // skips to the group's end and nothing is drawn.
-                if (!composerOps.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerOps.skipToGroupEnd();
                 } else {
                     // Back arrow icon at 20 units
-                    ComposeStateKt.drawElement(IconComposables.resourceIcon(composerOps, com.zhangcaixiong.benben.qq.R.drawable.ic_arrow_left), StringResources.resolveString(composerOps, com.zhangcaixiong.benben.qq.R.string.action_back), ModifierFactory.size(Modifier.Companion.modifier, 20), ColorValue.VALUE, composerOps, 3456, 0);
+                    ComposeStateKt.drawElement(IconComposables.resourceIcon(composerOps, com.zhangcaixiong.benben.qq.R.drawable.ic_arrow_left), StringResources.resolveString(composerOps, com.zhangcaixiong.benben.qq.R.string.action_back), ModifierFactory.size(Modifier.Companion, 20), ColorValue.VALUE, composerOps, 3456, 0);
                 }
                 return KotlinUnit.INSTANCE;
             case 1:
-                ComposerOps composerOps2 = (ComposerOps) obj;
+                Composer composerOps2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming flags are only cast. The call always gets mixHash(1).
                 RankingScreenKt.RankingScreen(composerOps2, CollectionUtilsKt.mixHash(1));
@@ -46,12 +48,12 @@ public final class ToolbarSetupAction implements Function2 {
                 // The first argument is only cast. The second is returned as is.
                 return obj2;
             case 3:
-                ComposerOps composerOps3 = (ComposerOps) obj;
+                Composer composerOps3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PlaceholderContentKt.PlaceholderContent(composerOps3, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             default:
-                ComposerOps composerOps4 = (ComposerOps) obj;
+                Composer composerOps4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AddOriginScreenKt.ClosedSourceNotice(composerOps4, CollectionUtilsKt.mixHash(7));
                 return KotlinUnit.INSTANCE;

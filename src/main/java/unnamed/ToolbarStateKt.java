@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
@@ -7,25 +12,26 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import com.rentalio.anime.data.RemoteConfig;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ToolbarStateKt {
-    public static final void ToolbarContent(Modifier modifier, ComposerOps composerOps, int i) {
-        ComposerOps composer = composerOps.startRestartGroup(-1813849132);
+    public static final void ToolbarContent(Modifier modifier, Composer composerOps, int i) {
+        Composer composer = composerOps.startRestartGroup(-1813849132);
         // OR 6 sets bit 1, so (changed & 3) is 2 or 3. For example, i = 0 gives 6 with low bits 2
         // (skippable), and i = 1 gives 7 with low bits 3, so true is passed.
         int changed = i | 6;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             RemoteConfig.INSTANCE.getClass();
             // Mask 7 means the owner, the minimum state and the context all take their defaults.
             State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateSource) RemoteConfig.statusFlow,
-                    (LifecycleOwner) null, (Lifecycle.State) null, (ScopeContext) null, composer, 0, 7);
+                    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             Context context = (Context) composer.consume(CompositionLocalsKt.localContext);
             // Remembered scope for the toolbar's coroutines.
             Object rememberedScope = composer.rememberedValue();
-            ComposerOps.Companion.Empty empty = ComposerOps.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 ComposeSource composeSource = ComposeRenderer.INSTANCE;
-                rememberedScope = ScopeFactory.createScope(composer.effectContext(), composer);
+                rememberedScope = ScopeFactory.createScope(composer.getApplyCoroutineContext(), composer);
             }
             CompositionScope scope = (CompositionScope) rememberedScope;
             // Remembered flag set once the toolbar is dismissed.
@@ -36,7 +42,7 @@ public final class ToolbarStateKt {
                 rememberedDismissed = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDismissed);
             }
-            MutableState2 dismissed = (MutableState2) rememberedDismissed;
+            MutableState dismissed = (MutableState) rememberedDismissed;
             // Shown only when the remote status is enabled and not suppressed and the user has not
             // dismissed it. Changes animate with fade plus expand or shrink.
             AppBarKt.animatedVisibility(((RemoteConfig.Status) collectAsStateWithLifecycle.getValue()).enabled
@@ -46,14 +52,14 @@ public final class ToolbarStateKt {
                     LayoutUtils.fadeOut(null, 3).plus(LayoutUtils.shrinkOut(null, 15)), null,
                     NodeCacheUtil.composableLambda(-311932420, new ToolbarBody(scope, dismissed, context), composer), composer,
                     200064, 18);
-            modifier = Modifier.Companion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restarter keeps modifier and the original i for the next recomposition.
-            recomposeScope.onRecompose = new ToolbarContentRestarter(modifier, i);
+            recomposeScope.updateScope(new ToolbarContentRestarter(modifier, i));
         }
     }
 }

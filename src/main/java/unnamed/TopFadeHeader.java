@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -24,12 +25,12 @@ public final class TopFadeHeader implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         WeightedFunction weightedFunction = (WeightedFunction) scopeArg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         CheckUtils.checkNotNullParameter(weightedFunction, "$this$TopFadeHeader");
         // Skipping is allowed only when changed & 17 equals 16, that is, bit 16 set and bit 1
         // clear.
-        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
@@ -38,7 +39,7 @@ public final class TopFadeHeader implements Function3 {
         RankingViewModel rankingViewModel = this.$viewModel;
         boolean viewModelChanged = composer.changedInstance(rankingViewModel);
         Object backAction = composer.rememberedValue();
-        ComposerHandle$Companion$Empty empty = ComposerHandle.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // Rebuilt only when the view model instance changes or the slot is empty.
         if (viewModelChanged || backAction == empty) {
             backAction = new ScrollAction(rankingViewModel, 6);

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of TopFadeHeader. It builds remembered search callbacks and renders SearchTopBar with
@@ -15,19 +19,19 @@ public final class TopFadeHeaderContent2 implements Function3 {
     public final HeaderScrollState scrollState;
     public final ClipboardStateHolder headerState;
     public final SearchViewModel2 searchState;
-    public final ValueSource headerInfo;
+    public final State headerInfo;
     public final Function1 onQueryChange;
     public final Disposable2 suggestions;
     public final Function4 contentSlot;
     public final Context context;
     public final boolean isChannelEnabled;
     public final Function0 onBack;
-    public final CoroutineContextOwner channelState;
+    public final CoroutineScope channelState;
     public final Function0 onClear;
-    public final MutableState2 sortState;
-    public final MutableState2 filterState;
+    public final MutableState sortState;
+    public final MutableState filterState;
 
-    public TopFadeHeaderContent2(HeaderScrollState scrollState, ClipboardStateHolder headerState, SearchViewModel2 searchState, ValueSource headerInfo, Function1 onQueryChange, Disposable2 suggestions, Function4 contentSlot, Context context, boolean isChannelEnabled, Function0 onBack, CoroutineContextOwner channelState, Function0 onClear, MutableState2 sortState, MutableState2 filterState) {
+    public TopFadeHeaderContent2(HeaderScrollState scrollState, ClipboardStateHolder headerState, SearchViewModel2 searchState, State headerInfo, Function1 onQueryChange, Disposable2 suggestions, Function4 contentSlot, Context context, boolean isChannelEnabled, Function0 onBack, CoroutineScope channelState, Function0 onClear, MutableState sortState, MutableState filterState) {
         this.scrollState = scrollState;
         this.headerState = headerState;
         this.searchState = searchState;
@@ -47,21 +51,21 @@ public final class TopFadeHeaderContent2 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightedFunction TopFadeHeader = (WeightedFunction) obj;
-        ComposerOps $composer = (ComposerOps) obj2;
+        Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(TopFadeHeader, "$this$TopFadeHeader");
         // Same skip rule as the other content lambdas: changed mask 16 skips, anything else with
         // bit 0 set runs.
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             float height = this.scrollState.getHeight();
-            ValueSource headerInfo = this.headerInfo;
+            State headerInfo = this.headerInfo;
             // The header value is read twice, once for the query and once for the channel flag.
             String query = ((SearchUiState) headerInfo.getValue()).query;
             boolean comicChannel = ((SearchUiState) headerInfo.getValue()).comicChannel;
             SearchViewModel2 searchState = this.searchState;
             boolean searchChanged = $composer.changed(searchState);
             Object queryChangeRef = $composer.rememberedValue();
-            ComposerOps.Companion.EmptyMarker empty = ComposerOps.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (searchChanged || queryChangeRef == empty) {
                 // A reference to searchState.onQueryChange(String). It is rebuilt only when
                 // searchState changes.
@@ -83,10 +87,10 @@ public final class TopFadeHeaderContent2 implements Function3 {
             Context context = this.context;
             boolean changedContext = changedSlot | $composer.changed(context);
             boolean isChannelEnabled = this.isChannelEnabled;
-            boolean changedChannelFlag = changedContext | $composer.changedFlag(isChannelEnabled);
+            boolean changedChannelFlag = changedContext | $composer.changed(isChannelEnabled);
             Function0 onBack = this.onBack;
             boolean changedBack = changedChannelFlag | $composer.changedInstance(onBack);
-            CoroutineContextOwner channelState = this.channelState;
+            CoroutineScope channelState = this.channelState;
             boolean changedChannel = changedBack | $composer.changed(channelState);
             Object searchAction = $composer.rememberedValue();
             // The search callback is rebuilt when any of the checked inputs changes. It also

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.view.View;
 
 import com.zhangcaixiong.benben.qq.R;
@@ -9,6 +17,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable body for the header slot, called with the header scope, the composer and change
@@ -33,12 +42,12 @@ public final class TopFadeHeaderContent3 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CommentListComposables TopFadeHeader = (CommentListComposables) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int changed = (Integer) obj3;
         ParamChecks.checkNotNullParameter(TopFadeHeader, "$this$TopFadeHeader");
         // Skips only when shouldExecute says so. With bit 4 set and bit 0 clear the second
         // argument is false. On skip the group end is reached at once and nothing below runs.
-        if (!composerOps.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composerOps.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composerOps.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -47,15 +56,15 @@ public final class TopFadeHeaderContent3 implements Function3 {
         // system bar instead of under it.
         float topPadding = LayoutModifiers.toPadding(InsetsHolder.Companion.current(composerOps).barInsets,
                 composerOps).calculateTop();
-        Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
+        Modifier.Companion baseModifier = Modifier.Companion;
         Modifier headerModifier = LayoutPaddingKt.paddingWithDefaults(baseModifier, 0.0f, topPadding, 0.0f, 0.0f, 13);
-        MeasuredLine columnPolicy = ColumnKt.columnMeasurePolicy(ScrollDirections.TOP,
-                AlignmentProvider.Companion.START, composerOps, 0);
-        int keyHash = Long.hashCode(composerOps.getCompositeKey());
-        ClientFactory3 localMap = composerOps.getLocalMap();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                Alignment.Companion.getStart(), composerOps, 0);
+        int keyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composerOps.getCurrentCompositionLocalMap();
         Modifier materializedHeader = ModifierMaterializer.materialize(composerOps, headerModifier);
-        NodeTree.companion.getClass();
-        NodeFactories.Constructor constructor = NodeTree.Companion.CONSTRUCTOR;
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // If throwIllegalApplier ever returns, the following throw null still stops execution with
         // a NullPointerException. The same guard comes before every node below.
         if (composerOps.getApplier() == null) {
@@ -66,37 +75,37 @@ public final class TopFadeHeaderContent3 implements Function3 {
         // needs exactly one endNode, and the final four calls close them in reverse order of
         // opening.
         composerOps.startReusableNode();
-        if (composerOps.isInserting()) {
+        if (composerOps.getInserting()) {
             composerOps.createNode(constructor);
         } else {
             composerOps.useNode();
         }
-        NodeTree.Companion.MeasurePolicySetter setMeasurePolicy = NodeTree.Companion.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposeNodeSetter.set(composerOps, columnPolicy, setMeasurePolicy);
-        NodeTree.Companion.LocalMapSetter setLocalMap = NodeTree.Companion.SET_LOCAL_MAP;
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposeNodeSetter.set(composerOps, localMap, setLocalMap);
         Integer boxedKeyHash = keyHash;
-        NodeTree.Companion.KeyHashSetter setKeyHash = NodeTree.Companion.SET_KEY_HASH;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeNodeSetter.set(composerOps, boxedKeyHash, setKeyHash);
-        NodeTree.Companion.NodeUpdater nodeUpdater = NodeTree.Companion.NODE_UPDATE;
+        Function1 nodeUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         ComposeNodeSetter.update(composerOps, nodeUpdater);
-        NodeTree.Companion.ModifierSetter setModifier = NodeTree.Companion.SET_MODIFIER;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeNodeSetter.set(composerOps, materializedHeader, setModifier);
         Modifier rowModifier = ModifierFactory.fillWidth(baseModifier, 1.0f);
         float smallGap = 8;
         Modifier paddedRow = LayoutPaddingKt.symmetricPadding(rowModifier, smallGap, smallGap);
-        ScrollDirections.Horizontal startArrangement = ScrollDirections.START;
+        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
         AlignmentTypes.VerticalAlignment centerVertically = AlignmentProvider.Companion.VERTICAL_CENTER;
-        RowPolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerOps, 48);
-        int rowKeyHash = Long.hashCode(composerOps.getCompositeKey());
-        ClientFactory3 rowLocalMap = composerOps.getLocalMap();
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerOps, 48);
+        int rowKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+        CompositionLocalMap rowLocalMap = composerOps.getCurrentCompositionLocalMap();
         Modifier materializedRow = ModifierMaterializer.materialize(composerOps, paddedRow);
         if (composerOps.getApplier() == null) {
             ComposerErrors.throwIllegalApplier();
             throw null;
         }
         composerOps.startReusableNode();
-        if (composerOps.isInserting()) {
+        if (composerOps.getInserting()) {
             composerOps.createNode(constructor);
         } else {
             composerOps.useNode();
@@ -123,9 +132,9 @@ public final class TopFadeHeaderContent3 implements Function3 {
         // The plain | keeps both comparisons running on every pass. With || the second would be
         // skipped whenever the first reports a change, which would shift the positional remembered
         // values that follow.
-        boolean gradientChanged = composerOps.changedLong(gradientStart) | composerOps.changedLong(gradientEnd);
+        boolean gradientChanged = composerOps.changed(gradientStart) | composerOps.changed(gradientEnd);
         Object rememberedBrush = composerOps.rememberedValue();
-        ComposerOps.Companion.EmptyMarker empty = ComposerOps.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // EMPTY means nothing is stored yet, so the brush is built on the first pass and rebuilt
         // only when either gradient color changes.
         if (gradientChanged || rememberedBrush == empty) {
@@ -146,16 +155,16 @@ public final class TopFadeHeaderContent3 implements Function3 {
         float searchInset = 12;
         Modifier searchBoxModifier = LayoutPaddingKt.paddingWithDefaults(searchBoxSurface, searchInset, 0.0f, 5, 0.0f,
                 10);
-        RowPolicy searchRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerOps, 48);
-        int searchRowKeyHash = Long.hashCode(composerOps.getCompositeKey());
-        ClientFactory3 searchRowLocalMap = composerOps.getLocalMap();
+        MeasurePolicy searchRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerOps, 48);
+        int searchRowKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+        CompositionLocalMap searchRowLocalMap = composerOps.getCurrentCompositionLocalMap();
         Modifier materializedSearchRow = ModifierMaterializer.materialize(composerOps, searchBoxModifier);
         if (composerOps.getApplier() == null) {
             ComposerErrors.throwIllegalApplier();
             throw null;
         }
         composerOps.startReusableNode();
-        if (composerOps.isInserting()) {
+        if (composerOps.getInserting()) {
             composerOps.createNode(constructor);
         } else {
             composerOps.useNode();
@@ -167,16 +176,16 @@ public final class TopFadeHeaderContent3 implements Function3 {
         // The field box takes the remaining width of the search row, leaving room for the clear
         // and go buttons that sit inside the same surface.
         Modifier fieldBoxModifier = ModifierFactory.fillHeight(WeightModifiers.weight(1.0f), 1.0f);
-        BoxPolicy fieldBoxPolicy = BoxKt.boxMeasurePolicy(AlignmentProvider.Companion.CENTER_START, false);
-        int fieldBoxKeyHash = Long.hashCode(composerOps.getCompositeKey());
-        ClientFactory3 fieldBoxLocalMap = composerOps.getLocalMap();
+        MeasurePolicy fieldBoxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+        int fieldBoxKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+        CompositionLocalMap fieldBoxLocalMap = composerOps.getCurrentCompositionLocalMap();
         Modifier materializedFieldBox = ModifierMaterializer.materialize(composerOps, fieldBoxModifier);
         if (composerOps.getApplier() == null) {
             ComposerErrors.throwIllegalApplier();
             throw null;
         }
         composerOps.startReusableNode();
-        if (composerOps.isInserting()) {
+        if (composerOps.getInserting()) {
             composerOps.createNode(constructor);
         } else {
             composerOps.useNode();
@@ -193,7 +202,7 @@ public final class TopFadeHeaderContent3 implements Function3 {
         KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 119);
         boolean modelChanged = composerOps.changedInstance(model);
         ClipboardStateHolder holder = stateHolder;
-        boolean actionChanged = modelChanged | composerOps.changedObject(holder);
+        boolean actionChanged = modelChanged | composerOps.changed(holder);
         Object rememberedAction = composerOps.rememberedValue();
         // The keyboard action is rebuilt only when the model instance or the holder changes.
         // Otherwise the stored lambda is reused.
@@ -242,16 +251,16 @@ public final class TopFadeHeaderContent3 implements Function3 {
                 composerOps.updateRememberedValue(rememberedClear);
             }
             Modifier clearModifier = Clickables.clickable(15, clearBackground, null, (Function0) rememberedClear, false);
-            BoxPolicy clearBoxPolicy = BoxKt.boxMeasurePolicy(AlignmentProvider.Companion.CENTER, false);
-            int clearKeyHash = Long.hashCode(composerOps.getCompositeKey());
-            ClientFactory3 clearLocalMap = composerOps.getLocalMap();
+            MeasurePolicy clearBoxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int clearKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            CompositionLocalMap clearLocalMap = composerOps.getCurrentCompositionLocalMap();
             Modifier materializedClear = ModifierMaterializer.materialize(composerOps, clearModifier);
             if (composerOps.getApplier() == null) {
                 ComposerErrors.throwIllegalApplier();
                 throw null;
             }
             composerOps.startReusableNode();
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                 composerOps.createNode(constructor);
             } else {
                 composerOps.useNode();
@@ -278,7 +287,7 @@ public final class TopFadeHeaderContent3 implements Function3 {
                 30), ButtonCornerHelper.rounded(15)), gradientBrush);
         // The go action depends on both the model and the holder, and both comparisons always run
         // because | is used.
-        boolean goChanged = composerOps.changedInstance(model) | composerOps.changedObject(holder);
+        boolean goChanged = composerOps.changedInstance(model) | composerOps.changed(holder);
         Object rememberedGo = composerOps.rememberedValue();
         if (goChanged || rememberedGo == empty) {
             rememberedGo = new ClickActionLambda(3, model, holder);
@@ -286,16 +295,16 @@ public final class TopFadeHeaderContent3 implements Function3 {
         }
         Modifier goModifier = LayoutPaddingKt.symmetricPaddingWithDefaults(Clickables.clickable(15, goBackground, null,
                 (Function0) rememberedGo, false), searchInset, 0.0f, 2);
-        RowPolicy goRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerOps, 48);
-        int goKeyHash = Long.hashCode(composerOps.getCompositeKey());
-        ClientFactory3 goLocalMap = composerOps.getLocalMap();
+        MeasurePolicy goRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerOps, 48);
+        int goKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+        CompositionLocalMap goLocalMap = composerOps.getCurrentCompositionLocalMap();
         Modifier materializedGo = ModifierMaterializer.materialize(composerOps, goModifier);
         if (composerOps.getApplier() == null) {
             ComposerErrors.throwIllegalApplier();
             throw null;
         }
         composerOps.startReusableNode();
-        if (composerOps.isInserting()) {
+        if (composerOps.getInserting()) {
             composerOps.createNode(constructor);
         } else {
             composerOps.useNode();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import java.util.List;
 import java.util.Map;
 
@@ -13,10 +16,10 @@ public final class TopFadeHeaderContent5 implements Function3 {
     public final ContextDerived listener;
     public final float headerHeight;
     public final List tabs;
-    public final ValueSource topState;
-    public final ValueSource bottomState;
+    public final State topState;
+    public final State bottomState;
 
-    public TopFadeHeaderContent5(InsetsPaddingValues headerState, CommunityViewModel pagerState, ContextDerived listener, float headerHeight, List tabs, ValueSource topState, ValueSource bottomState) {
+    public TopFadeHeaderContent5(InsetsPaddingValues headerState, CommunityViewModel pagerState, ContextDerived listener, float headerHeight, List tabs, State topState, State bottomState) {
         this.headerState = headerState;
         this.pagerState = pagerState;
         this.listener = listener;
@@ -29,14 +32,14 @@ public final class TopFadeHeaderContent5 implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         WeightedFunction TopFadeHeader = (WeightedFunction) scope;
-        ComposerOps composerOps = (ComposerOps) composer;
+        Composer composerOps = (Composer) composer;
         int intValue = ((Integer) changed).intValue();
         Intrinsics.checkNotNullParameter(TopFadeHeader, "$this$TopFadeHeader");
         // The body runs unless the low bit is clear and bits 0 and 4 together read 16. For
         // example, changed 16 gives 16, so it may skip; changed 17 forces execution.
-        if (composerOps.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Spacers.Spacer(composerOps, ModifierFactory.height(Modifier.Companion.INSTANCE, this.headerState.calculateTopPadding()));
-            ValueSource valueSource = this.topState;
+        if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Spacers.Spacer(composerOps, ModifierFactory.height(Modifier.Companion, this.headerState.calculateTopPadding()));
+            State valueSource = this.topState;
             boolean special = false;
             // Following and rank categories switch the header into its special layout.
             if (Intrinsics.areEqual(((CommunityUiState) valueSource.getValue()).categoryId, "__following__") || Intrinsics.areEqual(((CommunityUiState) valueSource.getValue()).categoryId, "__rank__")) {
@@ -49,7 +52,7 @@ public final class TopFadeHeaderContent5 implements Function3 {
             // remembered slots are matched by position.
             boolean modelChanged = composerOps.changed(communityViewModel);
             Object tabCallback = composerOps.rememberedValue();
-            Object empty = ComposerOps.Empty.EmptyValue;
+            Object empty = Composer.Companion.getEmpty();
             if (modelChanged || tabCallback == empty) {
                 tabCallback = new DispatchingFunction1(communityViewModel, 2);
                 composerOps.updateRememberedValue(tabCallback);

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class TopFadeHeaderContent6 implements Function3 {
     public final boolean enabled;
     public final Function0 onClick;
-    public final MutableState2 modifier;
+    public final MutableState modifier;
 
-    public TopFadeHeaderContent6(boolean z, Function0 function0, MutableState2 mutableState2) {
+    public TopFadeHeaderContent6(boolean z, Function0 function0, MutableState mutableState2) {
         this.enabled = z;
         this.onClick = function0;
         this.modifier = mutableState2;
@@ -22,7 +25,7 @@ public final class TopFadeHeaderContent6 implements Function3 {
         Intrinsics.checkNotNullParameter(TopFadeHeader, "$this$TopFadeHeader");
         // Same skip rule as other three-argument lambdas here: it runs when forced or when (flags
         // & 17) != 16.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             boolean z = this.enabled;
             // Only enabled and onClick key the remembered lambda. modifier is not checked, so the
             // lambda keeps the MutableState2 it first captured.
@@ -30,7 +33,7 @@ public final class TopFadeHeaderContent6 implements Function3 {
             Function0 function0 = this.onClick;
             boolean changed2 = changed | composer.changed(function0);
             Object rememberedValue = composer.rememberedValue();
-            if (changed2 || rememberedValue == Composer.Empty.EmptyValue) {
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new FlagSetterLambda(z, function0, this.modifier);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.CommunityData;
 import com.zhangcaixiong.benben.qq.R;
 
@@ -22,11 +25,11 @@ public final class TopFadeHeaderContent7 implements Function3 {
 
     public final Function0 onAction;
 
-    public final MutableState2 firstState;
+    public final MutableState firstState;
 
-    public final MutableState2 secondState;
+    public final MutableState secondState;
 
-    public TopFadeHeaderContent7(boolean hideTitle, boolean isOwnProfile, Function0 onBack, CommunityData.UserProfile profile, boolean headerOption, String headerText, Function0 onAction, MutableState2 firstState, MutableState2 secondState) {
+    public TopFadeHeaderContent7(boolean hideTitle, boolean isOwnProfile, Function0 onBack, CommunityData.UserProfile profile, boolean headerOption, String headerText, Function0 onAction, MutableState firstState, MutableState secondState) {
         this.hideTitle = hideTitle;
         this.isOwnProfile = isOwnProfile;
         this.onBack = onBack;
@@ -41,24 +44,24 @@ public final class TopFadeHeaderContent7 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightedFunction weightedFunction = (WeightedFunction) obj;
-        ComposerOps composerOps = (ComposerOps) obj2;
+        Composer composerOps = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         NullChecks.checkParameter(weightedFunction, "$this$TopFadeHeader");
-        if (composerOps.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+        if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String readStringAt;
             if (this.hideTitle) {
                 // Empty group keeps the composition structure stable when no title is shown
-                composerOps.startGroup(-2045861151);
-                composerOps.endGroup();
+                composerOps.startReplaceGroup(-2045861151);
+                composerOps.endReplaceGroup();
                 readStringAt = "";
             } else {
                 readStringAt = PlaybackHelper.readStringAt(composerOps, this.isOwnProfile ? -1066780257 : -1066777948, this.isOwnProfile ? R.string.community_my_posts : R.string.community_profile_title, composerOps);
             }
-            ComposableLambda4 rememberValue = NodeCacheUtil.rememberValue(1276944282, new CommunityHeader(this.isOwnProfile, this.profile, this.headerOption, this.hideTitle, this.headerText, this.onAction, this.firstState, this.secondState), composerOps);
+            ComposableLambda rememberValue = NodeCacheUtil.rememberValue(1276944282, new CommunityHeader(this.isOwnProfile, this.profile, this.headerOption, this.hideTitle, this.headerText, this.onAction, this.firstState, this.secondState), composerOps);
             Function0 function0 = this.onBack;
             TopBarKt.TopBar(readStringAt, function0, null, rememberValue, composerOps, 3072, 4);
         } else {
-            composerOps.skipCurrentGroup();
+            composerOps.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }

@@ -1,33 +1,37 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Header content of the downloads screen: the top bar followed by the download tab row.
  */
 public final class TopFadeHeaderContent8 implements Function3 {
     public final Function0 onDownloadsClick;
-    public final CoroutineContextOwner navigationState;
+    public final CoroutineScope navigationState;
     public final PagerState2 scrollState;
-    public final MutableState2 themeColors;
+    public final MutableState themeColors;
     public final SelectionSet listState;
     public final ArrayList items;
-    public final ValueSource headerState;
+    public final State headerState;
     public final List entries;
 
     public TopFadeHeaderContent8(
             Function0 onDownloadsClick,
-            CoroutineContextOwner navigationState,
+            CoroutineScope navigationState,
             PagerState2 scrollState,
-            MutableState2 themeColors,
+            MutableState themeColors,
             SelectionSet listState,
             ArrayList items,
-            ValueSource headerState,
+            State headerState,
             List entries
     ) {
         this.onDownloadsClick = onDownloadsClick;
@@ -43,12 +47,12 @@ public final class TopFadeHeaderContent8 implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         WeightedFunction topFadeHeader = (WeightedFunction) o;
-        ComposerOps composerOps2 = (ComposerOps) o1;
+        Composer composerOps2 = (Composer) o1;
         int intValue = (Integer) o2;
         Intrinsics.checkNotNullParameter(topFadeHeader, "$this$TopFadeHeader");
         // The second argument is false only when (intValue & 17) == 16, meaning bit 4 is set and
         // bit 0 is clear. For example, 16 gives false, while 17 and 0 give true.
-        boolean changed = composerOps2.shouldExecute(intValue & 1, (intValue & 17) != 16);
+        boolean changed = composerOps2.shouldExecute((intValue & 17) != 16, intValue & 1);
         if (changed) {
             String title = StringResources.stringResource(composerOps2,
                     com.zhangcaixiong.benben.qq.R.string.downloads_title);
@@ -57,9 +61,9 @@ public final class TopFadeHeaderContent8 implements Function3 {
             // Each rememberedValue/updateRememberedValue pair uses its own slot in call order, so
             // the two remember blocks must keep their order and must not become conditional.
             Object rememberedClick = composerOps2.rememberedValue();
-            MutableState2 themeColors = this.themeColors;
+            MutableState themeColors = this.themeColors;
             SelectionSet listState = this.listState;
-            ComposerOps.Empty.EmptyValue emptyValue = ComposerOps.Empty.INSTANCE;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The action is rebuilt only when onDownloadsClick changes identity or nothing is
             // remembered yet. A new themeColors or listState alone keeps the old action.
             if (clickChanged || rememberedClick == emptyValue) {
@@ -83,7 +87,7 @@ public final class TopFadeHeaderContent8 implements Function3 {
                     4
             );
             DownloadTab value = (DownloadTab) headerState.getValue();
-            CoroutineContextOwner navigationState = this.navigationState;
+            CoroutineScope navigationState = this.navigationState;
             boolean changed2 = composerOps2.changed(navigationState);
             PagerState2 scrollState = this.scrollState;
             boolean changed3 = changed2 | composerOps2.changedInstance(scrollState);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class TopFadeHeaderRenderer implements Function3 {
     public final Function0 content;
-    public final ValueSource valueState;
+    public final State valueState;
 
-    public TopFadeHeaderRenderer(Function0 content, ValueSource valueState) {
+    public TopFadeHeaderRenderer(Function0 content, State valueState) {
         this.content = content;
         this.valueState = valueState;
     }
@@ -15,11 +17,11 @@ public final class TopFadeHeaderRenderer implements Function3 {
     @Override
     public Object invoke(Object receiver, Object composer, Object flags) {
         WeightedFunction $this$TopFadeHeader = (WeightedFunction) receiver;
-        ComposerOps $composer = (ComposerOps) composer;
+        Composer $composer = (Composer) composer;
         int $changed = (Integer) flags;
 
         Intrinsics.checkNotNullParameter($this$TopFadeHeader, "$this$TopFadeHeader");
-        if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             TopBarKt.TopBar(
                     ((com.rentalio.anime.data.AuthStore.AuthState) valueState.getValue()).isLoggedIn() ? "" : "",
                     content,

@@ -8,6 +8,8 @@ import com.xunlei.downloadlib.parameter.TorrentFileInfo;
 import com.xunlei.downloadlib.parameter.XLTaskInfo;
 
 import java.io.File;
+import kotlin.Result;
+import kotlin.Unit;
 
 public final class TorrentDownloadTask implements Runnable {
     public final TorrentFileInfo fileInfo;
@@ -101,7 +103,7 @@ public final class TorrentDownloadTask implements Runnable {
             } else {
                 try {
                     Thread.sleep(500L);
-                    KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                    Unit kotlinUnit = Unit.INSTANCE;
                 } catch (Throwable e) {
                     OutcomeFactory.createFailure(e);
                 }
@@ -121,7 +123,7 @@ public final class TorrentDownloadTask implements Runnable {
             } catch (Throwable e) {
                 result = OutcomeFactory.createFailure(e);
             }
-            if (result instanceof Outcome.Failure) {
+            if (result instanceof Result.Failure) {
                 result = null;
             }
             XLTaskInfo info = (XLTaskInfo) result;

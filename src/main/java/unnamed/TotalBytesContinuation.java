@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.rentalio.anime.data.CacheManager", f = "CacheManager.kt", l = 45, m = "totalBytes", v = 1)
 public final class TotalBytesContinuation extends InterceptedContinuation {
     public final CacheSizeProvider repository;
     public int params;
     public Object reference;
 
-    public TotalBytesContinuation(CacheSizeProvider repository, InterceptedContinuation $completion) {
+    public TotalBytesContinuation(CacheSizeProvider repository, Continuation $completion) {
         super($completion);
         this.repository = repository;
     }

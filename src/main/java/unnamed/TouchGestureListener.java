@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import java.util.Arrays;
 
 import com.rentalio.anime.data.AppSettings;
+import kotlin.Result;
 
 /**
  * Touch handler for the player surface. All per-gesture state lives in the shared holder objects
@@ -366,7 +367,7 @@ public final class TouchGestureListener implements View.OnTouchListener {
                             } else {
                                 maxVolumeResult = null;
                             }
-                            Integer num = (Integer) (maxVolumeResult instanceof Outcome.Failure ? null : maxVolumeResult);
+                            Integer num = (Integer) (maxVolumeResult instanceof Result.Failure ? null : maxVolumeResult);
                             int streamMaxVolume = num != null ? num.intValue() : 15;
                             if (floatRef5.value < 0.0f) {
                                 Object volumeResult;
@@ -379,7 +380,7 @@ public final class TouchGestureListener implements View.OnTouchListener {
                                 } else {
                                     volumeResult = null;
                                 }
-                                Integer num2 = (Integer) (volumeResult instanceof Outcome.Failure ? null : volumeResult);
+                                Integer num2 = (Integer) (volumeResult instanceof Result.Failure ? null : volumeResult);
                                 int i2 = num2 != null ? num2.intValue() : 0;
                                 // The level is stored as a fraction of the maximum. A maximum of 0
                                 // gives 0 and avoids dividing by zero.

@@ -1,7 +1,11 @@
 package unnamed;
 
-@ContinuationMetadata(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {141, 145}, m = "touchSelectionFirstPress", v = 1)
-public final class TouchSelectionFirstPressContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {141, 145}, m = "touchSelectionFirstPress", v = 1)
+public final class TouchSelectionFirstPressContinuation extends ContinuationImpl {
     public CancelListener gestureState;
     public Object result;
     public DragPointer position;
@@ -24,7 +28,7 @@ public final class TouchSelectionFirstPressContinuation extends ContinuationImpl
         return SelectionGestureOps.touchSelectionFirstPress(null, null, null, this);
     }
 
-    public TouchSelectionFirstPressContinuation(CoroutineContinuation coroutineContinuation) {
+    public TouchSelectionFirstPressContinuation(Continuation coroutineContinuation) {
         super(coroutineContinuation);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.os.Trace;
 import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function0;
 
 public final class TraceLogger implements ToggleCallback3 {
-    public static final ComposableLambda4 CACHED_LAMBDA;
+    public static final ComposableLambda CACHED_LAMBDA;
 
     public static final Chromaticity C = new Chromaticity(0.31006F, 0.31616F);
     public static final Chromaticity D50 = new Chromaticity(0.34567F, 0.35850F);
@@ -16,12 +19,12 @@ public final class TraceLogger implements ToggleCallback3 {
     public static final SwitchFunction5 lruCache = new SwitchFunction5(8);
     static {
         LambdaBody lambda = new LambdaBody(1);
-        CACHED_LAMBDA = new ComposableLambda4 (446091491, lambda, false);
+        CACHED_LAMBDA = NodeCacheUtil.composableLambdaInstance (446091491, lambda, false);
     }
 
-    public static void renderContent(int flags, ComposableLambda4 block, ComposerOps composer) {
-        ComposerOps composerOps1 = composer.startRestartGroup(-709502251);
-        if (composerOps1.shouldExecute(flags&1, (flags&3) !=2)) {
+    public static void renderContent(int flags, ComposableLambda block, Composer composer) {
+        Composer composerOps1 = composer.startRestartGroup(-709502251);
+        if (composerOps1.shouldExecute((flags&3) !=2, flags&1)) {
             Object[] structure = {composerOps1.consume(ExecutorHolder.EXECUTOR)};
             RegistryState state = ArrayOpsKt.rememberCachedValue(composerOps1);
 
@@ -31,7 +34,7 @@ public final class TraceLogger implements ToggleCallback3 {
             boolean sice = composerOps1.changed(structure[0]) | composerOps1.changed(state);
             Object cached = composerOps1.rememberedValue();
 
-            if (sice || cached == ComposerOps.Empty.INSTANCE) {
+            if (sice || cached == Composer.Companion.getEmpty()) {
                 cached = new DownloadItemLambda(3, structure[0], state);
                 composerOps1.updateRememberedValue(cached);
             }
@@ -42,9 +45,9 @@ public final class TraceLogger implements ToggleCallback3 {
             composerOps1.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composerOps1.endRestartGroup();
+        ScopeUpdateScope scope = composerOps1.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ClipboardReader(block, flags, 1);
+            scope.updateScope(new ClipboardReader(block, flags, 1));
         }
 
     }

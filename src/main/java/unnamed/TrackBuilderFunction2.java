@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,17 +11,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TrackBuilderFunction2 implements Function2 {
     public final MarkerInterface2 marker;
-    public final OoIOlooOOOO modifier;
+    public final Modifier modifier;
     public final float gap;
     public final Resolver resolver;
     public final long background;
     public final long border;
     public final float cornerRadius;
     public final float elevation;
-    public final ComposableLambda4 content;
+    public final ComposableLambda content;
     public final int flags;
 
-    public TrackBuilderFunction2(MarkerInterface2 state, OoIOlooOOOO modifier, float gap, Resolver transition, long background, long titleColor, float cornerRadius, float elevation, ComposableLambda4 content, int changed) {
+    public TrackBuilderFunction2(MarkerInterface2 state, Modifier modifier, float gap, Resolver transition, long background, long titleColor, float cornerRadius, float elevation, ComposableLambda content, int changed) {
         this.marker = state;
         this.modifier = modifier;
         this.gap = gap;
@@ -33,7 +36,7 @@ public final class TrackBuilderFunction2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The captured flags are ORed with 1 before mixHash, so bit 0 is always set on this call
         // whatever value was captured.

@@ -8,6 +8,7 @@ import is.xyz.mpv.MPVLib;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import kotlin.Result;
 
 public final class TrackListLoader implements Callable {
     public final MpvPlayer owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class TrackSeekAction implements Function2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final ComposerOps c = (ComposerOps) p1;
+        final Composer c = (Composer) p1;
         // The changed value passed to renderTimedItem is always derived from the constant 7, not
         // from the caller.
         int changed = CollectionUtilsKt.mixHash(7);

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Resumes dispatchTrackpadScroll, which can suspend at two points, through this continuation.
  */
-@CoroutineDebugInfo(c = "androidx.compose.foundation.gestures.TrackpadScrollingLogic", f = "TrackpadScrollingLogic.kt", l = {173, 190}, m = "dispatchTrackpadScroll", v = 1)
+@DebugMetadata(c = "androidx.compose.foundation.gestures.TrackpadScrollingLogic", f = "TrackpadScrollingLogic.kt", l = {173, 190}, m = "dispatchTrackpadScroll", v = 1)
 public final class TrackpadScrollContinuation extends InterceptedContinuation {
     public int label;
     public Object result;
     public final TrackpadLogic logic;
 
-    public TrackpadScrollContinuation(TrackpadLogic trackpadLogic, InterceptedContinuation interceptedContinuation) {
+    public TrackpadScrollContinuation(TrackpadLogic trackpadLogic, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.logic = trackpadLogic;
     }

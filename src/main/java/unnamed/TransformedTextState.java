@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Batches edits. pendingDepth counts nested beginBatch calls, and queued ops run only when the
@@ -10,7 +11,7 @@ public final class TransformedTextState {
     public int pendingDepth;
     public EditState currentSnapshot;
     public final InputSession transformer;
-    public final MutableVector<Function1<EditState, KotlinUnit>> pendingOps;
+    public final MutableVector<Function1<EditState, Unit>> pendingOps;
 
     public TransformedTextState(InputSession transformer) {
         this.transformer = transformer;
@@ -60,7 +61,7 @@ public final class TransformedTextState {
                 // A snapshot is kept only when no transformation is set.
                 this.currentSnapshot = editState;
             }
-            MutableVector<Function1<EditState, KotlinUnit>> pendingOps = this.pendingOps;
+            MutableVector<Function1<EditState, Unit>> pendingOps = this.pendingOps;
             Object[] content = pendingOps.content;
             int i2 = pendingOps.size;
             for (int i3 = 0; i3 < i2; i3++) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -45,7 +47,7 @@ public final class TransitionInvoker implements Function2 {
         // The first mask gets bit 0 set before mixHash, and the second mask goes through mixHash
         // as it is. flags is passed on unchanged.
         int mixHash = CollectionUtilsKt.mixHash(this.initialIndex | 1);
-        TitledBadgeComponents.NamedItemRow(this.name, this.enabled, this.startOffset, this.endOffset, this.enterState, this.exitState, this.spec, this.delayMs, this.alignment, this.enterTransition, this.exitTransition, (ComposerOps) obj, mixHash, CollectionUtilsKt.mixHash(this.pageCount), this.flags);
+        TitledBadgeComponents.NamedItemRow(this.name, this.enabled, this.startOffset, this.endOffset, this.enterState, this.exitState, this.spec, this.delayMs, this.alignment, this.enterTransition, this.exitTransition, (Composer) obj, mixHash, CollectionUtilsKt.mixHash(this.pageCount), this.flags);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class TransitionRunner implements Function2 {
@@ -20,7 +21,7 @@ public final class TransitionRunner implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composerOps = (ComposerOps) obj;
+        Composer composerOps = (Composer) obj;
         ((Integer) obj2).getClass();
         final int i = CollectionUtilsKt.mixHash(this.flags | 1);
         PlayerVideoLayerKt.VideoBox(this.owner, this.onClose, this.animated, composerOps, i);

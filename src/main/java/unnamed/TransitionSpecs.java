@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class TransitionSpecs {
 
     public static final float SPRING_STIFFNESS = 10;
 
     public static final float stiffness;
 
-    public static final OoIOlooOOOO enterSpec;
+    public static final Modifier enterSpec;
 
-    public static final OoIOlooOOOO exitSpec;
+    public static final Modifier exitSpec;
 
     static {
         // stiffness copies SPRING_STIFFNESS, so both are 10.
         stiffness = SPRING_STIFFNESS;
         ClickAction clickAction = new ClickAction();
-        OoIOlooOOOO.OOOOOOOOOOO companion = OoIOlooOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+        Modifier.Companion companion = Modifier.Companion;
 
         // enterSpec passes stiffness as the first float and 0 as the second.
         enterSpec = LayoutPaddingKt.withPadding(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class TripleDispatchFunction implements Function3 {
@@ -17,15 +19,15 @@ public final class TripleDispatchFunction implements Function3 {
             case 0:
                 {
                     ValueHolder2 valueHolder2 = (ValueHolder2) this.target;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if ((changed & 6) == 0) {
                         changed |= ((changed & 8) == 0 ? composer.changed(first) : composer.changedInstance(first)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         composer.update(valueHolder2, first);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }
@@ -45,15 +47,15 @@ public final class TripleDispatchFunction implements Function3 {
                 {
                     HeaderInsets headerInsets = (HeaderInsets) this.target;
                     WeightedFunction weightedFunction = (WeightedFunction) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     NullChecks.checkNotNullParameter(weightedFunction, "$this$TopFadeHeader");
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float height = headerInsets.getFadeHeight() + 14;
                         ComposerSpacer.Spacer(composer,
-                                Invalidation.height(UiModifier.Companion.instance, height));
+                                Invalidation.height(Modifier.Companion, height));
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitResult.INSTANCE;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * PressGestureScopeImpl.tryAwaitRelease 挂起延续槽位.
  */
@@ -10,7 +13,7 @@ public final class TryAwaitReleaseContinuation extends InterceptedContinuation {
     public int resultMask;
     public final DensityWrapper owner;
 
-    public TryAwaitReleaseContinuation(final DensityWrapper owner, final InterceptedContinuation completion) {
+    public TryAwaitReleaseContinuation(final DensityWrapper owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class TwoArgAction implements Function2 {
         switch (this.kind) {
             case 0:
                 Function0 function0 = (Function0) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AboutScreenKt.AboutScreen(function0, composer, RecomposeFlags.updateChangedFlags(1));
                 return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -23,7 +24,7 @@ public final class TwoArgAction2 implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      ComposerOps composer = (ComposerOps) p1;
+      Composer composer = (Composer) p1;
       // change flags for the re-invoked composable
       int flags = CollectionUtilsKt.mixHash(1);
       ThemeCenterDecorKt.BadgePositionList(this.items, this.transform, this.filter, this.mapper, this.onDone, composer, flags);

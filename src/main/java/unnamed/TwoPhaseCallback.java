@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ public final class TwoPhaseCallback implements Function2 {
                 {
                     Function0 content = (Function0) this.content;
                     Function0 handler = (Function0) this.handler;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // The incoming Integer is only cast and never read. The change mask comes from
                     // the fixed argument 7.
@@ -50,7 +51,7 @@ public final class TwoPhaseCallback implements Function2 {
                 {
                     String content = (String) this.content;
                     Function1 handler = (Function1) this.handler;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // This branch uses fixed argument 1 instead of 7 for the change mask.
                     int changed = ColorStops.mixHash(1);

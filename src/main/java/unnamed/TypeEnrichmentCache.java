@@ -21,6 +21,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TypeEnrichmentCache {
     public static volatile boolean loaded;
@@ -116,32 +122,32 @@ public final class TypeEnrichmentCache {
             String currentSource = SourceManager.getCurrentSourceKey(ctx);
             if (source.equals(currentSource == null ? "" : currentSource)) {
                 if (!loaded) {
-                    @CoroutineDebugInfo(c = "com.rentalio.anime.data.TypeEnricher$ensureForSource$1", f = "TypeEnricher.kt", l = {}, m = "invokeSuspend", v = 1)
+                    @DebugMetadata(c = "com.rentalio.anime.data.TypeEnricher$ensureForSource$1", f = "TypeEnricher.kt", l = {}, m = "invokeSuspend", v = 1)
                     final class LoadPersistedJob extends ContinuationLambda implements Function2 {
-                        public LoadPersistedJob(CoroutineContinuation<? super LoadPersistedJob> completion) {
-                            super(2, (CoroutineContinuation) completion);
+                        public LoadPersistedJob(Continuation<? super LoadPersistedJob> completion) {
+                            super(2, (Continuation) completion);
                         }
 
                         @Override
-                        public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
-                            return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new LoadPersistedJob((CoroutineContinuation) completion);
+                        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                            return (Continuation<Unit>) (Continuation) new LoadPersistedJob((Continuation) completion);
                         }
 
                         @Override
                         public final Object invoke(Object obj, Object obj2) {
-                            return ((LoadPersistedJob) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2))
+                            return ((LoadPersistedJob) (Object) create((CoroutineScope) obj, (Continuation) obj2))
                                     .invokeSuspend(KotlinUnit.INSTANCE);
                         }
 
                         @Override
                         public final Object invokeSuspend(Object obj) {
-                            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             ResultSupport.throwOnFailure(obj);
                             TypeEnrichmentCache.loadPersisted(TypeEnrichmentCache.INSTANCE, ctx);
                             return KotlinUnit.INSTANCE;
                         }
                     }
-                    CoroutineHelpers.launch(scope, null, null, new LoadPersistedJob(null), 3);
+                    CoroutineLauncher.launch(scope, null, null, new LoadPersistedJob(null), 3);
                 }
                 boolean enabled = (Boolean) FeatureFlagHolder.guard.getValue();
                 boolean shouldFetch;
@@ -154,7 +160,7 @@ public final class TypeEnrichmentCache {
                     } catch (Throwable e) {
                         metered = ResultSupport.createFailure(e);
                     }
-                    if (!(Boolean) (metered instanceof Outcome.Failure ? Boolean.FALSE : metered)) {
+                    if (!(Boolean) (metered instanceof Result.Failure ? Boolean.FALSE : metered)) {
                         AtomicInteger count = requestCounts.get(source);
                         shouldFetch = (count != null ? count.get() : 0) < 60;
                     } else {
@@ -211,7 +217,7 @@ public final class TypeEnrichmentCache {
                             }
                         }
                         set.addAll(keys);
-                        CoroutineHelpers.launch(scope, null, null,
+                        CoroutineLauncher.launch(scope, null, null,
                                 new EnsureSourceJob(ctx, missing, source, null), 3);
                     }
                 }
@@ -254,7 +260,7 @@ public final class TypeEnrichmentCache {
                         Map.Entry entry = (Map.Entry) o;
                         snapshot.put(entry.getKey(), MapCopies.toMap((Map) entry.getValue()));
                     }
-                    typeMapFlow.updateState(null, snapshot);
+                    typeMapFlow.setValue(snapshot);
                 } catch (Throwable e) {
                     // 缓存无法读取时按空缓存继续
                 }

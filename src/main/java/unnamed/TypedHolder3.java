@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Adds no members. It only narrows ValueFlow to a named type.
  */
-public interface TypedHolder3<T> extends ValueFlow<T> {
+public interface TypedHolder3<T> extends Flow<T> {
 
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.res.Configuration;
 
 import java.util.Iterator;
@@ -37,15 +46,15 @@ public final class UiComponentsKt {
                 | ($composer2.changed(modifier) ? 256 : 128);
         // Skips only when bit 0 is clear and all three slots read "same". Example: 2 | 16 | 128 =
         // 146 = 0x92, and the mask 0x93 adds bit 0.
-        if ($composer2.shouldExecute(i & 1, (i & 0x93) != 146)) {
+        if ($composer2.shouldExecute((i & 0x93) != 146, i & 1)) {
             // Nothing to show: register the restart callback and leave without emitting anything
             if (l_title == null && subtitle == null) {
                 // This path closes the restart group itself and returns early. The shared end of
                 // the method is never reached here, so the restart block must be set in this
                 // branch too.
-                RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope = new SettingRowRestartBlock(l_title, subtitle, modifier, $changed, 1);
+                    endRestartGroup.updateScope(new SettingRowRestartBlock(l_title, subtitle, modifier, $changed, 1));
                     return;
                 }
                 return;
@@ -53,7 +62,7 @@ public final class UiComponentsKt {
             Object value = $composer2.rememberedValue();
             // The gradient colours are constants, so the brush is built on first composition and
             // reused with no key.
-            if (value == Composer.Empty.ComposerEmpty) {
+            if (value == Composer.Companion.getEmpty()) {
                 Color2[] $this$map$iv = new Color2[2];
                 long startColor = Color2.TRANSPARENT;
                 $this$map$iv[0] = new Color2(startColor);
@@ -66,31 +75,31 @@ public final class UiComponentsKt {
             // The row height comes from DefaultIconSize (34), so text taller than that is not
             // given more room.
             Modifier composedModifier = LayoutFactory.height(modifier, DefaultIconSize);
-            BoxMeasurePolicy measurePolicy = BoxKeyHolder.create(ThemeTokens.CompositionKeyHolderCompanion.TOP_START, false);
-            int hash = Long.hashCode($composer2.compoundKeyHash());
-            ComposerKey currentKey = $composer2.compositionKey();
-            Modifier modifier3 = ValueCacheKt.rememberValue($composer2, composedModifier);
-            LayoutNodes.Factory helperKey = TextStyles2.ColorTokenKind.nodeFactory;
+            MeasurePolicy measurePolicy = BoxKeyHolder.create(ThemeTokens.CompositionKeyHolderCompanion.TOP_START, false);
+            int hash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            ComposerKey currentKey = $composer2.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier($composer2, composedModifier);
+            Function0 helperKey = ComposeUiNode.Companion.getConstructor();
             // Nodes cannot be emitted without a scope. This branch always ends in a throw, from
             // throwMissingScope or else from the throw null.
-            if ($composer2.recomposeScope() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposerErrors.throwMissingScope();
                 throw null;
             }
             $composer2.startNode();
             // The first composition creates the layout node; later passes reuse the node already
             // in the slot table.
-            if ($composer2.inserting()) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(helperKey);
             } else {
                 $composer2.useNode();
             }
-            ComposeNode.set($composer2, measurePolicy, TextStyles2.ColorTokenKind.setParentAction);
-            ComposeNode.set($composer2, currentKey, TextStyles2.ColorTokenKind.setInternalContextAction);
-            ComposeNode.set($composer2, Integer.valueOf(hash), TextStyles2.ColorTokenKind.setPlatformNodeAction);
-            ComposeNode.setActive($composer2, TextStyles2.ColorTokenKind.initActiveAction);
-            ComposeNode.set($composer2, modifier3, TextStyles2.ColorTokenKind.setModifierAction);
-            Modifier.ModifierCompanion modifier2 = Modifier.ModifierCompanion.INSTANCE;
+            ComposerWriter.set($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set($composer2, currentKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set($composer2, Integer.valueOf(hash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.setActive($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set($composer2, modifier3, ComposeUiNode.Companion.getSetModifier());
+            Modifier.Companion modifier2 = Modifier.Companion;
             // The gradient box fills the whole strip and is emitted before the chips, so the chips
             // draw on top of it.
             BoxKeyHolder.emptyBox(ColorUtils2.background(LayoutFactory.fillSize(modifier2, 1.0f), shape), $composer2, 6);
@@ -107,9 +116,9 @@ public final class UiComponentsKt {
         }
         // Null when no restart is needed. Otherwise the block reruns this call with the same
         // arguments and the original $changed.
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new SettingRowBlock(l_title, subtitle, modifier, $changed);
+            endRestartGroup.updateScope(new SettingRowBlock(l_title, subtitle, modifier, $changed));
         }
     }
 
@@ -126,7 +135,7 @@ public final class UiComponentsKt {
         } else {
             dirty = $changed;
         }
-        if ($wrapped.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ($wrapped.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean localHasFocus = (Boolean) $wrapped.consume(DefaultLocalValue);
             long this_$iv = ((ColorScheme) $wrapped.consume(ColorKeys.selectedState)).textLight;
             long sp = ColorUtils2.sp(12);
@@ -134,7 +143,7 @@ public final class UiComponentsKt {
             // With the local true, the title is held to one line and gets the bindPair modifier;
             // otherwise it may wrap to two lines.
             int maxLines = localHasFocus ? 1 : 2;
-            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             TextComposable.Text(title,
                     localHasFocus ? ComposeAnimator.bindPair(LayoutFactory.fillWidth(companion, 1.0f), 1, 2000, 28, 22)
                     : LayoutFactory.fillWidth(companion, 1.0f), this_$iv, sp, weight, null, 0L,
@@ -142,9 +151,9 @@ public final class UiComponentsKt {
         } else {
             $wrapped.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $wrapped.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $wrapped.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new SectionHeaderBlock(title, $changed);
+            endRestartGroup.updateScope(new SectionHeaderBlock(title, $changed));
         }
     }
 
@@ -170,10 +179,10 @@ public final class UiComponentsKt {
         int dirty1 = !$wrapped.changedInstance(onSecondaryClick) ? 2 : 4;
         // Skipping needs bit 0 clear, every masked slot reading "same", and the onSecondaryClick
         // slot in dirty1 reading "same" (2).
-        if ($wrapped.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if ($wrapped.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             Object value = $wrapped.rememberedValue();
             // The shape is built from cornerSize on first composition and then reused with no key.
-            if (value == Composer.Empty.ComposerEmpty) {
+            if (value == Composer.Companion.getEmpty()) {
                 value = CornerShapes.uniform(cornerSize);
                 $wrapped.updateRememberedValue(value);
             }
@@ -181,7 +190,7 @@ public final class UiComponentsKt {
             // dirty >> 24 & 0xe moves the contentDescription slot (bits 25–27) into the callee's
             // first slot.
             LevelBadgeResult levelBadge = LevelBadgeSelector.levelBadge(contentDescription, $wrapped, dirty >> 24 & 0xe);
-            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier widthModifier = LayoutFactory.width(companion, cardWidth);
             Modifier startModifier;
             // The badge's start modifier is chained before dispatchPair and its end modifier after
@@ -196,54 +205,54 @@ public final class UiComponentsKt {
                 endModifier = companion;
             }
             Modifier composedModifier = clickModifier.then(endModifier);
-            ColumnMeasurePolicy columnKey = ColumnLayout.measurePolicy(Arrangements.TOP,
-                    ThemeTokens.CompositionKeyHolderCompanion.START, $wrapped, 0);
-            int hashCode = Long.hashCode($wrapped.compoundKeyHash());
-            ComposerKey currentCompositeKeyHash = $wrapped.compositionKey();
-            Modifier materializedModifier = ValueCacheKt.rememberValue($wrapped, composedModifier);
-            LayoutNodes.Factory helperKey = TextStyles2.ColorTokenKind.nodeFactory;
-            if ($wrapped.recomposeScope() == null) {
+            MeasurePolicy columnKey = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), $wrapped, 0);
+            int hashCode = Long.hashCode($wrapped.getCompositeKeyHashCode());
+            ComposerKey currentCompositeKeyHash = $wrapped.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($wrapped, composedModifier);
+            Function0 helperKey = ComposeUiNode.Companion.getConstructor();
+            if ($wrapped.getApplier() == null) {
                 ComposerErrors.throwMissingScope();
                 throw null;
             }
             $wrapped.startNode();
-            if ($wrapped.inserting()) {
+            if ($wrapped.getInserting()) {
                 $wrapped.createNode(helperKey);
             } else {
                 $wrapped.useNode();
             }
-            TextStyles2.ColorTokenKind.SetParentAction setParentAction = TextStyles2.ColorTokenKind.setParentAction;
-            ComposeNode.set($wrapped, columnKey, setParentAction);
-            TextStyles2.ColorTokenKind.SetInternalContextAction setContextAction = TextStyles2.ColorTokenKind.setInternalContextAction;
-            ComposeNode.set($wrapped, currentCompositeKeyHash, setContextAction);
-            TextStyles2.ColorTokenKind.SetPlatformNodeAction setPlatformNodeAction = TextStyles2.ColorTokenKind.setPlatformNodeAction;
-            ComposeNode.set($wrapped, Integer.valueOf(hashCode), setPlatformNodeAction);
-            TextStyles2.ColorTokenKind.InitActiveAction initActiveAction = TextStyles2.ColorTokenKind.initActiveAction;
-            ComposeNode.setActive($wrapped, initActiveAction);
-            TextStyles2.ColorTokenKind.SetModifierAction setModifierAction = TextStyles2.ColorTokenKind.setModifierAction;
-            ComposeNode.set($wrapped, materializedModifier, setModifierAction);
+            Function2 setParentAction = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerWriter.set($wrapped, columnKey, setParentAction);
+            Function2 setContextAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerWriter.set($wrapped, currentCompositeKeyHash, setContextAction);
+            Function2 setPlatformNodeAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerWriter.set($wrapped, Integer.valueOf(hashCode), setPlatformNodeAction);
+            Function1 initActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerWriter.setActive($wrapped, initActiveAction);
+            Function2 setModifierAction = ComposeUiNode.Companion.getSetModifier();
+            ComposerWriter.set($wrapped, materializedModifier, setModifierAction);
             // An aspect ratio of 1.7777778 is 16:9, so a 160 dp wide card gets a 90 dp tall cover.
             Modifier coverModifier = ColorBrushFactory.background(ShapeUtilsKt.aspectRatio(LayoutFactory.fillWidth(companion,
                     1.0f), 1.7777778f), localContainerShape);
             Alignment2 topStart = ThemeTokens.CompositionKeyHolderCompanion.TOP_START;
-            BoxMeasurePolicy boxKey = BoxKeyHolder.create(topStart, false);
-            int hash = Long.hashCode($wrapped.compoundKeyHash());
-            ComposerKey currentKey = $wrapped.compositionKey();
-            Modifier contentModifier = ValueCacheKt.rememberValue($wrapped, coverModifier);
-            if ($wrapped.recomposeScope() == null) {
+            MeasurePolicy boxKey = BoxKeyHolder.create(topStart, false);
+            int hash = Long.hashCode($wrapped.getCompositeKeyHashCode());
+            ComposerKey currentKey = $wrapped.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ComposedModifierKt.materializeModifier($wrapped, coverModifier);
+            if ($wrapped.getApplier() == null) {
                 ComposerErrors.throwMissingScope();
                 throw null;
             }
             $wrapped.startNode();
-            if ($wrapped.inserting()) {
+            if ($wrapped.getInserting()) {
                 $wrapped.createNode(helperKey);
             } else {
                 $wrapped.useNode();
             }
-            ComposeNode.set($wrapped, boxKey, setParentAction);
-            ComposeNode.set($wrapped, currentKey, setContextAction);
+            ComposerWriter.set($wrapped, boxKey, setParentAction);
+            ComposerWriter.set($wrapped, currentKey, setContextAction);
             NodeUpdates.setKeyHashAndInit(hash, $wrapped, setPlatformNodeAction, $wrapped, initActiveAction);
-            ComposeNode.set($wrapped, contentModifier, setModifierAction);
+            ComposerWriter.set($wrapped, contentModifier, setModifierAction);
             // The flags are remapped for AsyncCover's argument order. Subtitle's slot (0x70) moves
             // down by 3 and title's slot (0xe) moves up by 3. 0x180 and 0xc00 mark the third and
             // fourth slots without a comparison.
@@ -255,24 +264,24 @@ public final class UiComponentsKt {
             if (content != null) {
                 $wrapped.startReplaceableGroup(-322007753);
                 Modifier overlayModifier = boxScope.align(companion, topStart);
-                BoxMeasurePolicy overlayKey = BoxKeyHolder.create(topStart, false);
-                int hash2 = Long.hashCode($wrapped.compoundKeyHash());
-                ComposerKey currentKey2 = $wrapped.compositionKey();
-                Modifier contentModifier2 = ValueCacheKt.rememberValue($wrapped, overlayModifier);
-                if ($wrapped.recomposeScope() == null) {
+                MeasurePolicy overlayKey = BoxKeyHolder.create(topStart, false);
+                int hash2 = Long.hashCode($wrapped.getCompositeKeyHashCode());
+                ComposerKey currentKey2 = $wrapped.getCurrentCompositionLocalMap();
+                Modifier contentModifier2 = ComposedModifierKt.materializeModifier($wrapped, overlayModifier);
+                if ($wrapped.getApplier() == null) {
                     ComposerErrors.throwMissingScope();
                     throw null;
                 }
                 $wrapped.startNode();
-                if ($wrapped.inserting()) {
+                if ($wrapped.getInserting()) {
                     $wrapped.createNode(helperKey);
                 } else {
                     $wrapped.useNode();
                 }
-                ComposeNode.set($wrapped, overlayKey, setParentAction);
-                ComposeNode.set($wrapped, currentKey2, setContextAction);
+                ComposerWriter.set($wrapped, overlayKey, setParentAction);
+                ComposerWriter.set($wrapped, currentKey2, setContextAction);
                 NodeUpdates.setKeyHashAndInit(hash2, $wrapped, setPlatformNodeAction, $wrapped, initActiveAction);
-                ComposeNode.set($wrapped, contentModifier2, setModifierAction);
+                ComposerWriter.set($wrapped, contentModifier2, setModifierAction);
                 // dirty >> 21 & 0xe hands content the caller's slot for it (bits 22–24) as its
                 // first slot.
                 content.invoke($wrapped, dirty >> 21 & 0xe);
@@ -297,10 +306,10 @@ public final class UiComponentsKt {
         } else {
             $wrapped.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $wrapped.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $wrapped.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ItemCardContentBlock(title, subtitle, cardWidth, badge, subBadge, cornerSize, content,
-                    contentDescription, onClick, onSecondaryClick, $changed);
+            endRestartGroup.updateScope(new ItemCardContentBlock(title, subtitle, cardWidth, badge, subBadge, cornerSize, content,
+                    contentDescription, onClick, onSecondaryClick, $changed));
         }
     }
 
@@ -382,8 +391,8 @@ public final class UiComponentsKt {
         // 0x12492492 (306783378) is the "same" bit (0b010) at offsets 1 + 3k for slots 0–9. All
         // ten slots must read "same", bit 0 must be clear, and onSecondaryClick's slot must read 2
         // before the body is skipped.
-        if ($composer2.shouldExecute(dirty1 & 1, (dirty1 & 0x12492493) != 306783378 || (dirty12 & 3) != 2)) {
-            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+        if ($composer2.shouldExecute((dirty1 & 0x12492493) != 306783378 || (dirty12 & 3) != 2, dirty1 & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             // Defaults replace the passed values only when the body runs. The restart block gets
             // these resolved values together with the original $default.
             if (modifierDefault != 0) {
@@ -399,7 +408,7 @@ public final class UiComponentsKt {
             // or nothing is remembered yet.
             int cornerChanged = (dirty1 & 0x380000) != 1048576 ? 0 : 1;
             Object value2 = $composer2.rememberedValue();
-            if (cornerChanged != 0 || value2 == Composer.Empty.ComposerEmpty) {
+            if (cornerChanged != 0 || value2 == Composer.Companion.getEmpty()) {
                 value2 = CornerShapes.uniform(cornerSize);
                 $composer2.updateRememberedValue(value2);
             }
@@ -415,53 +424,53 @@ public final class UiComponentsKt {
                 composedModifier3 = companion;
             }
             Modifier columnModifier = composedModifier2.then(composedModifier3);
-            ColumnMeasurePolicy start = ColumnLayout.measurePolicy(Arrangements.TOP,
-                    ThemeTokens.CompositionKeyHolderCompanion.START, $composer2, 0);
-            int hash = Long.hashCode($composer2.compoundKeyHash());
-            ComposerKey currentKey = $composer2.compositionKey();
-            Modifier modifier3 = ValueCacheKt.rememberValue($composer2, columnModifier);
-            LayoutNodes.Factory helperKey = TextStyles2.ColorTokenKind.nodeFactory;
-            if ($composer2.recomposeScope() == null) {
+            MeasurePolicy start = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), $composer2, 0);
+            int hash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            ComposerKey currentKey = $composer2.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier($composer2, columnModifier);
+            Function0 helperKey = ComposeUiNode.Companion.getConstructor();
+            if ($composer2.getApplier() == null) {
                 ComposerErrors.throwMissingScope();
                 throw null;
             }
             $composer2.startNode();
-            if ($composer2.inserting()) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(helperKey);
             } else {
                 $composer2.useNode();
             }
-            TextStyles2.ColorTokenKind.SetParentAction setParentAction = TextStyles2.ColorTokenKind.setParentAction;
-            ComposeNode.set($composer2, start, setParentAction);
-            TextStyles2.ColorTokenKind.SetInternalContextAction setContextAction = TextStyles2.ColorTokenKind.setInternalContextAction;
-            ComposeNode.set($composer2, currentKey, setContextAction);
-            TextStyles2.ColorTokenKind.SetPlatformNodeAction setPlatformNodeAction = TextStyles2.ColorTokenKind.setPlatformNodeAction;
-            ComposeNode.set($composer2, Integer.valueOf(hash), setPlatformNodeAction);
-            TextStyles2.ColorTokenKind.InitActiveAction initActiveAction = TextStyles2.ColorTokenKind.initActiveAction;
-            ComposeNode.setActive($composer2, initActiveAction);
-            TextStyles2.ColorTokenKind.SetModifierAction setModifierAction = TextStyles2.ColorTokenKind.setModifierAction;
-            ComposeNode.set($composer2, modifier3, setModifierAction);
+            Function2 setParentAction = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerWriter.set($composer2, start, setParentAction);
+            Function2 setContextAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerWriter.set($composer2, currentKey, setContextAction);
+            Function2 setPlatformNodeAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerWriter.set($composer2, Integer.valueOf(hash), setPlatformNodeAction);
+            Function1 initActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerWriter.setActive($composer2, initActiveAction);
+            Function2 setModifierAction = ComposeUiNode.Companion.getSetModifier();
+            ComposerWriter.set($composer2, modifier3, setModifierAction);
             // An aspect ratio of 0.72 gives a portrait cover: 100 dp wide is about 139 dp tall.
             Modifier backgroundBrush = ColorBrushFactory.background(ShapeUtilsKt.aspectRatio(LayoutFactory.fillWidth(companion,
                     1.0f), 0.72f), localContainerShape);
-            BoxMeasurePolicy boxKey = BoxKeyHolder.create(ThemeTokens.CompositionKeyHolderCompanion.TOP_START, false);
-            int hash2 = Long.hashCode($composer2.compoundKeyHash());
-            ComposerKey currentKey2 = $composer2.compositionKey();
-            Modifier contentModifier = ValueCacheKt.rememberValue($composer2, backgroundBrush);
-            if ($composer2.recomposeScope() == null) {
+            MeasurePolicy boxKey = BoxKeyHolder.create(ThemeTokens.CompositionKeyHolderCompanion.TOP_START, false);
+            int hash2 = Long.hashCode($composer2.getCompositeKeyHashCode());
+            ComposerKey currentKey2 = $composer2.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ComposedModifierKt.materializeModifier($composer2, backgroundBrush);
+            if ($composer2.getApplier() == null) {
                 ComposerErrors.throwMissingScope();
                 throw null;
             }
             $composer2.startNode();
-            if ($composer2.inserting()) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(helperKey);
             } else {
                 $composer2.useNode();
             }
-            ComposeNode.set($composer2, boxKey, setParentAction);
-            ComposeNode.set($composer2, currentKey2, setContextAction);
+            ComposerWriter.set($composer2, boxKey, setParentAction);
+            ComposerWriter.set($composer2, currentKey2, setContextAction);
             NodeUpdates.setKeyHashAndInit(hash2, $composer2, setPlatformNodeAction, $composer2, initActiveAction);
-            ComposeNode.set($composer2, contentModifier, setModifierAction);
+            ComposerWriter.set($composer2, contentModifier, setModifierAction);
             // dirty1 >> 9 & 0x1c00 moves cornerSize's slot (bits 19–21) into AsyncCover's fourth
             // slot (bits 10–12). Tag and title swap slots as in ActionCard.
             AsyncCoverKt.AsyncCover(tag, title, LayoutFactory.fillSize(companion, 1.0f), cornerSize, null, null, $composer2,
@@ -480,10 +489,10 @@ public final class UiComponentsKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ThemeCardContentBlock(title, tag, qualityText, secondaryTag, cornerSize, modifier2,
-                    contentDescription2, onClick, onSecondaryClick2, $changed, $changed1, $default);
+            endRestartGroup.updateScope(new ThemeCardContentBlock(title, tag, qualityText, secondaryTag, cornerSize, modifier2,
+                    contentDescription2, onClick, onSecondaryClick2, $changed, $changed1, $default));
         }
     }
 
@@ -528,8 +537,8 @@ public final class UiComponentsKt {
         }
         // 9362 = 2 | 16 | 128 | 1024 | 8192: all five slots read "same". The mask 0x2493 also
         // takes in bit 0.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+        if ($composer2.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
@@ -567,27 +576,27 @@ public final class UiComponentsKt {
             } else {
                 normalized = null;
             }
-            Alignment2.Vertical centerVertically = ThemeTokens.CompositionKeyHolderCompanion.CENTER_VERTICALLY;
-            RowMeasurePolicy chipKey = RowLayout.measurePolicy(Arrangements.START, centerVertically, $composer2, 48);
-            int hash = Long.hashCode($composer2.compoundKeyHash());
-            ComposerKey currentKey = $composer2.compositionKey();
-            Modifier contentModifier = ValueCacheKt.rememberValue($composer2, modifier2);
-            LayoutNodes.Factory helperKey2 = TextStyles2.ColorTokenKind.nodeFactory;
-            if ($composer2.recomposeScope() == null) {
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy chipKey = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer2, 48);
+            int hash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            ComposerKey currentKey = $composer2.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ComposedModifierKt.materializeModifier($composer2, modifier2);
+            Function0 helperKey2 = ComposeUiNode.Companion.getConstructor();
+            if ($composer2.getApplier() == null) {
                 ComposerErrors.throwMissingScope();
                 throw null;
             }
             $composer2.startNode();
-            if ($composer2.inserting()) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(helperKey2);
             } else {
                 $composer2.useNode();
             }
-            ComposeNode.set($composer2, chipKey, TextStyles2.ColorTokenKind.setParentAction);
-            ComposeNode.set($composer2, currentKey, TextStyles2.ColorTokenKind.setInternalContextAction);
-            ComposeNode.set($composer2, Integer.valueOf(hash), TextStyles2.ColorTokenKind.setPlatformNodeAction);
-            ComposeNode.setActive($composer2, TextStyles2.ColorTokenKind.initActiveAction);
-            ComposeNode.set($composer2, contentModifier, TextStyles2.ColorTokenKind.setModifierAction);
+            ComposerWriter.set($composer2, chipKey, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set($composer2, currentKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set($composer2, Integer.valueOf(hash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.setActive($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set($composer2, contentModifier, ComposeUiNode.Companion.getSetModifier());
             // The empty branches of all three chips share one group key, so only the shown branch
             // has its own slots.
             if (normalized != null && !StringUtils.isBlank(normalized)) {
@@ -631,9 +640,9 @@ public final class UiComponentsKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new TagChipsBlock(badge, tag, modifier2, badgeTextSize, tagTextSize, $changed, $default);
+            endRestartGroup.updateScope(new TagChipsBlock(badge, tag, modifier2, badgeTextSize, tagTextSize, $changed, $default));
         }
     }
 

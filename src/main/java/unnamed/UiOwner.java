@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.annotation.RestrictTo;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public interface UiOwner extends OwnerBase {
     void clearFocusState();
@@ -24,7 +28,7 @@ public interface UiOwner extends OwnerBase {
 
     EventListener2 getClipboardManager();
 
-    ScopeContext getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 
     Density getDensity();
 
@@ -107,7 +111,7 @@ public interface UiOwner extends OwnerBase {
 
     void requestLayoutNode(UiNode node, boolean forceRequest, boolean scheduleMeasureOnly);
 
-    void runCoroutine(Function2 block, InterceptedContinuation continuation);
+    void runCoroutine(Function2 block, Continuation continuation);
 
     void scheduleLayoutRecalculation();
 

@@ -1,23 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles a chosen uid for one identity. It releases that identity's queue item, then forwards the
  * uid.
  */
 public final class UidRefreshAction implements Function1 {
-    public final CoroutineContextOwner repository;
-    public final Function1<String, KotlinUnit> onUid;
-    public final MutableState2<List<com.rentalio.anime.data.AccountModels.Message2>> listSource;
-    public final MutableState2<com.rentalio.anime.data.AccountModels.Entry> itemSource;
+    public final CoroutineScope repository;
+    public final Function1<String, Unit> onUid;
+    public final MutableState<List<com.rentalio.anime.data.AccountModels.Message2>> listSource;
+    public final MutableState<com.rentalio.anime.data.AccountModels.Entry> itemSource;
     public final com.rentalio.anime.data.AccountModels.Message2 identity;
 
-    public UidRefreshAction(com.rentalio.anime.data.AccountModels.Message2 message2, Function1<? super String, KotlinUnit> function1, CoroutineContextOwner coroutineContextOwner, MutableState2<List<com.rentalio.anime.data.AccountModels.Message2>> mutableState2, MutableState2<com.rentalio.anime.data.AccountModels.Entry> mutableState22) {
+    public UidRefreshAction(com.rentalio.anime.data.AccountModels.Message2 message2, Function1<? super String, Unit> function1, CoroutineScope coroutineContextOwner, MutableState<List<com.rentalio.anime.data.AccountModels.Message2>> mutableState2, MutableState<com.rentalio.anime.data.AccountModels.Entry> mutableState22) {
         this.identity = message2;
-        this.onUid = (Function1<String, KotlinUnit>) function1;
+        this.onUid = (Function1<String, Unit>) function1;
         this.repository = coroutineContextOwner;
         this.listSource = mutableState2;
         this.itemSource = mutableState22;
@@ -29,7 +32,7 @@ public final class UidRefreshAction implements Function1 {
         // A null uid throws here, before any state is touched.
         Intrinsics.checkNotNullParameter(str, "uid");
         String str2 = this.identity.id;
-        CoroutineContextOwner coroutineContextOwner = this.repository;
+        CoroutineScope coroutineContextOwner = this.repository;
         // Releases by identity.id, not by the incoming uid. This runs before onUid so the callback
         // sees the updated list and item state.
         AccountViewsKt.releaseQueueItem(coroutineContextOwner, this.listSource, this.itemSource, str2);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -11,12 +17,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class UndoHeaderContent implements Function3 {
     public final boolean $canUndo;
-    public final MutableState2 $history;
+    public final MutableState $history;
     public final List $entries;
-    public final MutableState2 $selection;
+    public final MutableState $selection;
     public final GuessViewModel $viewModel;
 
-    public UndoHeaderContent(boolean z, MutableState2 mutableState2, List list, MutableState2 mutableState22, GuessViewModel guessViewModel) {
+    public UndoHeaderContent(boolean z, MutableState mutableState2, List list, MutableState mutableState22, GuessViewModel guessViewModel) {
         this.$canUndo = z;
         this.$history = mutableState2;
         this.$entries = list;
@@ -27,12 +33,12 @@ public final class UndoHeaderContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightedScope SimplePageHeader = (WeightedScope) obj;
-        ComposerOps composer = (ComposerOps) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         KotlinChecks.checkNotNullParameter(SimplePageHeader, "$this$SimplePageHeader");
         // Bit 0 forces execution. When bits 0 and 4 equal 16 (exactly bit 4 set), the content is
         // skipped and its previous output reused.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             boolean canUndo = this.$canUndo;
             long accent;
             // Each branch opens its own replaceable group, so values read in one branch never
@@ -45,36 +51,36 @@ public final class UndoHeaderContent implements Function3 {
                 accent = ((SecondaryPalette) composer.consume(ColorPalette.selectedState)).sub2;
             }
             composer.endReplaceableGroup();
-            UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
-            UiModifier modifierHeight = ModifierFactory.height(modifier, 26);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier modifierHeight = ModifierFactory.height(modifier, 26);
             // 13 is half of the 26 height, so the corners form a full pill. It is reused as the
             // icon width.
             float f = 13;
             // The background is faded further (0.05 against 0.1) when undo is unavailable.
-            UiModifier modifierBackground = ColorFactory.background(ColorBrushFactory.clip(modifierHeight, CornerShapes.uniform(f)), ColorValues.withAlpha(accent, canUndo ? 0.1f : 0.05f), RectangleShapeHolder.RectangleShape);
-            MutableState2 history = this.$history;
+            Modifier modifierBackground = ColorFactory.background(ColorBrushFactory.clip(modifierHeight, CornerShapes.uniform(f)), ColorValues.withAlpha(accent, canUndo ? 0.1f : 0.05f), RectangleShapeHolder.RectangleShape);
+            MutableState history = this.$history;
             boolean historyChanged = composer.changed(history);
             List entries = this.$entries;
             boolean z = historyChanged | composer.changed(entries);
-            MutableState2 selection = this.$selection;
+            MutableState selection = this.$selection;
             boolean z1 = z | composer.changed(selection);
             GuessViewModel viewModel = this.$viewModel;
             boolean z2 = z1 | composer.changedInstance(viewModel);
             // The click action is rebuilt only when history, entries, selection or the view model
             // change, or on first composition.
             Object objRememberedValue = composer.rememberedValue();
-            if (z2 || objRememberedValue == ComposerOps.Empty.EmptyValue) {
+            if (z2 || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new UndoClickAction(entries, viewModel, history, selection);
                 composer.updateRememberedValue(objRememberedValue);
             }
             // The clickable is enabled only when canUndo is true.
-            UiModifier modifierPaddingDefault = LayoutPaddingKt.paddingDefault(ClickModifiers.clickableDefault(14, modifierBackground, null, (Function0) objRememberedValue, canUndo), 10, 0.0f, 2);
-            LayoutMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(HorizontalArrangements.DEFAULT, AlignmentProvider.Alignments.CENTER_START, composer, 48);
-            int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
-            LocalValueMap localMap = composer.getCurrentLocalMap();
-            UiModifier modifier2 = ModifierMaterializer.materialize(composer, modifierPaddingDefault);
-            NodeTree.companion.getClass();
-            UiNode.Factory nodeFactory = NodeTree.Companion.constructor;
+            Modifier modifierPaddingDefault = LayoutPaddingKt.paddingDefault(ClickModifiers.clickableDefault(14, modifierBackground, null, (Function0) objRememberedValue, canUndo), 10, 0.0f, 2);
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(HorizontalArrangements.DEFAULT, AlignmentProvider.Alignments.CENTER_START, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ModifierMaterializer.materialize(composer, modifierPaddingDefault);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposerErrors.throwApplierMissing();
                 throw null;
@@ -87,11 +93,11 @@ public final class UndoHeaderContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerWriter.set(composer, measurePolicy, NodeTree.Companion.setMeasurePolicy);
-            ComposerWriter.set(composer, localMap, NodeTree.Companion.setLocalMap);
-            ComposerWriter.set(composer, hashCode, NodeTree.Companion.setCompositeKeyHash);
-            ComposerWriter.applyUpdate(composer, NodeTree.Companion.updateKeyHash);
-            ComposerWriter.set(composer, modifier2, NodeTree.Companion.setModifier);
+            ComposerWriter.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.applyUpdate(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
             long tint;
             if (canUndo) {
                 composer.startReplaceableGroup(1647389508);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Shared scope where both density values are 1 and layout is left-to-right. A dp or sp value
  * therefore converts one to one.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Singleton context element whose fraction is always 1.0. Use INSTANCE.
@@ -14,24 +15,24 @@ public final class UnitScaleElement implements FloatProvider {
   }
 
   @Override
-  public final <R> R fold(R initial, Function2<? super R, ? super ScopeContext.ContextElement, ? extends R> operation) {
+  public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
     // As a single element, fold applies the operation exactly once, to this element.
     return operation.invoke(initial, this);
   }
 
   @Override
-  public final <E extends ScopeContext.ContextElement> E get(ScopeContext.ContextKey<E> key) {
+  public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
     // get, minusKey and plus use the default single-element behavior.
-    return ScopeContext.ContextElement.ContextElementDefaults.getElement(this, key);
+    return CoroutineContext.Element.ContextElementDefaults.getElement(this, key);
   }
 
   @Override
-  public final ScopeContext minusKey(ScopeContext.ContextKey<?> key) {
-    return ScopeContext.ContextElement.ContextElementDefaults.removeKey(this, key);
+  public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+    return CoroutineContext.Element.ContextElementDefaults.removeKey(this, key);
   }
 
   @Override
-  public final ScopeContext plus(ScopeContext context) {
-    return ScopeContext.ContextElement.ContextElementDefaults.plusContext(this, context);
+  public final CoroutineContext plus(CoroutineContext context) {
+    return CoroutineContext.Element.ContextElementDefaults.plusContext(this, context);
   }
 }

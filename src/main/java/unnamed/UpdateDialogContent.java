@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.zhangcaixiong.benben.qq.R;
@@ -30,12 +32,12 @@ public final class UpdateDialogContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        GroupComposer composer = (GroupComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // obj3 is the changed mask. When (mask & 17) == 16, the body may be skipped and the
         // composer jumps to the group end instead of re-emitting children.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            ModifierChain.ModifierCompanion modifierCompanion = ModifierChain.ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Spacer2.spacer(composer, SizeModifiers.padding(modifierCompanion, 16));
             boolean z = this.showBackupOption;
             PurchaseRequest purchaseRequest = this.updateInfo;
@@ -56,7 +58,7 @@ public final class UpdateDialogContent implements Function3 {
             Function0 function0 = this.onUpdate;
             PurchaseRequest purchaseRequest2 = this.updateInfo;
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == GroupComposer.Companion.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DeepLinkAction(purchaseRequest2, context, function0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -72,7 +74,7 @@ public final class UpdateDialogContent implements Function3 {
                 Function0 function02 = this.onUpdate;
                 PurchaseRequest purchaseRequest3 = this.updateInfo;
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changed2 || rememberedValue2 == GroupComposer.Companion.EMPTY) {
+                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     // This remember slot sits inside the conditional group. It is separate from
                     // the one above even though it keys on the same three inputs.
                     rememberedValue2 = new MultiTaskAction(purchaseRequest3, context2, function02);

@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Card dialog body: top spacer, confirm button, optional backup button, skip button, bottom
  * spacer.
  */
-public final class UpdateDialogContent2 implements Function3<WeightedFunction, ComposerOps, Integer, KotlinUnit> {
+public final class UpdateDialogContent2 implements Function3<WeightedFunction, Composer, Integer, Unit> {
     public final Context context;
     public final String defaultTitle;
     public final PurchaseRequest info;
-    public final Function0<KotlinUnit> onConfirm;
+    public final Function0<Unit> onConfirm;
 
-    public UpdateDialogContent2(PurchaseRequest purchaseRequest, Context context, Function0<KotlinUnit> function0, String str) {
+    public UpdateDialogContent2(PurchaseRequest purchaseRequest, Context context, Function0<Unit> function0, String str) {
         this.info = purchaseRequest;
         this.context = context;
         this.onConfirm = function0;
@@ -23,15 +26,15 @@ public final class UpdateDialogContent2 implements Function3<WeightedFunction, C
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final KotlinUnit invoke(WeightedFunction weightedFunction, ComposerOps composerOps, Integer num) {
+    public final Unit invoke(WeightedFunction weightedFunction, Composer composerOps, Integer num) {
         WeightedFunction CardDialogScaffold = weightedFunction;
-        ComposerOps composer = composerOps;
+        Composer composer = composerOps;
         int numi = num.intValue();
         Intrinsics.checkNotNullParameter(CardDialogScaffold, "$this$CardDialogScaffold");
         // The body is skipped only when bit 4 of the flags is set and bit 0 is clear, e.g. 16.
         // Skipping ends at skipToGroupEnd.
-        if (composer.shouldExecute(numi & 1, (numi & 17) != 16)) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        if (composer.shouldExecute((numi & 17) != 16, numi & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Spacer2.Spacer(composer, ModifierFactory.height(companion, 16));
             PurchaseRequest info2 = this.info;
             String title = info2.title;
@@ -51,9 +54,9 @@ public final class UpdateDialogContent2 implements Function3<WeightedFunction, C
             // Otherwise the remembered one is reused.
             boolean composerChangedContext = withChannel | composer.changedInstance(context2) | composer.changed(shownTitle) | composer.changed(info2);
             Object composerValue = composer.rememberedValue();
-            Function0<KotlinUnit> action = this.onConfirm;
+            Function0<Unit> action = this.onConfirm;
             // EmptyValue means nothing has been remembered yet, as on first composition.
-            if (composerChangedContext || composerValue == ComposerOps.Empty.EmptyValue) {
+            if (composerChangedContext || composerValue == Composer.Companion.getEmpty()) {
                 composerValue = (Function0) new ConditionalLaunchAction(hasBackup, context2, shownTitle, info2, action);
                 composer.updateRememberedValue(composerValue);
             }
@@ -65,7 +68,7 @@ public final class UpdateDialogContent2 implements Function3<WeightedFunction, C
                 String label2 = UpdateDialogs.inAppUpdateLabel(IoUtils.formatMeasure(10, com.zhangcaixiong.benben.qq.R.string.soft_update_v4_backup, composer, composer, companion), backupUrl, info2.backupChannel, composer);
                 boolean b = composer.changed(info2) | composer.changedInstance(context2);
                 Object composerValue2 = composer.rememberedValue();
-                if (b || composerValue2 == ComposerOps.Empty.EmptyValue) {
+                if (b || composerValue2 == Composer.Companion.getEmpty()) {
                     // The backup action captures the same onConfirm and is rebuilt only when info
                     // or context changes.
                     composerValue2 = (Function0) new ActionRunner13(3, info2, context2, action);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.zhangcaixiong.benben.qq.R;
@@ -21,19 +23,19 @@ public final class UpdateDialogContent3 implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         WeightedFunction bottomAppBar = (WeightedFunction) o;
-        ComposerOps composer = (ComposerOps) o1;
+        Composer composer = (Composer) o1;
         int num = (Integer) o2;
         Intrinsics.checkNotNullParameter(bottomAppBar, "$this$CardDialogScaffold");
         // Example: num 16 gives (16 & 17) == 16, so the second argument is false. Num 17 gives
         // true.
-        if (composer.shouldExecute(num & 1, (num & 17) != 16)) {
-            String confirmText = IoUtils.resolveString(16, R.string.soft_update_v2_confirm, composer, composer, Modifier.ModifierCompanion.INSTANCE);
+        if (composer.shouldExecute((num & 17) != 16, num & 1)) {
+            String confirmText = IoUtils.resolveString(16, R.string.soft_update_v2_confirm, composer, composer, Modifier.Companion);
             String confirmLabel = UpdateDialogs.inAppUpdateLabel(confirmText, config.label, config.detail, composer);
             // The non-short-circuit | runs both checks on every pass, so the composer sees the
             // same calls each time.
             boolean changed = composer.changed(this.config) | composer.changedInstance(this.context);
             Object onConfirm = composer.rememberedValue();
-            ComposerOps.Companion.EmptyMarker empty = ComposerOps.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Reuse the remembered click handler unless its inputs changed
             if (changed || onConfirm == empty) {
                 onConfirm = new DispatchFunction0(0, this.config, this.context);
@@ -44,7 +46,7 @@ public final class UpdateDialogContent3 implements Function3 {
                 // Each branch opens a group with its own key. The single endReplaceableGroup after
                 // the branch closes whichever one was opened.
                 composer.startReplaceableGroup(585432190);
-                String backupLabel = UpdateDialogs.inAppUpdateLabel(IoUtils.resolveString(10, R.string.soft_update_v4_backup, composer, composer, Modifier.ModifierCompanion.INSTANCE), config.summary, config.notes, composer);
+                String backupLabel = UpdateDialogs.inAppUpdateLabel(IoUtils.resolveString(10, R.string.soft_update_v4_backup, composer, composer, Modifier.Companion), config.summary, config.notes, composer);
                 // Same inputs as the confirm handler, so both handlers are rebuilt together.
                 boolean backupChanged = composer.changed(this.config) | composer.changedInstance(this.context);
                 Object onBackup = composer.rememberedValue();
@@ -57,7 +59,7 @@ public final class UpdateDialogContent3 implements Function3 {
                 composer.startReplaceableGroup(582447045);
             }
             composer.endReplaceableGroup();
-            Spacer2.add(composer, ModifierFactory.size(Modifier.ModifierCompanion.INSTANCE, 20));
+            Spacer2.add(composer, ModifierFactory.size(Modifier.Companion, 20));
         } else {
             // Skipped passes add no children to the group.
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -16,24 +18,28 @@ import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class UpdateDialogKt {
 
     public static final void ShowUpdateDialog(Composer $composer2, int $changed) {
         Composer $composer = $composer2.startRestartGroup(-955525654);
-        RecomposeScopeImpl scope;
+        ScopeUpdateScope scope;
         Function2 restart;
-        if ($composer.shouldExecute($changed & 1, $changed != 0)) {
+        if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             RemoteConfig.INSTANCE.getClass();
             ComposeState configState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) RemoteConfig.configFlow,
-                    (LifecycleOwner) null, (Lifecycle.State) null, (ScopeContext) null, $composer, 0, 7);
+                    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, $composer, 0, 7);
             Context ctx = (Context) $composer.consume(CompositionLocalsKt.LocalContext);
             UpdateInfo u = ((RemoteConfigModel) configState.getValue()).update;
             if (!u.hasFlag(20)) {
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
                     restart = new UpdateDialogRestart($changed, 1);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -47,13 +53,13 @@ public final class UpdateDialogKt {
                     new Object[]{ChannelInfo.getChannelInfo().versionName, title}, $composer);
             String confirmText = u.message;
             Object it = $composer.rememberedValue();
-            if (it == Composer.Companion.Empty) {
+            if (it == Composer.Companion.getEmpty()) {
                 it = new SimpleAction(1);
                 $composer.updateRememberedValue(it);
             }
             AlertUiKt.AlertDialog(stringResource, (Function0) it, false, false, stringResource2, confirmText, true,
-                    ComposableLambdaKt.rememberComposableLambda(-1252276964, new UpdateMessageContent(u, 1), $composer),
-                    ComposableLambdaKt.rememberComposableLambda(-175723555,
+                    NodeCacheUtil.rememberValue(-1252276964, new UpdateMessageContent(u, 1), $composer),
+                    NodeCacheUtil.rememberValue(-175723555,
                             new UpdateActionButtons(u, ctx, hasDownloadLink), $composer),
                     $composer, 114822576, 0);
         } else {
@@ -64,7 +70,7 @@ public final class UpdateDialogKt {
             return;
         }
         restart = new IntPairFunction($changed);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     public static final boolean openUrl(Context ctx, String url) {

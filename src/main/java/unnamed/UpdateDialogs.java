@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
@@ -14,6 +28,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * 软更新弹窗,以及它用到的按钮、更新说明、图片和应用内更新状态文案。
@@ -39,17 +56,17 @@ public final class UpdateDialogs {
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
         // The body is skipped only when both text and onClick report unchanged (0x2 and 0x10 set)
         // and bit 0 is clear. Otherwise it runs.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             long color = CardStyleUtils.resolveContentColor($composer);
             Modifier modifier = PaddingKt.paddingHorizontalVertical(ClickableKt.clickable(15,
-                    UiKt.background(ModifierExtKt.clip(PaddingKt.paddingHorizontalVertical(SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE,
+                    UiKt.background(ModifierExtKt.clip(PaddingKt.paddingHorizontalVertical(SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), 24, 0.0F, 2), RoundedCornerShapeKt.RoundedCornerShape(14)), color, RectangleShapeKt.RectangleShape), null, onClick,
                     false), 0.0F, 12, 1);
-            MeasurePolicy measurePolicy = BoxKt.maybeCache(Alignment.Companion.Center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCache(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
-            LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under an applier. invalidApplier throws, so the throw
             // after it is never reached.
             if ($composer.getApplier() == null) {
@@ -64,11 +81,11 @@ public final class UpdateDialogs {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set($composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Updater.set($composer, hashCode, ComposeUiNode.Companion.SetCompositeKeyHash);
-            Updater.reconcile($composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion);
-            Updater.set($composer, materialized, ComposeUiNode.Companion.SetModifier);
+            Updater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The low bits of $dirty pass text's change state through, so Text can skip when the
             // string is unchanged.
             TextKt.Text(text, null,
@@ -82,7 +99,7 @@ public final class UpdateDialogs {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this function with the same arguments when its scope is invalidated.
-            endRestartGroup.block = new TextClickRestartLambda(text, onClick, $changed, 1);
+            endRestartGroup.updateScope(new TextClickRestartLambda(text, onClick, $changed, 1));
         }
     }
 
@@ -100,7 +117,7 @@ public final class UpdateDialogs {
         // supplied its change bits (0x30 clear).
         int $dirty2 = (($changed & 0x30) == 0 ? $dirty | ($composer.changed(ghost) ? 32 : 16) : $dirty)
                 | ($composer.changedInstance(onClick) ? 256 : 128);
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
             Brush brush;
             // The two branches use distinct group keys so a ghost toggle replaces the group
             // instead of mismatching slots.
@@ -139,16 +156,16 @@ public final class UpdateDialogs {
                         0.95F);
             }
             $composer.endReplaceableGroup();
-            Modifier background = UiKt.backgroundBrush(ModifierExtKt.clip(PaddingKt.paddingHorizontalVertical(SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE,
+            Modifier background = UiKt.backgroundBrush(ModifierExtKt.clip(PaddingKt.paddingHorizontalVertical(SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), 24, 0.0F, 2), RoundedCornerShapeKt.RoundedCornerShape(16)), brush);
             // 只有可用状态下按钮才响应点击
             Modifier modifier = PaddingKt.paddingHorizontalVertical(ghost ? ClickableKt.clickable(15, background, null, onClick, false)
                     : background, 0.0F, 14, 1);
-            MeasurePolicy measurePolicy = BoxKt.maybeCache(Alignment.Companion.Center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCache(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
-            LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -159,11 +176,11 @@ public final class UpdateDialogs {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set($composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Updater.set($composer, hashCode, ComposeUiNode.Companion.SetCompositeKeyHash);
-            Updater.reconcile($composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion);
-            Updater.set($composer, materialized, ComposeUiNode.Companion.SetModifier);
+            Updater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             TextKt.Text(text, null, fg, UiKt.sp(15), FontWeight.Bold, null, 0L,
                     new TextAlign(3), 0L, 0, false, 0, 0, null, null, $composer, $dirty2 & 0xe | 0x186000, 0, 261034);
             $composer.endNode();
@@ -172,7 +189,7 @@ public final class UpdateDialogs {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChoiceButtonRestartLambda(text, ghost, onClick, $changed);
+            endRestartGroup.updateScope(new ChoiceButtonRestartLambda(text, ghost, onClick, $changed));
         }
     }
 
@@ -184,13 +201,13 @@ public final class UpdateDialogs {
         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         Composer $composer = composer.startRestartGroup(-1782794194);
         int $dirty = ($composer.changed(imageUrl) ? 4 : 2) | $changed | ($composer.changed(animated) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Context context = (Context) $composer.consume(CompositionLocalsKt.LocalContext);
             // The request is rebuilt whenever imageUrl, the context or animated changes. Otherwise
             // the remembered one is reused.
             boolean invalid = ($dirty & 0xe) == 4 | $composer.changed(context) | ($dirty & 0x70) == 32;
             Object remembered = $composer.rememberedValue();
-            if (invalid || remembered == Composer.Companion.Empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 ImageRequest.Builder builder = new ImageRequest.Builder(context);
                 builder.data = imageUrl;
                 builder.crossfade(false);
@@ -215,13 +232,13 @@ public final class UpdateDialogs {
                 $composer.updateRememberedValue(remembered);
             }
             ImageRequest request = (ImageRequest) remembered;
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy measurePolicy = BoxKt.maybeCache(Alignment.Companion.Center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCache(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
-            LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -232,11 +249,11 @@ public final class UpdateDialogs {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set($composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Updater.set($composer, hashCode, ComposeUiNode.Companion.SetCompositeKeyHash);
-            Updater.reconcile($composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion);
-            Updater.set($composer, materialized, ComposeUiNode.Companion.SetModifier);
+            Updater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             AsyncImageKt.AsyncImage(request, null,
                     ModifierExtKt.clip(SizeKt.height(companion, 100), RoundedCornerShapeKt.RoundedCornerShape(14)),
                     null, ContentScale.Companion.Crop, $composer, 1572912, 4024);
@@ -246,7 +263,7 @@ public final class UpdateDialogs {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UpdateImageRestartLambda(imageUrl, animated, $changed);
+            endRestartGroup.updateScope(new UpdateImageRestartLambda(imageUrl, animated, $changed));
         }
     }
 
@@ -257,13 +274,13 @@ public final class UpdateDialogs {
     public static final void SoftUpdateDialog(Composer composer, int $changed) {
         Composer $composer = composer.startRestartGroup(-413908948);
         ScopeUpdateScope endRestartGroup;
-        if ($composer.shouldExecute($changed & 1, $changed != 0)) {
+        if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             State configState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) RemoteConfig.configFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, $composer, 0, 7);
             Context ctx = (Context) $composer.consume(CompositionLocalsKt.LocalContext);
             PurchaseRequest update = ((RemoteConfigModel) configState.getValue()).update;
             Object currentVcValue = $composer.rememberedValue();
-            Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The installed version code is remembered once per composition and is fixed at 20.
             if (currentVcValue == empty) {
                 // 当前安装的版本号
@@ -302,7 +319,7 @@ public final class UpdateDialogs {
             if (!updateNeeded || ignoredVersion.getIntValue() == serverVc || !(Boolean) shouldShow.getValue()) {
                 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new RestartGroupLambda($changed, 2);
+                    endRestartGroup.updateScope(new RestartGroupLambda($changed, 2));
                     return;
                 }
                 return;
@@ -337,8 +354,8 @@ public final class UpdateDialogs {
             AlertUiKt.AlertDialog(versionLabel, onSkip, true, true,
                     StringResources_androidKt.stringResourceWithArgs(R.string.soft_update_v4_version_arrow,
                     new Object[]{ChannelInfo.getChannelInfo().versionName, updateTitle}, $composer), update.releaseNotes, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1629858850, new UpdateContentLambda(update, 1), $composer),
-                    ComposableLambdaKt.rememberComposableLambda(-1570638113, new UpdateButtonsLambda(showBackupAction, update, ctx, onSkip, showSkipAction, onUpdate),
+                    NodeCacheUtil.rememberValue(-1629858850, new UpdateContentLambda(update, 1), $composer),
+                    NodeCacheUtil.rememberValue(-1570638113, new UpdateButtonsLambda(showBackupAction, update, ctx, onSkip, showSkipAction, onUpdate),
                     $composer), $composer, 113249664, 64);
         } else {
             $composer.skipToGroupEnd();
@@ -347,7 +364,7 @@ public final class UpdateDialogs {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new RecomposeLambda($changed, 5);
+        endRestartGroup.updateScope(new RecomposeLambda($changed, 5));
     }
 
     /**
@@ -359,12 +376,12 @@ public final class UpdateDialogs {
         Composer $composer = composer.startRestartGroup(-944362586);
         int $dirty = ($composer.changed(notes) ? 4 : 2) | $changed;
         int index = 0;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             boolean notesChanged = ($dirty & 0xe) == 4;
             Object remembered = $composer.rememberedValue();
             // Parsing is redone only when notes change. The resulting list is what gets
             // remembered.
-            if (notesChanged || remembered == Composer.Companion.Empty) {
+            if (notesChanged || remembered == Composer.Companion.getEmpty()) {
                 // 按行拆分,去掉列表符号和空行
                 Iterable lines = (Iterable) StringsKt.split(notes, new char[]{'\n'});
                 ArrayList trimmed = new ArrayList<>(IterablesKt.collectionSizeOrDefault(lines, 10));
@@ -391,17 +408,17 @@ public final class UpdateDialogs {
             }
             List items = (List) remembered;
             long infoBg = CardStyleUtils.resolveContentColor($composer);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = SizeKt.heightIn(PaddingKt.paddingHorizontalVertical(SizeKt.fillMaxWidth(companion,
                     1.0F), 24, 0.0F, 2), 100, 180);
             float radius = 14;
             Modifier background = UiKt.background(ModifierExtKt.clip(boxModifier, RoundedCornerShapeKt.RoundedCornerShape(radius)), infoBg,
                     RectangleShapeKt.RectangleShape);
-            MeasurePolicy measurePolicy = BoxKt.maybeCache(Alignment.Companion.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCache(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, background);
-            LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -412,22 +429,22 @@ public final class UpdateDialogs {
             } else {
                 $composer.useNode();
             }
-            ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set($composer, measurePolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.CompositionLocalsSetter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set($composer, localMap, setLocals);
             Integer keyHash = hashCode;
-            ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set($composer, keyHash, setKeyHash);
-            ComposeUiNode.Companion.DeactivationCheck deactivationCheck = ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion;
+            Function1 deactivationCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.reconcile($composer, deactivationCheck);
-            ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set($composer, materialized, setModifier);
             // The inner column scrolls inside the height-capped box. It reuses the node factory
             // and setters from the outer box.
             Modifier columnModifier = PaddingKt.paddingEdges(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(companion,
                     1.0F), ScrollKt.rememberScrollState($composer), true), radius, 12);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     $composer, 0);
             int columnHashCode = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -491,7 +508,7 @@ public final class UpdateDialogs {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextRestartLambda(notes, $changed, 1);
+            endRestartGroup.updateScope(new TextRestartLambda(notes, $changed, 1));
         }
     }
 

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.example.anime.ui.community.PostComposeScreenKt", f = "PostComposeScreen.kt", l = {2347, 783, 796}, m = "PostComposeScreen$uploadOne", v = 1)
-public final class UploadOneContinuation extends ContinuationImpl2 {
+public final class UploadOneContinuation extends ContinuationImpl {
     public Context context;
-    public MutableState2 firstState;
-    public MutableState2 secondState;
+    public MutableState firstState;
+    public MutableState secondState;
     public Mutex2 mutex;
     public ItemRecord item;
     public int savedInt0;

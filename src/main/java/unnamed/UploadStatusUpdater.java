@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles a request for one item. It marks the item as uploading in the list state and then starts
@@ -13,16 +15,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UploadStatusUpdater implements Function1 {
 
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
-    public final MutableState2 itemsState;
+    public final MutableState itemsState;
 
     public final Mutex2 uploader;
 
     public final Context context;
 
-    public final MutableState2 messageState;
-    public UploadStatusUpdater(CoroutineScope2 coroutineScope, MutableState2 mutableState2, Mutex2 mutex2, Context context, MutableState2 mutableState22) {
+    public final MutableState messageState;
+    public UploadStatusUpdater(CoroutineScope coroutineScope, MutableState mutableState2, Mutex2 mutex2, Context context, MutableState mutableState22) {
         this.coroutineScope = coroutineScope;
         this.itemsState = mutableState2;
         this.uploader = mutex2;
@@ -35,7 +37,7 @@ public final class UploadStatusUpdater implements Function1 {
         ItemRecord item = (ItemRecord) obj;
         Intrinsics.checkNotNullParameter(item, "item");
 
-        MutableState2 itemsState = this.itemsState;
+        MutableState itemsState = this.itemsState;
 
         Iterable elements = (Iterable) (List) itemsState.getValue();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ public final class UriActionHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is ORed in before the flags are recomputed, following the Compose restart-lambda
         // pattern.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class UriCallbackFunction1 implements Function1 {
   public final int kind;
@@ -23,14 +26,14 @@ public final class UriCallbackFunction1 implements Function1 {
     switch (this.kind) {
       case 0:
         {
-          ValueSource source = (ValueSource) this.first;
+          State source = (State) this.first;
           BackStackNavigator2 navigator = (BackStackNavigator2) this.second;
           EffectScope scope = (EffectScope) p1;
           return new ListDisposable(source, navigator);
         }
       case 1:
         {
-          MutableState2 state = (MutableState2) this.first;
+          MutableState state = (MutableState) this.first;
           PointerInputSource listener = (PointerInputSource) this.second;
           EffectScope scope = (EffectScope) p1;
           return new StateListenerDisposable(state, listener);
@@ -38,7 +41,7 @@ public final class UriCallbackFunction1 implements Function1 {
       default:
         {
           Function0 function = (Function0) this.first;
-          MutableState2 state = (MutableState2) this.second;
+          MutableState state = (MutableState) this.second;
           Uri uri = (Uri) p1;
           // A null Uri runs the fallback function and leaves the state as it is. Any other Uri is
           // stored.

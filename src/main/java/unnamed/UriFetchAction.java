@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
@@ -23,7 +24,7 @@ public final class UriFetchAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object number) {
-        ComposerOps composerOps = (ComposerOps) composer;
+        Composer composerOps = (Composer) composer;
         PickerImageKt.UriImage(this.$uri, this.$onStart, this.$onError, this.$onSuccess, composerOps, CollectionUtilsKt.mixHash($$changed | 1));
         return KotlinUnit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import android.webkit.MimeTypeMap;
 
 import okio.BufferedSource;
 import okio.Okio;
+import kotlin.coroutines.Continuation;
 
 /**
  * Opens an asset file through the context's AssetManager and returns it as a disk-typed source.
@@ -20,7 +21,7 @@ public final class UriFetcher implements SourceLoader {
     }
 
     @Override
-    public final Object load(CoroutineContinuation<? super AssetResult> continuation) {
+    public final Object load(Continuation<? super AssetResult> continuation) {
         try {
             // Drops the first path segment and joins the rest with "/". For example, segments [x,
             // img, a.png] give "img/a.png".

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UriImportHandler implements Function1 {
 	public final Context context;
@@ -12,11 +14,11 @@ public final class UriImportHandler implements Function1 {
 
 	public final PlayerState repository;
 
-	public final CoroutineContextOwner scope;
+	public final CoroutineScope scope;
 
-	public final MutableState2 sink;
+	public final MutableState sink;
 
-	public UriImportHandler(CoroutineContextOwner coroutineScope, Context context, PlayerState playerState, MutableIntState mutableIntState, MutableState2 mutableState) {
+	public UriImportHandler(CoroutineScope coroutineScope, Context context, PlayerState playerState, MutableIntState mutableIntState, MutableState mutableState) {
 		this.scope = coroutineScope;
 		this.context = context;
 		this.repository = playerState;
@@ -30,7 +32,7 @@ public final class UriImportHandler implements Function1 {
 		// A null Uri does nothing. Otherwise PickSubtitleSuspendLambda is launched in scope, so
 		// the import runs after this returns.
 		if (uri != null) {
-			CoroutineHelpers.launch(this.scope, null, null, new PickSubtitleSuspendLambda(this.context, this.repository, uri, this.launcher, this.sink, null), 3);
+			CoroutineLauncher.launch(this.scope, null, null, new PickSubtitleSuspendLambda(this.context, this.repository, uri, this.launcher, this.sink, null), 3);
 		}
 		return KotlinUnit.INSTANCE;
 	}

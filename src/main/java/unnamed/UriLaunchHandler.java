@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UriLaunchHandler implements Function1 {
-    public final MutableState2 $onAuthFlow;
-    public final MutableState2 $onError;
+    public final MutableState $onAuthFlow;
+    public final MutableState $onError;
     public final Context $onConnect;
-    public final CoroutineContextOwner $onLogout;
+    public final CoroutineScope $onLogout;
 
     /**
      * The context argument comes last, unlike the field order.
      */
-    public UriLaunchHandler(CoroutineContextOwner coroutineContextOwner, MutableState2 mutableState2, MutableState2 mutableState22, Context context) {
+    public UriLaunchHandler(CoroutineScope coroutineContextOwner, MutableState mutableState2, MutableState mutableState22, Context context) {
         this.$onLogout = coroutineContextOwner;
         this.$onConnect = context;
         this.$onAuthFlow = mutableState2;
@@ -28,7 +30,7 @@ public final class UriLaunchHandler implements Function1 {
         if (uri != null) {
             // The import runs in a launched coroutine, so this returns Unit before the import
             // finishes.
-            CoroutineHelpers.launch(this.$onLogout, null, null, new ImportLocalSourceCoroutine(this.$onConnect, uri, this.$onAuthFlow, this.$onError, null), 3);
+            CoroutineLauncher.launch(this.$onLogout, null, null, new ImportLocalSourceCoroutine(this.$onConnect, uri, this.$onAuthFlow, this.$onError, null), 3);
         }
         return KotlinUnit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -7,6 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class UriListFilter implements Function0 {
     public final int kind;
@@ -27,10 +29,10 @@ public final class UriListFilter implements Function0 {
         int i = this.kind;
         Object obj = this.$this_openMultipleDocuments;
         int i2 = this.$uriToRemove;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                MutableState2 mutableState2 = (MutableState2) obj;
+                MutableState mutableState2 = (MutableState) obj;
                 Iterable iterable = (Iterable) ((List) mutableState2.getValue());
                 ArrayList arrayList = new ArrayList();
                 int i3 = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -15,10 +16,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UriListUpdater implements Function1 {
     public final int classId;
-    public final MutableState2 uriListState;
-    public final MutableState2 uriMapState;
+    public final MutableState uriListState;
+    public final MutableState uriMapState;
 
-    public UriListUpdater(int i, MutableState2 listState, MutableState2 mapState) {
+    public UriListUpdater(int i, MutableState listState, MutableState mapState) {
         this.classId = i;
         this.uriListState = listState;
         this.uriMapState = mapState;
@@ -44,7 +45,7 @@ public final class UriListUpdater implements Function1 {
             default:
                 Uri uri = (Uri) obj;
                 Intrinsics.checkNotNullParameter(uri, "uri");
-                MutableState2 listState = uriListState;
+                MutableState listState = uriListState;
                 Iterable iterable = (List) listState.getValue();
                 // Every entry equal to uri is dropped, not just the first. An absent uri leaves
                 // the contents unchanged, but a new list is still stored.
@@ -55,7 +56,7 @@ public final class UriListUpdater implements Function1 {
                     }
                 }
                 listState.setValue(arrayList);
-                MutableState2 mapState = uriMapState;
+                MutableState mapState = uriMapState;
                 Map map = (Map) mapState.getValue();
                 Intrinsics.checkNotNullParameter(map, "<this>");
                 // The map is copied to a mutable map, the key removed, and a read-only copy

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Marks loading as started and launches the load for a picked URI; a null URI is ignored.
  */
 public final class UriLoadHandler implements Function1 {
 
-    public UriLoadHandler(CoroutineScope2 scope, MutableState2 loadingFlag, Context context, CachedTitle loader,
+    public UriLoadHandler(CoroutineScope scope, MutableState loadingFlag, Context context, CachedTitle loader,
             SourceDebugViewModel onLoaded) {
         this.scope = scope;
         this.loadingFlag = loadingFlag;
@@ -27,14 +29,14 @@ public final class UriLoadHandler implements Function1 {
         // The flag is set before the launch, so it is already true when the coroutine starts; the
         // same state object is passed to RebindLambda.
         loadingFlag.setValue(true);
-        CoroutineHelpers.launch(scope, null, null, new RebindLambda(context, loader,
+        CoroutineLauncher.launch(scope, null, null, new RebindLambda(context, loader,
                 uri, onLoaded, loadingFlag, null), 3);
         return KotlinUnit.INSTANCE;
     }
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
-    public final MutableState2 loadingFlag;
+    public final MutableState loadingFlag;
 
     public final Context context;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.UriPermission;
 import android.net.Uri;
@@ -11,15 +12,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 public final class UriPermissionHandler implements Function1 {
    public final Context context;
-   public final MutableState2 pendingEntry;
-   public final MutableState2 pendingState;
-   public final MutableState2 pendingFlag;
+   public final MutableState pendingEntry;
+   public final MutableState pendingState;
+   public final MutableState pendingFlag;
    public final ToggleState2 uriStore;
 
-   public UriPermissionHandler(Context context, MutableState2 pendingEntry, MutableState2 pendingState, MutableState2 pendingFlag, ToggleState2 uriStore) {
+   public UriPermissionHandler(Context context, MutableState pendingEntry, MutableState pendingState, MutableState pendingFlag, ToggleState2 uriStore) {
       this.context = context;
       this.pendingEntry = pendingEntry;
       this.pendingState = pendingState;
@@ -69,7 +71,7 @@ public final class UriPermissionHandler implements Function1 {
             } catch (Throwable e) {
                result = ResultKt2.wrapFailure(e);
             }
-            persistedFlag = (Boolean) (result instanceof Result2.Failure ? Boolean.FALSE : result);
+            persistedFlag = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
          }
 
          if (persistedFlag || Intrinsics2.isSame(uri.toString(), currentPath)) {
@@ -105,7 +107,7 @@ public final class UriPermissionHandler implements Function1 {
          String label = StringUtils2.isBlankText(substringAfterLast) ? "" : substringAfterLast;
          UriRequest request = new UriRequest(uri, label, accessible, ++DownloadPathSettings.requestGeneration);
          pendingUris.add(request);
-         MutableState2 pendingEntry = this.pendingEntry;
+         MutableState pendingEntry = this.pendingEntry;
          UriRequest oldRequest = (UriRequest) pendingEntry.getValue();
          pendingEntry.setValue(null);
          if (oldRequest != null && !oldRequest.handled) {
@@ -113,9 +115,9 @@ public final class UriPermissionHandler implements Function1 {
             DownloadPathSettings.removeDownloadPath(oldRequest, app);
          }
 
-         MutableState2 pendingState = this.pendingState;
+         MutableState pendingState = this.pendingState;
          pendingState.setValue(null);
-         MutableState2 pendingFlag = this.pendingFlag;
+         MutableState pendingFlag = this.pendingFlag;
          pendingFlag.setValue(null);
          MutableStateFlow2 lastSelection = DownloadPathSettings.lastSelection;
          Object current;
@@ -123,7 +125,7 @@ public final class UriPermissionHandler implements Function1 {
          while (!lastSelection.compareAndSet(current = lastSelection.getValue(), ((Number) current).intValue() + 1)) {
          }
 
-         CoroutineHelpers.launch(DownloadPathSettings.settingsState, null, null,
+         CoroutineLauncher.launch(DownloadPathSettings.settingsState, null, null,
                new DownloadPathSettings.PathCheckCoroutine(request, app, uri, this.uriStore, pendingState, pendingEntry, pendingFlag, null), 3);
       }
 

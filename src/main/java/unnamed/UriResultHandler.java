@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -7,6 +8,7 @@ import android.net.Uri;
 import com.rentalio.anime.ui.player.PlayerDisposableHandle;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Serves two roles chosen by mode. Mode 0 installs picture-in-picture callbacks as a
@@ -15,11 +17,11 @@ import kotlin.jvm.functions.Function1;
 public final class UriResultHandler implements Function1 {
     public final int mode;
     public final Object owner;
-    public final MutableState2 uriState;
+    public final MutableState uriState;
     public final Object extra;
     public final Object key;
 
-    public UriResultHandler(int mode, MutableState2 uriState, Object owner, Object extra, Object key) {
+    public UriResultHandler(int mode, MutableState uriState, Object owner, Object extra, Object key) {
         this.mode = mode;
         this.owner = owner;
         this.uriState = uriState;
@@ -32,7 +34,7 @@ public final class UriResultHandler implements Function1 {
         switch (this.mode) {
             case 0:
                 Activity activity = (Activity) this.owner;
-                MutableState2 currentPlaying = this.uriState;
+                MutableState currentPlaying = this.uriState;
                 PlayerListener listener = (PlayerListener) this.extra;
                 RouteStoreOwner interactionSource = (RouteStoreOwner) this.key;
                 EffectScope effectScope = (EffectScope) obj;
@@ -46,8 +48,8 @@ public final class UriResultHandler implements Function1 {
                 PipCallbacks.callback = callback;
                 return new PlayerDisposableHandle(pipAction, callback);
             default:
-                CoroutineContextOwner scope = (CoroutineContextOwner) this.owner;
-                MutableState2 iconUri = this.uriState;
+                CoroutineScope scope = (CoroutineScope) this.owner;
+                MutableState iconUri = this.uriState;
                 Context context2 = (Context) this.extra;
                 String imageType = (String) this.key;
                 Uri it = (Uri) obj;
@@ -57,7 +59,7 @@ public final class UriResultHandler implements Function1 {
                 iconUri.setValue(null);
                 // Work is launched only when both a Uri and a pending request exist.
                 if (it != null && pickIconViewOutput != null) {
-                    CoroutineHelpers.launch(scope, null, null, new IconPickerSuspendLambda(context2, pickIconViewOutput, it, imageType, null), 3);
+                    CoroutineLauncher.launch(scope, null, null, new IconPickerSuspendLambda(context2, pickIconViewOutput, it, imageType, null), 3);
                 }
                 return KotlinUnit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 
@@ -10,15 +11,15 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UriSelectionHandler implements Function1 {
     public final Context context;
-    public final MutableState2 linkFlag;
-    public final MutableState2 errorState;
+    public final MutableState linkFlag;
+    public final MutableState errorState;
     public final IntState countState;
-    public final MutableState2 images;
+    public final MutableState images;
 
     /**
      * images is the second argument here, though it is the last field.
      */
-    public UriSelectionHandler(Context context, MutableState2 images, MutableState2 linkFlag, MutableState2 errorState, IntState countState) {
+    public UriSelectionHandler(Context context, MutableState images, MutableState linkFlag, MutableState errorState, IntState countState) {
         this.linkFlag = linkFlag;
         this.errorState = errorState;
         this.images = images;

@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Receives the result of a URI pick and starts processing for the badge type that was pending.
  */
 public final class UriSelectionHandler2 implements Function1 {
-    public final CoroutineContextOwner scope;
-    public final MutableState2 pendingResult;
+    public final CoroutineScope scope;
+    public final MutableState pendingResult;
     public final Context context;
     public final String tag;
     public final Function2 callback;
 
-    public UriSelectionHandler2(CoroutineContextOwner scope, MutableState2 pendingResult, Context context, String tag, Function2 callback) {
+    public UriSelectionHandler2(CoroutineScope scope, MutableState pendingResult, Context context, String tag, Function2 callback) {
         this.scope = scope;
         this.pendingResult = pendingResult;
         this.context = context;
@@ -34,7 +36,7 @@ public final class UriSelectionHandler2 implements Function1 {
         if (uri != null && type != null) {
             // Runs only when both the URI and the type are present. Otherwise the pick is silently
             // ignored.
-            CoroutineHelpers.launch(this.scope, null, null, new DecorPickerSuspend(this.context, uri, this.tag, this.callback, type, null), 3);
+            CoroutineLauncher.launch(this.scope, null, null, new DecorPickerSuspend(this.context, uri, this.tag, this.callback, type, null), 3);
         }
         return KotlinUnit.INSTANCE;
     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -11,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
 
 /**
  * 用户资料主内容区
@@ -27,15 +37,15 @@ public final class UserProfileContent implements Function2 {
     public final Function0<Unit> onRetry;
     public final String message;
     public final Function0<Unit> onRefresh;
-    public final MutableState2 avatar;
-    public final MutableState2 cover;
-    public final MutableState2 banner;
+    public final MutableState avatar;
+    public final MutableState cover;
+    public final MutableState banner;
     public final boolean isPrivate;
-    public final MutableState2 icon;
+    public final MutableState icon;
     public final Context context;
     public final Function0<Unit> onClick;
     public final UserProfileViewModel scrollState;
-    public final MutableState2 footer;
+    public final MutableState footer;
     public final boolean isEnabled;
     public final long timestamp;
     public final int count;
@@ -44,7 +54,7 @@ public final class UserProfileContent implements Function2 {
     public final boolean isExpanded;
     public final String title;
     public final Function3 onItemClick;
-    public final MutableState2 actions;
+    public final MutableState actions;
     public final Function5 onAction;
     public final Function1 onSelect;
     public final Function1 onChange;
@@ -54,11 +64,11 @@ public final class UserProfileContent implements Function2 {
     public final boolean isMuted;
     public final boolean isPinned;
     public final String description;
-    public final MutableState2 placeholder;
+    public final MutableState placeholder;
     public final boolean isHighlighted;
     public final boolean isCompact;
 
-    public UserProfileContent(AnimeJsonMapper.UserProfile user, String userId, boolean isError, String errorMessage, String message, String subtitle, boolean isSelf, Function0 onRetry, boolean isFollowed, Function0 onRefresh, MutableState2 avatar, MutableState2 cover, MutableState2 banner, boolean isPrivate, MutableState2 icon, Context context, Function0 onClick, UserProfileViewModel scrollState, MutableState2 footer, boolean isEnabled, long timestamp, int count, boolean showDivider, List items, boolean isExpanded, String title, Function3 onItemClick, MutableState2 actions, Function5 onAction, Function1 onSelect, Function1 onChange, boolean isRefreshing, boolean isVisible, List tags, boolean isMuted, boolean isPinned, String description, MutableState2 placeholder, boolean isHighlighted, boolean isCompact) {
+    public UserProfileContent(AnimeJsonMapper.UserProfile user, String userId, boolean isError, String errorMessage, String message, String subtitle, boolean isSelf, Function0 onRetry, boolean isFollowed, Function0 onRefresh, MutableState avatar, MutableState cover, MutableState banner, boolean isPrivate, MutableState icon, Context context, Function0 onClick, UserProfileViewModel scrollState, MutableState footer, boolean isEnabled, long timestamp, int count, boolean showDivider, List items, boolean isExpanded, String title, Function3 onItemClick, MutableState actions, Function5 onAction, Function1 onSelect, Function1 onChange, boolean isRefreshing, boolean isVisible, List tags, boolean isMuted, boolean isPinned, String description, MutableState placeholder, boolean isHighlighted, boolean isCompact) {
         this.user = user;
         this.userId = userId;
         this.isError = isError;
@@ -108,16 +118,16 @@ public final class UserProfileContent implements Function2 {
         // Bit 0 and the low two bits of the second argument decide whether the body runs. When it
         // does not, skipToGroupEnd keeps the previous output, so every branch below is bypassed
         // and nothing is emitted.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            ColumnMeasurePolicy columnSlot = ColumnKt.Column(Alignment2.Top, AlignmentProvider.Alignments.CENTER_LEFT, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
-            ComposeSlot cafCompositionLocalScope = composer.getCurrentCompositionLocalScope();
+            MeasurePolicy columnSlot = ColumnKt.Column(Arrangement.INSTANCE.getTop(), AlignmentProvider.Alignments.CENTER_LEFT, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cafCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier cafResolveModifier = NodeCacheUtil.rememberValue(composer, fillMaxWidth);
-            LayoutFactory.Constructor factory = NodeTree.Companion.emptyNode;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The check runs before startNode, so a composer without an applier fails here and no
             // node is left open. The same guard repeats before each nested node.
             if (composer.getApplier() == null) {
@@ -132,19 +142,19 @@ public final class UserProfileContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeTree.Companion.AttachChildAction setCafColumnContentSlot = NodeTree.Companion.attachChildAction;
+            Function2 setCafColumnContentSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
             // These writes go in a fixed order: measure policy, composition-local scope, key hash,
             // key check, then modifier. The nested nodes repeat this order, with bindPair covering
             // the hash and key steps.
             ComposerWriter.set(composer, columnSlot, setCafColumnContentSlot);
-            NodeTree.Companion.ApplyChangeAction updateCafCompositionLocalScope = NodeTree.Companion.applyChangeAction;
+            Function2 updateCafCompositionLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composer, cafCompositionLocalScope, updateCafCompositionLocalScope);
             Integer num = hashCode;
-            NodeTree.Companion.SetDepthAction setCafColumnDepth = NodeTree.Companion.setDepthAction;
+            Function2 setCafColumnDepth = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composer, num, setCafColumnDepth);
-            NodeTree.Companion.CheckActiveAction setCafColumnDetached = NodeTree.Companion.checkActiveAction;
+            Function1 setCafColumnDetached = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.setKey(composer, setCafColumnDetached);
-            NodeTree.Companion.DetachChildAction updateCafContentModifier = NodeTree.Companion.detachChildAction;
+            Function2 updateCafContentModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composer, cafResolveModifier, updateCafContentModifier);
 
             // The header is emitted for every state, ahead of the branch content, and always as
@@ -174,9 +184,9 @@ public final class UserProfileContent implements Function2 {
                     // must receive the same instance so the rocket follows the list's position.
                     ScrollState rememberScrollState = ScrollStateKt.rememberScrollState(0, composer, 3);
                     Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(AlignmentProvider.Alignments.TopStart, false);
-                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHash());
-                    ComposeSlot cafCompositionLocalScope2 = composer.getCurrentCompositionLocalScope();
+                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap cafCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier rememberedModifier = NodeCacheUtil.rememberValue(composer, fillMaxWidth2);
 
                     if (composer.getApplier() == null) {
@@ -209,13 +219,13 @@ public final class UserProfileContent implements Function2 {
                     boolean changedBanner = changedUser | composer.changed(this.banner);
                     boolean isPrivateVal = this.isPrivate;
                     boolean changedPrivate = changedBanner | composer.changed(isPrivateVal);
-                    MutableState2 iconVal = this.icon;
+                    MutableState iconVal = this.icon;
                     boolean changedIcon = changedPrivate | composer.changed(iconVal) | composer.changed(this.isFollowed);
                     Context currentCtx = this.context;
                     boolean changedCtx = changedIcon | composer.changedInstance(currentCtx);
                     Function0<Unit> onClickVal = this.onClick;
                     boolean changedOnClick = changedCtx | composer.changed(onClickVal) | composer.changedInstance(userProfileViewModel);
-                    MutableState2 footerVal = this.footer;
+                    MutableState footerVal = this.footer;
                     boolean changedFooter = changedOnClick | composer.changed(footerVal);
                     boolean isEnabledVal = this.isEnabled;
                     boolean changedEnabled = changedFooter | composer.changed(isEnabledVal);
@@ -233,7 +243,7 @@ public final class UserProfileContent implements Function2 {
                     boolean changedTitle = changedExpanded | composer.changed(titleVal);
                     Function3 onItemClickVal = this.onItemClick;
                     boolean changedOnItemClick = changedTitle | composer.changed(onItemClickVal);
-                    MutableState2 actionsVal = this.actions;
+                    MutableState actionsVal = this.actions;
                     boolean changedActions = changedOnItemClick | composer.changed(actionsVal);
                     Function5 onAction = this.onAction;
                     boolean changedOnAction = changedActions | composer.changed(onAction);
@@ -253,7 +263,7 @@ public final class UserProfileContent implements Function2 {
                     boolean changedPinned = changedMuted | composer.changed(isPinnedVal);
                     String descriptionVal = this.description;
                     boolean changedDescription = changedPinned | composer.changed(descriptionVal);
-                    MutableState2 placeholderVal = this.placeholder;
+                    MutableState placeholderVal = this.placeholder;
                     boolean changedPlaceholder = changedDescription | composer.changed(placeholderVal);
                     boolean isHighlightedVal = this.isHighlighted;
                     boolean changedHighlighted = changedPlaceholder | composer.changed(isHighlightedVal);
@@ -263,7 +273,7 @@ public final class UserProfileContent implements Function2 {
                     // changed, or when nothing is remembered yet. A value passed to
                     // PostListContent that is left out of the chain would stay stale in the list.
                     Object rememberedContent = composer.rememberedValue();
-                    if (changedCompact || rememberedContent == Composer.Companion.Empty) {
+                    if (changedCompact || rememberedContent == Composer.Companion.getEmpty()) {
                         rememberedContent = new PostListContent(showDividerVal, countVal, itemsVal, isExpandedVal, isEnabledVal, titleVal, isRefreshingVal, isVisibleVal, tagsVal, isMutedVal, isPinnedVal, descriptionVal, isHighlightedVal, isCompactVal, this.user, this.isSelf, this.banner, isPrivateVal, iconVal, this.isFollowed, currentCtx, onClickVal, userProfileViewModel, footerVal, timestampVal, onItemClickVal, actionsVal, onAction, onSelect, onChange, placeholderVal);
                         composer.updateRememberedValue(rememberedContent);
                     }
@@ -283,10 +293,10 @@ public final class UserProfileContent implements Function2 {
                     composer.startReplaceGroup(-332702975);
 
                     Modifier fillMaxWidth4 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    Alignment3.Horizontal centerHorizontally = AlignmentProvider.Alignments.CENTER;
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.Column(Alignment2.Center, centerHorizontally, composer, 54);
-                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHash());
-                    ComposeSlot localScope3 = composer.getCurrentCompositionLocalScope();
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy columnPolicy = ColumnKt.Column(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = NodeCacheUtil.rememberValue(composer, fillMaxWidth4);
 
                     if (composer.getApplier() == null) {
@@ -323,7 +333,7 @@ public final class UserProfileContent implements Function2 {
                     // when a different instance arrives and is kept otherwise.
                     boolean changedViewModel = composer.changedInstance(userProfileViewModel);
                     Object retryAction = composer.rememberedValue();
-                    if (changedViewModel || retryAction == Composer.Companion.Empty) {
+                    if (changedViewModel || retryAction == Composer.Companion.getEmpty()) {
                         retryAction = new ViewModelCallback(userProfileViewModel, 8);
                         composer.updateRememberedValue(retryAction);
                     }
@@ -339,9 +349,9 @@ public final class UserProfileContent implements Function2 {
                     // 其余情况：加载中
                     composer.startReplaceGroup(-980534777);
                     Modifier filled = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    MeasurePolicy boxFactory = BoxKt.boxMeasurePolicy(AlignmentProvider.Alignments.Center, false);
-                    int hashCode4 = Long.hashCode(composer.getCompositeKeyHash());
-                    ComposeSlot cafCompositionLocalScope3 = composer.getCurrentCompositionLocalScope();
+                    MeasurePolicy boxFactory = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap cafCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                     Modifier cafResolveModifier2 = NodeCacheUtil.rememberValue(composer, filled);
 
                     if (composer.getApplier() == null) {

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UserSwitchHandler implements Function1 {
-    public final CoroutineContextOwner $scope;
+    public final CoroutineScope $scope;
     public final ModalSheetState $sheetState;
     public final ToggleState $viewModel;
     public final Function0 $onDismiss;
     public final Function1 $onUserClick;
     public final Disposable2 $userLoadJob;
 
-    public UserSwitchHandler(ToggleState toggleState, Disposable2 disposable, CoroutineContextOwner coroutineContextOwner, ModalSheetState modalSheetState, Function0 function0, Function1 function1) {
+    public UserSwitchHandler(ToggleState toggleState, Disposable2 disposable, CoroutineScope coroutineContextOwner, ModalSheetState modalSheetState, Function0 function0, Function1 function1) {
         this.$viewModel = toggleState;
         this.$userLoadJob = disposable;
         this.$scope = coroutineContextOwner;
@@ -34,7 +35,7 @@ public final class UserSwitchHandler implements Function1 {
         }
         // The sheet, dismiss callback and click handler are passed on so the new coroutine can act
         // on this uid.
-        CoroutineHelpers.launch$default(this.$scope, null, null, new ReplyThreadOpenUserCoroutine(this.$sheetState, this.$onDismiss, this.$onUserClick, str, null), 3);
+        CoroutineLauncher.launch$default(this.$scope, null, null, new ReplyThreadOpenUserCoroutine(this.$sheetState, this.$onDismiss, this.$onUserClick, str, null), 3);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ValueAccessorFunction implements Function0 {
     public final int caseIndex;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
 
-    public ValueAccessorFunction(int i, MutableState2 stateHolder) {
+    public ValueAccessorFunction(int i, MutableState stateHolder) {
         this.caseIndex = i;
         this.stateHolder = stateHolder;
     }

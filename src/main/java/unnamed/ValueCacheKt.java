@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class ValueCacheKt {
     /**
@@ -12,7 +15,7 @@ public final class ValueCacheKt {
         return modifier.then(new FunctionNode(marker, function3));
     }
 
-    public static final Modifier resolveDeferred(final ComposerOps composer, Modifier modifier) {
+    public static final Modifier resolveDeferred(final Composer composer, Modifier modifier) {
         // With no FunctionNode in the chain, the same instance is returned and no group is
         // started.
         if (modifier.all(NotDeferredPredicate.INSTANCE)) {
@@ -32,11 +35,11 @@ public final class ValueCacheKt {
                 Modifier accumulated = (Modifier) acc;
                 Modifier current = (Modifier.Element) element;
                 if (current instanceof FunctionNode) {
-                    Function3<Modifier, ComposerOps, Integer, Modifier> factory = ((FunctionNode) current).factory;
+                    Function3<Modifier, Composer, Integer, Modifier> factory = ((FunctionNode) current).factory;
                     FunctionArity.check(3, factory);
                     Integer changed = 0;
-                    Modifier.Companion companion = Modifier.Companion.INSTANCE;
-                    ComposerOps ops = composer;
+                    Modifier.Companion companion = Modifier.Companion;
+                    Composer ops = composer;
                     // Resolved recursively, because a factory's result may itself contain
                     // FunctionNode elements.
                     current = ValueCacheKt.resolveDeferred(ops, factory.invoke(companion, ops, changed));
@@ -44,12 +47,12 @@ public final class ValueCacheKt {
                 return accumulated.then(current);
             }
         }
-        Modifier resolved = modifier.foldIn(Modifier.Companion.INSTANCE, new DeferredResolver());
+        Modifier resolved = modifier.foldIn(Modifier.Companion, new DeferredResolver());
         composer.endReplaceableGroup();
         return resolved;
     }
 
-    public static final Modifier rememberValue(ComposerOps composer, Modifier modifier) {
+    public static final Modifier rememberValue(Composer composer, Modifier modifier) {
         composer.startReplaceGroup(439770924);
         Modifier modifierResolveDeferred = resolveDeferred(composer, modifier);
         composer.endReplaceGroup();

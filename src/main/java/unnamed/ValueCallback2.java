@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 import com.rentalio.anime.ui.player.PlayerScreenKt;
@@ -14,9 +15,9 @@ public final class ValueCallback2 implements Function1 {
      * 0 passes p1 as a Boolean flag; any other value appends p1 as reply text.
      */
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ValueCallback2(int kind, MutableState2 state) {
+    public ValueCallback2(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }

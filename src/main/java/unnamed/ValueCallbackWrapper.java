@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adapts the input for the callback. Kind 0 requires a non-null String; any other kind boxes an

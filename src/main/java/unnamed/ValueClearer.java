@@ -1,19 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class ValueClearer implements Function0 {
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ValueClearer(int i, MutableState2 mutableState2) {
+    public ValueClearer(int i, MutableState mutableState2) {
         this.kind = i;
         this.state = mutableState2;
     }
 
     @Override
     public final Object invoke() {
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         // Every kind does the same thing and sets the state to null; kind only tells instances
         // apart.
         switch (this.kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ValueCollector implements Function2 {
@@ -15,24 +16,24 @@ public final class ValueCollector implements Function2 {
       switch(this.index) {
 
       case 0: {
-         ComposerOps composer = (ComposerOps) var1;
+         Composer composer = (Composer) var1;
          int changed = (Integer) var2;
-         if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             BottomSheetComposables.DragHandle(null, composer, 0);
          } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
          }
 
          return KotlinUnit.INSTANCE;
       }
 
       case 1: {
-         ComposerOps composer = (ComposerOps) var1;
+         Composer composer = (Composer) var1;
          int changed = (Integer) var2;
-         if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             BottomSheetComposables.DragHandle(null, composer, 0);
          } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
          }
 
          return KotlinUnit.INSTANCE;

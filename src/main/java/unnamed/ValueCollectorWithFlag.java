@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ValueCollectorWithFlag implements Function2 {
@@ -18,7 +19,7 @@ public final class ValueCollectorWithFlag implements Function2 {
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      ComposerOps composer = (ComposerOps) var1;
+      Composer composer = (Composer) var1;
       int changedFlags = CollectionUtilsKt.mixHash(this.changed | 1);
       BarrageOverlayKt.BarrageOverlay(this.videoFilter, this.barrageActive, composer, changedFlags);
       return KotlinUnit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ValueGetter extends ReflectedCallable {
     public ValueGetter(Object obj, Class cls, String str, String str2, int i) {
         super(obj, cls, str, str2, i);
@@ -10,6 +12,6 @@ public final class ValueGetter extends ReflectedCallable {
      */
     @Override
     public final Object get() {
-        return ((MutableState2) this.receiver).getValue();
+        return ((MutableState) this.receiver).getValue();
     }
 }

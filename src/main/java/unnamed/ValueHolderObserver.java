@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ValueHolderObserver extends Modifier.InlineNode implements ValueObserver {
+public final class ValueHolderObserver extends Modifier.Node implements ValueObserver {
 
     public Function1<? super VisibilityState, Unit> onChange;
     public ObservedValue currentValue;

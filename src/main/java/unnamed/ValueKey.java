@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Equality on key and extra lets an equal element reuse the existing ValueNode through update.
  */

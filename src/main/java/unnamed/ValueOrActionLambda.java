@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -8,13 +9,13 @@ import kotlin.jvm.functions.Function0;
 
 public final class ValueOrActionLambda implements Function0 {
    public final AnimeJsonMapper.UserProfile dataSource;
-   public final MutableState2 stateHolder;
+   public final MutableState stateHolder;
    public final boolean cacheFlag;
    public final Context context;
    public final Function0 fallbackAction;
    public final UserProfileViewModel callback;
 
-   public ValueOrActionLambda(AnimeJsonMapper.UserProfile dataSource, MutableState2 stateHolder, boolean cacheFlag, Context context, Function0 fallbackAction, UserProfileViewModel callback) {
+   public ValueOrActionLambda(AnimeJsonMapper.UserProfile dataSource, MutableState stateHolder, boolean cacheFlag, Context context, Function0 fallbackAction, UserProfileViewModel callback) {
       this.dataSource = dataSource;
       this.stateHolder = stateHolder;
       this.cacheFlag = cacheFlag;

@@ -1,19 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class ValueResetAction implements Function0 {
     public final int kind;
-    public final MutableState2 target;
+    public final MutableState target;
 
-    public ValueResetAction(int i, MutableState2 mutableState2) {
+    public ValueResetAction(int i, MutableState mutableState2) {
         this.kind = i;
         this.target = mutableState2;
     }
 
     @Override
     public final Object invoke() {
-        MutableState2 mutableState2 = this.target;
+        MutableState mutableState2 = this.target;
         switch (this.kind) {
             case 0:
                 mutableState2.setValue(null);

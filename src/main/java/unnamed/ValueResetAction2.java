@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.ui.player.PlayerScreenKt;
 
 import kotlin.jvm.functions.Function0;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ValueResetAction2 implements Function0 {
     public final int id;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ValueResetAction2(int id, MutableState2 state) {
+    public ValueResetAction2(int id, MutableState state) {
         this.id = id;
         this.state = state;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class ValueResetLambda implements Function0 {
    public final int mode;
-   public final MutableState2 state;
+   public final MutableState state;
 
-   public ValueResetLambda(int mode, MutableState2 state) {
+   public ValueResetLambda(int mode, MutableState state) {
       this.mode = mode;
       this.state = state;
    }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 public final class ValueSetter2 implements Function1 {
    public final int field;
-   public final MutableState2 state;
+   public final MutableState state;
 
-   public ValueSetter2(int field, MutableState2 state) {
+   public ValueSetter2(int field, MutableState state) {
       this.field = field;
       this.state = state;
    }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Sets the captured state to a fixed value chosen by kind.
  */
 public final class ValueSetter3 implements Function0 {
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ValueSetter3(int kind, MutableState2 mutableState) {
+    public ValueSetter3(int kind, MutableState mutableState) {
         this.kind = kind;
         this.state = mutableState;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 // Setter lambda: variant 0 stores a shortened string, any other variant stores a boolean
 public final class ValueSetter4 implements Function1 {
 
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ValueSetter4(int i, MutableState2 mutableState2) {
+    public ValueSetter4(int i, MutableState mutableState2) {
         this.kind = i;
         this.state = mutableState2;
     }
@@ -16,7 +17,7 @@ public final class ValueSetter4 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         // Any kind other than 0 takes the boolean path, so obj must then be a Boolean.
         switch (i) {
             case 0:

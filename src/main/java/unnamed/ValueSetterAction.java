@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.view.View;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The kind value picks the case: 0 stores a Boolean, 1 appends a list of images through
@@ -13,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 public final class ValueSetterAction implements Function1 {
     // Selects which kind of value this callback writes into the state.
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ValueSetterAction(int i, MutableState2 mutableState2) {
+    public ValueSetterAction(int i, MutableState mutableState2) {
         this.kind = i;
         this.state = mutableState2;
     }
@@ -25,7 +27,7 @@ public final class ValueSetterAction implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         switch (i) {
             case 0:
                 Boolean checked = (Boolean) obj;

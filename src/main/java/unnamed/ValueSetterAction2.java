@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +12,7 @@ public final class ValueSetterAction2 implements Function0<Object> {
     /**
      * Modes 0 and 1 both set the state; any other mode needs a Function1 target.
      */
-    public ValueSetterAction2(int value, MutableState2 target, int mode) {
+    public ValueSetterAction2(int value, MutableState target, int mode) {
         this.mode = mode;
         this.value = value;
         this.target = target;
@@ -30,10 +31,10 @@ public final class ValueSetterAction2 implements Function0<Object> {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ((MutableState2) this.target).setValue(this.value);
+                ((MutableState) this.target).setValue(this.value);
                 return KotlinUnit.INSTANCE;
             case 1:
-                ((MutableState2) this.target).setValue(this.value);
+                ((MutableState) this.target).setValue(this.value);
                 return KotlinUnit.INSTANCE;
             default:
                 ((Function1) this.target).invoke(Integer.valueOf(this.value));

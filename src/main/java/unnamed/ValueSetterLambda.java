@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Id 0 stores the passed text after truncate; any other id stores the CustomBackground entry
@@ -8,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ValueSetterLambda implements Function1 {
    public final int id;
-   public final MutableState2 target;
+   public final MutableState target;
 
-   public ValueSetterLambda(int id, MutableState2 target) {
+   public ValueSetterLambda(int id, MutableState target) {
       this.id = id;
       this.target = target;
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class ValueSourceAccessor extends ReflectiveField {
     @Override
     public Object get() {
-        return ((ValueSource) this.receiver).getValue();
+        return ((State) this.receiver).getValue();
     }
 
     public ValueSourceAccessor(Object obj, Class cls, String name, String signature, int flags) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class ValueSourceField extends ReflectiveField {
     @Override
     public final Object get() {
-        return ((ValueSource) this.receiver).getValue();
+        return ((State) this.receiver).getValue();
     }
 
     public ValueSourceField(Object obj, Class cls, String str, String str2, int i) {

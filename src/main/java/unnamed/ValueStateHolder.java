@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueStateHolder extends UiModifier.InlineNode implements Interceptor2 {
+import androidx.compose.ui.Modifier;
+
+public final class ValueStateHolder extends Modifier.Node implements Interceptor2 {
     public ValueReference<PackedIntPair> states;
     public ValueReference<Float> endValue;
     public ValueReference<Float> startValue;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ValueTracker {
    public LayoutDirection key;
    public Density owner;

@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+
 public interface ValueTransform extends Modifier.Element {
     Object transform(Density density, Object obj);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Equality and hash use only source, so an element with a different transform still counts as
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 final class ValueUpdater extends ModifierNodeElement {
     public final FixedInsets source;
-    public final Function1<ObjectHolder, KotlinUnit> transform;
+    public final Function1<ObjectHolder, Unit> transform;
 
     public ValueUpdater(FixedInsets source, Function1 function1) {
         this.source = source;

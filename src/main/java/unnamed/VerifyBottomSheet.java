@@ -1,9 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of the verification bottom sheet: captcha image, numbered answer options
@@ -15,20 +26,20 @@ public final class VerifyBottomSheet implements Function3 {
      * code-state text instead.
      */
     public final Sized sizing;
-    public final MutableState2 loadingState;
-    public final MutableState2 codeState;
-    public final MutableState2 itemsState;
-    public final MutableState2 selectedIndex;
-    public final MutableState2 busyState;
-    public final MutableState2 refreshKey;
-    public final CoroutineContextOwner dismissAction;
+    public final MutableState loadingState;
+    public final MutableState codeState;
+    public final MutableState itemsState;
+    public final MutableState selectedIndex;
+    public final MutableState busyState;
+    public final MutableState refreshKey;
+    public final CoroutineScope dismissAction;
     public final Context appContext;
     public final CachedTitle callbacks;
     public final Function0 onComplete;
 
-    public VerifyBottomSheet(Sized sizing, MutableState2 loadingState, MutableState2 codeState, MutableState2 itemsState,
-            MutableState2 selectedIndex, MutableState2 busyState, MutableState2 refreshKey,
-            CoroutineContextOwner dismissAction, Context appContext, CachedTitle callbacks, Function0 onComplete) {
+    public VerifyBottomSheet(Sized sizing, MutableState loadingState, MutableState codeState, MutableState itemsState,
+            MutableState selectedIndex, MutableState busyState, MutableState refreshKey,
+            CoroutineScope dismissAction, Context appContext, CachedTitle callbacks, Function0 onComplete) {
         this.sizing = sizing;
         this.loadingState = loadingState;
         this.codeState = codeState;
@@ -44,24 +55,24 @@ public final class VerifyBottomSheet implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposerOps composer = (ComposerOps) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Runs the body unless the flag bits under 0x11 equal exactly 0x10. Otherwise the composer
         // may skip, and the whole group is skipped at the else branch below.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Function1 companion = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Modifier paddedWidth = LayoutPaddingKt.padding(ModifierFactory.fillMaxWidth(companion, 1.0F), 20, 0.0F, 2);
             float sectionGap = 14;
             Modifier columnModifier = LayoutPaddingKt.paddingFromEdges(paddedWidth, 0.0F, 0.0F, 0.0F, sectionGap, 7);
             ClientFactory0 columnPolicy = Memo.create(ScrollDirections.TOP,
                     AlignmentProvider.Alignments.CENTER_HORIZONTAL, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash());
-            ClientFactory3 columnLocals = composer.getCompositionLocalMap();
-            Modifier columnMaterialized = ValueCacheKt.rememberValue(composer, columnModifier);
-            LayoutFactory nodeFactory = NodeTree.Companion.emptyNode;
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
             // Outer column node
-            if (composer.currentRecomposeScope() == null) {
+            if (composer.getApplier() == null) {
                 ComposerErrors.throwComposerError();
                 throw null;
             }
@@ -72,18 +83,18 @@ public final class VerifyBottomSheet implements Function3 {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
-            ComposerWriter.set(composer, columnPolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composer, columnLocals, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(composer, columnKeyHash, NodeTree.Companion.setDepthAction);
-            ComposerWriter.setNode(composer, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composer, columnMaterialized, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.setNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
 
             DialogShower.showTitle("\u9a8c\u8bc1", null, null, false, composer, 6, 14);
             float itemGap = 8;
             Spacer2.spacer(composer, ModifierFactory.height(companion, itemGap));
-            ObservableState colorsKey = ColorKeys.cardBg;
+            ProvidableCompositionLocal colorsKey = ColorKeys.cardBg;
             _composables.text("\u8be5\u6e90\u9700\u8981\u9a8c\u8bc1\u540e\u624d\u53ef\u4ee5\u64ad\u653e\u3002\u9009\u62e9\u4e0b\u65b9\u9a8c\u8bc1\u56fe\u4e2d\u6b63\u786e\u7684\u5e8f\u53f7\u5b8c\u6210\u9a8c\u8bc1\uff0c\u51ed\u8bc1\u53ea\u4fdd\u5b58\u5728\u8fd9\u53f0\u8bbe\u5907\u3002",
                     null,
                     ((AppColors) composer.consume(colorsKey)).subText,
@@ -98,11 +109,11 @@ public final class VerifyBottomSheet implements Function3 {
                     ModifierFactory2.sized(sectionGap));
             long imageBoxColor = ((AppColors) composer.consume(colorsKey)).cardBg;
             Modifier imageBoxBackground = ColorFactory.fillColor(imageBoxModifier, imageBoxColor, ShapeDefaults.RECTANGLE);
-            LayoutFactory2 boxPolicy = BoxPolicies.layoutFor(AlignmentProvider.Alignments.CENTER, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash());
-            ClientFactory3 boxLocals = composer.getCompositionLocalMap();
-            Modifier boxMaterialized = ValueCacheKt.rememberValue(composer, imageBoxBackground);
-            if (composer.currentRecomposeScope() == null) {
+            LayoutFactory2 boxPolicy = BoxPolicies.layoutFor(Alignment.Companion.getCenter(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, imageBoxBackground);
+            if (composer.getApplier() == null) {
                 ComposerErrors.throwComposerError();
                 throw null;
             }
@@ -110,13 +121,13 @@ public final class VerifyBottomSheet implements Function3 {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
-            ComposerWriter.set(composer, boxPolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composer, boxLocals, NodeTree.Companion.applyChangeAction);
-            ComposerHelpers.writeKeyHash(boxKeyHash, composer, NodeTree.Companion.setDepthAction, composer,
-                    NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composer, boxMaterialized, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerHelpers.writeKeyHash(boxKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer,
+                    ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The image box shows exactly one of three children. The spinner comes first, so a
             // stale image stays hidden while a new one loads.
             boolean isLoading = (Boolean) this.loadingState.getValue();
@@ -147,7 +158,7 @@ public final class VerifyBottomSheet implements Function3 {
                 composer.endReplaceGroup();
             }
             // Closes the image box node opened above; the column is still open.
-            composer.endGroup();
+            composer.endReplaceGroup();
 
             // Numbered answer options
             SourceGuestCaptcha captcha = (SourceGuestCaptcha) this.itemsState.getValue();
@@ -156,12 +167,12 @@ public final class VerifyBottomSheet implements Function3 {
                 ComposeAnimator.animate(sectionGap, 1096006927, composer, composer, companion);
                 Modifier rowModifier = ScrollModifiers.wrap(ModifierFactory.fillMaxWidth(companion, 1.0F),
                         ScrollModifiers.borderless(composer), false);
-                RowMeasurePolicy rowPolicy = ComposableLambdaCache.rowLayout(ScrollDirections.centerStart(itemGap),
+                MeasurePolicy rowPolicy = ComposableLambdaCache.rowLayout(ScrollDirections.centerStart(itemGap),
                         AlignmentProvider.Alignments.BOTTOM_CENTER, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash());
-                ClientFactory3 rowLocals = composer.getCompositionLocalMap();
-                Modifier rowMaterialized = ValueCacheKt.rememberValue(composer, rowModifier);
-                if (composer.currentRecomposeScope() == null) {
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                if (composer.getApplier() == null) {
                     ComposerErrors.throwComposerError();
                     throw null;
                 }
@@ -169,13 +180,13 @@ public final class VerifyBottomSheet implements Function3 {
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.useNode();
                 }
-                ComposerWriter.set(composer, rowPolicy, NodeTree.Companion.attachChildAction);
-                ComposerWriter.set(composer, rowLocals, NodeTree.Companion.applyChangeAction);
-                ComposerHelpers.writeKeyHash(rowKeyHash, composer, NodeTree.Companion.setDepthAction, composer,
-                        NodeTree.Companion.checkActiveAction);
-                ComposerWriter.set(composer, rowMaterialized, NodeTree.Companion.detachChildAction);
+                ComposerWriter.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerWriter.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerHelpers.writeKeyHash(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer,
+                        ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerWriter.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(-1734420303);
                 // Reads itemsState again inside the row group, and relies on it still being
                 // non-null from the check above.
@@ -221,20 +232,20 @@ public final class VerifyBottomSheet implements Function3 {
                     // Each loop pass reads its own remembered slot. The setter for option i is
                     // rebuilt only when the selection state or i changes, and it is reused
                     // otherwise.
-                    boolean selectionChanged = composer.changed(this.selectedIndex) | composer.changedInt(i);
+                    boolean selectionChanged = composer.changed(this.selectedIndex) | composer.changed(i);
                     Object onSelect = composer.rememberedValue();
-                    if (selectionChanged || onSelect == ComposerOps.Empty.EMPTY_VALUE) {
+                    if (selectionChanged || onSelect == Composer.Companion.getEmpty()) {
                         onSelect = new ValueSetterAction2(i, this.selectedIndex, 0);
                         composer.updateRememberedValue(onSelect);
                     }
                     // The rounded shape is clipped and filled before the clickable is applied, so
                     // the touch area matches the 42-size shape.
                     Modifier clickable = Clickable.clickable(14, bordered, null, (Function0) onSelect, enabled);
-                    LayoutFactory2 optionPolicy = BoxPolicies.layoutFor(AlignmentProvider.Alignments.CENTER, false);
-                    int optionKeyHash = Long.hashCode(composer.compoundKeyHash());
-                    ClientFactory3 optionLocals = composer.getCompositionLocalMap();
-                    Modifier optionMaterialized = ValueCacheKt.rememberValue(composer, clickable);
-                    if (composer.currentRecomposeScope() == null) {
+                    LayoutFactory2 optionPolicy = BoxPolicies.layoutFor(Alignment.Companion.getCenter(), false);
+                    int optionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier optionMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
+                    if (composer.getApplier() == null) {
                         ComposerErrors.throwComposerError();
                         throw null;
                     }
@@ -242,13 +253,13 @@ public final class VerifyBottomSheet implements Function3 {
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
-                    ComposerWriter.set(composer, optionPolicy, NodeTree.Companion.attachChildAction);
-                    ComposerWriter.set(composer, optionLocals, NodeTree.Companion.applyChangeAction);
-                    ComposerWriter.set(composer, optionKeyHash, NodeTree.Companion.setDepthAction);
-                    ComposerWriter.setNode(composer, NodeTree.Companion.checkActiveAction);
-                    ComposerWriter.set(composer, optionMaterialized, NodeTree.Companion.detachChildAction);
+                    ComposerWriter.set(composer, optionPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerWriter.set(composer, optionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerWriter.set(composer, optionKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerWriter.setNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerWriter.set(composer, optionMaterialized, ComposeUiNode.Companion.getSetModifier());
                     String label = String.valueOf(i);
                     long labelColor;
                     if (isSelected) {
@@ -265,11 +276,11 @@ public final class VerifyBottomSheet implements Function3 {
                     _composables.text(label, null, labelColor, ColorFactory.sp(15), FontWeight.Bold, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     // Closes this option's node. Every pass must open and close exactly one node.
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
                 // Closes the option row node; the surrounding replace group is closed next.
-                composer.endGroup();
+                composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
                 // An empty replace group keeps the group structure in place when no options are
@@ -296,12 +307,12 @@ public final class VerifyBottomSheet implements Function3 {
 
             // Refresh / confirm buttons
             Modifier buttonRowModifier = SpacerHelpers.spacedFillWidth(companion, 18, composer, companion, 1.0F);
-            RowMeasurePolicy buttonRowPolicy = ComposableLambdaCache.rowLayout(ScrollDirections.START,
+            MeasurePolicy buttonRowPolicy = ComposableLambdaCache.rowLayout(ScrollDirections.START,
                     AlignmentProvider.Alignments.BOTTOM_CENTER, composer, 0);
-            int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash());
-            ClientFactory3 buttonRowLocals = composer.getCompositionLocalMap();
-            Modifier buttonRowMaterialized = ValueCacheKt.rememberValue(composer, buttonRowModifier);
-            if (composer.currentRecomposeScope() == null) {
+            int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
+            if (composer.getApplier() == null) {
                 ComposerErrors.throwComposerError();
                 throw null;
             }
@@ -309,13 +320,13 @@ public final class VerifyBottomSheet implements Function3 {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
-            ComposerWriter.set(composer, buttonRowPolicy, NodeTree.Companion.attachChildAction);
-            ComposerWriter.set(composer, buttonRowLocals, NodeTree.Companion.applyChangeAction);
-            ComposerWriter.set(composer, buttonRowKeyHash, NodeTree.Companion.setDepthAction);
-            ComposerWriter.setNode(composer, NodeTree.Companion.checkActiveAction);
-            ComposerWriter.set(composer, buttonRowMaterialized, NodeTree.Companion.detachChildAction);
+            ComposerWriter.set(composer, buttonRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set(composer, buttonRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composer, buttonRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.setNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set(composer, buttonRowMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The refresh label follows loadingState, so it changes while a new image is being
             // fetched.
             String refreshLabel = ((Boolean) this.loadingState.getValue()).booleanValue()
@@ -324,7 +335,7 @@ public final class VerifyBottomSheet implements Function3 {
             Object onRefresh = composer.rememberedValue();
             // The refresh action is rebuilt only when refreshKey changes, so the button keeps a
             // stable callback between compositions.
-            if (refreshChanged || onRefresh == ComposerOps.Empty.EMPTY_VALUE) {
+            if (refreshChanged || onRefresh == Composer.Companion.getEmpty()) {
                 onRefresh = new StateMutator(1, this.refreshKey);
                 composer.updateRememberedValue(onRefresh);
             }
@@ -347,7 +358,7 @@ public final class VerifyBottomSheet implements Function3 {
             confirmChanged |= composer.changed(this.callbacks);
             confirmChanged |= composer.changed(this.onComplete);
             Object onConfirm = composer.rememberedValue();
-            if (confirmChanged || onConfirm == ComposerOps.Empty.EMPTY_VALUE) {
+            if (confirmChanged || onConfirm == Composer.Companion.getEmpty()) {
                 onConfirm = new ConfirmAction(this.dismissAction, this.itemsState, this.selectedIndex, this.busyState,
                         this.codeState, this.appContext, this.callbacks, this.onComplete);
                 composer.updateRememberedValue(onConfirm);
@@ -363,11 +374,11 @@ public final class VerifyBottomSheet implements Function3 {
                     confirmEnabled);
             // The first call closes the button row and the second closes the outer column. Both
             // must stay paired with the startNode calls above.
-            composer.endGroup();
-            composer.endGroup();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         } else {
             // When the flags allow skipping, the whole group is reused and no state is read.
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }

@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /** 按布尔状态切换内容：true 时显示社区标题，false 时显示验证网页。 */
 public final class VerifyGateContent implements Function3 {
     public final String url;
-    public final MutableState2 verifiedState;
+    public final MutableState verifiedState;
 
-    public VerifyGateContent(MutableState2 mutableState, String url) {
+    public VerifyGateContent(MutableState mutableState, String url) {
         this.url = url;
         this.verifiedState = mutableState;
     }
@@ -16,21 +22,21 @@ public final class VerifyGateContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z = ((Boolean) obj).booleanValue();
-        ComposerOps composer = (ComposerOps) obj2;
+        Composer composer = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         // Computes z's change bits only when the caller did not supply them in bits 1-2.
         if ((i & 6) == 0) {
             i |= composer.changed(z) ? 4 : 2;
         }
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // Header box spans the full width with a size of 36 and centres its content.
-            UiModifier headerModifier = ModifierFactory.width(ModifierFactory.fillMaxWidth(UiModifier.Companion.INSTANCE, 1.0f), 36);
+            Modifier headerModifier = ModifierFactory.width(ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f), 36);
             Memo boxMeasurePolicy = MultipleContentsPicker.rememberBoxMeasurePolicy(AlignmentProvider.Alignments.CENTER, false);
             int compoundHash = Long.hashCode(composer.getCompoundKeyHash());
-            ClientFactory3 applier = composer.getApplier();
-            UiModifier modifier = ValueCacheKt.rememberValue(composer, headerModifier);
-            LayoutFactory.Constructor constructor = NodeTree.Companion.constructor;
-            if (composer.getCurrentNode() == null) {
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 ComposerErrors.throwNodeNull();
                 throw null;
             }
@@ -40,11 +46,11 @@ public final class VerifyGateContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(composer, boxMeasurePolicy, NodeTree.Companion.attachChildAction);
-            ComposeNodeSetter.set(composer, applier, NodeTree.Companion.applyChangeAction);
-            ComposeNodeSetter.set(composer, compoundHash, NodeTree.Companion.setDepthAction);
-            ComposeNodeSetter.init(composer, NodeTree.Companion.checkActiveAction);
-            ComposeNodeSetter.set(composer, modifier, NodeTree.Companion.setModifierAction);
+            ComposeNodeSetter.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composer, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeSetter.set(composer, compoundHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeNodeSetter.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             if (z) {
                 // Separate group keys for the two branches keep the stored slots of one branch
                 // from being reused by the other when z flips.
@@ -60,7 +66,7 @@ public final class VerifyGateContent implements Function3 {
                 // The callback is created once and reused, so VerifyWebView gets the same instance
                 // on every recomposition. It holds verifiedState.
                 Object frame = composer.rememberedValue();
-                if (frame == ComposerOps.Companion.EMPTY) {
+                if (frame == Composer.Companion.getEmpty()) {
                     frame = new GateStateAction(0, this.verifiedState);
                     composer.updateRememberedValue(frame);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,12 +21,12 @@ public final class VersionToggleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerOps composerOps = (ComposerOps) composerArg;
+        Composer composerOps = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Runs only when the low changed bits don't mark this group as skippable; otherwise the
         // previous output is kept.
-        if (composerOps.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ObservableState observableState = GradientComposables.sharedState;
+        if (composerOps.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ProvidableCompositionLocal observableState = GradientComposables.sharedState;
             boolean isEnabled = enabled;
             // The content also receives enabled directly, in addition to reading it from the
             // provided local.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 import kotlin.jvm.functions.Function0;
@@ -22,7 +23,7 @@ public final class VideoEditComposable implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         RouteEntry it = (RouteEntry) obj2;
-        ComposerOps $composer = (ComposerOps) obj3;
+        Composer $composer = (Composer) obj3;
         // Every string argument falls back to an empty string when the bundle is null and when its
         // key is absent, so the screen never receives null.
         BaseBundle args = it.arguments.toBundle();
@@ -117,7 +118,7 @@ public final class VideoEditComposable implements Function4 {
         // rememberedValue reads slots by position, so these three remember blocks must keep the
         // same order on every composition. EMPTY marks a slot that has not been filled yet.
         Object onBack = $composer.rememberedValue();
-        ComposerOps.Empty.EmptyValue empty = ComposerOps.Empty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (invalid || onBack == empty) {
             onBack = new NavigationAction(navController, 0);
             $composer.updateRememberedValue(onBack);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.RoomVideo;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class VideoSourceUpdater implements Function1 {
     public final ContextDerived navigator;

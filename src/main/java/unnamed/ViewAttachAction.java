@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ViewAttachAction extends LambdaBase
         implements Function1 {
     public final ComposeContainer container;
-    public final Function0<KotlinUnit> content;
+    public final Function0<Unit> content;
     public final ComposeParent parent;
     public final String label;
     public final LayoutDirection params;
 
-    public ViewAttachAction(ComposeContainer container, Function0<KotlinUnit> content, ComposeParent parent, String label, LayoutDirection params) {
+    public ViewAttachAction(ComposeContainer container, Function0<Unit> content, ComposeParent parent, String label, LayoutDirection params) {
         super(1);
         this.container = container;
         this.content = content;

@@ -7,26 +7,29 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ViewCompositionFactory implements CompositionFactory {
     @Override // unnamed.CompositionFactory
     public final Recomposer createComposition(View rootView) {
         PausableFrameClock pausableFrameClock;
-        GroupHashMap<Context, ValueProvider4<Float>> groupHashMap = ComposeViewUtil.compositionContextKey;
-        ScopeContext scopeContext = DefaultScope.defaultContext;
+        GroupHashMap<Context, StateFlow<Float>> groupHashMap = ComposeViewUtil.compositionContextKey;
+        CoroutineContext scopeContext = DefaultScope.defaultContext;
         SynchronizedLazyImpl synchronizedLazyImpl = FrameDispatcher.lazyMainDispatcher;
-        ScopeContext dispatcher;
+        CoroutineContext dispatcher;
         // The main thread uses the shared lazy dispatcher. Any other thread must already have a
         // thread-local dispatcher, or this throws.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            dispatcher = (ScopeContext) FrameDispatcher.lazyMainDispatcher.getValue();
+            dispatcher = (CoroutineContext) FrameDispatcher.lazyMainDispatcher.getValue();
         } else {
-            dispatcher = (ScopeContext) FrameDispatcher.threadLocalDispatcher.get();
+            dispatcher = (CoroutineContext) FrameDispatcher.threadLocalDispatcher.get();
             if (dispatcher == null) {
                 throw new IllegalStateException("no AndroidUiDispatcher for this thread");
             }
         }
-        ScopeContext scopeContext2 = dispatcher.plus(scopeContext);
+        CoroutineContext scopeContext2 = dispatcher.plus(scopeContext);
         FrameClock frameClock = (FrameClock) scopeContext2.get(FrameClock.Key.instance);
         if (frameClock == null) {
             pausableFrameClock = null;
@@ -36,7 +39,7 @@ public final class ViewCompositionFactory implements CompositionFactory {
             SyncState syncState = pausableFrameClock2.frameState;
             synchronized (syncState.lock) {
                 syncState.active = false;
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
             }
             pausableFrameClock = pausableFrameClock2;
         }
@@ -49,11 +52,11 @@ public final class ViewCompositionFactory implements CompositionFactory {
             holder2.value = floatProvider;
         }
         // Without a frame clock, the default context is added in its place.
-        ScopeContext compositionContext = scopeContext2.plus(pausableFrameClock != null ? pausableFrameClock : scopeContext).plus(floatProvider);
+        CoroutineContext compositionContext = scopeContext2.plus(pausableFrameClock != null ? pausableFrameClock : scopeContext).plus(floatProvider);
         Recomposer recomposer = new Recomposer(compositionContext);
         synchronized (recomposer.lock) {
             recomposer.started = true;
-            KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+            Unit kotlinUnit2 = Unit.INSTANCE;
         }
         ContextScope scope = CoroutineScopeKt.createScope(compositionContext);
         LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(rootView);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.view.View;
 
 import com.rentalio.anime.ui.player.ViewReferenceDisposable;
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class ViewDisposeEffect implements Function1 {
    public final RouteStoreOwner viewState;
-   public final MutableState2 viewHolder;
+   public final MutableState viewHolder;
    public final boolean detachOnDispose;
 
-   public ViewDisposeEffect(RouteStoreOwner viewState, MutableState2 viewHolder, boolean detachOnDispose) {
+   public ViewDisposeEffect(RouteStoreOwner viewState, MutableState viewHolder, boolean detachOnDispose) {
       this.viewState = viewState;
       this.viewHolder = viewHolder;
       this.detachOnDispose = detachOnDispose;

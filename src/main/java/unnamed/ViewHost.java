@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * getParentHost returns another ViewHost, so hosts can form a chain.
@@ -20,5 +21,5 @@ public interface ViewHost extends TimerScheduler {
 
     void requestLayout();
 
-    void setOnAttachListener(Function1<? super ViewHost, KotlinUnit> function1);
+    void setOnAttachListener(Function1<? super ViewHost, Unit> function1);
 }

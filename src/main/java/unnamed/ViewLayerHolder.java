@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.zhangcaixiong.benben.qq.R;
+import kotlin.Unit;
 
 public final class ViewLayerHolder implements ItemHolder3 {
     /**
@@ -62,7 +63,7 @@ public final class ViewLayerHolder implements ItemHolder3 {
                 pictureData.drawn = true;
                 pictureData.draw();
             }
-            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+            Unit kotlinUnit = Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
@@ -8,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import com.rentalio.anime.data.AnimeRepository;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single task that switches on taskId. What argA, argB and argC hold depends on taskId.
@@ -29,7 +31,7 @@ public final class ViewModelActionTask implements Function0 {
      * argA is the state, argB the view model and argC the item, which is the layout cases 2 and
      * default read.
      */
-    public ViewModelActionTask(UserProfileViewModel viewModel, Object item, MutableState2 state, int taskId) {
+    public ViewModelActionTask(UserProfileViewModel viewModel, Object item, MutableState state, int taskId) {
         this.taskId = taskId;
         this.argB = viewModel;
         this.argC = item;
@@ -40,23 +42,23 @@ public final class ViewModelActionTask implements Function0 {
     public final Object invoke() {
         switch (taskId) {
             case 0: {
-                ((MutableState2) argA).setValue(Boolean.FALSE);
-                ((MutableState2) argB).setValue(Boolean.FALSE);
-                ((MutableState2) argC).setValue(Boolean.FALSE);
+                ((MutableState) argA).setValue(Boolean.FALSE);
+                ((MutableState) argB).setValue(Boolean.FALSE);
+                ((MutableState) argC).setValue(Boolean.FALSE);
                 return KotlinUnit.INSTANCE;
             }
             case 1: {
                 ModalSheetState sheetState = (ModalSheetState) argA;
                 Function0 onDismiss = (Function0) argB;
-                CoroutineContextOwner coroutineScope = (CoroutineContextOwner) argC;
+                CoroutineScope coroutineScope = (CoroutineScope) argC;
                 // Ordinal 1 dismisses at once, ordinal 2 launches the expand lambda, and any other
                 // value launches the content lambda.
                 int ordinal = sheetState.getCurrentValue().ordinal();
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        CoroutineHelpers.launch(coroutineScope, null, null, new ModalSheetContentSuspendLambda(sheetState, null), 3);
+                        CoroutineLauncher.launch(coroutineScope, null, null, new ModalSheetContentSuspendLambda(sheetState, null), 3);
                     } else {
-                        CoroutineHelpers.launch(coroutineScope, null, null, new ModalSheetExpandLambda(sheetState, null), 3);
+                        CoroutineLauncher.launch(coroutineScope, null, null, new ModalSheetExpandLambda(sheetState, null), 3);
                     }
                 } else {
                     onDismiss.invoke();
@@ -66,7 +68,7 @@ public final class ViewModelActionTask implements Function0 {
             case 2: {
                 UserProfileViewModel viewModel = (UserProfileViewModel) argB;
                 AnimeRepository.Reply reply = (AnimeRepository.Reply) argC;
-                ((MutableState2) argA).setValue(null);
+                ((MutableState) argA).setValue(null);
                 // Replies and profile are captured before the local change and passed to the
                 // continuation together with the reply.
                 List previousReplies = viewModel.getReplies();
@@ -94,19 +96,19 @@ public final class ViewModelActionTask implements Function0 {
                 }
                 // Called even when the profile is null, and in that case it stays null.
                 viewModel.setProfile(currentProfile);
-                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteReplyContinuation(reply, viewModel, previousReplies, previousProfile, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteReplyContinuation(reply, viewModel, previousReplies, previousProfile, null), 3);
                 return KotlinUnit.INSTANCE;
             }
             // Handles every taskId other than 0, 1 and 2.
             default: {
                 UserProfileViewModel viewModel = (UserProfileViewModel) argB;
                 AnimeRepository.AnimeInfo anime = (AnimeRepository.AnimeInfo) argC;
-                ((MutableState2) argA).setValue(null);
+                ((MutableState) argA).setValue(null);
                 String str = anime.animeId;
                 // The flag sent is the inverse of anime.hasNewReply.
                 boolean newPrivate = !anime.hasNewReply;
                 Intrinsics.checkNotNullParameter(str, "id");
-                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetPrivateCoroutine(null, viewModel, str, newPrivate), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetPrivateCoroutine(null, viewModel, str, newPrivate), 3);
                 return KotlinUnit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
@@ -70,7 +71,7 @@ public final class ViewModelTask implements Function0 {
                 }
             case 3:
                 {
-                    ((Function1) first).invoke((String) ((MutableState2) this.second).getValue());
+                    ((Function1) first).invoke((String) ((MutableState) this.second).getValue());
                     return KotlinUnit.INSTANCE;
                 }
             case 4:
@@ -91,8 +92,8 @@ public final class ViewModelTask implements Function0 {
             default:
                 {
                     UserProfileViewModel viewModel = (UserProfileViewModel) first;
-                    ((MutableState2) this.second).setValue(Boolean.FALSE);
-                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                    ((MutableState) this.second).setValue(Boolean.FALSE);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new ClearCoverAction(viewModel, null), 3);
                     return KotlinUnit.INSTANCE;
                 }

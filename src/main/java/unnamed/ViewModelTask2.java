@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
@@ -54,13 +56,13 @@ public final class ViewModelTask2 implements Function0 {
             case 1:
                 Dispatcher2.navigate(
                     (ContextDerived) this.callback,
-                    RouteHelper.buildSearchUrl(3, null, null, CategoryFilterKt.clearCachedItem((Context) this.worker, (ValueSource) this.viewModel) ? "comic" : "video")
+                    RouteHelper.buildSearchUrl(3, null, null, CategoryFilterKt.clearCachedItem((Context) this.worker, (State) this.viewModel) ? "comic" : "video")
                 );
                 return KotlinUnit.INSTANCE;
             default: {
                 UserProfileViewModel viewModel = (UserProfileViewModel) this.callback;
                 AnimeJsonMapper.AnimeInfo item = (AnimeJsonMapper.AnimeInfo) this.worker;
-                ((MutableState2) this.viewModel).setValue(null);
+                ((MutableState) this.viewModel).setValue(null);
                 // oldItems, now and oldProfile are captured before any change, so DeletePostAction
                 // receives the state from before the removal.
                 List<AnimeJsonMapper.AnimeInfo> oldItems = viewModel.getItems();
@@ -116,7 +118,7 @@ public final class ViewModelTask2 implements Function0 {
                 }
 
                 viewModel.setProfile(profile);
-                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DeletePostAction(item, viewModel, oldItems, now, oldProfile, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DeletePostAction(item, viewModel, oldItems, now, oldProfile, null), 3);
                 return KotlinUnit.INSTANCE;
             }
         }

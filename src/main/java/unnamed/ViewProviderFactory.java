@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds a ClassificationRecord from four untyped arguments; an argument of the wrong type throws
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 public final class ViewProviderFactory implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ScopeContext scopeContext = (ScopeContext) obj;
+        CoroutineContext scopeContext = (CoroutineContext) obj;
         Context context = (Context) obj2;
         Modifiers modifiers = (Modifiers) obj3;
         ProviderKey original = (ProviderKey) obj4;

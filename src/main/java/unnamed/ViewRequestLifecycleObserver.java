@@ -64,7 +64,7 @@ public final class ViewRequestLifecycleObserver implements LifecycleCallbacks {
             }
             EmptyScope scope = EmptyScope.INSTANCE;
             BaseDispatcher dispatcher = DispatcherRegistry.DEFAULT;
-            manager.observer = CoroutineHelpers.launchDefault(scope, MainDispatchers.MAIN.getImmediate(), null, new DisposeRequestsTask(manager, null), 2);
+            manager.observer = CoroutineLauncher.launchDefault(scope, MainDispatchers.MAIN.getImmediate(), null, new DisposeRequestsTask(manager, null), 2);
             // The cached binding is dropped along with the lifecycle.
             manager.cachedBinding = null;
         }

@@ -11,6 +11,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public interface ViewSizeResolver<T extends View> extends AdRequester {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +16,7 @@ public final class ViewStackAction implements Function2 {
     public final Object target;
     public final Object source;
 
-    public ViewStackAction(ComposableLambda4 composableLambda4, StackTarget stackTarget) {
+    public ViewStackAction(ComposableLambda composableLambda4, StackTarget stackTarget) {
         variant = 2;
         source = composableLambda4;
         target = stackTarget;
@@ -41,7 +43,7 @@ public final class ViewStackAction implements Function2 {
                 String str = (String) source;
                 Function0 function0 = (Function0) target;
                 ((Integer) obj2).intValue();
-                AboutScreenKt.InfoRow(str, function0, (ComposerOps) obj, FastTextHelper.updateChangedFlags(1));
+                AboutScreenKt.InfoRow(str, function0, (Composer) obj, FastTextHelper.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 1:
                 OmniNativeAdLoader omniNativeAdLoader = (OmniNativeAdLoader) target;
@@ -76,13 +78,13 @@ public final class ViewStackAction implements Function2 {
                 }
                 return KotlinUnit.INSTANCE;
             default:
-                ComposableLambda4 composableLambda4 = (ComposableLambda4) source;
+                ComposableLambda composableLambda4 = (ComposableLambda) source;
                 StackTarget stackTarget = (StackTarget) target;
-                ComposerOps composerOps = (ComposerOps) obj;
+                Composer composerOps = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low bits of the changed flags decide whether to compose; otherwise the group
                 // is skipped as unchanged.
-                if (composerOps.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composableLambda4.invoke(stackTarget, composerOps, Integer.valueOf(0));
                 } else {
                     composerOps.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -12,17 +13,17 @@ public final class ViewStateProvider implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OIOoIIOOOOO composer = (OIOoIIOOOOO) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The start call must stay paired with the end call below, so every path has to reach that
         // end call.
-        composer.IOlOOOOOOOO(-511854661);
+        composer.startReplaceGroup(-511854661);
         float cardWidth = IOoOooOOOOO.OOOOOOOOOOO;
         WeakHashMap<View, oooIIoIOOOO> weakHashMap = oooIIoIOOOO.IooOOOOOOOO;
         SystemInsets insets = oooIIoIOOOO.OOOOOOOOOOO.IOOOOOOOOOO(composer).lIOOOOOOOOO;
         // 只保留顶部方向的 insets
         final lIOOoooOOOO windowInsetsSidesFilter = new lIOOoooOOOO(insets, 48);
-        composer.OlIOOOOOOOO();
+        composer.endReplaceGroup();
         return windowInsetsSidesFilter;
     }
 }

@@ -10,6 +10,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /** Detaches the current request delegate from its lifecycle and clears it. */
 @DebugMetadata(
@@ -21,21 +25,21 @@ import kotlin.jvm.functions.Function2;
 public final class ViewTargetDisposeContinuation extends ContinuationLambda implements Function2 {
    public final LifecycleAttachListener errorHandler;
 
-   public ViewTargetDisposeContinuation(LifecycleAttachListener errorHandler, CoroutineContinuation<? super ViewTargetDisposeContinuation> $completion) {
-      super(2, (CoroutineContinuation)$completion);
+   public ViewTargetDisposeContinuation(LifecycleAttachListener errorHandler, Continuation<? super ViewTargetDisposeContinuation> $completion) {
+      super(2, (Continuation)$completion);
       this.errorHandler = errorHandler;
    }
 
    @Override
-   public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> $completion) {
-      return (CoroutineContinuation<KotlinUnit>)(CoroutineContinuation)(new ViewTargetDisposeContinuation(this.errorHandler, (CoroutineContinuation)$completion));
+   public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+      return (Continuation<Unit>)(Continuation)(new ViewTargetDisposeContinuation(this.errorHandler, (Continuation)$completion));
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
       // Each invoke builds a fresh instance through create and runs its body at once with Unit, so
       // no state carries over between runs.
-      return ((ViewTargetDisposeContinuation)this.create(p1, (CoroutineContinuation<?>)p2)).invokeSuspend(KotlinUnit.INSTANCE);
+      return ((ViewTargetDisposeContinuation)this.create(p1, (Continuation<?>)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,7 +20,7 @@ public final class ViewUtils2 {
      * Applies a size modifier to the composer first, then returns a corner shape with the given
      * radius.
      */
-    public static ScrollDirections.CornerShape buildTransform(Modifier.Companion modifierCompanion, float size, ComposerOps composerOps, float radius) {
+    public static ScrollDirections.CornerShape buildTransform(Modifier.Companion modifierCompanion, float size, Composer composerOps, float radius) {
         Spacer2.setModifier(composerOps, ModifierFactory.createSizeModifier(modifierCompanion, size));
         return ScrollDirections.corner(radius);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
@@ -21,7 +23,7 @@ public class ViewUtils4 {
     public static boolean viewFlagsFieldFetched;
     public static boolean transitionAlphaSupported = true;
 
-    public static final ComposableLambda4 defaultParams = new ComposableLambda4(-1043980982, new ActionBranchFunction(0), false);
+    public static final ComposableLambda defaultParams = NodeCacheUtil.composableLambdaInstance(-1043980982, new ActionBranchFunction(0), false);
 
     public static final Modifier wrapAction(Function2 function) {
         return new SuspendingActionHolder(function);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /// Modifier element that creates and updates a [ViewportRequestNode].
 ///
@@ -10,8 +12,8 @@ final class ViewportRequestSpec extends ModifierNodeElement {
     public final PointerInputSource node;
     public final boolean isAnimated;
     public final boolean isVisible;
-    public final Function0<KotlinUnit> boundsProvider;
-    public final Function0<KotlinUnit> targetProvider;
+    public final Function0<Unit> boundsProvider;
+    public final Function0<Unit> targetProvider;
     /**
      * Always true and never reassigned, yet still compared in equals and passed to every node
      * created or updated.
@@ -21,8 +23,8 @@ final class ViewportRequestSpec extends ModifierNodeElement {
     public ViewportRequestSpec(
             PointerInputSource node,
             boolean isAnimated,
-            Function0<KotlinUnit> boundsProvider,
-            Function0<KotlinUnit> targetProvider
+            Function0<Unit> boundsProvider,
+            Function0<Unit> targetProvider
     ) {
         this.node = node;
         this.isAnimated = isAnimated;
@@ -34,11 +36,11 @@ final class ViewportRequestSpec extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.InlineNode create() {
+    public final Modifier.Node create() {
         boolean animated = isAnimated;
         boolean visible = isVisible;
-        Function0<KotlinUnit> bounds = boundsProvider;
-        Function0<KotlinUnit> target = targetProvider;
+        Function0<Unit> bounds = boundsProvider;
+        Function0<Unit> target = targetProvider;
         boolean attached = isAttached;
         PointerInputSource pointerNode = this.node;
         return new ViewportRequestNode(bounds, target, attached, pointerNode, animated, visible);
@@ -67,13 +69,13 @@ final class ViewportRequestSpec extends ModifierNodeElement {
         hash = MiscFactory.combineHash(hash, 31, isAnimated);
         hash = MiscFactory.combineHash(hash, 29791, isVisible);
         hash = UnderrunEvent.hashWith(hash, 961, boundsProvider);
-        Function0<KotlinUnit> target = this.targetProvider;
+        Function0<Unit> target = this.targetProvider;
         hash = (hash + (target != null ? target.hashCode() : 0)) * 961;
         return Boolean.hashCode(isAttached) + hash;
     }
 
     @Override
-    public final void update(Modifier.InlineNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ViewportRequestNode viewportNode = (ViewportRequestNode) modifierNode;
         viewportNode.attached = isAttached;
 
@@ -113,7 +115,7 @@ final class ViewportRequestSpec extends ModifierNodeElement {
             LayoutRequester requester = viewportNode.requester;
             if (requester != null) {
                 requester.onRefresh();
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
             viewportNode.setPending(false);
             // Reset to false first, so the flag ends up true after a change whether or not it was

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class ViewportState {
     public final LockObject snapshotLock;
     public final LockObject lockReference;
@@ -17,9 +20,9 @@ public final class ViewportState {
         this.lockReference = current;
 
         ColorUtils2 policy = ColorUtils2.INSTANCE;
-        this.readObserverState = new MutableState(null, policy);
-        this.writeObserverState = new MutableState(null, policy);
-        this.parentState = new MutableState(null, policy);
+        this.readObserverState = SnapshotStateKt.mutableStateOf(null, policy);
+        this.writeObserverState = SnapshotStateKt.mutableStateOf(null, policy);
+        this.parentState = SnapshotStateKt.mutableStateOf(null, policy);
         this.globalState = StateFactory.mutableStateOf(new Dp(0));
         this.threadSafeState = new SuspendRunner();
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.rentalio.anime.data.RemoteConfigModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.Flow;
 
 public final class VisibilityCollector<T> implements ValueCollector {
     public final ValueCollector downstream;
@@ -10,13 +14,13 @@ public final class VisibilityCollector<T> implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, CoroutineContinuation coroutineContinuation) {
-        @CoroutineDebugInfo(c = "com.rentalio.anime.data.CommunityConfig$special$$inlined$map$1$2", f = "CommunityConfig.kt", l = 217, m = "emit", v = 1)
+    public final Object emit(Object obj, Continuation coroutineContinuation) {
+        @DebugMetadata(c = "com.rentalio.anime.data.CommunityConfig$special$$inlined$map$1$2", f = "CommunityConfig.kt", l = 217, m = "emit", v = 1)
         final class EmitContinuation extends KotlinZombieClass {
             public int label;
             public Object result;
 
-            public EmitContinuation(CoroutineContinuation $completion) {
+            public EmitContinuation(Continuation $completion) {
                 super($completion);
             }
 
@@ -40,7 +44,7 @@ public final class VisibilityCollector<T> implements ValueCollector {
             continuation = new EmitContinuation(coroutineContinuation);
         }
         Object result = continuation.result;
-        CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation.label;
         if (label != 0) {
             if (label != 1) {
@@ -52,7 +56,7 @@ public final class VisibilityCollector<T> implements ValueCollector {
         } else {
             ResultSupport.throwOnFailure(result);
             RemoteConfigModel config = (RemoteConfigModel) obj;
-            ValueFlow<Boolean> visibleFlow = CommunityConfigKt.communityVisibleFlow;
+            Flow<Boolean> visibleFlow = CommunityConfigKt.communityVisibleFlow;
             Boolean visible = config.community.enabled && !StringUtils2.isNullOrEmpty(CommunityConfigKt.getDisplayName(config));
             continuation.label = 1;
             if (downstream.emit(visible, continuation) == suspended) {

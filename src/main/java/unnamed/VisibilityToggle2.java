@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class VisibilityToggle2 implements Function2 {
@@ -14,7 +15,7 @@ public final class VisibilityToggle2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        ComposerOps composerImpl = (ComposerOps) composerObj;
+        Composer composerImpl = (Composer) composerObj;
         // The incoming change flags are ignored, and the dot always receives mixHash(1).
         int changedFlags = CollectionUtilsKt.mixHash(1);
         ComicAutoReadControls.autoReadDot(this.visible, composerImpl, changedFlags);

@@ -1,8 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for a volume row: volume-down action, weighted seek bar, volume-up action and a
@@ -12,14 +20,14 @@ public final class VolumeDownIconContent implements Function2 {
 
     public final boolean compact;
     public final boolean useAltSource;
-    public final CoroutineContextOwner state;
+    public final CoroutineScope state;
     public final long delayMillis;
     public final IntValueState onValueChange;
     public final long range;
-    public final ValueSource valueState;
-    public final MutableState2 iconColors;
+    public final State valueState;
+    public final MutableState iconColors;
 
-    public VolumeDownIconContent(boolean compact, boolean useAltSource, CoroutineContextOwner state, long delayMillis, IntValueState onValueChange, long range, ValueSource valueState, MutableState2 iconColors) {
+    public VolumeDownIconContent(boolean compact, boolean useAltSource, CoroutineScope state, long delayMillis, IntValueState onValueChange, long range, State valueState, MutableState iconColors) {
         this.compact = compact;
         this.useAltSource = useAltSource;
         this.state = state;
@@ -32,19 +40,19 @@ public final class VolumeDownIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerOps composer = (ComposerOps) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Low two bits equal to 2 mean the inputs are unchanged and nothing forces recomposition,
         // so the whole group is skipped; bit 0 is passed as the force flag.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The compact layout is 268 wide and the regular one is 312.
             float width = this.compact ? 268 : 312;
-            UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
-            UiModifier sized = ModifierFactory.width(companion, width);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sized = ModifierFactory.width(companion, width);
             float cornerRadius = 12;
             // The shadow and the clip use the same rounded shape with radius 12, so the shadow
             // outline matches the clipped background.
-            UiModifier clipped = ColorBrushFactory.clip(ShadowModifiers.shadow(sized, 6, CornerShapes.rounded(cornerRadius),
+            Modifier clipped = ColorBrushFactory.clip(ShadowModifiers.shadow(sized, 6, CornerShapes.rounded(cornerRadius),
                     0L, 0L, 28), CornerShapes.rounded(cornerRadius));
             boolean z = useAltSource;
             long backgroundColor;
@@ -61,16 +69,16 @@ public final class VolumeDownIconContent implements Function2 {
                 backgroundColor = ((ThemeColors) composer.consume(ColorPalette.LOCAL_COLORS)).surface;
                 composer.endReplaceGroup();
             }
-            UiModifier withBackground = ColorFactory.background(clipped, backgroundColor, RectangleShapeHolder.SHAPE);
+            Modifier withBackground = ColorFactory.background(clipped, backgroundColor, RectangleShapeHolder.SHAPE);
             float spacing = 8;
-            UiModifier padded = LayoutPaddingKt.padding(withBackground, 10, spacing);
-            LayoutMeasurePolicy rowPolicy = RowMeasurePolicy.create(Arrangements.START, AlignmentProvider.Alignments.CENTER_VERTICALLY,
+            Modifier padded = LayoutPaddingKt.padding(withBackground, 10, spacing);
+            MeasurePolicy rowPolicy = RowMeasurePolicy.create(Arrangements.START, AlignmentProvider.Alignments.CENTER_VERTICALLY,
                     composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, padded);
-            UiNodeOps.COMPANION.getClass();
-            UiNodeKind.Factory nodeFactory = UiNodeOps.Companion.CONSTRUCTOR;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node emission needs an applier. invalidApplier throws, so the throw null is never
             // reached.
             if (composer.getApplier() == null) {
@@ -84,16 +92,16 @@ public final class VolumeDownIconContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            UiNodeOps.Companion.SetMeasurePolicy setMeasurePolicy = UiNodeOps.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            UiNodeOps.Companion.SetLocalMap setLocalMap = UiNodeOps.Companion.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHash = compoundKeyHash;
-            UiNodeOps.Companion.SetKeyHash setKeyHash = UiNodeOps.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, keyHash, setKeyHash);
-            UiNodeOps.Companion.ReuseCheck reuseCheck = UiNodeOps.Companion.REUSE_CHECK;
+            Function1 reuseCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.update(composer, reuseCheck);
-            UiNodeOps.Companion.SetModifier setModifier = UiNodeOps.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, rowModifier, setModifier);
             // Lazily builds and caches the rounded volume-down icon.
             VectorImage vectorImage = VolumeDownIconCache.icon;
@@ -126,11 +134,11 @@ public final class VolumeDownIconContent implements Function2 {
                 vectorImage = vectorImageBuilder.build();
                 VolumeDownIconCache.icon = vectorImage;
             }
-            CoroutineContextOwner coroutineContextOwner = this.state;
+            CoroutineScope coroutineContextOwner = this.state;
             boolean changedInstance = composer.changedInstance(coroutineContextOwner);
             Object rememberedValue = composer.rememberedValue();
             IntValueState intValueState = this.onValueChange;
-            ComposerOps.Companion.Empty empty = ComposerOps.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The callback is rebuilt only when the state instance changes or the slot is empty,
             // so LabeledAction otherwise receives the same remembered instance.
             if (changedInstance || rememberedValue == empty) {
@@ -145,10 +153,10 @@ public final class VolumeDownIconContent implements Function2 {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            BoxMeasurePolicy boxPolicy = LayoutFactory.createMeasurePolicy(AlignmentProvider.Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = LayoutFactory.createMeasurePolicy(AlignmentProvider.Alignments.TOP_START, false);
             int compoundKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap2 = composer.getCurrentLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, weightModifier);
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, weightModifier);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -163,7 +171,7 @@ public final class VolumeDownIconContent implements Function2 {
             NodeUpdater.set(composer, localMap2, setLocalMap);
             KeyHashUpdater.update(compoundKeyHash2, composer, setKeyHash, composer, reuseCheck);
             NodeUpdater.set(composer, boxModifier, setModifier);
-            ValueSource valueSource = this.valueState;
+            State valueSource = this.valueState;
             // The int value is widened to long for SeekBar.
             long intValue = ((Number) valueSource.getValue()).intValue();
             boolean changedInstance2 = composer.changedInstance(coroutineContextOwner);
@@ -195,7 +203,7 @@ public final class VolumeDownIconContent implements Function2 {
             // The label reads valueState again, so it shows the same number as the seek bar.
             String valueOf = String.valueOf(((Number) valueSource.getValue()).intValue());
             long fontSize = ColorFactory.textUnitSp(11);
-            UiModifier textModifier = ModifierFactory.widthIn(companion, 24, 0.0F, 2);
+            Modifier textModifier = ModifierFactory.widthIn(companion, 24, 0.0F, 2);
             TextFieldOptions textOptions = new TextFieldOptions(6);
             TextComposables.text(valueOf, textModifier, delayMillis, fontSize, null, null, 0L, textOptions, 0L, 0, false, 1, 0,
                     null, null, composer, 24624, 24576, 244712);

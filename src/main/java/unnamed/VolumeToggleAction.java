@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 public final class VolumeToggleAction implements Function0 {
     public final Context context;
     public final boolean muted;
-    public final MutableState2 muted$delegate;
+    public final MutableState muted$delegate;
     public final boolean supportsVolumeControl;
 
-    public VolumeToggleAction(boolean z, Context context, boolean z2, MutableState2 mutableState2) {
+    public VolumeToggleAction(boolean z, Context context, boolean z2, MutableState mutableState2) {
         this.supportsVolumeControl = z;
         this.context = context;
         this.muted = z2;
@@ -24,7 +25,7 @@ public final class VolumeToggleAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         if (this.supportsVolumeControl) {
-            MutableState2 mutableState2 = this.muted$delegate;
+            MutableState mutableState2 = this.muted$delegate;
             // Flips whatever the state holds; a non-Boolean value makes the cast throw.
             mutableState2.setValue(!((Boolean) mutableState2.getValue()).booleanValue());
         } else {

@@ -1,7 +1,11 @@
 package unnamed;
 
-@CoroutineMetadata(c = "androidx.compose.foundation.gestures.MouseWheelScrollingLogic", f = "MouseWheelScrollingLogic.kt", l = {201}, m = "dispatchMouseWheelScroll$waitNextScrollDelta", v = 1)
-public final class WaitNextScrollDeltaContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.foundation.gestures.MouseWheelScrollingLogic", f = "MouseWheelScrollingLogic.kt", l = {201}, m = "dispatchMouseWheelScroll$waitNextScrollDelta", v = 1)
+public final class WaitNextScrollDeltaContinuation extends ContinuationImpl {
     public MutableRef deltaHolder;
     public ScrollSource scrollSource;
     public LayoutCoordinator scrollState;
@@ -16,7 +20,7 @@ public final class WaitNextScrollDeltaContinuation extends ContinuationImpl2 {
         throw null;
     }
 
-    public WaitNextScrollDeltaContinuation(SuspendContinuation $completion) {
+    public WaitNextScrollDeltaContinuation(Continuation $completion) {
         super($completion);
     }
 

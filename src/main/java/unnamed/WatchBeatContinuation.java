@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rentalio.anime.data.SyncClient;
+import kotlin.coroutines.Continuation;
 
 @loOllIOOOOO(c = "com.rentalio.anime.data.SyncClient", f = "SyncClient.kt", l = 113, m = "watchBeat", v = 1)
 public final class WatchBeatContinuation extends lIolIIOOOOO {
@@ -8,7 +9,7 @@ public final class WatchBeatContinuation extends lIolIIOOOOO {
     public Object result;
     public final SyncClient syncClient;
 
-    public WatchBeatContinuation(SyncClient syncClient, lIolIIOOOOO completion) {
+    public WatchBeatContinuation(SyncClient syncClient, Continuation completion) {
         super(completion);
         this.syncClient = syncClient;
     }

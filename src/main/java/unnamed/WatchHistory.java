@@ -580,7 +580,7 @@ public final class WatchHistory {
         // waiting to run.
         pendingWrites.incrementAndGet();
         writer.execute(new WriteTask(ctx2, 3));
-        version.IIOOOOOOOOO(null, ((Number) version.getValue()).longValue() + 1L);
+        version.setValue(((Number) version.getValue()).longValue() + 1L);
     }
 
     public static String toJson(List items) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.rentalio.anime.cast.WebCastServer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.rentalio.anime.cast.WebCastServer", f = "WebCastServer.kt", l = {412}, m = "watchIdle", v = 1)
 public final class WatchIdleContinuation extends InterceptedContinuation {
@@ -8,7 +10,7 @@ public final class WatchIdleContinuation extends InterceptedContinuation {
     public Object result;
     public final WebCastServer server;
 
-    public WatchIdleContinuation(final WebCastServer this$0, final InterceptedContinuation $completion) {
+    public WatchIdleContinuation(final WebCastServer this$0, final Continuation $completion) {
         super($completion);
         this.server = this$0;
     }

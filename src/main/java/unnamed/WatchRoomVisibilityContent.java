@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.RoomClient;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -33,27 +41,27 @@ public final class WatchRoomVisibilityContent implements Function3 {
             // The receiver is checked for null below; the third argument, an int, is read and then
             // ignored.
             ValueProvider6 animatedVisibility = (ValueProvider6) obj;
-            ComposerOps composerOps = (ComposerOps) obj2;
+            Composer composerOps = (Composer) obj2;
             ((Integer) obj3).intValue();
             NullChecks.requireParameter(animatedVisibility, "$this$AnimatedVisibility");
-            ModifierChain.ModifierCompanion modifierCompanion = ModifierChain.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
             // 外层卡片
-            ModifierChain cardWidth = ModifierFactory.fillWidth(modifierCompanion, 1.0F);
+            Modifier cardWidth = ModifierFactory.fillWidth(modifierCompanion, 1.0F);
             float size12 = 12;
             // Surface and border use the same 12-unit rounded shape, so the 1-unit border follows
             // the card's corners.
-            ModifierChain cardSurface = CardStyleUtils.cardSurface(cardWidth, CornerShapes.rounded(size12), composerOps, 6, 6);
+            Modifier cardSurface = CardStyleUtils.cardSurface(cardWidth, CornerShapes.rounded(size12), composerOps, 6, 6);
             LocalKey colorsKey = ColorPalette.COLORS;
-            ModifierChain cardModifier = BorderModifiers.border(cardSurface, 1, ((AppColors) composerOps.consume(colorsKey)).border,
+            Modifier cardModifier = BorderModifiers.border(cardSurface, 1, ((AppColors) composerOps.consume(colorsKey)).border,
                         CornerShapes.rounded(size12));
             // The bounds of each node are set up in the same fixed order: key hash, locals,
             // materialized modifier, then applier check.
-            BoxPolicy cardPolicy = BoxLayouts.policy(AlignmentProvider.Alignments.TOP_START, false);
-            int cardKeyHash = Long.hashCode(composerOps.compoundKeyHash());
-            ComposerKey cardLocals = composerOps.currentLocalMap();
-            ModifierChain cardMaterialized = ComposedModifiers.materialize(composerOps, cardModifier);
-            LayoutNodes.Factory nodeFactory = NodeTree.Companion.CONSTRUCTOR;
+            MeasurePolicy cardPolicy = BoxLayouts.policy(Alignment.Companion.getTopStart(), false);
+            int cardKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            ComposerKey cardLocals = composerOps.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifiers.materialize(composerOps, cardModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A null applier always throws here, before any node is started.
             if (composerOps.getApplier() == null) {
                   ComposerErrors.invalidApplier();
@@ -62,40 +70,40 @@ public final class WatchRoomVisibilityContent implements Function3 {
             // A node is created on first insertion and reused on later compositions. Every
             // startNode must be matched by an endNode at the end of this method.
             composerOps.startNode();
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                   composerOps.createNode(nodeFactory);
             } else {
                   composerOps.useNode();
             }
             // These setters are shared by every later node in this method. Policy, locals, key
             // hash, active check and modifier are written in that order.
-            NodeTree.Companion.SetPolicyAction setPolicy = NodeTree.Companion.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerWriter.set(composerOps, cardPolicy, setPolicy);
-            NodeTree.Companion.SetLocalsAction setLocals = NodeTree.Companion.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerWriter.set(composerOps, cardLocals, setLocals);
             Integer cardHash = cardKeyHash;
-            NodeTree.Companion.SetKeyHashAction setKeyHash = NodeTree.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerWriter.set(composerOps, cardHash, setKeyHash);
-            NodeTree.Companion.CheckActiveAction checkActive = NodeTree.Companion.CHECK_ACTIVE;
+            Function1 checkActive = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerWriter.apply(composerOps, checkActive);
-            NodeTree.Companion.SetModifierAction setModifier = NodeTree.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composerOps, cardMaterialized, setModifier);
 
             // 纵向排列：房间行 + 底部间距
-            ModifierChain columnWidth = ModifierFactory.fillWidth(modifierCompanion, 1.0F);
-            Arrangements.Vertical top = Arrangements.TOP;
-            AlignTypes.Horizontal start = AlignmentProvider.Alignments.START;
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(top, start, composerOps, 0);
-            int columnKeyHash = Long.hashCode(composerOps.compoundKeyHash());
-            ComposerKey columnLocals = composerOps.currentLocalMap();
-            ModifierChain columnMaterialized = ComposedModifiers.materialize(composerOps, columnWidth);
+            Modifier columnWidth = ModifierFactory.fillWidth(modifierCompanion, 1.0F);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnLayouts.policy(top, start, composerOps, 0);
+            int columnKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            ComposerKey columnLocals = composerOps.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifiers.materialize(composerOps, columnWidth);
             if (composerOps.getApplier() == null) {
                   ComposerErrors.invalidApplier();
                   throw null;
             }
             // The column is the second open node and is closed second to last.
             composerOps.startNode();
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                   composerOps.createNode(nodeFactory);
             } else {
                   composerOps.useNode();
@@ -106,29 +114,29 @@ public final class WatchRoomVisibilityContent implements Function3 {
             ComposerWriter.set(composerOps, columnMaterialized, setModifier);
 
             // 可点击的房间行
-            ModifierChain rowWidth = ModifierFactory.fillWidth(modifierCompanion, 1.0F);
+            Modifier rowWidth = ModifierFactory.fillWidth(modifierCompanion, 1.0F);
             boolean active = this.$isActive;
             // The row passes the negation of $isActive, while the dismiss button passes a constant
             // false. Only the row's click behaviour follows $isActive.
-            ModifierChain rowClickable = ClickableModifiers.clickable(14, rowWidth, null, $onToggle, !active);
+            Modifier rowClickable = ClickableModifiers.clickable(14, rowWidth, null, $onToggle, !active);
             float size8 = 8;
             float size6 = 6;
             float size4 = 4;
-            ModifierChain rowPadded = PaddingModifiers.padding(rowClickable, size8, size4, size6, size4);
+            Modifier rowPadded = PaddingModifiers.padding(rowClickable, size8, size4, size6, size4);
             float size30 = 30;
-            ModifierChain rowModifier = ModifierFactory.height(rowPadded, size30);
-            RowMeasurePolicy rowPolicy = RowLayouts.policy(Arrangements.START, AlignmentProvider.Alignments.CENTER_VERTICALLY,
+            Modifier rowModifier = ModifierFactory.height(rowPadded, size30);
+            MeasurePolicy rowPolicy = RowLayouts.policy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                         composerOps, 48);
-            int rowKeyHash = Long.hashCode(composerOps.compoundKeyHash());
-            ComposerKey rowLocals = composerOps.currentLocalMap();
-            ModifierChain rowMaterialized = ComposedModifiers.materialize(composerOps, rowModifier);
+            int rowKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            ComposerKey rowLocals = composerOps.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifiers.materialize(composerOps, rowModifier);
             if (composerOps.getApplier() == null) {
                   ComposerErrors.invalidApplier();
                   throw null;
             }
             // The row is the third open node. It is closed after the dismiss box.
             composerOps.startNode();
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                   composerOps.createNode(nodeFactory);
             } else {
                   composerOps.useNode();
@@ -142,7 +150,7 @@ public final class WatchRoomVisibilityContent implements Function3 {
             String coverUrl = media.coverUrl;
             String mediaTitle = media.title;
             // The cover is 22 wide and 30 high. The row height above uses the same 30 value.
-            ModifierChain coverModifier = ModifierFactory.size(modifierCompanion, 22, size30);
+            Modifier coverModifier = ModifierFactory.size(modifierCompanion, 22, size30);
             float size3 = 3;
             CoverImages.cover(coverUrl, mediaTitle, coverModifier, size3, null, null, composerOps, 3456, 48);
             Spacers.spacer(composerOps, ModifierFactory.width(modifierCompanion, 7));
@@ -151,11 +159,11 @@ public final class WatchRoomVisibilityContent implements Function3 {
             if (!(1.0F > 0.0)) {
                   ArgumentErrors.raise("invalid weight; must be greater than zero");
             }
-            ModifierChain textsModifier = ModifierFactory.fillHeight(new WeightModifier(1.0F, true), 1.0F);
-            ColumnPolicy textsPolicy = ColumnLayouts.policy(Arrangements.CENTER, start, composerOps, 6);
-            int textsKeyHash = Long.hashCode(composerOps.compoundKeyHash());
-            ComposerKey textsLocals = composerOps.currentLocalMap();
-            ModifierChain textsMaterialized = ComposedModifiers.materialize(composerOps, textsModifier);
+            Modifier textsModifier = ModifierFactory.fillHeight(new WeightModifier(1.0F, true), 1.0F);
+            MeasurePolicy textsPolicy = ColumnLayouts.policy(Arrangement.INSTANCE.getCenter(), start, composerOps, 6);
+            int textsKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            ComposerKey textsLocals = composerOps.getCurrentCompositionLocalMap();
+            Modifier textsMaterialized = ComposedModifiers.materialize(composerOps, textsModifier);
             if (composerOps.getApplier() == null) {
                   ComposerErrors.invalidApplier();
                   throw null;
@@ -163,7 +171,7 @@ public final class WatchRoomVisibilityContent implements Function3 {
             // The text column is the fourth open node and is closed right after its two lines of
             // text.
             composerOps.startNode();
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                   composerOps.createNode(nodeFactory);
             } else {
                   composerOps.useNode();
@@ -215,19 +223,19 @@ public final class WatchRoomVisibilityContent implements Function3 {
             Spacers.spacer(composerOps, ModifierFactory.width(modifierCompanion, size3));
 
             // 忽略按钮
-            ModifierChain ignoreModifier = ClickableModifiers.clickable(15,
+            Modifier ignoreModifier = ClickableModifiers.clickable(15,
                         ClipFactory.clip(ModifierFactory.size(modifierCompanion, 24), CornerShapes.CIRCLE), null,
                         $onDismiss, false);
-            BoxPolicy ignorePolicy = BoxLayouts.policy(AlignmentProvider.Alignments.CENTER, false);
-            int ignoreKeyHash = Long.hashCode(composerOps.compoundKeyHash());
-            ComposerKey ignoreLocals = composerOps.currentLocalMap();
-            ModifierChain ignoreMaterialized = ComposedModifiers.materialize(composerOps, ignoreModifier);
+            MeasurePolicy ignorePolicy = BoxLayouts.policy(Alignment.Companion.getCenter(), false);
+            int ignoreKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
+            ComposerKey ignoreLocals = composerOps.getCurrentCompositionLocalMap();
+            Modifier ignoreMaterialized = ComposedModifiers.materialize(composerOps, ignoreModifier);
             if (composerOps.getApplier() == null) {
                   ComposerErrors.invalidApplier();
                   throw null;
             }
             composerOps.startNode();
-            if (composerOps.isInserting()) {
+            if (composerOps.getInserting()) {
                   composerOps.createNode(nodeFactory);
             } else {
                   composerOps.useNode();

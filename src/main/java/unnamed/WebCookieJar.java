@@ -10,6 +10,8 @@ import java.util.List;
 import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
+import kotlin.Result;
+import kotlin.Unit;
 
 public final class WebCookieJar implements CookieJar {
     public final SynchronizedLazyImpl cookieManagerLazy = LazyBehaviors.withInitializer(new SingletonProvider(4));
@@ -66,7 +68,7 @@ public final class WebCookieJar implements CookieJar {
         for (Cookie cookie : cookies) {
             try {
                 getCookieManager().setCookie(urlString, cookie.toString());
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
                 CookieMerge.initStartOffsets(th);
             }

@@ -1,11 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class WebVerifyGateKt {
     /** verifyUrl 非空、url 不为 null 且 url 与 verifyUrl 匹配时才算命中 */
@@ -21,31 +31,31 @@ public final class WebVerifyGateKt {
     /**
      * 验证提示条：左侧图标，中间“验证”标题与说明文字，右侧关闭按钮，点击关闭按钮时调用 function0。
      */
-    public static final void WebVerifyGate(String str, final Function0<UnitValue> function0, ComposerOps composer, int i) {
+    public static final void WebVerifyGate(String str, final Function0<Unit> function0, Composer composer, int i) {
         // The group key must stay fixed for this call site, because the runtime uses it to match
         // stored slots between compositions.
-        ComposerOps composerOpsStartRestartGroup = composer.startRestartGroup(-1600668496);
+        Composer composerOpsStartRestartGroup = composer.startRestartGroup(-1600668496);
         // Bits 1-3 carry str's change state, 4 if it changed since the last composition and 2 if
         // not, merged with the caller's flags in i.
         int i2 = (composerOpsStartRestartGroup.changed(str) ? 4 : 2) | i;
         // Bit 0 forces the body to run; otherwise it is skipped only when the masked flags read
         // exactly 18.
-        if (!composerOpsStartRestartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (!composerOpsStartRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerOpsStartRestartGroup.skipToGroupEnd();
         } else {
-            UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
-            UiModifier modifierFillMaxWidth$default = ModifierFactory.fillMaxWidth(companion, 1.0f);
-            AlignmentBias.Vertical centerVertically = AlignmentProvider.Alignments.CENTER_VERTICALLY;
-            RowPolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composerOpsStartRestartGroup, 48);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierFillMaxWidth$default = ModifierFactory.fillMaxWidth(companion, 1.0f);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerOpsStartRestartGroup, 48);
             // The compound key hash identifies this node's position in the tree and is stored on
             // the node through setDepthAction.
             int compoundKeyHash = Long.hashCode(composerOpsStartRestartGroup.getCompoundKeyHash());
-            ClientFactory3 applier = composerOpsStartRestartGroup.getApplier();
-            UiModifier modifierRememberValue = ValueCacheKt.rememberValue(composerOpsStartRestartGroup, modifierFillMaxWidth$default);
-            LayoutFactory.Constructor constructor = NodeTree.Companion.constructor;
+            CompositionLocalMap applier = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, modifierFillMaxWidth$default);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted while a parent node is current; otherwise
             // composition stops here.
-            if (composerOpsStartRestartGroup.getCurrentNode() == null) {
+            if (composerOpsStartRestartGroup.getApplier() == null) {
                 ComposerErrors.throwNodeNull();
                 throw null;
             }
@@ -59,29 +69,29 @@ public final class WebVerifyGateKt {
             }
             // Every node in this method gets its measure policy, applier, key hash and modifier in
             // this same order.
-            ComposeNodeSetter.set(composerOpsStartRestartGroup, rowMeasurePolicy, NodeTree.Companion.attachChildAction);
-            ComposeNodeSetter.set(composerOpsStartRestartGroup, applier, NodeTree.Companion.applyChangeAction);
-            ComposeNodeSetter.set(composerOpsStartRestartGroup, Integer.valueOf(compoundKeyHash), NodeTree.Companion.setDepthAction);
-            ComposeNodeSetter.init(composerOpsStartRestartGroup, NodeTree.Companion.checkActiveAction);
-            ComposeNodeSetter.set(composerOpsStartRestartGroup, modifierRememberValue, NodeTree.Companion.setModifierAction);
+            ComposeNodeSetter.set(composerOpsStartRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composerOpsStartRestartGroup, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeSetter.set(composerOpsStartRestartGroup, Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeNodeSetter.init(composerOpsStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(composerOpsStartRestartGroup, modifierRememberValue, ComposeUiNode.Companion.getSetModifier());
 
             // 左侧图标底座
-            UiModifier iconBoxSize = ModifierFactory.height(companion, 38);
+            Modifier iconBoxSize = ModifierFactory.height(companion, 38);
             // The same round shape clips both the icon base and the close button base.
             RoundShape roundShape = Shapes.ROUND;
-            UiModifier iconBoxClip = ClipModifiers.clip(iconBoxSize, roundShape);
+            Modifier iconBoxClip = ClipModifiers.clip(iconBoxSize, roundShape);
             CompositionKey accentPaletteKey = PaletteLocals.ACCENT_PALETTE;
             // The base colour and the icon tint come from the accent palette read from the
             // composition, so a palette change recomposes this block.
             long iconBoxColor = ((AccentPalette) composerOpsStartRestartGroup.consume(accentPaletteKey)).container;
             RectangleShapes.Rectangle rectangle = RectangleShapes.RECTANGLE;
-            UiModifier iconBoxModifier = StyleUtils.background(iconBoxClip, iconBoxColor, rectangle);
+            Modifier iconBoxModifier = StyleUtils.background(iconBoxClip, iconBoxColor, rectangle);
             AlignmentBias iconAlignment = AlignmentProvider.Alignments.ICON_ALIGNMENT;
             Memo memoRememberBoxMeasurePolicy = MultipleContentsPicker.rememberBoxMeasurePolicy(iconAlignment, false);
             int compoundKeyHash2 = Long.hashCode(composerOpsStartRestartGroup.getCompoundKeyHash());
-            ClientFactory3 applier2 = composerOpsStartRestartGroup.getApplier();
-            UiModifier modifierRememberValue2 = ValueCacheKt.rememberValue(composerOpsStartRestartGroup, iconBoxModifier);
-            if (composerOpsStartRestartGroup.getCurrentNode() == null) {
+            CompositionLocalMap applier2 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue2 = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, iconBoxModifier);
+            if (composerOpsStartRestartGroup.getApplier() == null) {
                 ComposerErrors.throwNodeNull();
                 throw null;
             }
@@ -91,10 +101,10 @@ public final class WebVerifyGateKt {
             } else {
                 composerOpsStartRestartGroup.useNode();
             }
-            ComposeNodeSetter.set(composerOpsStartRestartGroup, memoRememberBoxMeasurePolicy, NodeTree.Companion.attachChildAction);
-            ComposeNodeSetter.set(composerOpsStartRestartGroup, applier2, NodeTree.Companion.applyChangeAction);
-            NodeHashUpdater.update(compoundKeyHash2, composerOpsStartRestartGroup, NodeTree.Companion.setDepthAction, composerOpsStartRestartGroup, NodeTree.Companion.checkActiveAction);
-            ComposeNodeSetter.set(composerOpsStartRestartGroup, modifierRememberValue2, NodeTree.Companion.setModifierAction);
+            ComposeNodeSetter.set(composerOpsStartRestartGroup, memoRememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composerOpsStartRestartGroup, applier2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeHashUpdater.update(compoundKeyHash2, composerOpsStartRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerOpsStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(composerOpsStartRestartGroup, modifierRememberValue2, ComposeUiNode.Companion.getSetModifier());
             IconImage verifyIcon = VerifyIcons.getVerifyIcon();
             long iconTint = ((AccentPalette) composerOpsStartRestartGroup.consume(accentPaletteKey)).content;
             ComposeStateKt.drawElement(verifyIcon, null, ModifierFactory.height(companion, 20), iconTint, composerOpsStartRestartGroup, 432, 0);
@@ -109,13 +119,13 @@ public final class WebVerifyGateKt {
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            UiModifier weightModifier = new WeightModifier(1.0F, true);
-            ColumnPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, AlignmentProvider.Alignments.START,
+            Modifier weightModifier = new WeightModifier(1.0F, true);
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerOpsStartRestartGroup, 0);
             int compoundKeyHash3 = Long.hashCode(composerOpsStartRestartGroup.getCompoundKeyHash());
-            ClientFactory3 applier3 = composerOpsStartRestartGroup.getApplier();
-            UiModifier modifierRememberValue3 = ValueCacheKt.rememberValue(composerOpsStartRestartGroup, weightModifier);
-            if (composerOpsStartRestartGroup.getCurrentNode() == null) {
+            CompositionLocalMap applier3 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue3 = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, weightModifier);
+            if (composerOpsStartRestartGroup.getApplier() == null) {
                 ComposerErrors.throwNodeNull();
                 throw null;
             }
@@ -125,10 +135,10 @@ public final class WebVerifyGateKt {
             } else {
                 composerOpsStartRestartGroup.useNode();
             }
-            ComposeNodeSetter.set(composerOpsStartRestartGroup, columnMeasurePolicy, NodeTree.Companion.attachChildAction);
-            ComposeNodeSetter.set(composerOpsStartRestartGroup, applier3, NodeTree.Companion.applyChangeAction);
-            NodeHashUpdater.update(compoundKeyHash3, composerOpsStartRestartGroup, NodeTree.Companion.setDepthAction, composerOpsStartRestartGroup, NodeTree.Companion.checkActiveAction);
-            ComposeNodeSetter.set(composerOpsStartRestartGroup, modifierRememberValue3, NodeTree.Companion.setModifierAction);
+            ComposeNodeSetter.set(composerOpsStartRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composerOpsStartRestartGroup, applier3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeHashUpdater.update(compoundKeyHash3, composerOpsStartRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerOpsStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(composerOpsStartRestartGroup, modifierRememberValue3, ComposeUiNode.Companion.getSetModifier());
             CompositionKey appPaletteKey = PaletteLocals.APP_PALETTE;
             TextComposables.Text("\u9a8c\u8bc1", null, ((AppPalette) composerOpsStartRestartGroup.consume(appPaletteKey)).textPrimary,
                     StyleUtils.textSize(16), FontWeights.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -142,14 +152,14 @@ public final class WebVerifyGateKt {
             Spacers.Spacer(composerOpsStartRestartGroup, ModifierFactory.padding(companion, spacerSize));
 
             // 右侧关闭按钮
-            UiModifier closeButtonModifier = ClickModifiers.clickable(15,
+            Modifier closeButtonModifier = ClickModifiers.clickable(15,
                     StyleUtils.background(ClipModifiers.clip(ModifierFactory.height(companion, 30), roundShape),
                     ((AppPalette) composerOpsStartRestartGroup.consume(appPaletteKey)).surface, rectangle), null, function0, false);
             Memo memoRememberBoxMeasurePolicy2 = MultipleContentsPicker.rememberBoxMeasurePolicy(iconAlignment, false);
             int compoundKeyHash4 = Long.hashCode(composerOpsStartRestartGroup.getCompoundKeyHash());
-            ClientFactory3 applier4 = composerOpsStartRestartGroup.getApplier();
-            UiModifier modifierRememberValue4 = ValueCacheKt.rememberValue(composerOpsStartRestartGroup, closeButtonModifier);
-            if (composerOpsStartRestartGroup.getCurrentNode() == null) {
+            CompositionLocalMap applier4 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberValue4 = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, closeButtonModifier);
+            if (composerOpsStartRestartGroup.getApplier() == null) {
                 ComposerErrors.throwNodeNull();
                 throw null;
             }
@@ -159,10 +169,10 @@ public final class WebVerifyGateKt {
             } else {
                 composerOpsStartRestartGroup.useNode();
             }
-            ComposeNodeSetter.set(composerOpsStartRestartGroup, memoRememberBoxMeasurePolicy2, NodeTree.Companion.attachChildAction);
-            ComposeNodeSetter.set(composerOpsStartRestartGroup, applier4, NodeTree.Companion.applyChangeAction);
-            NodeHashUpdater.update(compoundKeyHash4, composerOpsStartRestartGroup, NodeTree.Companion.setDepthAction, composerOpsStartRestartGroup, NodeTree.Companion.checkActiveAction);
-            ComposeNodeSetter.set(composerOpsStartRestartGroup, modifierRememberValue4, NodeTree.Companion.setModifierAction);
+            ComposeNodeSetter.set(composerOpsStartRestartGroup, memoRememberBoxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(composerOpsStartRestartGroup, applier4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeHashUpdater.update(compoundKeyHash4, composerOpsStartRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerOpsStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(composerOpsStartRestartGroup, modifierRememberValue4, ComposeUiNode.Companion.getSetModifier());
             IconImage closeIcon = CloseIcons.getCloseIcon();
             long closeTint = ((AppPalette) composerOpsStartRestartGroup.consume(appPaletteKey)).textSecondary;
             // The close icon carries a content description for accessibility, while the decorative
@@ -176,20 +186,20 @@ public final class WebVerifyGateKt {
         }
         // The restart block re-runs WebVerifyGate with the same str, function0 and caller flags
         // when only this scope is invalidated. A null scope needs no block.
-        RestartScope recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ReasonedLaunchLambda(str, function0, i);
+            recomposeScopeEndRestartGroup.updateScope(new ReasonedLaunchLambda(str, function0, i));
         }
     }
 
     /**
      * 订阅待验证请求；请求存在且 url 非空时弹出验证门禁。
      */
-    public static final void VerifyGatePrompt(ComposerOps composer, int i) {
-        ComposerOps composerOpsStartRestartGroup = composer.startRestartGroup(-1873977699);
-        RestartScope recomposeScopeEndRestartGroup;
+    public static final void VerifyGatePrompt(Composer composer, int i) {
+        Composer composerOpsStartRestartGroup = composer.startRestartGroup(-1873977699);
+        ScopeUpdateScope recomposeScopeEndRestartGroup;
         Function2 function2;
-        if (!composerOpsStartRestartGroup.shouldExecute(i & 1, i != 0)) {
+        if (!composerOpsStartRestartGroup.shouldExecute(i != 0, i & 1)) {
             composerOpsStartRestartGroup.skipToGroupEnd();
         } else {
             // Collects the pending request with the library defaults, selected by mask 7, so the
@@ -203,7 +213,7 @@ public final class WebVerifyGateKt {
                 recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
                 if (recomposeScopeEndRestartGroup != null) {
                     function2 = new RecomposeAction(i, 5);
-                    recomposeScopeEndRestartGroup.block = function2;
+                    recomposeScopeEndRestartGroup.updateScope(function2);
                     return;
                 }
                 return;
@@ -213,7 +223,7 @@ public final class WebVerifyGateKt {
                 recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
                 if (recomposeScopeEndRestartGroup != null) {
                     function2 = new PromptRecomposeAction(i);
-                    recomposeScopeEndRestartGroup.block = function2;
+                    recomposeScopeEndRestartGroup.updateScope(function2);
                     return;
                 }
                 return;
@@ -221,7 +231,7 @@ public final class WebVerifyGateKt {
             // LimitResolver is created on the first composition and reused afterwards. EMPTY marks
             // a slot that has not been filled yet.
             Object frame = composerOpsStartRestartGroup.rememberedValue();
-            if (frame == ComposerOps.Companion.EMPTY) {
+            if (frame == Composer.Companion.getEmpty()) {
                 frame = new LimitResolver(3);
                 composerOpsStartRestartGroup.updateRememberedValue(frame);
             }
@@ -238,6 +248,6 @@ public final class WebVerifyGateKt {
             return;
         }
         function2 = new ModeSwitchAction(i, 5);
-        recomposeScopeEndRestartGroup.block = function2;
+        recomposeScopeEndRestartGroup.updateScope(function2);
     }
 }

@@ -1,24 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds the WebView for a given context, starts loading the URL and stores the view in the ref
  * state. Results, loading and errors come back through the client callbacks.
  */
 public final class WebViewFactory implements Function1 {
-    public final MutableState2 $loadError;
-    public final MutableState2 $loading;
+    public final MutableState $loadError;
+    public final MutableState $loading;
     public final Function1 $onUrlChanged;
-    public final MutableState2 $result;
+    public final MutableState $result;
     public final String $url;
-    public final MutableState2 $webViewRef;
+    public final MutableState $webViewRef;
 
-    public WebViewFactory(String url, Function1 function1, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24) {
+    public WebViewFactory(String url, Function1 function1, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24) {
         this.$url = url;
         this.$onUrlChanged = function1;
         this.$result = mutableState2;
@@ -51,7 +53,7 @@ public final class WebViewFactory implements Function1 {
         // is still created.
         try {
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

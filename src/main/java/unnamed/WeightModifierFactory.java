@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class WeightModifierFactory implements WeightedScope {
     public static final WeightModifierFactory INSTANCE = new WeightModifierFactory();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class WeightedFlagElement extends NodeElement {
    public final boolean enabled;
    public final float weight;
@@ -10,7 +12,7 @@ public final class WeightedFlagElement extends NodeElement {
    }
 
     @Override
-    public final UiModifier.Node createNode() {
+    public final Modifier.Node createNode() {
        SizedNodeElement node = new SizedNodeElement();
        node.size = this.weight;
        node.flagged = this.enabled;
@@ -39,7 +41,7 @@ public final class WeightedFlagElement extends NodeElement {
     }
 
     @Override
-    public final void updateNode(UiModifier.Node node) {
+    public final void updateNode(Modifier.Node node) {
        SizedNodeElement sized = (SizedNodeElement) node;
        sized.size = this.weight;
        sized.flagged = this.enabled;

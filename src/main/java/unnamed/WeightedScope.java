@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.annotation.FloatRange;
 
 public interface WeightedScope {

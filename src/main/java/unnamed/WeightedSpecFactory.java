@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.annotation.FloatRange;
 
 public final class WeightedSpecFactory implements WeightedScope, ExtendedScope {
     public static final WeightedSpecFactory INSTANCE = new WeightedSpecFactory();
 
     @Override
-    public final OoIOlooOOOO getSpec() {
+    public final Modifier getSpec() {
         return new ColumnContent();
     }
 
     @Override
-    public final OoIOlooOOOO withWeight(@FloatRange(from = 0.0d, fromInclusive = false) float f, boolean z) {
+    public final Modifier withWeight(@FloatRange(from = 0.0d, fromInclusive = false) float f, boolean z) {
         if (!(f > 0.0d)) {
             ooolIOoOOOO.OOOOOOOOOOO("invalid weight; must be greater than zero");
         }

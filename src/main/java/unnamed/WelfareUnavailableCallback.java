@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.util.Log;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class WelfareUnavailableCallback implements Function1 {
     public final Context context;
-    public final MutableState2 callback;
+    public final MutableState callback;
     public final MutableIntState pendingCounter;
 
-    public WelfareUnavailableCallback(Context context, MutableState2 mutableState2, MutableIntState mutableIntState) {
+    public WelfareUnavailableCallback(Context context, MutableState mutableState2, MutableIntState mutableIntState) {
         this.context = context;
         this.callback = mutableState2;
         this.pendingCounter = mutableIntState;

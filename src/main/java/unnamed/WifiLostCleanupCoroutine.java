@@ -9,30 +9,35 @@ import java.util.Set;
 import com.rentalio.anime.data.AppSettings;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@ContinuationMetadata(c = "com.example.anime.download.DownloadManager$handleWifiLost$1$1", f = "DownloadManager.kt", l = 1780, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.example.anime.download.DownloadManager$handleWifiLost$1$1", f = "DownloadManager.kt", l = 1780, m = "invokeSuspend", v = 1)
 public final class WifiLostCleanupCoroutine extends ContinuationLambda implements Function2 {
     public int label;
     public final Context $context;
 
-    public WifiLostCleanupCoroutine(Context context, CoroutineContinuation<? super WifiLostCleanupCoroutine> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public WifiLostCleanupCoroutine(Context context, Continuation<? super WifiLostCleanupCoroutine> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.$context = context;
     }
 
     @Override // unnamed.ContinuationLambda
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new WifiLostCleanupCoroutine(this.$context, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new WifiLostCleanupCoroutine(this.$context, (Continuation) coroutineContinuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((WifiLostCleanupCoroutine) (Object) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((WifiLostCleanupCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.ContinuationLambda
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int $result = this.label;
         if ($result != 0) {
             if ($result != 1) {

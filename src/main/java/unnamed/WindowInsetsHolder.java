@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.MutableState;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 

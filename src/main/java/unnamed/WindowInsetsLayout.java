@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -13,12 +16,13 @@ import androidx.core.view.WindowInsetsCompat;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class WindowInsetsLayout extends ComposeViewBase implements androidx.core.view.OnApplyWindowInsetsListener {
     public boolean isFullscreen;
     public boolean isWrapHeight;
     public boolean shouldCreateComposition;
-    public final ObservableState content;
+    public final MutableState content;
     public boolean ignoreWindowInsets;
     public final Window window;
 
@@ -76,12 +80,12 @@ public final class WindowInsetsLayout extends ComposeViewBase implements android
     public final void Content(Composer composer, int i) {
         Composer restartComposer = composer.startRestartGroup(1735448596);
         int changedFlags = (restartComposer.changed(this) ? 4 : 2) | i;
-        if (restartComposer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (restartComposer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             ((Function2) this.content.getValue()).invoke(restartComposer, 0);
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             final class RestartBlock extends BaseLambda implements Function2 {
                 public RestartBlock(int i2) {
@@ -97,7 +101,7 @@ public final class WindowInsetsLayout extends ComposeViewBase implements android
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.updateBlock = new RestartBlock(i);
+            recomposeScope.updateScope(new RestartBlock(i));
         }
     }
 

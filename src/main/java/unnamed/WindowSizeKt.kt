@@ -1,3 +1,5 @@
+@file:JvmName("WindowSizeKt")
+
 package unnamed
 
 import android.content.Context

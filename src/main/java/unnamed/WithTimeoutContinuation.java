@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Keeps the suspended state of one withTimeout call between resumptions.
  */
@@ -11,7 +14,7 @@ public final class WithTimeoutContinuation<T> extends InterceptedContinuation
     public ExceptionHandler timeoutScope;
     public final SuspendingPointerInputModifierNodeImpl.PointerEventHandlerCoroutine<Object> continuation;
     
-    public WithTimeoutContinuation(final SuspendingPointerInputModifierNodeImpl.PointerEventHandlerCoroutine<Object> pointerEventHandlerCoroutine, final BaseContinuation baseContinuation) {
+    public WithTimeoutContinuation(final SuspendingPointerInputModifierNodeImpl.PointerEventHandlerCoroutine<Object> pointerEventHandlerCoroutine, final Continuation baseContinuation) {
         super(baseContinuation);
         this.continuation = pointerEventHandlerCoroutine;
     }

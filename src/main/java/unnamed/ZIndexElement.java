@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ZIndexElement extends lIIOlooOOOO {
     public final float zIndex;
 
@@ -8,7 +10,7 @@ public final class ZIndexElement extends lIIOlooOOOO {
     }
 
     @Override
-    public final OoIOlooOOOO.IOOOOOOOOOO OOOOOOOOOOO() {
+    public final Modifier.Node OOOOOOOOOOO() {
         ZIndexModifier zIndexModifier = new ZIndexModifier();
         zIndexModifier.zIndex = this.zIndex;
         return zIndexModifier;
@@ -38,7 +40,7 @@ public final class ZIndexElement extends lIIOlooOOOO {
      * Copies zIndex onto an existing node. The node must be a ZIndexModifier or the cast throws.
      */
     @Override
-    public final void lOOOOOOOOOO(OoIOlooOOOO.IOOOOOOOOOO node) {
+    public final void lOOOOOOOOOO(Modifier.Node node) {
         ((ZIndexModifier) node).zIndex = this.zIndex;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Measures the child with the incoming constraints and reports exactly its size. Only the z-index
  * used at placement differs.
  */
-public final class ZIndexModifier extends Modifier.InlineNode implements IntrinsicMeasurePolicy3 {
+public final class ZIndexModifier extends Modifier.Node implements IntrinsicMeasurePolicy3 {
     public float zIndex;
 
     @Override

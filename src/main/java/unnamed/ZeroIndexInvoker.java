@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -7,16 +9,16 @@ import kotlin.jvm.functions.Function3;
  * Void, so only null fits.
  */
 public final class ZeroIndexInvoker implements Function3 {
-    public final TrackedComposableLambda content;
+    public final ComposableLambda content;
 
-    public ZeroIndexInvoker(TrackedComposableLambda content) {
+    public ZeroIndexInvoker(ComposableLambda content) {
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         Void v = (Void) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         // Always invokes the content with index 0
         Integer index = 0;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public abstract class oOlIooIOOOO {
-    public Function1<? super oOlIooIOOOO, olOoooIOOOO> OOOOOOOOOOO_4;
+    public Function1<? super oOlIooIOOOO, Unit> OOOOOOOOOOO_4;
 
     /**
      * Calls the stored listener with this. Does nothing when none is set.
      */
     public final void IOOOOOOOOOO() {
-        Function1<oOlIooIOOOO, olOoooIOOOO> function = oOOOOOOOOOO();
+        Function1<oOlIooIOOOO, Unit> function = oOOOOOOOOOO();
         if (function != null) {
             function.invoke(this);
         }
@@ -24,7 +25,7 @@ public abstract class oOlIooIOOOO {
         OOOOOOOOOOO_4 = listener;
     }
 
-    public Function1<oOlIooIOOOO, olOoooIOOOO> oOOOOOOOOOO() {
-        return (Function1<oOlIooIOOOO, olOoooIOOOO>) OOOOOOOOOOO_4;
+    public Function1<oOlIooIOOOO, Unit> oOOOOOOOOOO() {
+        return (Function1<oOlIooIOOOO, Unit>) OOOOOOOOOOO_4;
     }
 }

@@ -14,7 +14,7 @@ import unnamed.CachedTitle;
 import unnamed.ImageDecodeConfig;
 import unnamed.JsSourceLoader;
 import unnamed.JsSourceParser;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 
 /**

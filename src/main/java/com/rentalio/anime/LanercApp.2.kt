@@ -39,61 +39,61 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.AnalyticsSdk
-import unnamed.ApkUpdateCheckTask
+import unnamed.ReflectiveSdkLoader
+import unnamed.StaleApkSweeper
 import unnamed.ApkUpdateManager
 import unnamed.AppComponents
 import unnamed.AppForeground
 import unnamed.AppState
-import unnamed.AppUncaughtExceptionHandler
-import unnamed.CacheCleanTask
+import unnamed.SdkCrashHandler
+import unnamed.ClearAllCoroutine
 import unnamed.ChannelInfo
 import unnamed.ClientHeader
-import unnamed.CrashReporter
-import unnamed.DockIcons
-import unnamed.DockTab
-import unnamed.DonorPackages
-import unnamed.DownloadMigrationRunnable
-import unnamed.EntryList
-import unnamed.ImageCallFactoryProvider
-import unnamed.ImageDiskCacheProvider
+import unnamed.CrashHandler
+import unnamed.CustomIconStore
+import unnamed.DockItem
+import unnamed.AppSignatureChecker
+import unnamed.DispatchRunnable2
+import unnamed.LevelTierTable
+import unnamed.DefaultValueFactory
+import unnamed.TaskAction
 import unnamed.ImageMemoryCacheProvider
-import unnamed.JsRuntime
+import unnamed.ActivityLifecycleLogger
 import unnamed.LocalStore
-import unnamed.MaintenanceRunnable
+import unnamed.SdkCrashHandler2
 import unnamed.MigrationImport
-import unnamed.MpvWarmupRunnable
+import unnamed.SwitchedAction
 import unnamed.PlayerKind
-import unnamed.PrewarmRunnable
+import unnamed.StartupCheckTask
 import unnamed.PrivacyConsent
-import unnamed.ProcessInspector
+import unnamed.ActionInvoker19
 import com.rentalio.anime.data.RemoteConfig
-import unnamed.RemoteSetup
+import unnamed.WebViewHelper
 import unnamed.ResumeAdInitTask
-import unnamed.ResumeAdManager
-import unnamed.ResumeAdShowRunnable
+import unnamed.AdManager
+import unnamed.ActionDispatcher14
 import unnamed.ResumeAdStartRunnable
 import unnamed.ResumePrompt
 import unnamed.ResumePromptGate
 import unnamed.ResumePromptRunnable
-import unnamed.SavedEntries
+import unnamed.PersistedValueStore
 import unnamed.ServiceRegistry
-import unnamed.StartupActivityCallbacks
-import unnamed.StartupCheckTask
+import unnamed.StartupFlags
+import unnamed.AppStartup
 import unnamed.StartupFrontRunnable
-import unnamed.StartupSignals
-import unnamed.StartupTracker
+import kotlinx.coroutines.flow.MutableStateFlow
+import coil.disk.DiskCache
 import unnamed.StorageScanner
 import unnamed.StringCipher
 import unnamed.TransientStorage
-import unnamed.WebViewDirs
+import okhttp3.Call
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
 import java.lang.ref.WeakReference
 import java.util.regex.Pattern
 import kotlin.concurrent.thread
-import kotlin.jvm.internal.Ref
+import unnamed.Holder2
 
 class LanercApp : Application(), ImageLoaderFactory {
 
@@ -206,12 +206,12 @@ class LanercApp : Application(), ImageLoaderFactory {
                                     File("/proc/$ownerPid/cmdline").readText(Charsets.UTF_8).trim { it <= ' ' }
                                 }.getOrDefault("")
                                 if (cmdline == ownerName) {
-                                    if (ProcessInspector.isVisibleOrServing(this, ownerPid)) {
+                                    if (CrashHandler.isProcessAlive(this, ownerPid)) {
                                         Log.w(
                                             "LanercApp",
                                             "webview data dir locked by visible/serving $ownerName (pid $ownerPid); isolating own WebView dir"
                                         )
-                                        runCatching { WebViewDirs.isolate() }
+                                        runCatching { WebViewHelper.setWebViewDataSuffix() }
                                         return
                                     }
                                     Log.w("LanercApp", "webview data dir locked by stale $ownerName (pid $ownerPid), killing it")
@@ -242,7 +242,7 @@ class LanercApp : Application(), ImageLoaderFactory {
         }
         if (now - s.lastAutoCleanAt >= s.autoCleanDays * 86400000L) {
             runBlocking {
-                withContext(Dispatchers.IO, CacheCleanTask(null, this@LanercApp, false))
+                withContext(Dispatchers.IO, ClearAllCoroutine(null, this@LanercApp, false) as suspend CoroutineScope.() -> Any?)
             }
             SettingsRepository.setLastAutoCleanAt(this, now)
         }
@@ -252,7 +252,7 @@ class LanercApp : Application(), ImageLoaderFactory {
         super.onCreate()
         AppState.startupFlag = false
         if (currentProcessName().endsWith(":crash")) {
-            CrashReporter.init(this)
+            CrashHandler.harvestExitInfo(this)
             return
         }
         if (currentProcessName().endsWith(":thunder")) return
@@ -260,7 +260,7 @@ class LanercApp : Application(), ImageLoaderFactory {
         run migration@{
             try {
                 val ownPackage = packageName
-                if (MigrationImport.targetPackageName() == ownPackage && ownPackage !in DonorPackages.PACKAGES) {
+                if (MigrationImport.targetPackageName() == ownPackage && ownPackage !in AppSignatureChecker.knownPackages) {
                     val own = dataDir
                     val marker = File(own, ".pkg_migrated")
                     if (!marker.isFile) {
@@ -268,7 +268,7 @@ class LanercApp : Application(), ImageLoaderFactory {
                             marker.writeText("skipped: own data exists\n")
                             return@migration
                         }
-                        for (donor in DonorPackages.PACKAGES) {
+                        for (donor in AppSignatureChecker.knownPackages) {
                             if (donor == ownPackage) continue
                             val installed = try {
                                 packageManager.getPackageInfo(donor, 0)
@@ -277,7 +277,7 @@ class LanercApp : Application(), ImageLoaderFactory {
                                 false
                             }
                             if (!installed) continue
-                            if (!DonorPackages.isTrusted(this, donor)) {
+                            if (!AppSignatureChecker.hasTrustedSignature(this, donor)) {
                                 Log.w("MigrationImport", "skip donor $donor: untrusted signing cert")
                                 continue
                             }
@@ -305,9 +305,9 @@ class LanercApp : Application(), ImageLoaderFactory {
                             } catch (e: PackageManager.NameNotFoundException) {
                                 false
                             }
-                            if (installed && DonorPackages.isTrusted(this, donor)) {
+                            if (installed && AppSignatureChecker.hasTrustedSignature(this, donor)) {
                                 MigrationImport.downloadMigrationRunning = true
-                                val migrationThread = Thread(DownloadMigrationRunnable(1, this, donor), "pkg-dl-migrate")
+                                val migrationThread = Thread(DispatchRunnable2(1, this, donor), "pkg-dl-migrate")
                                 migrationThread.isDaemon = true
                                 migrationThread.start()
                             }
@@ -321,13 +321,13 @@ class LanercApp : Application(), ImageLoaderFactory {
         }
 
         Thread.setDefaultUncaughtExceptionHandler(
-            AppUncaughtExceptionHandler(Thread.getDefaultUncaughtExceptionHandler(), this)
+            SdkCrashHandler(Thread.getDefaultUncaughtExceptionHandler(), this)
         )
 
         if (isMainProcess()) {
-            if (!StartupTracker.installed) {
-                StartupTracker.installed = true
-                registerActivityLifecycleCallbacks(StartupActivityCallbacks())
+            if (!SdkCrashHandler2.enabled) {
+                SdkCrashHandler2.enabled = true
+                registerActivityLifecycleCallbacks(ActivityLifecycleLogger())
                 Handler(Looper.getMainLooper()).postAtFrontOfQueue(StartupFrontRunnable(this, 1))
             }
         }
@@ -343,7 +343,7 @@ class LanercApp : Application(), ImageLoaderFactory {
                 }
             } catch (e: Throwable) { }
 
-            BackgroundWork.appContext = applicationContext
+            JsEngine.appContext = applicationContext
 
             registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
                 override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
@@ -384,11 +384,11 @@ class LanercApp : Application(), ImageLoaderFactory {
                 }
                 override fun onActivityResumed(activity: Activity) {
                     CurrentActivityHolder.activity = activity
-                    ResumeAdManager.activityRef = WeakReference(activity)
+                    AdManager.activityRef = WeakReference(activity)
                     val appContext = activity.applicationContext
                     if (!ApkUpdateManager.checkStarted) {
                         ApkUpdateManager.checkStarted = true
-                        ApkUpdateManager.scope.launch(block = ApkUpdateCheckTask(appContext, null))
+                        ApkUpdateManager.scope.launch(block = StaleApkSweeper(appContext, null) as suspend CoroutineScope.() -> Unit)
                     }
                     // A pending update file is either held in memory or recorded in preferences.
                     val path = ApkUpdateManager.pendingApk
@@ -448,27 +448,27 @@ class LanercApp : Application(), ImageLoaderFactory {
                                 block = DelayedReportTask(delayMs, null),
                             )
                         }
-                        if (BackgroundWork.pendingCount() > 0) {
+                        if (JsEngine.JsHelper.abandonedCount() > 0) {
                             updateJob?.cancel(null)
-                            updateJob = appScope.launch(block = BackgroundWorkTask(this@LanercApp, null))
+                            updateJob = appScope.launch { StuckThreadReclaimCoroutine(this@LanercApp).run() }
                         }
                         run {
-                            val adContext = ResumeAdManager.appContext
-                            if (adContext != null && ResumeAdManager.isEnabled(adContext, false)) {
-                                val placement = ResumeAdManager.placementId
+                            val adContext = AdManager.appContext
+                            if (adContext != null && AdManager.shouldShowSplash(adContext, false)) {
+                                val placement = AdManager.PLACEMENT_SPLASH
                                 if (!placement.isBlank()) {
-                                    val loaded = ResumeAdManager.loadedAdRef?.get()
+                                    val loaded = AdManager.splashHolderRef?.get()
                                     if (loaded != null
-                                        && runCatching { loaded.ad.isReady() }.getOrDefault(false)
+                                        && runCatching { loaded.splashAd.isReady() }.getOrDefault(false)
                                     ) {
                                         return
                                     }
-                                    ResumeAdManager.preload()
-                                    if (ResumeAdManager.autoShow) {
-                                        ResumeAdManager.activityRef?.get()?.let { current ->
-                                            if (ResumeAdManager.showing.compareAndSet(false, true)) {
-                                                ResumeAdManager.runOnMain(
-                                                    ResumeAdShowRunnable(4, current, placement)
+                                    AdManager.preloadInterstitial()
+                                    if (AdManager.initialized) {
+                                        AdManager.activityRef?.get()?.let { current ->
+                                            if (AdManager.interstitialLoading.compareAndSet(false, true)) {
+                                                AdManager.runOnMain(
+                                                    ActionInvoker19(4, current, placement)
                                                 )
                                             }
                                         }
@@ -484,19 +484,19 @@ class LanercApp : Application(), ImageLoaderFactory {
                 }
             })
 
-            CrashReporter.init(this)
+            CrashHandler.harvestExitInfo(this)
             // Restore custom dock icons whose files still exist.
             run {
                 val app = applicationContext
-                DockIcons.iconDir = File(app.filesDir, "dock_icons")
+                CustomIconStore.customIconsDir = File(app.filesDir, "dock_icons")
                 val sp = app.getSharedPreferences("dock_custom_icons", Context.MODE_PRIVATE)
-                val ov = ArrayList<Pair<DockTab, String>>()
-                for (t in DockTab.values()) {
+                val ov = ArrayList<Pair<DockItem, String>>()
+                for (t in DockItem.values()) {
                     var rel = sp.getString(t.name, null)
-                    if (rel != null && !File(DockIcons.iconDir, rel).isFile) rel = null
+                    if (rel != null && !File(CustomIconStore.customIconsDir, rel).isFile) rel = null
                     if (rel != null) ov.add(Pair(t, rel))
                 }
-                DockIcons.customIcons.value = ov.toMap()
+                (CustomIconStore.iconPrefs as MutableStateFlow<Map<DockItem, String>>).value = ov.toMap()
             }
 
             SettingsRepository.init(this)
@@ -516,7 +516,7 @@ class LanercApp : Application(), ImageLoaderFactory {
                 ClientHeader.rebuild()
             }
             AppComponents.start(this)
-            RemoteSetup.init(this)
+            RemoteConfig.bootstrap(this)
             SessionRepository.init(this)
             if (SettingsRepository.settings.value.messagePollEnabled) {
                 MessagePollWorker.schedule(this)
@@ -525,18 +525,18 @@ class LanercApp : Application(), ImageLoaderFactory {
             }
             LocalLibrary.init(this)
             ServiceRegistry.start(this)
-            if (SavedEntries.prefs == null) {
-                synchronized(SavedEntries) {
-                    if (SavedEntries.prefs == null) {
-                        val prefs = applicationContext.getSharedPreferences(SavedEntries.prefsName, Context.MODE_PRIVATE)
-                        val json = prefs.getString(SavedEntries.key, null)
+            if (PersistedValueStore.preferences == null) {
+                synchronized(PersistedValueStore.instance) {
+                    if (PersistedValueStore.preferences == null) {
+                        val prefs = applicationContext.getSharedPreferences(PersistedValueStore.secondaryKey, Context.MODE_PRIVATE)
+                        val json = prefs.getString(PersistedValueStore.valueKey, null)
                         if (json != null && !json.isBlank()) {
-                            val restored = runCatching { EntryList.fromJson(JSONArray(json)) }.getOrNull()
+                            val restored = runCatching { LevelTierTable.Codec.fromJson(JSONArray(json)) }.getOrNull()
                             if (restored != null) {
-                                SavedEntries.entries.value = restored
+                                PersistedValueStore.storedValue.value = restored
                             }
                         }
-                        SavedEntries.prefs = prefs
+                        PersistedValueStore.preferences = prefs
                     }
                 }
             }
@@ -544,7 +544,7 @@ class LanercApp : Application(), ImageLoaderFactory {
             if (PrivacyConsent.isAgreed(this)) {
                 PrivacyConsent.agreed.value = true
             }
-            if (!ChannelInfo.current().umengAppKey.isBlank() && !AnalyticsSdk.preInitialized) {
+            if (!ChannelInfo.current().umengAppKey.isBlank() && !ReflectiveSdkLoader.preInitialized) {
                 runCatching {
                     val cipher = StringCipher.impl
                     Class.forName(cipher.decrypt(byteArrayOf(), byteArrayOf()))
@@ -556,14 +556,14 @@ class LanercApp : Application(), ImageLoaderFactory {
                             null, applicationContext, ChannelInfo.current().umengAppKey,
                             ChannelInfo.current().umengChannel,
                         )
-                    AnalyticsSdk.preInitialized = true
-                    Log.i(AnalyticsSdk.tag, "umeng preInit done, channel=" + ChannelInfo.current().umengChannel)
+                    ReflectiveSdkLoader.preInitialized = true
+                    Log.i(ReflectiveSdkLoader.LOG_TAG, "umeng preInit done, channel=" + ChannelInfo.current().umengChannel)
                 }.exceptionOrNull()?.let { e ->
-                    Log.w(AnalyticsSdk.tag, "preInit failed: " + e.message)
+                    Log.w(ReflectiveSdkLoader.LOG_TAG, "preInit failed: " + e.message)
                 }
             }
             if (PrivacyConsent.isAgreed(this)) {
-                AnalyticsSdk.init(this)
+                ReflectiveSdkLoader.init(this)
             }
             appScope.launch {
                 runCatching { StorageScanner.scan(this@LanercApp) }
@@ -589,21 +589,21 @@ class LanercApp : Application(), ImageLoaderFactory {
                 PrivacyConsent.awaitAgreed()
                 runCatching { SessionRepository.sync(this@LanercApp) }
             }
-            appScope.launch(block = LanercAppStartupTask(2, null))
+            appScope.launch { runStartupFetch() }
             appScope.launch {
                 PrivacyConsent.awaitAgreed()
-                StartupSignals.ready.first(StartupSignalPredicate(2, null))
-                SessionKeyFlow(SessionRepository.session).distinctUntilChanged()
-                    .collect(SessionChangeCollector(this, this@LanercApp))
+                StartupFlags.ready.first { it }
+                MappedBooleanFlow(SessionRepository.session).distinctUntilChanged()
+                    .collect(AppActionCollector(this, this@LanercApp))
             }
-            ResumeAdManager.appContext = applicationContext
-            ResumeAdManager.handler.postDelayed(ResumeAdStartRunnable(), 1800L)
-            ResumeAdManager.scope.launch(block = ResumeAdInitTask(2, null))
-            JsRuntime.appContext = applicationContext
-            JsBuiltinFunctions.attachContext(JsRuntime.appContext)
+            AdManager.appContext = applicationContext
+            AdManager.mainHandler.postDelayed(ResumeAdStartRunnable(), 1800L)
+            AdManager.scheduler.launch(block = ResumeAdInitTask(2, null))
+            AnimeWebViewHolder.appContext = applicationContext
+            JsBuiltinFunctions.attachContext(AnimeWebViewHolder.appContext)
             appScope.launch {
                 PrivacyConsent.awaitAgreed()
-                thread(name = "lanerc-prewarm", block = PrewarmRunnable(2, this, this@LanercApp))
+                thread(name = "lanerc-prewarm") { ActionDispatcher14(2, this, this@LanercApp).invoke() }
             }
             appScope.launch {
                 PrivacyConsent.awaitAgreed()
@@ -613,17 +613,18 @@ class LanercApp : Application(), ImageLoaderFactory {
                 }
             }
             appScope.launch {
-                val lastKey = Ref.ObjectRef<String>()
-                lastKey.element = ""
-                val lastValue = Ref.ObjectRef<String>()
-                lastValue.element = ""
-                NoticeRepository.updates.withIndex()
-                    .collect(NoticeUpdateCollector(lastKey, lastValue, this, this@LanercApp))
+                val lastKey = Holder2<String?>()
+                lastKey.value = ""
+                val lastValue = Holder2<String?>()
+                lastValue.value = ""
+                NoticeRepository.updates
+                    .collect(AccountSyncCollector(lastKey, lastValue, this, this@LanercApp))
             }
             if (SettingsRepository.settings.value.playerKind == PlayerKind.MPV) {
-                thread(name = "lanerc-mpv-warm", block = MpvWarmupRunnable(this, 4))
+                thread(name = "lanerc-mpv-warm") { SwitchedAction(this, 4).invoke() }
             }
-            thread(name = "lanerc-maintenance", block = MaintenanceRunnable(this, 2))
+            thread(name = "lanerc-maintenance") { loadOrStartUpdate() }
+            AppStartup.markInitialized()
         }
     }
 
@@ -642,11 +643,11 @@ class LanercApp : Application(), ImageLoaderFactory {
     override fun newImageLoader(): ImageLoader {
         return ImageLoader.Builder(this@LanercApp)
             .memoryCache(ImageMemoryCacheProvider(this, 2))
-            .diskCache(ImageDiskCacheProvider(this, 4))
+            .diskCache { TaskAction(this, 4).invoke() as DiskCache }
             .memoryCachePolicy(CachePolicy.ENABLED)
             .diskCachePolicy(CachePolicy.ENABLED)
             .respectCacheHeaders(false)
-            .callFactory(ImageCallFactoryProvider(2))
+            .callFactory { DefaultValueFactory(2).invoke() as Call.Factory }
             .components { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) add(ImageDecoderDecoder.Factory()) else add(GifDecoder.Factory()) }
             .build()
     }

@@ -43,19 +43,19 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Request
-import unnamed.AdModule
+import unnamed.SplashHelper
 import unnamed.AppRoot
 import unnamed.DownloadManager2
-import unnamed.FlushTask
+import unnamed.WatchHistory
 import unnamed.PipCallbacks
 import unnamed.PipEnterAction
 import unnamed.ReflectiveSdkLoader
 import unnamed.SplashBars
 import unnamed.SplashInsetsListener
 import unnamed.StringFogHolder
-import unnamed.StringResources
+import unnamed.DeferredActionRunnable2
 import unnamed.ThemePrefs
-import unnamed.WriteQueue
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.getScreenOrientation
 import unnamed.isTablet
 
@@ -67,7 +67,7 @@ class MainActivity : ComponentActivity() {
             val url = intent.getStringExtra("url") ?: "http://127.0.0.1:8787/api/demo"
             lifecycleScope.launch(Dispatchers.IO) {
                 val result = runCatching {
-                    val client = ApiClient.client
+                    val client = ApiClient.getClient()
                     val request = Request.Builder().url(url).build()
                     val resp = client.newCall(request).execute()
                     resp.use { r ->
@@ -183,9 +183,9 @@ class MainActivity : ComponentActivity() {
                     "extra_splash_start_uptime",
                     SystemClock.uptimeMillis()
                 )
-                if (!AdModule.recreateOverlayVisible.value) {
-                    AdModule.recreateOverlayVisible.value = true
-                    val overlay = AdModule.RecreatedColdSplash(this, startUptime)
+                if (!(SplashHelper.visibleFlow as MutableStateFlow<Boolean>).value) {
+                    (SplashHelper.visibleFlow as MutableStateFlow<Boolean>).value = true
+                    val overlay = SplashHelper.Overlay(this, startUptime)
                     overlay.root = LayoutInflater.from(this).inflate(R.layout.activity_splash, null) as FrameLayout
                     overlay.root.isClickable = true
                     overlay.root.isSoundEffectsEnabled = false
@@ -211,7 +211,7 @@ class MainActivity : ComponentActivity() {
                     lifecycle.addObserver(overlay.lifecycleObserver)
                     overlay.handler.postDelayed(overlay.timeoutRunnable, 12000L)
                     val container = overlay.root.findViewById<FrameLayout>(R.id.fl_splash)
-                    window.decorView.post { overlay.loadAd(container) }
+                    window.decorView.post(DeferredActionRunnable2(1, overlay, container))
                 }
             }
 
@@ -306,9 +306,9 @@ class MainActivity : ComponentActivity() {
     override fun onStop() {
         super.onStop()
         // Give pending writes a short chance to finish before going to background
-        if (WriteQueue.writer.get() > 0) {
+        if (WatchHistory.pendingWrites.get() > 0) {
             runCatching {
-                WriteQueue.lock.submit(FlushTask()).get(800L, TimeUnit.MILLISECONDS)
+                WatchHistory.writer.submit(Runnable {}).get(800L, TimeUnit.MILLISECONDS)
             }
         }
         SyncManager.flushNow(this)
@@ -323,7 +323,7 @@ class MainActivity : ComponentActivity() {
         try {
             invoker.invoke()
         } catch (t: Throwable) {
-            StringResources.logWarning("auto-PiP failed: ", t.message, "MainActivity")
+            Log.w("MainActivity", "auto-PiP failed: " + t.message)
         }
     }
 

@@ -34,6 +34,7 @@ import unnamed.TextUtils3;
 import unnamed.WindowSizeKt;
 import unnamed.llloIloOOOO;
 import unnamed.olOoooIOOOO;
+import kotlin.Result;
 
 /**
  * 冷启动启动页：从桌面重复启动时直接结束，否则分流到冷启动广告或延迟进入 MainActivity。
@@ -43,6 +44,10 @@ public final class SplashActivity extends OOOIoIOOOOO {
      * Unused within this class.
      */
     public static final int DEFAULT_FLAGS = 0;
+
+    /** Stability flags read by the runnables that call back into this activity; unused. */
+    public static final int $stable = 0;
+    public static final int stableFlags = 0;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final long startUptime = SystemClock.uptimeMillis();
@@ -125,7 +130,7 @@ public final class SplashActivity extends OOOIoIOOOOO {
                 // FALSE. Only a result equal to TRUE ends the activity.
                 Object fallback = Boolean.FALSE;
                 redundantLaunch = OoOolOoOOOO.oOOOOOOOOOO(
-                        taskCheck instanceof IlloIloOOOO.OOOOOOOOOOO ? fallback : taskCheck, Boolean.TRUE);
+                        taskCheck instanceof Result.Failure ? fallback : taskCheck, Boolean.TRUE);
             } else {
                 redundantLaunch = false;
             }
@@ -141,7 +146,7 @@ public final class SplashActivity extends OOOIoIOOOOO {
             setRequestedOrientation(WindowSizeKt.getScreenOrientation());
         }
         boolean hasCachedWelcomeAd;
-        if (SettingsStore2.isAdEligible(this)) {
+        if (SettingsStore2.hasSeenOnboarding(this)) {
             AdManager.instance.getClass();
             hasCachedWelcomeAd = AdManager.shouldShowSplash(this, true);
         } else {
@@ -178,7 +183,7 @@ public final class SplashActivity extends OOOIoIOOOOO {
         View splashRoot = findViewById(R.id.root_splash);
         OoOolOoOOOO.OoOOOOOOOOO(splashRoot, "findViewById(...)");
         TextUtils3.bindWebsite(splashRoot, false);
-        getOnBackPressedDispatcher().oOOOOOOOOOO(new SplashBackCallback(this), this);
+        getOnBackPressedDispatcher().addCallback(this, new SplashBackCallback(this));
         proceedToMain(false);
     }
 
@@ -207,9 +212,9 @@ public final class SplashActivity extends OOOIoIOOOOO {
             // After 5.5 seconds the wait is dropped and navigation proceeds whatever the config
             // state.
             if (elapsed < 5_500L) {
-                if (SettingsStore2.isAdEligible(this)) {
+                if (SettingsStore2.hasSeenOnboarding(this)) {
                     PrefsStore.INSTANCE.getClass();
-                    if (PrefsStore.getStoredTime(this) == 0L) {
+                    if (PrefsStore.getSavedTimestamp(this) == 0L) {
                         RemoteConfig.INSTANCE.getClass();
                         // The wait applies only while the current RemoteConfig snapshot is not yet
                         // fetched and the stored time is 0.

@@ -3,9 +3,10 @@ package com.rentalio.anime.cast;
 import okhttp3.Request;
 
 import unnamed.CastDevice;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.InterceptedContinuation;
 import unnamed.Mutex;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves fetchAndAdd's locals between suspensions, so a resumed call can read its state back from
@@ -24,7 +25,7 @@ public final class FetchAndAddContinuation extends InterceptedContinuation {
     public CastDevice cache;
     public final CastController manager;
 
-    public FetchAndAddContinuation(CastController manager, InterceptedContinuation completion) {
+    public FetchAndAddContinuation(CastController manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }

@@ -8,10 +8,13 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that publishes the captured address, name and headers on the shared
@@ -23,25 +26,25 @@ public final class RelayPublishedLambda extends ContinuationLambda implements Fu
     public final String name;
     public final Map<String, String> headers;
 
-    public RelayPublishedLambda(Inet4Address address, String name, Map<String, String> headers, CoroutineContinuation<? super RelayPublishedLambda> completion) {
-        super(2, (CoroutineContinuation) completion);
+    public RelayPublishedLambda(Inet4Address address, String name, Map<String, String> headers, Continuation<? super RelayPublishedLambda> completion) {
+        super(2, (Continuation) completion);
         this.address = address;
         this.name = name;
         this.headers = headers;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         String name = this.name;
         Map<String, String> headers = this.headers;
         // Each start gets a fresh instance carrying the same captured values; the scope value is
         // not used.
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new RelayPublishedLambda(this.address, name, headers, (CoroutineContinuation) completion);
+        return (Continuation<Unit>) (Continuation) new RelayPublishedLambda(this.address, name, headers, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RelayPublishedLambda) (Object) this.create((CoroutineContextOwner) scope, (CoroutineContinuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((RelayPublishedLambda) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

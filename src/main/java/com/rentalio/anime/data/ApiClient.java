@@ -16,14 +16,14 @@ import unnamed.LazyFactory;
 import unnamed.LazyInitializer;
 import unnamed.Pair2;
 import unnamed.RegexFlags;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.ResourceSniffInterceptor;
 import unnamed.StringDeque;
 import unnamed.StringFogHolder;
 import unnamed.SynchronizedLazyImpl;
 
-public final class ApiClient {
+public final class ApiClient extends ApiClient2 {
     public static final ApiClient INSTANCE = new ApiClient();
     public static final SynchronizedLazyImpl clientHolder = LazyFactory.lazy(new HttpClientFactory2(1));
     public static final ResourceSniffInterceptor sharedHelper = new ResourceSniffInterceptor();
@@ -137,5 +137,19 @@ public final class ApiClient {
 
     public static OkHttpClient getSecondaryClient() {
         return (OkHttpClient) secondaryClientHolder.getValue();
+    }
+
+    // Other names the members are read by. ApiClient's result and model types are ApiClient2's (AuthClient's).
+    public static final ApiClient instance = INSTANCE;
+    public static final ApiClient Companion = INSTANCE;
+    public static final OkHttpClient client = getClient();
+    public static final OkHttpClient httpClient = client;
+    public static final OkHttpClient defaultClient = (OkHttpClient) defaultHolder.getValue();
+    public static final AnimeCache pathMatcher = primaryMatcher;
+    public static final AnimeCache hostMatcher = secondaryMatcher;
+
+    /** The base client (default headers and session handling) without the interception check. */
+    public static OkHttpClient baseClient() {
+        return getSecondaryClient();
     }
 }

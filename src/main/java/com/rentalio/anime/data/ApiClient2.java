@@ -30,7 +30,7 @@ import unnamed.AuthConfigFlows;
 import unnamed.BitUtil;
 import unnamed.BoundedIterator;
 import unnamed.ContinuationLambda;
-import unnamed.CoroutineHelpers;
+import unnamed.CoroutineLauncher;
 import unnamed.DispatcherHolder;
 import unnamed.ExtensionConstructorSupplier;
 import unnamed.FadeHelper;
@@ -66,7 +66,7 @@ import unnamed.lIOOlOoOOOO;
 import unnamed.llloIloOOOO;
 import unnamed.oIOIOlOOOOO;
 
-public final class ApiClient2 {
+public class ApiClient2 {
     public static final ApiClient2 INSTANCE = new ApiClient2();
     public static final IOOIIOIOOOO httpClient$delegate = LazyFactory.createLazy(new HttpClientInitializer(0));
     public static final MediaType JSON;
@@ -254,7 +254,7 @@ public final class ApiClient2 {
         if (authToken == null) {
             return new AuthResult.Transient(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
         }
-        String token = ((AuthStore.Session) AuthStore.sessionFlow.state.getValue()).token;
+        String token = ((AuthStore.AuthState) AuthStore.sessionFlow.state.getValue()).token;
         if (StringUtils2.isBlank(token)) {
             StringFogImpl impl = StringFogHolder.IMPL;
             String code = impl.decrypt(new byte[]{}, new byte[]{});
@@ -280,7 +280,7 @@ public final class ApiClient2 {
                     } catch (Throwable parseError) {
                         parsed = llloIloOOOO.OOOOOOOOOOO(parseError);
                     }
-                    JSONObject jSONObject = (JSONObject) (!(parsed instanceof IlloIloOOOO.OOOOOOOOOOO) ? parsed : null);
+                    JSONObject jSONObject = (JSONObject) (!(parsed instanceof kotlin.Result.Failure) ? parsed : null);
                     if (jSONObject == null) {
                         result = new AuthResult.Transient(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
                     } else {
@@ -569,8 +569,8 @@ public final class ApiClient2 {
 
     public static Object requestJson(String path, JSONObject body, ContinuationLambda continuation) {
         oIOIOlOOOOO dispatcher = DispatcherHolder.dispatcher;
-        return CoroutineHelpers.withContextSuspend(IoDispatcher.IO,
-                new PostJsonAuthenticated$1(path, body, null), continuation);
+        return CoroutineLauncher.withContextSuspend(IoDispatcher.IO,
+                new AuthedOkCoroutine(path, body, null), continuation);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.
@@ -965,6 +965,9 @@ public final class ApiClient2 {
     }
 
     public static final class LoginResult {
+        /** The preset avatar id (profileNote) and the avatar version (avatarVer) under the names AuthStore reads. */
+        public final String presetAvatar;
+        public final long avatarVerNo;
         public final String token;
         public final String userId;
         public final String username;
@@ -1083,6 +1086,16 @@ public final class ApiClient2 {
             this.levelNext = levelNext;
             this.invitePending = invitePending;
             this.inviteRewardCoins = inviteRewardCoins;
+            this.presetAvatar = profileNote;
+            this.avatarVerNo = avatarVer;
+        }
+
+        public static LoginResult withToken(LoginResult loginResult, String token) {
+            return copy(loginResult, token);
+        }
+
+        public static LoginResult withAccessToken(LoginResult loginResult, String token) {
+            return copy(loginResult, token);
         }
 
         public static LoginResult copy(LoginResult loginResult, String str) {
@@ -1349,7 +1362,7 @@ public final class ApiClient2 {
         }
     }
 
-    public interface AppResult<T> {
+    public interface ApiResult<T> {
         final class Failure implements AppResult {
             public final String code;
             public final String message;
@@ -1386,9 +1399,11 @@ public final class ApiClient2 {
 
         final class Success<T> implements AppResult<T> {
             public final T data;
+            public final T value;
 
             public Success(T data) {
                 this.data = data;
+                this.value = data;
             }
 
             public final T getData() {
@@ -1418,6 +1433,80 @@ public final class ApiClient2 {
                 return "Ok(data=" + data + ")";
             }
         }
+    }
+
+    /** The result type under its earlier name; Failure and Success are the ApiResult ones. */
+    public interface AppResult<T> extends Result<T> {
+    }
+
+    /** The result type as ApiClient.Result (PendingFlush). */
+    public interface Result<T> extends ApiResult<T> {
+    }
+
+    // ─── Other names the members are called by ───
+
+    public static final ApiClient2 instance = INSTANCE;
+    public static final MediaType jsonMediaType = JSON;
+    public static final IOOIIOIOOOO client$delegate = httpClient$delegate;
+
+    public static String getBaseUrl() {
+        return getAuthToken();
+    }
+
+    public static String getTokenForRequest() {
+        return getAuthToken();
+    }
+
+    public static OkHttpClient createHttpClient() {
+        return httpClient_delegate$lambda$0(INSTANCE);
+    }
+
+    public static AppResult.Failure parseErrorResult(JSONObject json) {
+        return parseErrorResult(INSTANCE, json);
+    }
+
+    public static OkHttpClient createHttpClient(ApiClient2 apiClient2) {
+        return httpClient_delegate$lambda$0(apiClient2);
+    }
+
+    public static OkHttpClient createHttpClient2(ApiClient2 apiClient2) {
+        return httpClient_delegate$lambda$0(apiClient2);
+    }
+
+    public static JSONObject parseJsonResponse(ApiClient2 apiClient2, Response response) {
+        return readJson(apiClient2, response);
+    }
+
+    public static JSONObject parseJsonBody(String errorPrefix, Response response) {
+        return parseJsonResponse(errorPrefix, response);
+    }
+
+    public static AppResult.Failure errorResult(Throwable e) {
+        return mapError(e);
+    }
+
+    public static AppResult.Failure failureResult(Throwable e) {
+        return mapError(e);
+    }
+
+    public static AppResult.Failure failureOf(Throwable e) {
+        return mapError(e);
+    }
+
+    public static AppResult.Failure failure(Throwable e) {
+        return mapError(e);
+    }
+
+    /** Revokes the token on the server in the background (best effort). */
+    public static void logoutOnServer(String token) {
+        startBackgroundTask(token);
+    }
+
+    /** Fetches the level tiers in the background; the fetch keeps them (PersistedValueStore), failures are dropped. */
+    public static void fetchLevelTiers() {
+        kotlinx.coroutines.BuildersKt.launch$default(
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null,
+                new LevelTiersCoroutine(2, null), 3, null);
     }
 
     public static final class TitleItem {

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
 
 import unnamed.DispatcherHolder;
-import unnamed.CoroutineHelpers;
+import unnamed.CoroutineLauncher;
 import unnamed.SynchronizedLazyImpl;
 import unnamed.HttpClientInitializer;
 import unnamed.IoDispatcher;
@@ -23,7 +23,7 @@ import unnamed.EmptyList;
 import unnamed.BarrageMessage;
 import unnamed.StringFogHolder;
 import unnamed.BarrageConfig;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.Intrinsics;
 import unnamed.AuthConfigFlows;
 import unnamed.ContinuationLambda;
@@ -31,7 +31,7 @@ import unnamed.BarrageConfigKt;
 import unnamed.FlowKt;
 import unnamed.MutableStateFactory;
 import unnamed.LazyFactory;
-import unnamed.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.BarrageFetcher;
 import unnamed.TextMeasureUtils;
 import unnamed.StringUtils2;
@@ -203,7 +203,7 @@ public final class ApiSupport {
     @Nullable
     public static Object fetchBarrage(@NotNull String first, @NotNull String second, @NotNull String third, @NotNull ContinuationLambda continuation) {
         CoroutineContext mainDispatcher = DispatcherHolder.mainDispatcher;
-        return CoroutineHelpers.withContextSuspend(IoDispatcher.IO, new BarrageFetcher(first, third, second, null), continuation);
+        return CoroutineLauncher.withContextSuspend(IoDispatcher.IO, new BarrageFetcher(first, third, second, null), continuation);
     }
 
     /** Result of a send: the message plus any new badges. */
@@ -240,5 +240,36 @@ public final class ApiSupport {
         public String toString() {
             return "SendResult(message=" + this.message + ", newBadges=" + this.newBadges + ")";
         }
+    }
+
+    // ─── Other names the danmaku client's members are called by ───
+
+    public static final MediaType jsonMediaType = mediaType;
+
+    /** The danmaku API base URL (falling back to the auth one), null when danmaku is off or none is set. */
+    @Nullable
+    public static String getUrl() {
+        return getSessionToken();
+    }
+
+    @Nullable
+    public static String getBaseUrl() {
+        return getSessionToken();
+    }
+
+    public static OkHttpClient getClient() {
+        return getHttpClient();
+    }
+
+    public static ApiClient2.ApiResult.Failure failureFromBody(JSONObject json) {
+        return parseStatus(json);
+    }
+
+    public static String urlEncode(String value) throws UnsupportedEncodingException {
+        return encodeUrlParam(value);
+    }
+
+    public static BarrageMessage parseBarrage(@Nullable JSONObject json) {
+        return parseRoom(json);
     }
 }

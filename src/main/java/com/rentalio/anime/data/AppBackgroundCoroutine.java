@@ -4,15 +4,15 @@ import com.github.megatronking.stringfog.xor.StringFogImpl;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Continuation;
-import unnamed.CoroutineScope2;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DelayHelper;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.RoomManager$onAppBackground$1", f = "RoomManager.kt", l = 327, m = "invokeSuspend", v = 1)
 public final class AppBackgroundCoroutine extends SuspendLambda implements Function2 {
@@ -31,7 +31,7 @@ public final class AppBackgroundCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppBackgroundCoroutine) (Object) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AppBackgroundCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

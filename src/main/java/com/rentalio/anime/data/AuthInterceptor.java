@@ -18,13 +18,14 @@ import unnamed.KotlinUnit;
 import unnamed.LoadException;
 import unnamed.NoticeManager;
 import unnamed.Pair2;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringDeque;
 import unnamed.StringFogHolder;
 import unnamed.StringMatcher;
 import unnamed.StringUtils2;
 import unnamed.TaskRunnable2;
+import kotlin.Unit;
 
 public final class AuthInterceptor implements Interceptor {
     @Override // okhttp3.Interceptor
@@ -141,7 +142,7 @@ public final class AuthInterceptor implements Interceptor {
                                         deque.removeFirst();
                                     }
                                 }
-                                KotlinUnit unitValue = KotlinUnit.INSTANCE;
+                                Unit unitValue = Unit.INSTANCE;
                             }
                         } else {
                             String userId = state.userId;
@@ -168,25 +169,25 @@ public final class AuthInterceptor implements Interceptor {
                                     newTokenObj = newToken;
                                 } else {
                                     ApiClient2.INSTANCE.getClass();
-                                    ApiClient2.TokenResult tokenResult = ApiClient2.refreshToken();
-                                    if (tokenResult instanceof ApiClient2.TokenResult.Valid) {
-                                        AuthStore.saveToken(((ApiClient2.TokenResult.Valid) tokenResult).token);
-                                        newToken = ((ApiClient2.TokenResult.Valid) tokenResult).token;
+                                    ApiClient2.AuthResult tokenResult = ApiClient2.refreshToken();
+                                    if (tokenResult instanceof ApiClient2.AuthResult.Ok) {
+                                        AuthStore.saveToken(((ApiClient2.AuthResult.Ok) tokenResult).token);
+                                        newToken = ((ApiClient2.AuthResult.Ok) tokenResult).token;
                                         newTokenObj = newToken;
-                                    } else if (tokenResult instanceof ApiClient2.TokenResult.Warning) {
+                                    } else if (tokenResult instanceof ApiClient2.AuthResult.Rejected) {
                                         Log.w(AuthStore.logTag,
                                                 ""
-                                                + ((ApiClient2.TokenResult.Warning) tokenResult).token
+                                                + ((ApiClient2.AuthResult.Rejected) tokenResult).code
                                                 + ""
-                                                + ((ApiClient2.TokenResult.Warning) tokenResult).message);
-                                        authStore1.showLoginToast(((ApiClient2.TokenResult.Warning) tokenResult).message);
+                                                + ((ApiClient2.AuthResult.Rejected) tokenResult).message);
+                                        authStore1.showLoginToast(((ApiClient2.AuthResult.Rejected) tokenResult).message);
                                     } else {
-                                        if (!(tokenResult instanceof ApiClient2.TokenResult.Expired)) {
+                                        if (!(tokenResult instanceof ApiClient2.AuthResult.Transient)) {
                                             throw new LoadException(0);
                                         }
                                         Log.w(AuthStore.logTag,
                                                 "token \u7eed\u671f\u6682\u65f6\u5931\u8d25("
-                                                + ((ApiClient2.TokenResult.Expired) tokenResult).token
+                                                + ((ApiClient2.AuthResult.Transient) tokenResult).code
                                                 + "");
                                     }
                                 }

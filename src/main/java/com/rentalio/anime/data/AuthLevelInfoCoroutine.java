@@ -15,15 +15,19 @@ import org.json.JSONObject;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
 import unnamed.Pair2;
 import unnamed.PersistedValueStore;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringResources;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 @DebugMetadata(c = "com.rentalio.anime.data.AuthClient$levelInfo$2", f = "AuthClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class AuthLevelInfoCoroutine extends ContinuationLambda implements Function2 {
@@ -36,15 +40,15 @@ public final class AuthLevelInfoCoroutine extends ContinuationLambda implements 
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         AuthLevelInfoCoroutine levelinfocoroutine = new AuthLevelInfoCoroutine(2, continuation);
         levelinfocoroutine.L$0 = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) levelinfocoroutine;
+        return (Continuation<Unit>) (Continuation) levelinfocoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        return ((AuthLevelInfoCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj1)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((AuthLevelInfoCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -52,7 +56,7 @@ public final class AuthLevelInfoCoroutine extends ContinuationLambda implements 
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineContextOwner coroutinescope = (CoroutineContextOwner) this.L$0;
+        CoroutineScope coroutinescope = (CoroutineScope) this.L$0;
         ResultKt.throwOnFailure(obj);
         ApiClient apiclient = ApiClient.instance;
         String baseUrl = ApiClient.getBaseUrl(apiclient);
@@ -60,7 +64,7 @@ public final class AuthLevelInfoCoroutine extends ContinuationLambda implements 
             StringFogImpl strings = StringFogHolder.IMPL;
             return new ApiClient.ApiResult.Failure(strings.decrypt(new byte[]{}, new byte[]{}), strings.decrypt(new byte[]{}, new byte[]{}));
         }
-        String token = ((AuthStore.Session) AuthStore.sessionHolder.state.getValue()).token;
+        String token = ((AuthStore.AuthState) AuthStore.sessionHolder.state.getValue()).token;
         if (StringUtils2.isBlank(token)) {
             StringFogImpl strings = StringFogHolder.IMPL;
             return new ApiClient.ApiResult.Failure(strings.decrypt(new byte[]{}, new byte[]{}), strings.decrypt(new byte[]{}, new byte[]{}));
@@ -133,7 +137,7 @@ public final class AuthLevelInfoCoroutine extends ContinuationLambda implements 
                             rules, logs, pairs,
                             json.optInt(strings.decrypt(new byte[]{}, new byte[]{}), 0),
                             json.optInt(strings.decrypt(new byte[]{}, new byte[]{}), 0));
-                    AuthStore.saveQuota(info.quotaLimit, info.quotaUsed, info.quotaResetAt, info.level);
+                    AuthStore.updateLevel(info.exp, info.levelStart, info.levelNext, info.level);
                     JSONArray json5 = json.optJSONArray(strings.decrypt(new byte[]{}, new byte[]{}));
                     if (json5 != null) {
                         PersistedValueStore.INSTANCE.saveServerSegments(json5);
@@ -148,14 +152,14 @@ public final class AuthLevelInfoCoroutine extends ContinuationLambda implements 
         } catch (Throwable throwable) {
             result = ResultKt.createFailure(throwable);
         }
-        Throwable failure = Result.exceptionOrNull(result);
+        Throwable failure = ResultSupport.exceptionOrNull(result);
         if (failure != null) {
             result = ApiClient.mapError(failure);
         }
         return result;
     }
 
-    public AuthLevelInfoCoroutine(int arity, CoroutineContinuation continuation) {
+    public AuthLevelInfoCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -18,7 +18,7 @@ import unnamed.CollectionJoins;
 import unnamed.CollectionSizes;
 import unnamed.ContextScope;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.DataClassSupport;
 import unnamed.EmptyLists;
 import unnamed.FlushDirtyFavoritesTask;
@@ -47,13 +47,14 @@ import unnamed.StringPrefixes;
 import unnamed.StringsHelper;
 import unnamed.SyncFavoritesTask;
 import unnamed.SyncHistoryTask;
-import unnamed.SyncJob;
+import unnamed.LaunchedJob;
 import unnamed.TokenCheckAction;
+import kotlin.coroutines.Continuation;
 
 /**
  * 本地登录状态：持久化到 SharedPreferences，并通过状态流对外发布。
  */
-public final class AuthStore {
+public class AuthStore {
 
   // ---------- 状态 ----------
 
@@ -101,6 +102,10 @@ public final class AuthStore {
 
     /** 是否启用云端同步 */
     public final boolean cloudSync;
+
+    /** 云端同步权益的其他读法（与 cloudSync 同值） */
+    public final boolean cloudSyncEnabled;
+    public final boolean cloudSyncReady;
 
     /** 预设头像标识；设置后由它拼出 avatarUrl */
     public final String presetAvatar;
@@ -170,6 +175,8 @@ public final class AuthStore {
       this.unlockAll = unlockAll;
       this.danmakuSend = danmakuSend;
       this.cloudSync = cloudSync;
+      this.cloudSyncEnabled = cloudSync;
+      this.cloudSyncReady = cloudSync;
       this.presetAvatar = presetAvatar;
       this.gender = gender;
       this.userNo = userNo;
@@ -391,7 +398,7 @@ public final class AuthStore {
   public static final MutableStateFlowImpl stateHolder;
 
   /** 对外暴露的只读状态流。 */
-  public static final ReadOnlyStateFlow stateFlow;
+  public static final ReadOnlyStateFlow<AuthState> stateFlow;
 
   public static final Object lock;
 
@@ -450,7 +457,7 @@ public final class AuthStore {
     MutableStateFlowImpl holder = stateHolder;
     AuthState updated = AuthState.copy((AuthState) holder.getValue(), token, false, 0L, null, null, 0L,
             null, null, null, null, 0, 0L, 0L, 0L, 268435454);
-    holder.updateState(null, updated);
+    holder.setValue(updated);
   }
 
   public static void saveUser(Context context, ApiClient.LoginResult result, String presetAvatar) {
@@ -522,7 +529,7 @@ public final class AuthStore {
             adFreeBlocked,
             adFreeWaitDays,
             result.level, result.exp, result.levelStart, result.levelNext);
-    holder.updateState(null, saved);
+    holder.setValue(saved);
 
     SyncManager.flushAllQueues();
 
@@ -617,7 +624,7 @@ public final class AuthStore {
         String userKey = SyncManager.syncUserKey();
         if (userKey.length() > 0
                 && SyncManager.syncPrefs(applicationContext).getBoolean("fav_dirty_".concat(userKey), false)) {
-          SyncJob pending = SyncManager.pendingJob;
+          LaunchedJob pending = SyncManager.favoritesFlushJob;
           if (pending != null) {
             pending.cancel(null);
           }
@@ -707,7 +714,7 @@ public final class AuthStore {
                 .putLong(KEY_LEVEL_NEXT, levelNext).apply();
         AuthState updated = AuthState.copy((AuthState) holder.getValue(), null, false, 0L,
                 null, null, 0L, null, null, null, null, level, exp, levelStart, levelNext, 16777215);
-        holder.updateState(null, updated);
+        holder.setValue(updated);
       }
     }
   }
@@ -722,7 +729,7 @@ public final class AuthStore {
     MutableStateFlowImpl holder = stateHolder;
     AuthState updated = AuthState.copy((AuthState) holder.getValue(), null, false, 0L, trimmed, null,
             0L, url, null, null, null, 0, 0L, 0L, 0L, 268034047);
-    holder.updateState(null, updated);
+    holder.setValue(updated);
   }
 
   /** token 与当前一致时清除本地会话并返回 true。 */
@@ -770,7 +777,7 @@ public final class AuthStore {
             .putString(KEY_AVATAR_URL, cleanAvatarUrl)
             .apply();
 
-    holder.updateState(null, new AuthState("", cleanAvatarUrl, 268165119));
+    holder.setValue(new AuthState("", cleanAvatarUrl, 268165119));
 
     SyncManager.flushAllQueues();
 
@@ -797,14 +804,14 @@ public final class AuthStore {
             .apply();
     AuthState updated = AuthState.copy((AuthState) holder.getValue(), null, false, 0L, "", null,
             avatarVer, url, null, null, null, 0, 0L, 0L, 0L, 268034047);
-    holder.updateState(null, updated);
+    holder.setValue(updated);
   }
 
   /**
    * 拉取最新用户资料并写回到 SharedPreferences 与状态容器；
    * 仅对已登录的非游客执行。
    */
-  public final Object refreshFromServer(Context context, InterceptedContinuation $completion) {
+  public final Object refreshFromServer(Context context, Continuation $completion) {
     RefreshFromServerContinuation $continuation;
     if ($completion instanceof RefreshFromServerContinuation) {
       $continuation = (RefreshFromServerContinuation) $completion;
@@ -828,7 +835,7 @@ public final class AuthStore {
         }
         $continuation.context = context;
         $continuation.label = 1;
-        $result = CoroutineBuilders.withContext(IoDispatcher.IO, new FetchProfileTask(2, null), $continuation);
+        $result = CoroutineBuilders.withContext(IoDispatcher.IO, new FetchProfileCoroutine(2, null), $continuation);
         if ($result == coroutine_suspended) {
           return coroutine_suspended;
         }
@@ -853,7 +860,7 @@ public final class AuthStore {
       MutableStateFlowImpl newBadgeUser = BadgeNotice.NEW_BADGE_USER;
       StringFogImpl impl = StringFogHolder.IMPL;
       if (ParamBlankCheck.isBlank(impl, new byte[]{}, new byte[]{}, userId, userId)) {
-        newBadgeUser.updateState(null, "");
+        newBadgeUser.setValue("");
       } else {
         Context applicationContext = context.getApplicationContext();
         String badgePrefsName = BadgeNotice.PREFS_NAME;
@@ -861,12 +868,12 @@ public final class AuthStore {
                 .contains(BadgeNotice.keyFor(userId))) {
           context.getApplicationContext().getSharedPreferences(badgePrefsName, 0).edit()
                   .putLong(BadgeNotice.keyFor(userId), latestBadgeAt).apply();
-          newBadgeUser.updateState(null, "");
+          newBadgeUser.setValue("");
         } else {
           String notified = latestBadgeAt <= context.getApplicationContext()
                   .getSharedPreferences(badgePrefsName, 0).getLong(BadgeNotice.keyFor(userId), 0L)
                   ? "" : userId;
-          newBadgeUser.updateState(null, notified);
+          newBadgeUser.setValue(notified);
         }
       }
     } else if (res instanceof ApiClient.ApiResult.Failure) {
@@ -949,7 +956,7 @@ public final class AuthStore {
               avatarVer, avatarUrl, titleName, titleColor, badges,
               adFreeRebindBlocked, adFreeRebindWaitDays,
               level, exp, levelStart, levelNext);
-      stateHolder.updateState(null, state);
+      stateHolder.setValue(state);
       initialized = true;
     }
     SyncManager.flushAllQueues();
@@ -997,5 +1004,34 @@ public final class AuthStore {
     if (!initialized) {
       init(context);
     }
+  }
+
+  // ─── 其他读法：同一状态与方法的别名 ─────────────────────────
+
+  public static final AuthStore INSTANCE = instance;
+  public static final AuthStore Companion = instance;
+  public static final String logTag = TAG;
+  public static final ReadOnlyStateFlow<AuthState> state = stateFlow;
+  public static final ReadOnlyStateFlow<AuthState> store = stateFlow;
+  public static final ReadOnlyStateFlow<AuthState> authFlow = stateFlow;
+  public static final ReadOnlyStateFlow<AuthState> sessionFlow = stateFlow;
+  public static final ReadOnlyStateFlow<AuthState> sessionHolder = stateFlow;
+  public static final ReadOnlyStateFlow<AuthState> stateView = stateFlow;
+
+  public static AuthState getState() {
+    return currentState();
+  }
+
+  public static void refresh(AuthStore store, Context context, int mask) {
+    validateSession(store, context, mask);
+  }
+
+  public static void saveToken(String token) {
+    updateToken(token);
+  }
+
+  /** 在主线程以长 Toast 提示登录相关消息。 */
+  public final void showLoginToast(String message) {
+    new Handler(Looper.getMainLooper()).post(new LogoutMessageRunnable(message, 0));
   }
 }

@@ -13,15 +13,19 @@ import org.json.JSONObject;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringResources;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 @DebugMetadata(
     c = "com.rentalio.anime.data.AuthClient$authedForLogin$2",
@@ -37,33 +41,33 @@ public final class AuthedForLoginContinuation extends ContinuationLambda impleme
   public AuthedForLoginContinuation(
       String baseUrl,
       JSONObject requestBody,
-      CoroutineContinuation<? super AuthedForLoginContinuation> continuation) {
-    super(2, (CoroutineContinuation) continuation);
+      Continuation<? super AuthedForLoginContinuation> continuation) {
+    super(2, (Continuation) continuation);
     this.baseUrl = baseUrl;
     this.requestBody = requestBody;
   }
 
   @Override
-  public final CoroutineContinuation<KotlinUnit> create(
-      Object obj, CoroutineContinuation<?> continuation) {
+  public final Continuation<Unit> create(
+      Object obj, Continuation<?> continuation) {
     AuthedForLoginContinuation continuation2 =
         new AuthedForLoginContinuation(
-            this.baseUrl, this.requestBody, (CoroutineContinuation) continuation);
+            this.baseUrl, this.requestBody, (Continuation) continuation);
     continuation2.scope = obj;
-    return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) continuation2;
+    return (Continuation<Unit>) (Continuation) continuation2;
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
     return ((AuthedForLoginContinuation)
-            (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2))
+            (Object) create((CoroutineScope) obj, (Continuation) obj2))
         .invokeSuspend(KotlinUnit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
     Object createFailure;
-    CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.scope;
+    CoroutineScope coroutineContextOwner = (CoroutineScope) this.scope;
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     AuthClient authClient = AuthClient.instance;
@@ -132,7 +136,7 @@ public final class AuthedForLoginContinuation extends ContinuationLambda impleme
     } catch (Throwable th2) {
       createFailure = ResultKt.createFailure(th2);
     }
-    Throwable exceptionOrNull = Result.exceptionOrNull(createFailure);
+    Throwable exceptionOrNull = ResultSupport.exceptionOrNull(createFailure);
     if (exceptionOrNull != null) {
       AuthClient.instance.getClass();
       return AuthClient.mapError(exceptionOrNull);

@@ -19,6 +19,9 @@ import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
 import unnamed.lIoOIOIOOOO;
 import unnamed.llloIloOOOO;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 已认证请求：带 Bearer 令牌
@@ -28,22 +31,22 @@ public final class AuthedOkCoroutine extends ContinuationLambda implements Funct
   public final String path;
   public final JSONObject body;
 
-  public AuthedOkCoroutine(String path, JSONObject body, CoroutineContinuation<? super AuthedOkCoroutine> coroutineContinuation) {
-    super(2, (CoroutineContinuation) coroutineContinuation);
+  public AuthedOkCoroutine(String path, JSONObject body, Continuation<? super AuthedOkCoroutine> coroutineContinuation) {
+    super(2, (Continuation) coroutineContinuation);
     this.path = path;
     this.body = body;
   }
 
   @Override
-  public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
-    AuthedOkCoroutine copy = new AuthedOkCoroutine(this.path, this.body, (CoroutineContinuation) completion);
+  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    AuthedOkCoroutine copy = new AuthedOkCoroutine(this.path, this.body, (Continuation) completion);
     copy.scope = value;
-    return (CoroutineContinuation) copy;
+    return (Continuation) copy;
   }
 
   @Override
   public final Object invoke(Object receiver, Object continuation) {
-    return ((AuthedOkCoroutine) (Object) this.create((CoroutineContextOwner) receiver, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+    return ((AuthedOkCoroutine) (Object) this.create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -54,7 +57,7 @@ public final class AuthedOkCoroutine extends ContinuationLambda implements Funct
       return new AuthClient.ApiResult.Failure(impl.decrypt(new byte[0], new byte[0]), impl.decrypt(new byte[0], new byte[0]));
     }
 
-    String token = ((AuthManager.AuthState) AuthManager.stateStore.stateFlow.getValue()).token;
+    String token = ((AuthStore.AuthState) AuthStore.stateFlow.getValue()).token;
     if (StringUtils2.isEmpty(token)) {
       StringFogImpl impl = StringFogHolder.IMPL;
       return new AuthClient.ApiResult.Failure(impl.decrypt(new byte[0], new byte[0]), impl.decrypt(new byte[0], new byte[0]));

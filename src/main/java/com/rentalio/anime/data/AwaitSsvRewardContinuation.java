@@ -1,8 +1,9 @@
 package com.rentalio.anime.data;
 
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Holder2;
 import unnamed.InterceptedContinuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.rentalio.anime.data.WelfareClient", f = "WelfareClient.kt", l = {379, 380, 404}, m = "awaitSsvReward", v = 1)
 public final class AwaitSsvRewardContinuation extends InterceptedContinuation {
@@ -18,7 +19,7 @@ public final class AwaitSsvRewardContinuation extends InterceptedContinuation {
     public int totalAwarded;
     public final WelfareApi outer;
 
-    public AwaitSsvRewardContinuation(WelfareApi welfareApi, InterceptedContinuation interceptedContinuation) {
+    public AwaitSsvRewardContinuation(WelfareApi welfareApi, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.outer = welfareApi;
     }

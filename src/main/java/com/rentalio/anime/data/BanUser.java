@@ -8,12 +8,15 @@ import unnamed.ConcurrentSetFactory;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.JsonLongParser;
 import unnamed.KotlinUnit;
 import unnamed.StringFogHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$banUser$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class BanUser extends ContinuationLambda implements Function2 {
@@ -21,8 +24,8 @@ public final class BanUser extends ContinuationLambda implements Function2 {
     public final String reason;
     public final String userId;
 
-    public BanUser(long j, String str, String str2, CoroutineContinuation<? super BanUser> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public BanUser(long j, String str, String str2, Continuation<? super BanUser> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.duration = j;
         this.reason = str;
         this.userId = str2;
@@ -30,11 +33,11 @@ public final class BanUser extends ContinuationLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BanUser) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((BanUser) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         return new BanUser(this.duration, this.reason, this.userId, coroutineContinuation);
     }
 

@@ -13,41 +13,45 @@ import org.json.JSONObject;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringResources;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 @DebugMetadata(c = "com.rentalio.anime.data.BarrageClient$report$2", f = "BarrageClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class BarrageReportCoroutine extends ContinuationLambda implements Function2 {
     public Object scope;
     public final String commentDomId;
 
-    public BarrageReportCoroutine(String str, CoroutineContinuation completion) {
+    public BarrageReportCoroutine(String str, Continuation completion) {
         super(2, completion);
         this.commentDomId = str;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         BarrageReportCoroutine coroutine = new BarrageReportCoroutine(this.commentDomId, completion);
         coroutine.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BarrageReportCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((BarrageReportCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineContextOwner scope = (CoroutineContextOwner) this.scope;
+            CoroutineScope scope = (CoroutineScope) this.scope;
             Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             String baseUrl = ApiSupport.getBaseUrl();
@@ -85,7 +89,7 @@ public final class BarrageReportCoroutine extends ContinuationLambda implements 
             } catch (Throwable th) {
                 apiResult = ResultKt.createFailure(th);
             }
-            Throwable error = Result.exceptionOrNull(apiResult);
+            Throwable error = ResultSupport.exceptionOrNull(apiResult);
             if (error != null) {
                 apiResult = ApiClient2.mapError(error);
             }

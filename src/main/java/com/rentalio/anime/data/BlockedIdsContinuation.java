@@ -2,13 +2,13 @@ package com.rentalio.anime.data;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Continuation;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ResultKt;
 import unnamed.StringUtils2;
 import unnamed.SuspendLambda;
 import unnamed.SwitchingLambda2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$blockedIds$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 /* compiled from: CommunityClient.kt */

@@ -5,10 +5,10 @@ import android.content.Context;
 import java.util.Set;
 
 import unnamed.Checks;
-import unnamed.SuspendCallback;
 import unnamed.SuspendMarker;
 import unnamed.UnitValue;
 import unnamed.ValueCollector;
+import kotlin.coroutines.Continuation;
 
 public final class BootstrapCollector<T> implements ValueCollector {
     public final Context context;
@@ -18,7 +18,7 @@ public final class BootstrapCollector<T> implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, SuspendCallback continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         final String key = (String) value;
         RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
         if (((Set) RemoteConfig.backupClient.getValue()).contains(key)) {

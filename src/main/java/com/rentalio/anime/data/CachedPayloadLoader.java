@@ -9,16 +9,19 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
 import unnamed.ReloadResult;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
 
 import com.rentalio.anime.SourceRepository;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that stores a downloaded payload for a known entry and
@@ -32,7 +35,7 @@ public final class CachedPayloadLoader extends ContinuationLambda implements Fun
     public final String payload;
     public final String activeKey;
 
-    public CachedPayloadLoader(CoroutineContinuation continuation, Context context, String payload, String activeKey) {
+    public CachedPayloadLoader(Continuation continuation, Context context, String payload, String activeKey) {
         super(2, continuation);
         this.context = context;
         this.payload = payload;
@@ -40,15 +43,15 @@ public final class CachedPayloadLoader extends ContinuationLambda implements Fun
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object scope, CoroutineContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
         CachedPayloadLoader cachedPayloadLoader = new CachedPayloadLoader(continuation, this.context, this.payload, this.activeKey);
         cachedPayloadLoader.scope = scope;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) cachedPayloadLoader;
+        return (Continuation<Unit>) (Continuation) cachedPayloadLoader;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CachedPayloadLoader) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((CachedPayloadLoader) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

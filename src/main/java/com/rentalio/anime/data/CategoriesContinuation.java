@@ -5,10 +5,13 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
 import unnamed.MultiTaskFunction2;
 import unnamed.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads the list of community categories.
@@ -22,13 +25,13 @@ public final class CategoriesContinuation extends ContinuationLambda implements 
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new CategoriesContinuation(2, continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CategoriesContinuation(2, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CategoriesContinuation) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((CategoriesContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +45,7 @@ public final class CategoriesContinuation extends ContinuationLambda implements 
         return AnimeJsonMapper.requestOrFail(animeJsonMapper, token.concat("/community/categories"), new MultiTaskFunction2(2));
     }
 
-    public CategoriesContinuation(int arity, CoroutineContinuation continuation) {
+    public CategoriesContinuation(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

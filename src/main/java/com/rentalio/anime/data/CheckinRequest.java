@@ -8,17 +8,17 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
-import unnamed.Continuation;
-import unnamed.CoroutineScope2;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.FailureMarker;
 import unnamed.ResourceCloser;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.SuspendLambda;
 import unnamed.TextChecks;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.WelfareClient$checkinRequest$2", f = "WelfareClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class CheckinRequest extends SuspendLambda implements Function2 {
@@ -41,13 +41,13 @@ public final class CheckinRequest extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CheckinRequest) (Object) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckinRequest) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object result;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.L$0;
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String baseUrl = WelfareApi.getToken();

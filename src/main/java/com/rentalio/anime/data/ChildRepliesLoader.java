@@ -5,32 +5,35 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
 import unnamed.MultiCaseFunction1;
 import unnamed.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$listChildReplies$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ChildRepliesLoader extends ContinuationLambda implements Function2 {
     public final String $parentId;
     public final int $page;
 
-    public ChildRepliesLoader(int i, CoroutineContinuation coroutineContinuation, String str) {
+    public ChildRepliesLoader(int i, Continuation coroutineContinuation, String str) {
         super(2, coroutineContinuation);
         this.$parentId = str;
         this.$page = i;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         String str = this.$parentId;
-        return (CoroutineContinuation) new ChildRepliesLoader(this.$page, coroutineContinuation, str);
+        return (Continuation) new ChildRepliesLoader(this.$page, coroutineContinuation, str);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChildRepliesLoader) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ChildRepliesLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,15 +15,19 @@ import org.json.JSONObject;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringResources;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 @DebugMetadata(c = "com.rentalio.anime.data.WelfareClient$coinLogs$2", f = "WelfareClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class CoinLogsCoroutine extends ContinuationLambda implements Function2 {
@@ -31,27 +35,27 @@ public final class CoinLogsCoroutine extends ContinuationLambda implements Funct
     public final String $type;
     public Object scope;
 
-    public CoinLogsCoroutine(int i, CoroutineContinuation coroutineContinuation, String str) {
+    public CoinLogsCoroutine(int i, Continuation coroutineContinuation, String str) {
         super(2, coroutineContinuation);
         this.$page = i;
         this.$type = str;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         CoinLogsCoroutine coinLogsCoroutine = new CoinLogsCoroutine(this.$page, coroutineContinuation, this.$type);
         coinLogsCoroutine.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) coinLogsCoroutine;
+        return (Continuation<Unit>) (Continuation) coinLogsCoroutine;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((CoinLogsCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((CoinLogsCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.scope;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String baseUrl = WelfareApi.getBaseUrl();
@@ -113,7 +117,7 @@ public final class CoinLogsCoroutine extends ContinuationLambda implements Funct
         } catch (Throwable th) {
             obj = ResultKt.createFailure(th);
         }
-        Throwable exception = Result.exceptionOrNull(obj);
+        Throwable exception = ResultSupport.exceptionOrNull(obj);
         return exception != null ? ApiClient2.mapError(exception) : obj;
     }
 }

@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.CoroutineContinuation;
 import unnamed.ContinuationLambda;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DeferredImpl;
-import unnamed.FlowCollector2;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 @DebugMetadata(
    c = "",
@@ -21,26 +23,26 @@ import unnamed.ResultKt;
 public final class CollectEmitter extends ContinuationLambda implements Function2 {
    public final DeferredImpl settled;
 
-   public CollectEmitter(DeferredImpl settled, CoroutineContinuation continuation) {
+   public CollectEmitter(DeferredImpl settled, Continuation continuation) {
       super(2, continuation);
       this.settled = settled;
    }
 
    @Override
-   public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> continuation) {
-      return (CoroutineContinuation)(new CollectEmitter(this.settled, continuation));
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      return (Continuation)(new CollectEmitter(this.settled, continuation));
    }
 
    @Override
    public final Object invoke(Object collector, Object continuation) {
-      return ((CollectEmitter)this.create((FlowCollector2)collector, (CoroutineContinuation)continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+      return ((CollectEmitter)this.create((FlowCollector)collector, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       this.settled.complete(unit);
       return unit;
    }

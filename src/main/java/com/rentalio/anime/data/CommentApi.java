@@ -832,4 +832,24 @@ public final class CommentApi {
             return Concat5.join("Title(name=", name, ", color=", color, ")");
         }
     }
+
+    // ─── Other names the comment client's members are called by ───
+
+    public static final MediaType MEDIA_TYPE_JSON = MEDIA_TYPE;
+
+    public static MediaType getMEDIA_TYPE_JSON() {
+        return MEDIA_TYPE;
+    }
+
+    public static String getBaseUrl() {
+        return getLoginToken();
+    }
+
+    public static String encode(String value) throws UnsupportedEncodingException {
+        return encodeUrl(value);
+    }
+
+    public static ApiClient2.ApiResult.Failure parseError(JSONObject object) {
+        return parseLinkTarget(object);
+    }
 }

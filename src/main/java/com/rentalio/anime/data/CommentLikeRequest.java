@@ -13,40 +13,44 @@ import org.json.JSONObject;
 import unnamed.CloseableKt;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
 import unnamed.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommentClient$like$2", f = "CommentClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class CommentLikeRequest extends SuspendLambda implements Function2 {
    public Object scope;
    public final String commentId;
 
-   public CommentLikeRequest(String commentId, CoroutineContinuation<? super CommentLikeRequest> continuation) {
-      super(2, (CoroutineContinuation) continuation);
+   public CommentLikeRequest(String commentId, Continuation<? super CommentLikeRequest> continuation) {
+      super(2, (Continuation) continuation);
       this.commentId = commentId;
    }
 
    @Override
-   public final CoroutineContinuation<KotlinUnit> create(Object scope, CoroutineContinuation<?> continuation) {
-      CommentLikeRequest request = new CommentLikeRequest(this.commentId, (CoroutineContinuation) continuation);
+   public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
+      CommentLikeRequest request = new CommentLikeRequest(this.commentId, (Continuation) continuation);
       request.scope = scope;
-      return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) request;
+      return (Continuation<Unit>) (Continuation) request;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((CommentLikeRequest) (Object) this.create((CoroutineContextOwner) scope, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+      return ((CommentLikeRequest) (Object) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineContextOwner coroutineScope = (CoroutineContextOwner) this.scope;
+      CoroutineScope coroutineScope = (CoroutineScope) this.scope;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       String baseUrl = CommentApi.getBaseUrl();
@@ -55,7 +59,7 @@ public final class CommentLikeRequest extends SuspendLambda implements Function2
          StringFogImpl impl = StringFogHolder.IMPL;
          String title = impl.decrypt(bs, new byte[]{});
          String message = impl.decrypt(new byte[]{}, new byte[]{});
-         return new ApiClient2.ApiResult.Error(title, message);
+         return new ApiClient2.ApiResult.Failure(title, message);
       } else {
          AuthStore.Companion.getClass();
          String token = ((AuthStore.AuthState) AuthStore.stateFlow.delegate.getValue()).token;
@@ -64,7 +68,7 @@ public final class CommentLikeRequest extends SuspendLambda implements Function2
             StringFogImpl impl = StringFogHolder.IMPL;
             String title = impl.decrypt(bs, new byte[]{});
             String message = impl.decrypt(new byte[]{}, new byte[]{});
-            return new ApiClient2.ApiResult.Error(title, message);
+            return new ApiClient2.ApiResult.Failure(title, message);
          } else {
             String id = this.commentId;
             Object outcome;
@@ -105,7 +109,7 @@ public final class CommentLikeRequest extends SuspendLambda implements Function2
                outcome = ResultKt.createFailure(t);
             }
 
-            Throwable failure = Result.exceptionOrNull(outcome);
+            Throwable failure = ResultSupport.exceptionOrNull(outcome);
             if (failure != null) {
                ApiClient2.INSTANCE.getClass();
                outcome = ApiClient2.failureResult(failure);

@@ -16,10 +16,12 @@ import unnamed.lIooIOIOOOO;
 import unnamed.llOOlIOOOOO;
 import unnamed.llloIloOOOO;
 import unnamed.loOllIOOOOO;
-import unnamed.oIolIIOOOOO;
 import unnamed.olOOlIOOOOO;
 import unnamed.olOoooIOOOO;
 import unnamed.ooIOIOIOOOO;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @loOllIOOOOO(c = "com.rentalio.anime.data.CommentClient$list$2", f = "CommentClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class CommentListCoroutine extends lIooIOIOOOO implements Function2 {
@@ -28,7 +30,7 @@ public final class CommentListCoroutine extends lIooIOIOOOO implements Function2
     public final String $sort;
     public Object L$0;
 
-    public CommentListCoroutine(int i, oIolIIOOOOO coroutineContinuation, String str, String str2) {
+    public CommentListCoroutine(int i, Continuation coroutineContinuation, String str, String str2) {
         super(2, coroutineContinuation);
         this.$key = str;
         this.$page = i;
@@ -36,25 +38,25 @@ public final class CommentListCoroutine extends lIooIOIOOOO implements Function2
     }
 
     @Override
-    public final oIolIIOOOOO<olOoooIOOOO> create(Object obj, oIolIIOOOOO<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         int i = this.$page;
         String str = this.$sort;
         CommentListCoroutine coroutine = new CommentListCoroutine(i, coroutineContinuation, this.$key, str);
         coroutine.L$0 = obj;
-        return (oIolIIOOOOO<olOoooIOOOO>) (oIolIIOOOOO) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((CommentListCoroutine) (Object) create((olOOlIOOOOO) obj, (oIolIIOOOOO) obj2)).invokeSuspend(olOoooIOOOO.OOOOOOOOOOO);
+        return ((CommentListCoroutine) (Object) create((olOOlIOOOOO) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         olOOlIOOOOO scope = (olOOlIOOOOO) this.L$0;
-        llOOlIOOOOO coroutineSingletons = llOOlIOOOOO.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         llloIloOOOO.oOOOOOOOOOO(obj);
-        String baseUrl = CommentClient.baseUrl();
+        String baseUrl = CommentApi.getLoginToken();
         if (baseUrl == null) {
             StringFogImpl impl = StringFogHolder.instance;
             return new ApiClient2.ApiResult.Failure(impl.decrypt(new byte[]{}, new byte[]{}),
@@ -64,9 +66,9 @@ public final class CommentListCoroutine extends lIooIOIOOOO implements Function2
         int page = this.$page;
         // A blank key needs no request.
         if (ooIOIOIOOOO.loIOOOOOOOO(key)) {
-            return new ApiClient2.ApiResult.Success<>(new CommentClient.CommentPage(page, 8));
+            return new ApiClient2.ApiResult.Success<>(new CommentApi.Page(page, 8));
         }
-        String token = ((AuthManager.AuthState) AuthManager.state.flow.getValue()).token;
+        String token = ((AuthStore.AuthState) AuthStore.state.flow.getValue()).token;
         String sort = this.$sort;
         Object result;
         // Any failure, including closing the response, ends up as a failed result.
@@ -74,8 +76,8 @@ public final class CommentListCoroutine extends lIooIOIOOOO implements Function2
             String url = ooIOIOIOOOO.oOOoOOOOOOO(new char[]{}, baseUrl);
             StringFogImpl impl = StringFogHolder.instance;
             Request.Builder builder = new Request.Builder()
-                    .url(url + "/comments?key=" + CommentClient.encode(key) + "&page=" + page
-                    + "&size=8&sort=" + CommentClient.encode(sort))
+                    .url(url + "/comments?key=" + CommentApi.encodeUrl(key) + "&page=" + page
+                    + "&size=8&sort=" + CommentApi.encodeUrl(sort))
                     .header(impl.decrypt(new byte[]{}, new byte[]{}), impl.decrypt(new byte[]{}, new byte[]{}));
             if (!ooIOIOIOOOO.loIOOOOOOOO(token)) {
                 builder.header(impl.decrypt(new byte[]{}, new byte[]{}), "Bearer ".concat(token));
@@ -84,9 +86,9 @@ public final class CommentListCoroutine extends lIooIOIOOOO implements Function2
             try {
                 JSONObject json = ApiClient2.readJson(ApiClient2.INSTANCE, response);
                 if (json.optBoolean(impl.decrypt(new byte[]{}, new byte[]{}), false)) {
-                    result = new ApiClient2.ApiResult.Success<>(CommentClient.parsePage(json));
+                    result = new ApiClient2.ApiResult.Success<>(CommentApi.parseCommentPage(json));
                 } else {
-                    result = CommentClient.parseFailure(json);
+                    result = CommentApi.parseLinkTarget(json);
                 }
             } catch (Throwable t) {
                 lIoOIOIOOOO.ooOOOOOOOOO(response, t);

@@ -17,14 +17,18 @@ import org.json.JSONObject;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringResources;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommentClient$post$2", f = "CommentClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class CommentPostContinuation extends ContinuationLambda implements Function2 {
@@ -36,8 +40,8 @@ public final class CommentPostContinuation extends ContinuationLambda implements
     public final String $targetId;
     public Object L$0;
 
-    public CommentPostContinuation(String str, String str2, String str3, String str4, String str5, List<String> list, CoroutineContinuation<? super CommentPostContinuation> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public CommentPostContinuation(String str, String str2, String str3, String str4, String str5, List<String> list, Continuation<? super CommentPostContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.$targetId = str;
         this.$body = str2;
         this.$parentId = str3;
@@ -47,24 +51,24 @@ public final class CommentPostContinuation extends ContinuationLambda implements
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         String str = this.$image;
         List<String> list = this.$imageUrls;
-        CommentPostContinuation commentPostContinuation = new CommentPostContinuation(this.$targetId, this.$body, this.$parentId, this.$quoteId, str, list, (CoroutineContinuation) continuation);
+        CommentPostContinuation commentPostContinuation = new CommentPostContinuation(this.$targetId, this.$body, this.$parentId, this.$quoteId, str, list, (Continuation) continuation);
         commentPostContinuation.L$0 = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) commentPostContinuation;
+        return (Continuation<Unit>) (Continuation) commentPostContinuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CommentPostContinuation) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((CommentPostContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             Object failure;
-            CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.L$0;
+            CoroutineScope coroutineContextOwner = (CoroutineScope) this.L$0;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             String loginToken = CommentApi.getLoginToken();
@@ -124,7 +128,7 @@ public final class CommentPostContinuation extends ContinuationLambda implements
                     } catch (Throwable th) {
                         failure = ResultKt.createFailure(th);
                     }
-                    Throwable exception = Result.exceptionOrNull(failure);
+                    Throwable exception = ResultSupport.exceptionOrNull(failure);
                     return exception != null ? ApiClient2.mapError(exception) : failure;
                 }
             }

@@ -12,40 +12,44 @@ import org.json.JSONObject;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringResources;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 /* Loads the first page of replies (up to 50) to a comment. */
 @DebugMetadata(c = "com.rentalio.anime.data.CommentClient$replies$2", f = "CommentClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class CommentRepliesFetch extends ContinuationLambda implements Function2 {
     public Object scope;
 
-    public CommentRepliesFetch(String commentId, CoroutineContinuation continuation) {
+    public CommentRepliesFetch(String commentId, Continuation continuation) {
         super(2, continuation);
         this.commentId = commentId;
     }
 
-    @Override public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    @Override public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         final CommentRepliesFetch commentRepliesFetch = new CommentRepliesFetch(this.commentId, coroutineContinuation);
         commentRepliesFetch.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) commentRepliesFetch;
+        return (Continuation<Unit>) (Continuation) commentRepliesFetch;
     }
 
     @Override public final Object invoke(Object obj, Object obj2) {
-        return ((CommentRepliesFetch) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((CommentRepliesFetch) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final String commentId;
 
     @Override
     public final Object invokeSuspend(Object arg) {
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.scope;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) this.scope;
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(arg);
         String baseUrl = CommentApi.getLoginToken();
@@ -91,7 +95,7 @@ public final class CommentRepliesFetch extends ContinuationLambda implements Fun
         } catch (Throwable th2) {
             outcome = ResultKt.createFailure(th2);
         }
-        Throwable mapError = Result.exceptionOrNull(outcome);
+        Throwable mapError = ResultSupport.exceptionOrNull(outcome);
         if (mapError != null) {
             ApiClient2.instance.getClass();
             outcome = ApiClient2.mapError(mapError);

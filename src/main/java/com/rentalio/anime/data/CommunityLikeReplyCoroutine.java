@@ -7,30 +7,33 @@ import org.json.JSONObject;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
 import unnamed.SwitchFunction;
 import unnamed.TextMeasureUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$likeReply$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class CommunityLikeReplyCoroutine extends ContinuationLambda implements Function2 {
     public final String replyId;
 
-    public CommunityLikeReplyCoroutine(String str, CoroutineContinuation<? super CommunityLikeReplyCoroutine> completion) {
-        super(2, (CoroutineContinuation) completion);
+    public CommunityLikeReplyCoroutine(String str, Continuation<? super CommunityLikeReplyCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.replyId = str;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> completion) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new CommunityLikeReplyCoroutine(this.replyId, (CoroutineContinuation) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new CommunityLikeReplyCoroutine(this.replyId, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CommunityLikeReplyCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((CommunityLikeReplyCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

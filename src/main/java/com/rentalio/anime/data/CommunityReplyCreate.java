@@ -14,11 +14,14 @@ import unnamed.ConcurrentSetFactory;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
 import unnamed.MultiStepLambda;
 import unnamed.StringFogHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Builds the JSON body for a reply to a community post and sends it to the post's replies path. */
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$createReply$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
@@ -28,20 +31,20 @@ public final class CommunityReplyCreate extends ContinuationLambda implements Fu
     public final List<String> mentions;
     public final String postId;
 
-    public CommunityReplyCreate(String content, String parentReplyId, List<String> mentions, String postId, CoroutineContinuation<? super CommunityReplyCreate> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public CommunityReplyCreate(String content, String parentReplyId, List<String> mentions, String postId, Continuation<? super CommunityReplyCreate> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.content = content;
         this.parentReplyId = parentReplyId;
         this.mentions = mentions;
         this.postId = postId;
     }
 
-    @Override public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new CommunityReplyCreate(this.content, this.parentReplyId, this.mentions, this.postId, (CoroutineContinuation) coroutineContinuation);
+    @Override public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new CommunityReplyCreate(this.content, this.parentReplyId, this.mentions, this.postId, (Continuation) coroutineContinuation);
     }
 
     @Override public final Object invoke(Object obj, Object obj2) {
-        return ((CommunityReplyCreate) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((CommunityReplyCreate) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

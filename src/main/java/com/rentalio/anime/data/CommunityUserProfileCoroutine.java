@@ -5,30 +5,33 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ExtractorLoaderHelper;
 import unnamed.FunctionAdapter;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$userProfile$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class CommunityUserProfileCoroutine extends ContinuationLambda implements Function2 {
     public final String userId;
 
-    public CommunityUserProfileCoroutine(String str, CoroutineContinuation<? super CommunityUserProfileCoroutine> completion) {
-        super(2, (CoroutineContinuation) completion);
+    public CommunityUserProfileCoroutine(String str, Continuation<? super CommunityUserProfileCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.userId = str;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> completion) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new CommunityUserProfileCoroutine(this.userId, (CoroutineContinuation) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new CommunityUserProfileCoroutine(this.userId, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CommunityUserProfileCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((CommunityUserProfileCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

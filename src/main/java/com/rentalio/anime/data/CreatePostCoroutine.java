@@ -13,12 +13,15 @@ import unnamed.ConcurrentSetFactory;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
 import unnamed.MappingFunction3;
 import unnamed.StringFogHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$createPost$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class CreatePostCoroutine extends ContinuationLambda implements Function2 {
@@ -37,7 +40,7 @@ public final class CreatePostCoroutine extends ContinuationLambda implements Fun
   public final boolean notify;
   public final ArrayList extraTags;
 
-  public CreatePostCoroutine(String param1String1, String param1String2, ArrayList param1ArrayList, String param1String3, String param1String4, String param1String5, String param1String6, String param1String7, String param1String8, int param1Int, String param1String9, String param1String10, boolean param1Boolean, ArrayList param1ArrayList1, CoroutineContinuation param1Continuation) {
+  public CreatePostCoroutine(String param1String1, String param1String2, ArrayList param1ArrayList, String param1String3, String param1String4, String param1String5, String param1String6, String param1String7, String param1String8, int param1Int, String param1String9, String param1String10, boolean param1Boolean, ArrayList param1ArrayList1, Continuation param1Continuation) {
     super(2, param1Continuation);
     this.title = param1String1;
     this.content = param1String2;
@@ -56,15 +59,15 @@ public final class CreatePostCoroutine extends ContinuationLambda implements Fun
   }
 
   @Override
-  public final CoroutineContinuation<KotlinUnit> create(Object param1Object,
-      CoroutineContinuation<?> param1Continuation) {
+  public final Continuation<Unit> create(Object param1Object,
+      Continuation<?> param1Continuation) {
     CreatePostCoroutine createPostClient = new CreatePostCoroutine(this.title, this.content, this.images, this.category, this.topic, this.mediaType, this.coverUrl, this.videoUrl, this.animeId, this.episodeNo, this.source, this.remark, this.notify, this.extraTags, param1Continuation);
-    return (CoroutineContinuation<KotlinUnit>)createPostClient;
+    return (Continuation<Unit>)createPostClient;
   }
 
   @Override
   public final Object invoke(Object param1Object1, Object param1Object2) {
-    return ((CreatePostCoroutine)create((CoroutineContextOwner)param1Object1, (CoroutineContinuation)param1Object2)).invokeSuspend(KotlinUnit.INSTANCE);
+    return ((CreatePostCoroutine)create((CoroutineScope)param1Object1, (Continuation)param1Object2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -1,9 +1,11 @@
 package com.rentalio.anime.data;
 
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.InterceptedContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import unnamed.ResultBoxing;
 
 @DebugMetadata(c = "com.rentalio.anime.data.RoomManager", f = "RoomManager.kt", l = {453}, m = "createRoom-eH_QyT8", v = 1)
 public final class CreateRoomContinuation extends InterceptedContinuation {
@@ -14,7 +16,7 @@ public final class CreateRoomContinuation extends InterceptedContinuation {
     /** Manager whose createRoom call this continuation resumes. */
     public final RoomManager roomManager;
 
-    public CreateRoomContinuation(RoomManager roomManager, InterceptedContinuation interceptedContinuation) {
+    public CreateRoomContinuation(RoomManager roomManager, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.roomManager = roomManager;
     }
@@ -24,6 +26,6 @@ public final class CreateRoomContinuation extends InterceptedContinuation {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.roomManager.createRoom(null, 0, null, 0L, false, null, null, this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxing.box(outcome);
     }
 }

@@ -14,17 +14,21 @@ import org.json.JSONObject;
 import unnamed.ConfigFlows;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ContinuationLambda;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
-import unnamed.MutableStateFlow;
-import unnamed.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringResources;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultBoxing;
 
 @DebugMetadata(c = "com.rentalio.anime.data.RoomManager$createRoom$2", f = "RoomManager.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class CreateRoomContinuation2 extends ContinuationLambda implements Function2 {
@@ -38,8 +42,8 @@ public final class CreateRoomContinuation2 extends ContinuationLambda implements
     public final String password;
     public final String description;
 
-    public CreateRoomContinuation2(RoomClient.RoomVideo r10, int i, String str, long j, boolean z, String str2, String str3, CoroutineContinuation<? super CreateRoomContinuation2> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public CreateRoomContinuation2(RoomClient.RoomVideo r10, int i, String str, long j, boolean z, String str2, String str3, Continuation<? super CreateRoomContinuation2> continuation) {
+        super(2, (Continuation) continuation);
         this.roomRequest = r10;
         this.capacity = i;
         this.roomName = str;
@@ -50,24 +54,24 @@ public final class CreateRoomContinuation2 extends ContinuationLambda implements
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         String str = password;
         String str2 = description;
-        CreateRoomContinuation2 createRoomContinuation2 = new CreateRoomContinuation2(roomRequest, capacity, roomName, createdAt, isPrivate, str, str2, (CoroutineContinuation) continuation);
+        CreateRoomContinuation2 createRoomContinuation2 = new CreateRoomContinuation2(roomRequest, capacity, roomName, createdAt, isPrivate, str, str2, (Continuation) continuation);
         createRoomContinuation2.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) createRoomContinuation2;
+        return (Continuation<Unit>) (Continuation) createRoomContinuation2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CreateRoomContinuation2) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((CreateRoomContinuation2) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             String str2 = password;
-            CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) scope;
+            CoroutineScope coroutineContextOwner = (CoroutineScope) scope;
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             if (RoomClient.running.get()) {
@@ -77,20 +81,20 @@ public final class CreateRoomContinuation2 extends ContinuationLambda implements
                 String strDecrypt = stringFogImpl.decrypt(bArr, bArr2);
                 String strDecrypt2 = stringFogImpl.decrypt(new byte[]{}, new byte[]{});
                 Result.Failure failureCreateFailure = ResultKt.createFailure(new RoomClient.RoomProtocolException(strDecrypt, strDecrypt2));
-                return new Result(failureCreateFailure);
+                return ResultBoxing.box(failureCreateFailure);
             }
             String strCurrentText = ConfigFlows.currentText();
             if (strCurrentText == null) {
                 byte[] bArr3 = {};
                 Result.Failure failureCreateFailure2 = ResultKt.createFailure(new Exception(StringFogHolder.impl.decrypt(bArr3, new byte[]{})));
-                return new Result(failureCreateFailure2);
+                return ResultBoxing.box(failureCreateFailure2);
             }
             AuthStore.instance.getClass();
             String str4 = AuthStore.getState().token;
             if (StringUtils2.isNullOrEmpty(str4)) {
                 byte[] bArr4 = {};
                 Result.Failure failureCreateFailure3 = ResultKt.createFailure(new Exception(StringFogHolder.impl.decrypt(bArr4, new byte[]{})));
-                return new Result(failureCreateFailure3);
+                return ResultBoxing.box(failureCreateFailure3);
             }
             JSONObject jSONObject = new JSONObject();
             byte[] bArr5 = {};
@@ -142,7 +146,7 @@ public final class CreateRoomContinuation2 extends ContinuationLambda implements
                 mutableStateFlow.compareAndSet(null, new RoomClient.RoomState(str3, roomRequest));
                 RoomClient.connect(RoomClient.INSTANCE, str3);
             }
-            return new Result(objCreateFailure);
+            return ResultBoxing.box(objCreateFailure);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

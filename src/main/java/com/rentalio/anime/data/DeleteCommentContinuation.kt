@@ -10,7 +10,7 @@ suspend fun deleteComment(commentId: String): Any {
         fog.decrypt(byteArrayOf(), byteArrayOf()),
         fog.decrypt(byteArrayOf(), byteArrayOf())
     )
-    val token = AuthManager.stateFlow.value.token
+    val token = AuthStore.stateFlow.value.token
     if (StringUtils.isEmptyText(token)) {
         return ApiClient2.ApiResult.Failure(
             fog.decrypt(byteArrayOf(), byteArrayOf()),
@@ -25,7 +25,7 @@ suspend fun deleteComment(commentId: String): Any {
             .delete()
             .build()
         ApiClient.client.newCall(request).execute().use { response ->
-            val json = ApiClient2.instance.parseJsonResponse(response)
+            val json = ApiClient2.parseJsonResponse(ApiClient2.instance, response)
             if (json.optBoolean(fog.decrypt(byteArrayOf(), byteArrayOf()), false)) {
                 ApiClient2.ApiResult.Success(Unit)
             } else {
@@ -33,6 +33,6 @@ suspend fun deleteComment(commentId: String): Any {
             }
         }
     } catch (e: Throwable) {
-        ApiClient2.instance.mapError(e)
+        ApiClient2.mapError(e)
     }
 }

@@ -6,12 +6,15 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ContinuationLambda;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.SyncManager$deleteFavorites$1", f = "SyncManager.kt", l = 300, m = "invokeSuspend", v = 1)
 public final class DeleteFavoritesContinuation extends ContinuationLambda implements Function2 {
@@ -19,20 +22,20 @@ public final class DeleteFavoritesContinuation extends ContinuationLambda implem
     public final String $favoriteId;
     public int label;
 
-    public DeleteFavoritesContinuation(final CoroutineContinuation completion, final Context $context, final String $favoriteId) {
+    public DeleteFavoritesContinuation(final Continuation completion, final Context $context, final String $favoriteId) {
         super(2, completion);
         this.$context = $context;
         this.$favoriteId = $favoriteId;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(final Object value, final CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>)(CoroutineContinuation)new DeleteFavoritesContinuation(coroutineContinuation, this.$context, this.$favoriteId);
+    public final Continuation<Unit> create(final Object value, final Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>)(Continuation)new DeleteFavoritesContinuation(coroutineContinuation, this.$context, this.$favoriteId);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((DeleteFavoritesContinuation)(Object)this.create((CoroutineContextOwner)o, (CoroutineContinuation)o2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((DeleteFavoritesContinuation)(Object)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,12 +6,15 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ContinuationLambda;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.SyncManager$deleteHistories$1", f = "SyncManager.kt", l = 386, m = "invokeSuspend", v = 1)
 public final class DeleteHistoriesContinuation extends ContinuationLambda implements Function2 {
@@ -19,20 +22,20 @@ public final class DeleteHistoriesContinuation extends ContinuationLambda implem
     public final Context $context;
     public int label;
 
-    public DeleteHistoriesContinuation(final CoroutineContinuation completion, final Context $context, final String $collectionId) {
+    public DeleteHistoriesContinuation(final Continuation completion, final Context $context, final String $collectionId) {
         super(2, completion);
         this.$context = $context;
         this.$collectionId = $collectionId;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(final Object value, final CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>)(CoroutineContinuation)new DeleteHistoriesContinuation(coroutineContinuation, this.$context, this.$collectionId);
+    public final Continuation<Unit> create(final Object value, final Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>)(Continuation)new DeleteHistoriesContinuation(coroutineContinuation, this.$context, this.$collectionId);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((DeleteHistoriesContinuation)(Object)this.create((CoroutineContextOwner)o, (CoroutineContinuation)o2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((DeleteHistoriesContinuation)(Object)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$deletePost$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class DeletePostSuspendLambda extends SuspendLambda implements Function2 {

@@ -12,13 +12,16 @@ import org.json.JSONObject;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.JsonFactory;
 import unnamed.KotlinUnit;
 import unnamed.PostIdLambda;
 import unnamed.StringFogHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$editPost$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class EditPostCoroutine extends ContinuationLambda implements Function2 {
@@ -38,7 +41,7 @@ public final class EditPostCoroutine extends ContinuationLambda implements Funct
     public final ArrayList $tagIds;
     public final String $postId;
 
-    public EditPostCoroutine(String str, String str2, ArrayList arrayList, String str3, String str4, String str5, String str6, String str7, String str8, int i, String str9, String str10, boolean z, ArrayList arrayList2, String str11, CoroutineContinuation continuation) {
+    public EditPostCoroutine(String str, String str2, ArrayList arrayList, String str3, String str4, String str5, String str6, String str7, String str8, int i, String str9, String str10, boolean z, ArrayList arrayList2, String str11, Continuation continuation) {
         super(2, continuation);
         this.$title = str;
         this.$content = str2;
@@ -58,7 +61,7 @@ public final class EditPostCoroutine extends ContinuationLambda implements Funct
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         String str = this.$title;
         String str2 = this.$content;
         ArrayList arrayList = this.$imageUrls;
@@ -74,12 +77,12 @@ public final class EditPostCoroutine extends ContinuationLambda implements Funct
         boolean z = this.$pinned;
         ArrayList arrayList2 = this.$tagIds;
         String str11 = this.$postId;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new EditPostCoroutine(str, str2, arrayList, str3, str4, str5, str6, str7, str8, i, str9, str10, z, arrayList2, str11, continuation);
+        return (Continuation<Unit>) (Continuation) new EditPostCoroutine(str, str2, arrayList, str3, str4, str5, str6, str7, str8, i, str9, str10, z, arrayList2, str11, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EditPostCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((EditPostCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,13 +6,16 @@ import org.json.JSONObject;
 
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ConcurrentSetFactory;
 import unnamed.ContinuationLambda;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.FunctionDispatcher;
 import unnamed.KotlinUnit;
 import unnamed.StringFogHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$editUserProfile$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class EditUserProfileCoroutine extends ContinuationLambda implements Function2 {
@@ -21,8 +24,8 @@ public final class EditUserProfileCoroutine extends ContinuationLambda implement
     public final String displayName;
     public final String userId;
 
-    public EditUserProfileCoroutine(String displayName, String avatarUrl, String bio, String userId, CoroutineContinuation<? super EditUserProfileCoroutine> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public EditUserProfileCoroutine(String displayName, String avatarUrl, String bio, String userId, Continuation<? super EditUserProfileCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.displayName = displayName;
         this.avatarUrl = avatarUrl;
         this.bio = bio;
@@ -30,14 +33,14 @@ public final class EditUserProfileCoroutine extends ContinuationLambda implement
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
-        CoroutineContinuation rawCompletion = completion;
-        return (CoroutineContinuation) new EditUserProfileCoroutine(this.displayName, this.avatarUrl, this.bio, this.userId, rawCompletion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Continuation rawCompletion = completion;
+        return (Continuation) new EditUserProfileCoroutine(this.displayName, this.avatarUrl, this.bio, this.userId, rawCompletion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((EditUserProfileCoroutine) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((EditUserProfileCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,31 +5,34 @@ import kotlin.jvm.functions.Function2;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
 import unnamed.ContinuationLambda;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.ValueFlow2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.RoomManager$joinRoom$2$ev$1", f = "RoomManager.kt", l = {656}, m = "invokeSuspend", v = 1)
 public final class EventAwaiter extends ContinuationLambda implements Function2 {
    public int label;
    public final ValueFlow2<RoomManager.RoomEvent> $flow;
 
-   public EventAwaiter(ValueFlow2<RoomManager.RoomEvent> flow, CoroutineContinuation<? super EventAwaiter> continuation) {
-      super(2, (CoroutineContinuation)continuation);
+   public EventAwaiter(ValueFlow2<RoomManager.RoomEvent> flow, Continuation<? super EventAwaiter> continuation) {
+      super(2, (Continuation)continuation);
       this.$flow = flow;
    }
 
    @Override
-   public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> continuation) {
-      return (CoroutineContinuation)(new EventAwaiter(this.$flow, (CoroutineContinuation)continuation));
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      return (Continuation)(new EventAwaiter(this.$flow, (Continuation)continuation));
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((EventAwaiter)this.create((CoroutineContextOwner)scope, (CoroutineContinuation)continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+      return ((EventAwaiter)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -21,14 +21,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.CollectionUtilsKt;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.EmptyList;
 import unnamed.EmptySet;
 import unnamed.StringTruncator;
 import unnamed.StringUtils;
 import unnamed.SequenceIterable;
 import unnamed.StringFogHolder;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.MathUtil;
 import unnamed.StringAppendUtils;
 import unnamed.Intrinsics;
@@ -47,6 +47,7 @@ import unnamed.MutableStringList;
 import unnamed.StringUtils2;
 import unnamed.EpisodeWrapper;
 import unnamed.StateFlowWrapper;
+import kotlin.Unit;
 
 public final class FavoriteStore {
     public static volatile boolean initialized;
@@ -92,7 +93,7 @@ public final class FavoriteStore {
         itemIdsLiveData.setValue(list);
         HashSet hashSetCollectPostIds = collectPostIds(list);
         MutableStateFlow mutableStateFlow = sourceKeysLiveData;
-        mutableStateFlow.updateState(null, hashSetCollectPostIds);
+        mutableStateFlow.setValue(hashSetCollectPostIds);
     }
 
     public static List loadItems(LanercApp app) {
@@ -148,9 +149,9 @@ public final class FavoriteStore {
     }
 
     public static HashSet collectPostIds(List list) {
-        String owner = AccountSync.currentOwner();
+        String owner = SyncManager.ownerKey();
         if (owner.length() <= 0) {
-            owner = AccountSync.cachedOwner;
+            owner = SyncManager.cachedOwnerKey;
             if (owner == null) {
                 owner = "";
             }
@@ -205,7 +206,7 @@ public final class FavoriteStore {
         allItems.setValue(list);
         ArrayList visible = filterVisibleItems(list);
         MutableStateFlow flow = visibleItems;
-        flow.updateState(null, visible);
+        flow.setValue(visible);
     }
 
     public static void saveItems(Context context, List list) {
@@ -229,7 +230,7 @@ public final class FavoriteStore {
                     for (String folderId : folderIds) {
                         folderArray.put(folderId);
                     }
-                    KotlinUnit unit = KotlinUnit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     object.put(folderIdsKey, folderArray);
                 }
                 array.put(object);
@@ -311,9 +312,9 @@ public final class FavoriteStore {
     }
 
     public static ArrayList filterVisibleItems(List list) {
-        String owner = AccountSync.currentOwner();
+        String owner = SyncManager.ownerKey();
         if (owner.length() <= 0) {
-            owner = AccountSync.cachedOwner;
+            owner = SyncManager.cachedOwnerKey;
             if (owner == null) {
                 owner = "";
             }
@@ -336,7 +337,7 @@ public final class FavoriteStore {
         allFolders.setValue(list);
         List sorted = sortVisibleFolders(list);
         MutableStateFlow flow = visibleFolders;
-        flow.updateState(null, sorted);
+        flow.setValue(sorted);
     }
 
     public static boolean isFavorite(String videoId, String sourceKey) {
@@ -357,9 +358,9 @@ public final class FavoriteStore {
     }
 
     public static List sortVisibleFolders(List list) {
-        String owner = AccountSync.currentOwner();
+        String owner = SyncManager.ownerKey();
         if (owner.length() <= 0) {
-            owner = AccountSync.cachedOwner;
+            owner = SyncManager.cachedOwnerKey;
             if (owner == null) {
                 owner = "";
             }
@@ -469,13 +470,13 @@ public final class FavoriteStore {
         Intrinsics.checkNotNullExpressionValue(folderId, impl.decrypt(new byte[]{}, new byte[]{}));
         String name = StringTruncator.truncate(20, StringUtils2.trim(rawName).toString());
         long currentTimeMillis = System.currentTimeMillis();
-        String owner = AccountSync.currentOwner();
+        String owner = SyncManager.ownerKey();
         Folder folder = new Folder(folderId, name, currentTimeMillis, owner);
         ArrayList list = ListUtils.plus((Collection) CollectionUtilsKt.listOf(folder),
                 (Iterable) allFolders.getValue());
         setFolders(list);
         saveFolders(context, list);
-        AccountSync.scheduleSync(context);
+        SyncManager.scheduleFavoritesSync(context);
         return folder;
     }
 
@@ -488,8 +489,8 @@ public final class FavoriteStore {
         if (length == 0) {
             return false;
         }
-        String owner = AccountSync.resolveOwner(context);
-        String currentOwner = AccountSync.currentOwner();
+        String owner = SyncManager.saveAccount(context);
+        String currentOwner = SyncManager.ownerKey();
         List all = (List) allItems.getValue();
         Iterable visible = (Iterable) visibleItems.getValue();
         if (!(visible instanceof Collection) || !((Collection) visible).isEmpty()) {
@@ -523,9 +524,9 @@ public final class FavoriteStore {
         setItems(kept);
         saveItems(context, kept);
         if (found) {
-            AccountSync.INSTANCE.recordRemoval(context, item.videoId);
+            SyncManager.INSTANCE.recordFavoriteRemoval(context, item.videoId);
         } else {
-            AccountSync.scheduleSync(context);
+            SyncManager.scheduleFavoritesSync(context);
         }
         return !found;
     }
@@ -536,7 +537,7 @@ public final class FavoriteStore {
         impl.decrypt(new byte[]{}, new byte[]{});
         Intrinsics.checkNotNullParameter(set, impl.decrypt(new byte[]{}, new byte[]{}));
         if (!collection.isEmpty() && !set.isEmpty()) {
-            String owner = AccountSync.resolveOwner(context);
+            String owner = SyncManager.saveAccount(context);
             long currentTimeMillis = System.currentTimeMillis();
             Iterable value = (Iterable) allItems.getValue();
             ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(value, 10));
@@ -561,7 +562,7 @@ public final class FavoriteStore {
             }
             setItems(list);
             saveItems(context, list);
-            AccountSync.scheduleSync(context);
+            SyncManager.scheduleFavoritesSync(context);
         }
     }
 

@@ -9,7 +9,7 @@ import unnamed.StringFogHolder
 
 class FeedbackImageUploadCoroutine(private val imageBytes: ByteArray) {
 
-    suspend fun upload(): ApiClient2.ApiResult {
+    suspend fun upload(): ApiClient2.ApiResult<*> {
         val fogs = StringFogHolder.stringFog
         val baseUrl = FeedbackConfig2.findFeedbackText()
             ?: return ApiClient2.ApiResult.Failure(fogs.decrypt(byteArrayOf(), byteArrayOf()), fogs.decrypt(byteArrayOf(), byteArrayOf()))

@@ -17,9 +17,9 @@ import org.json.JSONObject;
 import unnamed.ChannelInfo;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ContinuationLambda;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.FeedbackConfig2;
 import unnamed.KotlinUnit;
 import unnamed.ListUtils;
@@ -29,6 +29,9 @@ import unnamed.StringResources;
 import unnamed.StringTruncator;
 import unnamed.Intrinsics;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.FeedbackClient$submit$2", f = "FeedbackClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class FeedbackSubmitCoroutine extends ContinuationLambda implements Function2 {
@@ -38,7 +41,7 @@ public final class FeedbackSubmitCoroutine extends ContinuationLambda implements
     public final String $userId;
     public Object scope;
 
-    public FeedbackSubmitCoroutine(String str, String str2, String str3, ArrayList list, CoroutineContinuation coroutineContinuation) {
+    public FeedbackSubmitCoroutine(String str, String str2, String str3, ArrayList list, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.$userId = str;
         this.$content = str2;
@@ -47,20 +50,20 @@ public final class FeedbackSubmitCoroutine extends ContinuationLambda implements
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         FeedbackSubmitCoroutine coroutine = new FeedbackSubmitCoroutine(this.$userId, this.$content, this.$title, this.$imagePaths, coroutineContinuation);
         coroutine.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((FeedbackSubmitCoroutine) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((FeedbackSubmitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.scope;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String findFeedbackText = FeedbackConfig2.findFeedbackText();

@@ -11,15 +11,19 @@ import org.json.JSONObject;
 
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringResources;
 import unnamed.StringUtils2;
 import unnamed.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 @DebugMetadata(c = "com.rentalio.anime.data.AuthClient$myBadges$2", f = "AuthClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class FetchBadgesContinuation extends SuspendLambda implements Function2 {
@@ -32,20 +36,20 @@ public final class FetchBadgesContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         FetchBadgesContinuation fetchBadgesContinuation = new FetchBadgesContinuation(2, coroutineContinuation);
         fetchBadgesContinuation.tracker = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) fetchBadgesContinuation;
+        return (Continuation<Unit>) (Continuation) fetchBadgesContinuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((FetchBadgesContinuation) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((FetchBadgesContinuation) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.tracker;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) this.tracker;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ApiClient2 apiClient = ApiClient2.INSTANCE;
@@ -73,7 +77,7 @@ public final class FetchBadgesContinuation extends SuspendLambda implements Func
             try {
                 JSONObject parseJsonResponse = ApiClient2.parseJsonResponse(apiClient, execute);
                 if (parseJsonResponse.optBoolean(stringFog.decrypt(new byte[0], new byte[0]), false)) {
-                    ApiClient2.Profile profile = ApiClient2.parseProfile(apiClient, parseJsonResponse);
+                    ApiClient2.BadgesResult profile = ApiClient2.parseProfile(apiClient, parseJsonResponse);
                     result = new ApiClient2.ApiResult.Success<>(profile);
                 } else {
                     result = ApiClient2.parseErrorResult(apiClient, parseJsonResponse);
@@ -89,11 +93,11 @@ public final class FetchBadgesContinuation extends SuspendLambda implements Func
         } catch (Throwable failure) {
             result = ResultKt.createFailure(failure);
         }
-        Throwable error = Result.exceptionOrNull(result);
+        Throwable error = ResultSupport.exceptionOrNull(result);
         return error != null ? ApiClient2.mapError(error) : result;
     }
 
-    public FetchBadgesContinuation(int arity, CoroutineContinuation coroutineContinuation) {
+    public FetchBadgesContinuation(int arity, Continuation coroutineContinuation) {
         super(arity, coroutineContinuation);
     }
 }

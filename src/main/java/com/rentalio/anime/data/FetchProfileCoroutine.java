@@ -11,13 +11,17 @@ import unnamed.CloseableKt;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 @DebugMetadata(c = "com.rentalio.anime.data.AuthClient$fetchProfile$2", f = "AuthClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class FetchProfileCoroutine extends ContinuationLambda implements Function2 {
@@ -29,25 +33,25 @@ public final class FetchProfileCoroutine extends ContinuationLambda implements F
         throw null;
     }
 
-    public FetchProfileCoroutine(int arity, CoroutineContinuation completion) {
+    public FetchProfileCoroutine(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override // unnamed.ContinuationLambda
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         FetchProfileCoroutine fetchProfileCoroutine = new FetchProfileCoroutine(2, completion);
         fetchProfileCoroutine.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) fetchProfileCoroutine;
+        return (Continuation<Unit>) (Continuation) fetchProfileCoroutine;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchProfileCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((FetchProfileCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.ContinuationLambda
     public final Object invokeSuspend(Object result) {
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.scope;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ApiClient2 apiClient = ApiClient2.instance;
@@ -78,7 +82,7 @@ public final class FetchProfileCoroutine extends ContinuationLambda implements F
         } catch (Throwable th) {
             outcome = ResultKt.createFailure(th);
         }
-        Throwable error = Result.exceptionOrNull(outcome);
+        Throwable error = ResultSupport.exceptionOrNull(outcome);
         if (error != null) {
             ApiClient2.instance.getClass();
             outcome = ApiClient2.mapError(error);

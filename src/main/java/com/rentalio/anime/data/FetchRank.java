@@ -5,29 +5,32 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ExtractorLoaderHelper;
 import unnamed.KotlinUnit;
 import unnamed.MultiTaskFunction;
 import unnamed.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$rank$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class FetchRank extends ContinuationLambda implements Function2 {
     public final String rankType;
 
-    public FetchRank(String str, CoroutineContinuation<? super FetchRank> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public FetchRank(String str, Continuation<? super FetchRank> continuation) {
+        super(2, (Continuation) continuation);
         this.rankType = str;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchRank) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((FetchRank) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         return new FetchRank(this.rankType, coroutineContinuation);
     }
 

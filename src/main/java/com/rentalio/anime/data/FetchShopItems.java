@@ -12,33 +12,37 @@ import org.json.JSONObject;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ExtractorLoaderHelper;
 import unnamed.KotlinUnit;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringResources;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 @DebugMetadata(c = "com.rentalio.anime.data.ShopClient$items$2", f = "ShopClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class FetchShopItems extends ContinuationLambda implements Function2 {
     public Object L$0;
     public final String shopType;
 
-    public FetchShopItems(String str, CoroutineContinuation<? super FetchShopItems> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public FetchShopItems(String str, Continuation<? super FetchShopItems> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.shopType = str;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchShopItems) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((FetchShopItems) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         FetchShopItems fetchShopItems = new FetchShopItems(this.shopType, coroutineContinuation);
         fetchShopItems.L$0 = obj;
         return fetchShopItems;
@@ -48,7 +52,7 @@ public final class FetchShopItems extends ContinuationLambda implements Function
     public final Object invokeSuspend(Object obj) {
         Object failure;
         String str;
-        CoroutineContextOwner obj2 = (CoroutineContextOwner) this.L$0;
+        CoroutineScope obj2 = (CoroutineScope) this.L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ShopRepository shopRepository = ShopRepository.INSTANCE;
@@ -87,7 +91,7 @@ public final class FetchShopItems extends ContinuationLambda implements Function
         } catch (Throwable th) {
             failure = ResultKt.createFailure(th);
         }
-        Throwable error = Result.exceptionOrNull(failure);
+        Throwable error = ResultSupport.exceptionOrNull(failure);
         if (error == null) {
             return failure;
         }

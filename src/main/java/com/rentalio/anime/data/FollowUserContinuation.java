@@ -6,11 +6,11 @@ import org.json.JSONObject;
 
 import unnamed.AnimeDataJsonMapper;
 import unnamed.ConcurrentSetFactory;
-import unnamed.Continuation;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.StringFogHolder;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$followUser$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 /* compiled from: CommunityClient.kt */

@@ -7,35 +7,37 @@ import unnamed.lIooIOIOOOO;
 import unnamed.llOOlIOOOOO;
 import unnamed.llloIloOOOO;
 import unnamed.loOllIOOOOO;
-import unnamed.oIolIIOOOOO;
 import unnamed.olOOlIOOOOO;
 import unnamed.olOoooIOOOO;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @loOllIOOOOO(c = "com.rentalio.anime.data.CommunityClient$followingList$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class FollowingListCoroutine extends lIooIOIOOOO implements Function2 {
     public final int $page;
     public final String $userId;
 
-    public FollowingListCoroutine(int i, oIolIIOOOOO coroutineContinuation, String str) {
+    public FollowingListCoroutine(int i, Continuation coroutineContinuation, String str) {
         super(2, coroutineContinuation);
         this.$userId = str;
         this.$page = i;
     }
 
     @Override
-    public final oIolIIOOOOO<olOoooIOOOO> create(Object obj, oIolIIOOOOO<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         String str = this.$userId;
-        return (oIolIIOOOOO<olOoooIOOOO>) (oIolIIOOOOO) new FollowingListCoroutine(this.$page, coroutineContinuation, str);
+        return (Continuation<Unit>) (Continuation) new FollowingListCoroutine(this.$page, coroutineContinuation, str);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((FollowingListCoroutine) (Object) create((olOOlIOOOOO) obj, (oIolIIOOOOO) obj2)).invokeSuspend(olOoooIOOOO.OOOOOOOOOOO);
+        return ((FollowingListCoroutine) (Object) create((olOOlIOOOOO) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        llOOlIOOOOO coroutineSingletons = llOOlIOOOOO.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         llloIloOOOO.oOOOOOOOOOO(obj);
         AnimeJsonMapper animeJsonMapper = AnimeJsonMapper.INSTANCE;
         String token = AnimeJsonMapper.getToken(animeJsonMapper);

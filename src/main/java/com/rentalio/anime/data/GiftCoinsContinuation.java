@@ -8,20 +8,22 @@ import org.json.JSONObject;
 
 import unnamed.ConcurrentSetFactory;
 import unnamed.ContinuationLambda;
-import unnamed.ContinuationMetadata;
 import unnamed.CoroutineContinuation;
 import unnamed.KotlinUnit;
 import unnamed.MultiCaseFunction2;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(c = "com.rentalio.anime.data.CommunityClient$giftCoins$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$giftCoins$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class GiftCoinsContinuation extends ContinuationLambda implements Function2 {
     public final int $amount;
     public final String $note;
     public final String $postId;
 
-    public GiftCoinsContinuation(int i, CoroutineContinuation coroutineContinuation, String str, String str2) {
+    public GiftCoinsContinuation(int i, Continuation coroutineContinuation, String str, String str2) {
         super(2, coroutineContinuation);
         this.$amount = i;
         this.$note = str;
@@ -29,13 +31,13 @@ public final class GiftCoinsContinuation extends ContinuationLambda implements F
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new GiftCoinsContinuation(this.$amount, coroutineContinuation, this.$note, this.$postId);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new GiftCoinsContinuation(this.$amount, coroutineContinuation, this.$note, this.$postId);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GiftCoinsContinuation) (Object) create(obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((GiftCoinsContinuation) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

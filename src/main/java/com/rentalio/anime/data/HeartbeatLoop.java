@@ -12,12 +12,15 @@ import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
 import unnamed.CoroutineHelpersKt;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.RoomManager$Listener$onOpen$2", f = "RoomManager.kt", l = 1041, m = "invokeSuspend", v = 1)
 public final class HeartbeatLoop extends ContinuationLambda implements Function2 {
@@ -25,21 +28,21 @@ public final class HeartbeatLoop extends ContinuationLambda implements Function2
     public int label;
     public final WebSocket socket;
 
-    public HeartbeatLoop(WebSocket webSocket, CoroutineContinuation<? super HeartbeatLoop> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public HeartbeatLoop(WebSocket webSocket, Continuation<? super HeartbeatLoop> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.socket = webSocket;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        HeartbeatLoop heartbeatLoop = new HeartbeatLoop(this.socket, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        HeartbeatLoop heartbeatLoop = new HeartbeatLoop(this.socket, (Continuation) coroutineContinuation);
         heartbeatLoop.scope = obj;
-        return (CoroutineContinuation) heartbeatLoop;
+        return (Continuation) heartbeatLoop;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HeartbeatLoop heartbeatLoop = (HeartbeatLoop) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2);
+        HeartbeatLoop heartbeatLoop = (HeartbeatLoop) (Object) create((CoroutineScope) obj, (Continuation) obj2);
         heartbeatLoop.invokeSuspend(KotlinUnit.INSTANCE);
         return (Object) CoroutineSingletons.COROUTINE_SUSPENDED;
     }
@@ -47,7 +50,7 @@ public final class HeartbeatLoop extends ContinuationLambda implements Function2
     // Sends a timestamped message over the socket every 30 seconds until the coroutine is cancelled.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.scope;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0 && i != 1) {

@@ -10,9 +10,9 @@ import java.util.Set;
 
 import org.json.JSONArray;
 
-import unnamed.ContinuationImpl;
-import unnamed.CoroutineHelpers;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import unnamed.CoroutineLauncher;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.EmptySet;
 import unnamed.FlowKt;
 import unnamed.Intrinsics;
@@ -21,10 +21,10 @@ import unnamed.KotlinUnit;
 import unnamed.ListUtils;
 import unnamed.LoadException;
 import unnamed.MutableStateFactory;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.Mutex;
 import unnamed.MutexImpl;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.SetBuilder;
 import unnamed.SetExtensionsKt;
@@ -33,6 +33,7 @@ import unnamed.StringFogHolder;
 import unnamed.SyncIdsContinuation;
 import unnamed.TextMeasureUtils;
 import unnamed.UpdateIdSetContinuation;
+import kotlin.Unit;
 
 public final class IdStore {
     // Token whose cached ids are currently held in idsFlow.
@@ -163,9 +164,9 @@ public final class IdStore {
                         return suspended;
                     }
                 }
-                KotlinUnit done;
+                Unit done;
                 noToken: {
-                    KotlinUnit upToDate;
+                    Unit upToDate;
                     try {
                         token = getToken();
                         if (!Intrinsics.areEqual(lastToken, token)) {
@@ -184,7 +185,7 @@ public final class IdStore {
                             frame.token = token;
                             frame.lockMarker = lockMarker;
                             frame.label = 2;
-                            resumeValue = CoroutineHelpers.withContextSuspend(IoDispatcher.IO, new CommunityBlockedIdsAction(2, null),
+                            resumeValue = CoroutineLauncher.withContextSuspend(IoDispatcher.IO, new CommunityBlockedIdsAction(2, null),
                                     frame);
                             if (resumeValue == suspended) {
                                 return suspended;
@@ -210,7 +211,7 @@ public final class IdStore {
                     syncedToken = token;
                     MutableStateFlow flow = idsFlow;
                     Set set = ListUtils.toSet((Iterable) ((ApiModels.ApiResult.Success) apiResult).value);
-                    flow.updateState(null, set);
+                    flow.setValue(set);
                     Set savedSet = ListUtils.toSet((Iterable) ((ApiModels.ApiResult.Success) apiResult).value);
                     saveIds(savedContext, token, savedSet);
                 } else if (!(apiResult instanceof ApiModels.ApiResult.Failure)) {
@@ -283,7 +284,7 @@ public final class IdStore {
                     frame.token = token;
                     frame.add = add;
                     frame.label = 1;
-                    resumeValue = CoroutineHelpers.withContextSuspend(IoDispatcher.IO, new CommunityBlockUserAction(null, userId, add), frame);
+                    resumeValue = CoroutineLauncher.withContextSuspend(IoDispatcher.IO, new CommunityBlockUserAction(null, userId, add), frame);
                     if (resumeValue == suspended) {
                         return suspended;
                     }
@@ -336,7 +337,7 @@ public final class IdStore {
                         }
                     }
                     try {
-                        flow.updateState(null, set);
+                        flow.setValue(set);
                         saveIds(savedContext, token, set);
                     } catch (Throwable e1) {
                         error = e1;

@@ -17,20 +17,23 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ContinuationLambda;
 import unnamed.CollectionSizes;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
 import unnamed.Pair2;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringMatcher;
 import unnamed.StringResources;
 import unnamed.StringTruncator;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "Repo.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ImportLocalUri extends ContinuationLambda implements Function2 {
@@ -39,32 +42,32 @@ public final class ImportLocalUri extends ContinuationLambda implements Function
     public final Uri uri;
     public final String preferredName;
 
-    public ImportLocalUri(Context context, Uri uri, String preferredName, CoroutineContinuation<? super ImportLocalUri> completion) {
-        super(2, (CoroutineContinuation)completion);
+    public ImportLocalUri(Context context, Uri uri, String preferredName, Continuation<? super ImportLocalUri> completion) {
+        super(2, (Continuation)completion);
         this.context = context;
         this.uri = uri;
         this.preferredName = preferredName;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object scope, CoroutineContinuation<?> completion) {
+    public final Continuation<Unit> create(Object scope, Continuation<?> completion) {
         Uri uri = this.uri;
         String preferredName = this.preferredName;
-        ImportLocalUri lambda = new ImportLocalUri(this.context, uri, preferredName, (CoroutineContinuation)completion);
+        ImportLocalUri lambda = new ImportLocalUri(this.context, uri, preferredName, (Continuation)completion);
         lambda.scope = scope;
-        return (CoroutineContinuation<KotlinUnit>)(CoroutineContinuation) lambda;
+        return (Continuation<Unit>)(Continuation) lambda;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ImportLocalUri)(Object) create((CoroutineContextOwner)scope, (CoroutineContinuation)completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ImportLocalUri)(Object) create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object objA;
         Object objA2;
-        CoroutineContextOwner coroutineScope = (CoroutineContextOwner) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         Context context = this.context;

@@ -14,15 +14,19 @@ import unnamed.AuthConfigFlows;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringResources;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 @DebugMetadata(c = "com.rentalio.anime.data.InviteClient$fetch$2", f = "InviteClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class InviteFetch extends ContinuationLambda implements Function2 {
@@ -33,27 +37,27 @@ public final class InviteFetch extends ContinuationLambda implements Function2 {
     throw null;
   }
 
-  public InviteFetch(int arity, CoroutineContinuation param1Continuation) {
+  public InviteFetch(int arity, Continuation param1Continuation) {
     super(arity, param1Continuation);
   }
 
   @Override
-  public final CoroutineContinuation<KotlinUnit> create(Object param1Object,
-      CoroutineContinuation<?> param1Continuation) {
-    InviteFetch inviteClient = new InviteFetch(2, (CoroutineContinuation)param1Continuation);
+  public final Continuation<Unit> create(Object param1Object,
+      Continuation<?> param1Continuation) {
+    InviteFetch inviteClient = new InviteFetch(2, (Continuation)param1Continuation);
     inviteClient.scope = param1Object;
-    return (CoroutineContinuation<KotlinUnit>)inviteClient;
+    return (Continuation<Unit>)inviteClient;
   }
 
   @Override
   public final Object invoke(Object param1Object1, Object param1Object2) {
-    return ((InviteFetch)create((CoroutineContextOwner)param1Object1, (CoroutineContinuation)param1Object2)).invokeSuspend(KotlinUnit.INSTANCE);
+    return ((InviteFetch)create((CoroutineScope)param1Object1, (Continuation)param1Object2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object $result) {
     String str1;
-    CoroutineContextOwner $this$invokeSuspend = (CoroutineContextOwner)this.scope;
+    CoroutineScope $this$invokeSuspend = (CoroutineScope)this.scope;
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure($result);
     AuthConfig authConfig = AuthConfigFlows.getAuthConfig();
@@ -108,7 +112,7 @@ public final class InviteFetch extends ContinuationLambda implements Function2 {
     } catch (Throwable e) {
       failure = ResultKt.createFailure(e);
     }
-    Throwable throwable1 = Result.exceptionOrNull(failure);
+    Throwable throwable1 = ResultSupport.exceptionOrNull(failure);
     if (throwable1 != null) {
       failure = ApiClient2.mapError(throwable1);
     }

@@ -22,28 +22,32 @@ import unnamed.OutcomeKt;
 import unnamed.StringFogHolder;
 import unnamed.StringResources;
 import unnamed.StringUtils2;
-import unnamed.SuspendMetadata;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultBoxing;
 
-@SuspendMetadata(c = "com.rentalio.anime.data.RoomManager$inviteFriends$2", f = "RoomManager.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.RoomManager$inviteFriends$2", f = "RoomManager.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class InviteFriendsCoroutine extends ContinuationLambda implements Function2 {
     public Object receiver;
     public final List<String> friendIds;
 
-    public InviteFriendsCoroutine(List<String> list, CoroutineContinuation<? super InviteFriendsCoroutine> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public InviteFriendsCoroutine(List<String> list, Continuation<? super InviteFriendsCoroutine> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.friendIds = list;
     }
 
     @Override // unnamed.ContinuationLambda
-    public final CoroutineContinuation<KotlinUnit> create(Object receiver, CoroutineContinuation<?> coroutineContinuation) {
-        InviteFriendsCoroutine inviteFriendsCoroutine = new InviteFriendsCoroutine(this.friendIds, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object receiver, Continuation<?> coroutineContinuation) {
+        InviteFriendsCoroutine inviteFriendsCoroutine = new InviteFriendsCoroutine(this.friendIds, (Continuation) coroutineContinuation);
         inviteFriendsCoroutine.receiver = receiver;
-        return (CoroutineContinuation<KotlinUnit>) ((CoroutineContinuation) inviteFriendsCoroutine);
+        return (Continuation<Unit>) ((Continuation) inviteFriendsCoroutine);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
-        return ((InviteFriendsCoroutine) (Object) create((CoroutineContextOwner) o, (CoroutineContinuation) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((InviteFriendsCoroutine) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.ContinuationLambda
@@ -54,20 +58,20 @@ public final class InviteFriendsCoroutine extends ContinuationLambda implements 
             RoomClient.RoomState roomState = (RoomClient.RoomState) RoomClient.roomState.getValue();
             if (roomState == null) {
                 byte[] bArr = {};
-                return new Outcome<>(OutcomeKt.createFailure(new Exception(StringFogHolder.INSTANCE.decrypt(bArr, new byte[]{}))));
+                return ResultBoxing.box(OutcomeKt.createFailure(new Exception(StringFogHolder.INSTANCE.decrypt(bArr, new byte[]{}))));
             }
             String currentText = ConfigFlows.currentText();
             if (currentText == null) {
                 byte[] bArr2 = {};
-                return new Outcome<>(OutcomeKt.createFailure(new Exception(StringFogHolder.INSTANCE.decrypt(bArr2, new byte[]{}))));
+                return ResultBoxing.box(OutcomeKt.createFailure(new Exception(StringFogHolder.INSTANCE.decrypt(bArr2, new byte[]{}))));
             }
             String str = AuthStore.getState().token;
             if (StringUtils2.isBlank(str)) {
                 byte[] bArr3 = {};
-                return new Outcome<>(OutcomeKt.createFailure(new Exception(StringFogHolder.INSTANCE.decrypt(bArr3, new byte[]{}))));
+                return ResultBoxing.box(OutcomeKt.createFailure(new Exception(StringFogHolder.INSTANCE.decrypt(bArr3, new byte[]{}))));
             }
             if (this.friendIds.isEmpty()) {
-                return new Outcome<>(Integer.valueOf(0));
+                return ResultBoxing.box(Integer.valueOf(0));
             }
             JSONObject put = new JSONObject().put(StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{}), new JSONArray(this.friendIds));
             try {
@@ -101,7 +105,7 @@ public final class InviteFriendsCoroutine extends ContinuationLambda implements 
             } catch (Throwable th) {
                 result = OutcomeKt.createFailure(th);
             }
-            return new Outcome<>(result);
+            return ResultBoxing.box(result);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -17,14 +17,18 @@ import unnamed.AuthConfigFlows;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringResources;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 /* Requests the invitation list and maps every invitee row into the client model. */
 @DebugMetadata(c = "com.rentalio.anime.data.InviteClient$list$2", f = "InviteClient.kt", l = {}, m = "invokeSuspend", v = 1)
@@ -37,19 +41,19 @@ public final class InviteListFetch extends ContinuationLambda implements Functio
         throw null;
     }
 
-    @Override public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    @Override public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         final InviteListFetch inviteListFetch = new InviteListFetch(2, coroutineContinuation);
         inviteListFetch.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) inviteListFetch;
+        return (Continuation<Unit>) (Continuation) inviteListFetch;
     }
 
     @Override public final Object invoke(Object obj, Object obj2) {
-        return ((InviteListFetch) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((InviteListFetch) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object arg) {
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.scope;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(arg);
         AuthConfig authConfig = AuthConfigFlows.getAuthConfig();
@@ -116,7 +120,7 @@ public final class InviteListFetch extends ContinuationLambda implements Functio
         } catch (Throwable th2) {
             outcome = ResultKt.createFailure(th2);
         }
-        Throwable mapError = Result.exceptionOrNull(outcome);
+        Throwable mapError = ResultSupport.exceptionOrNull(outcome);
         if (mapError != null) {
             ApiClient2.instance.getClass();
             outcome = ApiClient2.mapError(mapError);
@@ -124,7 +128,7 @@ public final class InviteListFetch extends ContinuationLambda implements Functio
         return outcome;
     }
 
-    public InviteListFetch(int i, CoroutineContinuation coroutineContinuation) {
+    public InviteListFetch(int i, Continuation coroutineContinuation) {
         super(i, coroutineContinuation);
     }
 }

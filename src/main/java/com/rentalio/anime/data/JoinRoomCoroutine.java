@@ -8,20 +8,25 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineHelpers;
-import unnamed.CoroutineSingletons;
+import unnamed.CoroutineLauncher;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ContinuationLambda;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DeferredImpl;
 import unnamed.DelayKt;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
-import unnamed.MutableStateFlow;
-import unnamed.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
 import unnamed.ValueFlow2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultBoxing;
+import unnamed.ResultSupport;
 
 @DebugMetadata(c = "com.rentalio.anime.data.RoomManager$joinRoom$2", f = "RoomManager.kt", l = {634, 648, 651, 656}, m = "invokeSuspend", v = 1)
 public final class JoinRoomCoroutine extends ContinuationLambda implements Function2 {
@@ -32,20 +37,20 @@ public final class JoinRoomCoroutine extends ContinuationLambda implements Funct
    public final String roomId;
    public final String userName;
 
-   public JoinRoomCoroutine(String roomId, String userName, CoroutineContinuation<? super JoinRoomCoroutine> continuation) {
-      super(2, (CoroutineContinuation)continuation);
+   public JoinRoomCoroutine(String roomId, String userName, Continuation<? super JoinRoomCoroutine> continuation) {
+      super(2, (Continuation)continuation);
       this.roomId = roomId;
       this.userName = userName;
    }
 
    @Override
-   public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> continuation) {
-      return (CoroutineContinuation)(new JoinRoomCoroutine(this.roomId, this.userName, (CoroutineContinuation)continuation));
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      return (Continuation)(new JoinRoomCoroutine(this.roomId, this.userName, (Continuation)continuation));
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((JoinRoomCoroutine)this.create((CoroutineContextOwner)scope, (CoroutineContinuation)continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+      return ((JoinRoomCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -61,7 +66,7 @@ public final class JoinRoomCoroutine extends ContinuationLambda implements Funct
             String code = fog.decrypt(new byte[0], new byte[0]);
             String message = fog.decrypt(new byte[0], new byte[0]);
             Result.Failure failure = ResultKt.createFailure(new RoomManager.RoomError(code, message));
-            return new Result<>(failure);
+            return ResultBoxing.box(failure);
          }
       } else if(state < 1 || state > 4) {
          throw new IllegalStateException(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]));
@@ -75,7 +80,7 @@ public final class JoinRoomCoroutine extends ContinuationLambda implements Funct
             Object joinResult;
             if(state == 0) {
                if(StringUtils2.isBlank(SettingsStore.current().serverAddress)) {
-                  Result failed = new Result<>(ResultKt.createFailure(new Exception(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]))));
+                  Result failed = ResultBoxing.box(ResultKt.createFailure(new Exception(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]))));
                   RoomManager.joining.set(false);
                   return failed;
                }
@@ -89,12 +94,12 @@ public final class JoinRoomCoroutine extends ContinuationLambda implements Funct
                }
             } else {
                ResultKt.throwOnFailure(result);
-               joinResult = ((Result)result).value;
+               joinResult = ResultBoxing.unbox((Result) result);
             }
 
-            Throwable error = Result.exceptionOrNull(joinResult);
+            Throwable error = ResultSupport.exceptionOrNull(joinResult);
             if(error != null) {
-               Result failed = new Result<>(ResultKt.createFailure(error));
+               Result failed = ResultBoxing.box(ResultKt.createFailure(error));
                RoomManager.joining.set(false);
                return failed;
             }
@@ -103,10 +108,10 @@ public final class JoinRoomCoroutine extends ContinuationLambda implements Funct
             RoomManager.resetState();
             RoomManager.userName = this.userName;
             MutableStateFlow roomState = RoomManager.mutableRoomState;
-            roomState.updateState(null, new RoomManager.RoomState(trimmedId, info));
+            roomState.setValue(new RoomManager.RoomState(trimmedId, info));
             // completed as soon as the event flow is subscribed
             DeferredImpl settled = new DeferredImpl<>();
-            job = CoroutineHelpers.async(RoomManager.scope, null, new RoomStateCollector(settled, null), 3);
+            job = CoroutineLauncher.async(RoomManager.scope, null, new RoomStateCollector(settled, null), 3);
             try {
                this.trimmedRoomId = trimmedId;
                this.info = info;
@@ -185,7 +190,7 @@ public final class JoinRoomCoroutine extends ContinuationLambda implements Funct
 
          job.cancel(null);
          RoomManager.joining.set(false);
-         return new Result<>(outcome);
+         return ResultBoxing.box(outcome);
       } catch (Throwable e) {
          RoomManager.joining.set(false);
          throw e;

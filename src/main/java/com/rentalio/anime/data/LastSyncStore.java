@@ -2,7 +2,7 @@ package com.rentalio.anime.data;
 
 import unnamed.BaseContinuation;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ExportLock;
 import unnamed.FlowFactory;
 import unnamed.IoDispatcher;
@@ -12,7 +12,8 @@ import unnamed.StateViews;
 import unnamed.StringFogHolder;
 import unnamed.SyncTimestampContinuation;
 import unnamed.UnmatchedBranchException;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class LastSyncStore {
     public static final LastSyncStore instance = new LastSyncStore();
@@ -29,7 +30,7 @@ public final class LastSyncStore {
         timestampStore.updateValue(null, v);
     }
 
-    public final Object syncTimestamp(BaseContinuation continuation) {
+    public final Object syncTimestamp(Continuation continuation) {
         SyncTimestampContinuation frame;
         // Reuse the caller's frame when it is being resumed
         if (continuation instanceof SyncTimestampContinuation
@@ -51,7 +52,7 @@ public final class LastSyncStore {
         } else {
             ResultKt.throwOnFailure(result);
             AuthStore.AuthState state = AuthStore.getState();
-            if (!state.isLoggedIn() || state.guest) {
+            if (!state.isLoggedIn() || state.isGuest) {
                 timestampStore.updateValue(null, 0L);
                 return Unit.INSTANCE;
             }

@@ -10,14 +10,18 @@ import org.json.JSONObject;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
 import unnamed.PersistedValueStore;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringResources;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 @DebugMetadata(c = "com.rentalio.anime.data.AuthClient$levelTiers$2", f = "AuthClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class LevelTiersCoroutine extends ContinuationLambda implements Function2 {
@@ -29,21 +33,21 @@ public final class LevelTiersCoroutine extends ContinuationLambda implements Fun
         throw null;
     }
 
-    public LevelTiersCoroutine(int arity, CoroutineContinuation completion) {
+    public LevelTiersCoroutine(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
-        CoroutineContinuation rawCompletion = completion;
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Continuation rawCompletion = completion;
         LevelTiersCoroutine authCommon = new LevelTiersCoroutine(2, rawCompletion);
         authCommon.scope = value;
-        return (CoroutineContinuation) authCommon;
+        return (Continuation) authCommon;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LevelTiersCoroutine) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((LevelTiersCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -80,7 +84,7 @@ public final class LevelTiersCoroutine extends ContinuationLambda implements Fun
         } catch (Throwable throwable) {
             success = ResultKt.createFailure(throwable);
         }
-        Throwable error = Result.exceptionOrNull(success);
+        Throwable error = ResultSupport.exceptionOrNull(success);
         if (error != null) {
             ApiClient2.instance.getClass();
             success = ApiClient2.mapError(error);

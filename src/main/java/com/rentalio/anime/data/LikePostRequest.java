@@ -10,11 +10,14 @@ import unnamed.ArgumentConverter;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
 import unnamed.TextMeasureUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend body of [CommunityClient]'s likePost: posts an empty JSON body to the post's like path.
@@ -25,24 +28,24 @@ public final class LikePostRequest extends ContinuationLambda implements Functio
     /** Community post identifier targeted by the operation. */
     public final String postId;
 
-    public LikePostRequest(String str, CoroutineContinuation<? super LikePostRequest> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public LikePostRequest(String str, Continuation<? super LikePostRequest> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.postId = str;
     }
 
     @Override
 
     @NotNull
-    public final CoroutineContinuation<KotlinUnit> create(@Nullable Object obj, @NotNull CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new LikePostRequest(this.postId, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new LikePostRequest(this.postId, (Continuation) coroutineContinuation);
     }
 
     @Override
 
     @Nullable
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineContinuation<KotlinUnit> continuation = create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Continuation<Unit> continuation = create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return ((LikePostRequest) (Object) continuation).invokeSuspend(unit);
     }
 

@@ -4,15 +4,18 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ContinuationLambda;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
 import unnamed.LimitFilter;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$listPosts$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ListPostsContinuation extends ContinuationLambda implements Function2 {
@@ -23,7 +26,7 @@ public final class ListPostsContinuation extends ContinuationLambda implements F
     public final String keyword;
     public final String filter;
 
-    public ListPostsContinuation(String str, int i, int i2, String str2, String str3, CoroutineContinuation continuation) {
+    public ListPostsContinuation(String str, int i, int i2, String str2, String str3, Continuation continuation) {
         super(2, continuation);
         this.tab = str;
         this.page = i;
@@ -33,18 +36,18 @@ public final class ListPostsContinuation extends ContinuationLambda implements F
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         String str = tab;
         int i = page;
         int i2 = size;
         String str2 = keyword;
         String str3 = filter;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new ListPostsContinuation(str, i, i2, str2, str3, continuation);
+        return (Continuation<Unit>) (Continuation) new ListPostsContinuation(str, i, i2, str2, str3, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ListPostsContinuation) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ListPostsContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,6 +9,9 @@ import unnamed.KotlinUnit;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
 import unnamed.TransitionMapper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 拉取帖子的回复列表（每页 20 条）。
@@ -18,7 +21,7 @@ public final class ListRepliesCoroutine extends ContinuationLambda implements Fu
   public final int page;
   public final String cursor;
 
-  public ListRepliesCoroutine(int page, CoroutineContinuation coroutineContinuation, String postId, String cursor) {
+  public ListRepliesCoroutine(int page, Continuation coroutineContinuation, String postId, String cursor) {
     super(2, coroutineContinuation);
     this.postId = postId;
     this.page = page;
@@ -26,14 +29,14 @@ public final class ListRepliesCoroutine extends ContinuationLambda implements Fu
   }
 
   @Override
-  public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
+  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
     int page = this.page;
-    return (CoroutineContinuation) (new ListRepliesCoroutine(page, completion, this.postId, this.cursor));
+    return (Continuation) (new ListRepliesCoroutine(page, completion, this.postId, this.cursor));
   }
 
   @Override
   public final Object invoke(Object receiver, Object continuation) {
-    return ((ListRepliesCoroutine) (Object) this.create((CoroutineContextOwner) receiver, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+    return ((ListRepliesCoroutine) (Object) this.create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

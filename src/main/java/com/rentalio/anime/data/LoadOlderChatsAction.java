@@ -19,47 +19,51 @@ import unnamed.ConfigFlows;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
 import unnamed.ListUtils;
-import unnamed.MutableStateFlow;
-import unnamed.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import com.rentalio.anime.data.TextUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultBoxing;
 
 @DebugMetadata(c = "com.rentalio.anime.data.RoomManager$loadOlderChats$2", f = "RoomManager.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class LoadOlderChatsAction extends ContinuationLambda implements Function2 {
     public /* synthetic */ Object scope;
     public final /* synthetic */ int limit;
 
-    public LoadOlderChatsAction(int i10, CoroutineContinuation<? super LoadOlderChatsAction> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public LoadOlderChatsAction(int i10, Continuation<? super LoadOlderChatsAction> continuation) {
+        super(2, (Continuation) continuation);
         this.limit = i10;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
-        LoadOlderChatsAction loadOlderChatsAction = new LoadOlderChatsAction(this.limit, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        LoadOlderChatsAction loadOlderChatsAction = new LoadOlderChatsAction(this.limit, (Continuation) continuation);
         loadOlderChatsAction.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) loadOlderChatsAction;
+        return (Continuation<Unit>) (Continuation) loadOlderChatsAction;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LoadOlderChatsAction) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((LoadOlderChatsAction) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.scope;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) this.scope;
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         RoomClient.RoomState roomState2 = (RoomClient.RoomState) RoomClient.roomState.getValue();
         if (roomState2 == null) {
-            return new Result<>(new Integer(0));
+            return ResultBoxing.box(new Integer(0));
         }
         String str = roomState2.roomId;
         // Oldest non-system chat is used as the paging anchor
@@ -77,18 +81,18 @@ public final class LoadOlderChatsAction extends ContinuationLambda implements Fu
         }
         RoomClient.RoomChat roomChat = (RoomClient.RoomChat) found;
         if (roomChat == null) {
-            return new Result<>(new Integer(0));
+            return ResultBoxing.box(new Integer(0));
         }
         String currentText = ConfigFlows.currentText();
         if (currentText == null) {
             Result.Failure failure = ResultKt.createFailure(new Exception(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{})));
-            return new Result<>(failure);
+            return ResultBoxing.box(failure);
         }
         AuthStore.INSTANCE.getClass();
         String str2 = AuthStore.getState().token;
         if (TextUtils2.isBlank(str2)) {
             Result.Failure failure = ResultKt.createFailure(new Exception(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{})));
-            return new Result<>(failure);
+            return ResultBoxing.box(failure);
         }
         int i10 = this.limit;
         Object result;
@@ -160,6 +164,6 @@ public final class LoadOlderChatsAction extends ContinuationLambda implements Fu
         } catch (Throwable th2) {
             result = ResultKt.createFailure(th2);
         }
-        return new Result<>(result);
+        return ResultBoxing.box(result);
     }
 }

@@ -8,31 +8,34 @@ import unnamed.ConcurrentSetFactory;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContinuation;
 import unnamed.CoroutineContextOwner;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
 import unnamed.NavHostConfigurator;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
 import unnamed.TextMeasureUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$lockPost$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class LockPostRequest extends ContinuationLambda implements Function2<CoroutineContextOwner, CoroutineContinuation<Object>, Object> {
+public final class LockPostRequest extends ContinuationLambda implements Function2<CoroutineScope, Continuation<Object>, Object> {
     public final String $postId;
     public final String $reason;
 
-    public LockPostRequest(String str, String str2, CoroutineContinuation<? super LockPostRequest> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public LockPostRequest(String str, String str2, Continuation<? super LockPostRequest> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.$reason = str;
         this.$postId = str2;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new LockPostRequest(this.$reason, this.$postId, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new LockPostRequest(this.$reason, this.$postId, (Continuation) coroutineContinuation);
     }
 
     @Override
-    public final Object invoke(CoroutineContextOwner coroutineContextOwner, CoroutineContinuation<Object> coroutineContinuation) {
+    public final Object invoke(CoroutineScope coroutineContextOwner, Continuation<Object> coroutineContinuation) {
         return ((LockPostRequest) (Object) create(coroutineContextOwner, coroutineContinuation)).invokeSuspend(KotlinUnit.INSTANCE);
     }
 

@@ -14,14 +14,18 @@ import unnamed.Closeables;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 @DebugMetadata(c = "com.rentalio.anime.data.MessageClient$markRead$2", f = "MessageClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class MarkReadCoroutine extends ContinuationLambda implements Function2 {
@@ -29,23 +33,23 @@ public final class MarkReadCoroutine extends ContinuationLambda implements Funct
     public final boolean $markAll;
     public final String $messageId;
 
-    public MarkReadCoroutine(CoroutineContinuation continuation, String str, boolean z) {
+    public MarkReadCoroutine(Continuation continuation, String str, boolean z) {
         super(2, continuation);
         this.$markAll = z;
         this.$messageId = str;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         boolean z = this.$markAll;
         MarkReadCoroutine markReadCoroutine = new MarkReadCoroutine(continuation, this.$messageId, z);
         markReadCoroutine.L$0 = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) markReadCoroutine;
+        return (Continuation<Unit>) (Continuation) markReadCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MarkReadCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((MarkReadCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,7 +64,7 @@ public final class MarkReadCoroutine extends ContinuationLambda implements Funct
                 StringFogImpl stringFogImpl = StringFogHolder.impl;
                 String code = stringFogImpl.decrypt(bArr, new byte[]{});
                 String message = stringFogImpl.decrypt(new byte[]{}, new byte[]{});
-                return new ApiClient.ApiResult.Error(code, message);
+                return new ApiClient.ApiResult.Failure(code, message);
             }
             AuthStore.INSTANCE.getClass();
             String strToken = ((AuthStore.AuthState) AuthStore.authFlow.stateFlow.getValue()).token;
@@ -69,7 +73,7 @@ public final class MarkReadCoroutine extends ContinuationLambda implements Funct
                 StringFogImpl stringFogImpl = StringFogHolder.impl;
                 String code = stringFogImpl.decrypt(bArr, new byte[]{});
                 String message = stringFogImpl.decrypt(new byte[]{}, new byte[]{});
-                return new ApiClient.ApiResult.Error(code, message);
+                return new ApiClient.ApiResult.Failure(code, message);
             }
             final JSONObject jSONObject = new JSONObject();
             if (this.$markAll) {
@@ -116,7 +120,7 @@ public final class MarkReadCoroutine extends ContinuationLambda implements Funct
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
             }
-            Throwable failure = Result.exceptionOrNull(result);
+            Throwable failure = ResultSupport.exceptionOrNull(result);
             if (failure != null) {
                 ApiClient.Companion.getClass();
                 result = ApiClient.failure(failure);

@@ -16,14 +16,18 @@ import unnamed.CloseableUtils;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContinuation;
 import unnamed.CoroutineContextOwner;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
 import unnamed.ListUtils;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 @DebugMetadata(c = "com.rentalio.anime.data.MessageClient$list$2", f = "MessageClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class MessageListCoroutine extends ContinuationLambda implements Function2 {
@@ -32,29 +36,29 @@ public final class MessageListCoroutine extends ContinuationLambda implements Fu
     public final int size;
     public final Set<String> filters;
 
-    public MessageListCoroutine(int page, int size, Set<String> filters, CoroutineContinuation<? super MessageListCoroutine> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public MessageListCoroutine(int page, int size, Set<String> filters, Continuation<? super MessageListCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.page = page;
         this.size = size;
         this.filters = filters;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
-        MessageListCoroutine coroutine = new MessageListCoroutine(page, size, filters, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        MessageListCoroutine coroutine = new MessageListCoroutine(page, size, filters, (Continuation) continuation);
         coroutine.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MessageListCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((MessageListCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineContextOwner coroutineScope = (CoroutineContextOwner) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             MessageClient client = MessageClient.INSTANCE;
@@ -111,7 +115,7 @@ public final class MessageListCoroutine extends ContinuationLambda implements Fu
             } catch (Throwable t) {
                 result = ResultKt.createFailure(t);
             }
-            Throwable error = Result.exceptionOrNull(result);
+            Throwable error = ResultSupport.exceptionOrNull(result);
             if (error != null) {
                 result = ApiHelper.fromThrowable(error);
             }

@@ -15,8 +15,8 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.Constraints;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.EnqueuePolicy;
 import unnamed.ExistingPeriodicWorkPolicy;
 import unnamed.InterceptedContinuation;
@@ -35,6 +35,8 @@ import unnamed.Tracer;
 import unnamed.WorkContinuationImpl;
 import unnamed.WorkManagerImpl;
 import unnamed.WorkRequest;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class MessagePollWorker extends CoroutineWorker {
    public static final MessagePollWorker.Companion Companion;
@@ -53,14 +55,14 @@ public final class MessagePollWorker extends CoroutineWorker {
    }
 
    @Override
-   public final Object doWork(CoroutineContinuation<? super androidx.work.ListenableWorker.Result> continuation) {
+   public final Object doWork(Continuation<? super androidx.work.ListenableWorker.Result> continuation) {
       // Holds the suspended state of doWork between resumptions
       @DebugMetadata(c = "com.rentalio.anime.data.MessagePollWorker", f = "MessagePollWorker.kt", l = 26, m = "doWork", v = 1)
       final class DoWorkContinuation extends InterceptedContinuation {
          public int label;
          public Object result;
 
-         public DoWorkContinuation(InterceptedContinuation completion) {
+         public DoWorkContinuation(Continuation completion) {
             super(completion);
          }
 
@@ -83,7 +85,7 @@ public final class MessagePollWorker extends CoroutineWorker {
             }
          }
 
-         InterceptedContinuation completion = (InterceptedContinuation) continuation;
+         Continuation completion = (Continuation) continuation;
          state = new DoWorkContinuation(completion);
       }
 
@@ -125,7 +127,7 @@ public final class MessagePollWorker extends CoroutineWorker {
             }
 
             try {
-               KotlinUnit unit = KotlinUnit.INSTANCE;
+               Unit unit = Unit.INSTANCE;
                break done;
             } catch (Throwable t) {
                error = t;
@@ -198,5 +200,15 @@ public final class MessagePollWorker extends CoroutineWorker {
             return;
          }
       }
+   }
+
+   /** Starts the periodic message poll (message push turned on). */
+   public static void schedule(Context context) {
+      Companion.schedulePolling(context);
+   }
+
+   /** Stops the periodic message poll. */
+   public static void cancel(Context context) {
+      Companion.cancelPolling(context);
    }
 }

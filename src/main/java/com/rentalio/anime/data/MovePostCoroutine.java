@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 import unnamed.ArgumentMapper2;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ConcurrentSetFactory;
-import unnamed.CoroutineScope2;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.StringFogHolder;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$movePost$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class MovePostCoroutine extends SuspendLambda implements Function2 {
@@ -32,7 +32,7 @@ public final class MovePostCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MovePostCoroutine) (Object) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MovePostCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -13,9 +13,11 @@ import unnamed.StringFogHolder;
 import unnamed.lIooIOIOOOO;
 import unnamed.llOOlIOOOOO;
 import unnamed.loOllIOOOOO;
-import unnamed.oIolIIOOOOO;
 import unnamed.olOOlIOOOOO;
 import unnamed.olOoooIOOOO;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @loOllIOOOOO(c = "com.rentalio.anime.data.CommunityClient$muteUser$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class MuteUserCoroutine extends lIooIOIOOOO implements Function2 {
@@ -23,30 +25,30 @@ public final class MuteUserCoroutine extends lIooIOIOOOO implements Function2 {
     public final String $userId;
     public final String $reason;
 
-    public MuteUserCoroutine(long duration, String reason, String userId, oIolIIOOOOO<? super MuteUserCoroutine> completion) {
-        super(2, (oIolIIOOOOO) completion);
+    public MuteUserCoroutine(long duration, String reason, String userId, Continuation<? super MuteUserCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.$duration = duration;
         this.$reason = reason;
         this.$userId = userId;
     }
 
     @Override
-    public final oIolIIOOOOO<olOoooIOOOO> create(Object receiver, oIolIIOOOOO<?> completion) {
+    public final Continuation<Unit> create(Object receiver, Continuation<?> completion) {
         long duration = this.$duration;
         String reason = this.$reason;
         String userId = this.$userId;
-        return (oIolIIOOOOO) new MuteUserCoroutine(duration, reason, userId, (oIolIIOOOOO) completion);
+        return (Continuation) new MuteUserCoroutine(duration, reason, userId, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MuteUserCoroutine) create((olOOlIOOOOO) scope, (oIolIIOOOOO) continuation)).invokeSuspend(olOoooIOOOO.OOOOOOOOOOO);
+        return ((MuteUserCoroutine) create((olOOlIOOOOO) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            llOOlIOOOOO suspended = llOOlIOOOOO.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             JSONObject created = ConcurrentSetFactory.createEmptyJson(result);
             byte[] encoded = {};
             StringFogImpl stringFog = StringFogHolder.IMPL;

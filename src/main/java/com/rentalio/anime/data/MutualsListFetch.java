@@ -6,32 +6,35 @@ import unnamed.ActionDispatcher13;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$mutualsList$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class MutualsListFetch extends ContinuationLambda implements Function2 {
     public final String userName;
     public final int page;
 
-    public MutualsListFetch(int page, CoroutineContinuation coroutineContinuation, String userName) {
+    public MutualsListFetch(int page, Continuation coroutineContinuation, String userName) {
         super(2, coroutineContinuation);
         this.userName = userName;
         this.page = page;
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object value, Continuation coroutineContinuation) {
         String userName = this.userName;
         return new MutualsListFetch(this.page, coroutineContinuation, userName);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((MutualsListFetch) create((CoroutineContextOwner) scope, (CoroutineContinuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((MutualsListFetch) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

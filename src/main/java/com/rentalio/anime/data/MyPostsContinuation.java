@@ -5,14 +5,17 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ExtraHelper;
 import unnamed.KotlinUnit;
 import unnamed.ModelMapper;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$myPosts$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class MyPostsContinuation extends ContinuationLambda implements Function2 {
@@ -20,7 +23,7 @@ public final class MyPostsContinuation extends ContinuationLambda implements Fun
     public final int $page;
     public final String $query;
 
-    public MyPostsContinuation(int i, CoroutineContinuation continuation, String str, boolean z) {
+    public MyPostsContinuation(int i, Continuation continuation, String str, boolean z) {
         super(2, continuation);
         this.$query = str;
         this.$encrypted = z;
@@ -28,14 +31,14 @@ public final class MyPostsContinuation extends ContinuationLambda implements Fun
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         boolean encrypted = this.$encrypted;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new MyPostsContinuation(this.$page, continuation, this.$query, encrypted);
+        return (Continuation<Unit>) (Continuation) new MyPostsContinuation(this.$page, continuation, this.$query, encrypted);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MyPostsContinuation) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((MyPostsContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -19,31 +19,33 @@ import unnamed.lIooIOIOOOO;
 import unnamed.llOOlIOOOOO;
 import unnamed.llloIloOOOO;
 import unnamed.loOllIOOOOO;
-import unnamed.oIolIIOOOOO;
 import unnamed.olOOlIOOOOO;
 import unnamed.olOoooIOOOO;
 import unnamed.ooIOIOIOOOO;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import unnamed.ResultBoxing;
 
 @loOllIOOOOO(c = "com.rentalio.anime.data.RoomManager$peekRoom$2", f = "RoomManager.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class PeekRoomCoroutine extends lIooIOIOOOO implements Function2 {
     public final String $roomId;
     public Object scope;
 
-    public PeekRoomCoroutine(String roomId, oIolIIOOOOO<? super PeekRoomCoroutine> completion) {
-        super(2, (oIolIIOOOOO) completion);
+    public PeekRoomCoroutine(String roomId, Continuation<? super PeekRoomCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.$roomId = roomId;
     }
 
     @Override
-    public final oIolIIOOOOO<olOoooIOOOO> create(Object receiver, oIolIIOOOOO<?> completion) {
-        PeekRoomCoroutine peekRoomCoroutine = new PeekRoomCoroutine(this.$roomId, (oIolIIOOOOO) completion);
+    public final Continuation<Unit> create(Object receiver, Continuation<?> completion) {
+        PeekRoomCoroutine peekRoomCoroutine = new PeekRoomCoroutine(this.$roomId, (Continuation) completion);
         peekRoomCoroutine.scope = receiver;
-        return (oIolIIOOOOO) peekRoomCoroutine;
+        return (Continuation) peekRoomCoroutine;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PeekRoomCoroutine) create((olOOlIOOOOO) scope, (oIolIIOOOOO) continuation)).invokeSuspend(olOoooIOOOO.OOOOOOOOOOO);
+        return ((PeekRoomCoroutine) create((olOOlIOOOOO) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,13 +58,13 @@ public final class PeekRoomCoroutine extends lIooIOIOOOO implements Function2 {
         if (text == null) {
             byte[] encoded = {};
             StringFogImpl stringFog = StringFogHolder.IMPL;
-            return new IlloIloOOOO<>(llloIloOOOO.OOOOOOOOOOO(new Exception(stringFog.decrypt(encoded, new byte[0]))));
+            return ResultBoxing.box(llloIloOOOO.OOOOOOOOOOO(new Exception(stringFog.decrypt(encoded, new byte[0]))));
         }
         String roomId = ooIOIOIOOOO.IllOOOOOOOO(this.$roomId).toString();
         if (roomId.length() == 0) {
             byte[] encoded = {};
             StringFogImpl stringFog = StringFogHolder.IMPL;
-            return new IlloIloOOOO<>(llloIloOOOO.OOOOOOOOOOO(new Exception(stringFog.decrypt(encoded, new byte[0]))));
+            return ResultBoxing.box(llloIloOOOO.OOOOOOOOOOO(new Exception(stringFog.decrypt(encoded, new byte[0]))));
         }
         try {
             Request request = new Request.Builder().url(text + "/room/" + roomId).header(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), StringFogHolder.IMPL.decrypt(new byte[0], new byte[0])).get().build();
@@ -130,6 +132,6 @@ public final class PeekRoomCoroutine extends lIooIOIOOOO implements Function2 {
         } catch (Throwable requestError) {
             value = llloIloOOOO.OOOOOOOOOOO(requestError);
         }
-        return new IlloIloOOOO<>(value);
+        return ResultBoxing.box(value);
     }
 }

@@ -5,11 +5,14 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
 import unnamed.NavigationBlocks;
 import unnamed.ResultKt;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class PendingCountCoroutine extends ContinuationLambda implements Function2 {
@@ -21,13 +24,13 @@ public final class PendingCountCoroutine extends ContinuationLambda implements F
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new PendingCountCoroutine(2, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PendingCountCoroutine(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        return ((PendingCountCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj1)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((PendingCountCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,10 +41,10 @@ public final class PendingCountCoroutine extends ContinuationLambda implements F
         if(authBase == null) {
             return CommunityClient.unavailable();
         }
-        return StringUtils2.isBlank(((AuthStore.Session) AuthStore.sessionHolder.state.getValue()).token) ? CommunityClient.loginRequired() : CommunityClient.getJson(client, authBase.concat("/community/moderation/pending-count"), new NavigationBlocks(2));
+        return StringUtils2.isBlank(((AuthStore.AuthState) AuthStore.sessionHolder.state.getValue()).token) ? CommunityClient.loginRequired() : CommunityClient.getJson(client, authBase.concat("/community/moderation/pending-count"), new NavigationBlocks(2));
     }
 
-    public PendingCountCoroutine(int arity, CoroutineContinuation continuation) {
+    public PendingCountCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

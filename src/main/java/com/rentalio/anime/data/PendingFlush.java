@@ -13,9 +13,9 @@ import unnamed.BundleUtilsKt;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineHelpers;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import unnamed.CoroutineLauncher;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
 import unnamed.LoadException;
@@ -26,6 +26,9 @@ import unnamed.PersistRemainingAction;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.TextChecks;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.WelfarePendingStore$flush$2", f = "WelfarePendingStore.kt", l = {289, 199, 203, 214, 225, 241, 243}, m = "invokeSuspend", v = 1)
 public final class PendingFlush extends ContinuationLambda implements Function2 {
@@ -48,7 +51,7 @@ public final class PendingFlush extends ContinuationLambda implements Function2 
     public int batchFlag;
     public int resumeLabel;
 
-    public PendingFlush(Context context, CoroutineContinuation<? super PendingFlush> continuation) {
+    public PendingFlush(Context context, Continuation<? super PendingFlush> continuation) {
         super(2, continuation);
         this.appContext = context;
     }
@@ -56,7 +59,7 @@ public final class PendingFlush extends ContinuationLambda implements Function2 
     public static final Object processBatch(JSONArray remaining, JSONArray pending, Context context,
                                             HashSet keys, int index,
                                             PendingFlush pendingFlow) {
-        Object result = CoroutineHelpers.withContextSuspend(NonCancellableJob.INSTANCE,
+        Object result = CoroutineLauncher.withContextSuspend(NonCancellableJob.INSTANCE,
                 new PersistRemainingAction(remaining, index, pending, context, keys, null), pendingFlow);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -65,14 +68,14 @@ public final class PendingFlush extends ContinuationLambda implements Function2 
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new PendingFlush(this.appContext,
-                (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PendingFlush(this.appContext,
+                (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PendingFlush) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2))
+        return ((PendingFlush) create((CoroutineScope) obj, (Continuation) obj2))
                 .invokeSuspend(KotlinUnit.INSTANCE);
     }
 

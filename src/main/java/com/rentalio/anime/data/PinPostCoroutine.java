@@ -9,13 +9,16 @@ import org.json.JSONObject;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.JsonBodyFactory;
 import unnamed.KotlinUnit;
 import unnamed.PostResponseMapper;
 import unnamed.StringFogHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$pinPost$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class PinPostCoroutine extends ContinuationLambda implements Function2 {
@@ -23,24 +26,24 @@ public final class PinPostCoroutine extends ContinuationLambda implements Functi
     public final boolean $visible;
     public final String $postId;
 
-    public PinPostCoroutine(boolean pinned, boolean visible, String postId, CoroutineContinuation<? super PinPostCoroutine> completion) {
-        super(2, (CoroutineContinuation) completion);
+    public PinPostCoroutine(boolean pinned, boolean visible, String postId, Continuation<? super PinPostCoroutine> completion) {
+        super(2, (Continuation) completion);
         $pinned = pinned;
         $visible = visible;
         $postId = postId;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         boolean visible = $visible;
         String postId = this.$postId;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new PinPostCoroutine($pinned, visible, postId,
-                (CoroutineContinuation) completion);
+        return (Continuation<Unit>) (Continuation) new PinPostCoroutine($pinned, visible, postId,
+                (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PinPostCoroutine) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((PinPostCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 import unnamed.CaseDispatchFunction3;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ResultKt;
 import unnamed.SuspendLambda;
 import unnamed.TextMeasureUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$pinReply$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class PinReplySuspendLambda extends SuspendLambda implements Function2 {

@@ -12,16 +12,19 @@ import unnamed.CollectionUtilsKt;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
 import unnamed.MutableStringList;
 import unnamed.PathUtils2;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.PostDraftStore$load$2", f = "PostDraftStore.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class PostDraftLoader extends ContinuationLambda implements Function2 {
@@ -29,23 +32,23 @@ public final class PostDraftLoader extends ContinuationLambda implements Functio
     public Object scope;
 
 
-    public PostDraftLoader(Context context, CoroutineContinuation<? super PostDraftLoader> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public PostDraftLoader(Context context, Continuation<? super PostDraftLoader> continuation) {
+        super(2, (Continuation) continuation);
         this.context = context;
     }
 
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
-        PostDraftLoader tifLoader = new PostDraftLoader(context, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        PostDraftLoader tifLoader = new PostDraftLoader(context, (Continuation) continuation);
         tifLoader.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) tifLoader;
+        return (Continuation<Unit>) (Continuation) tifLoader;
     }
 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PostDraftLoader) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((PostDraftLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
 

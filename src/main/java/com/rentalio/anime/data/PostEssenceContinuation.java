@@ -7,11 +7,14 @@ import org.json.JSONObject;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
 import unnamed.PostEssenceLambda;
 import unnamed.ResultKt;
 import unnamed.TextMeasureUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that toggles the essence flag of a community post.
@@ -20,19 +23,19 @@ import unnamed.TextMeasureUtils;
 public final class PostEssenceContinuation extends ContinuationLambda implements Function2 {
     public final String postId;
 
-    public PostEssenceContinuation(String postId, CoroutineContinuation<? super PostEssenceContinuation> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public PostEssenceContinuation(String postId, Continuation<? super PostEssenceContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.postId = postId;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new PostEssenceContinuation(this.postId, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PostEssenceContinuation(this.postId, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PostEssenceContinuation) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((PostEssenceContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,12 +5,15 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ExtractorLoaderHelper;
 import unnamed.KotlinUnit;
 import unnamed.ParamConverter;
 import unnamed.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fetches one community post by id; the body never suspends.
@@ -19,19 +22,19 @@ import unnamed.ResultKt;
 public final class PostFetchLambda extends ContinuationLambda implements Function2 {
     public final String postId;
 
-    public PostFetchLambda(String postId, CoroutineContinuation<? super PostFetchLambda> completion) {
-        super(2, (CoroutineContinuation) completion);
+    public PostFetchLambda(String postId, Continuation<? super PostFetchLambda> completion) {
+        super(2, (Continuation) completion);
         this.postId = postId;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new PostFetchLambda(this.postId, (CoroutineContinuation) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new PostFetchLambda(this.postId, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PostFetchLambda) (Object) this.create((CoroutineContextOwner) scope, (CoroutineContinuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((PostFetchLambda) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

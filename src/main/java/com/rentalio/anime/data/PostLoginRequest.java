@@ -8,16 +8,16 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
-import unnamed.Continuation;
-import unnamed.CoroutineScope2;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.FailureMarker;
 import unnamed.ResourceCloser;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.AuthClient$postForLogin$2", f = "AuthClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class PostLoginRequest extends SuspendLambda implements Function2 {
@@ -40,13 +40,13 @@ public final class PostLoginRequest extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PostLoginRequest) (Object) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PostLoginRequest) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object result;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.L$0;
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ApiClient2 apiClient = ApiClient2.instance;

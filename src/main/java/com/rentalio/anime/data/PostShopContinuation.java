@@ -12,14 +12,15 @@ import okhttp3.Response;
 import org.json.JSONObject;
 
 import unnamed.CloseableKt;
-import unnamed.Continuation;
-import unnamed.DebugMetadata;
-import unnamed.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
+import unnamed.ResultSupport;
 
 @DebugMetadata(c = "com.rentalio.anime.data.ShopClient$post$2", f = "ShopClient.kt", l = {}, m = "invokeSuspend", v = 1)
 /* compiled from: ShopClient.kt */
@@ -92,7 +93,7 @@ public final class PostShopContinuation extends SuspendLambda implements Functio
         } catch (Throwable th) {
             outcome = ResultKt.createFailure(th);
         }
-        Throwable error = Result.exceptionOrNull(outcome);
+        Throwable error = ResultSupport.exceptionOrNull(outcome);
         if (error != null) {
             ApiClient2.instance.getClass();
             outcome = ApiClient2.mapError(error);

@@ -5,12 +5,15 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.FunctionDispatcher2;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$profile$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ProfileCoroutine extends ContinuationLambda implements Function2 {
@@ -21,13 +24,13 @@ public final class ProfileCoroutine extends ContinuationLambda implements Functi
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
-        return (CoroutineContinuation<KotlinUnit>)((CoroutineContinuation) new ProfileCoroutine(2, completion));
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>)((Continuation) new ProfileCoroutine(2, completion));
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ProfileCoroutine)(Object)this.create((CoroutineContextOwner)scope, (CoroutineContinuation)completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ProfileCoroutine)(Object)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +49,7 @@ public final class ProfileCoroutine extends ContinuationLambda implements Functi
         return AnimeJsonMapper.requestAndMap(mapper, token.concat("/community/profile"), mapper2);
     }
 
-    public ProfileCoroutine(int arity, CoroutineContinuation completion) {
+    public ProfileCoroutine(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -9,11 +9,11 @@ import unnamed.StringUtils
 
 suspend fun uploadProfileCover(bs: ByteArray): Any {
     val fog = StringFogHolder.impl
-    val base = ApiClient2.instance.getTokenForRequest() ?: return ApiClient2.ApiResult.Failure(
+    val base = ApiClient2.getTokenForRequest(ApiClient2.instance) ?: return ApiClient2.ApiResult.Failure(
         fog.decrypt(byteArrayOf(), byteArrayOf()),
         fog.decrypt(byteArrayOf(), byteArrayOf())
     )
-    val token = AuthManager.stateFlow.value.token
+    val token = AuthStore.stateFlow.value.token
     if (StringUtils.isEmptyText(token)) {
         return ApiClient2.ApiResult.Failure(
             fog.decrypt(byteArrayOf(), byteArrayOf()),
@@ -41,15 +41,15 @@ suspend fun uploadProfileCover(bs: ByteArray): Any {
             } else if (json.optBoolean(fog.decrypt(byteArrayOf(-8, -18), byteArrayOf()), false)) {
                 ApiClient2.ApiResult.Success(
                     ApiClient2.CoverUpload(
-                        pendingReview = json.optBoolean(fog.decrypt(byteArrayOf(), byteArrayOf()), false),
-                        coverUrl = json.optString(fog.decrypt(byteArrayOf(), byteArrayOf()), "")
+                        json.optBoolean(fog.decrypt(byteArrayOf(), byteArrayOf()), false),
+                        json.optString(fog.decrypt(byteArrayOf(), byteArrayOf()), "")
                     )
                 )
             } else {
-                ApiClient2.instance.parseErrorResult(json)
+                ApiClient2.parseErrorResult(ApiClient2.instance, json)
             }
         }
     } catch (e: Throwable) {
-        ApiClient2.instance.mapError(e)
+        ApiClient2.mapError(e)
     }
 }

@@ -19,30 +19,34 @@ import unnamed.ConfigFlows;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
 import unnamed.MutableStringList;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringResources;
 import unnamed.StringUtils2;
 import unnamed.TextMeasureUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultBoxing;
 
 @DebugMetadata(c = "com.rentalio.anime.data.RoomManager$publicRooms$2", f = "RoomManager.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class PublicRoomsFetch extends ContinuationLambda implements Function2 {
     public Object scope;
     public final String name;
 
-    public PublicRoomsFetch(String name, CoroutineContinuation coroutineContinuation) {
+    public PublicRoomsFetch(String name, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.name = name;
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object value, Continuation coroutineContinuation) {
         PublicRoomsFetch publicRoomsFetch = new PublicRoomsFetch(this.name, coroutineContinuation);
         publicRoomsFetch.scope = value;
         return publicRoomsFetch;
@@ -50,7 +54,7 @@ public final class PublicRoomsFetch extends ContinuationLambda implements Functi
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((PublicRoomsFetch) create((CoroutineContextOwner) scope, (CoroutineContinuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((PublicRoomsFetch) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,7 +65,7 @@ public final class PublicRoomsFetch extends ContinuationLambda implements Functi
         String currentText = ConfigFlows.currentText();
         StringFogImpl stringFogImpl = StringFogHolder.INSTANCE;
         if (currentText == null) {
-            return new Result(ResultKt.createFailure(new Exception(stringFogImpl.decrypt(new byte[0], new byte[0]))));
+            return ResultBoxing.box(ResultKt.createFailure(new Exception(stringFogImpl.decrypt(new byte[0], new byte[0]))));
         }
         String trimmedName = StringUtils2.toBuilder(this.name).toString();
         String nameQuery;
@@ -126,7 +130,7 @@ public final class PublicRoomsFetch extends ContinuationLambda implements Functi
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
-        return new Result(result);
+        return ResultBoxing.box(result);
     }
 
     // Rethrows a checked exception without declaring it

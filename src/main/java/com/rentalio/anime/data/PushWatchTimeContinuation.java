@@ -1,7 +1,8 @@
 package com.rentalio.anime.data;
 
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.InterceptedContinuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(
     c = "com.rentalio.anime.data.SyncClient",
@@ -14,7 +15,7 @@ public final class PushWatchTimeContinuation extends InterceptedContinuation {
   public final SyncClient owner;
   public int label;
 
-  public PushWatchTimeContinuation(SyncClient owner, InterceptedContinuation continuation) {
+  public PushWatchTimeContinuation(SyncClient owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

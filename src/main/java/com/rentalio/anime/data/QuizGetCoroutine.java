@@ -14,14 +14,18 @@ import unnamed.AuthConfigFlows;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringResources;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 @DebugMetadata(c = "com.rentalio.anime.data.QuizClient$get$2", f = "QuizClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class QuizGetCoroutine extends ContinuationLambda implements Function2 {
@@ -29,23 +33,23 @@ public final class QuizGetCoroutine extends ContinuationLambda implements Functi
     public final String $path;
     public final Function1<JSONObject, Object> $parser;
 
-    public QuizGetCoroutine(String path, Function1<? super JSONObject, Object> parser, CoroutineContinuation<? super QuizGetCoroutine> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public QuizGetCoroutine(String path, Function1<? super JSONObject, Object> parser, Continuation<? super QuizGetCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$path = path;
         this.$parser = (Function1<JSONObject, Object>) parser;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
-        CoroutineContinuation rawCompletion = completion;
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Continuation rawCompletion = completion;
         QuizGetCoroutine quizGetCoroutine = new QuizGetCoroutine(this.$path, this.$parser, rawCompletion);
         quizGetCoroutine.scope = value;
-        return (CoroutineContinuation) quizGetCoroutine;
+        return (Continuation) quizGetCoroutine;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((QuizGetCoroutine) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((QuizGetCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -80,7 +84,7 @@ public final class QuizGetCoroutine extends ContinuationLambda implements Functi
         } catch (Throwable throwable) {
             outcome = ResultKt.createFailure(throwable);
         }
-        Throwable error = Result.exceptionOrNull(outcome);
+        Throwable error = ResultSupport.exceptionOrNull(outcome);
         if (error != null) {
             ApiClient2.instance.getClass();
             outcome = ApiClient2.mapError(error);

@@ -16,15 +16,19 @@ import unnamed.AuthConfig;
 import unnamed.AuthConfigFlows;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringResources;
 import unnamed.StringUtils2;
 import unnamed.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 @DebugMetadata(c = "com.rentalio.anime.data.QuizClient$post$2", f = "QuizClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class QuizPostContinuation extends SuspendLambda implements Function2 {
@@ -34,28 +38,28 @@ public final class QuizPostContinuation extends SuspendLambda implements Functio
     public final Function1<JSONObject, Object> parser;
 
     public QuizPostContinuation(String path, JSONObject body, Function1<? super JSONObject, Object> parser,
-            CoroutineContinuation<? super QuizPostContinuation> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+            Continuation<? super QuizPostContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.path = path;
         this.body = body;
         this.parser = (Function1<JSONObject, Object>) parser;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        QuizPostContinuation quizPostContinuation = new QuizPostContinuation(this.path, this.body, this.parser, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        QuizPostContinuation quizPostContinuation = new QuizPostContinuation(this.path, this.body, this.parser, (Continuation) coroutineContinuation);
         quizPostContinuation.receiver = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) quizPostContinuation;
+        return (Continuation<Unit>) (Continuation) quizPostContinuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((QuizPostContinuation) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((QuizPostContinuation) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.receiver;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) this.receiver;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MediaType mediaType = ApiResponseParser.JSON_MEDIA_TYPE;
@@ -102,7 +106,7 @@ public final class QuizPostContinuation extends SuspendLambda implements Functio
         } catch (Throwable failure) {
             parseResult = ResultKt.createFailure(failure);
         }
-        Throwable error = Result.exceptionOrNull(parseResult);
+        Throwable error = ResultSupport.exceptionOrNull(parseResult);
         if (error != null) {
             ApiClient2.INSTANCE.getClass();
             return ApiClient2.mapError(error);

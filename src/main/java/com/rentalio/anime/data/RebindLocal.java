@@ -19,17 +19,21 @@ import com.rentalio.anime.SourceRepository;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ListUtils;
 import unnamed.KotlinUnit;
 import unnamed.ReloadResult;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringMatcher;
 import unnamed.StringUtils2;
 import unnamed.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 @DebugMetadata(c = "", f = "Repo.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class RebindLocal extends ContinuationLambda implements Function2 {
@@ -38,29 +42,29 @@ public final class RebindLocal extends ContinuationLambda implements Function2 {
     public final Uri uri;
     public final String key;
 
-    public RebindLocal(Context context, Uri uri, String str, CoroutineContinuation<? super RebindLocal> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public RebindLocal(Context context, Uri uri, String str, Continuation<? super RebindLocal> continuation) {
+        super(2, (Continuation) continuation);
         this.context = context;
         this.uri = uri;
         this.key = str;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> completion) {
-        RebindLocal rebindLocal = new RebindLocal(this.context, this.uri, this.key, (CoroutineContinuation) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        RebindLocal rebindLocal = new RebindLocal(this.context, this.uri, this.key, (Continuation) completion);
         rebindLocal.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) rebindLocal;
+        return (Continuation<Unit>) (Continuation) rebindLocal;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((RebindLocal) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((RebindLocal) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         Uri uri = this.uri;
-        CoroutineContextOwner coroutineScope = (CoroutineContextOwner) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         SearchHistory searchHistory = SearchHistory.instance;
@@ -110,7 +114,7 @@ public final class RebindLocal extends ContinuationLambda implements Function2 {
             } catch (Throwable e) {
                 object = ResultKt.createFailure(e);
             }
-            if (Result.exceptionOrNull(object) != null) {
+            if (ResultSupport.exceptionOrNull(object) != null) {
                 Log.w(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}),
                         "rebindLocal: no persistable read permission for " + uri);
             }

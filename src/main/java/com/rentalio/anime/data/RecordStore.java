@@ -19,11 +19,13 @@ import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
 import unnamed.ListUtils;
 import unnamed.Mutex;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
 import unnamed.SubtitleOutputHandler;
+import kotlin.Unit;
+import unnamed.ResultSupport;
 
 public final class RecordStore {
 
@@ -163,7 +165,7 @@ public final class RecordStore {
                 remaining.put(entry.put(idKey, str3).put(impl1.decrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis()));
                 INSTANCE.getClass();
                 saveRecords(context, pruneExpired(remaining));
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -197,7 +199,7 @@ public final class RecordStore {
         } catch (Throwable th) {
             objFailure = ResultKt.createFailure(th);
         }
-        if (Result.exceptionOrNull(objFailure) != null) {
+        if (ResultSupport.exceptionOrNull(objFailure) != null) {
             objFailure = new JSONArray();
         }
         return (JSONArray) objFailure;

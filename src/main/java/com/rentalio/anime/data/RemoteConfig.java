@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 
-import unnamed.AppDns;
+import unnamed.ValidatingDns;
 import unnamed.BaseContinuation;
 import unnamed.BuilderAppend;
 import unnamed.BuilderSuffix;
@@ -30,20 +30,21 @@ import unnamed.ClientProvider;
 import unnamed.ConcatHash;
 import unnamed.ConfigCache;
 import unnamed.ConfigCipher;
+import unnamed.ConfigEndpoints;
 import unnamed.ContextOps;
 import unnamed.ContextTaskScope;
 import unnamed.Coroutines;
-import unnamed.DebugInfo;
 import unnamed.DispatcherSet;
 import unnamed.Encodings;
 import unnamed.ExceptionHandler;
-import unnamed.FetchCalls;
+import unnamed.NetworkOrRewardTask;
 import unnamed.FetchContinuation;
 import unnamed.FlowViews;
 import unnamed.FogHolder;
 import unnamed.HashBooleans;
 import unnamed.HashStrings;
 import unnamed.InterruptibleBlock;
+import unnamed.Job2;
 import unnamed.Jobs;
 import unnamed.KeyChangeStream;
 import unnamed.KeyChanges;
@@ -55,7 +56,6 @@ import unnamed.MutexLock;
 import unnamed.PlainClientProvider;
 import unnamed.ReadOnlyFlow;
 import unnamed.RefreshTask;
-import unnamed.ResultBox;
 import unnamed.Results;
 import unnamed.ResumeErrors;
 import unnamed.ByteArrays;
@@ -64,19 +64,23 @@ import unnamed.SetProvider;
 import unnamed.StateFlows;
 import unnamed.StringBuilders;
 import unnamed.SuspendBlock;
-import unnamed.SuspendCallback;
 import unnamed.SuspendMarker;
 import unnamed.TextConcat;
 import unnamed.TextMatch;
 import unnamed.TextUtil;
 import unnamed.UnitValue;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 final public class RemoteConfig {
     public static final RemoteConfig INSTANCE = new RemoteConfig();
     public static final String logTag = FogHolder.IMPL.decrypt(new byte[]{}, new byte[]{});
     public static final String noneValue = FogHolder.IMPL.decrypt(new byte[]{}, new byte[]{});
     public static final long[] backoffMillis = new long[]{2_000L, 5_000L, 12_000L};
-    public static final MutableValueFlow configState = StateFlows.mutable(ConfigData.EMPTY);
+    public static final MutableValueFlow configState = StateFlows.mutable(RemoteConfigModel.DEFAULT);
     public static final ReadOnlyFlow configFlow = FlowViews.readOnly(configState);
     public static final MutableValueFlow statusState = StateFlows.mutable(new Status(0));
     public static final ReadOnlyFlow statusFlow = FlowViews.readOnly(statusState);
@@ -89,7 +93,7 @@ final public class RemoteConfig {
     public static volatile ExceptionHandler exceptionHandler;
 
 
-    public final static class FetchOutcome {
+    public static class FetchOutcome {
         public final String raw;
         public final String etag;
         public final boolean notModified;
@@ -149,7 +153,7 @@ final public class RemoteConfig {
         }
     }
 
-    public final static class Status {
+    public final static class Status extends Snapshot {
         public final boolean refreshing;
         public final long fetchedAt;
         public final String lastSource;
@@ -158,12 +162,15 @@ final public class RemoteConfig {
         public final boolean firstFetchSettled;
         public final boolean primaryLive;
         public final boolean backupLive;
+        /** Whether a config has been fetched and cached (its fetch time is known). */
+        public final boolean hasCachedConfig;
 
         public Status() {
             this(0);
         }
 
         public Status(final boolean refreshing, final long fetchedAt, final String lastSource, final String lastError, final boolean serviceUnavailable, final boolean firstFetchSettled, final boolean primaryLive, final boolean backupLive) {
+            super(firstFetchSettled);
             this.refreshing = refreshing;
             this.fetchedAt = fetchedAt;
             this.lastSource = lastSource;
@@ -172,6 +179,7 @@ final public class RemoteConfig {
             this.firstFetchSettled = firstFetchSettled;
             this.primaryLive = primaryLive;
             this.backupLive = backupLive;
+            this.hasCachedConfig = fetchedAt > 0L;
         }
 
         public Status(final int unused) {
@@ -258,6 +266,7 @@ final public class RemoteConfig {
     }
 
     public static void bootstrap(final Context context) {
+        ConfigEndpoints.init(context);
         if (bootstrapped) {
             Coroutines.launch(scope, null, null, new RefreshTask(context, null), 3);
             return;
@@ -265,7 +274,7 @@ final public class RemoteConfig {
         bootstrapped = true;
         final String cfg = ConfigCache.readConfig(context);
         if (cfg != null && !TextUtil.isBlank(cfg)) {
-            configState.setValue(ConfigData.Factory.parse(ConfigData.FACTORY, cfg));
+            configState.setValue(RemoteConfigModel.RemoteConfigParser.fromJson(RemoteConfigModel.PARSER, cfg));
             String lastSource = ConfigCache.prefs(context).getString(ConfigCache.KEY_LAST_SOURCE, "");
             if (lastSource == null) {
                 lastSource = "";
@@ -276,34 +285,34 @@ final public class RemoteConfig {
             String lastError = storedError == null ? "" : storedError;
             Status updated = Status.copy(current, false, fetchedAt, lastSource, lastError, false,
                     !lastSource.equals(noneValue), lastSource.equals(noneValue), 49);
-            statusState.updateState(null, updated);
+            statusState.setValue(updated);
         }
         final Context appCtx = context.getApplicationContext();
 
         // Collects key changes and refetches when a watched key changes.
-        @DebugInfo(c = "com.rentalio.anime.data.RemoteConfig$bootstrap$1", f = "RemoteConfig.kt", l = 217, m = "invokeSuspend", v = 1)
+        @DebugMetadata(c = "com.rentalio.anime.data.RemoteConfig$bootstrap$1", f = "RemoteConfig.kt", l = 217, m = "invokeSuspend", v = 1)
         final class BootstrapBlock extends SuspendBlock implements Function2 {
             public int label;
 
-            public BootstrapBlock(SuspendCallback<? super BootstrapBlock> completion) {
-                super(2, (SuspendCallback) completion);
+            public BootstrapBlock(Continuation<? super BootstrapBlock> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final SuspendCallback<UnitValue> create(Object value, SuspendCallback<?> completion) {
-                return (SuspendCallback<UnitValue>) (SuspendCallback) new BootstrapBlock((SuspendCallback) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new BootstrapBlock((Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scopeArg, Object completion) {
-                ((BootstrapBlock) create(scopeArg, (SuspendCallback) completion))
+                ((BootstrapBlock) create(scopeArg, (Continuation) completion))
                         .invokeSuspend(UnitValue.INSTANCE);
                 return SuspendMarker.COROUTINE_SUSPENDED;
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
@@ -326,7 +335,7 @@ final public class RemoteConfig {
     }
 
     public static final Object fetchSource(RemoteConfig remoteConfig, Context context, String tag, String url,
-            boolean usePrimary, BaseContinuation continuation) {
+            boolean usePrimary, Continuation continuation) {
         FetchContinuation frame;
         resume: {
             if (continuation instanceof FetchContinuation) {
@@ -340,7 +349,7 @@ final public class RemoteConfig {
             frame = new FetchContinuation(remoteConfig, continuation);
         }
         Object result = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
         if (label != 0) {
             if (label != 1) {
@@ -372,7 +381,7 @@ final public class RemoteConfig {
             }
             OkHttpClient client = usePrimary ? (OkHttpClient) primaryClient.getValue()
                     : (OkHttpClient) plainClient.getValue();
-            FetchCalls request = new FetchCalls(0, url, etag, client);
+            NetworkOrRewardTask request = new NetworkOrRewardTask(0, url, etag, client);
             frame.tag = tag;
             frame.url = url;
             frame.label = 1;
@@ -418,7 +427,7 @@ final public class RemoteConfig {
                     } catch (Throwable e) {
                         decoded = Results.failure(e);
                     }
-                    if (decoded instanceof ResultBox.Failure) {
+                    if (decoded instanceof Result.Failure) {
                         decoded = null;
                     }
                     bytes = (byte[]) decoded;
@@ -451,7 +460,7 @@ final public class RemoteConfig {
             } catch (Throwable e) {
                 decrypted = Results.failure(e);
             }
-            raw = (String) (decrypted instanceof ResultBox.Failure ? null : decrypted);
+            raw = (String) (decrypted instanceof Result.Failure ? null : decrypted);
         }
         FetchResult fetchResult;
         if (raw == null) {
@@ -470,7 +479,7 @@ final public class RemoteConfig {
             } catch (Throwable e) {
                 parsed = Results.failure(e);
             }
-            if ((JSONObject) (parsed instanceof ResultBox.Failure ? null : parsed) == null) {
+            if ((JSONObject) (parsed instanceof Result.Failure ? null : parsed) == null) {
                 String err = ConcatHash.concat("invalid json from ", tag);
                 fetchResult = new FetchResult.Fail(tag, url, err);
             } else {
@@ -480,7 +489,7 @@ final public class RemoteConfig {
         return fetchResult;
     }
 
-    public static Object load(RemoteConfig remoteConfig, Context context, BaseContinuation continuation) {
+    public static Object load(RemoteConfig remoteConfig, Context context, Continuation continuation) {
         return Coroutines.withContext(DispatcherSet.IO, new LoadTask(0L, null, context), continuation);
     }
 
@@ -488,12 +497,12 @@ final public class RemoteConfig {
         OkHttpClient.Builder builder = HttpClients.shared().newBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
         return builder.connectTimeout(connectSeconds, unit).readTimeout(ioSeconds, unit)
-                .writeTimeout(ioSeconds, unit).callTimeout(callSeconds, unit).dns(AppDns.INSTANCE)
+                .writeTimeout(ioSeconds, unit).callTimeout(callSeconds, unit).dns(ValidatingDns.INSTANCE)
                 .followRedirects(true).addInterceptor(HttpClients.INTERCEPTOR).build();
     }
 
     public static final Object fetchWithTimeout(RemoteConfig remoteConfig, Context context,
-            SuspendCallback continuation) {
+            Continuation continuation) {
         Object result = Coroutines.withContext(DispatcherSet.IO, new FetchTask(context, null), continuation);
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
@@ -639,4 +648,49 @@ final public class RemoteConfig {
     }
 
 
+    // ─── Other names the config, its status and the fetch are read by ───
+
+    /** The status as the splash screen reads it: whether the first fetch has settled. */
+    public abstract static class Snapshot {
+        public final boolean fetched;
+
+        protected Snapshot(final boolean fetched) {
+            this.fetched = fetched;
+        }
+    }
+
+    /** The fetch result as FetchCalls (NetworkOrRewardTask) builds it. */
+    public static final class FetchPayload extends FetchOutcome {
+        public FetchPayload(final String raw, final String etag, final String err, final int mask) {
+            super(raw, etag, err, mask);
+        }
+    }
+
+    public static final ReadOnlyFlow STATE = statusFlow;
+    public static final ReadOnlyFlow store = configFlow;
+    public static final ReadOnlyFlow state = configFlow;
+
+    /** The pending cold-start retry of the refresh (RemoteConfigRefreshTask). */
+    public static volatile Job2 fetchJob;
+
+    public static RemoteConfigModel current() {
+        return (RemoteConfigModel) configState.getValue();
+    }
+
+    public static RemoteConfigModel get() {
+        return current();
+    }
+
+    public static ReadOnlyFlow getConfigFlow() {
+        return configFlow;
+    }
+
+    public static Object preload(RemoteConfig remoteConfig, Context context, Continuation continuation) {
+        return load(remoteConfig, context, continuation);
+    }
+
+    public static Object fetchOnce(RemoteConfig remoteConfig, Context context, String tag, String url,
+            boolean usePrimary, Continuation continuation) {
+        return fetchSource(remoteConfig, context, tag, url, usePrimary, continuation);
+    }
 }

@@ -34,7 +34,7 @@ import unnamed.Intrinsics;
 import unnamed.MathUtils3;
 import unnamed.PurchaseRequest;
 import unnamed.RemoteSourceCfg;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.Room;
 import unnamed.SourcesConfig;
@@ -43,10 +43,12 @@ import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.TextBuilder;
 import unnamed.ViewUtils2;
+import unnamed.ResultSupport;
 
 public final class RemoteConfigModel {
     public static final RemoteConfigParser PARSER = new RemoteConfigParser();
     public static final RemoteConfigModel DEFAULT = new RemoteConfigModel(0);
+    public static final RemoteConfigModel EMPTY = DEFAULT;
 
     public final int version;
     public final String updatedAt;
@@ -637,6 +639,10 @@ public final class RemoteConfigModel {
             return new CommunityConfig(optBoolean, value);
         }
 
+        public static RemoteConfigModel parse(RemoteConfigParser parser, String json) {
+            return fromJson(parser, json);
+        }
+
         public static RemoteConfigModel fromJson(RemoteConfigParser parser, String json) {
             Object o;
             try {
@@ -661,7 +667,7 @@ public final class RemoteConfigModel {
                 } catch (Throwable e) {
                     o2 = ResultKt.createFailure(e);
                 }
-                if (Result.exceptionOrNull(o2) != null) {
+                if (ResultSupport.exceptionOrNull(o2) != null) {
                     o2 = RemoteConfigModel.DEFAULT;
                 }
                 model = (RemoteConfigModel) o2;

@@ -14,8 +14,7 @@ import unnamed.ConfigEndpoints;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineDebugInfo;
-import unnamed.CoroutineHelpers;
+import unnamed.CoroutineLauncher;
 import unnamed.Job2;
 import unnamed.KotlinUnit;
 import unnamed.ListUtils;
@@ -32,8 +31,13 @@ import unnamed.StringTruncator;
 import unnamed.StringUtils2;
 import unnamed.SuspendLock;
 import unnamed.SuspendMarkers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.rentalio.anime.data.RemoteConfig$refreshInternal$2", f = "RemoteConfig.kt", l = {339, 384, 392}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.RemoteConfig$refreshInternal$2", f = "RemoteConfig.kt", l = {339, 384, 392}, m = "invokeSuspend", v = 1)
 public final class RemoteConfigRefreshTask extends ContinuationLambda implements Function2 {
     public LinkedHashMap values;
     public final Context appContext;
@@ -42,25 +46,25 @@ public final class RemoteConfigRefreshTask extends ContinuationLambda implements
     public int label;
     public Pair2 pair;
 
-    public RemoteConfigRefreshTask(Context context, CoroutineContinuation<? super RemoteConfigRefreshTask> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public RemoteConfigRefreshTask(Context context, Continuation<? super RemoteConfigRefreshTask> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.appContext = context;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new RemoteConfigRefreshTask(this.appContext, (CoroutineContinuation) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new RemoteConfigRefreshTask(this.appContext, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoteConfigRefreshTask) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((RemoteConfigRefreshTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Context context = this.appContext;
-        SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i2 = this.label;
         LinkedHashMap linkedHashMap = null;
         RemoteConfig.FetchResult fetchResult = null;
@@ -121,9 +125,9 @@ public final class RemoteConfigRefreshTask extends ContinuationLambda implements
                 try {
                     // Mark the refresh as running.
                     StateHolder statusState = RemoteConfig.statusState;
-                    RemoteConfig.ConfigState loadingState = RemoteConfig.ConfigState.copy((RemoteConfig.ConfigState) statusState.getValue(), true, 0L, null, null, false, false, false, 254);
+                    RemoteConfig.Status loadingState = RemoteConfig.Status.copy((RemoteConfig.Status) statusState.getValue(), true, 0L, null, null, false, false, false, 254);
                     statusState.getClass();
-                    statusState.updateState(null, loadingState);
+                    statusState.setValue(loadingState);
                     // Collect the endpoints, skipping a backup that repeats the primary one.
                     MutableItemList endpoints = CollectionUtilsKt.createListBuilder();
                     String primary = StringUtils2.trim((String) ConfigEndpoints.primaryEndpoint.getValue()).toString();
@@ -137,14 +141,14 @@ public final class RemoteConfigRefreshTask extends ContinuationLambda implements
                     MutableItemList builtEndpoints = CollectionUtilsKt.build(endpoints);
                     noEndpoints = builtEndpoints.isEmpty();
                     if (noEndpoints) {
-                        RemoteConfig.ConfigState idleState = RemoteConfig.ConfigState.copy((RemoteConfig.ConfigState) statusState.getValue(), false, 0L, null, null, false, false, false, 206);
+                        RemoteConfig.Status idleState = RemoteConfig.Status.copy((RemoteConfig.Status) statusState.getValue(), false, 0L, null, null, false, false, false, 206);
                         statusState.getClass();
-                        statusState.updateState(null, idleState);
+                        statusState.setValue(idleState);
                     } else {
                         Pair2 first = (Pair2) builtEndpoints.get(0);
                         pair3 = (Pair2) ListUtils.getOrNull(1, builtEndpoints);
                         PrefsStore.instance.getClass();
-                        if (PrefsStore.getSavedTimestamp(context) == 0L && !((RemoteConfig.ConfigState) statusState.getValue()).hasCachedConfig) {
+                        if (PrefsStore.getSavedTimestamp(context) == 0L && !((RemoteConfig.Status) statusState.getValue()).hasCachedConfig) {
                             i = 0;
                         } else {
                             i = 1;
@@ -213,9 +217,9 @@ public final class RemoteConfigRefreshTask extends ContinuationLambda implements
                 ParameterChecks.checkNotNull(context, StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}));
                 PrefsStore.getPrefs(context).edit().putLong(PrefsStore.keyTimestamp, System.currentTimeMillis()).putString(PrefsStore.keyExtra, null).apply();
                 StateHolder statusState = RemoteConfig.statusState;
-                RemoteConfig.ConfigState refreshedState = RemoteConfig.ConfigState.copy((RemoteConfig.ConfigState) statusState.getValue(), false, System.currentTimeMillis(), null, "", false, z, z2, 4);
+                RemoteConfig.Status refreshedState = RemoteConfig.Status.copy((RemoteConfig.Status) statusState.getValue(), false, System.currentTimeMillis(), null, "", false, z, z2, 4);
                 statusState.getClass();
-                statusState.updateState(null, refreshedState);
+                statusState.setValue(refreshedState);
             } else if (fetchResult instanceof RemoteConfig.FetchResult.Ok) {
                 RemoteConfig.configState.setValue(RemoteConfigModel.RemoteConfigParser.parse(RemoteConfigModel.PARSER, ((RemoteConfig.FetchResult.Ok) fetchResult).raw));
                 PrefsStore prefsStore = PrefsStore.instance;
@@ -226,9 +230,9 @@ public final class RemoteConfigRefreshTask extends ContinuationLambda implements
                 prefsStore.getClass();
                 PrefsStore.saveSession(this.appContext, str, str2, str3, str4);
                 StateHolder statusState = RemoteConfig.statusState;
-                RemoteConfig.ConfigState okState = new RemoteConfig.ConfigState(false, System.currentTimeMillis(), ((RemoteConfig.FetchResult.Ok) fetchResult).tag, "", false, true, z, z2);
+                RemoteConfig.Status okState = new RemoteConfig.Status(false, System.currentTimeMillis(), ((RemoteConfig.FetchResult.Ok) fetchResult).tag, "", false, true, z, z2);
                 statusState.getClass();
-                statusState.updateState(null, okState);
+                statusState.setValue(okState);
             } else {
                 StringFogImpl impl = StringFogHolder.impl;
                 String str5 = (String) linkedHashMap.get(impl.decrypt(new byte[]{}, new byte[]{}));
@@ -242,17 +246,17 @@ public final class RemoteConfigRefreshTask extends ContinuationLambda implements
                 ParameterChecks.checkNotNull(context, impl.decrypt(new byte[]{}, new byte[]{}));
                 PrefsStore.getPrefs(context).edit().putString(PrefsStore.keyExtra, errorSummary != null ? StringTruncator.truncate(500, errorSummary) : "").apply();
                 boolean z4 = PrefsStore.getSavedTimestamp(context) == 0L;
-                StateHolder statusState = RemoteConfigStatus.statusState;
-                RemoteConfig.ConfigState failedState = RemoteConfig.ConfigState.copy((RemoteConfig.ConfigState) statusState.getValue(), false, 0L, null, errorSummary == null ? "" : errorSummary, z4, z, z2, 6);
+                StateHolder statusState = RemoteConfig.statusState;
+                RemoteConfig.Status failedState = RemoteConfig.Status.copy((RemoteConfig.Status) statusState.getValue(), false, 0L, null, errorSummary == null ? "" : errorSummary, z4, z, z2, 6);
                 statusState.getClass();
-                statusState.updateState(null, failedState);
+                statusState.setValue(failedState);
                 // Nothing has been saved yet, so schedule another attempt unless one is running.
                 if (z4) {
                     RemoteConfig.INSTANCE.getClass();
                     Job2 job2 = RemoteConfig.fetchJob;
                     if (job2 == null || !job2.isActive()) {
                         Context applicationContext = context.getApplicationContext();
-                        RemoteConfig.fetchJob = CoroutineHelpers.launch(RemoteConfig.scope, null, null, new ScheduleColdStartRetry(applicationContext, null), 3);
+                        RemoteConfig.fetchJob = CoroutineLauncher.launch(RemoteConfig.scope, null, null, new ScheduleColdStartRetry(applicationContext, null), 3);
                     }
                 }
             }

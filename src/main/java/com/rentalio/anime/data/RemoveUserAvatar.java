@@ -8,30 +8,33 @@ import unnamed.ConcurrentSetFactory;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
 import unnamed.MappingFunction;
 import unnamed.StringFogHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$removeUserAvatar$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class RemoveUserAvatar extends ContinuationLambda implements Function2 {
     public final String userId;
 
-    public RemoveUserAvatar(String str, CoroutineContinuation coroutineContinuation) {
+    public RemoveUserAvatar(String str, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.userId = str;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> completion) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new RemoveUserAvatar(this.userId, completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new RemoveUserAvatar(this.userId, completion);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((RemoveUserAvatar) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((RemoveUserAvatar) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -10,12 +10,15 @@ import unnamed.ConcurrentSetFactory;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
 import unnamed.StringFogHolder;
 import unnamed.SwitchedFunction13;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$report$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ReportCall extends ContinuationLambda implements Function2 {
@@ -24,8 +27,8 @@ public final class ReportCall extends ContinuationLambda implements Function2 {
     public final String $reason;
     public final String $content;
 
-    public ReportCall(String str, String str2, String str3, String str4, CoroutineContinuation<? super ReportCall> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public ReportCall(String str, String str2, String str3, String str4, Continuation<? super ReportCall> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.$targetId = str;
         this.$targetType = str2;
         this.$reason = str3;
@@ -33,15 +36,15 @@ public final class ReportCall extends ContinuationLambda implements Function2 {
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         String str = this.$reason;
         String str2 = this.$content;
-        return (CoroutineContinuation) new ReportCall(this.$targetId, this.$targetType, str, str2, (CoroutineContinuation) coroutineContinuation);
+        return (Continuation) new ReportCall(this.$targetId, this.$targetType, str, str2, (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReportCall) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ReportCall) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

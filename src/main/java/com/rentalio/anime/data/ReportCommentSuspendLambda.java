@@ -11,16 +11,17 @@ import okhttp3.Response;
 import org.json.JSONObject;
 
 import unnamed.CloseableKt;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
+import unnamed.ResultSupport;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommentClient$report$2", f = "CommentClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ReportCommentSuspendLambda extends SuspendLambda implements Function2 {
@@ -102,7 +103,7 @@ public final class ReportCommentSuspendLambda extends SuspendLambda implements F
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
             }
-            Throwable error = Result.exceptionOrNull(result);
+            Throwable error = ResultSupport.exceptionOrNull(result);
             if (error != null) {
                 result = ApiClient2.mapError(error);
             }

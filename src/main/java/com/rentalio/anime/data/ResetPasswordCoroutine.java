@@ -14,13 +14,17 @@ import org.json.JSONObject;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringResources;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 @DebugMetadata(c = "com.rentalio.anime.data.AuthClient$resetPassword$2", f = "AuthClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ResetPasswordCoroutine extends ContinuationLambda implements Function2 {
@@ -29,30 +33,30 @@ public final class ResetPasswordCoroutine extends ContinuationLambda implements 
     public final String $verificationCode;
     public Object scope;
 
-    public ResetPasswordCoroutine(String str, String str2, String str3, CoroutineContinuation<? super ResetPasswordCoroutine> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public ResetPasswordCoroutine(String str, String str2, String str3, Continuation<? super ResetPasswordCoroutine> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.$account = str;
         this.$verificationCode = str2;
         this.$newPassword = str3;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         String str = this.$verificationCode;
         String str2 = this.$newPassword;
-        ResetPasswordCoroutine resetPasswordCoroutine = new ResetPasswordCoroutine(this.$account, str, str2, (CoroutineContinuation<? super ResetPasswordCoroutine>) coroutineContinuation);
+        ResetPasswordCoroutine resetPasswordCoroutine = new ResetPasswordCoroutine(this.$account, str, str2, (Continuation<? super ResetPasswordCoroutine>) coroutineContinuation);
         resetPasswordCoroutine.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) resetPasswordCoroutine;
+        return (Continuation<Unit>) (Continuation) resetPasswordCoroutine;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetPasswordCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ResetPasswordCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.scope;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ApiClient2 apiClient2 = ApiClient2.instance;
@@ -82,7 +86,7 @@ public final class ResetPasswordCoroutine extends ContinuationLambda implements 
         } catch (Throwable th) {
             obj = ResultKt.createFailure(th);
         }
-        Throwable exception = Result.exceptionOrNull(obj);
+        Throwable exception = ResultSupport.exceptionOrNull(obj);
         return exception != null ? ApiClient2.mapError(exception) : obj;
     }
 

@@ -8,11 +8,14 @@ import unnamed.ConcurrentSetFactory;
 import unnamed.CoroutineContinuation;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
 import unnamed.ResponseMapper;
 import unnamed.StringFogHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$resolveReport$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ResolveReportContinuation extends ContinuationLambda implements Function2 {
@@ -20,22 +23,22 @@ public final class ResolveReportContinuation extends ContinuationLambda implemen
     public final boolean resolved;
     public final String reportId;
 
-    public ResolveReportContinuation(CoroutineContinuation continuation, String str, boolean z) {
+    public ResolveReportContinuation(Continuation continuation, String str, boolean z) {
         super(2, continuation);
         this.resolved = z;
         this.reportId = str;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         String str = reportId;
         boolean z = resolved;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new ResolveReportContinuation(continuation, str, z);
+        return (Continuation<Unit>) (Continuation) new ResolveReportContinuation(continuation, str, z);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResolveReportContinuation) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ResolveReportContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

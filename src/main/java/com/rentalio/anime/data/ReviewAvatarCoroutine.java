@@ -14,6 +14,9 @@ import unnamed.JsonObjects;
 import unnamed.KotlinUnit;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 提交评价头像设置。非匿名且头像地址不为空时附带地址；avatarSize 大于 0 时附带大小。
@@ -24,8 +27,8 @@ public final class ReviewAvatarCoroutine extends ContinuationLambda implements F
   public final String avatarUrl;
   public final long avatarSize;
 
-  public ReviewAvatarCoroutine(boolean anonymous, String avatarUrl, long avatarSize, String avatarId, CoroutineContinuation<? super ReviewAvatarCoroutine> coroutineContinuation) {
-    super(2, (CoroutineContinuation) coroutineContinuation);
+  public ReviewAvatarCoroutine(boolean anonymous, String avatarUrl, long avatarSize, String avatarId, Continuation<? super ReviewAvatarCoroutine> coroutineContinuation) {
+    super(2, (Continuation) coroutineContinuation);
     this.avatarId = avatarId;
     this.anonymous = anonymous;
     this.avatarUrl = avatarUrl;
@@ -33,15 +36,15 @@ public final class ReviewAvatarCoroutine extends ContinuationLambda implements F
   }
 
   @Override
-  public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
+  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
     long size = this.avatarSize;
     String id = this.avatarId;
-    return (CoroutineContinuation) (new ReviewAvatarCoroutine(this.anonymous, this.avatarUrl, size, id, (CoroutineContinuation) completion));
+    return (Continuation) (new ReviewAvatarCoroutine(this.anonymous, this.avatarUrl, size, id, (Continuation) completion));
   }
 
   @Override
   public final Object invoke(Object receiver, Object continuation) {
-    return ((ReviewAvatarCoroutine) (Object) this.create((CoroutineContextOwner) receiver, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+    return ((ReviewAvatarCoroutine) (Object) this.create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -10,11 +10,14 @@ import unnamed.ConcurrentSetFactory;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.IdFunctionDispatcher;
 import unnamed.KotlinUnit;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$reviewCover$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ReviewCoverCoroutine extends ContinuationLambda implements Function2 {
@@ -23,8 +26,8 @@ public final class ReviewCoverCoroutine extends ContinuationLambda implements Fu
     public final String $reason;
     public final long $timestamp;
 
-    public ReviewCoverCoroutine(boolean z, String str, long j, String str2, CoroutineContinuation<? super ReviewCoverCoroutine> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public ReviewCoverCoroutine(boolean z, String str, long j, String str2, Continuation<? super ReviewCoverCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$anonymous = z;
         this.$reason = str;
         this.$timestamp = j;
@@ -32,14 +35,14 @@ public final class ReviewCoverCoroutine extends ContinuationLambda implements Fu
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new ReviewCoverCoroutine(this.$anonymous, this.$reason, this.$timestamp, this.$coverId,
-                (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ReviewCoverCoroutine(this.$anonymous, this.$reason, this.$timestamp, this.$coverId,
+                (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        return ((ReviewCoverCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj1)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ReviewCoverCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

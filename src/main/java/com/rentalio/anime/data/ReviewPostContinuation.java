@@ -9,13 +9,16 @@ import org.json.JSONObject;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
 import unnamed.ConcurrentSetFactory;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
 import unnamed.SuspendLambda;
 import unnamed.SwitchFunction5;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$reviewPost$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ReviewPostContinuation extends SuspendLambda implements Function2 {
@@ -24,22 +27,22 @@ public final class ReviewPostContinuation extends SuspendLambda implements Funct
     public final String postId;
 
     public ReviewPostContinuation(boolean anonymous, String content, String postId,
-            CoroutineContinuation<? super ReviewPostContinuation> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+            Continuation<? super ReviewPostContinuation> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.anonymous = anonymous;
         this.content = content;
         this.postId = postId;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new ReviewPostContinuation(this.anonymous, this.content, this.postId,
-                (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>) (Continuation) new ReviewPostContinuation(this.anonymous, this.content, this.postId,
+                (Continuation) coroutineContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ReviewPostContinuation) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ReviewPostContinuation) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

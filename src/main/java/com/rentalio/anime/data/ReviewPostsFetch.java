@@ -5,30 +5,33 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
 import unnamed.NavArgDispatchLambda;
 import unnamed.ResultKt;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$reviewPosts$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ReviewPostsFetch extends ContinuationLambda implements Function2 {
     public final int page;
 
-    public ReviewPostsFetch(int page, CoroutineContinuation coroutineContinuation) {
+    public ReviewPostsFetch(int page, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.page = page;
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object value, Continuation coroutineContinuation) {
         return new ReviewPostsFetch(this.page, coroutineContinuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((ReviewPostsFetch) create((CoroutineContextOwner) scope, (CoroutineContinuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ReviewPostsFetch) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,14 +9,17 @@ import org.json.JSONObject;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.JsonBodyFactory;
 import unnamed.KotlinUnit;
 import unnamed.ReplyResponseMapper;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$reviewReply$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ReviewReplyCoroutine extends ContinuationLambda implements Function2 {
@@ -24,24 +27,24 @@ public final class ReviewReplyCoroutine extends ContinuationLambda implements Fu
     public final String $note;
     public final String $replyId;
 
-    public ReviewReplyCoroutine(boolean enabled, String note, String replyId, CoroutineContinuation<? super ReviewReplyCoroutine> completion) {
-        super(2, (CoroutineContinuation) completion);
+    public ReviewReplyCoroutine(boolean enabled, String note, String replyId, Continuation<? super ReviewReplyCoroutine> completion) {
+        super(2, (Continuation) completion);
         $enabled = enabled;
         $note = note;
         $replyId = replyId;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         String note = $note;
         String replyId = this.$replyId;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new ReviewReplyCoroutine($enabled, note, replyId,
-                (CoroutineContinuation) completion);
+        return (Continuation<Unit>) (Continuation) new ReviewReplyCoroutine($enabled, note, replyId,
+                (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ReviewReplyCoroutine) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ReviewReplyCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -168,7 +168,7 @@ public final class RewardQuotaManager {
         if (hasNewSubscription) {
             com.rentalio.anime.data.RewardQuotaManager.Snapshot current = (com.rentalio.anime.data.RewardQuotaManager.Snapshot) _snapshotFlow.getValue();
             long effective = getEffectiveAdFreeUntil();
-            _snapshotFlow.IIOOOOOOOOO(null, com.rentalio.anime.data.RewardQuotaManager.Snapshot.copy(current, 0, effective, 0, 0, 0, 0, false, false, false, 509));
+            _snapshotFlow.setValue(com.rentalio.anime.data.RewardQuotaManager.Snapshot.copy(current, 0, effective, 0, 0, 0, 0, false, false, false, 509));
         }
     }
 
@@ -191,7 +191,7 @@ public final class RewardQuotaManager {
             sp.edit().putBoolean(adFreeOverrideKey, override).apply();
         }
         com.rentalio.anime.data.RewardQuotaManager.Snapshot current = (com.rentalio.anime.data.RewardQuotaManager.Snapshot) _snapshotFlow.getValue();
-        _snapshotFlow.IIOOOOOOOOO(null, com.rentalio.anime.data.RewardQuotaManager.Snapshot.copy(current, 0, 0L, 0, 0, 0, 0, false, false, override, 255));
+        _snapshotFlow.setValue(com.rentalio.anime.data.RewardQuotaManager.Snapshot.copy(current, 0, 0L, 0, 0, 0, 0, false, false, override, 255));
     }
 
     public static boolean hasLicense() {
@@ -278,7 +278,7 @@ public final class RewardQuotaManager {
                         .putString(dayKey, today)
                         .putInt(todayWatchedKey, 0)
                         .apply();
-                _snapshotFlow.IIOOOOOOOOO(null, com.rentalio.anime.data.RewardQuotaManager.Snapshot.copy(current, 0, 0L, 0, limit, 0, 0, false, false, false, 498));
+                _snapshotFlow.setValue(com.rentalio.anime.data.RewardQuotaManager.Snapshot.copy(current, 0, 0L, 0, limit, 0, 0, false, false, false, 498));
             }
             return false;
         }
@@ -315,7 +315,7 @@ public final class RewardQuotaManager {
                 .putLong(nextResetKey, nextReset)
                 .apply();
 
-        _snapshotFlow.IIOOOOOOOOO(null, com.rentalio.anime.data.RewardQuotaManager.Snapshot.copy(current, 0, getEffectiveAdFreeUntil(), nextWatched, limit, 0, 0, false, false, false, 496));
+        _snapshotFlow.setValue(com.rentalio.anime.data.RewardQuotaManager.Snapshot.copy(current, 0, getEffectiveAdFreeUntil(), nextWatched, limit, 0, 0, false, false, false, 496));
         return true;
     }
 
@@ -370,7 +370,7 @@ public final class RewardQuotaManager {
             throw null;
         }
         int downloadCredits = sp3.getInt(downloadCreditsKey, 0);
-        _snapshotFlow.IIOOOOOOOOO(null, com.rentalio.anime.data.RewardQuotaManager.Snapshot.copy(current, 0, effectiveAdFreeUntil, todayWatched, dailyLimit, downloadCredits < 0 ? 0 : downloadCredits, getFreeDownloadsLeft(), false, false, false, 256));
+        _snapshotFlow.setValue(com.rentalio.anime.data.RewardQuotaManager.Snapshot.copy(current, 0, effectiveAdFreeUntil, todayWatched, dailyLimit, downloadCredits < 0 ? 0 : downloadCredits, getFreeDownloadsLeft(), false, false, false, 256));
     }
 
     public final void useFreeDownloads(Context context, int count) {
@@ -429,7 +429,7 @@ public final class RewardQuotaManager {
         com.rentalio.anime.data.RewardQuotaManager.Snapshot current = (com.rentalio.anime.data.RewardQuotaManager.Snapshot) _snapshotFlow.getValue();
         int newRemaining = 1 - newTodayUsed;
         if (newRemaining < 0) newRemaining = 0;
-        _snapshotFlow.IIOOOOOOOOO(null, com.rentalio.anime.data.RewardQuotaManager.Snapshot.copy(current, 0, 0L, 0, 0, newCredits, newRemaining, false, false, false, 463));
+        _snapshotFlow.setValue(com.rentalio.anime.data.RewardQuotaManager.Snapshot.copy(current, 0, 0L, 0, 0, newCredits, newRemaining, false, false, false, 463));
     }
 
     public final void addDownloadCredits(Context context, int count) {
@@ -454,7 +454,7 @@ public final class RewardQuotaManager {
         sp2.edit().putInt(downloadCreditsKey, newCredits).apply();
 
         com.rentalio.anime.data.RewardQuotaManager.Snapshot current = (com.rentalio.anime.data.RewardQuotaManager.Snapshot) _snapshotFlow.getValue();
-        _snapshotFlow.IIOOOOOOOOO(null, com.rentalio.anime.data.RewardQuotaManager.Snapshot.copy(current, 0, 0L, 0, 0, newCredits, 0, false, false, false, 495));
+        _snapshotFlow.setValue(com.rentalio.anime.data.RewardQuotaManager.Snapshot.copy(current, 0, 0L, 0, 0, newCredits, 0, false, false, false, 495));
     }
 
     public final void ensureInitialized(Context context) {
@@ -557,7 +557,7 @@ public final class RewardQuotaManager {
                 }
                 boolean adFreeOverride = sp11.getBoolean(adFreeOverrideKey, false);
 
-                _snapshotFlow.IIOOOOOOOOO(null, new com.rentalio.anime.data.RewardQuotaManager.Snapshot(coins, effectiveAdFreeUntil, todayWatched, dailyLimit, downloadCredits, freeDownloadsLeft, adFreePerm, adFreeBoundElsewhere, adFreeOverride));
+                _snapshotFlow.setValue(new com.rentalio.anime.data.RewardQuotaManager.Snapshot(coins, effectiveAdFreeUntil, todayWatched, dailyLimit, downloadCredits, freeDownloadsLeft, adFreePerm, adFreeBoundElsewhere, adFreeOverride));
                 initialized = true;
             }
         }
@@ -594,7 +594,7 @@ public final class RewardQuotaManager {
                 .apply();
 
         com.rentalio.anime.data.RewardQuotaManager.Snapshot current = (com.rentalio.anime.data.RewardQuotaManager.Snapshot) _snapshotFlow.getValue();
-        _snapshotFlow.IIOOOOOOOOO(null, com.rentalio.anime.data.RewardQuotaManager.Snapshot.copy(current, coins < 0 ? 0 : coins, getEffectiveAdFreeUntil(), todayWatched < 0 ? 0 : todayWatched, resolvedLimit, resolvedCredits, resolvedFree, adFreePerm, bindCleared, false, 256));
+        _snapshotFlow.setValue(com.rentalio.anime.data.RewardQuotaManager.Snapshot.copy(current, coins < 0 ? 0 : coins, getEffectiveAdFreeUntil(), todayWatched < 0 ? 0 : todayWatched, resolvedLimit, resolvedCredits, resolvedFree, adFreePerm, bindCleared, false, 256));
     }
 
     public static String getTodayDate() {

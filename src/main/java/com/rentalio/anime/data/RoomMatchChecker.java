@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.CoroutineContinuation;
 import unnamed.ContinuationLambda;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(
    c = "",
@@ -21,20 +23,20 @@ import unnamed.StringFogHolder;
 public final class RoomMatchChecker extends ContinuationLambda implements Function2 {
    public Object value;
 
-   public RoomMatchChecker(int arity, CoroutineContinuation continuation) {
+   public RoomMatchChecker(int arity, Continuation continuation) {
       super(arity, continuation);
    }
 
    @Override
-   public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> continuation) {
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
       RoomMatchChecker checker = new RoomMatchChecker(2, continuation);
       checker.value = value;
-      return (CoroutineContinuation)checker;
+      return (Continuation)checker;
    }
 
    @Override
    public final Object invoke(Object event, Object continuation) {
-      return ((RoomMatchChecker)this.create((RoomManager.RoomEvent)event, (CoroutineContinuation)continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+      return ((RoomMatchChecker)this.create((RoomManager.RoomEvent)event, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

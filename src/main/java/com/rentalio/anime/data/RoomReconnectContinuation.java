@@ -13,15 +13,18 @@ import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
 import unnamed.CoroutineHelpersKt;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
 import unnamed.NetworkAvailableCallback;
 import unnamed.NetworkCallbackCleaner;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "RoomManager.kt", l = {716, 722}, m = "invokeSuspend", v = 1)
 public final class RoomReconnectContinuation extends ContinuationLambda implements Function2 {
@@ -30,20 +33,20 @@ public final class RoomReconnectContinuation extends ContinuationLambda implemen
     public long J$0;
     public int label;
 
-    public RoomReconnectContinuation(int i, CoroutineContinuation continuation, String str) {
+    public RoomReconnectContinuation(int i, Continuation continuation, String str) {
         super(2, continuation);
         this.$attempt = i;
         this.$roomId = str;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new RoomReconnectContinuation(this.$attempt, continuation, this.$roomId);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RoomReconnectContinuation(this.$attempt, continuation, this.$roomId);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RoomReconnectContinuation) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((RoomReconnectContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
 import unnamed.ContinuationLambda;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DeferredImpl;
 import unnamed.FlowKt;
 import unnamed.FlowWrapper;
@@ -14,6 +14,9 @@ import unnamed.KotlinUnit;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.SubscribedFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
    c = "",
@@ -26,19 +29,19 @@ public final class RoomStateCollector extends ContinuationLambda implements Func
    public int label;
    public final DeferredImpl settled;
 
-   public RoomStateCollector(DeferredImpl settled, CoroutineContinuation continuation) {
+   public RoomStateCollector(DeferredImpl settled, Continuation continuation) {
       super(2, continuation);
       this.settled = settled;
    }
 
    @Override
-   public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> continuation) {
-      return (CoroutineContinuation)(new RoomStateCollector(this.settled, continuation));
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      return (Continuation)(new RoomStateCollector(this.settled, continuation));
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((RoomStateCollector)this.create((CoroutineContextOwner)scope, (CoroutineContinuation)continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+      return ((RoomStateCollector)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

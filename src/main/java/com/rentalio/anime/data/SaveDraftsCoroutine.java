@@ -21,18 +21,22 @@ import unnamed.CollectionUtilsKt;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ExtraHelper;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
 import unnamed.ListUtils;
 import unnamed.PathUtils2;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StreamCopier;
 import unnamed.StringFogHolder;
 import unnamed.StringMatcher;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 @DebugMetadata(c = "com.rentalio.anime.data.PostDraftStore$save$2", f = "PostDraftStore.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class SaveDraftsCoroutine extends ContinuationLambda implements Function2 {
@@ -41,7 +45,7 @@ public final class SaveDraftsCoroutine extends ContinuationLambda implements Fun
     public final DraftContainer.Draft draft;
     public final Context context;
 
-    public SaveDraftsCoroutine(Context context, ArrayList uris, DraftContainer.Draft draft, CoroutineContinuation completion) {
+    public SaveDraftsCoroutine(Context context, ArrayList uris, DraftContainer.Draft draft, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.uris = uris;
@@ -49,23 +53,23 @@ public final class SaveDraftsCoroutine extends ContinuationLambda implements Fun
     }
 
     @Override // unnamed.ContinuationLambda
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         ArrayList uris = this.uris;
         DraftContainer.Draft draft = this.draft;
         SaveDraftsCoroutine saveDraftsCoroutine = new SaveDraftsCoroutine(this.context, uris, draft, completion);
         saveDraftsCoroutine.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) saveDraftsCoroutine;
+        return (Continuation<Unit>) (Continuation) saveDraftsCoroutine;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveDraftsCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SaveDraftsCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.ContinuationLambda
     public final Object invokeSuspend(Object result) {
         try {
-            final CoroutineContextOwner scope = (CoroutineContextOwner) this.scope;
+            final CoroutineScope scope = (CoroutineScope) this.scope;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             DraftContainer.INSTANCE.getClass();
@@ -116,7 +120,7 @@ public final class SaveDraftsCoroutine extends ContinuationLambda implements Fun
                     } catch (Throwable th) {
                         outcome = ResultKt.createFailure(th);
                     }
-                    if (Result.exceptionOrNull(outcome) != null) {
+                    if (ResultSupport.exceptionOrNull(outcome) != null) {
                         targetFile.delete();
                     }
                 }

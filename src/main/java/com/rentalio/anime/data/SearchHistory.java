@@ -30,7 +30,7 @@ import unnamed.MatchResultHolder;
 import unnamed.MatchResultHolder.MatchResultGroups;
 import unnamed.Pair2;
 import unnamed.RadixChecks;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringBuilderTails;
 import unnamed.StringBuilders;
@@ -39,6 +39,7 @@ import unnamed.StringMatcher;
 import unnamed.StringTruncator;
 import unnamed.StringUtils2;
 import unnamed.TextConcat;
+import unnamed.ResultSupport;
 
 public final class SearchHistory {
 
@@ -93,7 +94,7 @@ public final class SearchHistory {
             result = ResultKt.createFailure(th);
         }
         // Fall back to the current time in hex when hashing fails.
-        if (Result.exceptionOrNull(result) != null) {
+        if (ResultSupport.exceptionOrNull(result) != null) {
             long currentTimeMillis = System.currentTimeMillis();
             RadixChecks.checkRadix(16);
             String l = Long.toString(currentTimeMillis, 16);

@@ -2,16 +2,16 @@ package com.rentalio.anime.data;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DispatchFunction1;
 import unnamed.ExtractorLoaderHelper;
 import unnamed.ResultKt;
 import unnamed.StringUtils2;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$searchUsers$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class SearchUsersSuspendLambda extends SuspendLambda implements Function2 {

@@ -30,9 +30,12 @@ import unnamed.OutcomeKt;
 import unnamed.StringFogHolder;
 import unnamed.StringResources;
 import unnamed.StringUtils2;
-import unnamed.SuspendMetadata;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-@SuspendMetadata(c = "com.rentalio.anime.data.BarrageClient$send$2", f = "BarrageClient.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.BarrageClient$send$2", f = "BarrageClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class SendBarrageCoroutine extends ContinuationLambda implements Function2 {
     public Object receiver;
     public final String message;
@@ -42,8 +45,8 @@ public final class SendBarrageCoroutine extends ContinuationLambda implements Fu
     public final long endTime;
     public final int type;
 
-    public SendBarrageCoroutine(String str, String str2, String str3, long j, long j2, int i, CoroutineContinuation<? super SendBarrageCoroutine> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public SendBarrageCoroutine(String str, String str2, String str3, long j, long j2, int i, Continuation<? super SendBarrageCoroutine> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.message = str;
         this.userName = str2;
         this.userId = str3;
@@ -53,15 +56,15 @@ public final class SendBarrageCoroutine extends ContinuationLambda implements Fu
     }
 
     @Override // unnamed.ContinuationLambda
-    public final CoroutineContinuation<KotlinUnit> create(Object receiver, CoroutineContinuation<?> coroutineContinuation) {
-        SendBarrageCoroutine sendBarrageCoroutine = new SendBarrageCoroutine(this.message, this.userName, this.userId, this.startTime, this.endTime, this.type, (CoroutineContinuation) coroutineContinuation);
+    public final Continuation<Unit> create(Object receiver, Continuation<?> coroutineContinuation) {
+        SendBarrageCoroutine sendBarrageCoroutine = new SendBarrageCoroutine(this.message, this.userName, this.userId, this.startTime, this.endTime, this.type, (Continuation) coroutineContinuation);
         sendBarrageCoroutine.receiver = receiver;
-        return (CoroutineContinuation<KotlinUnit>) ((CoroutineContinuation) sendBarrageCoroutine);
+        return (Continuation<Unit>) ((Continuation) sendBarrageCoroutine);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
-        return ((SendBarrageCoroutine) (Object) create((CoroutineContextOwner) o, (CoroutineContinuation) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SendBarrageCoroutine) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.ContinuationLambda

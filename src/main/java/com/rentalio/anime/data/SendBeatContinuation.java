@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ContinuationLambda;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.FlagHolder;
 import unnamed.KotlinUnit;
 import unnamed.LongRef;
@@ -20,6 +20,9 @@ import unnamed.NoWhenBranchMatchedException;
 import unnamed.Pair2;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.SyncManager$sendBeat$2", f = "SyncManager.kt", l = 230, m = "invokeSuspend", v = 1)
 public final class SendBeatContinuation extends ContinuationLambda implements Function2 {
@@ -29,8 +32,8 @@ public final class SendBeatContinuation extends ContinuationLambda implements Fu
     public final String $userId;
     public int label;
 
-    public SendBeatContinuation(final FlagHolder $flag, final LongRef $ttl, final Context $context, final String $userId, final CoroutineContinuation<? super SendBeatContinuation> completion) {
-        super(2, (CoroutineContinuation)completion);
+    public SendBeatContinuation(final FlagHolder $flag, final LongRef $ttl, final Context $context, final String $userId, final Continuation<? super SendBeatContinuation> completion) {
+        super(2, (Continuation)completion);
         this.$flag = $flag;
         this.$ttl = $ttl;
         this.$context = $context;
@@ -38,13 +41,13 @@ public final class SendBeatContinuation extends ContinuationLambda implements Fu
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(final Object value, final CoroutineContinuation<?> coroutineContinuation) {
-        return (CoroutineContinuation<KotlinUnit>)(CoroutineContinuation)new SendBeatContinuation(this.$flag, this.$ttl, this.$context, this.$userId, (CoroutineContinuation)coroutineContinuation);
+    public final Continuation<Unit> create(final Object value, final Continuation<?> coroutineContinuation) {
+        return (Continuation<Unit>)(Continuation)new SendBeatContinuation(this.$flag, this.$ttl, this.$context, this.$userId, (Continuation)coroutineContinuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((SendBeatContinuation)(Object)this.create((CoroutineContextOwner)o, (CoroutineContinuation)o2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SendBeatContinuation)(Object)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

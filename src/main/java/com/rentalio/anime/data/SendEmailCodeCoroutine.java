@@ -15,13 +15,17 @@ import unnamed.Closeables;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 @DebugMetadata(c = "com.rentalio.anime.data.AuthClient$sendEmailCode$2", f = "AuthClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class SendEmailCodeCoroutine extends ContinuationLambda implements Function2 {
@@ -29,28 +33,28 @@ public final class SendEmailCodeCoroutine extends ContinuationLambda implements 
     public final String $email;
     public final String $code;
 
-    public SendEmailCodeCoroutine(String email, String code, CoroutineContinuation<? super SendEmailCodeCoroutine> completion) {
-        super(2, (CoroutineContinuation) completion);
+    public SendEmailCodeCoroutine(String email, String code, Continuation<? super SendEmailCodeCoroutine> completion) {
+        super(2, (Continuation) completion);
         $email = email;
         $code = code;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
-        SendEmailCodeCoroutine coroutine = new SendEmailCodeCoroutine($email, $code, (CoroutineContinuation) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        SendEmailCodeCoroutine coroutine = new SendEmailCodeCoroutine($email, $code, (Continuation) completion);
         coroutine.L$0 = value;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SendEmailCodeCoroutine) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SendEmailCodeCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineContextOwner scope = (CoroutineContextOwner) L$0;
+            CoroutineScope scope = (CoroutineScope) L$0;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             ApiClient2 client = ApiClient2.INSTANCE;
@@ -126,7 +130,7 @@ public final class SendEmailCodeCoroutine extends ContinuationLambda implements 
                 }
                 outcome = ResultKt.createFailure(failure);
             }
-            Throwable error = Result.exceptionOrNull(outcome);
+            Throwable error = ResultSupport.exceptionOrNull(outcome);
             if (error != null) {
                 ApiClient2.INSTANCE.getClass();
                 outcome = ApiClient2.mapError(error);

@@ -14,13 +14,17 @@ import unnamed.CloseableKt;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 @DebugMetadata(c = "com.rentalio.anime.data.AuthClient$setActiveTitle$2", f = "AuthClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class SetActiveTitleCoroutine extends ContinuationLambda implements Function2 {
@@ -28,23 +32,23 @@ public final class SetActiveTitleCoroutine extends ContinuationLambda implements
     public Object scope;
     public final String title;
 
-    public SetActiveTitleCoroutine(String str, CoroutineContinuation<? super SetActiveTitleCoroutine> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public SetActiveTitleCoroutine(String str, Continuation<? super SetActiveTitleCoroutine> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
 
         this.title = str;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         String str = title;
-        SetActiveTitleCoroutine setActiveTitleCoroutine = new SetActiveTitleCoroutine(str, (CoroutineContinuation) coroutineContinuation);
+        SetActiveTitleCoroutine setActiveTitleCoroutine = new SetActiveTitleCoroutine(str, (Continuation) coroutineContinuation);
         setActiveTitleCoroutine.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) setActiveTitleCoroutine;
+        return (Continuation<Unit>) (Continuation) setActiveTitleCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetActiveTitleCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SetActiveTitleCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,7 +56,7 @@ public final class SetActiveTitleCoroutine extends ContinuationLambda implements
         Object result;
         Object apiResult;
         String str;
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) scope;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ApiClient2 apiClient = ApiClient2.instance;
@@ -91,7 +95,7 @@ public final class SetActiveTitleCoroutine extends ContinuationLambda implements
         } catch (Throwable th2) {
             result = ResultKt.createFailure(th2);
         }
-        Throwable error = Result.exceptionOrNull(result);
+        Throwable error = ResultSupport.exceptionOrNull(result);
         if (error != null) {
             ApiClient2.instance.getClass();
             result = ApiClient2.mapError(error);

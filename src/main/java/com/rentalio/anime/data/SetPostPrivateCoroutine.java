@@ -9,13 +9,16 @@ import org.json.JSONObject;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
 import unnamed.OptBooleanMapper;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.TextMeasureUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends the private flag of a post to /community/posts/{id}/private.
@@ -25,20 +28,20 @@ public final class SetPostPrivateCoroutine extends ContinuationLambda implements
     public final String $postId;
     public final boolean $isPrivate;
 
-    public SetPostPrivateCoroutine(CoroutineContinuation completion, String postId, boolean isPrivate) {
+    public SetPostPrivateCoroutine(Continuation completion, String postId, boolean isPrivate) {
         super(2, completion);
         this.$postId = postId;
         this.$isPrivate = isPrivate;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
-        return (CoroutineContinuation<KotlinUnit>)((CoroutineContinuation) new SetPostPrivateCoroutine(completion, this.$postId, this.$isPrivate));
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>)((Continuation) new SetPostPrivateCoroutine(completion, this.$postId, this.$isPrivate));
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SetPostPrivateCoroutine)(Object)this.create((CoroutineContextOwner)scope, (CoroutineContinuation)completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SetPostPrivateCoroutine)(Object)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

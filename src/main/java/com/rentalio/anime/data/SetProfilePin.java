@@ -7,21 +7,24 @@ import org.json.JSONObject;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.JsonBooleanParser;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.TextMeasureUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$setProfilePin$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class SetProfilePin extends ContinuationLambda implements Function2 {
     public final String postId;
     public final boolean pinned;
 
-    public SetProfilePin(CoroutineContinuation coroutineContinuation, String str, boolean z) {
+    public SetProfilePin(Continuation coroutineContinuation, String str, boolean z) {
         super(2, coroutineContinuation);
         this.postId = str;
         this.pinned = z;
@@ -29,11 +32,11 @@ public final class SetProfilePin extends ContinuationLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetProfilePin) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SetProfilePin) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         return new SetProfilePin(coroutineContinuation, this.postId, this.pinned);
     }
 

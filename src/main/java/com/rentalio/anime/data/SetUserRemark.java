@@ -8,32 +8,35 @@ import unnamed.ConcurrentSetFactory;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DispatchingLambda;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
 import unnamed.StringFogHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$setUserRemark$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class SetUserRemark extends ContinuationLambda implements Function2 {
     public final String remark;
     public final String userId;
 
-    public SetUserRemark(String str, String str2, CoroutineContinuation<? super SetUserRemark> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public SetUserRemark(String str, String str2, Continuation<? super SetUserRemark> continuation) {
+        super(2, (Continuation) continuation);
         this.remark = str;
         this.userId = str2;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> completion) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new SetUserRemark(this.remark, this.userId, (CoroutineContinuation) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SetUserRemark(this.remark, this.userId, (Continuation) completion);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((SetUserRemark) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SetUserRemark) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -16,41 +16,45 @@ import org.json.JSONObject;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringResources;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 @DebugMetadata(c = "com.rentalio.anime.data.AuthClient$setWornBadges$2", f = "AuthClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class SetWornBadgesCoroutine extends ContinuationLambda implements Function2 {
     public Object L$0;
     public final ArrayList badges;
 
-    public SetWornBadgesCoroutine(ArrayList arrayList, CoroutineContinuation coroutineContinuation) {
+    public SetWornBadgesCoroutine(ArrayList arrayList, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.badges = arrayList;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         SetWornBadgesCoroutine setWornBadgesCoroutine = new SetWornBadgesCoroutine(badges, coroutineContinuation);
         setWornBadgesCoroutine.L$0 = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) setWornBadgesCoroutine;
+        return (Continuation<Unit>) (Continuation) setWornBadgesCoroutine;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SetWornBadgesCoroutine) (Object) create((CoroutineContextOwner) coroutineScope, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SetWornBadgesCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineContextOwner coroutineScope = (CoroutineContextOwner) this.L$0;
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String strGetTokenForRequest = ApiClient2.getTokenForRequest(ApiClient2.instance);
@@ -95,7 +99,7 @@ public final class SetWornBadgesCoroutine extends ContinuationLambda implements 
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable exception = Result.exceptionOrNull(result);
+        Throwable exception = ResultSupport.exceptionOrNull(result);
         if (exception != null) {
             ApiClient2.instance.getClass();
             result = ApiClient2.mapError(exception);

@@ -5,30 +5,33 @@ import kotlin.jvm.functions.Function2;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
 import unnamed.ContinuationLambda;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.FlowKt;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
 import unnamed.StateFlowWrapper;
 import unnamed.StringFogHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.RoomManager$joinRoom$2$settled$1", f = "RoomManager.kt", l = 652, m = "invokeSuspend", v = 1)
 public final class SettledWaiter extends ContinuationLambda implements Function2 {
    public int label;
 
-   public SettledWaiter(int arity, CoroutineContinuation continuation) {
+   public SettledWaiter(int arity, Continuation continuation) {
       super(arity, continuation);
    }
 
    @Override
-   public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> continuation) {
-      return (CoroutineContinuation)(new SettledWaiter(2, continuation));
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      return (Continuation)(new SettledWaiter(2, continuation));
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((SettledWaiter)this.create((CoroutineContextOwner)scope, (CoroutineContinuation)continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+      return ((SettledWaiter)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -17,8 +17,8 @@ import unnamed.BaseDispatcher;
 import unnamed.BuilderAppender;
 import unnamed.BuilderHelpers;
 import unnamed.CommonHelpers;
-import unnamed.CoroutineHelpers;
-import unnamed.CoroutineSingletons;
+import unnamed.CoroutineLauncher;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.DataClassHelpers;
 import unnamed.DispatcherHolder;
 import unnamed.DispatcherProvider;
@@ -29,15 +29,15 @@ import unnamed.Intrinsics;
 import unnamed.RequestOnceContinuation;
 import unnamed.ResponseMapper;
 import unnamed.ResultChecks;
-import unnamed.Session;
-import unnamed.SessionStore;
+import unnamed.AuthConfig;
+import unnamed.AuthConfigFlows;
 import unnamed.SetHelpers;
 import unnamed.StringBuilders;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils;
-import unnamed.SuspendContinuation;
 import unnamed.TextConcat;
 import unnamed.UnexpectedResultError;
+import kotlin.coroutines.Continuation;
 
 public final class ShopRepository {
     public static final ShopRepository INSTANCE;
@@ -90,9 +90,9 @@ public final class ShopRepository {
     }
 
     public static final String currentToken(ShopRepository repository) {
-        Session session = SessionStore.current();
-        if (session.isValid()) {
-            return session.token;
+        AuthConfig session = AuthConfigFlows.getAuthConfig();
+        if (session.isConfigured()) {
+            return session.apiBaseUrl;
         }
         return null;
     }
@@ -147,7 +147,7 @@ public final class ShopRepository {
      * Sends the request for the given key, reusing one request id per key across retries.
      * The id is dropped after a success or after a failure whose code is in skipCodes.
      */
-    public final Object requestOnce(String requestKey, String requestId, SuspendContinuation continuation) {
+    public final Object requestOnce(String requestKey, String requestId, Continuation continuation) {
         try {
             RequestOnceContinuation state;
             resolve: {
@@ -198,7 +198,7 @@ public final class ShopRepository {
                 state.savedKey = requestKey;
                 state.label = 1;
                 BaseDispatcher unusedDispatcher = DispatcherHolder.instance;
-                result = CoroutineHelpers.withContext(DispatcherProvider.io, new ShopRequestBlock(path, body, mapper, null), state);
+                result = CoroutineLauncher.withContext(DispatcherProvider.io, new ShopRequestBlock(path, body, mapper, null), state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -568,5 +568,16 @@ public final class ShopRepository {
             return builder.append(", adFreePerm=").append(this.adFreePerm).append(", adFreeBoundElsewhere=")
                     .append(this.adFreeBoundElsewhere).append(")").toString();
         }
+    }
+
+    // ─── Other names the shop client's members are called by ───
+
+    /** The shop API base URL (the auth server's), null while not configured. */
+    public static String getCachedUserId(ShopRepository repository) {
+        return currentToken(repository);
+    }
+
+    public static ApiClient2.ApiResult.Failure parseFailure(ShopRepository repository, JSONObject json) {
+        return ApiClient2.parseErrorResult(ApiClient2.INSTANCE, json);
     }
 }

@@ -9,12 +9,15 @@ import unnamed.CachedTitle;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
 import unnamed.SafeListLoader;
 import unnamed.StringFogHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "Repo.kt", l = 244, m = "invokeSuspend", v = 1)
 public final class SourceManager$Search$Load$Fetch extends ContinuationLambda implements Function2 {
@@ -25,8 +28,8 @@ public final class SourceManager$Search$Load$Fetch extends ContinuationLambda im
     public Object L$0;
     public int label;
 
-    public SourceManager$Search$Load$Fetch(SourceRepository sourceRepository, CachedTitle cachedTitle, String str, int i, CoroutineContinuation<? super SourceManager$Search$Load$Fetch> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public SourceManager$Search$Load$Fetch(SourceRepository sourceRepository, CachedTitle cachedTitle, String str, int i, Continuation<? super SourceManager$Search$Load$Fetch> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.$repository = sourceRepository;
         this.$cachedTitle = cachedTitle;
         this.$query = str;
@@ -34,22 +37,22 @@ public final class SourceManager$Search$Load$Fetch extends ContinuationLambda im
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         String str = this.$query;
         int i = this.$page;
-        SourceManager$Search$Load$Fetch fetch = new SourceManager$Search$Load$Fetch(this.$repository, this.$cachedTitle, str, i, (CoroutineContinuation) coroutineContinuation);
+        SourceManager$Search$Load$Fetch fetch = new SourceManager$Search$Load$Fetch(this.$repository, this.$cachedTitle, str, i, (Continuation) coroutineContinuation);
         fetch.L$0 = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) fetch;
+        return (Continuation<Unit>) (Continuation) fetch;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SourceManager$Search$Load$Fetch) create((CoroutineContextOwner) obj, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SourceManager$Search$Load$Fetch) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.L$0;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) this.L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
@@ -65,7 +68,7 @@ public final class SourceManager$Search$Load$Fetch extends ContinuationLambda im
         }
         if (i != 1) {
             byte[] bArr = new byte[0];
-            StringFogHolder stringFogHolder = StringFogHolder.INSTANCE;
+            com.github.megatronking.stringfog.xor.StringFogImpl stringFogHolder = StringFogHolder.INSTANCE;
             throw new IllegalStateException(stringFogHolder.decrypt(bArr, new byte[0]));
         }
         ResultKt.throwOnFailure(obj);

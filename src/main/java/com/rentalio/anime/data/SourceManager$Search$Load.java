@@ -15,18 +15,21 @@ import unnamed.ChannelSource;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DelayKt;
 import unnamed.EmptyList;
 import unnamed.IntValueHolder;
 import unnamed.KeywordFilter;
 import unnamed.KotlinUnit;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.Semaphore;
 import unnamed.StringConcat;
 import unnamed.StringFogHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "Repo.kt", l = { 1458, 243 }, m = "invokeSuspend", v = 1)
 public final class SourceManager$Search$Load extends ContinuationLambda implements Function2 {
@@ -48,7 +51,7 @@ public final class SourceManager$Search$Load extends ContinuationLambda implemen
 
     public ChannelSource uiChannel;
 
-    public SourceManager$Search$Load(CachedTitle cachedTitle, String str, int i, ChannelSource channelSource, IntValueHolder intValueHolder, Context context, SourceRepository sourceRepository, CoroutineContinuation coroutineContinuation) {
+    public SourceManager$Search$Load(CachedTitle cachedTitle, String str, int i, ChannelSource channelSource, IntValueHolder intValueHolder, Context context, SourceRepository sourceRepository, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.$this_load = cachedTitle;
         this.$query = str;
@@ -66,25 +69,25 @@ public final class SourceManager$Search$Load extends ContinuationLambda implemen
     public final Context $appContext;
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         ChannelSource channelSource = this.$uiChannel;
         IntValueHolder intValueHolder = this.$semaphore;
         Context context = this.$appContext;
         SourceRepository sourceRepository = this.$repository;
         SourceManager$Search$Load sourceManager$Search$Load = new SourceManager$Search$Load(this.$this_load, this.$query, this.$page, channelSource, intValueHolder, context, sourceRepository, coroutineContinuation);
         sourceManager$Search$Load.L$0 = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) sourceManager$Search$Load;
+        return (Continuation<Unit>) (Continuation) sourceManager$Search$Load;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SourceManager$Search$Load) create((CoroutineContextOwner) obj, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SourceManager$Search$Load) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Context context = this.$appContext;
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) this.L$0;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) this.L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         String sourceKey;

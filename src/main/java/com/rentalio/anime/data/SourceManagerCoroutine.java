@@ -11,10 +11,10 @@ import unnamed.ChannelSource;
 import unnamed.CollectionSizes;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineHelpers;
-import unnamed.CoroutineSingletons;
+import unnamed.CoroutineLauncher;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CoroutineUtilsKt;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DispatcherHolder;
 import unnamed.IntDefaults;
 import unnamed.IntValueHolder;
@@ -22,9 +22,12 @@ import unnamed.IoDispatcher;
 import unnamed.KotlinUnit;
 import unnamed.MainDispatcher;
 import unnamed.MathUtils3;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "", f = "Repo.kt", l = {269}, m = "invokeSuspend", v = 1)
 public final class SourceManagerCoroutine extends ContinuationLambda implements Function2 {
@@ -36,8 +39,8 @@ public final class SourceManagerCoroutine extends ContinuationLambda implements 
     public final String sourceKey;
     public final int position;
 
-    public SourceManagerCoroutine(Context context, Boolean bool, String str, int i, CoroutineContinuation<? super SourceManagerCoroutine> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public SourceManagerCoroutine(Context context, Boolean bool, String str, int i, Continuation<? super SourceManagerCoroutine> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
 
         this.context = context;
         this.includeHidden = bool;
@@ -46,17 +49,17 @@ public final class SourceManagerCoroutine extends ContinuationLambda implements 
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         String str = sourceKey;
         int intValue = position;
-        SourceManagerCoroutine sourceManagerCoroutine = new SourceManagerCoroutine(context, includeHidden, str, intValue, (CoroutineContinuation) coroutineContinuation);
+        SourceManagerCoroutine sourceManagerCoroutine = new SourceManagerCoroutine(context, includeHidden, str, intValue, (Continuation) coroutineContinuation);
         sourceManagerCoroutine.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) sourceManagerCoroutine;
+        return (Continuation<Unit>) (Continuation) sourceManagerCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SourceManagerCoroutine) (Object) create((ChannelSource) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SourceManagerCoroutine) (Object) create((ChannelSource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -96,8 +99,8 @@ public final class SourceManagerCoroutine extends ContinuationLambda implements 
             ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
             for (Object obj2 : list) {
                 MainDispatcher mainDispatcher = DispatcherHolder.mainDispatcher;
-                IoDispatcher ioDispatcher = IoDispatcher.IO;
-                arrayList.add(CoroutineHelpers.launch(channelSource, ioDispatcher, null, new SourceManagerCoroutineBlock((CachedTitle) obj2, sourceKey, position, channelSource, intValueHolder, context, sourceRepository, null), 2));
+                CoroutineDispatcher ioDispatcher = IoDispatcher.IO;
+                arrayList.add(CoroutineLauncher.launch(channelSource, ioDispatcher, null, new SourceManagerCoroutineBlock((CachedTitle) obj2, sourceKey, position, channelSource, intValueHolder, context, sourceRepository, null), 2));
             }
             scope = null;
             label = 1;

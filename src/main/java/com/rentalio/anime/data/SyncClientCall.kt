@@ -6,14 +6,14 @@ import org.json.JSONObject
 import unnamed.AuthConfigFlows
 import unnamed.StringFogHolder
 
-internal suspend fun syncClientCall(path: String, method: String, body: JSONObject?): ApiClient.ApiResult {
+internal suspend fun syncClientCall(path: String, method: String, body: JSONObject?): ApiClient2.ApiResult<*> {
     val config = AuthConfigFlows.getAuthConfig()
     val baseUrl = config.takeIf { it.isConfigured }?.apiBaseUrl
-        ?: return ApiClient.ApiResult.Failure(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()))
+        ?: return ApiClient2.ApiResult.Failure(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()))
     val auth = AuthStore.stateFlow.value
     val token = auth.token
     if (token.isBlank() || auth.isGuest) {
-        return ApiClient.ApiResult.Failure(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()))
+        return ApiClient2.ApiResult.Failure(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()))
     }
     return try {
         val request = Request.Builder()
@@ -29,20 +29,30 @@ internal suspend fun syncClientCall(path: String, method: String, body: JSONObje
             }
             .build()
         HttpClients.client.newCall(request).execute().use { response ->
-            val json = ApiClient.parseJsonResponse(response)
+            val json = ApiClient.parseJsonResponse(ApiClient.instance, response)
             if (json.optBoolean(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), false)) {
-                ApiClient.ApiResult.Success(json)
+                ApiClient2.ApiResult.Success(json)
             } else {
                 if (response.code >= 500 ||
                     response.code == 426 ||
                     response.code == 429) {
-                    ApiClient.ApiResult.Failure(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), json.optString(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf())))
+                    ApiClient2.ApiResult.Failure(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), json.optString(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf())))
                 } else {
-                    ApiClient.ApiResult.Failure(json.optString(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf())), json.optString(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf())))
+                    ApiClient2.ApiResult.Failure(json.optString(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf())), json.optString(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf())))
                 }
             }
         }
     } catch (e: Throwable) {
-        ApiClient.ApiResult.Failure(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), ApiClient.mapError(e).message)
+        ApiClient2.ApiResult.Failure(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), ApiClient.mapError(e).message)
     }
+}
+
+/** SyncRepository.request's call ([syncClientCall]) as a coroutine body run on the IO dispatcher. */
+class SyncClientCall(
+    private val path: String,
+    private val method: String,
+    private val body: JSONObject?,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = syncClientCall(path, method, body)
 }

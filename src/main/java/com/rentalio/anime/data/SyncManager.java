@@ -28,15 +28,14 @@ import unnamed.ContextScope;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineHelpers;
+import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeKt;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DelayHelper;
 import unnamed.Dispatcher;
 import unnamed.DispatcherHolder;
 import unnamed.EmptySet;
-import unnamed.FlowState;
 import unnamed.FolderComparator;
 import unnamed.HistoryTombTask;
 import unnamed.IoDispatcher;
@@ -60,7 +59,7 @@ import unnamed.PushFavoritesContinuation;
 import unnamed.PushHistoryNowContinuation;
 import unnamed.PushWatchStatsNowContinuation;
 import unnamed.ResultChecks;
-import unnamed.ScopeContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.SetExtensionsKt;
 import unnamed.SetFactory;
 import unnamed.SortComparator;
@@ -69,9 +68,11 @@ import unnamed.StringConcat;
 import unnamed.StringFogHolder;
 import unnamed.StringFormatUtils;
 import unnamed.StringUtils2;
-import unnamed.SuspendContinuation;
 import unnamed.TombComparator;
 import unnamed.WatchHistory;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 本地与云端的同步：观看统计、历史、收藏、收藏夹，以及本地删除墓碑的推送。
@@ -118,7 +119,7 @@ public final class SyncManager {
         INSTANCE = new SyncManager();
         JobElement job = JobFactory.supervisorJob();
         Dispatcher dispatcher = DispatcherHolder.dispatcher;
-        syncScope = CoroutineScopeKt.create(ScopeContext.INSTANCE.combiner.plus(job,
+        syncScope = CoroutineScopeKt.create(CoroutineContext.INSTANCE.combiner.plus(job,
                 IoDispatcher.IO));
         syncInProgress = new AtomicBoolean(false);
         pendingLock = new Object();
@@ -178,7 +179,7 @@ public final class SyncManager {
         return pair;
     }
 
-    public static final Object pushWatchStats(SyncManager manager, Context ctx, String owner, SuspendContinuation continuation) {
+    public static final Object pushWatchStats(SyncManager manager, Context ctx, String owner, Continuation continuation) {
         try {
             PushWatchStatsNowContinuation frame;
             l1: {
@@ -205,7 +206,7 @@ public final class SyncManager {
                     if (!inProgress.compareAndSet(false, true)) {
                         return KotlinUnit.INSTANCE;
                     }
-                    KotlinUnit unit;
+                    Unit unit;
                     try {
                         WatchStatsStore.prepare(ctx, owner);
                         WatchStatsStore.Payload payload = WatchStatsStore.buildPayload(ctx, owner);
@@ -290,18 +291,18 @@ public final class SyncManager {
                 final class PruneTask extends ContinuationLambda implements Function2 {
                     public int label;
 
-                    public PruneTask(CoroutineContinuation continuation) {
+                    public PruneTask(Continuation continuation) {
                         super(2, continuation);
                     }
 
                     @Override
-                    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> continuation) {
-                        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new PruneTask(continuation);
+                    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                        return (Continuation<Unit>) (Continuation) new PruneTask(continuation);
                     }
 
                     @Override
                     public final Object invoke(Object scope, Object continuation) {
-                        return ((PruneTask) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) continuation))
+                        return ((PruneTask) (Object) create((CoroutineScope) scope, (Continuation) continuation))
                                 .invokeSuspend(KotlinUnit.INSTANCE);
                     }
 
@@ -331,7 +332,7 @@ public final class SyncManager {
                     }
                 }
                 PruneTask task = new PruneTask(null);
-                CoroutineHelpers.launch(syncScope, null, null, task, 3);
+                CoroutineLauncher.launch(syncScope, null, null, task, 3);
                 return;
             }
         }
@@ -378,11 +379,11 @@ public final class SyncManager {
             SyncManager.pendingSecondary = 0L;
             lastFlushUptime = SystemClock.uptimeMillis();
         }
-        CoroutineHelpers.launch(syncScope, null, null, new SyncManager$FlushStatsTask(secondaryLarger, total, context, owner, null),
+        CoroutineLauncher.launch(syncScope, null, null, new SyncManager$FlushStatsTask(secondaryLarger, total, context, owner, null),
                 3);
     }
 
-    public static final Object syncFavorites(SyncManager manager, Context ctx, SuspendContinuation continuation) {
+    public static final Object syncFavorites(SyncManager manager, Context ctx, Continuation continuation) {
         Context context = ctx;
         PushFavoritesContinuation frame;
         l1: {
@@ -785,16 +786,10 @@ public final class SyncManager {
     }
 
     public static void republishFavorites() {
-        synchronized (FavoritesStore.INSTANCE) {
-            FlowState favoritesState = FavoritesStore.favoritesState;
-            ArrayList favorites = FavoritesStore.sortFavorites((List) FavoritesStore.favorites.getValue());
-            favoritesState.updateState(null, favorites);
-            FlowState foldersState = FavoritesStore.foldersState;
-            List folders = FavoritesStore.sortFolders((List) FavoritesStore.folders.getValue());
-            foldersState.updateState(null, folders);
-            FlowState markedIdsState = FavoritesStore.markedIdsState;
-            HashSet ids = FavoritesStore.collectIds((List) FavoritesStore.markedItems.getValue());
-            markedIdsState.updateState(null, ids);
+        synchronized (FavoriteStore.instance) {
+            FavoriteStore.setItems((List) FavoriteStore.allItems.getValue());
+            FavoriteStore.setFolders((List) FavoriteStore.allFolders.getValue());
+            FavoriteStore.updateSourceKeys((List) FavoriteStore.itemIdsLiveData.getValue());
         }
     }
 
@@ -828,18 +823,18 @@ public final class SyncManager {
         final class FavoritesSyncTask extends ContinuationLambda implements Function2 {
             public int label;
 
-            public FavoritesSyncTask(CoroutineContinuation<? super FavoritesSyncTask> continuation) {
-                super(2, (CoroutineContinuation) continuation);
+            public FavoritesSyncTask(Continuation<? super FavoritesSyncTask> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> continuation) {
-                return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new FavoritesSyncTask((CoroutineContinuation) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new FavoritesSyncTask((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((FavoritesSyncTask) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) continuation))
+                return ((FavoritesSyncTask) (Object) create((CoroutineScope) scope, (Continuation) continuation))
                         .invokeSuspend(KotlinUnit.INSTANCE);
             }
 
@@ -874,14 +869,14 @@ public final class SyncManager {
                 return KotlinUnit.INSTANCE;
             }
         }
-        favoritesFlushJob = CoroutineHelpers.launch(syncScope, null, null, new FavoritesSyncTask(null), 3);
+        favoritesFlushJob = CoroutineLauncher.launch(syncScope, null, null, new FavoritesSyncTask(null), 3);
     }
 
     public static SharedPreferences getPrefs(Context context) {
         return context.getApplicationContext().getSharedPreferences(PREF_SYNC, 0);
     }
 
-    public static final Object syncHistory(SyncManager manager, Context ctx, SuspendContinuation continuation) {
+    public static final Object syncHistory(SyncManager manager, Context ctx, Continuation continuation) {
         Context context = ctx;
         PushHistoryNowContinuation frame;
         l1: {
@@ -1155,7 +1150,7 @@ public final class SyncManager {
         String owner = ownerKey();
         if (owner.length() != 0) {
             Context applicationContext = context.getApplicationContext();
-            CoroutineHelpers.launch(syncScope, null, null, new HistoryTombTask(null, applicationContext, owner), 3);
+            CoroutineLauncher.launch(syncScope, null, null, new HistoryTombTask(null, applicationContext, owner), 3);
         }
         if (!canSync()) {
             return;
@@ -1169,18 +1164,18 @@ public final class SyncManager {
         final class HistorySyncTask extends ContinuationLambda implements Function2 {
             public int label;
 
-            public HistorySyncTask(CoroutineContinuation<? super HistorySyncTask> continuation) {
-                super(2, (CoroutineContinuation) continuation);
+            public HistorySyncTask(Continuation<? super HistorySyncTask> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> continuation) {
-                return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new HistorySyncTask((CoroutineContinuation) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new HistorySyncTask((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((HistorySyncTask) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) continuation))
+                return ((HistorySyncTask) (Object) create((CoroutineScope) scope, (Continuation) continuation))
                         .invokeSuspend(KotlinUnit.INSTANCE);
             }
 
@@ -1220,7 +1215,7 @@ public final class SyncManager {
                 return KotlinUnit.INSTANCE;
             }
         }
-        historyFlushJob = CoroutineHelpers.launch(syncScope, null, null, new HistorySyncTask(null), 3);
+        historyFlushJob = CoroutineLauncher.launch(syncScope, null, null, new HistorySyncTask(null), 3);
     }
 
     /** 已登录且非游客时返回账号 id，否则返回空串。 */
@@ -1252,7 +1247,7 @@ public final class SyncManager {
                 if (owner.length() != 0) {
                     putTombs(appContext, COLLECTION_TYPE, owner, filtered);
                     SyncManager$PruneFavoritesTask task = new SyncManager$PruneFavoritesTask(null, appContext, owner);
-                    CoroutineHelpers.launch(syncScope, null, null, task, 3);
+                    CoroutineLauncher.launch(syncScope, null, null, task, 3);
                     return;
                 }
             }
@@ -1260,7 +1255,7 @@ public final class SyncManager {
     }
 
     /** 逐条向云端推送墓碑，成功后从本地移除；遇到 {@link #SKIP_CODES} 中的错误码则停止本轮。 */
-    public final Object pruneTombs(Context ctx, String type, String owner, SuspendContinuation continuation) {
+    public final Object pruneTombs(Context ctx, String type, String owner, Continuation continuation) {
         PruneTombsContinuation frame;
         l1: {
             if (continuation instanceof PruneTombsContinuation) {
@@ -1463,7 +1458,7 @@ public final class SyncManager {
                     Collection ids = (Collection) CollectionUtilsKt.listOf(id);
                     putTombs(appContext, FOLDER_TYPE, owner, ids);
                     SyncManager$PruneFoldersTask task = new SyncManager$PruneFoldersTask(null, appContext, owner);
-                    CoroutineHelpers.launch(syncScope, null, null, task, 3);
+                    CoroutineLauncher.launch(syncScope, null, null, task, 3);
                     return;
                 }
             }
@@ -1484,7 +1479,7 @@ public final class SyncManager {
             if (owner.length() != 0) {
                 putTombs(appContext, HISTORY_TYPE, owner, filtered);
                 SyncManager$PruneHistoryTask task = new SyncManager$PruneHistoryTask(null, appContext, owner);
-                CoroutineHelpers.launch(syncScope, null, null, task, 3);
+                CoroutineLauncher.launch(syncScope, null, null, task, 3);
             }
         }
     }
@@ -1512,5 +1507,31 @@ public final class SyncManager {
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // ─── 其他调用名 ───
+
+    public static final ContextScope SCOPE = syncScope;
+
+    /** 账号变化后按当前账号重新发布收藏、收藏夹与导入标记。 */
+    public static void flushAllQueues() {
+        republishFavorites();
+    }
+
+    public static String syncUserKey() {
+        return ownerKey();
+    }
+
+    public static SharedPreferences syncPrefs(Context context) {
+        return getPrefs(context);
+    }
+
+    /** 离开前台时立即推送观看统计与历史（及未同步的收藏）。 */
+    public static void flushNow(Context context) {
+        flushHistoryNow(context);
+    }
+
+    public static Pair2 currentTotals() {
+        return snapshotPending();
     }
 }

@@ -30,6 +30,9 @@ import unnamed.llOOlIOOOOO;
 import unnamed.llloIloOOOO;
 import unnamed.oIOIOlOOOOO;
 import unnamed.olOoooIOOOO;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * 同步API仓库 – 封装所有云端同步HTTP调用
@@ -45,12 +48,12 @@ public final class SyncRepository {
         JSON_MEDIA_TYPE = companion.get(StringFogHolder.instance.decrypt(encoded, new byte[]{}));
     }
 
-    public static Object request(String method, String path, JSONObject body, lIolIIOOOOO completion) {
+    public static Object request(String method, String path, JSONObject body, Continuation completion) {
         oIOIOlOOOOO coroutineContext = IIIOolOOOOO.OOOOOOOOOOO;
         return IIIOoloOOOO.OIOOOOOOOOO(IOloOlOOOOO.oIOOOOOOOOO, new SyncClientCall(path, method, body, null), completion);
     }
 
-    public final Object fetchFavorites(String owner, lIolIIOOOOO completion) {
+    public final Object fetchFavorites(String owner, Continuation completion) {
         FetchFavoritesContinuation continuation;
         // Reuse the caller's continuation when resuming, else start a new one
         resume: {
@@ -65,7 +68,7 @@ public final class SyncRepository {
             continuation = new FetchFavoritesContinuation(this, completion);
         }
         Object result = continuation.result;
-        llOOlIOOOOO suspended = llOOlIOOOOO.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation.label;
         if (label != 0) {
             if (label != 1) {
@@ -87,7 +90,7 @@ public final class SyncRepository {
         }
         SyncClient.ApiResult res = (SyncClient.ApiResult) result;
         if (res instanceof SyncClient.ApiResult.Success) {
-            olOoooIOOOO unit = olOoooIOOOO.OOOOOOOOOOO;
+            Unit unit = Unit.INSTANCE;
             return new SyncClient.ApiResult.Success<>(unit);
         }
         if (res instanceof SyncClient.ApiResult.Failure) {
@@ -96,7 +99,7 @@ public final class SyncRepository {
         throw new OIooOIoOOOO(0);
     }
 
-    public final Object fetchFavoriteFolders(String owner, lIolIIOOOOO completion) {
+    public final Object fetchFavoriteFolders(String owner, Continuation completion) {
         FetchFolderContinuation continuation;
         // Reuse the caller's continuation when resuming, else start a new one
         resume: {
@@ -111,7 +114,7 @@ public final class SyncRepository {
             continuation = new FetchFolderContinuation(this, completion);
         }
         Object result = continuation.result;
-        llOOlIOOOOO suspended = llOOlIOOOOO.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation.label;
         if (label != 0) {
             if (label != 1) {
@@ -133,7 +136,7 @@ public final class SyncRepository {
         }
         SyncClient.ApiResult res = (SyncClient.ApiResult) result;
         if (res instanceof SyncClient.ApiResult.Success) {
-            olOoooIOOOO unit = olOoooIOOOO.OOOOOOOOOOO;
+            Unit unit = Unit.INSTANCE;
             return new SyncClient.ApiResult.Success<>(unit);
         }
         if (res instanceof SyncClient.ApiResult.Failure) {
@@ -142,7 +145,7 @@ public final class SyncRepository {
         throw new OIooOIoOOOO(0);
     }
 
-    public final Object syncLibrary(ArrayList items, ArrayList folders, lIolIIOOOOO completion) {
+    public final Object syncLibrary(ArrayList items, ArrayList folders, Continuation completion) {
         try {
             SyncLibraryContinuation continuation;
             // Reuse the caller's continuation when resuming, else start a new one
@@ -158,7 +161,7 @@ public final class SyncRepository {
                 continuation = new SyncLibraryContinuation(this, completion);
             }
             Object result = continuation.result;
-            llOOlIOOOOO suspended = llOOlIOOOOO.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = continuation.label;
             if (label != 0) {
                 if (label != 1) {
@@ -196,7 +199,7 @@ public final class SyncRepository {
                     for (String folderId : item.folderIds) {
                         folderIds.put(folderId);
                     }
-                    olOoooIOOOO unit = olOoooIOOOO.OOOOOOOOOOO;
+                    Unit unit = Unit.INSTANCE;
                     JSONObject withFolders = itemJson.put(foldersKey, folderIds);
                     itemArray.put(withFolders.put(
                             StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{}),
@@ -305,7 +308,7 @@ public final class SyncRepository {
         }
     }
 
-    public final Object saveProgress(PrefsWriter.ProgressRequest progress, lIolIIOOOOO completion) {
+    public final Object saveProgress(PrefsWriter.ProgressRequest progress, Continuation completion) {
         try {
             SaveProgressContinuation continuation;
             // Reuse the caller's continuation when resuming, else start a new one
@@ -321,7 +324,7 @@ public final class SyncRepository {
                 continuation = new SaveProgressContinuation(this, completion);
             }
             Object result = continuation.result;
-            llOOlIOOOOO suspended = llOOlIOOOOO.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = continuation.label;
             if (label != 0) {
                 if (label != 1) {
@@ -378,7 +381,7 @@ public final class SyncRepository {
         }
     }
 
-    public final Object uploadRecords(ArrayList items, lIolIIOOOOO completion) {
+    public final Object uploadRecords(ArrayList items, Continuation completion) {
         try {
             UploadRecordsContinuation continuation;
             // Reuse the caller's continuation when resuming, else start a new one
@@ -394,7 +397,7 @@ public final class SyncRepository {
                 continuation = new UploadRecordsContinuation(this, completion);
             }
             Object result = continuation.result;
-            llOOlIOOOOO suspended = llOOlIOOOOO.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = continuation.label;
             if (label != 0) {
                 if (label != 1) {
@@ -516,7 +519,7 @@ public final class SyncRepository {
         }
     }
 
-    public final Object fetchHistory(String owner, lIolIIOOOOO completion) {
+    public final Object fetchHistory(String owner, Continuation completion) {
         DelHistoryContinuation continuation;
         // Reuse the caller's continuation when resuming, else start a new one
         resume: {
@@ -531,7 +534,7 @@ public final class SyncRepository {
             continuation = new DelHistoryContinuation(this, completion);
         }
         Object result = continuation.result;
-        llOOlIOOOOO suspended = llOOlIOOOOO.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation.label;
         if (label != 0) {
             if (label != 1) {
@@ -553,7 +556,7 @@ public final class SyncRepository {
         }
         SyncClient.ApiResult res = (SyncClient.ApiResult) result;
         if (res instanceof SyncClient.ApiResult.Success) {
-            olOoooIOOOO unit = olOoooIOOOO.OOOOOOOOOOO;
+            Unit unit = Unit.INSTANCE;
             return new SyncClient.ApiResult.Success<>(unit);
         }
         if (res instanceof SyncClient.ApiResult.Failure) {
@@ -562,7 +565,7 @@ public final class SyncRepository {
         throw new OIooOIoOOOO(0);
     }
 
-    public final Object updateSettings(boolean pause, long until, lIolIIOOOOO completion) {
+    public final Object updateSettings(boolean pause, long until, Continuation completion) {
         try {
             WatchBeatContinuation continuation;
             // Reuse the caller's continuation when resuming, else start a new one
@@ -578,7 +581,7 @@ public final class SyncRepository {
                 continuation = new WatchBeatContinuation(this, completion);
             }
             Object result = continuation.result;
-            llOOlIOOOOO suspended = llOOlIOOOOO.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = continuation.label;
             if (label != 0) {
                 if (label != 1) {

@@ -16,14 +16,18 @@ import unnamed.CharsetHolder2;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringResources;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 /**
  * GET /shop/theme/{id}/file with the bearer token. Returns the file bytes on
@@ -34,26 +38,26 @@ public final class ThemeDownloadCoroutine extends ContinuationLambda implements 
     public Object receiver;
     public final String $itemId;
 
-    public ThemeDownloadCoroutine(String itemId, CoroutineContinuation<? super ThemeDownloadCoroutine> completion) {
-        super(2, (CoroutineContinuation) completion);
+    public ThemeDownloadCoroutine(String itemId, Continuation<? super ThemeDownloadCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.$itemId = itemId;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
-        ThemeDownloadCoroutine obj = new ThemeDownloadCoroutine(this.$itemId, (CoroutineContinuation) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        ThemeDownloadCoroutine obj = new ThemeDownloadCoroutine(this.$itemId, (Continuation) completion);
         obj.receiver = value;
-        return (CoroutineContinuation<KotlinUnit>) ((CoroutineContinuation) obj);
+        return (Continuation<Unit>) ((Continuation) obj);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ThemeDownloadCoroutine)(Object)this.create((CoroutineContextOwner)scope, (CoroutineContinuation)completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ThemeDownloadCoroutine)(Object)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineContextOwner scope = (CoroutineContextOwner) this.receiver;
+        CoroutineScope scope = (CoroutineScope) this.receiver;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         String userId = ShopRepository.getCachedUserId(ShopRepository.INSTANCE);
@@ -113,7 +117,7 @@ public final class ThemeDownloadCoroutine extends ContinuationLambda implements 
         } catch (Throwable e2) {
             outcome = ResultKt.createFailure(e2);
         }
-        Throwable exceptionOrNull = Result.exceptionOrNull(outcome);
+        Throwable exceptionOrNull = ResultSupport.exceptionOrNull(outcome);
         if (exceptionOrNull != null) {
             outcome = ApiClient2.mapError(exceptionOrNull);
         }

@@ -56,8 +56,8 @@ class UploadAvatarCoroutine(
                 } else {
                     ApiClient2.ApiResult.Success(
                         ApiClient2.AvatarUpload(
-                            avatarVer = root.optLong(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), System.currentTimeMillis()),
-                            favoriteSynced = root.optBoolean(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), false)
+                            root.optLong(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), System.currentTimeMillis()),
+                            root.optBoolean(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), false)
                         )
                     )
                 }

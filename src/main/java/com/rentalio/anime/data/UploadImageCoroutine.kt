@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.ByteArrayLambda
+import unnamed.SourceParseFunction
 import unnamed.StringFogHolder
 import unnamed.StringUtils
 
@@ -34,7 +34,7 @@ class UploadImageCoroutine(
                 )
                 .build()
             ApiClient.getSecondaryClient().newCall(request).execute().use { resp ->
-                AnimeJsonMapper.parseResponse(resp, ByteArrayLambda(bytes, 0))
+                AnimeJsonMapper.parseResponse(resp, SourceParseFunction(bytes, 0))
             }
         } catch (t: Throwable) {
             ApiClient2.mapError(t)

@@ -8,11 +8,14 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ItemMapper;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend body of [CommunityClient]'s userPosts: requests one page of a user's posts.
@@ -26,7 +29,7 @@ public final class UserPostsRequest extends ContinuationLambda implements Functi
     /** Page number requested. */
     public final int page;
 
-    public UserPostsRequest(int i, CoroutineContinuation coroutineContinuation, String str) {
+    public UserPostsRequest(int i, Continuation coroutineContinuation, String str) {
         super(2, coroutineContinuation);
         this.userId = str;
         this.page = i;
@@ -35,17 +38,17 @@ public final class UserPostsRequest extends ContinuationLambda implements Functi
     @Override
 
     @NotNull
-    public final CoroutineContinuation<KotlinUnit> create(@Nullable Object obj, @NotNull CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> coroutineContinuation) {
         String userId = this.userId;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new UserPostsRequest(this.page, coroutineContinuation, userId);
+        return (Continuation<Unit>) (Continuation) new UserPostsRequest(this.page, coroutineContinuation, userId);
     }
 
     @Override
 
     @Nullable
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineContinuation<KotlinUnit> continuation = create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Continuation<Unit> continuation = create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return ((UserPostsRequest) (Object) continuation).invokeSuspend(unit);
     }
 

@@ -5,10 +5,13 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.FlowMapper;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads one page of a user's community replies.
@@ -18,20 +21,20 @@ public final class UserRepliesContinuation extends ContinuationLambda implements
     public final String userId;
     public final int page;
 
-    public UserRepliesContinuation(int page, CoroutineContinuation continuation, String userId) {
+    public UserRepliesContinuation(int page, Continuation continuation, String userId) {
         super(2, continuation);
         this.userId = userId;
         this.page = page;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new UserRepliesContinuation(this.page, continuation, this.userId);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new UserRepliesContinuation(this.page, continuation, this.userId);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UserRepliesContinuation) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((UserRepliesContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

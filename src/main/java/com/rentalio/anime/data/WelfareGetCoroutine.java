@@ -11,39 +11,43 @@ import unnamed.Closeables;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 @DebugMetadata(c = "com.rentalio.anime.data.WelfareClient$get$2", f = "WelfareClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class WelfareGetCoroutine extends ContinuationLambda implements Function2 {
     public Object L$0;
     public final String $path;
 
-    public WelfareGetCoroutine(String path, CoroutineContinuation<? super WelfareGetCoroutine> completion) {
-        super(2, (CoroutineContinuation) completion);
+    public WelfareGetCoroutine(String path, Continuation<? super WelfareGetCoroutine> completion) {
+        super(2, (Continuation) completion);
         $path = path;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
-        WelfareGetCoroutine coroutine = new WelfareGetCoroutine($path, (CoroutineContinuation) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        WelfareGetCoroutine coroutine = new WelfareGetCoroutine($path, (Continuation) completion);
         coroutine.L$0 = value;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((WelfareGetCoroutine) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((WelfareGetCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineContextOwner scope = (CoroutineContextOwner) this.L$0;
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         String baseUrl = WelfareApi.getBaseUrl();
@@ -111,7 +115,7 @@ public final class WelfareGetCoroutine extends ContinuationLambda implements Fun
             }
             outcome = ResultKt.createFailure(failure);
         }
-        Throwable error = Result.exceptionOrNull(outcome);
+        Throwable error = ResultSupport.exceptionOrNull(outcome);
         if (error != null) {
             ApiClient2.INSTANCE.getClass();
             outcome = ApiClient2.mapError(error);

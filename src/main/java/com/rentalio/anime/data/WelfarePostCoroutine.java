@@ -14,13 +14,17 @@ import unnamed.CloseableKt;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ResultSupport;
 
 @DebugMetadata(c = "com.rentalio.anime.data.WelfareClient$post$2", f = "WelfareClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class WelfarePostCoroutine extends ContinuationLambda implements Function2 {
@@ -29,31 +33,31 @@ public final class WelfarePostCoroutine extends ContinuationLambda implements Fu
     public final String path;
     public final JSONObject body;
 
-    public WelfarePostCoroutine(String str, JSONObject jSONObject, CoroutineContinuation<? super WelfarePostCoroutine> coroutineContinuation) {
-        super(2, (CoroutineContinuation) coroutineContinuation);
+    public WelfarePostCoroutine(String str, JSONObject jSONObject, Continuation<? super WelfarePostCoroutine> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
 
         this.path = str;
         this.body = jSONObject;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object obj, CoroutineContinuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         String str = path;
         JSONObject jSONObject = body;
-        WelfarePostCoroutine welfarePostCoroutine = new WelfarePostCoroutine(str, jSONObject, (CoroutineContinuation) coroutineContinuation);
+        WelfarePostCoroutine welfarePostCoroutine = new WelfarePostCoroutine(str, jSONObject, (Continuation) coroutineContinuation);
         welfarePostCoroutine.scope = obj;
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) welfarePostCoroutine;
+        return (Continuation<Unit>) (Continuation) welfarePostCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WelfarePostCoroutine) (Object) create((CoroutineContextOwner) obj, (CoroutineContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((WelfarePostCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object result;
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) scope;
+        CoroutineScope coroutineContextOwner = (CoroutineScope) scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String baseUrl = WelfareApi.getBaseUrl();
@@ -86,7 +90,7 @@ public final class WelfarePostCoroutine extends ContinuationLambda implements Fu
         } catch (Throwable th2) {
             result = ResultKt.createFailure(th2);
         }
-        Throwable error = Result.exceptionOrNull(result);
+        Throwable error = ResultSupport.exceptionOrNull(result);
         if (error != null) {
             ApiClient2.instance.getClass();
             result = ApiClient2.mapError(error);

@@ -11,13 +11,16 @@ import org.json.JSONObject;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
 import unnamed.LoadException;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that requests a reward and applies the grant, or falls
@@ -29,20 +32,20 @@ public final class WelfareSyncContinuation extends ContinuationLambda implements
     public final int settlementExp;
     public final Context context;
 
-    public WelfareSyncContinuation(int settlementExp, CoroutineContinuation continuation, Context context) {
+    public WelfareSyncContinuation(int settlementExp, Continuation continuation, Context context) {
         super(2, continuation);
         this.settlementExp = settlementExp;
         this.context = context;
     }
 
     @Override
-    public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new WelfareSyncContinuation(this.settlementExp, continuation, this.context);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new WelfareSyncContinuation(this.settlementExp, continuation, this.context);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((WelfareSyncContinuation) (Object) create((CoroutineContextOwner) scope, (CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((WelfareSyncContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

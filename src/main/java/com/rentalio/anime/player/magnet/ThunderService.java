@@ -25,7 +25,7 @@ import unnamed.ActionHandler4;
 import unnamed.DownloadTask3;
 import unnamed.FileUtils;
 import unnamed.MagnetPlayback;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;

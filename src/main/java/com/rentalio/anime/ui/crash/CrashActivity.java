@@ -1,5 +1,6 @@
 package com.rentalio.anime.ui.crash;
 
+import unnamed.NodeCacheUtil;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Process;
@@ -18,7 +19,7 @@ import unnamed.OOOIoIOOOOO;
 import unnamed.StringFogHolder;
 import unnamed.ThemePrefs;
 import unnamed.lIIIllOOOOO;
-import unnamed.lIoIoIOOOOO;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.lOIOIOIOOOO;
 import unnamed.lOIoIlOOOOO;
 import unnamed.lOOIoIOOOOO;
@@ -26,6 +27,7 @@ import unnamed.llloIloOOOO;
 import unnamed.oOIIIoOOOOO;
 import unnamed.olOoooIOOOO;
 import unnamed.ooIOIOIOOOO;
+import kotlin.Result;
 
 public final class CrashActivity extends OOOIoIOOOOO {
     public static final int DEFAULT_FLAG;
@@ -107,7 +109,7 @@ public final class CrashActivity extends OOOIoIOOOOO {
             } catch (Throwable th) {
                 objCreateFailure = llloIloOOOO.OOOOOOOOOOO(th);
             }
-            if (objCreateFailure instanceof IlloIloOOOO.OOOOOOOOOOO) {
+            if (objCreateFailure instanceof Result.Failure) {
                 objCreateFailure = null;
             }
             String str2 = (String) objCreateFailure;
@@ -121,6 +123,6 @@ public final class CrashActivity extends OOOIoIOOOOO {
                 logContent = "";
             }
         }
-        lOOIoIOOOOO.OOOOOOOOOOO(this, new lIoIoIOOOOO(859680110, new CrashScreenContent(logContent, booleanExtra, this), true));
+        lOOIoIOOOOO.OOOOOOOOOOO(this, NodeCacheUtil.composableLambdaInstance(859680110, new CrashScreenContent(logContent, booleanExtra, this), true));
     }
 }

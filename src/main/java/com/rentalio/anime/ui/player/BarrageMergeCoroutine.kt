@@ -1,5 +1,7 @@
 package com.rentalio.anime.ui.player
 
+import unnamed.MutableState2
+
 class BarrageMergeCoroutine(
     private val localBarrages: List<BarrageMessage>,
     private val baseBarrages: MutableState2<List<BarrageMessage>>,

@@ -9,7 +9,7 @@ import com.rentalio.anime.cast.CastController
 import com.rentalio.anime.cast.CastController.CastStatus
 import unnamed.FeatureFlagHolder
 import unnamed.MutableState2
-import unnamed.State
+import androidx.compose.runtime.State
 import unnamed.ToastUtils
 import unnamed.WarnLog
 

@@ -2,8 +2,7 @@ package com.rentalio.anime.ui.player
 
 import com.rentalio.anime.data.RoomClient
 import unnamed.MutableState2
-import unnamed.ValueSource
-
+import androidx.compose.runtime.State as ValueSource
 /**
  * 房间状态为空时清掉 sourceRetried
  */

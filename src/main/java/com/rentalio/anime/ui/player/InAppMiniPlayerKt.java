@@ -1,5 +1,6 @@
 package com.rentalio.anime.ui.player;
 
+import androidx.compose.ui.Alignment;
 import android.app.Activity;
 import android.content.Context;
 
@@ -21,26 +22,25 @@ import unnamed.BoxKt;
 import unnamed.Brush4;
 import unnamed.ColorKey;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUiNode;
-import unnamed.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerError;
 import unnamed.ComposerKey;
-import unnamed.Continuation;
-import unnamed.CoroutineScope2;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CoroutineUtilsKt;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DispatchFunction5;
 import unnamed.DispatchingFunction22;
 import unnamed.Intrinsics;
 import unnamed.MiniHostUpdate;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.MultiCaseFunction3;
 import unnamed.NavBackStackEntry;
 import unnamed.PlayerColors;
 import unnamed.PlayerPageSlotUpdate;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ReflectionHelper;
 import unnamed.ResultKt;
 import unnamed.RouteStoreOwner;
@@ -51,7 +51,8 @@ import unnamed.SwitchLambda1;
 import unnamed.SwitchLambda3;
 import unnamed.TextStyles2;
 import unnamed.ThemeTokens;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class InAppMiniPlayerKt {
 
@@ -84,11 +85,11 @@ public final class InAppMiniPlayerKt {
         int dirty2 = (changed & 0x6000) == 0 ? dirty | (startRestartGroup.changedInstance(newSession) ? 16384 : 8192) : dirty;
         // The body is skipped only when bit 0 is clear and all five slots read unchanged:
         // 2|16|128|1024|8192 = 9362.
-        if (startRestartGroup.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (startRestartGroup.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             // The factory is remembered, so the same instance reaches viewModel on every
             // recomposition.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 SwitchLambda1 initializer = new SwitchLambda1(4);
@@ -170,18 +171,18 @@ public final class InAppMiniPlayerKt {
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(2052439284);
-                BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion.INSTANCE, 1.0F),
+                BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                         PlayerColors.BACKDROP, BackgroundShape.DEFAULT), startRestartGroup, 6);
                 startRestartGroup.endReplaceGroup();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block receives the caller's original changed value, not the computed
             // dirty bits.
-            endRestartGroup.block = new PlayerPageSlotUpdate(entry, nav, key, visible, newSession, changed);
+            endRestartGroup.updateScope(new PlayerPageSlotUpdate(entry, nav, key, visible, newSession, changed));
         }
     }
 
@@ -203,7 +204,7 @@ public final class InAppMiniPlayerKt {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((ShowSessionEffect) (Object) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((ShowSessionEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -235,7 +236,7 @@ public final class InAppMiniPlayerKt {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((StartMiniEffect) (Object) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((StartMiniEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -278,7 +279,7 @@ public final class InAppMiniPlayerKt {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((BindSessionEffect) (Object) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((BindSessionEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -326,12 +327,12 @@ public final class InAppMiniPlayerKt {
      */
     public static final void InAppMiniPlayer(Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(507554892);
-        RecomposeScopeImpl endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         Function2 updateBlock;
-        if (startRestartGroup.shouldExecute(i & 1, i != 0)) {
+        if (startRestartGroup.shouldExecute(i != 0, i & 1)) {
             Unit unit = Unit.INSTANCE;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new SwitchLambda3(3);
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -344,7 +345,7 @@ public final class InAppMiniPlayerKt {
                 endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
                     updateBlock = new DispatchingFunction22(i);
-                    endRestartGroup.block = updateBlock;
+                    endRestartGroup.updateScope(updateBlock);
                     return;
                 }
                 return;
@@ -354,7 +355,7 @@ public final class InAppMiniPlayerKt {
                 endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
                     updateBlock = new MultiCaseFunction3(i, 5);
-                    endRestartGroup.block = updateBlock;
+                    endRestartGroup.updateScope(updateBlock);
                     return;
                 }
                 return;
@@ -381,7 +382,7 @@ public final class InAppMiniPlayerKt {
             return;
         }
         updateBlock = new DispatchFunction5(i, 6);
-        endRestartGroup.block = updateBlock;
+        endRestartGroup.updateScope(updateBlock);
     }
 
     /**
@@ -391,7 +392,7 @@ public final class InAppMiniPlayerKt {
     public static final void MiniHost(RouteStoreOwner routeStoreOwner, Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(-1675484280);
         int i3 = (startRestartGroup.changed(routeStoreOwner) ? 4 : 2) | i;
-        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if (startRestartGroup.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             // May be null. The start effect then opens the route instead of trying
             // picture-in-picture.
             Activity findActivity = CoroutineUtilsKt.findActivity((Context) startRestartGroup.consume(AndroidCompositionLocals.LocalContext));
@@ -399,19 +400,19 @@ public final class InAppMiniPlayerKt {
             boolean ownerChanged = (i3 & 0xe) == 4;
             boolean z = startRestartGroup.changedInstance(findActivity) | ownerChanged;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (z || rememberedValue == Composer.Companion.Empty) {
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new StartMiniEffect(routeStoreOwner, findActivity, null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             // Keyed on the owner only. A different Activity rebuilds the lambda but does not
             // restart the effect.
             TextStyles2.LaunchedEffect(startRestartGroup, routeStoreOwner, (Function2) rememberedValue);
-            Modifier hostModifier = SizeKt.fillMaxSizeDefault(Modifier.Companion.INSTANCE, 0);
-            Brush4 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.Alignments.BOTTOM_LEFT, false);
+            Modifier hostModifier = SizeKt.fillMaxSizeDefault(Modifier.Companion, 0);
+            Brush4 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             ComposerKey composerKeyCurrentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierFactory.materialize(startRestartGroup, hostModifier);
-            ColorKey constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present. throwApplierError always throws,
             // so the throw null after it never runs.
             if (startRestartGroup.getApplier() == null) {
@@ -426,18 +427,18 @@ public final class InAppMiniPlayerKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeNodeSetter.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            ComposeNodeSetter.set(startRestartGroup, composerKeyCurrentCompositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            ComposeNodeSetter.set(startRestartGroup, compositeKeyHash, ComposeUiNode.Companion.SetCompositeKeyHash);
-            ComposeNodeSetter.update(startRestartGroup, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion);
-            ComposeNodeSetter.set(startRestartGroup, modifierMaterialize, ComposeUiNode.Companion.SetModifier);
+            ComposeNodeSetter.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeSetter.set(startRestartGroup, composerKeyCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeSetter.set(startRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeNodeSetter.update(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(startRestartGroup, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             BoxContent.render(0, routeStoreOwner.routeFlow, startRestartGroup);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MiniHostUpdate(i, 0, routeStoreOwner);
+            endRestartGroup.updateScope(new MiniHostUpdate(i, 0, routeStoreOwner));
         }
     }
 }

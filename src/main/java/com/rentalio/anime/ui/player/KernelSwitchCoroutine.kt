@@ -1,5 +1,7 @@
 package com.rentalio.anime.ui.player
 
+import unnamed.MutableState2
+import androidx.compose.runtime.State as ValueSource
 import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.FloatState

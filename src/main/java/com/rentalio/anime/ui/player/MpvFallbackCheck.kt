@@ -7,8 +7,7 @@ import unnamed.HostListStore
 import unnamed.MutableState2
 import unnamed.PlayerUi
 import unnamed.ServiceLocator
-import unnamed.ValueSource
-
+import androidx.compose.runtime.State as ValueSource
 /**
  * 播放链接 host 是否曾 MPV 失败 — 预防性直接走 EXO
  */

@@ -1,6 +1,7 @@
 package com.rentalio.anime.ui.player
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import unnamed.BarrageMessage
 import unnamed.DanmuFetchContinuation
@@ -9,8 +10,7 @@ import unnamed.MutableState2
 import unnamed.PlayerUi
 import unnamed.SourceTitleLambda
 import unnamed.StringUtils2
-import unnamed.ValueSource
-
+import androidx.compose.runtime.State as ValueSource
 /**
  * Blank id, disabled barrage or a negative currentIndex each leave an empty list, never the
  * previous one.
@@ -35,12 +35,12 @@ internal suspend fun playerLoadSuspend(
     }
     // The title is set before the loading flag goes up, so it stays even if the barrage fetch
     // below fails.
-    val title: String = withContext(IoDispatcher.IO, SourceTitleLambda(null, context, sourceKey))
+    val title: String = withContext(IoDispatcher.IO, SourceTitleLambda(null, context, sourceKey) as suspend CoroutineScope.() -> String)
     titleState.value = title
     loadingState.value = true
     // The loading flag is cleared whether the fetch succeeds or fails.
     val danmu: List<BarrageMessage> = try {
-        withContext(IoDispatcher.IO, DanmuFetchContinuation(null, context, sourceKey, animeId))
+        withContext(IoDispatcher.IO, DanmuFetchContinuation(null, context, sourceKey, animeId) as suspend CoroutineScope.() -> List<BarrageMessage>)
     } finally {
         loadingState.value = false
     }

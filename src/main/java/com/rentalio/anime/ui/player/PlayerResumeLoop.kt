@@ -5,8 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import unnamed.MutableState2
 import unnamed.Player2
-import unnamed.State
-
+import androidx.compose.runtime.State
 /**
  * While `gateOpen` is set, marks an autostart as pending and keeps playback
  * paused by polling the player every 120 ms until the coroutine is cancelled.

@@ -11,7 +11,7 @@ import unnamed.MutableValue
 import unnamed.PlayerEngineKind
 import unnamed.PlayerUiState
 import unnamed.PlayerViewModel
-import unnamed.ValueSource
+import androidx.compose.runtime.State as ValueSource
 import unnamed.delay
 import unnamed.mainToast
 

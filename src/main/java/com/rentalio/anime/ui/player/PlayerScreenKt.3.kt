@@ -18,7 +18,7 @@ import unnamed.PlayerListener
 import unnamed.PlayerUi
 import unnamed.PlayerViewModel2
 import unnamed.ShowSkipStore
-import unnamed.ValueSource
+import androidx.compose.runtime.State as ValueSource
 import unnamed.VideoSize2
 import unnamed.ViewUtils4
 

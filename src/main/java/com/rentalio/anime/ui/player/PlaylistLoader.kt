@@ -7,7 +7,7 @@ import unnamed.ContextNotifier
 import unnamed.MutableState2
 import unnamed.Pair2
 import unnamed.PlayerSettings
-import unnamed.State
+import androidx.compose.runtime.State
 import unnamed.StreamFetchCoroutine
 import unnamed.StringFogHolder
 

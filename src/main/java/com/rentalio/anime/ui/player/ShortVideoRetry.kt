@@ -10,8 +10,7 @@ import unnamed.PlayerListener
 import unnamed.PlayerUi
 import unnamed.PlayerViewModel2
 import unnamed.ServiceLocator
-import unnamed.ValueSource
-
+import androidx.compose.runtime.State as ValueSource
 internal suspend fun shortVideoRetry(
     ctx: Context,
     ui: ValueSource<PlayerUi>,

@@ -1,5 +1,6 @@
 package com.rentalio.anime.ui.player
 
+import unnamed.MutableState2
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration

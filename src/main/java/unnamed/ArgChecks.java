@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the names its callers use. */
+public final class ArgChecks {
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/**
+ * Hands on to library functions (foundation-layout Arrangement.spacedBy) under the name the compiled call sites use.
+ * Functions with Dp or Color parameters go through ComposeShim.
+ */
+public final class Arrangements {
+    private Arrangements() {
+    }
+
+    public static Arrangement.HorizontalOrVertical spaced(float space) {
+        return ComposeShim.arrangementSpacedBy(space);
+    }
+
+    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
+        return ComposeShim.arrangementSpacedBy(space);
+    }
+}

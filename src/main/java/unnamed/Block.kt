@@ -1,0 +1,10 @@
+package unnamed
+
+/** Remote config, block section: whether blocking is on and the two lists RemoteConfigModel reads. */
+data class Block(
+    @JvmField val enabled: Boolean = true,
+    @JvmField val keywords: List<String> = emptyList(),
+    @JvmField val users: List<String> = emptyList(),
+) {
+    constructor(unused: Int) : this()
+}

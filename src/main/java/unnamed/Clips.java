@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+/**
+ * Hands on to library functions (ui ClipKt) under the name the compiled call sites use.
+ * Functions with Dp or Color parameters go through ComposeShim.
+ */
+public final class Clips {
+    private Clips() {
+    }
+
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * kotlin.collections.CollectionsKt.addAll under the merged name the compiled callers use.
+ */
+public final class CollectionAdds {
+    private CollectionAdds() {
+    }
+
+    public static <T> boolean addAll(java.util.Collection<? super T> items, Iterable<? extends T> elements) {
+        return kotlin.collections.CollectionsKt.addAll(items, elements);
+    }
+}

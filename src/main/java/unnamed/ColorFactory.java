@@ -1,0 +1,78 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
+
+/**
+ * Hands on to library functions (foundation BackgroundKt, ui-unit TextUnitKt (sp)) under the name the compiled call sites use.
+ * Functions with Dp or Color parameters go through ComposeShim.
+ */
+public final class ColorFactory {
+    private ColorFactory() {
+    }
+
+    public static Modifier applyBackground(Modifier modifier, long color, Shape shape) {
+        return ComposeShim.modifierBackground(modifier, color, shape);
+    }
+
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return ComposeShim.modifierBackground(modifier, color, shape);
+    }
+
+    public static long fontSize(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long getSp(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long lineHeight(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long sp(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spDecimal(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spDouble(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spFraction(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spInt(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long textSize(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long textSizeDecimal(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long textSizeOf(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long textUnit(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long toSp(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long toSpFraction(double value) {
+        return TextUnitKt.getSp(value);
+    }
+}

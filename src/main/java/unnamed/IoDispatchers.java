@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** The library's IO dispatcher under the name its callers use. */
+public final class IoDispatchers {
+    public static final CoroutineDispatcher io = Dispatchers.getIO();
+    public static final CoroutineDispatcher IO = Dispatchers.getIO();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * kotlin.collections.CollectionsKt.collectionSizeOrDefault under the merged name the compiled callers use.
+ */
+public final class IterableSizes {
+    private IterableSizes() {
+    }
+
+    public static <T> int collectionSizeOrDefault(Iterable<? extends T> items, int defaultValue) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultValue);
+    }
+
+    public static <T> int sizeOrDefault(Iterable<? extends T> items, int defaultValue) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultValue);
+    }
+}

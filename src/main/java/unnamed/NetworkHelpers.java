@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * kotlin.text.StringsKt.isBlank under the merged name the compiled callers use.
+ */
+public final class NetworkHelpers {
+    private NetworkHelpers() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}

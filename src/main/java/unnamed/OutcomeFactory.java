@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Kotlin's result helpers (kotlin.ResultKt) under the names its callers use. */
+public final class OutcomeFactory {
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Hands on to library functions (foundation-layout PaddingKt) under the name the compiled call sites use.
+ * Functions with Dp or Color parameters go through ComposeShim.
+ */
+public final class Paddings {
+    private Paddings() {
+    }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return ComposeShim.modifierPadding(modifier, all);
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return ComposeShim.modifierPadding(modifier, horizontal, vertical, 0);
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return ComposeShim.modifierPadding(modifier, start, top, end, bottom, 0);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return ComposeShim.modifierPadding(modifier, all);
+    }
+
+    public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ComposeShim.modifierPadding(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ComposeShim.modifierPadding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ComposeShim.modifierPadding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ComposeShim.modifierPadding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ComposeShim.modifierPadding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return ComposeShim.modifierPadding(modifier, horizontal, vertical, 0);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ComposeShim.modifierPadding(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ComposeShim.modifierPadding(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ComposeShim.modifierPadding(modifier, start, top, end, bottom, defaults);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+/**
+ * Remote config, update section (RemoteConfigModel.parseUpdate): the offered version and its two download links, in
+ * the order the parser passes them. [altPrimary] and [altSecondary] replace the links on the alternate channel.
+ */
+data class PurchaseRequest(
+    @JvmField val version: Int = 1,
+    @JvmField val versionName: String = "",
+    @JvmField val versionCode: Int = 0,
+    @JvmField val force: Boolean = false,
+    @JvmField val backupUrl: String = "",
+    @JvmField val releaseNotes: String = "",
+    @JvmField val releaseDate: String = "",
+    @JvmField val backupMode: String = "",
+    @JvmField val skipUrl: String = "",
+    @JvmField val skipMode: String = "",
+    @JvmField val altPrimary: String = "",
+    @JvmField val altSecondary: String = "",
+) {
+    @JvmField
+    val text: String = versionName
+
+    @JvmField
+    val number: Int = versionCode
+
+    constructor(unused: Int) : this()
+
+    companion object {
+        /** A copy with the two download links replaced (RemoteConfigModel's alternate channel). */
+        @JvmStatic
+        fun `copy$default`(src: PurchaseRequest, backupUrl: String, skipUrl: String, mask: Int): PurchaseRequest =
+            src.copy(backupUrl = backupUrl, skipUrl = skipUrl)
+    }
+}

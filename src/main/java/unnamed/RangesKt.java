@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * kotlin.ranges.RangesKt.coerceIn (the callers name the stdlib facade without its package).
+ */
+public final class RangesKt {
+    private RangesKt() {
+    }
+
+    public static int coerceIn(int receiver, int minimumValue, int maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(receiver, minimumValue, maximumValue);
+    }
+
+    public static long coerceIn(long receiver, long minimumValue, long maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(receiver, minimumValue, maximumValue);
+    }
+
+    public static float coerceIn(float receiver, float minimumValue, float maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(receiver, minimumValue, maximumValue);
+    }
+
+    public static double coerceIn(double receiver, double minimumValue, double maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(receiver, minimumValue, maximumValue);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Kotlin's result helpers (kotlin.ResultKt) under the names its callers use. */
+public final class Result2 {
+    public static Throwable exceptionOf(Object result) {
+        return ResultSupport.exceptionOrNull(result);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Hands on to library functions (foundation-layout SizeKt) under the name the compiled call sites use.
+ * Functions with Dp or Color parameters go through ComposeShim.
+ */
+public final class SizeKt {
+    private SizeKt() {
+    }
+
+    public static Modifier fillMax(Modifier modifier, float fraction) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, fraction);
+    }
+
+    public static Modifier fillMaxHeight(Modifier modifier, float fraction) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, fraction);
+    }
+
+    public static Modifier fillMaxSize(Modifier modifier, float fraction) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, fraction);
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return ComposeShim.modifierHeight(modifier, height);
+    }
+
+    public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
+        return ComposeShim.modifierHeightIn(modifier, min, max, defaults);
+    }
+
+    public static Modifier requiredSize(Modifier modifier, float size) {
+        return ComposeShim.modifierRequiredSize(modifier, size);
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return ComposeShim.modifierSize(modifier, size);
+    }
+
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return ComposeShim.modifierSize(modifier, width, height);
+    }
+
+    public static Modifier width(Modifier modifier, float width) {
+        return ComposeShim.modifierWidth(modifier, width);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * kotlin.text.StringsKt.trim under the merged name the compiled callers use.
+ */
+public final class TextHelpers {
+    private TextHelpers() {
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    /** Kotlin's inline String.trim(): StringsKt.trim(CharSequence) as a String. */
+    public static String trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
+    }
+}

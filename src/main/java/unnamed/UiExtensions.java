@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
+
+/**
+ * Hands on to library functions (foundation BackgroundKt, ui-unit TextUnitKt (sp)) under the name the compiled call sites use.
+ * Functions with Dp or Color parameters go through ComposeShim.
+ */
+public final class UiExtensions {
+    private UiExtensions() {
+    }
+
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return ComposeShim.modifierBackground(modifier, color, shape);
+    }
+
+    public static long sp(double value) {
+        return TextUnitKt.getSp(value);
+    }
+}

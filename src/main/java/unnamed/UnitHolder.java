@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The library's Unit under the name its callers use. */
+public final class UnitHolder {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+}
